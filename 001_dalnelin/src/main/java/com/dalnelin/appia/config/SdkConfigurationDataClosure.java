@@ -1,0 +1,8 @@
+package com.dalnelin.appia.config;
+
+/**
+ * Holds no members.
+ */
+class SdkConfigurationDataClosure
+{
+}

@@ -1,0 +1,35 @@
+package com.dalnelin.appia.ef.session.pluginpoint;
+
+import com.dalnelin.appia.ef.PluginManager;
+import com.dalnelin.appia.ef.PluginPointInfo;
+import com.dalnelin.appia.ef.session.OutboundPostValidationPlugin;
+import com.dalnelin.appia.ef.session.SessionPlugin;
+import com.dalnelin.appia.ef.session.SessionPluginPoint;
+import com.dalnelin.javatoolkit.message.MessageObject;
+
+public class OutboundPostValidationPluginPoint extends DefaultSessionPluginPoint implements SessionPluginPoint {
+    public OutboundPostValidationPluginPoint(String protocol_type, String protocol_version, String session_name) {
+        super("OutboundPostValidationPluginPoint", OutboundPostValidationPlugin.class, protocol_type, protocol_version, session_name);
+        PluginManager.getInstance().registerPluginPoint(this);
+    }
+
+    public void processOutboundMessagePostValidation(MessageObject message) {
+        PluginPointInfo[] plugins = getPluginPointInfos();
+        if (plugins.length > 0) {
+            long ets = PluginPointInfo.getTimestamp();
+            for (int i = plugins.length - 1; i >= 0; i--) {
+                PluginPointInfo info = plugins[i];
+                OutboundPostValidationPlugin plugin = (OutboundPostValidationPlugin) info.getPlugin();
+                try {
+                    plugin.processOutboundMessagePostValidation(message, m_ccx);
+                    ets = info.updateExecutionStats(ets);
+                } catch (Exception ex) {
+                    logStackTrace(ex, info);
+                    ets = info.updateFailureStats(ets);
+                }
+            }
+        }
+    }
+
+    final SessionPlugin.CallContext m_ccx = new SessionPlugin.CallContext(this);
+}

@@ -1,0 +1,7 @@
+package com.dalnelin.appia.middleware;
+
+/**
+ * Empty class with no members.
+ */
+class DeliveryManagerClosure
+{}

@@ -1,0 +1,7 @@
+package com.dalnelin.appia.protocols;
+
+/**
+ * Holds no state or members.
+ */
+class ConfigurationContextClosure {
+}

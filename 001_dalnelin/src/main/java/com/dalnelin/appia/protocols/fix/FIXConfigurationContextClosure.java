@@ -1,0 +1,7 @@
+package com.dalnelin.appia.protocols.fix;
+
+/**
+ * Has no members.
+ */
+class FIXConfigurationContextClosure {
+}

@@ -1,0 +1,6 @@
+package com.dalnelin.appia.rtr;
+
+/**
+ * Empty package-private class with no members.
+ */
+class ParameterTableFactoryClosure {}

@@ -1,0 +1,6 @@
+package com.dalnelin.cluster.socket;
+
+/**
+ * Empty package-private class with no members.
+ */
+class SocketClusterBusClosure {}

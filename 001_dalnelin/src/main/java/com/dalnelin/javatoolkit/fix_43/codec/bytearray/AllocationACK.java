@@ -1,0 +1,29 @@
+package com.dalnelin.javatoolkit.fix_43.codec.bytearray;
+
+import static com.dalnelin.javatoolkit.fix_43.codec.bytearray.Fix_43AttributeCodecs.*;
+
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixAttributeCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodecPart;
+import com.dalnelin.javatoolkit.fix_43.Fix43Constants;
+
+class AllocationACK {
+	static
+	{
+		FixCodec encodor = m_protocolCodecs.addMessageCodec(Fix43Constants.AllocationACK);
+		// PartyID leads each entry, so it marks where a new party starts.
+		encodor.addAttributeGroupCodec(Fix43Constants.NoPartyIDs, FixCodecPart.BODY, new FixAttributeCodec[]{
+				PartyID,
+				PartyIDSource,
+				PartyRole,
+				PartySubID
+		});
+	}
+ 
+	/**
+	 * Has no body. Calling it forces the static registration above to run.
+	 */
+	static void load()
+	{
+	}
+}

@@ -1,0 +1,250 @@
+package com.dalnelin.javatoolkit.fix_44.codec.bytearray;
+
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixAttributeCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodecPart;
+import com.dalnelin.javatoolkit.fix_44.Fix44Constants;
+
+/**
+ * Registers the FIX 4.4 CollateralResponse message codec. Its group layout matches
+ * CollateralRequest entry for entry, so a change to a shared group such as NoLegs or NoUnderlyings
+ * usually needs making in both classes.
+ */
+class CollateralResponse
+{
+   /**
+    * Nested groups are registered before the groups that contain them, because the outer arrays
+    * refer to the FixAttributeCodec values those earlier calls return.
+    */
+   static 
+   {
+      // CollateralResponse
+      FixCodec m_codec = Fix_44AttributeCodecs.m_protocolCodecs.addMessageCodec(
+         Fix44Constants.CollateralResponse);
+      
+      // CollateralResponse Body Attributes.
+      
+      FixAttributeCodec NoPartySubIDs = m_codec.addAttributeGroupCodec(Fix44Constants.NoPartySubIDs,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.PartySubID,
+         	Fix_44AttributeCodecs.PartySubIDType
+      } );
+     
+      
+      // Each party entry ends with the nested NoPartySubIDs group after PartyRole; that group has
+      // to be created earlier in this block.
+      m_codec.addAttributeGroupCodec(Fix44Constants.NoPartyIDs,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.PartyID,
+         	Fix_44AttributeCodecs.PartyIDSource,
+         	Fix_44AttributeCodecs.PartyRole,
+         	NoPartySubIDs
+      } );
+     
+      
+      // The flat groups from here on nest nothing, so their codecs are not stored.
+      m_codec.addAttributeGroupCodec(Fix44Constants.NoExecs,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.ExecID
+      } );
+     
+      
+      m_codec.addAttributeGroupCodec(Fix44Constants.NoTrades,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.TradeReportID,
+         	Fix_44AttributeCodecs.SecondaryTradeReportID
+      } );
+     
+      
+      m_codec.addAttributeGroupCodec(Fix44Constants.NoSecurityAltID,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.SecurityAltID,
+         	Fix_44AttributeCodecs.SecurityAltIDSource
+      } );
+     
+      
+      m_codec.addAttributeGroupCodec(Fix44Constants.NoEvents,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.EventType,
+         	Fix_44AttributeCodecs.EventDate,
+         	Fix_44AttributeCodecs.EventPx,
+         	Fix_44AttributeCodecs.EventText
+      } );
+     
+      
+      // Held in a local for nesting inside NoLegs, where it comes after LegSecurityIDSource.
+      FixAttributeCodec NoLegSecurityAltID = m_codec.addAttributeGroupCodec(Fix44Constants.NoLegSecurityAltID,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.LegSecurityAltID,
+         	Fix_44AttributeCodecs.LegSecurityAltIDSource
+      } );
+     
+      
+      // One leg entry's fields in order. Each encoded-length field stays directly ahead of the
+      // encoded value it measures.
+      m_codec.addAttributeGroupCodec(Fix44Constants.NoLegs,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.LegSymbol,
+         	Fix_44AttributeCodecs.LegSymbolSfx,
+         	Fix_44AttributeCodecs.LegSecurityID,
+         	Fix_44AttributeCodecs.LegSecurityIDSource,
+         	NoLegSecurityAltID,
+         	Fix_44AttributeCodecs.LegProduct,
+         	Fix_44AttributeCodecs.LegCFICode,
+         	Fix_44AttributeCodecs.LegSecurityType,
+         	Fix_44AttributeCodecs.LegSecuritySubType,
+         	Fix_44AttributeCodecs.LegMaturityMonthYear,
+         	Fix_44AttributeCodecs.LegMaturityDate,
+         	Fix_44AttributeCodecs.LegCouponPaymentDate,
+         	Fix_44AttributeCodecs.LegIssueDate,
+         	Fix_44AttributeCodecs.LegRepoCollateralSecurityType,
+         	Fix_44AttributeCodecs.LegRepurchaseTerm,
+         	Fix_44AttributeCodecs.LegRepurchaseRate,
+         	Fix_44AttributeCodecs.LegFactor,
+         	Fix_44AttributeCodecs.LegCreditRating,
+         	Fix_44AttributeCodecs.LegInstrRegistry,
+         	Fix_44AttributeCodecs.LegCountryOfIssue,
+         	Fix_44AttributeCodecs.LegStateOrProvinceOfIssue,
+         	Fix_44AttributeCodecs.LegLocaleOfIssue,
+         	Fix_44AttributeCodecs.LegRedemptionDate,
+         	Fix_44AttributeCodecs.LegStrikePrice,
+         	Fix_44AttributeCodecs.LegStrikeCurrency,
+         	Fix_44AttributeCodecs.LegOptAttribute,
+         	Fix_44AttributeCodecs.LegContractMultiplier,
+         	Fix_44AttributeCodecs.LegCouponRate,
+         	Fix_44AttributeCodecs.LegSecurityExchange,
+         	Fix_44AttributeCodecs.LegIssuer,
+         	Fix_44AttributeCodecs.EncodedLegIssuerLen,
+         	Fix_44AttributeCodecs.EncodedLegIssuer,
+         	Fix_44AttributeCodecs.LegSecurityDesc,
+         	Fix_44AttributeCodecs.EncodedLegSecurityDescLen,
+         	Fix_44AttributeCodecs.EncodedLegSecurityDesc,
+         	Fix_44AttributeCodecs.LegRatioQty,
+         	Fix_44AttributeCodecs.LegSide,
+         	Fix_44AttributeCodecs.LegCurrency,
+         	Fix_44AttributeCodecs.LegDatedDate,
+         	Fix_44AttributeCodecs.LegPool,
+         	Fix_44AttributeCodecs.LegContractSettlMonth,
+         	Fix_44AttributeCodecs.LegInterestAccrualDate
+      } );
+     
+      
+      // Created ahead of NoUnderlyings, which embeds it after UnderlyingSecurityIDSource.
+      FixAttributeCodec NoUnderlyingSecurityAltID = m_codec.addAttributeGroupCodec(Fix44Constants.NoUnderlyingSecurityAltID,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.UnderlyingSecurityAltID,
+         	Fix_44AttributeCodecs.UnderlyingSecurityAltIDSource
+      } );
+     
+      
+      // Created ahead of NoUnderlyings, which embeds it just before CollAction.
+      FixAttributeCodec NoUnderlyingStips = m_codec.addAttributeGroupCodec(Fix44Constants.NoUnderlyingStips,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.UnderlyingStipType,
+         	Fix_44AttributeCodecs.UnderlyingStipValue
+      } );
+     
+      
+      // Field order for one underlying entry, including both nested groups. Keep each encoded
+      // length next to its encoded data.
+      m_codec.addAttributeGroupCodec(Fix44Constants.NoUnderlyings,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.UnderlyingSymbol,
+         	Fix_44AttributeCodecs.UnderlyingSymbolSfx,
+         	Fix_44AttributeCodecs.UnderlyingSecurityID,
+         	Fix_44AttributeCodecs.UnderlyingSecurityIDSource,
+         	NoUnderlyingSecurityAltID,
+         	Fix_44AttributeCodecs.UnderlyingProduct,
+         	Fix_44AttributeCodecs.UnderlyingCFICode,
+         	Fix_44AttributeCodecs.UnderlyingSecurityType,
+         	Fix_44AttributeCodecs.UnderlyingSecuritySubType,
+         	Fix_44AttributeCodecs.UnderlyingMaturityMonthYear,
+         	Fix_44AttributeCodecs.UnderlyingMaturityDate,
+         	Fix_44AttributeCodecs.UnderlyingCouponPaymentDate,
+         	Fix_44AttributeCodecs.UnderlyingIssueDate,
+         	Fix_44AttributeCodecs.UnderlyingRepoCollateralSecurityType,
+         	Fix_44AttributeCodecs.UnderlyingRepurchaseTerm,
+         	Fix_44AttributeCodecs.UnderlyingRepurchaseRate,
+         	Fix_44AttributeCodecs.UnderlyingFactor,
+         	Fix_44AttributeCodecs.UnderlyingCreditRating,
+         	Fix_44AttributeCodecs.UnderlyingInstrRegistry,
+         	Fix_44AttributeCodecs.UnderlyingCountryOfIssue,
+         	Fix_44AttributeCodecs.UnderlyingStateOrProvinceOfIssue,
+         	Fix_44AttributeCodecs.UnderlyingLocaleOfIssue,
+         	Fix_44AttributeCodecs.UnderlyingRedemptionDate,
+         	Fix_44AttributeCodecs.UnderlyingStrikePrice,
+         	Fix_44AttributeCodecs.UnderlyingStrikeCurrency,
+         	Fix_44AttributeCodecs.UnderlyingOptAttribute,
+         	Fix_44AttributeCodecs.UnderlyingContractMultiplier,
+         	Fix_44AttributeCodecs.UnderlyingCouponRate,
+         	Fix_44AttributeCodecs.UnderlyingSecurityExchange,
+         	Fix_44AttributeCodecs.UnderlyingIssuer,
+         	Fix_44AttributeCodecs.EncodedUnderlyingIssuerLen,
+         	Fix_44AttributeCodecs.EncodedUnderlyingIssuer,
+         	Fix_44AttributeCodecs.UnderlyingSecurityDesc,
+         	Fix_44AttributeCodecs.EncodedUnderlyingSecurityDescLen,
+         	Fix_44AttributeCodecs.EncodedUnderlyingSecurityDesc,
+         	Fix_44AttributeCodecs.UnderlyingCPProgram,
+         	Fix_44AttributeCodecs.UnderlyingCPRegType,
+         	Fix_44AttributeCodecs.UnderlyingCurrency,
+         	Fix_44AttributeCodecs.UnderlyingQty,
+         	Fix_44AttributeCodecs.UnderlyingPx,
+         	Fix_44AttributeCodecs.UnderlyingDirtyPrice,
+         	Fix_44AttributeCodecs.UnderlyingEndPrice,
+         	Fix_44AttributeCodecs.UnderlyingStartValue,
+         	Fix_44AttributeCodecs.UnderlyingCurrentValue,
+         	Fix_44AttributeCodecs.UnderlyingEndValue,
+         	NoUnderlyingStips,
+         	Fix_44AttributeCodecs.CollAction
+      } );
+     
+      
+      m_codec.addAttributeGroupCodec(Fix44Constants.NoTrdRegTimestamps,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.TrdRegTimestamp,
+         	Fix_44AttributeCodecs.TrdRegTimestampType,
+         	Fix_44AttributeCodecs.TrdRegTimestampOrigin
+      } );
+     
+      
+      m_codec.addAttributeGroupCodec(Fix44Constants.NoMiscFees,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.MiscFeeAmt,
+         	Fix_44AttributeCodecs.MiscFeeCurr,
+         	Fix_44AttributeCodecs.MiscFeeType,
+         	Fix_44AttributeCodecs.MiscFeeBasis
+      } );
+     
+      
+      m_codec.addAttributeGroupCodec(Fix44Constants.NoStipulations,
+         FixCodecPart.BODY,
+         new FixAttributeCodec [] {
+         	Fix_44AttributeCodecs.StipulationType,
+         	Fix_44AttributeCodecs.StipulationValue
+      } );
+     
+      
+   } 
+
+
+   /**
+    * Empty hook whose call triggers the static initializer. Class initialization runs only once,
+    * so repeated calls cannot add the message codec again.
+    */
+   static void load() 
+   {
+   }
+}

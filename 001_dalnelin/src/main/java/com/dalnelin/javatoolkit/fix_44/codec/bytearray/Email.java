@@ -1,0 +1,235 @@
+package com.dalnelin.javatoolkit.fix_44.codec.bytearray;
+
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixAttributeCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodecPart;
+import com.dalnelin.javatoolkit.fix_44.Fix44Constants;
+
+/**
+ * Registers the group layouts of the FIX 4.4 Email message with the shared protocol codec table.
+ * All the work runs once, in the static initializer, when the class is first initialized.
+ */
+class Email
+	{
+	static
+		{
+		// Each group registered below is attached to this message codec. A message codec for Email
+		// therefore exists as soon as this class is initialized, even before the rest of the block
+		// finishes.
+		FixCodec lvCodec	= Fix_44AttributeCodecs.m_protocolCodecs.addMessageCodec(Fix44Constants.Email);
+
+		lvCodec.addAttributeGroupCodec(Fix44Constants.NoRoutingIDs, FixCodecPart.BODY, 
+			new FixAttributeCodec[]
+			{
+			Fix_44AttributeCodecs.RoutingType,
+			Fix_44AttributeCodecs.RoutingID
+			});		
+
+		// Nested groups are registered before the group that contains them, because the returned
+		// codec is an element of the outer group's array. Moving this after NoRelatedSym would
+		// leave a local variable that is not yet assigned, and the code would not compile.
+		FixAttributeCodec lvNoSecurityAltID				= lvCodec.addAttributeGroupCodec(Fix44Constants.NoSecurityAltID, FixCodecPart.BODY, 
+			new FixAttributeCodec[]
+			{
+			Fix_44AttributeCodecs.SecurityAltID,
+			Fix_44AttributeCodecs.SecurityAltIDSource
+			});		
+
+		// The returned codec is kept so it can be listed inside NoRelatedSym. The other groups
+		// here discard the return value because nothing nests them.
+		FixAttributeCodec lvNoEvents				= lvCodec.addAttributeGroupCodec(Fix44Constants.NoEvents, FixCodecPart.BODY, 
+			new FixAttributeCodec[]
+			{
+			Fix_44AttributeCodecs.EventType,
+			Fix_44AttributeCodecs.EventDate,
+			Fix_44AttributeCodecs.EventPx,
+			Fix_44AttributeCodecs.EventText
+			});		
+
+		// Entries are listed in the order the fields appear within one repeating entry. The two
+		// nested group codecs sit at their positions among the plain fields, not at the end.
+		lvCodec.addAttributeGroupCodec(Fix44Constants.NoRelatedSym, FixCodecPart.BODY, 
+			new FixAttributeCodec[]
+			{
+			Fix_44AttributeCodecs.Symbol,
+			Fix_44AttributeCodecs.SymbolSfx,
+			Fix_44AttributeCodecs.SecurityID,
+			Fix_44AttributeCodecs.SecurityIDSource,
+			lvNoSecurityAltID,
+			Fix_44AttributeCodecs.Product,
+			Fix_44AttributeCodecs.CFICode,
+			Fix_44AttributeCodecs.SecurityType,
+			Fix_44AttributeCodecs.SecuritySubType,
+			Fix_44AttributeCodecs.MaturityMonthYear,
+			Fix_44AttributeCodecs.MaturityDate,
+			Fix_44AttributeCodecs.CouponPaymentDate,
+			Fix_44AttributeCodecs.IssueDate,
+			Fix_44AttributeCodecs.RepoCollateralSecurityType,
+			Fix_44AttributeCodecs.RepurchaseTerm,
+			Fix_44AttributeCodecs.RepurchaseRate,
+			Fix_44AttributeCodecs.Factor,
+			Fix_44AttributeCodecs.CreditRating,
+			Fix_44AttributeCodecs.InstrRegistry,
+			Fix_44AttributeCodecs.CountryOfIssue,
+			Fix_44AttributeCodecs.StateOrProvinceOfIssue,
+			Fix_44AttributeCodecs.LocaleOfIssue,
+			Fix_44AttributeCodecs.RedemptionDate,
+			Fix_44AttributeCodecs.StrikePrice,
+			Fix_44AttributeCodecs.StrikeCurrency,
+			Fix_44AttributeCodecs.OptAttribute,
+			Fix_44AttributeCodecs.ContractMultiplier,
+			Fix_44AttributeCodecs.CouponRate,
+			Fix_44AttributeCodecs.SecurityExchange,
+			Fix_44AttributeCodecs.Issuer,
+			Fix_44AttributeCodecs.EncodedIssuerLen,
+			Fix_44AttributeCodecs.EncodedIssuer,
+			Fix_44AttributeCodecs.SecurityDesc,
+			Fix_44AttributeCodecs.EncodedSecurityDescLen,
+			Fix_44AttributeCodecs.EncodedSecurityDesc,
+			Fix_44AttributeCodecs.Pool,
+			Fix_44AttributeCodecs.ContractSettlMonth,
+			Fix_44AttributeCodecs.CPProgram,
+			Fix_44AttributeCodecs.CPRegType,
+			lvNoEvents,
+			Fix_44AttributeCodecs.DatedDate,
+			Fix_44AttributeCodecs.InterestAccrualDate
+			});		
+
+		// This belongs to the underlying side and is kept apart from lvNoSecurityAltID above. The
+		// tag, field codecs and nesting parent all differ, so the two cannot share one codec.
+		FixAttributeCodec lvNoUnderlyingSecurityAltID				= lvCodec.addAttributeGroupCodec(Fix44Constants.NoUnderlyingSecurityAltID, FixCodecPart.BODY, 
+			new FixAttributeCodec[]
+			{
+			Fix_44AttributeCodecs.UnderlyingSecurityAltID,
+			Fix_44AttributeCodecs.UnderlyingSecurityAltIDSource
+			});		
+
+		FixAttributeCodec lvNoUnderlyingStips				= lvCodec.addAttributeGroupCodec(Fix44Constants.NoUnderlyingStips, FixCodecPart.BODY, 
+			new FixAttributeCodec[]
+			{
+			Fix_44AttributeCodecs.UnderlyingStipType,
+			Fix_44AttributeCodecs.UnderlyingStipValue
+			});		
+
+		// Each Encoded...Len codec is listed immediately before the Encoded... codec it pairs
+		// with. Keep that adjacency when adding or reordering fields.
+		lvCodec.addAttributeGroupCodec(Fix44Constants.NoUnderlyings, FixCodecPart.BODY, 
+			new FixAttributeCodec[]
+			{
+			Fix_44AttributeCodecs.UnderlyingSymbol,
+			Fix_44AttributeCodecs.UnderlyingSymbolSfx,
+			Fix_44AttributeCodecs.UnderlyingSecurityID,
+			Fix_44AttributeCodecs.UnderlyingSecurityIDSource,
+			lvNoUnderlyingSecurityAltID,
+			Fix_44AttributeCodecs.UnderlyingProduct,
+			Fix_44AttributeCodecs.UnderlyingCFICode,
+			Fix_44AttributeCodecs.UnderlyingSecurityType,
+			Fix_44AttributeCodecs.UnderlyingSecuritySubType,
+			Fix_44AttributeCodecs.UnderlyingMaturityMonthYear,
+			Fix_44AttributeCodecs.UnderlyingMaturityDate,
+			Fix_44AttributeCodecs.UnderlyingCouponPaymentDate,
+			Fix_44AttributeCodecs.UnderlyingIssueDate,
+			Fix_44AttributeCodecs.UnderlyingRepoCollateralSecurityType,
+			Fix_44AttributeCodecs.UnderlyingRepurchaseTerm,
+			Fix_44AttributeCodecs.UnderlyingRepurchaseRate,
+			Fix_44AttributeCodecs.UnderlyingFactor,
+			Fix_44AttributeCodecs.UnderlyingCreditRating,
+			Fix_44AttributeCodecs.UnderlyingInstrRegistry,
+			Fix_44AttributeCodecs.UnderlyingCountryOfIssue,
+			Fix_44AttributeCodecs.UnderlyingStateOrProvinceOfIssue,
+			Fix_44AttributeCodecs.UnderlyingLocaleOfIssue,
+			Fix_44AttributeCodecs.UnderlyingRedemptionDate,
+			Fix_44AttributeCodecs.UnderlyingStrikePrice,
+			Fix_44AttributeCodecs.UnderlyingStrikeCurrency,
+			Fix_44AttributeCodecs.UnderlyingOptAttribute,
+			Fix_44AttributeCodecs.UnderlyingContractMultiplier,
+			Fix_44AttributeCodecs.UnderlyingCouponRate,
+			Fix_44AttributeCodecs.UnderlyingSecurityExchange,
+			Fix_44AttributeCodecs.UnderlyingIssuer,
+			Fix_44AttributeCodecs.EncodedUnderlyingIssuerLen,
+			Fix_44AttributeCodecs.EncodedUnderlyingIssuer,
+			Fix_44AttributeCodecs.UnderlyingSecurityDesc,
+			Fix_44AttributeCodecs.EncodedUnderlyingSecurityDescLen,
+			Fix_44AttributeCodecs.EncodedUnderlyingSecurityDesc,
+			Fix_44AttributeCodecs.UnderlyingCPProgram,
+			Fix_44AttributeCodecs.UnderlyingCPRegType,
+			Fix_44AttributeCodecs.UnderlyingCurrency,
+			Fix_44AttributeCodecs.UnderlyingQty,
+			Fix_44AttributeCodecs.UnderlyingPx,
+			Fix_44AttributeCodecs.UnderlyingDirtyPrice,
+			Fix_44AttributeCodecs.UnderlyingEndPrice,
+			Fix_44AttributeCodecs.UnderlyingStartValue,
+			Fix_44AttributeCodecs.UnderlyingCurrentValue,
+			Fix_44AttributeCodecs.UnderlyingEndValue,
+			lvNoUnderlyingStips
+			});		
+
+		// This must be created before NoLegs, which refers to it as its fifth element.
+		FixAttributeCodec lvNoLegSecurityAltID				= lvCodec.addAttributeGroupCodec(Fix44Constants.NoLegSecurityAltID, FixCodecPart.BODY, 
+			new FixAttributeCodec[]
+			{
+			Fix_44AttributeCodecs.LegSecurityAltID,
+			Fix_44AttributeCodecs.LegSecurityAltIDSource
+			});		
+
+		lvCodec.addAttributeGroupCodec(Fix44Constants.NoLegs, FixCodecPart.BODY, 
+			new FixAttributeCodec[]
+			{
+			Fix_44AttributeCodecs.LegSymbol,
+			Fix_44AttributeCodecs.LegSymbolSfx,
+			Fix_44AttributeCodecs.LegSecurityID,
+			Fix_44AttributeCodecs.LegSecurityIDSource,
+			lvNoLegSecurityAltID,
+			Fix_44AttributeCodecs.LegProduct,
+			Fix_44AttributeCodecs.LegCFICode,
+			Fix_44AttributeCodecs.LegSecurityType,
+			Fix_44AttributeCodecs.LegSecuritySubType,
+			Fix_44AttributeCodecs.LegMaturityMonthYear,
+			Fix_44AttributeCodecs.LegMaturityDate,
+			Fix_44AttributeCodecs.LegCouponPaymentDate,
+			Fix_44AttributeCodecs.LegIssueDate,
+			Fix_44AttributeCodecs.LegRepoCollateralSecurityType,
+			Fix_44AttributeCodecs.LegRepurchaseTerm,
+			Fix_44AttributeCodecs.LegRepurchaseRate,
+			Fix_44AttributeCodecs.LegFactor,
+			Fix_44AttributeCodecs.LegCreditRating,
+			Fix_44AttributeCodecs.LegInstrRegistry,
+			Fix_44AttributeCodecs.LegCountryOfIssue,
+			Fix_44AttributeCodecs.LegStateOrProvinceOfIssue,
+			Fix_44AttributeCodecs.LegLocaleOfIssue,
+			Fix_44AttributeCodecs.LegRedemptionDate,
+			Fix_44AttributeCodecs.LegStrikePrice,
+			Fix_44AttributeCodecs.LegStrikeCurrency,
+			Fix_44AttributeCodecs.LegOptAttribute,
+			Fix_44AttributeCodecs.LegContractMultiplier,
+			Fix_44AttributeCodecs.LegCouponRate,
+			Fix_44AttributeCodecs.LegSecurityExchange,
+			Fix_44AttributeCodecs.LegIssuer,
+			Fix_44AttributeCodecs.EncodedLegIssuerLen,
+			Fix_44AttributeCodecs.EncodedLegIssuer,
+			Fix_44AttributeCodecs.LegSecurityDesc,
+			Fix_44AttributeCodecs.EncodedLegSecurityDescLen,
+			Fix_44AttributeCodecs.EncodedLegSecurityDesc,
+			Fix_44AttributeCodecs.LegRatioQty,
+			Fix_44AttributeCodecs.LegSide,
+			Fix_44AttributeCodecs.LegCurrency,
+			Fix_44AttributeCodecs.LegDatedDate,
+			Fix_44AttributeCodecs.LegPool,
+			Fix_44AttributeCodecs.LegContractSettlMonth,
+			Fix_44AttributeCodecs.LegInterestAccrualDate
+			});		
+
+		// Text, EncodedTextLen and EncodedText are kept in this order, so the length field
+		// precedes its encoded data.
+		lvCodec.addAttributeGroupCodec(Fix44Constants.NoLinesOfText, FixCodecPart.BODY, 
+			new FixAttributeCodec[]
+			{
+			Fix_44AttributeCodecs.Text,
+			Fix_44AttributeCodecs.EncodedTextLen,
+			Fix_44AttributeCodecs.EncodedText
+			});		
+		}		
+
+	// Calling this forces the static initializer above to register the codecs.
+	static void load() {} 
+	}

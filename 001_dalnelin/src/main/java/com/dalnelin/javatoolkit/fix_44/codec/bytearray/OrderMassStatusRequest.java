@@ -1,0 +1,57 @@
+package com.dalnelin.javatoolkit.fix_44.codec.bytearray;
+
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixAttributeCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodecPart;
+import com.dalnelin.javatoolkit.fix_44.Fix44Constants;
+
+/**
+ * Registers the FIX 4.4 OrderMassStatusRequest groups. Only the party groups nest, so only the
+ * sub-ID group is held in a local.
+ */
+class OrderMassStatusRequest
+{
+  static
+  {
+      FixCodec  messageCodec = Fix_44AttributeCodecs.m_protocolCodecs.addMessageCodec( Fix44Constants.OrderMassStatusRequest );
+      // Built first because the NoPartyIDs group below takes it as its last member.
+      FixAttributeCodec    NoPartySubIDs = messageCodec.addAttributeGroupCodec( Fix44Constants.NoPartySubIDs, FixCodecPart.BODY, new FixAttributeCodec[]{
+              Fix_44AttributeCodecs.PartySubID, 
+              Fix_44AttributeCodecs.PartySubIDType });
+    
+    // The return value is discarded because no other group in this message contains the party
+    // group.
+    messageCodec.addAttributeGroupCodec( Fix44Constants.NoPartyIDs, FixCodecPart.BODY, new FixAttributeCodec[]{
+              Fix_44AttributeCodecs.PartyID, 
+              Fix_44AttributeCodecs.PartyIDSource, 
+              Fix_44AttributeCodecs.PartyRole, 
+              NoPartySubIDs });
+    
+      messageCodec.addAttributeGroupCodec( Fix44Constants.NoSecurityAltID, FixCodecPart.BODY, new FixAttributeCodec[]{
+              Fix_44AttributeCodecs.SecurityAltID, 
+              Fix_44AttributeCodecs.SecurityAltIDSource });
+    
+      messageCodec.addAttributeGroupCodec( Fix44Constants.NoEvents, FixCodecPart.BODY, new FixAttributeCodec[]{
+              Fix_44AttributeCodecs.EventType, 
+              Fix_44AttributeCodecs.EventDate, 
+              Fix_44AttributeCodecs.EventPx, 
+              Fix_44AttributeCodecs.EventText });
+    
+      messageCodec.addAttributeGroupCodec( Fix44Constants.NoUnderlyingSecurityAltID, FixCodecPart.BODY, new FixAttributeCodec[]{
+              Fix_44AttributeCodecs.UnderlyingSecurityAltID, 
+              Fix_44AttributeCodecs.UnderlyingSecurityAltIDSource });
+    
+      messageCodec.addAttributeGroupCodec( Fix44Constants.NoUnderlyingStips, FixCodecPart.BODY, new FixAttributeCodec[]{
+              Fix_44AttributeCodecs.UnderlyingStipType, 
+              Fix_44AttributeCodecs.UnderlyingStipValue });
+    
+  }
+
+  /**
+   * Triggers class initialization so the static registration runs; the method body itself does
+   * nothing.
+   */
+  static void load()
+  {
+  }
+}

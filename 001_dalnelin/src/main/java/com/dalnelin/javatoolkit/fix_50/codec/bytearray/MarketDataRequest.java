@@ -1,0 +1,260 @@
+package com.dalnelin.javatoolkit.fix_50.codec.bytearray;
+
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixAttributeCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodecPart;
+import com.dalnelin.javatoolkit.fix_50.Fix50Constants;
+
+/**
+ * Registers the codec layout of the FIX 5.0 MarketDataRequest message with the shared protocol
+ * codecs when the class is initialised. The layout is built once, because a static block runs only
+ * on first use of the class.
+ */
+class MarketDataRequest
+{
+	static
+	{
+		// Every group below hangs off this message codec. The codec returned by each nested group
+		// is only a handle; it is not yet part of any enclosing group until it is passed into a
+		// parent's member array.
+		FixCodec marketDataRequestCodec = Fix_50AttributeCodecs.m_protocolCodecs.addMessageCodec( Fix50Constants.MarketDataRequest );
+				   marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoMDEntryTypes, FixCodecPart.BODY, new FixAttributeCodec [] { 
+						   Fix_50AttributeCodecs.MDEntryType} );
+		FixAttributeCodec noSecurityAltIdCodec = marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoSecurityAltID, FixCodecPart.BODY, new FixAttributeCodec [] { 
+				Fix_50AttributeCodecs.SecurityAltID,
+				Fix_50AttributeCodecs.SecurityAltIDSource} );
+
+		FixAttributeCodec noEventsCodec = marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoEvents, FixCodecPart.BODY, new FixAttributeCodec [] { 
+			   Fix_50AttributeCodecs.EventType,
+			   Fix_50AttributeCodecs.EventDate,
+			   Fix_50AttributeCodecs.EventPx,
+			   Fix_50AttributeCodecs.EventText} );
+
+	   		// Inner groups are built before the groups that contain them. A parent's array takes
+	   		// the child's codec object, so the child must already exist when the parent is
+	   		// created.
+	   		FixAttributeCodec noInstrumentPartySubIDsCodec = marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoInstrumentPartySubIDs, FixCodecPart.BODY, new FixAttributeCodec [] { 
+					   Fix_50AttributeCodecs.InstrumentPartySubID,
+					   Fix_50AttributeCodecs.InstrumentPartySubIDType} ); 
+		   
+		// The last member is the sub-ID group built just above. Within a party entry, sub-IDs
+		// therefore come after the party's ID, source and role, in that order.
+		FixAttributeCodec noInstrumentPartiesCodec = marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoInstrumentParties, FixCodecPart.BODY, new FixAttributeCodec [] {
+			Fix_50AttributeCodecs.InstrumentPartyID,
+			Fix_50AttributeCodecs.InstrumentPartyIDSource,
+			Fix_50AttributeCodecs.InstrumentPartyRole,
+			noInstrumentPartySubIDsCodec} );
+			
+		FixAttributeCodec noUnderlyingSecurityAltIDCodec = marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoUnderlyingSecurityAltID, FixCodecPart.BODY, new FixAttributeCodec [] { 
+				Fix_50AttributeCodecs.UnderlyingSecurityAltID,
+				Fix_50AttributeCodecs.UnderlyingSecurityAltIDSource} );
+	
+		FixAttributeCodec noUnderlyingStipsCodec = marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoUnderlyingStips, FixCodecPart.BODY, new FixAttributeCodec [] { 
+			   Fix_50AttributeCodecs.UnderlyingStipType,
+			   Fix_50AttributeCodecs.UnderlyingStipValue} );
+	
+   	   	// This is the underlying counterpart of the instrument party sub-ID group. It is kept as a
+   	   	// separate codec so each is nested under its own parent group.
+   	   	FixAttributeCodec noUndlyInstrumentPartySubIDsCodec = marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoUndlyInstrumentPartySubIDs, FixCodecPart.BODY, new FixAttributeCodec [] { 
+					   Fix_50AttributeCodecs.UndlyInstrumentPartySubID,
+					   Fix_50AttributeCodecs.UndlyInstrumentPartySubIDType} ); 
+
+		FixAttributeCodec noUndlyInstrumentPartiesCodec = marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoUndlyInstrumentParties, FixCodecPart.BODY, new FixAttributeCodec [] {
+			   Fix_50AttributeCodecs.UndlyInstrumentPartyID,
+			   Fix_50AttributeCodecs.UndlyInstrumentPartyIDSource,
+			   Fix_50AttributeCodecs.UndlyInstrumentPartyRole,
+			   noUndlyInstrumentPartySubIDsCodec} );
+
+		// Member order here sets where each field and nested group sits inside one underlying
+		// entry. The alt-ID group follows the security ID source, and the party group comes just
+		// before the settlement method. Reordering changes which fields belong to which entry.
+		FixAttributeCodec noUnderlyingsCodec = marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoUnderlyings, FixCodecPart.BODY, new FixAttributeCodec [] { 
+			   Fix_50AttributeCodecs.UnderlyingSymbol,
+			   Fix_50AttributeCodecs.UnderlyingSymbolSfx,
+			   Fix_50AttributeCodecs.UnderlyingSecurityID,
+			   Fix_50AttributeCodecs.UnderlyingSecurityIDSource,
+			   noUnderlyingSecurityAltIDCodec,
+			   Fix_50AttributeCodecs.UnderlyingProduct,
+			   Fix_50AttributeCodecs.UnderlyingCFICode,
+			   Fix_50AttributeCodecs.UnderlyingSecurityType,
+			   Fix_50AttributeCodecs.UnderlyingSecuritySubType,
+			   Fix_50AttributeCodecs.UnderlyingMaturityMonthYear,
+			   Fix_50AttributeCodecs.UnderlyingMaturityDate,
+			   Fix_50AttributeCodecs.UnderlyingCouponPaymentDate,
+			   Fix_50AttributeCodecs.UnderlyingIssueDate,
+			   Fix_50AttributeCodecs.UnderlyingRepoCollateralSecurityType,
+			   Fix_50AttributeCodecs.UnderlyingRepurchaseTerm,
+			   Fix_50AttributeCodecs.UnderlyingRepurchaseRate,
+			   Fix_50AttributeCodecs.UnderlyingFactor,
+			   Fix_50AttributeCodecs.UnderlyingCreditRating,
+			   Fix_50AttributeCodecs.UnderlyingInstrRegistry,
+			   Fix_50AttributeCodecs.UnderlyingCountryOfIssue,
+			   Fix_50AttributeCodecs.UnderlyingStateOrProvinceOfIssue,
+			   Fix_50AttributeCodecs.UnderlyingLocaleOfIssue,
+			   Fix_50AttributeCodecs.UnderlyingRedemptionDate,
+			   Fix_50AttributeCodecs.UnderlyingStrikePrice,
+			   Fix_50AttributeCodecs.UnderlyingStrikeCurrency,
+			   Fix_50AttributeCodecs.UnderlyingOptAttribute,
+			   Fix_50AttributeCodecs.UnderlyingContractMultiplier,
+			   Fix_50AttributeCodecs.UnderlyingUnitofMeasure,
+			   Fix_50AttributeCodecs.UnderlyingTimeUnit,
+			   Fix_50AttributeCodecs.UnderlyingCouponRate,
+			   Fix_50AttributeCodecs.UnderlyingSecurityExchange,
+			   Fix_50AttributeCodecs.UnderlyingIssuer,
+			   Fix_50AttributeCodecs.EncodedUnderlyingIssuerLen,
+			   Fix_50AttributeCodecs.EncodedUnderlyingIssuer,
+			   Fix_50AttributeCodecs.UnderlyingSecurityDesc,
+			   Fix_50AttributeCodecs.EncodedUnderlyingSecurityDescLen,
+			   Fix_50AttributeCodecs.EncodedUnderlyingSecurityDesc,
+			   Fix_50AttributeCodecs.UnderlyingCPProgram,
+			   Fix_50AttributeCodecs.UnderlyingCPRegType,
+			   Fix_50AttributeCodecs.UnderlyingAllocationPercent,
+			   Fix_50AttributeCodecs.UnderlyingCurrency,
+			   Fix_50AttributeCodecs.UnderlyingQty,
+			   Fix_50AttributeCodecs.UnderlyingSettlementType,
+			   Fix_50AttributeCodecs.UnderlyingCashAmount,
+			   Fix_50AttributeCodecs.UnderlyingCashType,
+			   Fix_50AttributeCodecs.UnderlyingPx,
+			   Fix_50AttributeCodecs.UnderlyingDirtyPrice,
+			   Fix_50AttributeCodecs.UnderlyingEndPrice,
+			   Fix_50AttributeCodecs.UnderlyingStartValue,
+			   Fix_50AttributeCodecs.UnderlyingCurrentValue,
+			   Fix_50AttributeCodecs.UnderlyingEndValue,
+			   noUnderlyingStipsCodec,
+			   Fix_50AttributeCodecs.UnderlyingAdjustedQuantity,
+			   Fix_50AttributeCodecs.UnderlyingFXRate,
+			   Fix_50AttributeCodecs.UnderlyingFXRateCalc,
+			   Fix_50AttributeCodecs.UnderlyingCapValue,
+			   noUndlyInstrumentPartiesCodec,
+			   Fix_50AttributeCodecs.UnderlyingSettlMethod} );
+
+		FixAttributeCodec noLegSecurityAltIDCodec = marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoLegSecurityAltID, FixCodecPart.BODY, new FixAttributeCodec [] { 
+				Fix_50AttributeCodecs.LegSecurityAltID,
+				Fix_50AttributeCodecs.LegSecurityAltIDSource} );
+
+		// The legs group nests only the leg alt-ID group, placed after the leg security ID source.
+		// Unlike the underlyings group above, it has no stipulation or party groups.
+		FixAttributeCodec noLegsCodec = marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoLegs, FixCodecPart.BODY, new FixAttributeCodec [] { 
+			   Fix_50AttributeCodecs.LegSymbol,
+			   Fix_50AttributeCodecs.LegSymbolSfx,
+			   Fix_50AttributeCodecs.LegSecurityID,
+			   Fix_50AttributeCodecs.LegSecurityIDSource,
+			   noLegSecurityAltIDCodec,
+			   Fix_50AttributeCodecs.LegProduct,
+			   Fix_50AttributeCodecs.LegCFICode,
+			   Fix_50AttributeCodecs.LegSecurityType,
+			   Fix_50AttributeCodecs.LegSecuritySubType,
+			   Fix_50AttributeCodecs.LegMaturityMonthYear,
+			   Fix_50AttributeCodecs.LegMaturityDate,
+			   Fix_50AttributeCodecs.LegCouponPaymentDate,
+			   Fix_50AttributeCodecs.LegIssueDate,
+			   Fix_50AttributeCodecs.LegRepoCollateralSecurityType,
+			   Fix_50AttributeCodecs.LegRepurchaseTerm,
+			   Fix_50AttributeCodecs.LegRepurchaseRate,
+			   Fix_50AttributeCodecs.LegFactor,
+			   Fix_50AttributeCodecs.LegCreditRating,
+			   Fix_50AttributeCodecs.LegInstrRegistry,
+			   Fix_50AttributeCodecs.LegCountryOfIssue,
+			   Fix_50AttributeCodecs.LegStateOrProvinceOfIssue,
+			   Fix_50AttributeCodecs.LegLocaleOfIssue,
+			   Fix_50AttributeCodecs.LegRedemptionDate,
+			   Fix_50AttributeCodecs.LegStrikePrice,
+			   Fix_50AttributeCodecs.LegStrikeCurrency,
+			   Fix_50AttributeCodecs.LegOptAttribute,
+			   Fix_50AttributeCodecs.LegContractMultiplier,
+			   Fix_50AttributeCodecs.LegUnitofMeasure,
+			   Fix_50AttributeCodecs.LegTimeUnit,
+			   Fix_50AttributeCodecs.LegCouponRate,
+			   Fix_50AttributeCodecs.LegSecurityExchange,
+			   Fix_50AttributeCodecs.LegIssuer,
+			   Fix_50AttributeCodecs.EncodedLegIssuerLen,
+			   Fix_50AttributeCodecs.EncodedLegIssuer,
+			   Fix_50AttributeCodecs.LegSecurityDesc,
+			   Fix_50AttributeCodecs.EncodedLegSecurityDescLen,
+			   Fix_50AttributeCodecs.EncodedLegSecurityDesc,
+			   Fix_50AttributeCodecs.LegRatioQty,
+			   Fix_50AttributeCodecs.LegSide,
+			   Fix_50AttributeCodecs.LegCurrency,
+			   Fix_50AttributeCodecs.LegPool,
+			   Fix_50AttributeCodecs.LegDatedDate,
+			   Fix_50AttributeCodecs.LegContractSettlMonth,
+			   Fix_50AttributeCodecs.LegInterestAccrualDate} );
+
+		// This is the related-symbol group, the outermost repeating block. It pulls in the alt-ID,
+		// events, instrument-party, underlyings and legs groups built above, so it must come after
+		// all of them. Its own trailing fields, from Currency to MDEntrySize, follow the nested
+		// groups within each entry.
+		marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoRelatedSym, FixCodecPart.BODY, new FixAttributeCodec [] { 
+				Fix_50AttributeCodecs.Symbol,
+				Fix_50AttributeCodecs.SymbolSfx,
+				Fix_50AttributeCodecs.SecurityID,
+				Fix_50AttributeCodecs.SecurityIDSource,
+				noSecurityAltIdCodec,
+				Fix_50AttributeCodecs.Product,
+				Fix_50AttributeCodecs.CFICode,
+				Fix_50AttributeCodecs.SecurityType,
+				Fix_50AttributeCodecs.SecuritySubType,
+				Fix_50AttributeCodecs.MaturityMonthYear,
+				Fix_50AttributeCodecs.MaturityDate,
+				Fix_50AttributeCodecs.MaturityTime,
+				Fix_50AttributeCodecs.SettleOnOpenFlag,
+				Fix_50AttributeCodecs.InstrmtAssignmentMethod,
+				Fix_50AttributeCodecs.SecurityStatus_Instrument,
+				Fix_50AttributeCodecs.CouponPaymentDate,
+				Fix_50AttributeCodecs.IssueDate,
+				Fix_50AttributeCodecs.RepoCollateralSecurityType,
+				Fix_50AttributeCodecs.RepurchaseTerm,
+				Fix_50AttributeCodecs.RepurchaseRate,
+				Fix_50AttributeCodecs.Factor,
+				Fix_50AttributeCodecs.CreditRating,
+				Fix_50AttributeCodecs.InstrRegistry,
+				Fix_50AttributeCodecs.CountryOfIssue,
+				Fix_50AttributeCodecs.StateOrProvinceOfIssue,
+				Fix_50AttributeCodecs.LocaleOfIssue,
+				Fix_50AttributeCodecs.RedemptionDate,
+				Fix_50AttributeCodecs.StrikePrice,
+				Fix_50AttributeCodecs.StrikeCurrency,
+				Fix_50AttributeCodecs.StrikeMultiplier,
+				Fix_50AttributeCodecs.StrikeValue,
+				Fix_50AttributeCodecs.OptAttribute,
+				Fix_50AttributeCodecs.ContractMultiplier,
+				Fix_50AttributeCodecs.MinPriceIncrement,
+				Fix_50AttributeCodecs.UnitofMeasure,
+				Fix_50AttributeCodecs.TimeUnit,
+				Fix_50AttributeCodecs.CouponRate,
+				Fix_50AttributeCodecs.SecurityExchange,
+				Fix_50AttributeCodecs.PositionLimit,
+				Fix_50AttributeCodecs.NTPositionLimit,
+				Fix_50AttributeCodecs.Issuer,
+				Fix_50AttributeCodecs.EncodedIssuerLen,
+				Fix_50AttributeCodecs.EncodedIssuer,
+				Fix_50AttributeCodecs.SecurityDesc,
+				Fix_50AttributeCodecs.EncodedSecurityDescLen,
+				Fix_50AttributeCodecs.EncodedSecurityDesc,
+				Fix_50AttributeCodecs.Pool,
+				Fix_50AttributeCodecs.ContractSettlMonth,
+				Fix_50AttributeCodecs.CPProgram,
+				Fix_50AttributeCodecs.CPRegType,				
+				noEventsCodec,
+				Fix_50AttributeCodecs.DatedDate,
+				Fix_50AttributeCodecs.InterestAccrualDate,
+				noInstrumentPartiesCodec,
+				noUnderlyingsCodec,
+				noLegsCodec,
+				Fix_50AttributeCodecs.Currency,
+				Fix_50AttributeCodecs.QuoteType,
+				Fix_50AttributeCodecs.SettlType,
+				Fix_50AttributeCodecs.SettlDate,
+				Fix_50AttributeCodecs.MDEntrySize} );
+
+		// The trading-session group is independent of the related-symbol group. It only needs to
+		// be registered on this message, so its position relative to the other groups does not
+		// depend on any nesting.
+		marketDataRequestCodec.addAttributeGroupCodec( Fix50Constants.NoTradingSessions, FixCodecPart.BODY, new FixAttributeCodec [] { 
+				   Fix_50AttributeCodecs.TradingSessionID,
+				   Fix_50AttributeCodecs.TradingSessionSubID} );
+	}
+	// Calling this forces the static registration above to run.
+	static void load() { }
+
+}

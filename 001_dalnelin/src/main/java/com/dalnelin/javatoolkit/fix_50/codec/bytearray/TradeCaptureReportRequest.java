@@ -1,0 +1,220 @@
+package com.dalnelin.javatoolkit.fix_50.codec.bytearray;
+
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixAttributeCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodecPart;
+import com.dalnelin.javatoolkit.fix_50.Fix50Constants;
+
+/**
+ * Registers the byte-array codec layout for the TradeCaptureReportRequest message with the shared
+ * protocol codec table. The class holds no state; all of its work is done by the static
+ * initializer, which the JVM runs once, the first time the class is initialized.
+ */
+class TradeCaptureReportRequest
+{
+	/**
+	 * The order of the calls below matters. A nested group is passed to its parent as an element
+	 * of the parent's codec array, so the nested group must be created first. The NoPartySubIDs
+	 * group, for example, must already exist when NoPartyIDs is built. Moving a parent above its
+	 * child fails to compile, because the local variable would not yet be declared.
+	 */
+	static
+	{
+		// Every group below is attached to this message codec, so the definitions apply only to
+		// TradeCaptureReportRequest. The acknowledgement message builds its own copies of the
+		// groups it shares with this one.
+		FixCodec messageCodec = Fix_50AttributeCodecs.m_protocolCodecs.addMessageCodec(Fix50Constants.TradeCaptureReportRequest);
+		
+		//NoPartySubIDs group definition
+		FixAttributeCodec NoPartySubIDs = messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoPartySubIDs, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.PartySubID,
+				Fix_50AttributeCodecs.PartySubIDType});
+
+		//NoPartyIDs group
+		messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoPartyIDs, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.PartyID,
+				Fix_50AttributeCodecs.PartyIDSource,
+				Fix_50AttributeCodecs.PartyRole,
+				NoPartySubIDs});
+
+		//NoSecurityAltID group
+		messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoSecurityAltID, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.SecurityAltID,
+				Fix_50AttributeCodecs.SecurityAltIDSource});
+
+		//NoEvents group
+		messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoEvents, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.EventType,
+				Fix_50AttributeCodecs.EventDate,
+				Fix_50AttributeCodecs.EventPx,
+				Fix_50AttributeCodecs.EventText});
+
+		//NoInstrumentPartySubIDs group
+		FixAttributeCodec NoInstrumentPartySubIDs = messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoInstrumentPartySubIDs, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.InstrumentPartySubID,
+				Fix_50AttributeCodecs.InstrumentPartySubIDType});
+
+		//NoInstrumentParties group
+		messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoInstrumentParties, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.InstrumentPartyID,
+				Fix_50AttributeCodecs.InstrumentPartyIDSource,
+				Fix_50AttributeCodecs.InstrumentPartyRole,
+				NoInstrumentPartySubIDs});
+
+		//NoInstrAttrib group
+		messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoInstrAttrib, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.InstrAttribType,
+				Fix_50AttributeCodecs.InstrAttribValue});
+
+		//NoUnderlyingSecurityAltID group
+		FixAttributeCodec NoUnderlyingSecurityAltID = messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoUnderlyingSecurityAltID, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.UnderlyingSecurityAltID,
+				Fix_50AttributeCodecs.UnderlyingSecurityAltIDSource});
+
+		//NoUnderlyingStips group
+		FixAttributeCodec NoUnderlyingStips = messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoUnderlyingStips, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.UnderlyingStipType,
+				Fix_50AttributeCodecs.UnderlyingStipValue});
+
+		//NoUndlyInstrumentPartySubIDs group
+		FixAttributeCodec NoUndlyInstrumentPartySubIDs = messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoUndlyInstrumentPartySubIDs, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.UndlyInstrumentPartySubID,
+				Fix_50AttributeCodecs.UndlyInstrumentPartySubIDType});
+
+		//NoUndlyInstrumentParties group
+		FixAttributeCodec NoUndlyInstrumentParties = messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoUndlyInstrumentParties, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.UndlyInstrumentPartyID,
+				Fix_50AttributeCodecs.UndlyInstrumentPartyIDSource,
+				Fix_50AttributeCodecs.UndlyInstrumentPartyRole,
+				NoUndlyInstrumentPartySubIDs});
+
+		//NoUnderlyings group
+		messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoUnderlyings, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.UnderlyingSymbol,
+				Fix_50AttributeCodecs.UnderlyingSymbolSfx,
+				Fix_50AttributeCodecs.UnderlyingSecurityID,
+				Fix_50AttributeCodecs.UnderlyingSecurityIDSource,
+				NoUnderlyingSecurityAltID,
+				Fix_50AttributeCodecs.UnderlyingProduct,
+				Fix_50AttributeCodecs.UnderlyingCFICode,
+				Fix_50AttributeCodecs.UnderlyingSecurityType,
+				Fix_50AttributeCodecs.UnderlyingSecuritySubType,
+				Fix_50AttributeCodecs.UnderlyingMaturityMonthYear,
+				Fix_50AttributeCodecs.UnderlyingMaturityDate,
+				Fix_50AttributeCodecs.UnderlyingCouponPaymentDate,
+				Fix_50AttributeCodecs.UnderlyingIssueDate,
+				Fix_50AttributeCodecs.UnderlyingRepoCollateralSecurityType,
+				Fix_50AttributeCodecs.UnderlyingRepurchaseTerm,
+				Fix_50AttributeCodecs.UnderlyingRepurchaseRate,
+				Fix_50AttributeCodecs.UnderlyingFactor,
+				Fix_50AttributeCodecs.UnderlyingCreditRating,
+				Fix_50AttributeCodecs.UnderlyingInstrRegistry,
+				Fix_50AttributeCodecs.UnderlyingCountryOfIssue,
+				Fix_50AttributeCodecs.UnderlyingStateOrProvinceOfIssue,
+				Fix_50AttributeCodecs.UnderlyingLocaleOfIssue,
+				Fix_50AttributeCodecs.UnderlyingRedemptionDate,
+				Fix_50AttributeCodecs.UnderlyingStrikePrice,
+				Fix_50AttributeCodecs.UnderlyingStrikeCurrency,
+				Fix_50AttributeCodecs.UnderlyingOptAttribute,
+				Fix_50AttributeCodecs.UnderlyingContractMultiplier,
+				Fix_50AttributeCodecs.UnderlyingUnitofMeasure,
+				Fix_50AttributeCodecs.UnderlyingTimeUnit,
+				Fix_50AttributeCodecs.UnderlyingCouponRate,
+				Fix_50AttributeCodecs.UnderlyingSecurityExchange,
+				Fix_50AttributeCodecs.UnderlyingIssuer,
+				Fix_50AttributeCodecs.EncodedUnderlyingIssuerLen,
+				Fix_50AttributeCodecs.EncodedUnderlyingIssuer,
+				Fix_50AttributeCodecs.UnderlyingSecurityDesc,
+				Fix_50AttributeCodecs.EncodedUnderlyingSecurityDescLen,
+				Fix_50AttributeCodecs.EncodedUnderlyingSecurityDesc,
+				Fix_50AttributeCodecs.UnderlyingCPProgram,
+				Fix_50AttributeCodecs.UnderlyingCPRegType,
+				Fix_50AttributeCodecs.UnderlyingAllocationPercent,
+				Fix_50AttributeCodecs.UnderlyingCurrency,
+				Fix_50AttributeCodecs.UnderlyingQty,
+				Fix_50AttributeCodecs.UnderlyingSettlementType,
+				Fix_50AttributeCodecs.UnderlyingCashAmount,
+				Fix_50AttributeCodecs.UnderlyingCashType,
+				Fix_50AttributeCodecs.UnderlyingPx,
+				Fix_50AttributeCodecs.UnderlyingDirtyPrice,
+				Fix_50AttributeCodecs.UnderlyingEndPrice,
+				Fix_50AttributeCodecs.UnderlyingStartValue,
+				Fix_50AttributeCodecs.UnderlyingCurrentValue,
+				Fix_50AttributeCodecs.UnderlyingEndValue,
+				NoUnderlyingStips,
+				Fix_50AttributeCodecs.UnderlyingAdjustedQuantity,
+				Fix_50AttributeCodecs.UnderlyingFXRate,
+				Fix_50AttributeCodecs.UnderlyingFXRateCalc,
+				Fix_50AttributeCodecs.UnderlyingCapValue,
+				NoUndlyInstrumentParties,
+				Fix_50AttributeCodecs.UnderlyingSettlMethod});
+
+		//NoLegSecurityAltID group definition
+		FixAttributeCodec NoLegSecurityAltID = messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoLegSecurityAltID, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.LegSecurityAltID,
+				Fix_50AttributeCodecs.LegSecurityAltIDSource});
+
+		//NoLegs group
+		messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoLegs, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.LegSymbol,
+				Fix_50AttributeCodecs.LegSymbolSfx,
+				Fix_50AttributeCodecs.LegSecurityID,
+				Fix_50AttributeCodecs.LegSecurityIDSource,
+				NoLegSecurityAltID,
+				Fix_50AttributeCodecs.LegProduct,
+				Fix_50AttributeCodecs.LegCFICode,
+				Fix_50AttributeCodecs.LegSecurityType,
+				Fix_50AttributeCodecs.LegSecuritySubType,
+				Fix_50AttributeCodecs.LegMaturityMonthYear,
+				Fix_50AttributeCodecs.LegMaturityDate,
+				Fix_50AttributeCodecs.LegCouponPaymentDate,
+				Fix_50AttributeCodecs.LegIssueDate,
+				Fix_50AttributeCodecs.LegRepoCollateralSecurityType,
+				Fix_50AttributeCodecs.LegRepurchaseTerm,
+				Fix_50AttributeCodecs.LegRepurchaseRate,
+				Fix_50AttributeCodecs.LegFactor,
+				Fix_50AttributeCodecs.LegCreditRating,
+				Fix_50AttributeCodecs.LegInstrRegistry,
+				Fix_50AttributeCodecs.LegCountryOfIssue,
+				Fix_50AttributeCodecs.LegStateOrProvinceOfIssue,
+				Fix_50AttributeCodecs.LegLocaleOfIssue,
+				Fix_50AttributeCodecs.LegRedemptionDate,
+				Fix_50AttributeCodecs.LegStrikePrice,
+				Fix_50AttributeCodecs.LegStrikeCurrency,
+				Fix_50AttributeCodecs.LegOptAttribute,
+				Fix_50AttributeCodecs.LegContractMultiplier,
+				Fix_50AttributeCodecs.LegUnitofMeasure,
+				Fix_50AttributeCodecs.LegTimeUnit,
+				Fix_50AttributeCodecs.LegCouponRate,
+				Fix_50AttributeCodecs.LegSecurityExchange,
+				Fix_50AttributeCodecs.LegIssuer,
+				Fix_50AttributeCodecs.EncodedLegIssuerLen,
+				Fix_50AttributeCodecs.EncodedLegIssuer,
+				Fix_50AttributeCodecs.LegSecurityDesc,
+				Fix_50AttributeCodecs.EncodedLegSecurityDescLen,
+				Fix_50AttributeCodecs.EncodedLegSecurityDesc,
+				Fix_50AttributeCodecs.LegRatioQty,
+				Fix_50AttributeCodecs.LegSide,
+				Fix_50AttributeCodecs.LegCurrency,
+				Fix_50AttributeCodecs.LegPool,
+				Fix_50AttributeCodecs.LegDatedDate,
+				Fix_50AttributeCodecs.LegContractSettlMonth,
+				Fix_50AttributeCodecs.LegInterestAccrualDate});
+
+		//NoDates group
+		messageCodec.addAttributeGroupCodec(
+				Fix50Constants.NoDates, FixCodecPart.BODY,new FixAttributeCodec[]{Fix_50AttributeCodecs.TradeDate,
+				Fix_50AttributeCodecs.LastUpdateTime,
+				Fix_50AttributeCodecs.TransactTime});
+	}
+
+	/**
+	 * Empty on purpose. Calling it from the same package forces class initialization, so the
+	 * static block registers this message's codec before any decoding or encoding relies on it. A
+	 * second call does nothing, because the static block runs only once.
+	 */
+	static void load()
+	{
+	}
+
+}

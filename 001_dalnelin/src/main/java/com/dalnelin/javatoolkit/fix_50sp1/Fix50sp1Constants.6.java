@@ -1,0 +1,218 @@
+package com.dalnelin.javatoolkit.fix_50sp1;
+
+import com.dalnelin.javatoolkit.fix.codec.FixAttributeFactory;
+import com.dalnelin.javatoolkit.message.Attribute;
+
+// FIX 5.0 SP1 attribute constants, each registered with the shared attribute factory.
+public class Fix50sp1Constants {
+	/**
+	 * Static fields initialise in textual order, so this factory must stay declared first. Every
+	 * constant below calls it during class initialisation, and moving it lower would leave it null
+	 * when they run. Registration only happens once the JVM initialises this class, so the
+	 * attributes exist only after some code touches it.
+	 */
+	public static final FixAttributeFactory m_attributes = FixAttributeFactory.getInstance("FIX_50SP1");
+	/**
+	 * Count tags that open a repeating group go through addAttributeGroup; all other tags go
+	 * through addAttributeString. The count tags here are 809, 816, 862, 864, 870, 887, 897, 936,
+	 * 938, 948, 952 and 957. Choosing the wrong method changes how the factory treats the tag, so
+	 * a new "No..." tag should follow this pattern.
+	 */
+	public static final Attribute NoUsernames = m_attributes.addAttributeGroup(809, "NoUsernames");
+	/**
+	 * Every non-group tag is registered as a string, including prices such as UnderlyingPx. Values
+	 * of these attributes are therefore handled as text, and any numeric parsing is left to
+	 * callers.
+	 */
+	public static final Attribute UnderlyingPx = m_attributes.addAttributeString(810, "UnderlyingPx");
+	public static final Attribute PriceDelta = m_attributes.addAttributeString(811, "PriceDelta");
+	public static final Attribute ApplQueueMax = m_attributes.addAttributeString(812, "ApplQueueMax");
+	public static final Attribute ApplQueueDepth = m_attributes.addAttributeString(813, "ApplQueueDepth");
+	public static final Attribute ApplQueueResolution = m_attributes.addAttributeString(814, "ApplQueueResolution");
+	public static final Attribute ApplQueueAction = m_attributes.addAttributeString(815, "ApplQueueAction");
+	/**
+	 * This group count is registered directly before its member tag, AltMDSourceID (817). The same
+	 * adjacency holds for the other groups below.
+	 */
+	public static final Attribute NoAltMDSource = m_attributes.addAttributeGroup(816, "NoAltMDSource");
+	public static final Attribute AltMDSourceID = m_attributes.addAttributeString(817, "AltMDSourceID");
+	public static final Attribute SecondaryTradeReportID = m_attributes.addAttributeString(818, "SecondaryTradeReportID");
+	public static final Attribute AvgPxIndicator = m_attributes.addAttributeString(819, "AvgPxIndicator");
+	public static final Attribute TradeLinkID = m_attributes.addAttributeString(820, "TradeLinkID");
+	public static final Attribute OrderInputDevice = m_attributes.addAttributeString(821, "OrderInputDevice");
+	public static final Attribute UnderlyingTradingSessionID = m_attributes.addAttributeString(822, "UnderlyingTradingSessionID");
+	public static final Attribute UnderlyingTradingSessionSubID = m_attributes.addAttributeString(823, "UnderlyingTradingSessionSubID");
+	public static final Attribute TradeLegRefID = m_attributes.addAttributeString(824, "TradeLegRefID");
+	public static final Attribute ExchangeRule = m_attributes.addAttributeString(825, "ExchangeRule");
+	public static final Attribute TradeAllocIndicator = m_attributes.addAttributeString(826, "TradeAllocIndicator");
+	public static final Attribute ExpirationCycle = m_attributes.addAttributeString(827, "ExpirationCycle");
+	public static final Attribute TrdType = m_attributes.addAttributeString(828, "TrdType");
+	public static final Attribute TrdSubType = m_attributes.addAttributeString(829, "TrdSubType");
+	/**
+	 * No constant is defined for tag 831, so the numbering jumps from 830 to 832. Code that walks
+	 * these fields should not assume consecutive tag numbers.
+	 */
+	public static final Attribute TransferReason = m_attributes.addAttributeString(830, "TransferReason");
+	public static final Attribute TotNumAssignmentReports = m_attributes.addAttributeString(832, "TotNumAssignmentReports");
+	public static final Attribute AsgnRptID = m_attributes.addAttributeString(833, "AsgnRptID");
+	public static final Attribute ThresholdAmount = m_attributes.addAttributeString(834, "ThresholdAmount");
+	public static final Attribute PegMoveType = m_attributes.addAttributeString(835, "PegMoveType");
+	public static final Attribute PegOffsetType = m_attributes.addAttributeString(836, "PegOffsetType");
+	public static final Attribute PegLimitType = m_attributes.addAttributeString(837, "PegLimitType");
+	public static final Attribute PegRoundDirection = m_attributes.addAttributeString(838, "PegRoundDirection");
+	public static final Attribute PeggedPrice = m_attributes.addAttributeString(839, "PeggedPrice");
+	public static final Attribute PegScope = m_attributes.addAttributeString(840, "PegScope");
+	public static final Attribute DiscretionMoveType = m_attributes.addAttributeString(841, "DiscretionMoveType");
+	public static final Attribute DiscretionOffsetType = m_attributes.addAttributeString(842, "DiscretionOffsetType");
+	public static final Attribute DiscretionLimitType = m_attributes.addAttributeString(843, "DiscretionLimitType");
+	public static final Attribute DiscretionRoundDirection = m_attributes.addAttributeString(844, "DiscretionRoundDirection");
+	public static final Attribute DiscretionPrice = m_attributes.addAttributeString(845, "DiscretionPrice");
+	public static final Attribute DiscretionScope = m_attributes.addAttributeString(846, "DiscretionScope");
+	public static final Attribute TargetStrategy = m_attributes.addAttributeString(847, "TargetStrategy");
+	public static final Attribute TargetStrategyParameters = m_attributes.addAttributeString(848, "TargetStrategyParameters");
+	public static final Attribute ParticipationRate = m_attributes.addAttributeString(849, "ParticipationRate");
+	public static final Attribute TargetStrategyPerformance = m_attributes.addAttributeString(850, "TargetStrategyPerformance");
+	public static final Attribute LastLiquidityInd = m_attributes.addAttributeString(851, "LastLiquidityInd");
+	public static final Attribute PublishTrdIndicator = m_attributes.addAttributeString(852, "PublishTrdIndicator");
+	public static final Attribute ShortSaleReason = m_attributes.addAttributeString(853, "ShortSaleReason");
+	public static final Attribute QtyType = m_attributes.addAttributeString(854, "QtyType");
+	public static final Attribute SecondaryTrdType = m_attributes.addAttributeString(855, "SecondaryTrdType");
+	public static final Attribute TradeReportType = m_attributes.addAttributeString(856, "TradeReportType");
+	public static final Attribute AllocNoOrdersType = m_attributes.addAttributeString(857, "AllocNoOrdersType");
+	public static final Attribute SharedCommission = m_attributes.addAttributeString(858, "SharedCommission");
+	public static final Attribute ConfirmReqID = m_attributes.addAttributeString(859, "ConfirmReqID");
+	public static final Attribute AvgParPx = m_attributes.addAttributeString(860, "AvgParPx");
+	public static final Attribute ReportedPx = m_attributes.addAttributeString(861, "ReportedPx");
+	public static final Attribute NoCapacities = m_attributes.addAttributeGroup(862, "NoCapacities");
+	public static final Attribute OrderCapacityQty = m_attributes.addAttributeString(863, "OrderCapacityQty");
+	/**
+	 * NoEvents (864) opens a group whose members follow as 865 to 868. EventDate is kept as a
+	 * string, like the other date tags in this class.
+	 */
+	public static final Attribute NoEvents = m_attributes.addAttributeGroup(864, "NoEvents");
+	public static final Attribute EventType = m_attributes.addAttributeString(865, "EventType");
+	public static final Attribute EventDate = m_attributes.addAttributeString(866, "EventDate");
+	public static final Attribute EventPx = m_attributes.addAttributeString(867, "EventPx");
+	public static final Attribute EventText = m_attributes.addAttributeString(868, "EventText");
+	public static final Attribute PctAtRisk = m_attributes.addAttributeString(869, "PctAtRisk");
+	public static final Attribute NoInstrAttrib = m_attributes.addAttributeGroup(870, "NoInstrAttrib");
+	public static final Attribute InstrAttribType = m_attributes.addAttributeString(871, "InstrAttribType");
+	public static final Attribute InstrAttribValue = m_attributes.addAttributeString(872, "InstrAttribValue");
+	public static final Attribute DatedDate = m_attributes.addAttributeString(873, "DatedDate");
+	public static final Attribute InterestAccrualDate = m_attributes.addAttributeString(874, "InterestAccrualDate");
+	public static final Attribute CPProgram = m_attributes.addAttributeString(875, "CPProgram");
+	public static final Attribute CPRegType = m_attributes.addAttributeString(876, "CPRegType");
+	public static final Attribute UnderlyingCPProgram = m_attributes.addAttributeString(877, "UnderlyingCPProgram");
+	public static final Attribute UnderlyingCPRegType = m_attributes.addAttributeString(878, "UnderlyingCPRegType");
+	public static final Attribute UnderlyingQty = m_attributes.addAttributeString(879, "UnderlyingQty");
+	public static final Attribute TrdMatchID = m_attributes.addAttributeString(880, "TrdMatchID");
+	public static final Attribute SecondaryTradeReportRefID = m_attributes.addAttributeString(881, "SecondaryTradeReportRefID");
+	public static final Attribute UnderlyingDirtyPrice = m_attributes.addAttributeString(882, "UnderlyingDirtyPrice");
+	public static final Attribute UnderlyingEndPrice = m_attributes.addAttributeString(883, "UnderlyingEndPrice");
+	public static final Attribute UnderlyingStartValue = m_attributes.addAttributeString(884, "UnderlyingStartValue");
+	public static final Attribute UnderlyingCurrentValue = m_attributes.addAttributeString(885, "UnderlyingCurrentValue");
+	public static final Attribute UnderlyingEndValue = m_attributes.addAttributeString(886, "UnderlyingEndValue");
+	public static final Attribute NoUnderlyingStips = m_attributes.addAttributeGroup(887, "NoUnderlyingStips");
+	public static final Attribute UnderlyingStipType = m_attributes.addAttributeString(888, "UnderlyingStipType");
+	public static final Attribute UnderlyingStipValue = m_attributes.addAttributeString(889, "UnderlyingStipValue");
+	public static final Attribute MaturityNetMoney = m_attributes.addAttributeString(890, "MaturityNetMoney");
+	public static final Attribute MiscFeeBasis = m_attributes.addAttributeString(891, "MiscFeeBasis");
+	public static final Attribute TotNoAllocs = m_attributes.addAttributeString(892, "TotNoAllocs");
+	public static final Attribute LastFragment = m_attributes.addAttributeString(893, "LastFragment");
+	public static final Attribute CollReqID = m_attributes.addAttributeString(894, "CollReqID");
+	public static final Attribute CollAsgnReason = m_attributes.addAttributeString(895, "CollAsgnReason");
+	public static final Attribute CollInquiryQualifier = m_attributes.addAttributeString(896, "CollInquiryQualifier");
+	public static final Attribute NoTrades = m_attributes.addAttributeGroup(897, "NoTrades");
+	public static final Attribute MarginRatio = m_attributes.addAttributeString(898, "MarginRatio");
+	public static final Attribute MarginExcess = m_attributes.addAttributeString(899, "MarginExcess");
+	public static final Attribute TotalNetValue = m_attributes.addAttributeString(900, "TotalNetValue");
+	public static final Attribute CashOutstanding = m_attributes.addAttributeString(901, "CashOutstanding");
+	public static final Attribute CollAsgnID = m_attributes.addAttributeString(902, "CollAsgnID");
+	public static final Attribute CollAsgnTransType = m_attributes.addAttributeString(903, "CollAsgnTransType");
+	public static final Attribute CollRespID = m_attributes.addAttributeString(904, "CollRespID");
+	public static final Attribute CollAsgnRespType = m_attributes.addAttributeString(905, "CollAsgnRespType");
+	public static final Attribute CollAsgnRejectReason = m_attributes.addAttributeString(906, "CollAsgnRejectReason");
+	public static final Attribute CollAsgnRefID = m_attributes.addAttributeString(907, "CollAsgnRefID");
+	public static final Attribute CollRptID = m_attributes.addAttributeString(908, "CollRptID");
+	public static final Attribute CollInquiryID = m_attributes.addAttributeString(909, "CollInquiryID");
+	public static final Attribute CollStatus = m_attributes.addAttributeString(910, "CollStatus");
+	public static final Attribute TotNumReports = m_attributes.addAttributeString(911, "TotNumReports");
+	public static final Attribute LastRptRequested = m_attributes.addAttributeString(912, "LastRptRequested");
+	public static final Attribute AgreementDesc = m_attributes.addAttributeString(913, "AgreementDesc");
+	public static final Attribute AgreementID = m_attributes.addAttributeString(914, "AgreementID");
+	public static final Attribute AgreementDate = m_attributes.addAttributeString(915, "AgreementDate");
+	public static final Attribute StartDate = m_attributes.addAttributeString(916, "StartDate");
+	public static final Attribute EndDate = m_attributes.addAttributeString(917, "EndDate");
+	public static final Attribute AgreementCurrency = m_attributes.addAttributeString(918, "AgreementCurrency");
+	public static final Attribute DeliveryType = m_attributes.addAttributeString(919, "DeliveryType");
+	public static final Attribute EndAccruedInterestAmt = m_attributes.addAttributeString(920, "EndAccruedInterestAmt");
+	public static final Attribute StartCash = m_attributes.addAttributeString(921, "StartCash");
+	public static final Attribute EndCash = m_attributes.addAttributeString(922, "EndCash");
+	public static final Attribute UserRequestID = m_attributes.addAttributeString(923, "UserRequestID");
+	public static final Attribute UserRequestType = m_attributes.addAttributeString(924, "UserRequestType");
+	/**
+	 * NewPassword is registered like any other string attribute. Nothing in this class treats its
+	 * value differently from the other attributes.
+	 */
+	public static final Attribute NewPassword = m_attributes.addAttributeString(925, "NewPassword");
+	public static final Attribute UserStatus = m_attributes.addAttributeString(926, "UserStatus");
+	public static final Attribute UserStatusText = m_attributes.addAttributeString(927, "UserStatusText");
+	public static final Attribute StatusValue = m_attributes.addAttributeString(928, "StatusValue");
+	public static final Attribute StatusText = m_attributes.addAttributeString(929, "StatusText");
+	public static final Attribute RefCompID = m_attributes.addAttributeString(930, "RefCompID");
+	public static final Attribute RefSubID = m_attributes.addAttributeString(931, "RefSubID");
+	public static final Attribute NetworkResponseID = m_attributes.addAttributeString(932, "NetworkResponseID");
+	public static final Attribute NetworkRequestID = m_attributes.addAttributeString(933, "NetworkRequestID");
+	public static final Attribute LastNetworkResponseID = m_attributes.addAttributeString(934, "LastNetworkResponseID");
+	public static final Attribute NetworkRequestType = m_attributes.addAttributeString(935, "NetworkRequestType");
+	/**
+	 * Group count tag for CompIDs. Its member tags are not registered in this class.
+	 */
+	public static final Attribute NoCompIDs = m_attributes.addAttributeGroup(936, "NoCompIDs");
+	public static final Attribute NetworkStatusResponseType = m_attributes.addAttributeString(937, "NetworkStatusResponseType");
+	/**
+	 * Group count whose member is CollInquiryQualifier (896), which is registered further up. The
+	 * count tag does not have to sit next to its members.
+	 */
+	public static final Attribute NoCollInquiryQualifier = m_attributes.addAttributeGroup(938, "NoCollInquiryQualifier");
+	public static final Attribute TrdRptStatus = m_attributes.addAttributeString(939, "TrdRptStatus");
+	public static final Attribute AffirmStatus = m_attributes.addAttributeString(940, "AffirmStatus");
+	public static final Attribute UnderlyingStrikeCurrency = m_attributes.addAttributeString(941, "UnderlyingStrikeCurrency");
+	public static final Attribute LegStrikeCurrency = m_attributes.addAttributeString(942, "LegStrikeCurrency");
+	public static final Attribute TimeBracket = m_attributes.addAttributeString(943, "TimeBracket");
+	public static final Attribute CollAction = m_attributes.addAttributeString(944, "CollAction");
+	public static final Attribute CollInquiryStatus = m_attributes.addAttributeString(945, "CollInquiryStatus");
+	public static final Attribute CollInquiryResult = m_attributes.addAttributeString(946, "CollInquiryResult");
+	public static final Attribute StrikeCurrency = m_attributes.addAttributeString(947, "StrikeCurrency");
+	/**
+	 * The Nested3Party group (948) contains its own sub-group, NoNested3PartySubIDs (952). Both
+	 * are registered with addAttributeGroup, so adding a level of nesting follows the same
+	 * pattern.
+	 */
+	public static final Attribute NoNested3PartyIDs = m_attributes.addAttributeGroup(948, "NoNested3PartyIDs");
+	public static final Attribute Nested3PartyID = m_attributes.addAttributeString(949, "Nested3PartyID");
+	public static final Attribute Nested3PartyIDSource = m_attributes.addAttributeString(950, "Nested3PartyIDSource");
+	public static final Attribute Nested3PartyRole = m_attributes.addAttributeString(951, "Nested3PartyRole");
+	public static final Attribute NoNested3PartySubIDs = m_attributes.addAttributeGroup(952, "NoNested3PartySubIDs");
+	public static final Attribute Nested3PartySubID = m_attributes.addAttributeString(953, "Nested3PartySubID");
+	public static final Attribute Nested3PartySubIDType = m_attributes.addAttributeString(954, "Nested3PartySubIDType");
+	public static final Attribute LegContractSettlMonth = m_attributes.addAttributeString(955, "LegContractSettlMonth");
+	public static final Attribute LegInterestAccrualDate = m_attributes.addAttributeString(956, "LegInterestAccrualDate");
+	/**
+	 * Count for the strategy parameter group. Its name, type and value tags follow as 958 to 960.
+	 */
+	public static final Attribute NoStrategyParameters = m_attributes.addAttributeGroup(957, "NoStrategyParameters");
+	public static final Attribute StrategyParameterName = m_attributes.addAttributeString(958, "StrategyParameterName");
+	public static final Attribute StrategyParameterType = m_attributes.addAttributeString(959, "StrategyParameterType");
+	public static final Attribute StrategyParameterValue = m_attributes.addAttributeString(960, "StrategyParameterValue");
+	public static final Attribute HostCrossID = m_attributes.addAttributeString(961, "HostCrossID");
+	public static final Attribute SideTimeInForce = m_attributes.addAttributeString(962, "SideTimeInForce");
+	public static final Attribute MDReportID = m_attributes.addAttributeString(963, "MDReportID");
+	/**
+	 * The last tag registered here is 964. A new tag should keep the same factory call and a name
+	 * that matches the field, because the number and the name are passed together in each
+	 * registration.
+	 */
+	public static final Attribute SecurityReportID = m_attributes.addAttributeString(964, "SecurityReportID");
+
+}

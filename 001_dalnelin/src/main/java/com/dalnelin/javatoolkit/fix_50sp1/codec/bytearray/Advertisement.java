@@ -1,0 +1,226 @@
+package com.dalnelin.javatoolkit.fix_50sp1.codec.bytearray;
+
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixAttributeCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodecPart;
+import com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants;
+
+/**
+ * This class registers the codec layout for the Advertisement message with the shared protocol
+ * codec table. All of the work happens in the static initializer, so it runs once, the first time
+ * the class is initialized.
+ */
+class Advertisement {
+    
+    static {
+        // Every repeating group below is attached to this one message codec. All of them are
+        // placed in the BODY part of the message.
+        FixCodec codec = Fix_50sp1AttributeCodecs.m_protocolCodecs.addMessageCodec( Fix50sp1Constants.Advertisement );
+        
+        // This is a top-level group. Its result is not kept, because no other group nests it.
+        codec.addAttributeGroupCodec( Fix50sp1Constants.NoSecurityAltID, FixCodecPart.BODY, 
+                                      Fix_50sp1AttributeCodecs.SecurityAltID
+                                    , Fix_50sp1AttributeCodecs.SecurityAltIDSource
+                                    );
+
+        // The group's member codecs are given in the order they are passed here.
+        codec.addAttributeGroupCodec( Fix50sp1Constants.NoEvents, FixCodecPart.BODY, 
+                                      Fix_50sp1AttributeCodecs.EventType
+                                    , Fix_50sp1AttributeCodecs.EventDate
+                                    , Fix_50sp1AttributeCodecs.EventTime
+                                    , Fix_50sp1AttributeCodecs.EventPx
+                                    , Fix_50sp1AttributeCodecs.EventText
+                                    );
+
+        // Nested groups are registered before the group that contains them, because the parent's
+        // registration call takes the returned child codec as one of its members. Moving this call
+        // below the NoInstrumentParties registration would leave that argument unassigned.
+        FixAttributeCodec l_NoInstrumentPartySubIDs = codec.addAttributeGroupCodec( Fix50sp1Constants.NoInstrumentPartySubIDs, FixCodecPart.BODY, 
+                                      Fix_50sp1AttributeCodecs.InstrumentPartySubID
+                                    , Fix_50sp1AttributeCodecs.InstrumentPartySubIDType
+                                    );
+
+        // The NoInstrumentParties group carries the party sub-ID group as its last member. The
+        // sub-ID group was created above for exactly this purpose.
+        codec.addAttributeGroupCodec( Fix50sp1Constants.NoInstrumentParties, FixCodecPart.BODY, 
+                                      Fix_50sp1AttributeCodecs.InstrumentPartyID
+                                    , Fix_50sp1AttributeCodecs.InstrumentPartyIDSource
+                                    , Fix_50sp1AttributeCodecs.InstrumentPartyRole
+                                    , l_NoInstrumentPartySubIDs
+                                    );
+
+        // The leg alternate-ID group is built first so it can be handed to the NoLegs registration
+        // below as a member. It is never registered as a group of its own at the top of the
+        // message.
+        FixAttributeCodec l_NoLegSecurityAltID = codec.addAttributeGroupCodec( Fix50sp1Constants.NoLegSecurityAltID, FixCodecPart.BODY, 
+                                      Fix_50sp1AttributeCodecs.LegSecurityAltID
+                                    , Fix_50sp1AttributeCodecs.LegSecurityAltIDSource
+                                    );
+
+        // l_NoLegSecurityAltID is placed directly after LegSecurityIDSource. Each Encoded...Len
+        // codec is listed immediately before the Encoded... field it goes with, and that pairing
+        // should be kept when fields are added.
+        codec.addAttributeGroupCodec( Fix50sp1Constants.NoLegs, FixCodecPart.BODY, 
+                                      Fix_50sp1AttributeCodecs.LegSymbol
+                                    , Fix_50sp1AttributeCodecs.LegSymbolSfx
+                                    , Fix_50sp1AttributeCodecs.LegSecurityID
+                                    , Fix_50sp1AttributeCodecs.LegSecurityIDSource
+                                    , l_NoLegSecurityAltID
+                                    , Fix_50sp1AttributeCodecs.LegProduct
+                                    , Fix_50sp1AttributeCodecs.LegCFICode
+                                    , Fix_50sp1AttributeCodecs.LegSecurityType
+                                    , Fix_50sp1AttributeCodecs.LegSecuritySubType
+                                    , Fix_50sp1AttributeCodecs.LegMaturityMonthYear
+                                    , Fix_50sp1AttributeCodecs.LegMaturityDate
+                                    , Fix_50sp1AttributeCodecs.LegMaturityTime
+                                    , Fix_50sp1AttributeCodecs.LegCouponPaymentDate
+                                    , Fix_50sp1AttributeCodecs.LegIssueDate
+                                    , Fix_50sp1AttributeCodecs.LegRepoCollateralSecurityType
+                                    , Fix_50sp1AttributeCodecs.LegRepurchaseTerm
+                                    , Fix_50sp1AttributeCodecs.LegRepurchaseRate
+                                    , Fix_50sp1AttributeCodecs.LegFactor
+                                    , Fix_50sp1AttributeCodecs.LegCreditRating
+                                    , Fix_50sp1AttributeCodecs.LegInstrRegistry
+                                    , Fix_50sp1AttributeCodecs.LegCountryOfIssue
+                                    , Fix_50sp1AttributeCodecs.LegStateOrProvinceOfIssue
+                                    , Fix_50sp1AttributeCodecs.LegLocaleOfIssue
+                                    , Fix_50sp1AttributeCodecs.LegRedemptionDate
+                                    , Fix_50sp1AttributeCodecs.LegStrikePrice
+                                    , Fix_50sp1AttributeCodecs.LegStrikeCurrency
+                                    , Fix_50sp1AttributeCodecs.LegOptAttribute
+                                    , Fix_50sp1AttributeCodecs.LegContractMultiplier
+                                    , Fix_50sp1AttributeCodecs.LegUnitOfMeasure
+                                    , Fix_50sp1AttributeCodecs.LegUnitOfMeasureQty
+                                    , Fix_50sp1AttributeCodecs.LegPriceUnitOfMeasure
+                                    , Fix_50sp1AttributeCodecs.LegPriceUnitOfMeasureQty
+                                    , Fix_50sp1AttributeCodecs.LegTimeUnit
+                                    , Fix_50sp1AttributeCodecs.LegExerciseStyle
+                                    , Fix_50sp1AttributeCodecs.LegCouponRate
+                                    , Fix_50sp1AttributeCodecs.LegSecurityExchange
+                                    , Fix_50sp1AttributeCodecs.LegIssuer
+                                    , Fix_50sp1AttributeCodecs.EncodedLegIssuerLen
+                                    , Fix_50sp1AttributeCodecs.EncodedLegIssuer
+                                    , Fix_50sp1AttributeCodecs.LegSecurityDesc
+                                    , Fix_50sp1AttributeCodecs.EncodedLegSecurityDescLen
+                                    , Fix_50sp1AttributeCodecs.EncodedLegSecurityDesc
+                                    , Fix_50sp1AttributeCodecs.LegRatioQty
+                                    , Fix_50sp1AttributeCodecs.LegSide
+                                    , Fix_50sp1AttributeCodecs.LegCurrency
+                                    , Fix_50sp1AttributeCodecs.LegPool
+                                    , Fix_50sp1AttributeCodecs.LegDatedDate
+                                    , Fix_50sp1AttributeCodecs.LegContractSettlMonth
+                                    , Fix_50sp1AttributeCodecs.LegInterestAccrualDate
+                                    , Fix_50sp1AttributeCodecs.LegPutOrCall
+                                    , Fix_50sp1AttributeCodecs.LegOptionRatio
+                                    , Fix_50sp1AttributeCodecs.LegPrice
+                                    );
+
+        // The three underlying sub-groups built here are not registered as top-level groups. They
+        // exist only to be nested inside NoUnderlyings.
+        FixAttributeCodec l_NoUnderlyingSecurityAltID = codec.addAttributeGroupCodec( Fix50sp1Constants.NoUnderlyingSecurityAltID, FixCodecPart.BODY, 
+                                      Fix_50sp1AttributeCodecs.UnderlyingSecurityAltID
+                                    , Fix_50sp1AttributeCodecs.UnderlyingSecurityAltIDSource
+                                    );
+
+        FixAttributeCodec l_NoUnderlyingStips = codec.addAttributeGroupCodec( Fix50sp1Constants.NoUnderlyingStips, FixCodecPart.BODY, 
+                                      Fix_50sp1AttributeCodecs.UnderlyingStipType
+                                    , Fix_50sp1AttributeCodecs.UnderlyingStipValue
+                                    );
+
+        // This is the innermost level of a three-deep chain: NoUndlyInstrumentPartySubIDs sits
+        // inside NoUndlyInstrumentParties, which sits inside NoUnderlyings. The three
+        // registrations have to stay in this order, innermost first, because each one passes its
+        // result into the next.
+        FixAttributeCodec l_NoUndlyInstrumentPartySubIDs = codec.addAttributeGroupCodec( Fix50sp1Constants.NoUndlyInstrumentPartySubIDs, FixCodecPart.BODY, 
+                                      Fix_50sp1AttributeCodecs.UndlyInstrumentPartySubID
+                                    , Fix_50sp1AttributeCodecs.UndlyInstrumentPartySubIDType
+                                    );
+
+        FixAttributeCodec l_NoUndlyInstrumentParties = codec.addAttributeGroupCodec( Fix50sp1Constants.NoUndlyInstrumentParties, FixCodecPart.BODY, 
+                                      Fix_50sp1AttributeCodecs.UndlyInstrumentPartyID
+                                    , Fix_50sp1AttributeCodecs.UndlyInstrumentPartyIDSource
+                                    , Fix_50sp1AttributeCodecs.UndlyInstrumentPartyRole
+                                    , l_NoUndlyInstrumentPartySubIDs
+                                    );
+
+        // The member list is positional: the three nested group codecs appear at fixed places
+        // among the plain fields. l_NoUnderlyingSecurityAltID follows UnderlyingSecurityIDSource,
+        // l_NoUnderlyingStips follows UnderlyingEndValue, and l_NoUndlyInstrumentParties follows
+        // UnderlyingCapValue. Reordering the arguments changes the member order recorded for the
+        // group, so a nested codec must not be moved or dropped from this list.
+        codec.addAttributeGroupCodec( Fix50sp1Constants.NoUnderlyings, FixCodecPart.BODY, 
+                                      Fix_50sp1AttributeCodecs.UnderlyingSymbol
+                                    , Fix_50sp1AttributeCodecs.UnderlyingSymbolSfx
+                                    , Fix_50sp1AttributeCodecs.UnderlyingSecurityID
+                                    , Fix_50sp1AttributeCodecs.UnderlyingSecurityIDSource
+                                    , l_NoUnderlyingSecurityAltID
+                                    , Fix_50sp1AttributeCodecs.UnderlyingProduct
+                                    , Fix_50sp1AttributeCodecs.UnderlyingCFICode
+                                    , Fix_50sp1AttributeCodecs.UnderlyingSecurityType
+                                    , Fix_50sp1AttributeCodecs.UnderlyingSecuritySubType
+                                    , Fix_50sp1AttributeCodecs.UnderlyingMaturityMonthYear
+                                    , Fix_50sp1AttributeCodecs.UnderlyingMaturityDate
+                                    , Fix_50sp1AttributeCodecs.UnderlyingMaturityTime
+                                    , Fix_50sp1AttributeCodecs.UnderlyingCouponPaymentDate
+                                    , Fix_50sp1AttributeCodecs.UnderlyingIssueDate
+                                    , Fix_50sp1AttributeCodecs.UnderlyingRepoCollateralSecurityType
+                                    , Fix_50sp1AttributeCodecs.UnderlyingRepurchaseTerm
+                                    , Fix_50sp1AttributeCodecs.UnderlyingRepurchaseRate
+                                    , Fix_50sp1AttributeCodecs.UnderlyingFactor
+                                    , Fix_50sp1AttributeCodecs.UnderlyingCreditRating
+                                    , Fix_50sp1AttributeCodecs.UnderlyingInstrRegistry
+                                    , Fix_50sp1AttributeCodecs.UnderlyingCountryOfIssue
+                                    , Fix_50sp1AttributeCodecs.UnderlyingStateOrProvinceOfIssue
+                                    , Fix_50sp1AttributeCodecs.UnderlyingLocaleOfIssue
+                                    , Fix_50sp1AttributeCodecs.UnderlyingRedemptionDate
+                                    , Fix_50sp1AttributeCodecs.UnderlyingStrikePrice
+                                    , Fix_50sp1AttributeCodecs.UnderlyingStrikeCurrency
+                                    , Fix_50sp1AttributeCodecs.UnderlyingOptAttribute
+                                    , Fix_50sp1AttributeCodecs.UnderlyingContractMultiplier
+                                    , Fix_50sp1AttributeCodecs.UnderlyingUnitOfMeasure
+                                    , Fix_50sp1AttributeCodecs.UnderlyingUnitOfMeasureQty
+                                    , Fix_50sp1AttributeCodecs.UnderlyingPriceUnitOfMeasure
+                                    , Fix_50sp1AttributeCodecs.UnderlyingPriceUnitOfMeasureQty
+                                    , Fix_50sp1AttributeCodecs.UnderlyingTimeUnit
+                                    , Fix_50sp1AttributeCodecs.UnderlyingExerciseStyle
+                                    , Fix_50sp1AttributeCodecs.UnderlyingCouponRate
+                                    , Fix_50sp1AttributeCodecs.UnderlyingSecurityExchange
+                                    , Fix_50sp1AttributeCodecs.UnderlyingIssuer
+                                    , Fix_50sp1AttributeCodecs.EncodedUnderlyingIssuerLen
+                                    , Fix_50sp1AttributeCodecs.EncodedUnderlyingIssuer
+                                    , Fix_50sp1AttributeCodecs.UnderlyingSecurityDesc
+                                    , Fix_50sp1AttributeCodecs.EncodedUnderlyingSecurityDescLen
+                                    , Fix_50sp1AttributeCodecs.EncodedUnderlyingSecurityDesc
+                                    , Fix_50sp1AttributeCodecs.UnderlyingCPProgram
+                                    , Fix_50sp1AttributeCodecs.UnderlyingCPRegType
+                                    , Fix_50sp1AttributeCodecs.UnderlyingAllocationPercent
+                                    , Fix_50sp1AttributeCodecs.UnderlyingCurrency
+                                    , Fix_50sp1AttributeCodecs.UnderlyingQty
+                                    , Fix_50sp1AttributeCodecs.UnderlyingSettlementType
+                                    , Fix_50sp1AttributeCodecs.UnderlyingCashAmount
+                                    , Fix_50sp1AttributeCodecs.UnderlyingCashType
+                                    , Fix_50sp1AttributeCodecs.UnderlyingPx
+                                    , Fix_50sp1AttributeCodecs.UnderlyingDirtyPrice
+                                    , Fix_50sp1AttributeCodecs.UnderlyingEndPrice
+                                    , Fix_50sp1AttributeCodecs.UnderlyingStartValue
+                                    , Fix_50sp1AttributeCodecs.UnderlyingCurrentValue
+                                    , Fix_50sp1AttributeCodecs.UnderlyingEndValue
+                                    , l_NoUnderlyingStips
+                                    , Fix_50sp1AttributeCodecs.UnderlyingAdjustedQuantity
+                                    , Fix_50sp1AttributeCodecs.UnderlyingFXRate
+                                    , Fix_50sp1AttributeCodecs.UnderlyingFXRateCalc
+                                    , Fix_50sp1AttributeCodecs.UnderlyingCapValue
+                                    , l_NoUndlyInstrumentParties
+                                    , Fix_50sp1AttributeCodecs.UnderlyingSettlMethod
+                                    , Fix_50sp1AttributeCodecs.UnderlyingPutOrCall
+                                    );
+    }
+
+    /**
+     * This method is intentionally empty. Calling it forces the JVM to initialize the class, which
+     * runs the static registration block above. Invoking it more than once does no harm, since
+     * static initialization happens only once.
+     */
+    static void load() {
+    }
+}

@@ -1,0 +1,214 @@
+package com.dalnelin.javatoolkit.fix_50sp1.codec.bytearray;
+
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixAttributeCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodecPart;
+import com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants;
+
+/**
+ * FIX PositionMaintenanceRequest Attribute Codecs
+ * 
+ * FIX Message: PositionMaintenanceRequest
+ */
+class PositionMaintenanceRequest {
+	
+	static {
+		
+		FixCodec codec = Fix_50sp1AttributeCodecs.m_protocolCodecs.addMessageCodec(Fix50sp1Constants.PositionMaintenanceRequest);
+		
+		// NoPartySubIDs
+		
+		FixAttributeCodec NoPartySubIDs =
+			codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoPartySubIDs,
+				FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.PartySubID,
+				Fix_50sp1AttributeCodecs.PartySubIDType});
+		
+		// NoPartyIDs
+		
+		codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoPartyIDs,
+			FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.PartyID,
+			Fix_50sp1AttributeCodecs.PartyIDSource, Fix_50sp1AttributeCodecs.PartyRole, NoPartySubIDs});
+		
+		// NoSecurityAltID
+		
+		codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoSecurityAltID,
+			FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.SecurityAltID,
+			Fix_50sp1AttributeCodecs.SecurityAltIDSource});
+		
+		// NoEvents
+		
+		codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoEvents,
+			FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.EventType,
+			Fix_50sp1AttributeCodecs.EventDate, Fix_50sp1AttributeCodecs.EventTime,
+			Fix_50sp1AttributeCodecs.EventPx, Fix_50sp1AttributeCodecs.EventText});
+		
+		// NoInstrumentPartySubIDs
+		
+		FixAttributeCodec NoInstrumentPartySubIDs =
+			codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoInstrumentPartySubIDs,
+				FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.InstrumentPartySubID,
+				Fix_50sp1AttributeCodecs.InstrumentPartySubIDType});
+		
+		// NoInstrumentParties
+		
+		codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoInstrumentParties,
+			FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.InstrumentPartyID,
+			Fix_50sp1AttributeCodecs.InstrumentPartyIDSource, Fix_50sp1AttributeCodecs.InstrumentPartyRole,
+			NoInstrumentPartySubIDs});
+		
+		// NoLegSecurityAltID
+		
+		FixAttributeCodec NoLegSecurityAltID =
+			codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoLegSecurityAltID,
+				FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.LegSecurityAltID,
+				Fix_50sp1AttributeCodecs.LegSecurityAltIDSource});
+		
+		// NoLegs
+		
+		codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoLegs,
+			FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.LegSymbol,
+			Fix_50sp1AttributeCodecs.LegSymbolSfx, Fix_50sp1AttributeCodecs.LegSecurityID,
+			Fix_50sp1AttributeCodecs.LegSecurityIDSource, NoLegSecurityAltID,
+			Fix_50sp1AttributeCodecs.LegProduct, Fix_50sp1AttributeCodecs.LegCFICode,
+			Fix_50sp1AttributeCodecs.LegSecurityType, Fix_50sp1AttributeCodecs.LegSecuritySubType,
+			Fix_50sp1AttributeCodecs.LegMaturityMonthYear, Fix_50sp1AttributeCodecs.LegMaturityDate,
+			Fix_50sp1AttributeCodecs.LegMaturityTime, Fix_50sp1AttributeCodecs.LegCouponPaymentDate,
+			Fix_50sp1AttributeCodecs.LegIssueDate, Fix_50sp1AttributeCodecs.LegRepoCollateralSecurityType,
+			Fix_50sp1AttributeCodecs.LegRepurchaseTerm, Fix_50sp1AttributeCodecs.LegRepurchaseRate,
+			Fix_50sp1AttributeCodecs.LegFactor, Fix_50sp1AttributeCodecs.LegCreditRating,
+			Fix_50sp1AttributeCodecs.LegInstrRegistry, Fix_50sp1AttributeCodecs.LegCountryOfIssue,
+			Fix_50sp1AttributeCodecs.LegStateOrProvinceOfIssue, Fix_50sp1AttributeCodecs.LegLocaleOfIssue,
+			Fix_50sp1AttributeCodecs.LegRedemptionDate, Fix_50sp1AttributeCodecs.LegStrikePrice,
+			Fix_50sp1AttributeCodecs.LegStrikeCurrency, Fix_50sp1AttributeCodecs.LegOptAttribute,
+			Fix_50sp1AttributeCodecs.LegContractMultiplier, Fix_50sp1AttributeCodecs.LegUnitOfMeasure,
+			Fix_50sp1AttributeCodecs.LegUnitOfMeasureQty, Fix_50sp1AttributeCodecs.LegPriceUnitOfMeasure,
+			Fix_50sp1AttributeCodecs.LegPriceUnitOfMeasureQty, Fix_50sp1AttributeCodecs.LegTimeUnit,
+			Fix_50sp1AttributeCodecs.LegExerciseStyle, Fix_50sp1AttributeCodecs.LegCouponRate,
+			Fix_50sp1AttributeCodecs.LegSecurityExchange, Fix_50sp1AttributeCodecs.LegIssuer,
+			Fix_50sp1AttributeCodecs.EncodedLegIssuerLen, Fix_50sp1AttributeCodecs.EncodedLegIssuer,
+			Fix_50sp1AttributeCodecs.LegSecurityDesc, Fix_50sp1AttributeCodecs.EncodedLegSecurityDescLen,
+			Fix_50sp1AttributeCodecs.EncodedLegSecurityDesc, Fix_50sp1AttributeCodecs.LegRatioQty,
+			Fix_50sp1AttributeCodecs.LegSide, Fix_50sp1AttributeCodecs.LegCurrency,
+			Fix_50sp1AttributeCodecs.LegPool, Fix_50sp1AttributeCodecs.LegDatedDate,
+			Fix_50sp1AttributeCodecs.LegContractSettlMonth, Fix_50sp1AttributeCodecs.LegInterestAccrualDate,
+			Fix_50sp1AttributeCodecs.LegPutOrCall, Fix_50sp1AttributeCodecs.LegOptionRatio,
+			Fix_50sp1AttributeCodecs.LegPrice});
+		
+		// NoUnderlyingSecurityAltID
+		
+		FixAttributeCodec NoUnderlyingSecurityAltID =
+			codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoUnderlyingSecurityAltID,
+				FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.UnderlyingSecurityAltID,
+				Fix_50sp1AttributeCodecs.UnderlyingSecurityAltIDSource});
+		
+		// NoUnderlyingStips
+		
+		FixAttributeCodec NoUnderlyingStips =
+			codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoUnderlyingStips,
+				FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.UnderlyingStipType,
+				Fix_50sp1AttributeCodecs.UnderlyingStipValue});
+		
+		// NoUndlyInstrumentPartySubIDs
+		
+		FixAttributeCodec NoUndlyInstrumentPartySubIDs =
+			codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoUndlyInstrumentPartySubIDs,
+				FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.UndlyInstrumentPartySubID,
+				Fix_50sp1AttributeCodecs.UndlyInstrumentPartySubIDType});
+		
+		// NoUndlyInstrumentParties
+		
+		FixAttributeCodec NoUndlyInstrumentParties =
+			codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoUndlyInstrumentParties,
+				FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.UndlyInstrumentPartyID,
+				Fix_50sp1AttributeCodecs.UndlyInstrumentPartyIDSource,
+				Fix_50sp1AttributeCodecs.UndlyInstrumentPartyRole, NoUndlyInstrumentPartySubIDs});
+		
+		// NoUnderlyings
+		
+		codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoUnderlyings,
+			FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.UnderlyingSymbol,
+			Fix_50sp1AttributeCodecs.UnderlyingSymbolSfx, Fix_50sp1AttributeCodecs.UnderlyingSecurityID,
+			Fix_50sp1AttributeCodecs.UnderlyingSecurityIDSource, NoUnderlyingSecurityAltID,
+			Fix_50sp1AttributeCodecs.UnderlyingProduct, Fix_50sp1AttributeCodecs.UnderlyingCFICode,
+			Fix_50sp1AttributeCodecs.UnderlyingSecurityType, Fix_50sp1AttributeCodecs.UnderlyingSecuritySubType,
+			Fix_50sp1AttributeCodecs.UnderlyingMaturityMonthYear, Fix_50sp1AttributeCodecs.UnderlyingMaturityDate,
+			Fix_50sp1AttributeCodecs.UnderlyingMaturityTime, Fix_50sp1AttributeCodecs.UnderlyingCouponPaymentDate,
+			Fix_50sp1AttributeCodecs.UnderlyingIssueDate,
+			Fix_50sp1AttributeCodecs.UnderlyingRepoCollateralSecurityType,
+			Fix_50sp1AttributeCodecs.UnderlyingRepurchaseTerm, Fix_50sp1AttributeCodecs.UnderlyingRepurchaseRate,
+			Fix_50sp1AttributeCodecs.UnderlyingFactor, Fix_50sp1AttributeCodecs.UnderlyingCreditRating,
+			Fix_50sp1AttributeCodecs.UnderlyingInstrRegistry, Fix_50sp1AttributeCodecs.UnderlyingCountryOfIssue,
+			Fix_50sp1AttributeCodecs.UnderlyingStateOrProvinceOfIssue,
+			Fix_50sp1AttributeCodecs.UnderlyingLocaleOfIssue, Fix_50sp1AttributeCodecs.UnderlyingRedemptionDate,
+			Fix_50sp1AttributeCodecs.UnderlyingStrikePrice, Fix_50sp1AttributeCodecs.UnderlyingStrikeCurrency,
+			Fix_50sp1AttributeCodecs.UnderlyingOptAttribute, Fix_50sp1AttributeCodecs.UnderlyingContractMultiplier,
+			Fix_50sp1AttributeCodecs.UnderlyingUnitOfMeasure, Fix_50sp1AttributeCodecs.UnderlyingUnitOfMeasureQty,
+			Fix_50sp1AttributeCodecs.UnderlyingPriceUnitOfMeasure,
+			Fix_50sp1AttributeCodecs.UnderlyingPriceUnitOfMeasureQty, Fix_50sp1AttributeCodecs.UnderlyingTimeUnit,
+			Fix_50sp1AttributeCodecs.UnderlyingExerciseStyle, Fix_50sp1AttributeCodecs.UnderlyingCouponRate,
+			Fix_50sp1AttributeCodecs.UnderlyingSecurityExchange, Fix_50sp1AttributeCodecs.UnderlyingIssuer,
+			Fix_50sp1AttributeCodecs.EncodedUnderlyingIssuerLen, Fix_50sp1AttributeCodecs.EncodedUnderlyingIssuer,
+			Fix_50sp1AttributeCodecs.UnderlyingSecurityDesc,
+			Fix_50sp1AttributeCodecs.EncodedUnderlyingSecurityDescLen,
+			Fix_50sp1AttributeCodecs.EncodedUnderlyingSecurityDesc, Fix_50sp1AttributeCodecs.UnderlyingCPProgram,
+			Fix_50sp1AttributeCodecs.UnderlyingCPRegType, Fix_50sp1AttributeCodecs.UnderlyingAllocationPercent,
+			Fix_50sp1AttributeCodecs.UnderlyingCurrency, Fix_50sp1AttributeCodecs.UnderlyingQty,
+			Fix_50sp1AttributeCodecs.UnderlyingSettlementType, Fix_50sp1AttributeCodecs.UnderlyingCashAmount,
+			Fix_50sp1AttributeCodecs.UnderlyingCashType, Fix_50sp1AttributeCodecs.UnderlyingPx,
+			Fix_50sp1AttributeCodecs.UnderlyingDirtyPrice, Fix_50sp1AttributeCodecs.UnderlyingEndPrice,
+			Fix_50sp1AttributeCodecs.UnderlyingStartValue, Fix_50sp1AttributeCodecs.UnderlyingCurrentValue,
+			Fix_50sp1AttributeCodecs.UnderlyingEndValue, NoUnderlyingStips,
+			Fix_50sp1AttributeCodecs.UnderlyingAdjustedQuantity, Fix_50sp1AttributeCodecs.UnderlyingFXRate,
+			Fix_50sp1AttributeCodecs.UnderlyingFXRateCalc, Fix_50sp1AttributeCodecs.UnderlyingCapValue,
+			NoUndlyInstrumentParties, Fix_50sp1AttributeCodecs.UnderlyingSettlMethod,
+			Fix_50sp1AttributeCodecs.UnderlyingPutOrCall});
+		
+		// NoTradingSessions
+		
+		codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoTradingSessions,
+			FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.TradingSessionID,
+			Fix_50sp1AttributeCodecs.TradingSessionSubID});
+		
+		// NoNestedPartySubIDs
+		
+		FixAttributeCodec NoNestedPartySubIDs =
+			codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoNestedPartySubIDs,
+				FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.NestedPartySubID,
+				Fix_50sp1AttributeCodecs.NestedPartySubIDType});
+		
+		// NoNestedPartyIDs
+		
+		FixAttributeCodec NoNestedPartyIDs =
+			codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoNestedPartyIDs,
+				FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.NestedPartyID,
+				Fix_50sp1AttributeCodecs.NestedPartyIDSource, Fix_50sp1AttributeCodecs.NestedPartyRole,
+				NoNestedPartySubIDs});
+		
+		// NoPositions
+		
+		codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoPositions,
+			FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.PosType,
+			Fix_50sp1AttributeCodecs.LongQty, Fix_50sp1AttributeCodecs.ShortQty,
+			Fix_50sp1AttributeCodecs.PosQtyStatus, Fix_50sp1AttributeCodecs.QuantityDate, NoNestedPartyIDs});
+		
+		// NoPosAmt
+		
+		codec.addAttributeGroupCodec(com.dalnelin.javatoolkit.fix_50sp1.Fix50sp1Constants.NoPosAmt,
+			FixCodecPart.BODY, new FixAttributeCodec[]{Fix_50sp1AttributeCodecs.PosAmtType,
+			Fix_50sp1AttributeCodecs.PosAmt, Fix_50sp1AttributeCodecs.PositionCurrency});
+		
+	}
+	
+	/**
+	 * Calling this method is the supported way to make the static block above run. Because the
+	 * body is empty, the only effect is class initialisation, which the JVM performs at most once
+	 * per class loader. Repeated calls do not register the codecs again. Merely referencing the
+	 * class, for example through PositionMaintenanceRequest.class, does not trigger
+	 * initialisation, so callers need this invocation. Do not add work here expecting it to run on
+	 * each call before registration.
+	 */
+	static void load() {
+		// Exists only to force static initialisation
+	}
+	
+}

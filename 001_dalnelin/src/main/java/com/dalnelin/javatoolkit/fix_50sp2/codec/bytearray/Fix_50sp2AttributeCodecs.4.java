@@ -1,0 +1,103 @@
+package com.dalnelin.javatoolkit.fix_50sp2.codec.bytearray;
+
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixAttributeCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodecPart;
+import com.dalnelin.javatoolkit.fix_50sp2.Fix50sp2Constants;
+
+/**
+ * Builds the FIX 5.0 SP2 attribute codecs and registers them with the base codec.
+ */
+class Fix_50sp2AttributeCodecs {
+	final static FixCodec m_codec = m_protocolCodecs.getBaseCodec();
+	
+	static final FixAttributeCodec MinPriceIncrementAmount = m_codec.addAttributeStringCodec(Fix50sp2Constants.MinPriceIncrementAmount, FixCodecPart.BODY);
+	static final FixAttributeCodec UnitOfMeasure = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnitOfMeasure, FixCodecPart.BODY);
+	static final FixAttributeCodec UnitOfMeasureQty = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnitOfMeasureQty, FixCodecPart.BODY);
+	static final FixAttributeCodec PriceUnitOfMeasure = m_codec.addAttributeStringCodec(Fix50sp2Constants.PriceUnitOfMeasure, FixCodecPart.BODY);
+	static final FixAttributeCodec PriceUnitOfMeasureQty = m_codec.addAttributeStringCodec(Fix50sp2Constants.PriceUnitOfMeasureQty, FixCodecPart.BODY);
+	static final FixAttributeCodec SettlMethod = m_codec.addAttributeStringCodec(Fix50sp2Constants.SettlMethod, FixCodecPart.BODY);
+	static final FixAttributeCodec ExerciseStyle = m_codec.addAttributeStringCodec(Fix50sp2Constants.ExerciseStyle, FixCodecPart.BODY);
+	static final FixAttributeCodec OptPayoutType = m_codec.addAttributeStringCodec(Fix50sp2Constants.OptPayoutType, FixCodecPart.BODY);
+	static final FixAttributeCodec OptPayoutAmount = m_codec.addAttributeStringCodec(Fix50sp2Constants.OptPayoutAmount, FixCodecPart.BODY);
+	static final FixAttributeCodec PriceQuoteMethod = m_codec.addAttributeStringCodec(Fix50sp2Constants.PriceQuoteMethod, FixCodecPart.BODY);
+	static final FixAttributeCodec ValuationMethod = m_codec.addAttributeStringCodec(Fix50sp2Constants.ValuationMethod, FixCodecPart.BODY);
+	static final FixAttributeCodec ListMethod = m_codec.addAttributeStringCodec(Fix50sp2Constants.ListMethod, FixCodecPart.BODY);
+	static final FixAttributeCodec CapPrice = m_codec.addAttributeStringCodec(Fix50sp2Constants.CapPrice, FixCodecPart.BODY);
+	static final FixAttributeCodec FloorPrice = m_codec.addAttributeStringCodec(Fix50sp2Constants.FloorPrice, FixCodecPart.BODY);
+	static final FixAttributeCodec PutOrCall = m_codec.addAttributeStringCodec(Fix50sp2Constants.PutOrCall, FixCodecPart.BODY);
+	static final FixAttributeCodec FlexibleIndicator = m_codec.addAttributeStringCodec(Fix50sp2Constants.FlexibleIndicator, FixCodecPart.BODY);
+	static final FixAttributeCodec FlexProductEligibilityIndicator = m_codec.addAttributeStringCodec(Fix50sp2Constants.FlexProductEligibilityIndicator, FixCodecPart.BODY);
+	static final FixAttributeCodec TimeUnit = m_codec.addAttributeStringCodec(Fix50sp2Constants.TimeUnit, FixCodecPart.BODY);
+	static final FixAttributeCodec CouponRate = m_codec.addAttributeStringCodec(Fix50sp2Constants.CouponRate, FixCodecPart.BODY);
+	static final FixAttributeCodec PositionLimit = m_codec.addAttributeStringCodec(Fix50sp2Constants.PositionLimit, FixCodecPart.BODY);
+	static final FixAttributeCodec NTPositionLimit = m_codec.addAttributeStringCodec(Fix50sp2Constants.NTPositionLimit, FixCodecPart.BODY);
+	static final FixAttributeCodec Issuer = m_codec.addAttributeStringCodec(Fix50sp2Constants.Issuer, FixCodecPart.BODY);
+	static final FixAttributeCodec EncodedIssuerLen = m_codec.addAttributeRawDataLengthCodec(Fix50sp2Constants.EncodedIssuerLen, FixCodecPart.BODY);
+	static final FixAttributeCodec EncodedIssuer = m_codec.addAttributeRawDataCodec(Fix50sp2Constants.EncodedIssuer, FixCodecPart.BODY, Fix50sp2Constants.EncodedIssuerLen);
+	static final FixAttributeCodec SecurityDesc = m_codec.addAttributeStringCodec(Fix50sp2Constants.SecurityDesc, FixCodecPart.BODY);
+	static final FixAttributeCodec EncodedSecurityDescLen = m_codec.addAttributeRawDataLengthCodec(Fix50sp2Constants.EncodedSecurityDescLen, FixCodecPart.BODY);
+	static final FixAttributeCodec EncodedSecurityDesc = m_codec.addAttributeRawDataCodec(Fix50sp2Constants.EncodedSecurityDesc, FixCodecPart.BODY, Fix50sp2Constants.EncodedSecurityDescLen);
+	static final FixAttributeCodec SecurityXMLLen = m_codec.addAttributeRawDataLengthCodec(Fix50sp2Constants.SecurityXMLLen, FixCodecPart.BODY);
+	static final FixAttributeCodec SecurityXML = m_codec.addAttributeRawDataCodec(Fix50sp2Constants.SecurityXML, FixCodecPart.BODY, Fix50sp2Constants.SecurityXMLLen);
+	static final FixAttributeCodec SecurityXMLSchema = m_codec.addAttributeStringCodec(Fix50sp2Constants.SecurityXMLSchema, FixCodecPart.BODY);
+	static final FixAttributeCodec Pool = m_codec.addAttributeStringCodec(Fix50sp2Constants.Pool, FixCodecPart.BODY);
+	static final FixAttributeCodec ContractSettlMonth = m_codec.addAttributeStringCodec(Fix50sp2Constants.ContractSettlMonth, FixCodecPart.BODY);
+	static final FixAttributeCodec CPProgram = m_codec.addAttributeStringCodec(Fix50sp2Constants.CPProgram, FixCodecPart.BODY);
+	static final FixAttributeCodec CPRegType = m_codec.addAttributeStringCodec(Fix50sp2Constants.CPRegType, FixCodecPart.BODY);
+	static final FixAttributeCodec EventType = m_codec.addAttributeStringCodec(Fix50sp2Constants.EventType, FixCodecPart.BODY);
+	static final FixAttributeCodec EventDate = m_codec.addAttributeStringCodec(Fix50sp2Constants.EventDate, FixCodecPart.BODY);
+	static final FixAttributeCodec EventTime = m_codec.addAttributeStringCodec(Fix50sp2Constants.EventTime, FixCodecPart.BODY);
+	static final FixAttributeCodec EventPx = m_codec.addAttributeStringCodec(Fix50sp2Constants.EventPx, FixCodecPart.BODY);
+	static final FixAttributeCodec EventText = m_codec.addAttributeStringCodec(Fix50sp2Constants.EventText, FixCodecPart.BODY);
+	static final FixAttributeCodec NoEvents = m_codec.addAttributeGroupCodec(Fix50sp2Constants.NoEvents, FixCodecPart.BODY, new FixAttributeCodec[]{EventType, EventDate, EventTime, EventPx, EventText});
+	static final FixAttributeCodec DatedDate = m_codec.addAttributeStringCodec(Fix50sp2Constants.DatedDate, FixCodecPart.BODY);
+	static final FixAttributeCodec InterestAccrualDate = m_codec.addAttributeStringCodec(Fix50sp2Constants.InterestAccrualDate, FixCodecPart.BODY);
+	static final FixAttributeCodec InstrumentPartyID = m_codec.addAttributeStringCodec(Fix50sp2Constants.InstrumentPartyID, FixCodecPart.BODY);
+	static final FixAttributeCodec InstrumentPartyIDSource = m_codec.addAttributeStringCodec(Fix50sp2Constants.InstrumentPartyIDSource, FixCodecPart.BODY);
+	static final FixAttributeCodec InstrumentPartyRole = m_codec.addAttributeStringCodec(Fix50sp2Constants.InstrumentPartyRole, FixCodecPart.BODY);
+	static final FixAttributeCodec InstrumentPartySubID = m_codec.addAttributeStringCodec(Fix50sp2Constants.InstrumentPartySubID, FixCodecPart.BODY);
+	static final FixAttributeCodec InstrumentPartySubIDType = m_codec.addAttributeStringCodec(Fix50sp2Constants.InstrumentPartySubIDType, FixCodecPart.BODY);
+	static final FixAttributeCodec NoInstrumentPartySubIDs = m_codec.addAttributeGroupCodec(Fix50sp2Constants.NoInstrumentPartySubIDs, FixCodecPart.BODY, new FixAttributeCodec[]{InstrumentPartySubID, InstrumentPartySubIDType});
+	static final FixAttributeCodec NoInstrumentParties = m_codec.addAttributeGroupCodec(Fix50sp2Constants.NoInstrumentParties, FixCodecPart.BODY, new FixAttributeCodec[]{InstrumentPartyID, InstrumentPartyIDSource, InstrumentPartyRole, NoInstrumentPartySubIDs});
+	static final FixAttributeCodec ComplexEventType = m_codec.addAttributeStringCodec(Fix50sp2Constants.ComplexEventType, FixCodecPart.BODY);
+	static final FixAttributeCodec ComplexOptPayoutAmount = m_codec.addAttributeStringCodec(Fix50sp2Constants.ComplexOptPayoutAmount, FixCodecPart.BODY);
+	static final FixAttributeCodec ComplexEventPrice = m_codec.addAttributeStringCodec(Fix50sp2Constants.ComplexEventPrice, FixCodecPart.BODY);
+	static final FixAttributeCodec ComplexEventPriceBoundaryMethod = m_codec.addAttributeStringCodec(Fix50sp2Constants.ComplexEventPriceBoundaryMethod, FixCodecPart.BODY);
+	static final FixAttributeCodec ComplexEventPriceBoundaryPrecision = m_codec.addAttributeStringCodec(Fix50sp2Constants.ComplexEventPriceBoundaryPrecision, FixCodecPart.BODY);
+	static final FixAttributeCodec ComplexEventPriceTimeType = m_codec.addAttributeStringCodec(Fix50sp2Constants.ComplexEventPriceTimeType, FixCodecPart.BODY);
+	static final FixAttributeCodec ComplexEventCondition = m_codec.addAttributeStringCodec(Fix50sp2Constants.ComplexEventCondition, FixCodecPart.BODY);
+	static final FixAttributeCodec ComplexEventStartDate = m_codec.addAttributeStringCodec(Fix50sp2Constants.ComplexEventStartDate, FixCodecPart.BODY);
+	static final FixAttributeCodec ComplexEventEndDate = m_codec.addAttributeStringCodec(Fix50sp2Constants.ComplexEventEndDate, FixCodecPart.BODY);
+	static final FixAttributeCodec ComplexEventStartTime = m_codec.addAttributeStringCodec(Fix50sp2Constants.ComplexEventStartTime, FixCodecPart.BODY);
+	static final FixAttributeCodec ComplexEventEndTime = m_codec.addAttributeStringCodec(Fix50sp2Constants.ComplexEventEndTime, FixCodecPart.BODY);
+	static final FixAttributeCodec NoComplexEventTimes = m_codec.addAttributeGroupCodec(Fix50sp2Constants.NoComplexEventTimes, FixCodecPart.BODY, new FixAttributeCodec[]{ComplexEventStartTime, ComplexEventEndTime});
+	static final FixAttributeCodec NoComplexEventDates = m_codec.addAttributeGroupCodec(Fix50sp2Constants.NoComplexEventDates, FixCodecPart.BODY, new FixAttributeCodec[]{ComplexEventStartDate, ComplexEventEndDate, NoComplexEventTimes});
+	static final FixAttributeCodec NoComplexEvents = m_codec.addAttributeGroupCodec(Fix50sp2Constants.NoComplexEvents, FixCodecPart.BODY, new FixAttributeCodec[]{ComplexEventType, ComplexOptPayoutAmount, ComplexEventPrice, ComplexEventPriceBoundaryMethod, ComplexEventPriceBoundaryPrecision, ComplexEventPriceTimeType, ComplexEventCondition, NoComplexEventDates});
+	static final FixAttributeCodec UnderlyingSymbol = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingSymbol, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingSymbolSfx = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingSymbolSfx, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingSecurityID = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingSecurityID, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingSecurityIDSource = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingSecurityIDSource, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingSecurityAltID = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingSecurityAltID, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingSecurityAltIDSource = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingSecurityAltIDSource, FixCodecPart.BODY);
+	static final FixAttributeCodec NoUnderlyingSecurityAltID = m_codec.addAttributeGroupCodec(Fix50sp2Constants.NoUnderlyingSecurityAltID, FixCodecPart.BODY, new FixAttributeCodec[]{UnderlyingSecurityAltID, UnderlyingSecurityAltIDSource});
+	static final FixAttributeCodec UnderlyingProduct = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingProduct, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingCFICode = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingCFICode, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingSecurityType = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingSecurityType, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingSecuritySubType = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingSecuritySubType, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingMaturityMonthYear = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingMaturityMonthYear, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingMaturityDate = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingMaturityDate, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingMaturityTime = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingMaturityTime, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingCouponPaymentDate = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingCouponPaymentDate, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingRestructuringType = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingRestructuringType, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingSeniority = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingSeniority, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingNotionalPercentageOutstanding = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingNotionalPercentageOutstanding, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingOriginalNotionalPercentageOutstanding = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingOriginalNotionalPercentageOutstanding, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingAttachmentPoint = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingAttachmentPoint, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingDetachmentPoint = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingDetachmentPoint, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingIssueDate = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingIssueDate, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingRepoCollateralSecurityType = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingRepoCollateralSecurityType, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingRepurchaseTerm = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingRepurchaseTerm, FixCodecPart.BODY);
+	static final FixAttributeCodec UnderlyingRepurchaseRate = m_codec.addAttributeStringCodec(Fix50sp2Constants.UnderlyingRepurchaseRate, FixCodecPart.BODY);
+	
+}

@@ -1,0 +1,68 @@
+package com.dalnelin.javatoolkit.fix_50sp2.codec.bytearray;
+
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixAttributeCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodecPart;
+import com.dalnelin.javatoolkit.fix_50sp2.Fix50sp2Constants;
+
+/**
+ * Exists only for its static block, which registers the ListStrikePrice codec layout in the shared
+ * protocol codec table. It has no instances or state.
+ */
+class ListStrikePrice {
+	
+	static {
+		// Reading m_protocolCodecs first initializes Fix_50sp2AttributeCodecs if that has not
+		// happened yet. A static block runs once per class loader, so this message codec is added
+		// once however often load() is called.
+		final FixCodec msgCodec = Fix_50sp2AttributeCodecs.m_protocolCodecs.addMessageCodec(Fix50sp2Constants.ListStrikePrice);
+		
+		// Each group below is registered on msgCodec and also placed as a member in the array of
+		// its enclosing group. A group codec must be built before any group that lists it, and the
+		// local variables enforce this because a variable cannot be used above its declaration.
+		final FixAttributeCodec noSecurityAltIDGroupCodec = msgCodec.addAttributeGroupCodec(Fix50sp2Constants.NoSecurityAltID, FixCodecPart.BODY, new FixAttributeCodec[] {Fix_50sp2AttributeCodecs.SecurityAltID, Fix_50sp2AttributeCodecs.SecurityAltIDSource});
+
+		final FixAttributeCodec noEventsGroupCodec = msgCodec.addAttributeGroupCodec(Fix50sp2Constants.NoEvents, FixCodecPart.BODY, new FixAttributeCodec[] {Fix_50sp2AttributeCodecs.EventType, Fix_50sp2AttributeCodecs.EventDate, Fix_50sp2AttributeCodecs.EventTime, Fix_50sp2AttributeCodecs.EventPx, Fix_50sp2AttributeCodecs.EventText});
+
+		final FixAttributeCodec noInstrumentPartySubIDsGroupCodec = msgCodec.addAttributeGroupCodec(Fix50sp2Constants.NoInstrumentPartySubIDs, FixCodecPart.BODY, new FixAttributeCodec[] {Fix_50sp2AttributeCodecs.InstrumentPartySubID, Fix_50sp2AttributeCodecs.InstrumentPartySubIDType});
+
+		// The sub-ID group built just above is the last member of each instrument party entry.
+		final FixAttributeCodec noInstrumentPartiesGroupCodec = msgCodec.addAttributeGroupCodec(Fix50sp2Constants.NoInstrumentParties, FixCodecPart.BODY, new FixAttributeCodec[] {Fix_50sp2AttributeCodecs.InstrumentPartyID, Fix_50sp2AttributeCodecs.InstrumentPartyIDSource, Fix_50sp2AttributeCodecs.InstrumentPartyRole, noInstrumentPartySubIDsGroupCodec});
+
+		final FixAttributeCodec noComplexEventTimesGroupCodec = msgCodec.addAttributeGroupCodec(Fix50sp2Constants.NoComplexEventTimes, FixCodecPart.BODY, new FixAttributeCodec[] {Fix_50sp2AttributeCodecs.ComplexEventStartTime, Fix_50sp2AttributeCodecs.ComplexEventEndTime});
+
+		// Complex events hold dates and dates hold times, so these three are built innermost
+		// first.
+		final FixAttributeCodec noComplexEventDatesGroupCodec = msgCodec.addAttributeGroupCodec(Fix50sp2Constants.NoComplexEventDates, FixCodecPart.BODY, new FixAttributeCodec[] {Fix_50sp2AttributeCodecs.ComplexEventStartDate, Fix_50sp2AttributeCodecs.ComplexEventEndDate, noComplexEventTimesGroupCodec});
+
+		final FixAttributeCodec noComplexEventsGroupCodec = msgCodec.addAttributeGroupCodec(Fix50sp2Constants.NoComplexEvents, FixCodecPart.BODY, new FixAttributeCodec[] {Fix_50sp2AttributeCodecs.ComplexEventType, Fix_50sp2AttributeCodecs.ComplexOptPayoutAmount, Fix_50sp2AttributeCodecs.ComplexEventPrice, Fix_50sp2AttributeCodecs.ComplexEventPriceBoundaryMethod, Fix_50sp2AttributeCodecs.ComplexEventPriceBoundaryPrecision, Fix_50sp2AttributeCodecs.ComplexEventPriceTimeType, Fix_50sp2AttributeCodecs.ComplexEventCondition, noComplexEventDatesGroupCodec});
+
+		final FixAttributeCodec noUnderlyingSecurityAltIDGroupCodec = msgCodec.addAttributeGroupCodec(Fix50sp2Constants.NoUnderlyingSecurityAltID, FixCodecPart.BODY, new FixAttributeCodec[] {Fix_50sp2AttributeCodecs.UnderlyingSecurityAltID, Fix_50sp2AttributeCodecs.UnderlyingSecurityAltIDSource});
+
+		final FixAttributeCodec noUnderlyingStipsGroupCodec = msgCodec.addAttributeGroupCodec(Fix50sp2Constants.NoUnderlyingStips, FixCodecPart.BODY, new FixAttributeCodec[] {Fix_50sp2AttributeCodecs.UnderlyingStipType, Fix_50sp2AttributeCodecs.UnderlyingStipValue});
+
+		final FixAttributeCodec noUndlyInstrumentPartySubIDsGroupCodec = msgCodec.addAttributeGroupCodec(Fix50sp2Constants.NoUndlyInstrumentPartySubIDs, FixCodecPart.BODY, new FixAttributeCodec[] {Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartySubID, Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartySubIDType});
+
+		final FixAttributeCodec noUndlyInstrumentPartiesGroupCodec = msgCodec.addAttributeGroupCodec(Fix50sp2Constants.NoUndlyInstrumentParties, FixCodecPart.BODY, new FixAttributeCodec[] {Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartyID, Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartyIDSource, Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartyRole, noUndlyInstrumentPartySubIDsGroupCodec});
+
+		// Array order is the member order of an underlying entry, with the alt-ID, stips and party
+		// groups at fixed positions among the plain fields. Each EncodedXxxLen entry stays
+		// directly ahead of its EncodedXxx entry, matching the FIX rule that a length field comes
+		// before its raw data field.
+		final FixAttributeCodec noUnderlyingsGroupCodec = msgCodec.addAttributeGroupCodec(Fix50sp2Constants.NoUnderlyings, FixCodecPart.BODY, new FixAttributeCodec[] {Fix_50sp2AttributeCodecs.UnderlyingSymbol, Fix_50sp2AttributeCodecs.UnderlyingSymbolSfx, Fix_50sp2AttributeCodecs.UnderlyingSecurityID, Fix_50sp2AttributeCodecs.UnderlyingSecurityIDSource, noUnderlyingSecurityAltIDGroupCodec, Fix_50sp2AttributeCodecs.UnderlyingProduct, Fix_50sp2AttributeCodecs.UnderlyingCFICode, Fix_50sp2AttributeCodecs.UnderlyingSecurityType, Fix_50sp2AttributeCodecs.UnderlyingSecuritySubType, Fix_50sp2AttributeCodecs.UnderlyingMaturityMonthYear, Fix_50sp2AttributeCodecs.UnderlyingMaturityDate, Fix_50sp2AttributeCodecs.UnderlyingMaturityTime, Fix_50sp2AttributeCodecs.UnderlyingCouponPaymentDate, Fix_50sp2AttributeCodecs.UnderlyingRestructuringType, Fix_50sp2AttributeCodecs.UnderlyingSeniority, Fix_50sp2AttributeCodecs.UnderlyingNotionalPercentageOutstanding, Fix_50sp2AttributeCodecs.UnderlyingOriginalNotionalPercentageOutstanding, Fix_50sp2AttributeCodecs.UnderlyingAttachmentPoint, Fix_50sp2AttributeCodecs.UnderlyingDetachmentPoint, Fix_50sp2AttributeCodecs.UnderlyingIssueDate, Fix_50sp2AttributeCodecs.UnderlyingRepoCollateralSecurityType, Fix_50sp2AttributeCodecs.UnderlyingRepurchaseTerm, Fix_50sp2AttributeCodecs.UnderlyingRepurchaseRate, Fix_50sp2AttributeCodecs.UnderlyingFactor, Fix_50sp2AttributeCodecs.UnderlyingCreditRating, Fix_50sp2AttributeCodecs.UnderlyingInstrRegistry, Fix_50sp2AttributeCodecs.UnderlyingCountryOfIssue, Fix_50sp2AttributeCodecs.UnderlyingStateOrProvinceOfIssue, Fix_50sp2AttributeCodecs.UnderlyingLocaleOfIssue, Fix_50sp2AttributeCodecs.UnderlyingRedemptionDate, Fix_50sp2AttributeCodecs.UnderlyingStrikePrice, Fix_50sp2AttributeCodecs.UnderlyingStrikeCurrency, Fix_50sp2AttributeCodecs.UnderlyingOptAttribute, Fix_50sp2AttributeCodecs.UnderlyingContractMultiplier, Fix_50sp2AttributeCodecs.UnderlyingContractMultiplierUnit, Fix_50sp2AttributeCodecs.UnderlyingFlowScheduleType, Fix_50sp2AttributeCodecs.UnderlyingUnitOfMeasure, Fix_50sp2AttributeCodecs.UnderlyingUnitOfMeasureQty, Fix_50sp2AttributeCodecs.UnderlyingPriceUnitOfMeasure, Fix_50sp2AttributeCodecs.UnderlyingPriceUnitOfMeasureQty, Fix_50sp2AttributeCodecs.UnderlyingTimeUnit, Fix_50sp2AttributeCodecs.UnderlyingExerciseStyle, Fix_50sp2AttributeCodecs.UnderlyingCouponRate, Fix_50sp2AttributeCodecs.UnderlyingSecurityExchange, Fix_50sp2AttributeCodecs.UnderlyingIssuer, Fix_50sp2AttributeCodecs.EncodedUnderlyingIssuerLen, Fix_50sp2AttributeCodecs.EncodedUnderlyingIssuer, Fix_50sp2AttributeCodecs.UnderlyingSecurityDesc, Fix_50sp2AttributeCodecs.EncodedUnderlyingSecurityDescLen, Fix_50sp2AttributeCodecs.EncodedUnderlyingSecurityDesc, Fix_50sp2AttributeCodecs.UnderlyingCPProgram, Fix_50sp2AttributeCodecs.UnderlyingCPRegType, Fix_50sp2AttributeCodecs.UnderlyingAllocationPercent, Fix_50sp2AttributeCodecs.UnderlyingCurrency, Fix_50sp2AttributeCodecs.UnderlyingQty, Fix_50sp2AttributeCodecs.UnderlyingSettlementType, Fix_50sp2AttributeCodecs.UnderlyingCashAmount, Fix_50sp2AttributeCodecs.UnderlyingCashType, Fix_50sp2AttributeCodecs.UnderlyingPx, Fix_50sp2AttributeCodecs.UnderlyingDirtyPrice, Fix_50sp2AttributeCodecs.UnderlyingEndPrice, Fix_50sp2AttributeCodecs.UnderlyingStartValue, Fix_50sp2AttributeCodecs.UnderlyingCurrentValue, Fix_50sp2AttributeCodecs.UnderlyingEndValue, noUnderlyingStipsGroupCodec, Fix_50sp2AttributeCodecs.UnderlyingAdjustedQuantity, Fix_50sp2AttributeCodecs.UnderlyingFXRate, Fix_50sp2AttributeCodecs.UnderlyingFXRateCalc, Fix_50sp2AttributeCodecs.UnderlyingCapValue, noUndlyInstrumentPartiesGroupCodec, Fix_50sp2AttributeCodecs.UnderlyingSettlMethod, Fix_50sp2AttributeCodecs.UnderlyingPutOrCall});
+
+		// This is the outermost group, and its returned codec is not kept because no other group
+		// lists it. Every body field registered for this message sits in a NoStrikes entry or in a
+		// group nested in one. EncodedIssuerLen, EncodedSecurityDescLen, SecurityXMLLen and
+		// EncodedTextLen each directly precede the data field they size.
+		msgCodec.addAttributeGroupCodec(Fix50sp2Constants.NoStrikes, FixCodecPart.BODY, new FixAttributeCodec[] {Fix_50sp2AttributeCodecs.Symbol, Fix_50sp2AttributeCodecs.SymbolSfx, Fix_50sp2AttributeCodecs.SecurityID, Fix_50sp2AttributeCodecs.SecurityIDSource, noSecurityAltIDGroupCodec, Fix_50sp2AttributeCodecs.Product, Fix_50sp2AttributeCodecs.ProductComplex, Fix_50sp2AttributeCodecs.SecurityGroup, Fix_50sp2AttributeCodecs.CFICode, Fix_50sp2AttributeCodecs.SecurityType, Fix_50sp2AttributeCodecs.SecuritySubType, Fix_50sp2AttributeCodecs.MaturityMonthYear, Fix_50sp2AttributeCodecs.MaturityDate, Fix_50sp2AttributeCodecs.MaturityTime, Fix_50sp2AttributeCodecs.SettleOnOpenFlag, Fix_50sp2AttributeCodecs.InstrmtAssignmentMethod, Fix_50sp2AttributeCodecs.SecurityStatus, Fix_50sp2AttributeCodecs.CouponPaymentDate, Fix_50sp2AttributeCodecs.RestructuringType, Fix_50sp2AttributeCodecs.Seniority, Fix_50sp2AttributeCodecs.NotionalPercentageOutstanding, Fix_50sp2AttributeCodecs.OriginalNotionalPercentageOutstanding, Fix_50sp2AttributeCodecs.AttachmentPoint, Fix_50sp2AttributeCodecs.DetachmentPoint, Fix_50sp2AttributeCodecs.IssueDate, Fix_50sp2AttributeCodecs.RepoCollateralSecurityType, Fix_50sp2AttributeCodecs.RepurchaseTerm, Fix_50sp2AttributeCodecs.RepurchaseRate, Fix_50sp2AttributeCodecs.Factor, Fix_50sp2AttributeCodecs.CreditRating, Fix_50sp2AttributeCodecs.InstrRegistry, Fix_50sp2AttributeCodecs.CountryOfIssue, Fix_50sp2AttributeCodecs.StateOrProvinceOfIssue, Fix_50sp2AttributeCodecs.LocaleOfIssue, Fix_50sp2AttributeCodecs.RedemptionDate, Fix_50sp2AttributeCodecs.StrikePrice, Fix_50sp2AttributeCodecs.StrikeCurrency, Fix_50sp2AttributeCodecs.StrikeMultiplier, Fix_50sp2AttributeCodecs.StrikeValue, Fix_50sp2AttributeCodecs.StrikePriceDeterminationMethod, Fix_50sp2AttributeCodecs.StrikePriceBoundaryMethod, Fix_50sp2AttributeCodecs.StrikePriceBoundaryPrecision, Fix_50sp2AttributeCodecs.UnderlyingPriceDeterminationMethod, Fix_50sp2AttributeCodecs.OptAttribute, Fix_50sp2AttributeCodecs.ContractMultiplier, Fix_50sp2AttributeCodecs.ContractMultiplierUnit, Fix_50sp2AttributeCodecs.FlowScheduleType, Fix_50sp2AttributeCodecs.MinPriceIncrement, Fix_50sp2AttributeCodecs.MinPriceIncrementAmount, Fix_50sp2AttributeCodecs.UnitOfMeasure, Fix_50sp2AttributeCodecs.UnitOfMeasureQty, Fix_50sp2AttributeCodecs.PriceUnitOfMeasure, Fix_50sp2AttributeCodecs.PriceUnitOfMeasureQty, Fix_50sp2AttributeCodecs.SettlMethod, Fix_50sp2AttributeCodecs.ExerciseStyle, Fix_50sp2AttributeCodecs.OptPayoutType, Fix_50sp2AttributeCodecs.OptPayoutAmount, Fix_50sp2AttributeCodecs.PriceQuoteMethod, Fix_50sp2AttributeCodecs.ValuationMethod, Fix_50sp2AttributeCodecs.ListMethod, Fix_50sp2AttributeCodecs.CapPrice, Fix_50sp2AttributeCodecs.FloorPrice, Fix_50sp2AttributeCodecs.PutOrCall, Fix_50sp2AttributeCodecs.FlexibleIndicator, Fix_50sp2AttributeCodecs.FlexProductEligibilityIndicator, Fix_50sp2AttributeCodecs.TimeUnit, Fix_50sp2AttributeCodecs.CouponRate, Fix_50sp2AttributeCodecs.SecurityExchange, Fix_50sp2AttributeCodecs.PositionLimit, Fix_50sp2AttributeCodecs.NTPositionLimit, Fix_50sp2AttributeCodecs.Issuer, Fix_50sp2AttributeCodecs.EncodedIssuerLen, Fix_50sp2AttributeCodecs.EncodedIssuer, Fix_50sp2AttributeCodecs.SecurityDesc, Fix_50sp2AttributeCodecs.EncodedSecurityDescLen, Fix_50sp2AttributeCodecs.EncodedSecurityDesc, Fix_50sp2AttributeCodecs.SecurityXMLLen, Fix_50sp2AttributeCodecs.SecurityXML, Fix_50sp2AttributeCodecs.SecurityXMLSchema, Fix_50sp2AttributeCodecs.Pool, Fix_50sp2AttributeCodecs.ContractSettlMonth, Fix_50sp2AttributeCodecs.CPProgram, Fix_50sp2AttributeCodecs.CPRegType, noEventsGroupCodec, Fix_50sp2AttributeCodecs.DatedDate, Fix_50sp2AttributeCodecs.InterestAccrualDate, noInstrumentPartiesGroupCodec, noComplexEventsGroupCodec, noUnderlyingsGroupCodec, Fix_50sp2AttributeCodecs.PrevClosePx, Fix_50sp2AttributeCodecs.ClOrdID, Fix_50sp2AttributeCodecs.SecondaryClOrdID, Fix_50sp2AttributeCodecs.Side, Fix_50sp2AttributeCodecs.Price, Fix_50sp2AttributeCodecs.Currency, Fix_50sp2AttributeCodecs.Text, Fix_50sp2AttributeCodecs.EncodedTextLen, Fix_50sp2AttributeCodecs.EncodedText});
+	}
+	
+	/**
+	 * The body is empty on purpose. Calling any static method initializes the class and runs the
+	 * static block above, and later calls do nothing.
+	 */
+	static void load() {
+		//this simply exist to force loading of this class..
+	}
+}

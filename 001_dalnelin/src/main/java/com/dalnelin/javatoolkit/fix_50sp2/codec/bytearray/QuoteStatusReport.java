@@ -1,0 +1,355 @@
+package com.dalnelin.javatoolkit.fix_50sp2.codec.bytearray;
+
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixAttributeCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodecPart;
+import com.dalnelin.javatoolkit.fix_50sp2.Fix50sp2Constants;
+
+/**
+ * Registers the field layout of the QuoteStatusReport message with the shared protocol codecs. All
+ * work happens once, in the static initializer, when the class is first initialized.
+ */
+class QuoteStatusReport {
+	static {
+		// Every group below is added to this message codec. The returned codec is the owner for
+		// all of them, including groups that are later nested inside other groups.
+		FixCodec quoteStatusReportCodec =
+				Fix_50sp2AttributeCodecs.m_protocolCodecs.addMessageCodec(Fix50sp2Constants.QuoteStatusReport);
+		
+		// The sub-ID group is built first because its returned codec must already exist when the
+		// NoPartyIDs group lists it as a member. Creating it after its parent would leave a null
+		// in that member array.
+		FixAttributeCodec noPartySubIDsGroupCodec = quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoPartySubIDs, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.PartySubID,
+				Fix_50sp2AttributeCodecs.PartySubIDType
+			});
+		
+		// The last member is the nested sub-ID group, so each party entry can carry its own
+		// repeating sub-IDs. Members are passed in this order, so reordering the array changes the
+		// order the codec is given.
+		quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoPartyIDs, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.PartyID,
+				Fix_50sp2AttributeCodecs.PartyIDSource,
+				Fix_50sp2AttributeCodecs.PartyRole,
+				noPartySubIDsGroupCodec
+			});
+		
+		quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoTargetPartyIDs, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.TargetPartyID,
+				Fix_50sp2AttributeCodecs.TargetPartyIDSource,
+				Fix_50sp2AttributeCodecs.TargetPartyRole
+			});
+		
+		quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoSecurityAltID, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.SecurityAltID,
+				Fix_50sp2AttributeCodecs.SecurityAltIDSource
+			});
+		
+		quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoEvents, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.EventType,
+				Fix_50sp2AttributeCodecs.EventDate,
+				Fix_50sp2AttributeCodecs.EventTime,
+				Fix_50sp2AttributeCodecs.EventPx,
+				Fix_50sp2AttributeCodecs.EventText
+			});
+		
+		// Same pattern as the party groups: the child sub-ID group is created first and held in a
+		// local so the parent group can embed it.
+		FixAttributeCodec noInstrumentPartySubIDsGroupCodec = quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoInstrumentPartySubIDs, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.InstrumentPartySubID,
+				Fix_50sp2AttributeCodecs.InstrumentPartySubIDType
+			});
+		
+		quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoInstrumentParties, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.InstrumentPartyID,
+				Fix_50sp2AttributeCodecs.InstrumentPartyIDSource,
+				Fix_50sp2AttributeCodecs.InstrumentPartyRole,
+				noInstrumentPartySubIDsGroupCodec
+			});
+		
+		// Complex-event groups nest three levels deep: times sit inside dates, and dates sit
+		// inside complex events. They are therefore created innermost first, and each local is
+		// used by the next group.
+		FixAttributeCodec noComplexEventTimesGrpCodec = quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoComplexEventTimes, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.ComplexEventStartTime,
+				Fix_50sp2AttributeCodecs.ComplexEventEndTime
+			});
+		
+		// The times group is the last member, after the start and end dates it belongs to.
+		FixAttributeCodec noComplexEventDatesGrpCodec = quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoComplexEventDates, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.ComplexEventStartDate,
+				Fix_50sp2AttributeCodecs.ComplexEventEndDate,
+				noComplexEventTimesGrpCodec
+			});
+		
+		// The outermost complex-event group. Only the dates codec is listed here; the times codec
+		// reaches this group through the dates group.
+		quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoComplexEvents, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.ComplexEventType,
+				Fix_50sp2AttributeCodecs.ComplexOptPayoutAmount,
+				Fix_50sp2AttributeCodecs.ComplexEventPrice,
+				Fix_50sp2AttributeCodecs.ComplexEventPriceBoundaryMethod,
+				Fix_50sp2AttributeCodecs.ComplexEventPriceBoundaryPrecision,
+				Fix_50sp2AttributeCodecs.ComplexEventPriceTimeType,
+				Fix_50sp2AttributeCodecs.ComplexEventCondition,
+				noComplexEventDatesGrpCodec
+			});
+		
+		// These four underlying groups (alt IDs, stips, instrument party sub-IDs and instrument
+		// parties) are all prepared before NoUnderlyings because that group embeds three of them.
+		// The party sub-ID group is embedded only through the parties group.
+		FixAttributeCodec noUnderlyingSecurityAltIDGroupCodec = quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoUnderlyingSecurityAltID, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.UnderlyingSecurityAltID,
+				Fix_50sp2AttributeCodecs.UnderlyingSecurityAltIDSource
+			});
+		
+		FixAttributeCodec noUnderlyingStipsGroupCodec = quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoUnderlyingStips, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.UnderlyingStipType,
+				Fix_50sp2AttributeCodecs.UnderlyingStipValue
+			});
+		
+		FixAttributeCodec noUndlyInstrumentPartySubIDsGroupCodec = quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoUndlyInstrumentPartySubIDs, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartySubID,
+				Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartySubIDType
+			});
+		
+		FixAttributeCodec noUndlyInstrumentPartiesGroupCodec = quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoUndlyInstrumentParties, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartyID,
+				Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartyIDSource,
+				Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartyRole,
+				noUndlyInstrumentPartySubIDsGroupCodec
+			});
+		
+		// The nested group codecs are placed at fixed positions among the plain fields rather than
+		// appended at the end. Moving one changes where that repeating block falls relative to its
+		// neighbours.
+		quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoUnderlyings, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.UnderlyingSymbol,
+				Fix_50sp2AttributeCodecs.UnderlyingSymbolSfx,
+				Fix_50sp2AttributeCodecs.UnderlyingSecurityID,
+				Fix_50sp2AttributeCodecs.UnderlyingSecurityIDSource,
+				noUnderlyingSecurityAltIDGroupCodec,
+				Fix_50sp2AttributeCodecs.UnderlyingProduct,
+				Fix_50sp2AttributeCodecs.UnderlyingCFICode,
+				Fix_50sp2AttributeCodecs.UnderlyingSecurityType,
+				Fix_50sp2AttributeCodecs.UnderlyingSecuritySubType,
+				Fix_50sp2AttributeCodecs.UnderlyingMaturityMonthYear,
+				Fix_50sp2AttributeCodecs.UnderlyingMaturityDate,
+				Fix_50sp2AttributeCodecs.UnderlyingMaturityTime,
+				Fix_50sp2AttributeCodecs.UnderlyingCouponPaymentDate,
+				Fix_50sp2AttributeCodecs.UnderlyingRestructuringType,
+				Fix_50sp2AttributeCodecs.UnderlyingSeniority,
+				Fix_50sp2AttributeCodecs.UnderlyingNotionalPercentageOutstanding,
+				Fix_50sp2AttributeCodecs.UnderlyingOriginalNotionalPercentageOutstanding,
+				Fix_50sp2AttributeCodecs.UnderlyingAttachmentPoint,
+				Fix_50sp2AttributeCodecs.UnderlyingDetachmentPoint,
+				Fix_50sp2AttributeCodecs.UnderlyingIssueDate,
+				Fix_50sp2AttributeCodecs.UnderlyingRepoCollateralSecurityType,
+				Fix_50sp2AttributeCodecs.UnderlyingRepurchaseTerm,
+				Fix_50sp2AttributeCodecs.UnderlyingRepurchaseRate,
+				Fix_50sp2AttributeCodecs.UnderlyingFactor,
+				Fix_50sp2AttributeCodecs.UnderlyingCreditRating,
+				Fix_50sp2AttributeCodecs.UnderlyingInstrRegistry,
+				Fix_50sp2AttributeCodecs.UnderlyingCountryOfIssue,
+				Fix_50sp2AttributeCodecs.UnderlyingStateOrProvinceOfIssue,
+				Fix_50sp2AttributeCodecs.UnderlyingLocaleOfIssue,
+				Fix_50sp2AttributeCodecs.UnderlyingRedemptionDate,
+				Fix_50sp2AttributeCodecs.UnderlyingStrikePrice,
+				Fix_50sp2AttributeCodecs.UnderlyingStrikeCurrency,
+				Fix_50sp2AttributeCodecs.UnderlyingOptAttribute,
+				Fix_50sp2AttributeCodecs.UnderlyingContractMultiplier,
+				Fix_50sp2AttributeCodecs.UnderlyingContractMultiplierUnit,
+				Fix_50sp2AttributeCodecs.UnderlyingFlowScheduleType,
+				Fix_50sp2AttributeCodecs.UnderlyingUnitOfMeasure,
+				Fix_50sp2AttributeCodecs.UnderlyingUnitOfMeasureQty,
+				Fix_50sp2AttributeCodecs.UnderlyingPriceUnitOfMeasure,
+				Fix_50sp2AttributeCodecs.UnderlyingPriceUnitOfMeasureQty,
+				Fix_50sp2AttributeCodecs.UnderlyingTimeUnit,
+				Fix_50sp2AttributeCodecs.UnderlyingExerciseStyle,
+				Fix_50sp2AttributeCodecs.UnderlyingCouponRate,
+				Fix_50sp2AttributeCodecs.UnderlyingSecurityExchange,
+				Fix_50sp2AttributeCodecs.UnderlyingIssuer,
+				Fix_50sp2AttributeCodecs.EncodedUnderlyingIssuerLen,
+				Fix_50sp2AttributeCodecs.EncodedUnderlyingIssuer,
+				Fix_50sp2AttributeCodecs.UnderlyingSecurityDesc,
+				Fix_50sp2AttributeCodecs.EncodedUnderlyingSecurityDescLen,
+				Fix_50sp2AttributeCodecs.EncodedUnderlyingSecurityDesc,
+				Fix_50sp2AttributeCodecs.UnderlyingCPProgram,
+				Fix_50sp2AttributeCodecs.UnderlyingCPRegType,
+				Fix_50sp2AttributeCodecs.UnderlyingAllocationPercent,
+				Fix_50sp2AttributeCodecs.UnderlyingCurrency,
+				Fix_50sp2AttributeCodecs.UnderlyingQty,
+				Fix_50sp2AttributeCodecs.UnderlyingSettlementType,
+				Fix_50sp2AttributeCodecs.UnderlyingCashAmount,
+				Fix_50sp2AttributeCodecs.UnderlyingCashType,
+				Fix_50sp2AttributeCodecs.UnderlyingPx,
+				Fix_50sp2AttributeCodecs.UnderlyingDirtyPrice,
+				Fix_50sp2AttributeCodecs.UnderlyingEndPrice,
+				Fix_50sp2AttributeCodecs.UnderlyingStartValue,
+				Fix_50sp2AttributeCodecs.UnderlyingCurrentValue,
+				Fix_50sp2AttributeCodecs.UnderlyingEndValue,
+				noUnderlyingStipsGroupCodec,
+				Fix_50sp2AttributeCodecs.UnderlyingAdjustedQuantity,
+				Fix_50sp2AttributeCodecs.UnderlyingFXRate,
+				Fix_50sp2AttributeCodecs.UnderlyingFXRateCalc,
+				Fix_50sp2AttributeCodecs.UnderlyingCapValue,
+				noUndlyInstrumentPartiesGroupCodec,
+				Fix_50sp2AttributeCodecs.UnderlyingSettlMethod,
+				Fix_50sp2AttributeCodecs.UnderlyingPutOrCall
+			});
+		
+		// A flat group with no nested members, so no local variable is kept for its codec.
+		quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoStipulations, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.StipulationType,
+				Fix_50sp2AttributeCodecs.StipulationValue
+			});
+		
+		// Leg alt IDs, leg stipulations and nested parties (with their own sub-IDs) are prepared
+		// here for embedding in NoLegs. Nested party sub-IDs must come before nested party IDs for
+		// the same reason as the other party groups.
+		FixAttributeCodec noLegSecurityAltIDGroupCodec = quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoLegSecurityAltID, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.LegSecurityAltID,
+				Fix_50sp2AttributeCodecs.LegSecurityAltIDSource
+			});
+		
+		FixAttributeCodec noLegStipulationsGrpCodec = quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoLegStipulations, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.LegStipulationType,
+				Fix_50sp2AttributeCodecs.LegStipulationValue
+			});
+		
+		FixAttributeCodec noNestedPartySubIDsGroupCodec = quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoNestedPartySubIDs, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.NestedPartySubID,
+				Fix_50sp2AttributeCodecs.NestedPartySubIDType
+			});
+		
+		FixAttributeCodec noNestedPartyIDsGroupCodec = quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoNestedPartyIDs, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.NestedPartyID,
+				Fix_50sp2AttributeCodecs.NestedPartyIDSource,
+				Fix_50sp2AttributeCodecs.NestedPartyRole,
+				noNestedPartySubIDsGroupCodec
+			});
+		
+		// The alt-ID group sits right after LegSecurityIDSource. The stipulation and nested-party
+		// groups are the last two members, in that order.
+		quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoLegs, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.LegSymbol,
+				Fix_50sp2AttributeCodecs.LegSymbolSfx,
+				Fix_50sp2AttributeCodecs.LegSecurityID,
+				Fix_50sp2AttributeCodecs.LegSecurityIDSource,
+				noLegSecurityAltIDGroupCodec,
+				Fix_50sp2AttributeCodecs.LegProduct,
+				Fix_50sp2AttributeCodecs.LegCFICode,
+				Fix_50sp2AttributeCodecs.LegSecurityType,
+				Fix_50sp2AttributeCodecs.LegSecuritySubType,
+				Fix_50sp2AttributeCodecs.LegMaturityMonthYear,
+				Fix_50sp2AttributeCodecs.LegMaturityDate,
+				Fix_50sp2AttributeCodecs.LegMaturityTime,
+				Fix_50sp2AttributeCodecs.LegCouponPaymentDate,
+				Fix_50sp2AttributeCodecs.LegIssueDate,
+				Fix_50sp2AttributeCodecs.LegRepoCollateralSecurityType,
+				Fix_50sp2AttributeCodecs.LegRepurchaseTerm,
+				Fix_50sp2AttributeCodecs.LegRepurchaseRate,
+				Fix_50sp2AttributeCodecs.LegFactor,
+				Fix_50sp2AttributeCodecs.LegCreditRating,
+				Fix_50sp2AttributeCodecs.LegInstrRegistry,
+				Fix_50sp2AttributeCodecs.LegCountryOfIssue,
+				Fix_50sp2AttributeCodecs.LegStateOrProvinceOfIssue,
+				Fix_50sp2AttributeCodecs.LegLocaleOfIssue,
+				Fix_50sp2AttributeCodecs.LegRedemptionDate,
+				Fix_50sp2AttributeCodecs.LegStrikePrice,
+				Fix_50sp2AttributeCodecs.LegStrikeCurrency,
+				Fix_50sp2AttributeCodecs.LegOptAttribute,
+				Fix_50sp2AttributeCodecs.LegContractMultiplier,
+				Fix_50sp2AttributeCodecs.LegContractMultiplierUnit,
+				Fix_50sp2AttributeCodecs.LegFlowScheduleType,
+				Fix_50sp2AttributeCodecs.LegUnitOfMeasure,
+				Fix_50sp2AttributeCodecs.LegUnitOfMeasureQty,
+				Fix_50sp2AttributeCodecs.LegPriceUnitOfMeasure,
+				Fix_50sp2AttributeCodecs.LegPriceUnitOfMeasureQty,
+				Fix_50sp2AttributeCodecs.LegTimeUnit,
+				Fix_50sp2AttributeCodecs.LegExerciseStyle,
+				Fix_50sp2AttributeCodecs.LegCouponRate,
+				Fix_50sp2AttributeCodecs.LegSecurityExchange,
+				Fix_50sp2AttributeCodecs.LegIssuer,
+				Fix_50sp2AttributeCodecs.EncodedLegIssuerLen,
+				Fix_50sp2AttributeCodecs.EncodedLegIssuer,
+				Fix_50sp2AttributeCodecs.LegSecurityDesc,
+				Fix_50sp2AttributeCodecs.EncodedLegSecurityDescLen,
+				Fix_50sp2AttributeCodecs.EncodedLegSecurityDesc,
+				Fix_50sp2AttributeCodecs.LegRatioQty,
+				Fix_50sp2AttributeCodecs.LegSide,
+				Fix_50sp2AttributeCodecs.LegCurrency,
+				Fix_50sp2AttributeCodecs.LegPool,
+				Fix_50sp2AttributeCodecs.LegDatedDate,
+				Fix_50sp2AttributeCodecs.LegContractSettlMonth,
+				Fix_50sp2AttributeCodecs.LegInterestAccrualDate,
+				Fix_50sp2AttributeCodecs.LegPutOrCall,
+				Fix_50sp2AttributeCodecs.LegOptionRatio,
+				Fix_50sp2AttributeCodecs.LegPrice,
+				Fix_50sp2AttributeCodecs.LegQty,
+				Fix_50sp2AttributeCodecs.LegOrderQty,
+				Fix_50sp2AttributeCodecs.LegSwapType,
+				Fix_50sp2AttributeCodecs.LegSettlType,
+				Fix_50sp2AttributeCodecs.LegSettlDate,
+				noLegStipulationsGrpCodec,
+				noNestedPartyIDsGroupCodec
+			});
+		
+		// This group has a single member field per entry.
+		quoteStatusReportCodec.addAttributeGroupCodec(
+			Fix50sp2Constants.NoQuoteQualifiers, FixCodecPart.BODY,
+			new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.QuoteQualifier
+			});
+	}
+	
+	/**
+	 * Referencing this method initializes the class, which runs the registrations above exactly
+	 * once per class loader. Later calls do nothing.
+	 */
+	static void load() {
+		// Calling this forces the static initializer above to run
+	}
+}

@@ -1,0 +1,138 @@
+package com.dalnelin.javatoolkit.fix_50sp2.codec.bytearray;
+
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixAttributeCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodecPart;
+import com.dalnelin.javatoolkit.fix_50sp2.Fix50sp2Constants;
+
+/**
+ * Builds the codec for this message once, in the static block; load() only triggers class
+ * initialisation.
+ */
+class RequestForPositions
+{
+	/**
+	 * Dummy method to force class loading
+	 */
+	static void load() {
+		
+	}
+
+	static
+    {
+        // All groups below attach to this codec, so it has to be created first.
+        FixCodec codec = Fix_50sp2AttributeCodecs.m_protocolCodecs.addMessageCodec(Fix50sp2Constants.RequestForPositions);
+
+        // Kept in a local so the party group can nest it; a nested group must be created before
+        // the group that contains it.
+        FixAttributeCodec NoPartySubIDs = codec.addAttributeGroupCodec(Fix50sp2Constants.NoPartySubIDs, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.PartySubID,
+                Fix_50sp2AttributeCodecs.PartySubIDType);
+
+        codec.addAttributeGroupCodec(Fix50sp2Constants.NoPartyIDs, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.PartyID, Fix_50sp2AttributeCodecs.PartyIDSource,
+                Fix_50sp2AttributeCodecs.PartyRole, NoPartySubIDs);
+
+        // Plain two-field group with no nested members, so its position among the registrations is
+        // free.
+        codec.addAttributeGroupCodec(Fix50sp2Constants.NoSecurityAltID, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.SecurityAltID,
+                Fix_50sp2AttributeCodecs.SecurityAltIDSource);
+
+        codec.addAttributeGroupCodec(Fix50sp2Constants.NoEvents, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.EventType, Fix_50sp2AttributeCodecs.EventDate,
+                Fix_50sp2AttributeCodecs.EventTime, Fix_50sp2AttributeCodecs.EventPx, Fix_50sp2AttributeCodecs.EventText);
+
+        // Created ahead of NoInstrumentParties, which nests it as its final member.
+        FixAttributeCodec NoInstrumentPartySubIDs = codec.addAttributeGroupCodec(Fix50sp2Constants.NoInstrumentPartySubIDs, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.InstrumentPartySubID,
+                Fix_50sp2AttributeCodecs.InstrumentPartySubIDType);
+
+        codec.addAttributeGroupCodec(Fix50sp2Constants.NoInstrumentParties, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.InstrumentPartyID,
+                Fix_50sp2AttributeCodecs.InstrumentPartyIDSource, Fix_50sp2AttributeCodecs.InstrumentPartyRole, NoInstrumentPartySubIDs);
+
+        // Innermost level of a three-deep nesting: complex events hold dates, and dates hold
+        // times.
+        FixAttributeCodec NoComplexEventTimes = codec.addAttributeGroupCodec(Fix50sp2Constants.NoComplexEventTimes, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.ComplexEventStartTime,
+                Fix_50sp2AttributeCodecs.ComplexEventEndTime);
+
+        // Takes the times group as its last member, so each date entry carries its own list of
+        // times.
+        FixAttributeCodec NoComplexEventDates = codec.addAttributeGroupCodec(Fix50sp2Constants.NoComplexEventDates, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.ComplexEventStartDate,
+                Fix_50sp2AttributeCodecs.ComplexEventEndDate, NoComplexEventTimes);
+
+        // Registered last of the three complex-event groups because it needs the dates group,
+        // which in turn needs the times group.
+        codec.addAttributeGroupCodec(Fix50sp2Constants.NoComplexEvents, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.ComplexEventType,
+                Fix_50sp2AttributeCodecs.ComplexOptPayoutAmount, Fix_50sp2AttributeCodecs.ComplexEventPrice, Fix_50sp2AttributeCodecs.ComplexEventPriceBoundaryMethod,
+                Fix_50sp2AttributeCodecs.ComplexEventPriceBoundaryPrecision, Fix_50sp2AttributeCodecs.ComplexEventPriceTimeType, Fix_50sp2AttributeCodecs.ComplexEventCondition,
+                NoComplexEventDates);
+
+        // Needed before NoLegs, where it sits between LegSecurityIDSource and LegProduct.
+        FixAttributeCodec NoLegSecurityAltID = codec.addAttributeGroupCodec(Fix50sp2Constants.NoLegSecurityAltID, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.LegSecurityAltID,
+                Fix_50sp2AttributeCodecs.LegSecurityAltIDSource);
+
+        // Member order gives the field order inside each leg entry; the nested alternate-ID group
+        // is kept at its place after LegSecurityIDSource.
+        codec.addAttributeGroupCodec(Fix50sp2Constants.NoLegs, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.LegSymbol, Fix_50sp2AttributeCodecs.LegSymbolSfx,
+                Fix_50sp2AttributeCodecs.LegSecurityID, Fix_50sp2AttributeCodecs.LegSecurityIDSource, NoLegSecurityAltID, Fix_50sp2AttributeCodecs.LegProduct,
+                Fix_50sp2AttributeCodecs.LegCFICode, Fix_50sp2AttributeCodecs.LegSecurityType, Fix_50sp2AttributeCodecs.LegSecuritySubType,
+                Fix_50sp2AttributeCodecs.LegMaturityMonthYear, Fix_50sp2AttributeCodecs.LegMaturityDate, Fix_50sp2AttributeCodecs.LegMaturityTime,
+                Fix_50sp2AttributeCodecs.LegCouponPaymentDate, Fix_50sp2AttributeCodecs.LegIssueDate, Fix_50sp2AttributeCodecs.LegRepoCollateralSecurityType,
+                Fix_50sp2AttributeCodecs.LegRepurchaseTerm, Fix_50sp2AttributeCodecs.LegRepurchaseRate, Fix_50sp2AttributeCodecs.LegFactor,
+                Fix_50sp2AttributeCodecs.LegCreditRating, Fix_50sp2AttributeCodecs.LegInstrRegistry, Fix_50sp2AttributeCodecs.LegCountryOfIssue,
+                Fix_50sp2AttributeCodecs.LegStateOrProvinceOfIssue, Fix_50sp2AttributeCodecs.LegLocaleOfIssue, Fix_50sp2AttributeCodecs.LegRedemptionDate,
+                Fix_50sp2AttributeCodecs.LegStrikePrice, Fix_50sp2AttributeCodecs.LegStrikeCurrency, Fix_50sp2AttributeCodecs.LegOptAttribute,
+                Fix_50sp2AttributeCodecs.LegContractMultiplier, Fix_50sp2AttributeCodecs.LegContractMultiplierUnit, Fix_50sp2AttributeCodecs.LegFlowScheduleType,
+                Fix_50sp2AttributeCodecs.LegUnitOfMeasure, Fix_50sp2AttributeCodecs.LegUnitOfMeasureQty, Fix_50sp2AttributeCodecs.LegPriceUnitOfMeasure,
+                Fix_50sp2AttributeCodecs.LegPriceUnitOfMeasureQty, Fix_50sp2AttributeCodecs.LegTimeUnit, Fix_50sp2AttributeCodecs.LegExerciseStyle,
+                Fix_50sp2AttributeCodecs.LegCouponRate, Fix_50sp2AttributeCodecs.LegSecurityExchange, Fix_50sp2AttributeCodecs.LegIssuer,
+                Fix_50sp2AttributeCodecs.EncodedLegIssuerLen, Fix_50sp2AttributeCodecs.EncodedLegIssuer, Fix_50sp2AttributeCodecs.LegSecurityDesc,
+                Fix_50sp2AttributeCodecs.EncodedLegSecurityDescLen, Fix_50sp2AttributeCodecs.EncodedLegSecurityDesc, Fix_50sp2AttributeCodecs.LegRatioQty,
+                Fix_50sp2AttributeCodecs.LegSide, Fix_50sp2AttributeCodecs.LegCurrency, Fix_50sp2AttributeCodecs.LegPool, Fix_50sp2AttributeCodecs.LegDatedDate,
+                Fix_50sp2AttributeCodecs.LegContractSettlMonth, Fix_50sp2AttributeCodecs.LegInterestAccrualDate, Fix_50sp2AttributeCodecs.LegPutOrCall,
+                Fix_50sp2AttributeCodecs.LegOptionRatio, Fix_50sp2AttributeCodecs.LegPrice);
+
+        // The three groups below are all nested inside NoUnderlyings, so each is created before
+        // it.
+        FixAttributeCodec NoUnderlyingSecurityAltID = codec.addAttributeGroupCodec(Fix50sp2Constants.NoUnderlyingSecurityAltID, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.UnderlyingSecurityAltID,
+                Fix_50sp2AttributeCodecs.UnderlyingSecurityAltIDSource);
+
+        FixAttributeCodec NoUnderlyingStips = codec.addAttributeGroupCodec(Fix50sp2Constants.NoUnderlyingStips, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.UnderlyingStipType,
+                Fix_50sp2AttributeCodecs.UnderlyingStipValue);
+
+        // Sub-ID group for underlying instrument parties; it must exist before the parties group
+        // that embeds it.
+        FixAttributeCodec NoUndlyInstrumentPartySubIDs = codec.addAttributeGroupCodec(Fix50sp2Constants.NoUndlyInstrumentPartySubIDs, FixCodecPart.BODY,
+                Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartySubID, Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartySubIDType);
+
+        FixAttributeCodec NoUndlyInstrumentParties = codec.addAttributeGroupCodec(Fix50sp2Constants.NoUndlyInstrumentParties, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartyID,
+                Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartyIDSource, Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartyRole, NoUndlyInstrumentPartySubIDs);
+
+        // Nested groups sit at fixed points in each underlying entry: alt IDs after
+        // UnderlyingSecurityIDSource, stips after UnderlyingEndValue, parties after
+        // UnderlyingCapValue.
+        codec.addAttributeGroupCodec(Fix50sp2Constants.NoUnderlyings, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.UnderlyingSymbol, Fix_50sp2AttributeCodecs.UnderlyingSymbolSfx,
+                Fix_50sp2AttributeCodecs.UnderlyingSecurityID, Fix_50sp2AttributeCodecs.UnderlyingSecurityIDSource, NoUnderlyingSecurityAltID, Fix_50sp2AttributeCodecs.UnderlyingProduct,
+                Fix_50sp2AttributeCodecs.UnderlyingCFICode, Fix_50sp2AttributeCodecs.UnderlyingSecurityType, Fix_50sp2AttributeCodecs.UnderlyingSecuritySubType,
+                Fix_50sp2AttributeCodecs.UnderlyingMaturityMonthYear, Fix_50sp2AttributeCodecs.UnderlyingMaturityDate, Fix_50sp2AttributeCodecs.UnderlyingMaturityTime,
+                Fix_50sp2AttributeCodecs.UnderlyingCouponPaymentDate, Fix_50sp2AttributeCodecs.UnderlyingRestructuringType, Fix_50sp2AttributeCodecs.UnderlyingSeniority,
+                Fix_50sp2AttributeCodecs.UnderlyingNotionalPercentageOutstanding, Fix_50sp2AttributeCodecs.UnderlyingOriginalNotionalPercentageOutstanding,
+                Fix_50sp2AttributeCodecs.UnderlyingAttachmentPoint, Fix_50sp2AttributeCodecs.UnderlyingDetachmentPoint, Fix_50sp2AttributeCodecs.UnderlyingIssueDate,
+                Fix_50sp2AttributeCodecs.UnderlyingRepoCollateralSecurityType, Fix_50sp2AttributeCodecs.UnderlyingRepurchaseTerm, Fix_50sp2AttributeCodecs.UnderlyingRepurchaseRate,
+                Fix_50sp2AttributeCodecs.UnderlyingFactor, Fix_50sp2AttributeCodecs.UnderlyingCreditRating, Fix_50sp2AttributeCodecs.UnderlyingInstrRegistry,
+                Fix_50sp2AttributeCodecs.UnderlyingCountryOfIssue, Fix_50sp2AttributeCodecs.UnderlyingStateOrProvinceOfIssue, Fix_50sp2AttributeCodecs.UnderlyingLocaleOfIssue,
+                Fix_50sp2AttributeCodecs.UnderlyingRedemptionDate, Fix_50sp2AttributeCodecs.UnderlyingStrikePrice, Fix_50sp2AttributeCodecs.UnderlyingStrikeCurrency,
+                Fix_50sp2AttributeCodecs.UnderlyingOptAttribute, Fix_50sp2AttributeCodecs.UnderlyingContractMultiplier, Fix_50sp2AttributeCodecs.UnderlyingContractMultiplierUnit,
+                Fix_50sp2AttributeCodecs.UnderlyingFlowScheduleType, Fix_50sp2AttributeCodecs.UnderlyingUnitOfMeasure, Fix_50sp2AttributeCodecs.UnderlyingUnitOfMeasureQty,
+                Fix_50sp2AttributeCodecs.UnderlyingPriceUnitOfMeasure, Fix_50sp2AttributeCodecs.UnderlyingPriceUnitOfMeasureQty, Fix_50sp2AttributeCodecs.UnderlyingTimeUnit,
+                Fix_50sp2AttributeCodecs.UnderlyingExerciseStyle, Fix_50sp2AttributeCodecs.UnderlyingCouponRate, Fix_50sp2AttributeCodecs.UnderlyingSecurityExchange,
+                Fix_50sp2AttributeCodecs.UnderlyingIssuer, Fix_50sp2AttributeCodecs.EncodedUnderlyingIssuerLen, Fix_50sp2AttributeCodecs.EncodedUnderlyingIssuer,
+                Fix_50sp2AttributeCodecs.UnderlyingSecurityDesc, Fix_50sp2AttributeCodecs.EncodedUnderlyingSecurityDescLen, Fix_50sp2AttributeCodecs.EncodedUnderlyingSecurityDesc,
+                Fix_50sp2AttributeCodecs.UnderlyingCPProgram, Fix_50sp2AttributeCodecs.UnderlyingCPRegType, Fix_50sp2AttributeCodecs.UnderlyingAllocationPercent,
+                Fix_50sp2AttributeCodecs.UnderlyingCurrency, Fix_50sp2AttributeCodecs.UnderlyingQty, Fix_50sp2AttributeCodecs.UnderlyingSettlementType,
+                Fix_50sp2AttributeCodecs.UnderlyingCashAmount, Fix_50sp2AttributeCodecs.UnderlyingCashType, Fix_50sp2AttributeCodecs.UnderlyingPx,
+                Fix_50sp2AttributeCodecs.UnderlyingDirtyPrice, Fix_50sp2AttributeCodecs.UnderlyingEndPrice, Fix_50sp2AttributeCodecs.UnderlyingStartValue,
+                Fix_50sp2AttributeCodecs.UnderlyingCurrentValue, Fix_50sp2AttributeCodecs.UnderlyingEndValue, NoUnderlyingStips, Fix_50sp2AttributeCodecs.UnderlyingAdjustedQuantity,
+                Fix_50sp2AttributeCodecs.UnderlyingFXRate, Fix_50sp2AttributeCodecs.UnderlyingFXRateCalc, Fix_50sp2AttributeCodecs.UnderlyingCapValue, NoUndlyInstrumentParties,
+                Fix_50sp2AttributeCodecs.UnderlyingSettlMethod, Fix_50sp2AttributeCodecs.UnderlyingPutOrCall);
+
+        // A flat group with no nesting, placed after the larger groups.
+        codec.addAttributeGroupCodec(Fix50sp2Constants.NoTradingSessions, FixCodecPart.BODY, Fix_50sp2AttributeCodecs.TradingSessionID, Fix_50sp2AttributeCodecs.TradingSessionSubID);
+    }
+}

@@ -1,0 +1,178 @@
+package com.dalnelin.javatoolkit.fix_50sp2.codec.bytearray;
+
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixAttributeCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodec;
+import com.dalnelin.javatoolkit.fix.codec.bytearray.FixCodecPart;
+import com.dalnelin.javatoolkit.fix_50sp2.Fix50sp2Constants;
+
+/**
+ * This class is used strictly to encapsulate the static variables used for creation of the
+ * byte array codecs associated to a specific message.  The only method in this class is the
+ * static {@link #load()} which triggers static class loading.
+ */
+class TradeCaptureReportRequest
+{
+
+	/**
+	 * Runs once, when the JVM first initializes this class, which load() triggers. JVM class
+	 * initialization is serialized, so concurrent load() calls cannot register this message twice.
+	 * Groups are built bottom-up because each parent array must already hold the codec of any
+	 * group nested inside it.
+	 */
+	static
+	{
+		//This code creates the TradeCaptureReportRequest codec where the main 
+		//composite objects wrap the sub objects.
+
+		final FixCodec tradeCaptureReport = 
+			Fix_50sp2AttributeCodecs.m_protocolCodecs.addMessageCodec(Fix50sp2Constants.TradeCaptureReportRequest);
+
+
+		// Built before NoPartyIDs because that group lists it as a member. Its returned codec is
+		// kept only so it can be nested there. It is still registered on the message codec like
+		// any other group.
+		FixAttributeCodec NoPartySubIDs = tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoPartySubIDs, FixCodecPart.BODY, new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.PartySubID, Fix_50sp2AttributeCodecs.PartySubIDType });
+
+		// NoPartySubIDs is the last member, so each repeated party entry may carry its own sub-ID
+		// group. Moving it means moving the definition above along with it.
+		tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoPartyIDs, FixCodecPart.BODY, new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.PartyID, Fix_50sp2AttributeCodecs.PartyIDSource, Fix_50sp2AttributeCodecs.PartyRole,
+				NoPartySubIDs });
+
+		// A flat group with no nested groups, so its codec is not kept.
+		tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoSecurityAltID, FixCodecPart.BODY, new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.SecurityAltID, Fix_50sp2AttributeCodecs.SecurityAltIDSource });
+
+		// A flat group whose result is discarded. Registration on the message codec is the only
+		// effect that matters here.
+		tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoEvents, FixCodecPart.BODY, new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.EventType, Fix_50sp2AttributeCodecs.EventDate, Fix_50sp2AttributeCodecs.EventTime,
+				Fix_50sp2AttributeCodecs.EventPx, Fix_50sp2AttributeCodecs.EventText });
+
+		// Built before NoInstrumentParties, which nests it as its last member.
+		FixAttributeCodec NoInstrumentPartySubIDs = tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoInstrumentPartySubIDs, 
+			FixCodecPart.BODY, new FixAttributeCodec[] { Fix_50sp2AttributeCodecs.InstrumentPartySubID,
+				Fix_50sp2AttributeCodecs.InstrumentPartySubIDType });
+
+		// Same party and sub-ID shape as NoPartyIDs, but over the instrument-party fields.
+		tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoInstrumentParties, FixCodecPart.BODY, new FixAttributeCodec[] {
+			Fix_50sp2AttributeCodecs.InstrumentPartyID, Fix_50sp2AttributeCodecs.InstrumentPartyIDSource,
+			Fix_50sp2AttributeCodecs.InstrumentPartyRole, NoInstrumentPartySubIDs });
+
+		// Innermost level of the complex-event chain. It is defined first so NoComplexEventDates
+		// can reference it.
+		FixAttributeCodec NoComplexEventTimes = tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoComplexEventTimes, FixCodecPart.BODY, new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.ComplexEventStartTime, Fix_50sp2AttributeCodecs.ComplexEventEndTime });
+
+		// Middle level of a three-deep chain: times sit inside dates, and dates sit inside complex
+		// events. NoComplexEventTimes must already exist here, and this codec must exist before
+		// NoComplexEvents references it.
+		FixAttributeCodec NoComplexEventDates = tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoComplexEventDates, FixCodecPart.BODY, new FixAttributeCodec[] {
+			Fix_50sp2AttributeCodecs.ComplexEventStartDate, Fix_50sp2AttributeCodecs.ComplexEventEndDate, NoComplexEventTimes });
+
+		// The last member, NoComplexEventDates, brings in the whole date-and-time subtree for each
+		// complex event.
+		tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoComplexEvents, FixCodecPart.BODY, new FixAttributeCodec[] {
+			Fix_50sp2AttributeCodecs.ComplexEventType, Fix_50sp2AttributeCodecs.ComplexOptPayoutAmount, Fix_50sp2AttributeCodecs.ComplexEventPrice,
+			Fix_50sp2AttributeCodecs.ComplexEventPriceBoundaryMethod, Fix_50sp2AttributeCodecs.ComplexEventPriceBoundaryPrecision,
+			Fix_50sp2AttributeCodecs.ComplexEventPriceTimeType, Fix_50sp2AttributeCodecs.ComplexEventCondition, NoComplexEventDates });
+
+		// A flat group of attribute type and value pairs, with no nesting.
+		tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoInstrAttrib, FixCodecPart.BODY, new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.InstrAttribType, Fix_50sp2AttributeCodecs.InstrAttribValue });
+
+		// Defined ahead of NoUnderlyings, where it is nested right after
+		// UnderlyingSecurityIDSource.
+		FixAttributeCodec NoUnderlyingSecurityAltID = tradeCaptureReport.addAttributeGroupCodec(
+			Fix50sp2Constants.NoUnderlyingSecurityAltID, FixCodecPart.BODY, new FixAttributeCodec[] { Fix_50sp2AttributeCodecs.UnderlyingSecurityAltID,
+					Fix_50sp2AttributeCodecs.UnderlyingSecurityAltIDSource });
+
+		// Defined ahead of NoUnderlyings, where it follows UnderlyingEndValue.
+		FixAttributeCodec NoUnderlyingStips = tradeCaptureReport.addAttributeGroupCodec(
+			Fix50sp2Constants.NoUnderlyingStips, FixCodecPart.BODY,
+				new FixAttributeCodec[] { Fix_50sp2AttributeCodecs.UnderlyingStipType, Fix_50sp2AttributeCodecs.UnderlyingStipValue });
+
+		// Innermost underlying-party level. It must exist before NoUndlyInstrumentParties is
+		// built.
+		FixAttributeCodec NoUndlyInstrumentPartySubIDs = tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoUndlyInstrumentPartySubIDs, FixCodecPart.BODY, new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartySubID, Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartySubIDType });
+
+		// Two-level nesting inside NoUnderlyings. The sub-ID group built above goes inside this
+		// party group, and this party group goes inside the underlying group. All three must be
+		// built in that order.
+		FixAttributeCodec NoUndlyInstrumentParties = tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoUndlyInstrumentParties, FixCodecPart.BODY, new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartyID, Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartyIDSource, Fix_50sp2AttributeCodecs.UnderlyingInstrumentPartyRole,
+				NoUndlyInstrumentPartySubIDs });
+
+		// The member list mixes plain fields with three nested groups: security alt IDs,
+		// stipulations and instrument parties. Each nested group is placed at its own position in
+		// the list rather than at the end. In FIX, the encoded-data length fields
+		// (EncodedUnderlyingIssuerLen, EncodedUnderlyingSecurityDescLen) come directly before the
+		// data they measure. Keep each pair adjacent, with the length first.
+		tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoUnderlyings, FixCodecPart.BODY, new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.UnderlyingSymbol, Fix_50sp2AttributeCodecs.UnderlyingSymbolSfx, Fix_50sp2AttributeCodecs.UnderlyingSecurityID,
+				Fix_50sp2AttributeCodecs.UnderlyingSecurityIDSource, NoUnderlyingSecurityAltID, Fix_50sp2AttributeCodecs.UnderlyingProduct,
+				Fix_50sp2AttributeCodecs.UnderlyingCFICode, Fix_50sp2AttributeCodecs.UnderlyingSecurityType, Fix_50sp2AttributeCodecs.UnderlyingSecuritySubType,
+				Fix_50sp2AttributeCodecs.UnderlyingMaturityMonthYear, Fix_50sp2AttributeCodecs.UnderlyingMaturityDate, Fix_50sp2AttributeCodecs.UnderlyingMaturityTime,
+				Fix_50sp2AttributeCodecs.UnderlyingCouponPaymentDate, Fix_50sp2AttributeCodecs.UnderlyingRestructuringType, Fix_50sp2AttributeCodecs.UnderlyingSeniority,
+				Fix_50sp2AttributeCodecs.UnderlyingNotionalPercentageOutstanding, Fix_50sp2AttributeCodecs.UnderlyingOriginalNotionalPercentageOutstanding,
+				Fix_50sp2AttributeCodecs.UnderlyingAttachmentPoint, Fix_50sp2AttributeCodecs.UnderlyingDetachmentPoint, Fix_50sp2AttributeCodecs.UnderlyingIssueDate,
+				Fix_50sp2AttributeCodecs.UnderlyingRepoCollateralSecurityType, Fix_50sp2AttributeCodecs.UnderlyingRepurchaseTerm, Fix_50sp2AttributeCodecs.UnderlyingRepurchaseRate,
+				Fix_50sp2AttributeCodecs.UnderlyingFactor, Fix_50sp2AttributeCodecs.UnderlyingCreditRating, Fix_50sp2AttributeCodecs.UnderlyingInstrRegistry,
+				Fix_50sp2AttributeCodecs.UnderlyingCountryOfIssue, Fix_50sp2AttributeCodecs.UnderlyingStateOrProvinceOfIssue,
+				Fix_50sp2AttributeCodecs.UnderlyingLocaleOfIssue, Fix_50sp2AttributeCodecs.UnderlyingRedemptionDate, Fix_50sp2AttributeCodecs.UnderlyingStrikePrice,
+				Fix_50sp2AttributeCodecs.UnderlyingStrikeCurrency, Fix_50sp2AttributeCodecs.UnderlyingOptAttribute, Fix_50sp2AttributeCodecs.UnderlyingContractMultiplier,
+				Fix_50sp2AttributeCodecs.UnderlyingContractMultiplierUnit, Fix_50sp2AttributeCodecs.UnderlyingFlowScheduleType, Fix_50sp2AttributeCodecs.UnderlyingUnitOfMeasure,
+				Fix_50sp2AttributeCodecs.UnderlyingUnitOfMeasureQty, Fix_50sp2AttributeCodecs.UnderlyingPriceUnitOfMeasure, Fix_50sp2AttributeCodecs.UnderlyingPriceUnitOfMeasureQty,
+				Fix_50sp2AttributeCodecs.UnderlyingTimeUnit, Fix_50sp2AttributeCodecs.UnderlyingExerciseStyle, Fix_50sp2AttributeCodecs.UnderlyingCouponRate,
+				Fix_50sp2AttributeCodecs.UnderlyingSecurityExchange, Fix_50sp2AttributeCodecs.UnderlyingIssuer
+				, Fix_50sp2AttributeCodecs.EncodedUnderlyingIssuerLen, Fix_50sp2AttributeCodecs.EncodedUnderlyingIssuer, Fix_50sp2AttributeCodecs.UnderlyingSecurityDesc
+				, Fix_50sp2AttributeCodecs.EncodedUnderlyingSecurityDescLen, Fix_50sp2AttributeCodecs.EncodedUnderlyingSecurityDesc, Fix_50sp2AttributeCodecs.UnderlyingCPProgram
+				, Fix_50sp2AttributeCodecs.UnderlyingCPRegType, Fix_50sp2AttributeCodecs.UnderlyingAllocationPercent, Fix_50sp2AttributeCodecs.UnderlyingCurrency
+				, Fix_50sp2AttributeCodecs.UnderlyingQty, Fix_50sp2AttributeCodecs.UnderlyingSettlementType, Fix_50sp2AttributeCodecs.UnderlyingCashAmount
+				, Fix_50sp2AttributeCodecs.UnderlyingCashType, Fix_50sp2AttributeCodecs.UnderlyingPx, Fix_50sp2AttributeCodecs.UnderlyingDirtyPrice
+				, Fix_50sp2AttributeCodecs.UnderlyingEndPrice, Fix_50sp2AttributeCodecs.UnderlyingStartValue, Fix_50sp2AttributeCodecs.UnderlyingCurrentValue, Fix_50sp2AttributeCodecs.UnderlyingEndValue,
+				NoUnderlyingStips, Fix_50sp2AttributeCodecs.UnderlyingAdjustedQuantity, Fix_50sp2AttributeCodecs.UnderlyingFXRate,
+				Fix_50sp2AttributeCodecs.UnderlyingFXRateCalc, Fix_50sp2AttributeCodecs.UnderlyingCapValue, NoUndlyInstrumentParties, Fix_50sp2AttributeCodecs.UnderlyingSettlMethod,
+				Fix_50sp2AttributeCodecs.UnderlyingPutOrCall });
+
+		// Kept in a local only so the NoLegs group below can nest it.
+		FixAttributeCodec NoLegSecurityAltID = tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoLegSecurityAltID, FixCodecPart.BODY, new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.LegSecurityAltID, Fix_50sp2AttributeCodecs.LegSecurityAltIDSource });
+
+		// NoLegSecurityAltID is nested right after LegSecurityIDSource, so it must be built first.
+		// The Encoded*Len fields each directly precede their encoded data, as in the underlying
+		// group.
+		tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoLegs, FixCodecPart.BODY, new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.LegSymbol, Fix_50sp2AttributeCodecs.LegSymbolSfx, Fix_50sp2AttributeCodecs.LegSecurityID,
+				Fix_50sp2AttributeCodecs.LegSecurityIDSource, NoLegSecurityAltID, Fix_50sp2AttributeCodecs.LegProduct, Fix_50sp2AttributeCodecs.LegCFICode,
+				Fix_50sp2AttributeCodecs.LegSecurityType, Fix_50sp2AttributeCodecs.LegSecuritySubType, Fix_50sp2AttributeCodecs.LegMaturityMonthYear,
+				Fix_50sp2AttributeCodecs.LegMaturityDate, Fix_50sp2AttributeCodecs.LegMaturityTime, Fix_50sp2AttributeCodecs.LegCouponPaymentDate,
+				Fix_50sp2AttributeCodecs.LegIssueDate, Fix_50sp2AttributeCodecs.LegRepoCollateralSecurityType, Fix_50sp2AttributeCodecs.LegRepurchaseTerm,
+				Fix_50sp2AttributeCodecs.LegRepurchaseRate, Fix_50sp2AttributeCodecs.LegFactor, Fix_50sp2AttributeCodecs.LegCreditRating,
+				Fix_50sp2AttributeCodecs.LegInstrRegistry, Fix_50sp2AttributeCodecs.LegCountryOfIssue, Fix_50sp2AttributeCodecs.LegStateOrProvinceOfIssue,
+				Fix_50sp2AttributeCodecs.LegLocaleOfIssue, Fix_50sp2AttributeCodecs.LegRedemptionDate, Fix_50sp2AttributeCodecs.LegStrikePrice,
+				Fix_50sp2AttributeCodecs.LegStrikeCurrency, Fix_50sp2AttributeCodecs.LegOptAttribute,
+				Fix_50sp2AttributeCodecs.LegContractMultiplier, Fix_50sp2AttributeCodecs.LegContractMultiplierUnit, Fix_50sp2AttributeCodecs.LegFlowScheduleType,
+				Fix_50sp2AttributeCodecs.LegUnitOfMeasure, Fix_50sp2AttributeCodecs.LegUnitOfMeasureQty, Fix_50sp2AttributeCodecs.LegPriceUnitOfMeasure,
+				Fix_50sp2AttributeCodecs.LegPriceUnitOfMeasureQty, Fix_50sp2AttributeCodecs.LegTimeUnit, Fix_50sp2AttributeCodecs.LegExerciseStyle,
+				Fix_50sp2AttributeCodecs.LegCouponRate, Fix_50sp2AttributeCodecs.LegSecurityExchange, Fix_50sp2AttributeCodecs.LegIssuer, Fix_50sp2AttributeCodecs.EncodedLegIssuerLen
+				, Fix_50sp2AttributeCodecs.EncodedLegIssuer, Fix_50sp2AttributeCodecs.LegSecurityDesc, Fix_50sp2AttributeCodecs.EncodedLegSecurityDescLen
+				, Fix_50sp2AttributeCodecs.EncodedLegSecurityDesc, Fix_50sp2AttributeCodecs.LegRatioQty, Fix_50sp2AttributeCodecs.LegSide, Fix_50sp2AttributeCodecs.LegCurrency
+				, Fix_50sp2AttributeCodecs.LegPool, Fix_50sp2AttributeCodecs.LegDatedDate, Fix_50sp2AttributeCodecs.LegContractSettlMonth
+				, Fix_50sp2AttributeCodecs.LegInterestAccrualDate, Fix_50sp2AttributeCodecs.LegPutOrCall, Fix_50sp2AttributeCodecs.LegOptionRatio
+				, Fix_50sp2AttributeCodecs.LegPrice });
+
+		// A flat group. The order of its members is the order handed to the codec.
+		tradeCaptureReport.addAttributeGroupCodec(Fix50sp2Constants.NoDates, FixCodecPart.BODY, new FixAttributeCodec[] {
+				Fix_50sp2AttributeCodecs.TradeDate, Fix_50sp2AttributeCodecs.LastUpdateTime, Fix_50sp2AttributeCodecs.TransactTime });
+	}
+
+	/**
+	 * Empty on purpose. Calling it forces the static block above to run, so the
+	 * TradeCaptureReportRequest codec is registered before use. Later calls do nothing.
+	 */
+	static void load() {} // see comment on class.
+
+}

@@ -1,0 +1,1244 @@
+package com.dalnelin.javatoolkit.fixml_44;
+
+import com.dalnelin.javatoolkit.fix.codec.FixAttributeFactory;
+import com.dalnelin.javatoolkit.fix.codec.FixMessageTypeFactory;
+import com.dalnelin.javatoolkit.message.Attribute;
+import com.dalnelin.javatoolkit.message.MessageType;
+
+/**
+ * 
+ * FIXML 4.4 constants.
+ */
+public class Fixml44Constants {
+
+	/**
+	 * Protocol identifier exposed to callers; it holds the same text as FIXML_44, so code may use
+	 * either name.
+	 */
+	public static final String PROTOCOL = "FIXML_44";
+
+	/**
+	 * Key passed to both factory getInstance calls below. The attribute registry and the message
+	 * type registry for this dialect are both looked up under this one string, so changing it
+	 * moves every constant in this class to a different registry.
+	 */
+	public static final String FIXML_44 = "FIXML_44";
+
+	/**
+	 * Must stay declared above every Attribute constant. Java runs static initializers in textual
+	 * order, so each addAttribute call further down reads this field while the class is loading.
+	 * If it were moved below them, it would still be null when they run and class loading would
+	 * fail with a NullPointerException.
+	 */
+	public static final FixAttributeFactory m_attributes = FixAttributeFactory.getInstance(FIXML_44);
+
+	/**
+	 * Same ordering rule as m_attributes. It must be initialised before the MessageType constants
+	 * at the bottom of the class, because each of them calls addMessageType on it during static
+	 * initialisation.
+	 */
+	public static final FixMessageTypeFactory m_messageTypes = FixMessageTypeFactory.getInstance(FIXML_44);
+
+	/**
+	 * Retrieves an existing attribute by name.
+	 * 
+	 * @param name
+	 *            attribute name
+	 * @return attribute
+	 */
+	public static Attribute getAttributeByName(String name) {
+		// Only looks the name up in the shared registry and never registers anything. Names added
+		// as aliases below, such as ListOrdGrp, are registered under their own names, so they can
+		// be looked up here like any other attribute.
+		return m_attributes.getAttributeByName(name);
+	}
+
+	/**
+	 * Returns the attribute by id, or if none exists, construct a new one. Attributes are constants.
+	 * 
+	 * @param id
+	 *            the tag
+	 * @return the existing attribute, if none exists, a new one is created
+	 */
+	public static Attribute getAttributeById(int id) {
+		// Registry lookup by numeric tag. The first call to this method also triggers static
+		// initialisation of the class, so every constant declared below is already registered
+		// before the lookup runs.
+		Attribute attr = m_attributes.getAttributeById(id);
+		// A hit returns the single shared instance, so callers can compare attributes from this
+		// method by identity with the constants in this class.
+		if (null != attr) {
+			return attr;
+		} else {
+			// An unknown tag is registered permanently as a string attribute whose name is the
+			// tag's decimal text. For example, getAttributeById(9999) adds an attribute named
+			// "9999", and later calls with the same id find it at the check above. Each distinct
+			// unknown id seen this way stays in the shared registry for the life of the factory.
+			return m_attributes.addAttributeString(id, Integer.toString(id));
+		}
+	}
+
+	/**
+	 * Retrieve the message type by code.
+	 * 
+	 * @param code
+	 *            message type code
+	 * @return message type
+	 */
+	public static MessageType getMessageTypeByCode(String code) {
+		// Codes are matched as given. Several codes below differ only by case, such as "k" for
+		// BidRequest and "K" for ListCancelRequest, so a caller must not change the case of a code
+		// before looking it up.
+		return m_messageTypes.getMessageTypeByCode(code);
+	}
+
+	/**
+	 * Retrieve the message type object by message name, as it defined in the FIX protocol.
+	 * 
+	 * @param name
+	 *            message name
+	 * @return message type
+	 */
+	public static MessageType getMessageTypeByName(String name) {
+		// Lookup by the name string passed as the second argument to addMessageType below, for
+		// example "NewOrderSingle". Confirmation_Ack is registered with its underscore, so that
+		// exact spelling is the name to look up.
+		return m_messageTypes.getMessageTypeByName(name);
+	}
+
+	// ----- Attributes -----
+
+	public static final Attribute Account = m_attributes.addAttributeString(1, "Account");
+	/**
+	 * Tags are registered in ascending order but are not contiguous. Tags 7 to 10, 16, 20 and
+	 * others are skipped, so an absent number is expected. A lookup of a skipped number through
+	 * getAttributeById creates a numeric-named attribute instead of returning null.
+	 */
+	public static final Attribute AdvId = m_attributes.addAttributeString(2, "AdvId");
+	public static final Attribute AdvRefID = m_attributes.addAttributeString(3, "AdvRefID");
+	public static final Attribute AdvSide = m_attributes.addAttributeString(4, "AdvSide");
+	public static final Attribute AdvTransType = m_attributes.addAttributeString(5, "AdvTransType");
+	public static final Attribute AvgPx = m_attributes.addAttributeString(6, "AvgPx");
+	public static final Attribute ClOrdID = m_attributes.addAttributeString(11, "ClOrdID");
+	public static final Attribute Commission = m_attributes.addAttributeString(12, "Commission");
+	public static final Attribute CommType = m_attributes.addAttributeString(13, "CommType");
+	public static final Attribute CumQty = m_attributes.addAttributeString(14, "CumQty");
+	public static final Attribute Currency = m_attributes.addAttributeString(15, "Currency");
+	public static final Attribute ExecID = m_attributes.addAttributeString(17, "ExecID");
+	public static final Attribute ExecInst = m_attributes.addAttributeString(18, "ExecInst");
+	public static final Attribute ExecRefID = m_attributes.addAttributeString(19, "ExecRefID");
+	public static final Attribute HandlInst = m_attributes.addAttributeString(21, "HandlInst");
+	public static final Attribute SecurityIDSource = m_attributes.addAttributeString(22, "SecurityIDSource");
+	public static final Attribute IOIID = m_attributes.addAttributeString(23, "IOIID");
+	public static final Attribute IOIQltyInd = m_attributes.addAttributeString(25, "IOIQltyInd");
+	public static final Attribute IOIRefID = m_attributes.addAttributeString(26, "IOIRefID");
+	public static final Attribute IOIQty = m_attributes.addAttributeString(27, "IOIQty");
+	public static final Attribute IOITransType = m_attributes.addAttributeString(28, "IOITransType");
+	public static final Attribute LastCapacity = m_attributes.addAttributeString(29, "LastCapacity");
+	public static final Attribute LastMkt = m_attributes.addAttributeString(30, "LastMkt");
+	public static final Attribute LastPx = m_attributes.addAttributeString(31, "LastPx");
+	public static final Attribute LastQty = m_attributes.addAttributeString(32, "LastQty");
+	/**
+	 * Repeating group tag. It is registered with addAttributeGroup rather than addAttributeString,
+	 * and that choice is what distinguishes a group from a plain value field in this table.
+	 */
+	public static final Attribute LinesOfTextGrp = m_attributes.addAttributeGroup(33, "LinesOfTextGrp");
+	public static final Attribute MsgSeqNum = m_attributes.addAttributeString(34, "MsgSeqNum");
+	public static final Attribute OrderID = m_attributes.addAttributeString(37, "OrderID");
+	public static final Attribute OrderQty = m_attributes.addAttributeString(38, "OrderQty");
+	public static final Attribute OrdStatus = m_attributes.addAttributeString(39, "OrdStatus");
+	public static final Attribute OrdType = m_attributes.addAttributeString(40, "OrdType");
+	public static final Attribute OrigClOrdID = m_attributes.addAttributeString(41, "OrigClOrdID");
+	public static final Attribute OrigTime = m_attributes.addAttributeString(42, "OrigTime");
+	public static final Attribute PossDupFlag = m_attributes.addAttributeString(43, "PossDupFlag");
+	public static final Attribute Price = m_attributes.addAttributeString(44, "Price");
+	public static final Attribute RefSeqNum = m_attributes.addAttributeString(45, "RefSeqNum");
+	public static final Attribute SecurityID = m_attributes.addAttributeString(48, "SecurityID");
+	public static final Attribute SenderCompID = m_attributes.addAttributeString(49, "SenderCompID");
+	public static final Attribute SenderSubID = m_attributes.addAttributeString(50, "SenderSubID");
+	public static final Attribute SendingTime = m_attributes.addAttributeString(52, "SendingTime");
+	public static final Attribute Quantity = m_attributes.addAttributeString(53, "Quantity");
+	public static final Attribute Side = m_attributes.addAttributeString(54, "Side");
+	public static final Attribute Symbol = m_attributes.addAttributeString(55, "Symbol");
+	public static final Attribute TargetCompID = m_attributes.addAttributeString(56, "TargetCompID");
+	public static final Attribute TargetSubID = m_attributes.addAttributeString(57, "TargetSubID");
+	public static final Attribute Text = m_attributes.addAttributeString(58, "Text");
+	public static final Attribute TimeInForce = m_attributes.addAttributeString(59, "TimeInForce");
+	public static final Attribute TransactTime = m_attributes.addAttributeString(60, "TransactTime");
+	public static final Attribute Urgency = m_attributes.addAttributeString(61, "Urgency");
+	public static final Attribute ValidUntilTime = m_attributes.addAttributeString(62, "ValidUntilTime");
+	public static final Attribute SettlType = m_attributes.addAttributeString(63, "SettlType");
+	public static final Attribute SettlDate = m_attributes.addAttributeString(64, "SettlDate");
+	public static final Attribute SymbolSfx = m_attributes.addAttributeString(65, "SymbolSfx");
+	public static final Attribute ListID = m_attributes.addAttributeString(66, "ListID");
+	public static final Attribute ListSeqNo = m_attributes.addAttributeString(67, "ListSeqNo");
+	public static final Attribute TotNoOrders = m_attributes.addAttributeString(68, "TotNoOrders");
+	public static final Attribute ListExecInst = m_attributes.addAttributeString(69, "ListExecInst");
+	public static final Attribute AllocID = m_attributes.addAttributeString(70, "AllocID");
+	public static final Attribute AllocTransType = m_attributes.addAttributeString(71, "AllocTransType");
+	public static final Attribute RefAllocID = m_attributes.addAttributeString(72, "RefAllocID");
+	/**
+	 * Group tag that the aliases on the next two lines attach to. It must be declared before them,
+	 * because the alias calls take this field as an argument and would receive null if the order
+	 * were reversed.
+	 */
+	public static final Attribute OrdAllocGrp = m_attributes.addAttributeGroup(73, "OrdAllocGrp");
+	/**
+	 * Alias registration: it registers a second name, ListOrdGrp, against the OrdAllocGrp group
+	 * attribute, and adds no tag of its own. Moving this line above OrdAllocGrp would pass null to
+	 * addAttributeAlias.
+	 */
+	public static final Attribute ListOrdGrp = m_attributes.addAttributeAlias(OrdAllocGrp, "ListOrdGrp");
+	public static final Attribute OrdListStatGrp = m_attributes.addAttributeAlias(OrdAllocGrp, "OrdListStatGrp");
+	public static final Attribute AvgPxPrecision = m_attributes.addAttributeString(74, "AvgPxPrecision");
+	public static final Attribute TradeDate = m_attributes.addAttributeString(75, "TradeDate");
+	public static final Attribute PositionEffect = m_attributes.addAttributeString(77, "PositionEffect");
+	/**
+	 * Base group attribute for four aliases: AllocAckGrp, PreAllocGrp, PreAllocMlegGrp and
+	 * TrdAllocGrp. All four pass this field to addAttributeAlias instead of a tag number.
+	 */
+	public static final Attribute AllocGrp = m_attributes.addAttributeGroup(78, "AllocGrp");
+	public static final Attribute AllocAckGrp = m_attributes.addAttributeAlias(AllocGrp, "AllocAckGrp");
+	public static final Attribute PreAllocGrp = m_attributes.addAttributeAlias(AllocGrp, "PreAllocGrp");
+	public static final Attribute PreAllocMlegGrp = m_attributes.addAttributeAlias(AllocGrp, "PreAllocMlegGrp");
+	public static final Attribute TrdAllocGrp = m_attributes.addAttributeAlias(AllocGrp, "TrdAllocGrp");
+	public static final Attribute AllocAccount = m_attributes.addAttributeString(79, "AllocAccount");
+	public static final Attribute AllocQty = m_attributes.addAttributeString(80, "AllocQty");
+	public static final Attribute ProcessCode = m_attributes.addAttributeString(81, "ProcessCode");
+	public static final Attribute NoRpts = m_attributes.addAttributeString(82, "NoRpts");
+	public static final Attribute RptSeq = m_attributes.addAttributeString(83, "RptSeq");
+	public static final Attribute CxlQty = m_attributes.addAttributeString(84, "CxlQty");
+	/**
+	 * Registered as a group, even though tags around it, such as 87 and 88, are plain strings.
+	 */
+	public static final Attribute DlvyInstGrp = m_attributes.addAttributeGroup(85, "DlvyInstGrp");
+	public static final Attribute AllocStatus = m_attributes.addAttributeString(87, "AllocStatus");
+	public static final Attribute AllocRejCode = m_attributes.addAttributeString(88, "AllocRejCode");
+	public static final Attribute EmailType = m_attributes.addAttributeString(94, "EmailType");
+	/**
+	 * Length field registered with addAttributeRawDataLength. It is paired with RawData on the
+	 * next line, which uses the next tag number, 96. The same N and N+1 pairing repeats for every
+	 * Encoded...Len and Encoded... couple below. Keep each length entry next to its data entry and
+	 * keep their tags consecutive.
+	 */
+	public static final Attribute RawDataLength = m_attributes.addAttributeRawDataLength(95, "RawDataLength");
+	/**
+	 * Data field for the length declared just above it, at tag 95, and registered with
+	 * addAttributeRawData rather than as a plain string.
+	 */
+	public static final Attribute RawData = m_attributes.addAttributeRawData(96, "RawData");
+	public static final Attribute PossResend = m_attributes.addAttributeString(97, "PossResend");
+	public static final Attribute StopPx = m_attributes.addAttributeString(99, "StopPx");
+	public static final Attribute ExDestination = m_attributes.addAttributeString(100, "ExDestination");
+	public static final Attribute CxlRejReason = m_attributes.addAttributeString(102, "CxlRejReason");
+	public static final Attribute OrdRejReason = m_attributes.addAttributeString(103, "OrdRejReason");
+	public static final Attribute IOIQualifier = m_attributes.addAttributeString(104, "IOIQualifier");
+	public static final Attribute Issuer = m_attributes.addAttributeString(106, "Issuer");
+	public static final Attribute SecurityDesc = m_attributes.addAttributeString(107, "SecurityDesc");
+	public static final Attribute MinQty = m_attributes.addAttributeString(110, "MinQty");
+	public static final Attribute MaxFloor = m_attributes.addAttributeString(111, "MaxFloor");
+	public static final Attribute ReportToExch = m_attributes.addAttributeString(113, "ReportToExch");
+	public static final Attribute LocateReqd = m_attributes.addAttributeString(114, "LocateReqd");
+	public static final Attribute OnBehalfOfCompID = m_attributes.addAttributeString(115, "OnBehalfOfCompID");
+	public static final Attribute OnBehalfOfSubID = m_attributes.addAttributeString(116, "OnBehalfOfSubID");
+	public static final Attribute QuoteID = m_attributes.addAttributeString(117, "QuoteID");
+	public static final Attribute NetMoney = m_attributes.addAttributeString(118, "NetMoney");
+	public static final Attribute SettlCurrAmt = m_attributes.addAttributeString(119, "SettlCurrAmt");
+	public static final Attribute SettlCurrency = m_attributes.addAttributeString(120, "SettlCurrency");
+	public static final Attribute ForexReq = m_attributes.addAttributeString(121, "ForexReq");
+	public static final Attribute OrigSendingTime = m_attributes.addAttributeString(122, "OrigSendingTime");
+	/**
+	 * Group attribute; ExecCollGrp on the next line is registered as an alias of it.
+	 */
+	public static final Attribute ExecAllocGrp = m_attributes.addAttributeGroup(124, "ExecAllocGrp");
+	public static final Attribute ExecCollGrp = m_attributes.addAttributeAlias(ExecAllocGrp, "ExecCollGrp");
+	public static final Attribute ExpireTime = m_attributes.addAttributeString(126, "ExpireTime");
+	public static final Attribute DKReason = m_attributes.addAttributeString(127, "DKReason");
+	public static final Attribute DeliverToCompID = m_attributes.addAttributeString(128, "DeliverToCompID");
+	public static final Attribute DeliverToSubID = m_attributes.addAttributeString(129, "DeliverToSubID");
+	public static final Attribute IOINaturalFlag = m_attributes.addAttributeString(130, "IOINaturalFlag");
+	public static final Attribute QuoteReqID = m_attributes.addAttributeString(131, "QuoteReqID");
+	public static final Attribute BidPx = m_attributes.addAttributeString(132, "BidPx");
+	public static final Attribute OfferPx = m_attributes.addAttributeString(133, "OfferPx");
+	public static final Attribute BidSize = m_attributes.addAttributeString(134, "BidSize");
+	public static final Attribute OfferSize = m_attributes.addAttributeString(135, "OfferSize");
+	public static final Attribute MiscFeesGrp = m_attributes.addAttributeGroup(136, "MiscFeesGrp");
+	public static final Attribute MiscFeeAmt = m_attributes.addAttributeString(137, "MiscFeeAmt");
+	public static final Attribute MiscFeeCurr = m_attributes.addAttributeString(138, "MiscFeeCurr");
+	public static final Attribute MiscFeeType = m_attributes.addAttributeString(139, "MiscFeeType");
+	public static final Attribute PrevClosePx = m_attributes.addAttributeString(140, "PrevClosePx");
+	public static final Attribute SenderLocationID = m_attributes.addAttributeString(142, "SenderLocationID");
+	public static final Attribute TargetLocationID = m_attributes.addAttributeString(143, "TargetLocationID");
+	public static final Attribute OnBehalfOfLocationID = m_attributes.addAttributeString(144, "OnBehalfOfLocationID");
+	public static final Attribute DeliverToLocationID = m_attributes.addAttributeString(145, "DeliverToLocationID");
+	/**
+	 * Base group attribute for six aliases that follow, from InstrmtGrp through SecListGrp. Each
+	 * of those lines depends on this field already holding its value.
+	 */
+	public static final Attribute RelSymDerivSecGrp = m_attributes.addAttributeGroup(146, "RelSymDerivSecGrp");
+	public static final Attribute InstrmtGrp = m_attributes.addAttributeAlias(RelSymDerivSecGrp, "InstrmtGrp");
+	public static final Attribute InstrmtMDReqGrp = m_attributes.addAttributeAlias(RelSymDerivSecGrp, "InstrmtMDReqGrp");
+	public static final Attribute QuotReqGrp = m_attributes.addAttributeAlias(RelSymDerivSecGrp, "QuotReqGrp");
+	public static final Attribute QuotReqRjctGrp = m_attributes.addAttributeAlias(RelSymDerivSecGrp, "QuotReqRjctGrp");
+	public static final Attribute RFQReqGrp = m_attributes.addAttributeAlias(RelSymDerivSecGrp, "RFQReqGrp");
+	public static final Attribute SecListGrp = m_attributes.addAttributeAlias(RelSymDerivSecGrp, "SecListGrp");
+	public static final Attribute Subject = m_attributes.addAttributeString(147, "Subject");
+	public static final Attribute Headline = m_attributes.addAttributeString(148, "Headline");
+	public static final Attribute URLLink = m_attributes.addAttributeString(149, "URLLink");
+	public static final Attribute ExecType = m_attributes.addAttributeString(150, "ExecType");
+	public static final Attribute LeavesQty = m_attributes.addAttributeString(151, "LeavesQty");
+	public static final Attribute CashOrderQty = m_attributes.addAttributeString(152, "CashOrderQty");
+	public static final Attribute AllocAvgPx = m_attributes.addAttributeString(153, "AllocAvgPx");
+	public static final Attribute AllocNetMoney = m_attributes.addAttributeString(154, "AllocNetMoney");
+	public static final Attribute SettlCurrFxRate = m_attributes.addAttributeString(155, "SettlCurrFxRate");
+	public static final Attribute SettlCurrFxRateCalc = m_attributes.addAttributeString(156, "SettlCurrFxRateCalc");
+	public static final Attribute NumDaysInterest = m_attributes.addAttributeString(157, "NumDaysInterest");
+	public static final Attribute AccruedInterestRate = m_attributes.addAttributeString(158, "AccruedInterestRate");
+	public static final Attribute AccruedInterestAmt = m_attributes.addAttributeString(159, "AccruedInterestAmt");
+	public static final Attribute SettlInstMode = m_attributes.addAttributeString(160, "SettlInstMode");
+	public static final Attribute AllocText = m_attributes.addAttributeString(161, "AllocText");
+	public static final Attribute SettlInstID = m_attributes.addAttributeString(162, "SettlInstID");
+	public static final Attribute SettlInstTransType = m_attributes.addAttributeString(163, "SettlInstTransType");
+	public static final Attribute EmailThreadID = m_attributes.addAttributeString(164, "EmailThreadID");
+	public static final Attribute SettlInstSource = m_attributes.addAttributeString(165, "SettlInstSource");
+	public static final Attribute SecurityType = m_attributes.addAttributeString(167, "SecurityType");
+	public static final Attribute EffectiveTime = m_attributes.addAttributeString(168, "EffectiveTime");
+	public static final Attribute StandInstDbType = m_attributes.addAttributeString(169, "StandInstDbType");
+	public static final Attribute StandInstDbName = m_attributes.addAttributeString(170, "StandInstDbName");
+	public static final Attribute StandInstDbID = m_attributes.addAttributeString(171, "StandInstDbID");
+	public static final Attribute SettlDeliveryType = m_attributes.addAttributeString(172, "SettlDeliveryType");
+	public static final Attribute BidSpotRate = m_attributes.addAttributeString(188, "BidSpotRate");
+	public static final Attribute BidForwardPoints = m_attributes.addAttributeString(189, "BidForwardPoints");
+	public static final Attribute OfferSpotRate = m_attributes.addAttributeString(190, "OfferSpotRate");
+	public static final Attribute OfferForwardPoints = m_attributes.addAttributeString(191, "OfferForwardPoints");
+	public static final Attribute OrderQty2 = m_attributes.addAttributeString(192, "OrderQty2");
+	public static final Attribute SettlDate2 = m_attributes.addAttributeString(193, "SettlDate2");
+	public static final Attribute LastSpotRate = m_attributes.addAttributeString(194, "LastSpotRate");
+	public static final Attribute LastForwardPoints = m_attributes.addAttributeString(195, "LastForwardPoints");
+	public static final Attribute AllocLinkID = m_attributes.addAttributeString(196, "AllocLinkID");
+	public static final Attribute AllocLinkType = m_attributes.addAttributeString(197, "AllocLinkType");
+	public static final Attribute SecondaryOrderID = m_attributes.addAttributeString(198, "SecondaryOrderID");
+	public static final Attribute IOIQualGrp = m_attributes.addAttributeGroup(199, "IOIQualGrp");
+	public static final Attribute MaturityMonthYear = m_attributes.addAttributeString(200, "MaturityMonthYear");
+	public static final Attribute StrikePrice = m_attributes.addAttributeString(202, "StrikePrice");
+	public static final Attribute CoveredOrUncovered = m_attributes.addAttributeString(203, "CoveredOrUncovered");
+	public static final Attribute OptAttribute = m_attributes.addAttributeString(206, "OptAttribute");
+	public static final Attribute SecurityExchange = m_attributes.addAttributeString(207, "SecurityExchange");
+	public static final Attribute NotifyBrokerOfCredit = m_attributes.addAttributeString(208, "NotifyBrokerOfCredit");
+	public static final Attribute AllocHandlInst = m_attributes.addAttributeString(209, "AllocHandlInst");
+	public static final Attribute MaxShow = m_attributes.addAttributeString(210, "MaxShow");
+	public static final Attribute PegOffsetValue = m_attributes.addAttributeString(211, "PegOffsetValue");
+	public static final Attribute SettlInstRefID = m_attributes.addAttributeString(214, "SettlInstRefID");
+	public static final Attribute RoutingGrp = m_attributes.addAttributeGroup(215, "RoutingGrp");
+	public static final Attribute RoutingType = m_attributes.addAttributeString(216, "RoutingType");
+	public static final Attribute RoutingID = m_attributes.addAttributeString(217, "RoutingID");
+	public static final Attribute Spread = m_attributes.addAttributeString(218, "Spread");
+	public static final Attribute BenchmarkCurveCurrency = m_attributes.addAttributeString(220, "BenchmarkCurveCurrency");
+	public static final Attribute BenchmarkCurveName = m_attributes.addAttributeString(221, "BenchmarkCurveName");
+	public static final Attribute BenchmarkCurvePoint = m_attributes.addAttributeString(222, "BenchmarkCurvePoint");
+	public static final Attribute CouponRate = m_attributes.addAttributeString(223, "CouponRate");
+	public static final Attribute CouponPaymentDate = m_attributes.addAttributeString(224, "CouponPaymentDate");
+	public static final Attribute IssueDate = m_attributes.addAttributeString(225, "IssueDate");
+	public static final Attribute RepurchaseTerm = m_attributes.addAttributeString(226, "RepurchaseTerm");
+	public static final Attribute RepurchaseRate = m_attributes.addAttributeString(227, "RepurchaseRate");
+	public static final Attribute Factor = m_attributes.addAttributeString(228, "Factor");
+	public static final Attribute TradeOriginationDate = m_attributes.addAttributeString(229, "TradeOriginationDate");
+	public static final Attribute ExDate = m_attributes.addAttributeString(230, "ExDate");
+	public static final Attribute ContractMultiplier = m_attributes.addAttributeString(231, "ContractMultiplier");
+	/**
+	 * Stipulations is registered as a group even though its name has no Grp suffix. The method
+	 * called, not the name, decides the kind; the same applies to Parties, PositionQty and
+	 * TrdRegTimestamps.
+	 */
+	public static final Attribute Stipulations = m_attributes.addAttributeGroup(232, "Stipulations");
+	public static final Attribute StipulationType = m_attributes.addAttributeString(233, "StipulationType");
+	public static final Attribute StipulationValue = m_attributes.addAttributeString(234, "StipulationValue");
+	public static final Attribute YieldType = m_attributes.addAttributeString(235, "YieldType");
+	public static final Attribute Yield = m_attributes.addAttributeString(236, "Yield");
+	public static final Attribute TotalTakedown = m_attributes.addAttributeString(237, "TotalTakedown");
+	public static final Attribute Concession = m_attributes.addAttributeString(238, "Concession");
+	public static final Attribute RepoCollateralSecurityType = m_attributes.addAttributeString(239, "RepoCollateralSecurityType");
+	public static final Attribute RedemptionDate = m_attributes.addAttributeString(240, "RedemptionDate");
+	public static final Attribute UnderlyingCouponPaymentDate = m_attributes.addAttributeString(241, "UnderlyingCouponPaymentDate");
+	public static final Attribute UnderlyingIssueDate = m_attributes.addAttributeString(242, "UnderlyingIssueDate");
+	public static final Attribute UnderlyingRepoCollateralSecurityType = m_attributes.addAttributeString(243,
+			"UnderlyingRepoCollateralSecurityType");
+	public static final Attribute UnderlyingRepurchaseTerm = m_attributes.addAttributeString(244, "UnderlyingRepurchaseTerm");
+	public static final Attribute UnderlyingRepurchaseRate = m_attributes.addAttributeString(245, "UnderlyingRepurchaseRate");
+	public static final Attribute UnderlyingFactor = m_attributes.addAttributeString(246, "UnderlyingFactor");
+	public static final Attribute UnderlyingRedemptionDate = m_attributes.addAttributeString(247, "UnderlyingRedemptionDate");
+	public static final Attribute LegCouponPaymentDate = m_attributes.addAttributeString(248, "LegCouponPaymentDate");
+	public static final Attribute LegIssueDate = m_attributes.addAttributeString(249, "LegIssueDate");
+	public static final Attribute LegRepoCollateralSecurityType = m_attributes.addAttributeString(250, "LegRepoCollateralSecurityType");
+	public static final Attribute LegRepurchaseTerm = m_attributes.addAttributeString(251, "LegRepurchaseTerm");
+	public static final Attribute LegRepurchaseRate = m_attributes.addAttributeString(252, "LegRepurchaseRate");
+	public static final Attribute LegFactor = m_attributes.addAttributeString(253, "LegFactor");
+	public static final Attribute LegRedemptionDate = m_attributes.addAttributeString(254, "LegRedemptionDate");
+	public static final Attribute CreditRating = m_attributes.addAttributeString(255, "CreditRating");
+	public static final Attribute UnderlyingCreditRating = m_attributes.addAttributeString(256, "UnderlyingCreditRating");
+	public static final Attribute LegCreditRating = m_attributes.addAttributeString(257, "LegCreditRating");
+	public static final Attribute TradedFlatSwitch = m_attributes.addAttributeString(258, "TradedFlatSwitch");
+	public static final Attribute BasisFeatureDate = m_attributes.addAttributeString(259, "BasisFeatureDate");
+	public static final Attribute BasisFeaturePrice = m_attributes.addAttributeString(260, "BasisFeaturePrice");
+	public static final Attribute MDReqID = m_attributes.addAttributeString(262, "MDReqID");
+	public static final Attribute SubscriptionRequestType = m_attributes.addAttributeString(263, "SubscriptionRequestType");
+	public static final Attribute MarketDepth = m_attributes.addAttributeString(264, "MarketDepth");
+	public static final Attribute MDUpdateType = m_attributes.addAttributeString(265, "MDUpdateType");
+	public static final Attribute AggregatedBook = m_attributes.addAttributeString(266, "AggregatedBook");
+	/**
+	 * Market data request group, registered separately from MDFullGrp on the next line.
+	 */
+	public static final Attribute MDReqGrp = m_attributes.addAttributeGroup(267, "MDReqGrp");
+	public static final Attribute MDFullGrp = m_attributes.addAttributeGroup(268, "MDFullGrp");
+	/**
+	 * Alias of MDFullGrp; it adds no tag of its own.
+	 */
+	public static final Attribute MDIncGrp = m_attributes.addAttributeAlias(MDFullGrp, "MDIncGrp");
+	public static final Attribute MDEntryType = m_attributes.addAttributeString(269, "MDEntryType");
+	public static final Attribute MDEntryPx = m_attributes.addAttributeString(270, "MDEntryPx");
+	public static final Attribute MDEntrySize = m_attributes.addAttributeString(271, "MDEntrySize");
+	public static final Attribute MDEntryDate = m_attributes.addAttributeString(272, "MDEntryDate");
+	public static final Attribute MDEntryTime = m_attributes.addAttributeString(273, "MDEntryTime");
+	public static final Attribute TickDirection = m_attributes.addAttributeString(274, "TickDirection");
+	public static final Attribute MDMkt = m_attributes.addAttributeString(275, "MDMkt");
+	public static final Attribute QuoteCondition = m_attributes.addAttributeString(276, "QuoteCondition");
+	public static final Attribute TradeCondition = m_attributes.addAttributeString(277, "TradeCondition");
+	public static final Attribute MDEntryID = m_attributes.addAttributeString(278, "MDEntryID");
+	public static final Attribute MDUpdateAction = m_attributes.addAttributeString(279, "MDUpdateAction");
+	public static final Attribute MDEntryRefID = m_attributes.addAttributeString(280, "MDEntryRefID");
+	public static final Attribute MDReqRejReason = m_attributes.addAttributeString(281, "MDReqRejReason");
+	public static final Attribute MDEntryOriginator = m_attributes.addAttributeString(282, "MDEntryOriginator");
+	public static final Attribute LocationID = m_attributes.addAttributeString(283, "LocationID");
+	public static final Attribute DeskID = m_attributes.addAttributeString(284, "DeskID");
+	public static final Attribute DeleteReason = m_attributes.addAttributeString(285, "DeleteReason");
+	public static final Attribute OpenCloseSettlFlag = m_attributes.addAttributeString(286, "OpenCloseSettlFlag");
+	public static final Attribute SellerDays = m_attributes.addAttributeString(287, "SellerDays");
+	public static final Attribute MDEntryBuyer = m_attributes.addAttributeString(288, "MDEntryBuyer");
+	public static final Attribute MDEntrySeller = m_attributes.addAttributeString(289, "MDEntrySeller");
+	public static final Attribute MDEntryPositionNo = m_attributes.addAttributeString(290, "MDEntryPositionNo");
+	public static final Attribute FinancialStatus = m_attributes.addAttributeString(291, "FinancialStatus");
+	public static final Attribute CorporateAction = m_attributes.addAttributeString(292, "CorporateAction");
+	public static final Attribute DefBidSize = m_attributes.addAttributeString(293, "DefBidSize");
+	public static final Attribute DefOfferSize = m_attributes.addAttributeString(294, "DefOfferSize");
+	/**
+	 * Base group attribute for the QuotCxlEntriesGrp and QuotEntryAckGrp aliases.
+	 */
+	public static final Attribute QuotEntryGrp = m_attributes.addAttributeGroup(295, "QuotEntryGrp");
+	public static final Attribute QuotCxlEntriesGrp = m_attributes.addAttributeAlias(QuotEntryGrp, "QuotCxlEntriesGrp");
+	public static final Attribute QuotEntryAckGrp = m_attributes.addAttributeAlias(QuotEntryGrp, "QuotEntryAckGrp");
+	/**
+	 * Separate group at tag 296; QuotSetAckGrp is registered as an alias of it.
+	 */
+	public static final Attribute QuotSetGrp = m_attributes.addAttributeGroup(296, "QuotSetGrp");
+	public static final Attribute QuotSetAckGrp = m_attributes.addAttributeAlias(QuotSetGrp, "QuotSetAckGrp");
+	public static final Attribute QuoteStatus = m_attributes.addAttributeString(297, "QuoteStatus");
+	public static final Attribute QuoteCancelType = m_attributes.addAttributeString(298, "QuoteCancelType");
+	public static final Attribute QuoteEntryID = m_attributes.addAttributeString(299, "QuoteEntryID");
+	public static final Attribute QuoteRejectReason = m_attributes.addAttributeString(300, "QuoteRejectReason");
+	public static final Attribute QuoteResponseLevel = m_attributes.addAttributeString(301, "QuoteResponseLevel");
+	public static final Attribute QuoteSetID = m_attributes.addAttributeString(302, "QuoteSetID");
+	public static final Attribute QuoteRequestType = m_attributes.addAttributeString(303, "QuoteRequestType");
+	public static final Attribute TotNoQuoteEntries = m_attributes.addAttributeString(304, "TotNoQuoteEntries");
+	public static final Attribute UnderlyingSecurityIDSource = m_attributes.addAttributeString(305, "UnderlyingSecurityIDSource");
+	public static final Attribute UnderlyingIssuer = m_attributes.addAttributeString(306, "UnderlyingIssuer");
+	public static final Attribute UnderlyingSecurityDesc = m_attributes.addAttributeString(307, "UnderlyingSecurityDesc");
+	public static final Attribute UnderlyingSecurityExchange = m_attributes.addAttributeString(308, "UnderlyingSecurityExchange");
+	public static final Attribute UnderlyingSecurityID = m_attributes.addAttributeString(309, "UnderlyingSecurityID");
+	public static final Attribute UnderlyingSecurityType = m_attributes.addAttributeString(310, "UnderlyingSecurityType");
+	public static final Attribute UnderlyingSymbol = m_attributes.addAttributeString(311, "UnderlyingSymbol");
+	public static final Attribute UnderlyingSymbolSfx = m_attributes.addAttributeString(312, "UnderlyingSymbolSfx");
+	public static final Attribute UnderlyingMaturityMonthYear = m_attributes.addAttributeString(313, "UnderlyingMaturityMonthYear");
+	public static final Attribute UnderlyingStrikePrice = m_attributes.addAttributeString(316, "UnderlyingStrikePrice");
+	public static final Attribute UnderlyingOptAttribute = m_attributes.addAttributeString(317, "UnderlyingOptAttribute");
+	public static final Attribute UnderlyingCurrency = m_attributes.addAttributeString(318, "UnderlyingCurrency");
+	public static final Attribute SecurityReqID = m_attributes.addAttributeString(320, "SecurityReqID");
+	public static final Attribute SecurityRequestType = m_attributes.addAttributeString(321, "SecurityRequestType");
+	public static final Attribute SecurityResponseID = m_attributes.addAttributeString(322, "SecurityResponseID");
+	public static final Attribute SecurityResponseType = m_attributes.addAttributeString(323, "SecurityResponseType");
+	public static final Attribute SecurityStatusReqID = m_attributes.addAttributeString(324, "SecurityStatusReqID");
+	public static final Attribute UnsolicitedIndicator = m_attributes.addAttributeString(325, "UnsolicitedIndicator");
+	public static final Attribute SecurityTradingStatus = m_attributes.addAttributeString(326, "SecurityTradingStatus");
+	public static final Attribute HaltReason = m_attributes.addAttributeString(327, "HaltReason");
+	public static final Attribute InViewOfCommon = m_attributes.addAttributeString(328, "InViewOfCommon");
+	public static final Attribute DueToRelated = m_attributes.addAttributeString(329, "DueToRelated");
+	public static final Attribute BuyVolume = m_attributes.addAttributeString(330, "BuyVolume");
+	public static final Attribute SellVolume = m_attributes.addAttributeString(331, "SellVolume");
+	public static final Attribute HighPx = m_attributes.addAttributeString(332, "HighPx");
+	public static final Attribute LowPx = m_attributes.addAttributeString(333, "LowPx");
+	public static final Attribute Adjustment = m_attributes.addAttributeString(334, "Adjustment");
+	public static final Attribute TradSesReqID = m_attributes.addAttributeString(335, "TradSesReqID");
+	public static final Attribute TradingSessionID = m_attributes.addAttributeString(336, "TradingSessionID");
+	public static final Attribute ContraTrader = m_attributes.addAttributeString(337, "ContraTrader");
+	public static final Attribute TradSesMethod = m_attributes.addAttributeString(338, "TradSesMethod");
+	public static final Attribute TradSesMode = m_attributes.addAttributeString(339, "TradSesMode");
+	public static final Attribute TradSesStatus = m_attributes.addAttributeString(340, "TradSesStatus");
+	public static final Attribute TradSesStartTime = m_attributes.addAttributeString(341, "TradSesStartTime");
+	public static final Attribute TradSesOpenTime = m_attributes.addAttributeString(342, "TradSesOpenTime");
+	public static final Attribute TradSesPreCloseTime = m_attributes.addAttributeString(343, "TradSesPreCloseTime");
+	public static final Attribute TradSesCloseTime = m_attributes.addAttributeString(344, "TradSesCloseTime");
+	public static final Attribute TradSesEndTime = m_attributes.addAttributeString(345, "TradSesEndTime");
+	public static final Attribute NumberOfOrders = m_attributes.addAttributeString(346, "NumberOfOrders");
+	public static final Attribute MessageEncoding = m_attributes.addAttributeString(347, "MessageEncoding");
+	/**
+	 * First of the encoded text pairs in the 348 to 365 range. Every even tag here is a length
+	 * field and the following odd tag is its data field.
+	 */
+	public static final Attribute EncodedIssuerLen = m_attributes.addAttributeRawDataLength(348, "EncodedIssuerLen");
+	public static final Attribute EncodedIssuer = m_attributes.addAttributeRawData(349, "EncodedIssuer");
+	public static final Attribute EncodedSecurityDescLen = m_attributes.addAttributeRawDataLength(350, "EncodedSecurityDescLen");
+	public static final Attribute EncodedSecurityDesc = m_attributes.addAttributeRawData(351, "EncodedSecurityDesc");
+	public static final Attribute EncodedListExecInstLen = m_attributes.addAttributeRawDataLength(352, "EncodedListExecInstLen");
+	public static final Attribute EncodedListExecInst = m_attributes.addAttributeRawData(353, "EncodedListExecInst");
+	public static final Attribute EncodedTextLen = m_attributes.addAttributeRawDataLength(354, "EncodedTextLen");
+	public static final Attribute EncodedText = m_attributes.addAttributeRawData(355, "EncodedText");
+	public static final Attribute EncodedSubjectLen = m_attributes.addAttributeRawDataLength(356, "EncodedSubjectLen");
+	public static final Attribute EncodedSubject = m_attributes.addAttributeRawData(357, "EncodedSubject");
+	public static final Attribute EncodedHeadlineLen = m_attributes.addAttributeRawDataLength(358, "EncodedHeadlineLen");
+	public static final Attribute EncodedHeadline = m_attributes.addAttributeRawData(359, "EncodedHeadline");
+	public static final Attribute EncodedAllocTextLen = m_attributes.addAttributeRawDataLength(360, "EncodedAllocTextLen");
+	public static final Attribute EncodedAllocText = m_attributes.addAttributeRawData(361, "EncodedAllocText");
+	public static final Attribute EncodedUnderlyingIssuerLen = m_attributes.addAttributeRawDataLength(362, "EncodedUnderlyingIssuerLen");
+	public static final Attribute EncodedUnderlyingIssuer = m_attributes.addAttributeRawData(363, "EncodedUnderlyingIssuer");
+	public static final Attribute EncodedUnderlyingSecurityDescLen = m_attributes.addAttributeRawDataLength(364,
+			"EncodedUnderlyingSecurityDescLen");
+	public static final Attribute EncodedUnderlyingSecurityDesc = m_attributes.addAttributeRawData(365, "EncodedUnderlyingSecurityDesc");
+	public static final Attribute AllocPrice = m_attributes.addAttributeString(366, "AllocPrice");
+	public static final Attribute QuoteSetValidUntilTime = m_attributes.addAttributeString(367, "QuoteSetValidUntilTime");
+	public static final Attribute QuoteEntryRejectReason = m_attributes.addAttributeString(368, "QuoteEntryRejectReason");
+	public static final Attribute RefMsgType = m_attributes.addAttributeString(372, "RefMsgType");
+	public static final Attribute BidRequestTransType = m_attributes.addAttributeString(374, "BidRequestTransType");
+	public static final Attribute ContraBroker = m_attributes.addAttributeString(375, "ContraBroker");
+	public static final Attribute ComplianceID = m_attributes.addAttributeString(376, "ComplianceID");
+	public static final Attribute SolicitedFlag = m_attributes.addAttributeString(377, "SolicitedFlag");
+	public static final Attribute ExecRestatementReason = m_attributes.addAttributeString(378, "ExecRestatementReason");
+	public static final Attribute BusinessRejectRefID = m_attributes.addAttributeString(379, "BusinessRejectRefID");
+	public static final Attribute BusinessRejectReason = m_attributes.addAttributeString(380, "BusinessRejectReason");
+	public static final Attribute GrossTradeAmt = m_attributes.addAttributeString(381, "GrossTradeAmt");
+	public static final Attribute ContraGrp = m_attributes.addAttributeGroup(382, "ContraGrp");
+	public static final Attribute TrdgSesGrp = m_attributes.addAttributeGroup(386, "TrdgSesGrp");
+	public static final Attribute TotalVolumeTraded = m_attributes.addAttributeString(387, "TotalVolumeTraded");
+	public static final Attribute DiscretionInst = m_attributes.addAttributeString(388, "DiscretionInst");
+	public static final Attribute DiscretionOffsetValue = m_attributes.addAttributeString(389, "DiscretionOffsetValue");
+	public static final Attribute BidID = m_attributes.addAttributeString(390, "BidID");
+	public static final Attribute ClientBidID = m_attributes.addAttributeString(391, "ClientBidID");
+	public static final Attribute ListName = m_attributes.addAttributeString(392, "ListName");
+	public static final Attribute TotNoRelatedSym = m_attributes.addAttributeString(393, "TotNoRelatedSym");
+	public static final Attribute BidType = m_attributes.addAttributeString(394, "BidType");
+	public static final Attribute NumTickets = m_attributes.addAttributeString(395, "NumTickets");
+	public static final Attribute SideValue1 = m_attributes.addAttributeString(396, "SideValue1");
+	public static final Attribute SideValue2 = m_attributes.addAttributeString(397, "SideValue2");
+	public static final Attribute BidDescReqGrp = m_attributes.addAttributeGroup(398, "BidDescReqGrp");
+	public static final Attribute BidDescriptorType = m_attributes.addAttributeString(399, "BidDescriptorType");
+	public static final Attribute BidDescriptor = m_attributes.addAttributeString(400, "BidDescriptor");
+	public static final Attribute SideValueInd = m_attributes.addAttributeString(401, "SideValueInd");
+	public static final Attribute LiquidityPctLow = m_attributes.addAttributeString(402, "LiquidityPctLow");
+	public static final Attribute LiquidityPctHigh = m_attributes.addAttributeString(403, "LiquidityPctHigh");
+	public static final Attribute LiquidityValue = m_attributes.addAttributeString(404, "LiquidityValue");
+	public static final Attribute EFPTrackingError = m_attributes.addAttributeString(405, "EFPTrackingError");
+	public static final Attribute FairValue = m_attributes.addAttributeString(406, "FairValue");
+	public static final Attribute OutsideIndexPct = m_attributes.addAttributeString(407, "OutsideIndexPct");
+	public static final Attribute ValueOfFutures = m_attributes.addAttributeString(408, "ValueOfFutures");
+	public static final Attribute LiquidityIndType = m_attributes.addAttributeString(409, "LiquidityIndType");
+	public static final Attribute WtAverageLiquidity = m_attributes.addAttributeString(410, "WtAverageLiquidity");
+	public static final Attribute ExchangeForPhysical = m_attributes.addAttributeString(411, "ExchangeForPhysical");
+	public static final Attribute OutMainCntryUIndex = m_attributes.addAttributeString(412, "OutMainCntryUIndex");
+	public static final Attribute CrossPercent = m_attributes.addAttributeString(413, "CrossPercent");
+	public static final Attribute ProgRptReqs = m_attributes.addAttributeString(414, "ProgRptReqs");
+	public static final Attribute ProgPeriodInterval = m_attributes.addAttributeString(415, "ProgPeriodInterval");
+	public static final Attribute IncTaxInd = m_attributes.addAttributeString(416, "IncTaxInd");
+	public static final Attribute NumBidders = m_attributes.addAttributeString(417, "NumBidders");
+	public static final Attribute BidTradeType = m_attributes.addAttributeString(418, "BidTradeType");
+	public static final Attribute BasisPxType = m_attributes.addAttributeString(419, "BasisPxType");
+	public static final Attribute BidCompReqGrp = m_attributes.addAttributeGroup(420, "BidCompReqGrp");
+	public static final Attribute BidCompRspGrp = m_attributes.addAttributeAlias(BidCompReqGrp, "BidCompRspGrp");
+	public static final Attribute Country = m_attributes.addAttributeString(421, "Country");
+	public static final Attribute TotNoStrikes = m_attributes.addAttributeString(422, "TotNoStrikes");
+	public static final Attribute PriceType = m_attributes.addAttributeString(423, "PriceType");
+	public static final Attribute DayOrderQty = m_attributes.addAttributeString(424, "DayOrderQty");
+	public static final Attribute DayCumQty = m_attributes.addAttributeString(425, "DayCumQty");
+	public static final Attribute DayAvgPx = m_attributes.addAttributeString(426, "DayAvgPx");
+	public static final Attribute GTBookingInst = m_attributes.addAttributeString(427, "GTBookingInst");
+	public static final Attribute InstrmtStrkPxGrp = m_attributes.addAttributeGroup(428, "InstrmtStrkPxGrp");
+	public static final Attribute ListStatusType = m_attributes.addAttributeString(429, "ListStatusType");
+	public static final Attribute NetGrossInd = m_attributes.addAttributeString(430, "NetGrossInd");
+	public static final Attribute ListOrderStatus = m_attributes.addAttributeString(431, "ListOrderStatus");
+	public static final Attribute ExpireDate = m_attributes.addAttributeString(432, "ExpireDate");
+	public static final Attribute ListExecInstType = m_attributes.addAttributeString(433, "ListExecInstType");
+	public static final Attribute CxlRejResponseTo = m_attributes.addAttributeString(434, "CxlRejResponseTo");
+	public static final Attribute UnderlyingCouponRate = m_attributes.addAttributeString(435, "UnderlyingCouponRate");
+	public static final Attribute UnderlyingContractMultiplier = m_attributes.addAttributeString(436, "UnderlyingContractMultiplier");
+	public static final Attribute ContraTradeQty = m_attributes.addAttributeString(437, "ContraTradeQty");
+	public static final Attribute ContraTradeTime = m_attributes.addAttributeString(438, "ContraTradeTime");
+	public static final Attribute LiquidityNumSecurities = m_attributes.addAttributeString(441, "LiquidityNumSecurities");
+	public static final Attribute MultiLegReportingType = m_attributes.addAttributeString(442, "MultiLegReportingType");
+	public static final Attribute StrikeTime = m_attributes.addAttributeString(443, "StrikeTime");
+	public static final Attribute ListStatusText = m_attributes.addAttributeString(444, "ListStatusText");
+	/**
+	 * Encoded pair at tags 445 and 446, using the same length-then-data registration as RawData.
+	 */
+	public static final Attribute EncodedListStatusTextLen = m_attributes.addAttributeRawDataLength(445, "EncodedListStatusTextLen");
+	public static final Attribute EncodedListStatusText = m_attributes.addAttributeRawData(446, "EncodedListStatusText");
+	public static final Attribute PartyIDSource = m_attributes.addAttributeString(447, "PartyIDSource");
+	public static final Attribute PartyID = m_attributes.addAttributeString(448, "PartyID");
+	public static final Attribute NetChgPrevDay = m_attributes.addAttributeString(451, "NetChgPrevDay");
+	public static final Attribute PartyRole = m_attributes.addAttributeString(452, "PartyRole");
+	/**
+	 * Parties is a group tag. It is declared after PartyIDSource, PartyID and PartyRole, whose
+	 * static fields are already set by this point, but the group call does not reference them.
+	 */
+	public static final Attribute Parties = m_attributes.addAttributeGroup(453, "Parties");
+	public static final Attribute SecAltIDGrp = m_attributes.addAttributeGroup(454, "SecAltIDGrp");
+	public static final Attribute SecurityAltID = m_attributes.addAttributeString(455, "SecurityAltID");
+	public static final Attribute SecurityAltIDSource = m_attributes.addAttributeString(456, "SecurityAltIDSource");
+	public static final Attribute UndSecAltIDGrp = m_attributes.addAttributeGroup(457, "UndSecAltIDGrp");
+	public static final Attribute UnderlyingSecurityAltID = m_attributes.addAttributeString(458, "UnderlyingSecurityAltID");
+	public static final Attribute UnderlyingSecurityAltIDSource = m_attributes.addAttributeString(459, "UnderlyingSecurityAltIDSource");
+	public static final Attribute Product = m_attributes.addAttributeString(460, "Product");
+	public static final Attribute CFICode = m_attributes.addAttributeString(461, "CFICode");
+	public static final Attribute UnderlyingProduct = m_attributes.addAttributeString(462, "UnderlyingProduct");
+	public static final Attribute UnderlyingCFICode = m_attributes.addAttributeString(463, "UnderlyingCFICode");
+	public static final Attribute BookingRefID = m_attributes.addAttributeString(466, "BookingRefID");
+	public static final Attribute IndividualAllocID = m_attributes.addAttributeString(467, "IndividualAllocID");
+	public static final Attribute RoundingDirection = m_attributes.addAttributeString(468, "RoundingDirection");
+	public static final Attribute RoundingModulus = m_attributes.addAttributeString(469, "RoundingModulus");
+	public static final Attribute CountryOfIssue = m_attributes.addAttributeString(470, "CountryOfIssue");
+	public static final Attribute StateOrProvinceOfIssue = m_attributes.addAttributeString(471, "StateOrProvinceOfIssue");
+	public static final Attribute LocaleOfIssue = m_attributes.addAttributeString(472, "LocaleOfIssue");
+	public static final Attribute RgstDtlsGrp = m_attributes.addAttributeGroup(473, "RgstDtlsGrp");
+	public static final Attribute MailingDtls = m_attributes.addAttributeString(474, "MailingDtls");
+	public static final Attribute InvestorCountryOfResidence = m_attributes.addAttributeString(475, "InvestorCountryOfResidence");
+	public static final Attribute PaymentRef = m_attributes.addAttributeString(476, "PaymentRef");
+	public static final Attribute DistribPaymentMethod = m_attributes.addAttributeString(477, "DistribPaymentMethod");
+	public static final Attribute CashDistribCurr = m_attributes.addAttributeString(478, "CashDistribCurr");
+	public static final Attribute CommCurrency = m_attributes.addAttributeString(479, "CommCurrency");
+	public static final Attribute CancellationRights = m_attributes.addAttributeString(480, "CancellationRights");
+	public static final Attribute MoneyLaunderingStatus = m_attributes.addAttributeString(481, "MoneyLaunderingStatus");
+	public static final Attribute MailingInst = m_attributes.addAttributeString(482, "MailingInst");
+	public static final Attribute TransBkdTime = m_attributes.addAttributeString(483, "TransBkdTime");
+	public static final Attribute ExecPriceType = m_attributes.addAttributeString(484, "ExecPriceType");
+	public static final Attribute ExecPriceAdjustment = m_attributes.addAttributeString(485, "ExecPriceAdjustment");
+	public static final Attribute DateOfBirth = m_attributes.addAttributeString(486, "DateOfBirth");
+	public static final Attribute TradeReportTransType = m_attributes.addAttributeString(487, "TradeReportTransType");
+	public static final Attribute CardHolderName = m_attributes.addAttributeString(488, "CardHolderName");
+	public static final Attribute CardNumber = m_attributes.addAttributeString(489, "CardNumber");
+	public static final Attribute CardExpDate = m_attributes.addAttributeString(490, "CardExpDate");
+	public static final Attribute CardIssNum = m_attributes.addAttributeString(491, "CardIssNum");
+	public static final Attribute PaymentMethod = m_attributes.addAttributeString(492, "PaymentMethod");
+	public static final Attribute RegistAcctType = m_attributes.addAttributeString(493, "RegistAcctType");
+	public static final Attribute Designation = m_attributes.addAttributeString(494, "Designation");
+	public static final Attribute TaxAdvantageType = m_attributes.addAttributeString(495, "TaxAdvantageType");
+	public static final Attribute RegistRejReasonText = m_attributes.addAttributeString(496, "RegistRejReasonText");
+	public static final Attribute FundRenewWaiv = m_attributes.addAttributeString(497, "FundRenewWaiv");
+	public static final Attribute CashDistribAgentName = m_attributes.addAttributeString(498, "CashDistribAgentName");
+	public static final Attribute CashDistribAgentCode = m_attributes.addAttributeString(499, "CashDistribAgentCode");
+	public static final Attribute CashDistribAgentAcctNumber = m_attributes.addAttributeString(500, "CashDistribAgentAcctNumber");
+	public static final Attribute CashDistribPayRef = m_attributes.addAttributeString(501, "CashDistribPayRef");
+	public static final Attribute CashDistribAgentAcctName = m_attributes.addAttributeString(502, "CashDistribAgentAcctName");
+	public static final Attribute CardStartDate = m_attributes.addAttributeString(503, "CardStartDate");
+	public static final Attribute PaymentDate = m_attributes.addAttributeString(504, "PaymentDate");
+	public static final Attribute PaymentRemitterID = m_attributes.addAttributeString(505, "PaymentRemitterID");
+	public static final Attribute RegistStatus = m_attributes.addAttributeString(506, "RegistStatus");
+	public static final Attribute RegistRejReasonCode = m_attributes.addAttributeString(507, "RegistRejReasonCode");
+	public static final Attribute RegistRefID = m_attributes.addAttributeString(508, "RegistRefID");
+	public static final Attribute RegistDtls = m_attributes.addAttributeString(509, "RegistDtls");
+	public static final Attribute RgstDistInstGrp = m_attributes.addAttributeGroup(510, "RgstDistInstGrp");
+	public static final Attribute RegistEmail = m_attributes.addAttributeString(511, "RegistEmail");
+	public static final Attribute DistribPercentage = m_attributes.addAttributeString(512, "DistribPercentage");
+	public static final Attribute RegistID = m_attributes.addAttributeString(513, "RegistID");
+	public static final Attribute RegistTransType = m_attributes.addAttributeString(514, "RegistTransType");
+	public static final Attribute ExecValuationPoint = m_attributes.addAttributeString(515, "ExecValuationPoint");
+	public static final Attribute OrderPercent = m_attributes.addAttributeString(516, "OrderPercent");
+	public static final Attribute OwnershipType = m_attributes.addAttributeString(517, "OwnershipType");
+	public static final Attribute ContAmtGrp = m_attributes.addAttributeGroup(518, "ContAmtGrp");
+	public static final Attribute ContAmtType = m_attributes.addAttributeString(519, "ContAmtType");
+	public static final Attribute ContAmtValue = m_attributes.addAttributeString(520, "ContAmtValue");
+	public static final Attribute ContAmtCurr = m_attributes.addAttributeString(521, "ContAmtCurr");
+	public static final Attribute OwnerType = m_attributes.addAttributeString(522, "OwnerType");
+	public static final Attribute PartySubID = m_attributes.addAttributeString(523, "PartySubID");
+	public static final Attribute NestedPartyID = m_attributes.addAttributeString(524, "NestedPartyID");
+	public static final Attribute NestedPartyIDSource = m_attributes.addAttributeString(525, "NestedPartyIDSource");
+	public static final Attribute SecondaryClOrdID = m_attributes.addAttributeString(526, "SecondaryClOrdID");
+	public static final Attribute SecondaryExecID = m_attributes.addAttributeString(527, "SecondaryExecID");
+	public static final Attribute OrderCapacity = m_attributes.addAttributeString(528, "OrderCapacity");
+	public static final Attribute OrderRestrictions = m_attributes.addAttributeString(529, "OrderRestrictions");
+	public static final Attribute MassCancelRequestType = m_attributes.addAttributeString(530, "MassCancelRequestType");
+	public static final Attribute MassCancelResponse = m_attributes.addAttributeString(531, "MassCancelResponse");
+	public static final Attribute MassCancelRejectReason = m_attributes.addAttributeString(532, "MassCancelRejectReason");
+	public static final Attribute TotalAffectedOrders = m_attributes.addAttributeString(533, "TotalAffectedOrders");
+	public static final Attribute AffectedOrdGrp = m_attributes.addAttributeGroup(534, "AffectedOrdGrp");
+	public static final Attribute AffectedOrderID = m_attributes.addAttributeString(535, "AffectedOrderID");
+	public static final Attribute AffectedSecondaryOrderID = m_attributes.addAttributeString(536, "AffectedSecondaryOrderID");
+	public static final Attribute QuoteType = m_attributes.addAttributeString(537, "QuoteType");
+	public static final Attribute NestedPartyRole = m_attributes.addAttributeString(538, "NestedPartyRole");
+	/**
+	 * Group attribute, placed at its numeric position after NestedPartyRole at tag 538.
+	 */
+	public static final Attribute NestedParties = m_attributes.addAttributeGroup(539, "NestedParties");
+	public static final Attribute TotalAccruedInterestAmt = m_attributes.addAttributeString(540, "TotalAccruedInterestAmt");
+	public static final Attribute MaturityDate = m_attributes.addAttributeString(541, "MaturityDate");
+	public static final Attribute UnderlyingMaturityDate = m_attributes.addAttributeString(542, "UnderlyingMaturityDate");
+	public static final Attribute InstrRegistry = m_attributes.addAttributeString(543, "InstrRegistry");
+	public static final Attribute CashMargin = m_attributes.addAttributeString(544, "CashMargin");
+	public static final Attribute NestedPartySubID = m_attributes.addAttributeString(545, "NestedPartySubID");
+	public static final Attribute Scope = m_attributes.addAttributeString(546, "Scope");
+	public static final Attribute MDImplicitDelete = m_attributes.addAttributeString(547, "MDImplicitDelete");
+	public static final Attribute CrossID = m_attributes.addAttributeString(548, "CrossID");
+	public static final Attribute CrossType = m_attributes.addAttributeString(549, "CrossType");
+	public static final Attribute CrossPrioritization = m_attributes.addAttributeString(550, "CrossPrioritization");
+	public static final Attribute OrigCrossID = m_attributes.addAttributeString(551, "OrigCrossID");
+	/**
+	 * Base group attribute for the SideCrossOrdModGrp and TrdCapRptSideGrp aliases.
+	 */
+	public static final Attribute SideCrossOrdCxlGrp = m_attributes.addAttributeGroup(552, "SideCrossOrdCxlGrp");
+	public static final Attribute SideCrossOrdModGrp = m_attributes.addAttributeAlias(SideCrossOrdCxlGrp, "SideCrossOrdModGrp");
+	public static final Attribute TrdCapRptSideGrp = m_attributes.addAttributeAlias(SideCrossOrdCxlGrp, "TrdCapRptSideGrp");
+	public static final Attribute Username = m_attributes.addAttributeString(553, "Username");
+	public static final Attribute Password = m_attributes.addAttributeString(554, "Password");
+	/**
+	 * Base group attribute for the seven leg group aliases that follow, from InstrmtLegExecGrp
+	 * through QuotReqLegsGrp.
+	 */
+	public static final Attribute InstrmtLegGrp = m_attributes.addAttributeGroup(555, "InstrmtLegGrp");
+	public static final Attribute InstrmtLegExecGrp = m_attributes.addAttributeAlias(InstrmtLegGrp, "InstrmtLegExecGrp");
+	public static final Attribute InstrmtLegIOIGrp = m_attributes.addAttributeAlias(InstrmtLegGrp, "InstrmtLegIOIGrp");
+	public static final Attribute InstrmtLegSecListGrp = m_attributes.addAttributeAlias(InstrmtLegGrp, "InstrmtLegSecListGrp");
+	public static final Attribute LegOrdGrp = m_attributes.addAttributeAlias(InstrmtLegGrp, "LegOrdGrp");
+	public static final Attribute LegQuotGrp = m_attributes.addAttributeAlias(InstrmtLegGrp, "LegQuotGrp");
+	public static final Attribute LegQuotStatGrp = m_attributes.addAttributeAlias(InstrmtLegGrp, "LegQuotStatGrp");
+	public static final Attribute QuotReqLegsGrp = m_attributes.addAttributeAlias(InstrmtLegGrp, "QuotReqLegsGrp");
+	public static final Attribute LegCurrency = m_attributes.addAttributeString(556, "LegCurrency");
+	public static final Attribute TotNoSecurityTypes = m_attributes.addAttributeString(557, "TotNoSecurityTypes");
+	public static final Attribute SecTypesGrp = m_attributes.addAttributeGroup(558, "SecTypesGrp");
+	public static final Attribute SecurityListRequestType = m_attributes.addAttributeString(559, "SecurityListRequestType");
+	public static final Attribute SecurityRequestResult = m_attributes.addAttributeString(560, "SecurityRequestResult");
+	public static final Attribute RoundLot = m_attributes.addAttributeString(561, "RoundLot");
+	public static final Attribute MinTradeVol = m_attributes.addAttributeString(562, "MinTradeVol");
+	public static final Attribute MultiLegRptTypeReq = m_attributes.addAttributeString(563, "MultiLegRptTypeReq");
+	public static final Attribute LegPositionEffect = m_attributes.addAttributeString(564, "LegPositionEffect");
+	public static final Attribute LegCoveredOrUncovered = m_attributes.addAttributeString(565, "LegCoveredOrUncovered");
+	public static final Attribute LegPrice = m_attributes.addAttributeString(566, "LegPrice");
+	public static final Attribute TradSesStatusRejReason = m_attributes.addAttributeString(567, "TradSesStatusRejReason");
+	public static final Attribute TradeRequestID = m_attributes.addAttributeString(568, "TradeRequestID");
+	public static final Attribute TradeRequestType = m_attributes.addAttributeString(569, "TradeRequestType");
+	public static final Attribute PreviouslyReported = m_attributes.addAttributeString(570, "PreviouslyReported");
+	public static final Attribute TradeReportID = m_attributes.addAttributeString(571, "TradeReportID");
+	public static final Attribute TradeReportRefID = m_attributes.addAttributeString(572, "TradeReportRefID");
+	public static final Attribute MatchStatus = m_attributes.addAttributeString(573, "MatchStatus");
+	public static final Attribute MatchType = m_attributes.addAttributeString(574, "MatchType");
+	public static final Attribute OddLot = m_attributes.addAttributeString(575, "OddLot");
+	public static final Attribute ClrInstGrp = m_attributes.addAttributeGroup(576, "ClrInstGrp");
+	public static final Attribute ClearingInstruction = m_attributes.addAttributeString(577, "ClearingInstruction");
+	public static final Attribute TradeInputSource = m_attributes.addAttributeString(578, "TradeInputSource");
+	public static final Attribute TradeInputDevice = m_attributes.addAttributeString(579, "TradeInputDevice");
+	public static final Attribute TrdCapDtGrp = m_attributes.addAttributeGroup(580, "TrdCapDtGrp");
+	public static final Attribute AccountType = m_attributes.addAttributeString(581, "AccountType");
+	public static final Attribute CustOrderCapacity = m_attributes.addAttributeString(582, "CustOrderCapacity");
+	public static final Attribute ClOrdLinkID = m_attributes.addAttributeString(583, "ClOrdLinkID");
+	public static final Attribute MassStatusReqID = m_attributes.addAttributeString(584, "MassStatusReqID");
+	public static final Attribute MassStatusReqType = m_attributes.addAttributeString(585, "MassStatusReqType");
+	public static final Attribute OrigOrdModTime = m_attributes.addAttributeString(586, "OrigOrdModTime");
+	public static final Attribute LegSettlType = m_attributes.addAttributeString(587, "LegSettlType");
+	public static final Attribute LegSettlDate = m_attributes.addAttributeString(588, "LegSettlDate");
+	public static final Attribute DayBookingInst = m_attributes.addAttributeString(589, "DayBookingInst");
+	public static final Attribute BookingUnit = m_attributes.addAttributeString(590, "BookingUnit");
+	public static final Attribute PreallocMethod = m_attributes.addAttributeString(591, "PreallocMethod");
+	public static final Attribute UnderlyingCountryOfIssue = m_attributes.addAttributeString(592, "UnderlyingCountryOfIssue");
+	public static final Attribute UnderlyingStateOrProvinceOfIssue = m_attributes.addAttributeString(593,
+			"UnderlyingStateOrProvinceOfIssue");
+	public static final Attribute UnderlyingLocaleOfIssue = m_attributes.addAttributeString(594, "UnderlyingLocaleOfIssue");
+	public static final Attribute UnderlyingInstrRegistry = m_attributes.addAttributeString(595, "UnderlyingInstrRegistry");
+	public static final Attribute LegCountryOfIssue = m_attributes.addAttributeString(596, "LegCountryOfIssue");
+	public static final Attribute LegStateOrProvinceOfIssue = m_attributes.addAttributeString(597, "LegStateOrProvinceOfIssue");
+	public static final Attribute LegLocaleOfIssue = m_attributes.addAttributeString(598, "LegLocaleOfIssue");
+	public static final Attribute LegInstrRegistry = m_attributes.addAttributeString(599, "LegInstrRegistry");
+	public static final Attribute LegSymbol = m_attributes.addAttributeString(600, "LegSymbol");
+	public static final Attribute LegSymbolSfx = m_attributes.addAttributeString(601, "LegSymbolSfx");
+	public static final Attribute LegSecurityID = m_attributes.addAttributeString(602, "LegSecurityID");
+	public static final Attribute LegSecurityIDSource = m_attributes.addAttributeString(603, "LegSecurityIDSource");
+	public static final Attribute LegSecAltIDGrp = m_attributes.addAttributeGroup(604, "LegSecAltIDGrp");
+	public static final Attribute LegSecurityAltID = m_attributes.addAttributeString(605, "LegSecurityAltID");
+	public static final Attribute LegSecurityAltIDSource = m_attributes.addAttributeString(606, "LegSecurityAltIDSource");
+	public static final Attribute LegProduct = m_attributes.addAttributeString(607, "LegProduct");
+	public static final Attribute LegCFICode = m_attributes.addAttributeString(608, "LegCFICode");
+	public static final Attribute LegSecurityType = m_attributes.addAttributeString(609, "LegSecurityType");
+	public static final Attribute LegMaturityMonthYear = m_attributes.addAttributeString(610, "LegMaturityMonthYear");
+	public static final Attribute LegMaturityDate = m_attributes.addAttributeString(611, "LegMaturityDate");
+	public static final Attribute LegStrikePrice = m_attributes.addAttributeString(612, "LegStrikePrice");
+	public static final Attribute LegOptAttribute = m_attributes.addAttributeString(613, "LegOptAttribute");
+	public static final Attribute LegContractMultiplier = m_attributes.addAttributeString(614, "LegContractMultiplier");
+	public static final Attribute LegCouponRate = m_attributes.addAttributeString(615, "LegCouponRate");
+	public static final Attribute LegSecurityExchange = m_attributes.addAttributeString(616, "LegSecurityExchange");
+	public static final Attribute LegIssuer = m_attributes.addAttributeString(617, "LegIssuer");
+	/**
+	 * Encoded leg pairs at tags 618 and 619, and at 621 and 622, follow the same length-then-data
+	 * pattern.
+	 */
+	public static final Attribute EncodedLegIssuerLen = m_attributes.addAttributeRawDataLength(618, "EncodedLegIssuerLen");
+	public static final Attribute EncodedLegIssuer = m_attributes.addAttributeRawData(619, "EncodedLegIssuer");
+	public static final Attribute LegSecurityDesc = m_attributes.addAttributeString(620, "LegSecurityDesc");
+	public static final Attribute EncodedLegSecurityDescLen = m_attributes.addAttributeRawDataLength(621, "EncodedLegSecurityDescLen");
+	public static final Attribute EncodedLegSecurityDesc = m_attributes.addAttributeRawData(622, "EncodedLegSecurityDesc");
+	public static final Attribute LegRatioQty = m_attributes.addAttributeString(623, "LegRatioQty");
+	public static final Attribute LegSide = m_attributes.addAttributeString(624, "LegSide");
+	public static final Attribute TradingSessionSubID = m_attributes.addAttributeString(625, "TradingSessionSubID");
+	public static final Attribute AllocType = m_attributes.addAttributeString(626, "AllocType");
+	public static final Attribute HopCompID = m_attributes.addAttributeString(628, "HopCompID");
+	public static final Attribute HopSendingTime = m_attributes.addAttributeString(629, "HopSendingTime");
+	public static final Attribute HopRefID = m_attributes.addAttributeString(630, "HopRefID");
+	public static final Attribute MidPx = m_attributes.addAttributeString(631, "MidPx");
+	public static final Attribute BidYield = m_attributes.addAttributeString(632, "BidYield");
+	public static final Attribute MidYield = m_attributes.addAttributeString(633, "MidYield");
+	public static final Attribute OfferYield = m_attributes.addAttributeString(634, "OfferYield");
+	public static final Attribute ClearingFeeIndicator = m_attributes.addAttributeString(635, "ClearingFeeIndicator");
+	public static final Attribute WorkingIndicator = m_attributes.addAttributeString(636, "WorkingIndicator");
+	public static final Attribute LegLastPx = m_attributes.addAttributeString(637, "LegLastPx");
+	public static final Attribute PriorityIndicator = m_attributes.addAttributeString(638, "PriorityIndicator");
+	public static final Attribute PriceImprovement = m_attributes.addAttributeString(639, "PriceImprovement");
+	public static final Attribute Price2 = m_attributes.addAttributeString(640, "Price2");
+	public static final Attribute LastForwardPoints2 = m_attributes.addAttributeString(641, "LastForwardPoints2");
+	public static final Attribute BidForwardPoints2 = m_attributes.addAttributeString(642, "BidForwardPoints2");
+	public static final Attribute OfferForwardPoints2 = m_attributes.addAttributeString(643, "OfferForwardPoints2");
+	public static final Attribute RFQReqID = m_attributes.addAttributeString(644, "RFQReqID");
+	public static final Attribute MktBidPx = m_attributes.addAttributeString(645, "MktBidPx");
+	public static final Attribute MktOfferPx = m_attributes.addAttributeString(646, "MktOfferPx");
+	public static final Attribute MinBidSize = m_attributes.addAttributeString(647, "MinBidSize");
+	public static final Attribute MinOfferSize = m_attributes.addAttributeString(648, "MinOfferSize");
+	public static final Attribute QuoteStatusReqID = m_attributes.addAttributeString(649, "QuoteStatusReqID");
+	public static final Attribute LegalConfirm = m_attributes.addAttributeString(650, "LegalConfirm");
+	public static final Attribute UnderlyingLastPx = m_attributes.addAttributeString(651, "UnderlyingLastPx");
+	public static final Attribute UnderlyingLastQty = m_attributes.addAttributeString(652, "UnderlyingLastQty");
+	public static final Attribute LegRefID = m_attributes.addAttributeString(654, "LegRefID");
+	public static final Attribute ContraLegRefID = m_attributes.addAttributeString(655, "ContraLegRefID");
+	public static final Attribute SettlCurrBidFxRate = m_attributes.addAttributeString(656, "SettlCurrBidFxRate");
+	public static final Attribute SettlCurrOfferFxRate = m_attributes.addAttributeString(657, "SettlCurrOfferFxRate");
+	public static final Attribute QuoteRequestRejectReason = m_attributes.addAttributeString(658, "QuoteRequestRejectReason");
+	public static final Attribute SideComplianceID = m_attributes.addAttributeString(659, "SideComplianceID");
+	public static final Attribute AcctIDSource = m_attributes.addAttributeString(660, "AcctIDSource");
+	public static final Attribute AllocAcctIDSource = m_attributes.addAttributeString(661, "AllocAcctIDSource");
+	public static final Attribute BenchmarkPrice = m_attributes.addAttributeString(662, "BenchmarkPrice");
+	public static final Attribute BenchmarkPriceType = m_attributes.addAttributeString(663, "BenchmarkPriceType");
+	public static final Attribute ConfirmID = m_attributes.addAttributeString(664, "ConfirmID");
+	public static final Attribute ConfirmStatus = m_attributes.addAttributeString(665, "ConfirmStatus");
+	public static final Attribute ConfirmTransType = m_attributes.addAttributeString(666, "ConfirmTransType");
+	public static final Attribute ContractSettlMonth = m_attributes.addAttributeString(667, "ContractSettlMonth");
+	public static final Attribute DeliveryForm = m_attributes.addAttributeString(668, "DeliveryForm");
+	public static final Attribute LastParPx = m_attributes.addAttributeString(669, "LastParPx");
+	public static final Attribute LegPreAllocGrp = m_attributes.addAttributeGroup(670, "LegPreAllocGrp");
+	public static final Attribute LegAllocAccount = m_attributes.addAttributeString(671, "LegAllocAccount");
+	public static final Attribute LegIndividualAllocID = m_attributes.addAttributeString(672, "LegIndividualAllocID");
+	public static final Attribute LegAllocQty = m_attributes.addAttributeString(673, "LegAllocQty");
+	public static final Attribute LegAllocAcctIDSource = m_attributes.addAttributeString(674, "LegAllocAcctIDSource");
+	public static final Attribute LegSettlCurrency = m_attributes.addAttributeString(675, "LegSettlCurrency");
+	public static final Attribute LegBenchmarkCurveCurrency = m_attributes.addAttributeString(676, "LegBenchmarkCurveCurrency");
+	public static final Attribute LegBenchmarkCurveName = m_attributes.addAttributeString(677, "LegBenchmarkCurveName");
+	public static final Attribute LegBenchmarkCurvePoint = m_attributes.addAttributeString(678, "LegBenchmarkCurvePoint");
+	public static final Attribute LegBenchmarkPrice = m_attributes.addAttributeString(679, "LegBenchmarkPrice");
+	public static final Attribute LegBenchmarkPriceType = m_attributes.addAttributeString(680, "LegBenchmarkPriceType");
+	public static final Attribute LegBidPx = m_attributes.addAttributeString(681, "LegBidPx");
+	public static final Attribute LegIOIQty = m_attributes.addAttributeString(682, "LegIOIQty");
+	public static final Attribute LegStipulations = m_attributes.addAttributeGroup(683, "LegStipulations");
+	public static final Attribute LegOfferPx = m_attributes.addAttributeString(684, "LegOfferPx");
+	public static final Attribute LegPriceType = m_attributes.addAttributeString(686, "LegPriceType");
+	public static final Attribute LegQty = m_attributes.addAttributeString(687, "LegQty");
+	public static final Attribute LegStipulationType = m_attributes.addAttributeString(688, "LegStipulationType");
+	public static final Attribute LegStipulationValue = m_attributes.addAttributeString(689, "LegStipulationValue");
+	public static final Attribute LegSwapType = m_attributes.addAttributeString(690, "LegSwapType");
+	public static final Attribute Pool = m_attributes.addAttributeString(691, "Pool");
+	public static final Attribute QuotePriceType = m_attributes.addAttributeString(692, "QuotePriceType");
+	public static final Attribute QuoteRespID = m_attributes.addAttributeString(693, "QuoteRespID");
+	public static final Attribute QuoteRespType = m_attributes.addAttributeString(694, "QuoteRespType");
+	public static final Attribute QuoteQualifier = m_attributes.addAttributeString(695, "QuoteQualifier");
+	public static final Attribute YieldRedemptionDate = m_attributes.addAttributeString(696, "YieldRedemptionDate");
+	public static final Attribute YieldRedemptionPrice = m_attributes.addAttributeString(697, "YieldRedemptionPrice");
+	public static final Attribute YieldRedemptionPriceType = m_attributes.addAttributeString(698, "YieldRedemptionPriceType");
+	public static final Attribute BenchmarkSecurityID = m_attributes.addAttributeString(699, "BenchmarkSecurityID");
+	public static final Attribute ReversalIndicator = m_attributes.addAttributeString(700, "ReversalIndicator");
+	public static final Attribute YieldCalcDate = m_attributes.addAttributeString(701, "YieldCalcDate");
+	/**
+	 * PositionQty is a group despite its name, and the position fields at tags 703 to 706 follow
+	 * it.
+	 */
+	public static final Attribute PositionQty = m_attributes.addAttributeGroup(702, "PositionQty");
+	public static final Attribute PosType = m_attributes.addAttributeString(703, "PosType");
+	public static final Attribute LongQty = m_attributes.addAttributeString(704, "LongQty");
+	public static final Attribute ShortQty = m_attributes.addAttributeString(705, "ShortQty");
+	public static final Attribute PosQtyStatus = m_attributes.addAttributeString(706, "PosQtyStatus");
+	public static final Attribute PosAmtType = m_attributes.addAttributeString(707, "PosAmtType");
+	public static final Attribute PosAmt = m_attributes.addAttributeString(708, "PosAmt");
+	public static final Attribute PosTransType = m_attributes.addAttributeString(709, "PosTransType");
+	public static final Attribute PosReqID = m_attributes.addAttributeString(710, "PosReqID");
+	/**
+	 * Base group attribute for three aliases: PosUndInstrmtGrp, UndInstrmtCollGrp and
+	 * UndInstrmtStrkPxGrp.
+	 */
+	public static final Attribute UndInstrmtGrp = m_attributes.addAttributeGroup(711, "UndInstrmtGrp");
+	public static final Attribute PosUndInstrmtGrp = m_attributes.addAttributeAlias(UndInstrmtGrp, "PosUndInstrmtGrp");
+	public static final Attribute UndInstrmtCollGrp = m_attributes.addAttributeAlias(UndInstrmtGrp, "UndInstrmtCollGrp");
+	public static final Attribute UndInstrmtStrkPxGrp = m_attributes.addAttributeAlias(UndInstrmtGrp, "UndInstrmtStrkPxGrp");
+	public static final Attribute PosMaintAction = m_attributes.addAttributeString(712, "PosMaintAction");
+	public static final Attribute OrigPosReqRefID = m_attributes.addAttributeString(713, "OrigPosReqRefID");
+	public static final Attribute PosMaintRptRefID = m_attributes.addAttributeString(714, "PosMaintRptRefID");
+	public static final Attribute ClearingBusinessDate = m_attributes.addAttributeString(715, "ClearingBusinessDate");
+	public static final Attribute SettlSessID = m_attributes.addAttributeString(716, "SettlSessID");
+	public static final Attribute SettlSessSubID = m_attributes.addAttributeString(717, "SettlSessSubID");
+	public static final Attribute AdjustmentType = m_attributes.addAttributeString(718, "AdjustmentType");
+	public static final Attribute ContraryInstructionIndicator = m_attributes.addAttributeString(719, "ContraryInstructionIndicator");
+	public static final Attribute PriorSpreadIndicator = m_attributes.addAttributeString(720, "PriorSpreadIndicator");
+	public static final Attribute PosMaintRptID = m_attributes.addAttributeString(721, "PosMaintRptID");
+	public static final Attribute PosMaintStatus = m_attributes.addAttributeString(722, "PosMaintStatus");
+	public static final Attribute PosMaintResult = m_attributes.addAttributeString(723, "PosMaintResult");
+	public static final Attribute PosReqType = m_attributes.addAttributeString(724, "PosReqType");
+	public static final Attribute ResponseTransportType = m_attributes.addAttributeString(725, "ResponseTransportType");
+	public static final Attribute ResponseDestination = m_attributes.addAttributeString(726, "ResponseDestination");
+	public static final Attribute TotalNumPosReports = m_attributes.addAttributeString(727, "TotalNumPosReports");
+	public static final Attribute PosReqResult = m_attributes.addAttributeString(728, "PosReqResult");
+	public static final Attribute PosReqStatus = m_attributes.addAttributeString(729, "PosReqStatus");
+	public static final Attribute SettlPrice = m_attributes.addAttributeString(730, "SettlPrice");
+	public static final Attribute SettlPriceType = m_attributes.addAttributeString(731, "SettlPriceType");
+	public static final Attribute UnderlyingSettlPrice = m_attributes.addAttributeString(732, "UnderlyingSettlPrice");
+	public static final Attribute UnderlyingSettlPriceType = m_attributes.addAttributeString(733, "UnderlyingSettlPriceType");
+	public static final Attribute PriorSettlPrice = m_attributes.addAttributeString(734, "PriorSettlPrice");
+	public static final Attribute QuotQualGrp = m_attributes.addAttributeGroup(735, "QuotQualGrp");
+	public static final Attribute AllocSettlCurrency = m_attributes.addAttributeString(736, "AllocSettlCurrency");
+	public static final Attribute AllocSettlCurrAmt = m_attributes.addAttributeString(737, "AllocSettlCurrAmt");
+	public static final Attribute InterestAtMaturity = m_attributes.addAttributeString(738, "InterestAtMaturity");
+	public static final Attribute LegDatedDate = m_attributes.addAttributeString(739, "LegDatedDate");
+	public static final Attribute LegPool = m_attributes.addAttributeString(740, "LegPool");
+	public static final Attribute AllocInterestAtMaturity = m_attributes.addAttributeString(741, "AllocInterestAtMaturity");
+	public static final Attribute AllocAccruedInterestAmt = m_attributes.addAttributeString(742, "AllocAccruedInterestAmt");
+	public static final Attribute DeliveryDate = m_attributes.addAttributeString(743, "DeliveryDate");
+	public static final Attribute AssignmentMethod = m_attributes.addAttributeString(744, "AssignmentMethod");
+	public static final Attribute AssignmentUnit = m_attributes.addAttributeString(745, "AssignmentUnit");
+	public static final Attribute OpenInterest = m_attributes.addAttributeString(746, "OpenInterest");
+	public static final Attribute ExerciseMethod = m_attributes.addAttributeString(747, "ExerciseMethod");
+	public static final Attribute TotNumTradeReports = m_attributes.addAttributeString(748, "TotNumTradeReports");
+	public static final Attribute TradeRequestResult = m_attributes.addAttributeString(749, "TradeRequestResult");
+	public static final Attribute TradeRequestStatus = m_attributes.addAttributeString(750, "TradeRequestStatus");
+	public static final Attribute TradeReportRejectReason = m_attributes.addAttributeString(751, "TradeReportRejectReason");
+	public static final Attribute SideMultiLegReportingType = m_attributes.addAttributeString(752, "SideMultiLegReportingType");
+	public static final Attribute PositionAmountData = m_attributes.addAttributeGroup(753, "PositionAmountData");
+	public static final Attribute AutoAcceptIndicator = m_attributes.addAttributeString(754, "AutoAcceptIndicator");
+	public static final Attribute AllocReportID = m_attributes.addAttributeString(755, "AllocReportID");
+	/**
+	 * The NestedParties2 group and its fields at tags 757 to 760 follow the same layout as
+	 * NestedParties.
+	 */
+	public static final Attribute NestedParties2 = m_attributes.addAttributeGroup(756, "NestedParties2");
+	public static final Attribute Nested2PartyID = m_attributes.addAttributeString(757, "Nested2PartyID");
+	public static final Attribute Nested2PartyIDSource = m_attributes.addAttributeString(758, "Nested2PartyIDSource");
+	public static final Attribute Nested2PartyRole = m_attributes.addAttributeString(759, "Nested2PartyRole");
+	public static final Attribute Nested2PartySubID = m_attributes.addAttributeString(760, "Nested2PartySubID");
+	public static final Attribute BenchmarkSecurityIDSource = m_attributes.addAttributeString(761, "BenchmarkSecurityIDSource");
+	public static final Attribute SecuritySubType = m_attributes.addAttributeString(762, "SecuritySubType");
+	public static final Attribute UnderlyingSecuritySubType = m_attributes.addAttributeString(763, "UnderlyingSecuritySubType");
+	public static final Attribute LegSecuritySubType = m_attributes.addAttributeString(764, "LegSecuritySubType");
+	public static final Attribute AllowableOneSidednessPct = m_attributes.addAttributeString(765, "AllowableOneSidednessPct");
+	public static final Attribute AllowableOneSidednessValue = m_attributes.addAttributeString(766, "AllowableOneSidednessValue");
+	public static final Attribute AllowableOneSidednessCurr = m_attributes.addAttributeString(767, "AllowableOneSidednessCurr");
+	public static final Attribute TrdRegTimestamps = m_attributes.addAttributeGroup(768, "TrdRegTimestamps");
+	public static final Attribute TrdRegTimestamp = m_attributes.addAttributeString(769, "TrdRegTimestamp");
+	public static final Attribute TrdRegTimestampType = m_attributes.addAttributeString(770, "TrdRegTimestampType");
+	public static final Attribute TrdRegTimestampOrigin = m_attributes.addAttributeString(771, "TrdRegTimestampOrigin");
+	public static final Attribute ConfirmRefID = m_attributes.addAttributeString(772, "ConfirmRefID");
+	public static final Attribute ConfirmType = m_attributes.addAttributeString(773, "ConfirmType");
+	public static final Attribute ConfirmRejReason = m_attributes.addAttributeString(774, "ConfirmRejReason");
+	public static final Attribute BookingType = m_attributes.addAttributeString(775, "BookingType");
+	public static final Attribute IndividualAllocRejCode = m_attributes.addAttributeString(776, "IndividualAllocRejCode");
+	public static final Attribute SettlInstMsgID = m_attributes.addAttributeString(777, "SettlInstMsgID");
+	public static final Attribute SettlInstGrp = m_attributes.addAttributeGroup(778, "SettlInstGrp");
+	public static final Attribute LastUpdateTime = m_attributes.addAttributeString(779, "LastUpdateTime");
+	public static final Attribute AllocSettlInstType = m_attributes.addAttributeString(780, "AllocSettlInstType");
+	public static final Attribute SettlParties = m_attributes.addAttributeGroup(781, "SettlParties");
+	public static final Attribute SettlPartyID = m_attributes.addAttributeString(782, "SettlPartyID");
+	public static final Attribute SettlPartyIDSource = m_attributes.addAttributeString(783, "SettlPartyIDSource");
+	public static final Attribute SettlPartyRole = m_attributes.addAttributeString(784, "SettlPartyRole");
+	public static final Attribute SettlPartySubID = m_attributes.addAttributeString(785, "SettlPartySubID");
+	public static final Attribute SettlPartySubIDType = m_attributes.addAttributeString(786, "SettlPartySubIDType");
+	public static final Attribute DlvyInstType = m_attributes.addAttributeString(787, "DlvyInstType");
+	public static final Attribute TerminationType = m_attributes.addAttributeString(788, "TerminationType");
+	public static final Attribute OrdStatusReqID = m_attributes.addAttributeString(790, "OrdStatusReqID");
+	public static final Attribute SettlInstReqID = m_attributes.addAttributeString(791, "SettlInstReqID");
+	public static final Attribute SettlInstReqRejCode = m_attributes.addAttributeString(792, "SettlInstReqRejCode");
+	public static final Attribute SecondaryAllocID = m_attributes.addAttributeString(793, "SecondaryAllocID");
+	public static final Attribute AllocReportType = m_attributes.addAttributeString(794, "AllocReportType");
+	public static final Attribute AllocReportRefID = m_attributes.addAttributeString(795, "AllocReportRefID");
+	public static final Attribute AllocCancReplaceReason = m_attributes.addAttributeString(796, "AllocCancReplaceReason");
+	public static final Attribute CopyMsgIndicator = m_attributes.addAttributeString(797, "CopyMsgIndicator");
+	public static final Attribute AllocAccountType = m_attributes.addAttributeString(798, "AllocAccountType");
+	public static final Attribute OrderAvgPx = m_attributes.addAttributeString(799, "OrderAvgPx");
+	public static final Attribute OrderBookingQty = m_attributes.addAttributeString(800, "OrderBookingQty");
+	public static final Attribute SettlPtysSubGrp = m_attributes.addAttributeGroup(801, "SettlPtysSubGrp");
+	public static final Attribute PtysSubGrp = m_attributes.addAttributeGroup(802, "PtysSubGrp");
+	public static final Attribute PartySubIDType = m_attributes.addAttributeString(803, "PartySubIDType");
+	public static final Attribute NstdPtysSubGrp = m_attributes.addAttributeGroup(804, "NstdPtysSubGrp");
+	public static final Attribute NestedPartySubIDType = m_attributes.addAttributeString(805, "NestedPartySubIDType");
+	public static final Attribute NstdPtys2SubGrp = m_attributes.addAttributeGroup(806, "NstdPtys2SubGrp");
+	public static final Attribute Nested2PartySubIDType = m_attributes.addAttributeString(807, "Nested2PartySubIDType");
+	public static final Attribute AllocIntermedReqType = m_attributes.addAttributeString(808, "AllocIntermedReqType");
+	public static final Attribute UnderlyingPx = m_attributes.addAttributeString(810, "UnderlyingPx");
+	public static final Attribute PriceDelta = m_attributes.addAttributeString(811, "PriceDelta");
+	public static final Attribute ApplQueueMax = m_attributes.addAttributeString(812, "ApplQueueMax");
+	public static final Attribute ApplQueueDepth = m_attributes.addAttributeString(813, "ApplQueueDepth");
+	public static final Attribute ApplQueueResolution = m_attributes.addAttributeString(814, "ApplQueueResolution");
+	public static final Attribute ApplQueueAction = m_attributes.addAttributeString(815, "ApplQueueAction");
+	public static final Attribute MDRjctGrp = m_attributes.addAttributeGroup(816, "MDRjctGrp");
+	public static final Attribute AltMDSourceID = m_attributes.addAttributeString(817, "AltMDSourceID");
+	public static final Attribute SecondaryTradeReportID = m_attributes.addAttributeString(818, "SecondaryTradeReportID");
+	public static final Attribute AvgPxIndicator = m_attributes.addAttributeString(819, "AvgPxIndicator");
+	public static final Attribute TradeLinkID = m_attributes.addAttributeString(820, "TradeLinkID");
+	public static final Attribute OrderInputDevice = m_attributes.addAttributeString(821, "OrderInputDevice");
+	public static final Attribute UnderlyingTradingSessionID = m_attributes.addAttributeString(822, "UnderlyingTradingSessionID");
+	public static final Attribute UnderlyingTradingSessionSubID = m_attributes.addAttributeString(823, "UnderlyingTradingSessionSubID");
+	public static final Attribute TradeLegRefID = m_attributes.addAttributeString(824, "TradeLegRefID");
+	public static final Attribute ExchangeRule = m_attributes.addAttributeString(825, "ExchangeRule");
+	public static final Attribute TradeAllocIndicator = m_attributes.addAttributeString(826, "TradeAllocIndicator");
+	public static final Attribute ExpirationCycle = m_attributes.addAttributeString(827, "ExpirationCycle");
+	public static final Attribute TrdType = m_attributes.addAttributeString(828, "TrdType");
+	public static final Attribute TrdSubType = m_attributes.addAttributeString(829, "TrdSubType");
+	public static final Attribute TransferReason = m_attributes.addAttributeString(830, "TransferReason");
+	public static final Attribute TotNumAssignmentReports = m_attributes.addAttributeString(832, "TotNumAssignmentReports");
+	public static final Attribute AsgnRptID = m_attributes.addAttributeString(833, "AsgnRptID");
+	public static final Attribute ThresholdAmount = m_attributes.addAttributeString(834, "ThresholdAmount");
+	public static final Attribute PegMoveType = m_attributes.addAttributeString(835, "PegMoveType");
+	public static final Attribute PegOffsetType = m_attributes.addAttributeString(836, "PegOffsetType");
+	public static final Attribute PegLimitType = m_attributes.addAttributeString(837, "PegLimitType");
+	public static final Attribute PegRoundDirection = m_attributes.addAttributeString(838, "PegRoundDirection");
+	public static final Attribute PeggedPrice = m_attributes.addAttributeString(839, "PeggedPrice");
+	public static final Attribute PegScope = m_attributes.addAttributeString(840, "PegScope");
+	public static final Attribute DiscretionMoveType = m_attributes.addAttributeString(841, "DiscretionMoveType");
+	public static final Attribute DiscretionOffsetType = m_attributes.addAttributeString(842, "DiscretionOffsetType");
+	public static final Attribute DiscretionLimitType = m_attributes.addAttributeString(843, "DiscretionLimitType");
+	public static final Attribute DiscretionRoundDirection = m_attributes.addAttributeString(844, "DiscretionRoundDirection");
+	public static final Attribute DiscretionPrice = m_attributes.addAttributeString(845, "DiscretionPrice");
+	public static final Attribute DiscretionScope = m_attributes.addAttributeString(846, "DiscretionScope");
+	public static final Attribute TargetStrategy = m_attributes.addAttributeString(847, "TargetStrategy");
+	public static final Attribute TargetStrategyParameters = m_attributes.addAttributeString(848, "TargetStrategyParameters");
+	public static final Attribute ParticipationRate = m_attributes.addAttributeString(849, "ParticipationRate");
+	public static final Attribute TargetStrategyPerformance = m_attributes.addAttributeString(850, "TargetStrategyPerformance");
+	public static final Attribute LastLiquidityInd = m_attributes.addAttributeString(851, "LastLiquidityInd");
+	public static final Attribute PublishTrdIndicator = m_attributes.addAttributeString(852, "PublishTrdIndicator");
+	public static final Attribute ShortSaleReason = m_attributes.addAttributeString(853, "ShortSaleReason");
+	public static final Attribute QtyType = m_attributes.addAttributeString(854, "QtyType");
+	public static final Attribute SecondaryTrdType = m_attributes.addAttributeString(855, "SecondaryTrdType");
+	public static final Attribute TradeReportType = m_attributes.addAttributeString(856, "TradeReportType");
+	public static final Attribute AllocNoOrdersType = m_attributes.addAttributeString(857, "AllocNoOrdersType");
+	public static final Attribute SharedCommission = m_attributes.addAttributeString(858, "SharedCommission");
+	public static final Attribute ConfirmReqID = m_attributes.addAttributeString(859, "ConfirmReqID");
+	public static final Attribute AvgParPx = m_attributes.addAttributeString(860, "AvgParPx");
+	public static final Attribute ReportedPx = m_attributes.addAttributeString(861, "ReportedPx");
+	public static final Attribute CpctyConfGrp = m_attributes.addAttributeGroup(862, "CpctyConfGrp");
+	public static final Attribute OrderCapacityQty = m_attributes.addAttributeString(863, "OrderCapacityQty");
+	public static final Attribute EvntGrp = m_attributes.addAttributeGroup(864, "EvntGrp");
+	public static final Attribute EventType = m_attributes.addAttributeString(865, "EventType");
+	public static final Attribute EventDate = m_attributes.addAttributeString(866, "EventDate");
+	public static final Attribute EventPx = m_attributes.addAttributeString(867, "EventPx");
+	public static final Attribute EventText = m_attributes.addAttributeString(868, "EventText");
+	public static final Attribute PctAtRisk = m_attributes.addAttributeString(869, "PctAtRisk");
+	public static final Attribute AttrbGrp = m_attributes.addAttributeGroup(870, "AttrbGrp");
+	public static final Attribute InstrAttribType = m_attributes.addAttributeString(871, "InstrAttribType");
+	public static final Attribute InstrAttribValue = m_attributes.addAttributeString(872, "InstrAttribValue");
+	public static final Attribute DatedDate = m_attributes.addAttributeString(873, "DatedDate");
+	public static final Attribute InterestAccrualDate = m_attributes.addAttributeString(874, "InterestAccrualDate");
+	public static final Attribute CPProgram = m_attributes.addAttributeString(875, "CPProgram");
+	public static final Attribute CPRegType = m_attributes.addAttributeString(876, "CPRegType");
+	public static final Attribute UnderlyingCPProgram = m_attributes.addAttributeString(877, "UnderlyingCPProgram");
+	public static final Attribute UnderlyingCPRegType = m_attributes.addAttributeString(878, "UnderlyingCPRegType");
+	public static final Attribute UnderlyingQty = m_attributes.addAttributeString(879, "UnderlyingQty");
+	public static final Attribute TrdMatchID = m_attributes.addAttributeString(880, "TrdMatchID");
+	public static final Attribute SecondaryTradeReportRefID = m_attributes.addAttributeString(881, "SecondaryTradeReportRefID");
+	public static final Attribute UnderlyingDirtyPrice = m_attributes.addAttributeString(882, "UnderlyingDirtyPrice");
+	public static final Attribute UnderlyingEndPrice = m_attributes.addAttributeString(883, "UnderlyingEndPrice");
+	public static final Attribute UnderlyingStartValue = m_attributes.addAttributeString(884, "UnderlyingStartValue");
+	public static final Attribute UnderlyingCurrentValue = m_attributes.addAttributeString(885, "UnderlyingCurrentValue");
+	public static final Attribute UnderlyingEndValue = m_attributes.addAttributeString(886, "UnderlyingEndValue");
+	public static final Attribute UnderlyingStipulations = m_attributes.addAttributeGroup(887, "UnderlyingStipulations");
+	public static final Attribute UnderlyingStipType = m_attributes.addAttributeString(888, "UnderlyingStipType");
+	public static final Attribute UnderlyingStipValue = m_attributes.addAttributeString(889, "UnderlyingStipValue");
+	public static final Attribute MaturityNetMoney = m_attributes.addAttributeString(890, "MaturityNetMoney");
+	public static final Attribute MiscFeeBasis = m_attributes.addAttributeString(891, "MiscFeeBasis");
+	public static final Attribute TotNoAllocs = m_attributes.addAttributeString(892, "TotNoAllocs");
+	public static final Attribute LastFragment = m_attributes.addAttributeString(893, "LastFragment");
+	public static final Attribute CollReqID = m_attributes.addAttributeString(894, "CollReqID");
+	public static final Attribute CollAsgnReason = m_attributes.addAttributeString(895, "CollAsgnReason");
+	public static final Attribute CollInquiryQualifier = m_attributes.addAttributeString(896, "CollInquiryQualifier");
+	public static final Attribute TrdCollGrp = m_attributes.addAttributeGroup(897, "TrdCollGrp");
+	public static final Attribute MarginRatio = m_attributes.addAttributeString(898, "MarginRatio");
+	public static final Attribute MarginExcess = m_attributes.addAttributeString(899, "MarginExcess");
+	public static final Attribute TotalNetValue = m_attributes.addAttributeString(900, "TotalNetValue");
+	public static final Attribute CashOutstanding = m_attributes.addAttributeString(901, "CashOutstanding");
+	public static final Attribute CollAsgnID = m_attributes.addAttributeString(902, "CollAsgnID");
+	public static final Attribute CollAsgnTransType = m_attributes.addAttributeString(903, "CollAsgnTransType");
+	public static final Attribute CollRespID = m_attributes.addAttributeString(904, "CollRespID");
+	public static final Attribute CollAsgnRespType = m_attributes.addAttributeString(905, "CollAsgnRespType");
+	public static final Attribute CollAsgnRejectReason = m_attributes.addAttributeString(906, "CollAsgnRejectReason");
+	public static final Attribute CollAsgnRefID = m_attributes.addAttributeString(907, "CollAsgnRefID");
+	public static final Attribute CollRptID = m_attributes.addAttributeString(908, "CollRptID");
+	public static final Attribute CollInquiryID = m_attributes.addAttributeString(909, "CollInquiryID");
+	public static final Attribute CollStatus = m_attributes.addAttributeString(910, "CollStatus");
+	public static final Attribute TotNumReports = m_attributes.addAttributeString(911, "TotNumReports");
+	public static final Attribute LastRptRequested = m_attributes.addAttributeString(912, "LastRptRequested");
+	public static final Attribute AgreementDesc = m_attributes.addAttributeString(913, "AgreementDesc");
+	public static final Attribute AgreementID = m_attributes.addAttributeString(914, "AgreementID");
+	public static final Attribute AgreementDate = m_attributes.addAttributeString(915, "AgreementDate");
+	public static final Attribute StartDate = m_attributes.addAttributeString(916, "StartDate");
+	public static final Attribute EndDate = m_attributes.addAttributeString(917, "EndDate");
+	public static final Attribute AgreementCurrency = m_attributes.addAttributeString(918, "AgreementCurrency");
+	public static final Attribute DeliveryType = m_attributes.addAttributeString(919, "DeliveryType");
+	public static final Attribute EndAccruedInterestAmt = m_attributes.addAttributeString(920, "EndAccruedInterestAmt");
+	public static final Attribute StartCash = m_attributes.addAttributeString(921, "StartCash");
+	public static final Attribute EndCash = m_attributes.addAttributeString(922, "EndCash");
+	public static final Attribute UserRequestID = m_attributes.addAttributeString(923, "UserRequestID");
+	public static final Attribute UserRequestType = m_attributes.addAttributeString(924, "UserRequestType");
+	public static final Attribute NewPassword = m_attributes.addAttributeString(925, "NewPassword");
+	public static final Attribute UserStatus = m_attributes.addAttributeString(926, "UserStatus");
+	public static final Attribute UserStatusText = m_attributes.addAttributeString(927, "UserStatusText");
+	public static final Attribute StatusValue = m_attributes.addAttributeString(928, "StatusValue");
+	public static final Attribute StatusText = m_attributes.addAttributeString(929, "StatusText");
+	public static final Attribute RefCompID = m_attributes.addAttributeString(930, "RefCompID");
+	public static final Attribute RefSubID = m_attributes.addAttributeString(931, "RefSubID");
+	public static final Attribute NetworkResponseID = m_attributes.addAttributeString(932, "NetworkResponseID");
+	public static final Attribute NetworkRequestID = m_attributes.addAttributeString(933, "NetworkRequestID");
+	public static final Attribute LastNetworkResponseID = m_attributes.addAttributeString(934, "LastNetworkResponseID");
+	public static final Attribute NetworkRequestType = m_attributes.addAttributeString(935, "NetworkRequestType");
+	/**
+	 * Base group attribute for the CompIDStatGrp alias on the next line.
+	 */
+	public static final Attribute CompIDReqGrp = m_attributes.addAttributeGroup(936, "CompIDReqGrp");
+	public static final Attribute CompIDStatGrp = m_attributes.addAttributeAlias(CompIDReqGrp, "CompIDStatGrp");
+	public static final Attribute NetworkStatusResponseType = m_attributes.addAttributeString(937, "NetworkStatusResponseType");
+	public static final Attribute CollInqQualGrp = m_attributes.addAttributeGroup(938, "CollInqQualGrp");
+	public static final Attribute TrdRptStatus = m_attributes.addAttributeString(939, "TrdRptStatus");
+	public static final Attribute AffirmStatus = m_attributes.addAttributeString(940, "AffirmStatus");
+	public static final Attribute UnderlyingStrikeCurrency = m_attributes.addAttributeString(941, "UnderlyingStrikeCurrency");
+	public static final Attribute LegStrikeCurrency = m_attributes.addAttributeString(942, "LegStrikeCurrency");
+	public static final Attribute TimeBracket = m_attributes.addAttributeString(943, "TimeBracket");
+	public static final Attribute CollAction = m_attributes.addAttributeString(944, "CollAction");
+	public static final Attribute CollInquiryStatus = m_attributes.addAttributeString(945, "CollInquiryStatus");
+	public static final Attribute CollInquiryResult = m_attributes.addAttributeString(946, "CollInquiryResult");
+	public static final Attribute StrikeCurrency = m_attributes.addAttributeString(947, "StrikeCurrency");
+	/**
+	 * Group for the third nested party block. Its sub-group NstdPtys3SubGrp is registered at tag
+	 * 952, between the Nested3 fields.
+	 */
+	public static final Attribute NestedParties3 = m_attributes.addAttributeGroup(948, "NestedParties3");
+	public static final Attribute Nested3PartyID = m_attributes.addAttributeString(949, "Nested3PartyID");
+	public static final Attribute Nested3PartyIDSource = m_attributes.addAttributeString(950, "Nested3PartyIDSource");
+	public static final Attribute Nested3PartyRole = m_attributes.addAttributeString(951, "Nested3PartyRole");
+	public static final Attribute NstdPtys3SubGrp = m_attributes.addAttributeGroup(952, "NstdPtys3SubGrp");
+	public static final Attribute Nested3PartySubID = m_attributes.addAttributeString(953, "Nested3PartySubID");
+	public static final Attribute Nested3PartySubIDType = m_attributes.addAttributeString(954, "Nested3PartySubIDType");
+	public static final Attribute LegContractSettlMonth = m_attributes.addAttributeString(955, "LegContractSettlMonth");
+	/**
+	 * Highest tag registered here. Any higher id reaching getAttributeById is added dynamically
+	 * under its numeric name.
+	 */
+	public static final Attribute LegInterestAccrualDate = m_attributes.addAttributeString(956, "LegInterestAccrualDate");
+
+	// ----- Message types -----
+
+	public static final MessageType Advertisement = m_messageTypes.addMessageType("7", "Advertisement");
+	/**
+	 * Message type constants start here. They are registered only after all attributes, which
+	 * follows from the textual order of the static fields. Each code given as the first argument
+	 * must be unique, because getMessageTypeByCode resolves by that code.
+	 */
+	public static final MessageType AllocationInstruction = m_messageTypes.addMessageType("J", "AllocationInstruction");
+	public static final MessageType AllocationInstructionAck = m_messageTypes.addMessageType("P", "AllocationInstructionAck");
+	public static final MessageType AllocationReport = m_messageTypes.addMessageType("AS", "AllocationReport");
+	public static final MessageType AllocationReportAck = m_messageTypes.addMessageType("AT", "AllocationReportAck");
+	public static final MessageType AssignmentReport = m_messageTypes.addMessageType("AW", "AssignmentReport");
+	/**
+	 * Lowercase code. It must stay distinct from the uppercase "K" used for ListCancelRequest.
+	 */
+	public static final MessageType BidRequest = m_messageTypes.addMessageType("k", "BidRequest");
+	public static final MessageType BidResponse = m_messageTypes.addMessageType("l", "BidResponse");
+	public static final MessageType BusinessMessageReject = m_messageTypes.addMessageType("j", "BusinessMessageReject");
+	public static final MessageType CollateralAssignment = m_messageTypes.addMessageType("AY", "CollateralAssignment");
+	public static final MessageType CollateralInquiry = m_messageTypes.addMessageType("BB", "CollateralInquiry");
+	public static final MessageType CollateralInquiryAck = m_messageTypes.addMessageType("BG", "CollateralInquiryAck");
+	public static final MessageType CollateralReport = m_messageTypes.addMessageType("BA", "CollateralReport");
+	public static final MessageType CollateralRequest = m_messageTypes.addMessageType("AX", "CollateralRequest");
+	public static final MessageType CollateralResponse = m_messageTypes.addMessageType("AZ", "CollateralResponse");
+	public static final MessageType Confirmation = m_messageTypes.addMessageType("AK", "Confirmation");
+	public static final MessageType ConfirmationRequest = m_messageTypes.addMessageType("BH", "ConfirmationRequest");
+	/**
+	 * Both the constant and the registered name contain an underscore. getMessageTypeByName needs
+	 * "Confirmation_Ack" exactly as spelled here.
+	 */
+	public static final MessageType Confirmation_Ack = m_messageTypes.addMessageType("AU", "Confirmation_Ack");
+	public static final MessageType CrossOrderCancelReplaceRequest = m_messageTypes.addMessageType("t", "CrossOrderCancelReplaceRequest");
+	public static final MessageType CrossOrderCancelRequest = m_messageTypes.addMessageType("u", "CrossOrderCancelRequest");
+	public static final MessageType DerivativeSecurityList = m_messageTypes.addMessageType("AA", "DerivativeSecurityList");
+	public static final MessageType DerivativeSecurityListRequest = m_messageTypes.addMessageType("z", "DerivativeSecurityListRequest");
+	public static final MessageType DontKnowTradeDK = m_messageTypes.addMessageType("Q", "DontKnowTradeDK");
+	public static final MessageType Email = m_messageTypes.addMessageType("C", "Email");
+	public static final MessageType ExecutionReport = m_messageTypes.addMessageType("8", "ExecutionReport");
+	public static final MessageType IOI = m_messageTypes.addMessageType("6", "IOI");
+	/**
+	 * Uppercase "K"; BidRequest uses the lowercase "k", so codes are case-sensitive throughout
+	 * this table.
+	 */
+	public static final MessageType ListCancelRequest = m_messageTypes.addMessageType("K", "ListCancelRequest");
+	public static final MessageType ListExecute = m_messageTypes.addMessageType("L", "ListExecute");
+	public static final MessageType ListStatus = m_messageTypes.addMessageType("N", "ListStatus");
+	public static final MessageType ListStatusRequest = m_messageTypes.addMessageType("M", "ListStatusRequest");
+	public static final MessageType ListStrikePrice = m_messageTypes.addMessageType("m", "ListStrikePrice");
+	public static final MessageType MarketDataIncrementalRefresh = m_messageTypes.addMessageType("X", "MarketDataIncrementalRefresh");
+	public static final MessageType MarketDataRequest = m_messageTypes.addMessageType("V", "MarketDataRequest");
+	public static final MessageType MarketDataRequestReject = m_messageTypes.addMessageType("Y", "MarketDataRequestReject");
+	public static final MessageType MarketDataSnapshotFullRefresh = m_messageTypes.addMessageType("W", "MarketDataSnapshotFullRefresh");
+	public static final MessageType MassQuote = m_messageTypes.addMessageType("i", "MassQuote");
+	public static final MessageType MassQuoteAcknowledgement = m_messageTypes.addMessageType("b", "MassQuoteAcknowledgement");
+	public static final MessageType MultilegOrderCancelReplace = m_messageTypes.addMessageType("AC", "MultilegOrderCancelReplace");
+	/**
+	 * Two-letter codes such as "BC" and "BD" are matched as whole strings. Passing only the first
+	 * letter to getMessageTypeByCode would find a different type or none.
+	 */
+	public static final MessageType NetworkCounterpartySystemStatusRequest = m_messageTypes.addMessageType("BC", "NetworkCounterpartySystemStatusRequest");
+	public static final MessageType NetworkCounterpartySystemStatusResponse = m_messageTypes.addMessageType("BD", "NetworkCounterpartySystemStatusResponse");
+	public static final MessageType NewOrderCross = m_messageTypes.addMessageType("s", "NewOrderCross");
+	public static final MessageType NewOrderList = m_messageTypes.addMessageType("E", "NewOrderList");
+	public static final MessageType NewOrderMultileg = m_messageTypes.addMessageType("AB", "NewOrderMultileg");
+	public static final MessageType NewOrderSingle = m_messageTypes.addMessageType("D", "NewOrderSingle");
+	public static final MessageType News = m_messageTypes.addMessageType("B", "News");
+	public static final MessageType OrderCancelReject = m_messageTypes.addMessageType("9", "OrderCancelReject");
+	public static final MessageType OrderCancelReplaceRequest = m_messageTypes.addMessageType("G", "OrderCancelReplaceRequest");
+	public static final MessageType OrderCancelRequest = m_messageTypes.addMessageType("F", "OrderCancelRequest");
+	public static final MessageType OrderMassCancelReport = m_messageTypes.addMessageType("r", "OrderMassCancelReport");
+	public static final MessageType OrderMassCancelRequest = m_messageTypes.addMessageType("q", "OrderMassCancelRequest");
+	public static final MessageType OrderMassStatusRequest = m_messageTypes.addMessageType("AF", "OrderMassStatusRequest");
+	public static final MessageType OrderStatusRequest = m_messageTypes.addMessageType("H", "OrderStatusRequest");
+	public static final MessageType PositionMaintenanceReport = m_messageTypes.addMessageType("AM", "PositionMaintenanceReport");
+	public static final MessageType PositionMaintenanceRequest = m_messageTypes.addMessageType("AL", "PositionMaintenanceRequest");
+	public static final MessageType PositionReport = m_messageTypes.addMessageType("AP", "PositionReport");
+	public static final MessageType Quote = m_messageTypes.addMessageType("S", "Quote");
+	public static final MessageType QuoteCancel = m_messageTypes.addMessageType("Z", "QuoteCancel");
+	public static final MessageType QuoteRequest = m_messageTypes.addMessageType("R", "QuoteRequest");
+	public static final MessageType QuoteRequestReject = m_messageTypes.addMessageType("AG", "QuoteRequestReject");
+	public static final MessageType QuoteResponse = m_messageTypes.addMessageType("AJ", "QuoteResponse");
+	public static final MessageType QuoteStatusReport = m_messageTypes.addMessageType("AI", "QuoteStatusReport");
+	public static final MessageType QuoteStatusRequest = m_messageTypes.addMessageType("a", "QuoteStatusRequest");
+	public static final MessageType RFQRequest = m_messageTypes.addMessageType("AH", "RFQRequest");
+	public static final MessageType RegistrationInstructions = m_messageTypes.addMessageType("o", "RegistrationInstructions");
+	public static final MessageType RegistrationInstructionsResponse = m_messageTypes.addMessageType("p", "RegistrationInstructionsResponse");
+	public static final MessageType RequestForPositions = m_messageTypes.addMessageType("AN", "RequestForPositions");
+	public static final MessageType RequestForPositionsAck = m_messageTypes.addMessageType("AO", "RequestForPositionsAck");
+	public static final MessageType SecurityDefinition = m_messageTypes.addMessageType("d", "SecurityDefinition");
+	public static final MessageType SecurityDefinitionRequest = m_messageTypes.addMessageType("c", "SecurityDefinitionRequest");
+	public static final MessageType SecurityList = m_messageTypes.addMessageType("y", "SecurityList");
+	public static final MessageType SecurityListRequest = m_messageTypes.addMessageType("x", "SecurityListRequest");
+	public static final MessageType SecurityStatus = m_messageTypes.addMessageType("f", "SecurityStatus");
+	public static final MessageType SecurityStatusRequest = m_messageTypes.addMessageType("e", "SecurityStatusRequest");
+	public static final MessageType SecurityTypeRequest = m_messageTypes.addMessageType("v", "SecurityTypeRequest");
+	public static final MessageType SecurityTypes = m_messageTypes.addMessageType("w", "SecurityTypes");
+	public static final MessageType SettlementInstructionRequest = m_messageTypes.addMessageType("AV", "SettlementInstructionRequest");
+	public static final MessageType SettlementInstructions = m_messageTypes.addMessageType("T", "SettlementInstructions");
+	public static final MessageType TradeCaptureReport = m_messageTypes.addMessageType("AE", "TradeCaptureReport");
+	public static final MessageType TradeCaptureReportAck = m_messageTypes.addMessageType("AR", "TradeCaptureReportAck");
+	public static final MessageType TradeCaptureReportRequest = m_messageTypes.addMessageType("AD", "TradeCaptureReportRequest");
+	public static final MessageType TradeCaptureReportRequestAck = m_messageTypes.addMessageType("AQ", "TradeCaptureReportRequestAck");
+	public static final MessageType TradingSessionStatus = m_messageTypes.addMessageType("h", "TradingSessionStatus");
+	public static final MessageType TradingSessionStatusRequest = m_messageTypes.addMessageType("g", "TradingSessionStatusRequest");
+	public static final MessageType UserRequest = m_messageTypes.addMessageType("BE", "UserRequest");
+	public static final MessageType UserResponse = m_messageTypes.addMessageType("BF", "UserResponse");
+}

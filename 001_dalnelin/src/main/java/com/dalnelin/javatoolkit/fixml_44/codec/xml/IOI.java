@@ -1,0 +1,399 @@
+package com.dalnelin.javatoolkit.fixml_44.codec.xml;
+
+import com.dalnelin.javatoolkit.fix.codec.FixAttribute;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlAttributeCodec;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlAttributeDateOnlyCodec;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlAttributeOtherCodec;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlAttributeRawDataCodec;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlAttributeRawDataLengthCodec;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlAttributeStringCodec;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlAttributeTimestampCodec;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlBlockInfo;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlMessageInfo;
+import com.dalnelin.javatoolkit.fixml_44.Fixml44Constants;
+
+/**
+ * Describes how an IOI message maps between FIXML 4.4 elements and attributes and FIX tags. The
+ * class holds no state or logic of its own. Everything it defines is the table passed to the
+ * superclass in the constructor.
+ */
+public class IOI extends FixmlMessageInfo {
+
+    /**
+     * Builds the whole description in one call. Each new instance builds a fresh copy of the codec
+     * and block tree.
+     */
+    public IOI() {
+        super("IOI", Fixml44Constants.IOI,
+                new FixmlAttributeCodec[] {
+                    
+                    // Message attributes
+                    new FixmlAttributeStringCodec("ID", Fixml44Constants.IOIID),
+                    new FixmlAttributeOtherCodec("TransTyp", Fixml44Constants.IOITransType),
+                    new FixmlAttributeStringCodec("RefID", Fixml44Constants.IOIRefID),
+                    new FixmlAttributeOtherCodec("Side", Fixml44Constants.Side),
+                    new FixmlAttributeOtherCodec("QtyTyp", Fixml44Constants.QtyType),
+                    new FixmlAttributeStringCodec("Qty", Fixml44Constants.IOIQty),
+                    new FixmlAttributeOtherCodec("Ccy", Fixml44Constants.Currency),
+                    new FixmlAttributeOtherCodec("PxTyp", Fixml44Constants.PriceType),
+                    new FixmlAttributeOtherCodec("Px", Fixml44Constants.Price),
+                    new FixmlAttributeTimestampCodec("ValidUntilTm", Fixml44Constants.ValidUntilTime),
+                    new FixmlAttributeOtherCodec("QltyInd", Fixml44Constants.IOIQltyInd),
+                    new FixmlAttributeOtherCodec("NatFlag", Fixml44Constants.IOINaturalFlag),
+                    new FixmlAttributeStringCodec("Txt", Fixml44Constants.Text),
+                    new FixmlAttributeRawDataLengthCodec("EncTxtLen", Fixml44Constants.EncodedTextLen),
+                    new FixmlAttributeRawDataCodec("EncTxt", Fixml44Constants.EncodedText, "EncTxtLen"),
+                    new FixmlAttributeTimestampCodec("TxnTm", Fixml44Constants.TransactTime),
+                    new FixmlAttributeStringCodec("URL", Fixml44Constants.URLLink),
+
+                },
+                new FixmlBlockInfo[] { 
+
+                    // Header block
+                    new FixmlBlockInfo("Hdr", FixAttribute.UNKNOWN, false,
+                    new FixmlAttributeCodec[] {
+                        // Header attributes
+                        new FixmlAttributeOtherCodec("SeqNum",Fixml44Constants.MsgSeqNum),
+                        new FixmlAttributeStringCodec("SID",Fixml44Constants.SenderCompID),
+                        new FixmlAttributeStringCodec("TID",Fixml44Constants.TargetCompID),
+                        new FixmlAttributeStringCodec("OBID",Fixml44Constants.OnBehalfOfCompID),
+                        new FixmlAttributeStringCodec("D2ID",Fixml44Constants.DeliverToCompID),
+                        new FixmlAttributeStringCodec("SSub",Fixml44Constants.SenderSubID),
+                        new FixmlAttributeStringCodec("SLoc",Fixml44Constants.SenderLocationID),
+                        new FixmlAttributeStringCodec("TSub",Fixml44Constants.TargetSubID),
+                        new FixmlAttributeStringCodec("TLoc",Fixml44Constants.TargetLocationID),
+                        new FixmlAttributeStringCodec("OBSub",Fixml44Constants.OnBehalfOfSubID),
+                        new FixmlAttributeStringCodec("OBLoc",Fixml44Constants.OnBehalfOfLocationID),
+                        new FixmlAttributeStringCodec("D2Sub",Fixml44Constants.DeliverToSubID),
+                        new FixmlAttributeStringCodec("D2Loc",Fixml44Constants.DeliverToLocationID),
+                        new FixmlAttributeOtherCodec("PosDup",Fixml44Constants.PossDupFlag),
+                        new FixmlAttributeOtherCodec("PosRsnd",Fixml44Constants.PossResend),
+                        new FixmlAttributeTimestampCodec("Snt",Fixml44Constants.SendingTime),
+                        new FixmlAttributeTimestampCodec("OrigSnt",Fixml44Constants.OrigSendingTime),
+                        new FixmlAttributeStringCodec("MsgEncd",Fixml44Constants.MessageEncoding)
+                    },
+
+
+                    new FixmlBlockInfo[] {
+                        new FixmlBlockInfo("Hop", FixAttribute.UNKNOWN, false,  // Non-required block
+                        new FixmlAttributeCodec[] {
+                            new FixmlAttributeStringCodec("ID", Fixml44Constants.HopCompID),
+                            new FixmlAttributeOtherCodec("Ref", Fixml44Constants.HopRefID),
+                            new FixmlAttributeTimestampCodec("Snt", Fixml44Constants.HopSendingTime)
+                        },
+                        new FixmlBlockInfo[] {
+
+                        }
+                        ),
+                    }  // Header block sub-groups
+                    ),
+                    new FixmlBlockInfo("Instrmt", FixAttribute.UNKNOWN, true, // Required block
+
+                    new FixmlAttributeCodec[] {
+                        new FixmlAttributeStringCodec("Sym", Fixml44Constants.Symbol),
+                        new FixmlAttributeStringCodec("Sfx", Fixml44Constants.SymbolSfx),
+                        new FixmlAttributeStringCodec("ID", Fixml44Constants.SecurityID),
+                        new FixmlAttributeStringCodec("Src", Fixml44Constants.SecurityIDSource),
+                        new FixmlAttributeOtherCodec("Prod", Fixml44Constants.Product),
+                        new FixmlAttributeStringCodec("CFI", Fixml44Constants.CFICode),
+                        new FixmlAttributeStringCodec("SecTyp", Fixml44Constants.SecurityType),
+                        new FixmlAttributeStringCodec("SubTyp", Fixml44Constants.SecuritySubType),
+                        new FixmlAttributeOtherCodec("MMY", Fixml44Constants.MaturityMonthYear),
+                        new FixmlAttributeDateOnlyCodec("MatDt", Fixml44Constants.MaturityDate),
+                        new FixmlAttributeDateOnlyCodec("CpnPmt", Fixml44Constants.CouponPaymentDate),
+                        new FixmlAttributeDateOnlyCodec("Issued", Fixml44Constants.IssueDate),
+                        new FixmlAttributeOtherCodec("RepoCollSecTyp", Fixml44Constants.RepoCollateralSecurityType),
+                        new FixmlAttributeOtherCodec("RepoTrm", Fixml44Constants.RepurchaseTerm),
+                        new FixmlAttributeOtherCodec("RepoRt", Fixml44Constants.RepurchaseRate),
+                        new FixmlAttributeOtherCodec("Fctr", Fixml44Constants.Factor),
+                        new FixmlAttributeStringCodec("CrdRtg", Fixml44Constants.CreditRating),
+                        new FixmlAttributeStringCodec("Rgstry", Fixml44Constants.InstrRegistry),
+                        new FixmlAttributeOtherCodec("IssuCtry", Fixml44Constants.CountryOfIssue),
+                        new FixmlAttributeStringCodec("StPrv", Fixml44Constants.StateOrProvinceOfIssue),
+                        new FixmlAttributeStringCodec("Lcl", Fixml44Constants.LocaleOfIssue),
+                        new FixmlAttributeDateOnlyCodec("Redeem",Fixml44Constants.RedemptionDate),
+                        new FixmlAttributeOtherCodec("Strk", Fixml44Constants.StrikePrice),
+                        new FixmlAttributeOtherCodec("StrkCcy",Fixml44Constants.StrikeCurrency),
+                        new FixmlAttributeOtherCodec("OptAt", Fixml44Constants.OptAttribute),
+                        new FixmlAttributeOtherCodec("Mult", Fixml44Constants.ContractMultiplier),
+                        new FixmlAttributeOtherCodec("CpnRt", Fixml44Constants.CouponRate),
+                        new FixmlAttributeOtherCodec("Exch", Fixml44Constants.SecurityExchange),
+                        new FixmlAttributeStringCodec("Issr", Fixml44Constants.Issuer),
+                        new FixmlAttributeRawDataLengthCodec("EncIssrLen",Fixml44Constants.EncodedIssuerLen),
+                        new FixmlAttributeRawDataCodec("EncIssr",Fixml44Constants.EncodedIssuer,"EncIssrLen"),
+                        new FixmlAttributeStringCodec("Desc", Fixml44Constants.SecurityDesc),
+                        new FixmlAttributeRawDataLengthCodec("EncSecDescLen",Fixml44Constants.EncodedSecurityDescLen),
+                        new FixmlAttributeRawDataCodec("EncSecDesc",Fixml44Constants.EncodedSecurityDesc,"EncSecDescLen"),
+                        new FixmlAttributeStringCodec("Pool", Fixml44Constants.Pool),
+                        new FixmlAttributeOtherCodec("CSetMo", Fixml44Constants.ContractSettlMonth),
+                        new FixmlAttributeOtherCodec("CPPgm", Fixml44Constants.CPProgram),
+                        new FixmlAttributeStringCodec("CPRegT", Fixml44Constants.CPRegType),
+                        new FixmlAttributeDateOnlyCodec("Dated", Fixml44Constants.DatedDate),
+                        new FixmlAttributeDateOnlyCodec("IntAcrl", Fixml44Constants.InterestAccrualDate)
+                    },
+
+                    new FixmlBlockInfo[] {
+                        new FixmlBlockInfo("AID",Fixml44Constants.SecAltIDGrp,false,
+                        new FixmlAttributeCodec[] {
+                            new FixmlAttributeStringCodec("AltID",Fixml44Constants.SecurityAltID),
+                            new FixmlAttributeStringCodec("AltIDSrc",Fixml44Constants.SecurityAltIDSource),
+
+                        },
+                        new FixmlBlockInfo[] {
+
+                        }
+                        ),
+                        new FixmlBlockInfo("Evnt",Fixml44Constants.EvntGrp,false,
+                        new FixmlAttributeCodec[] {
+                            new FixmlAttributeOtherCodec("EventTyp",Fixml44Constants.EventType),
+                            new FixmlAttributeDateOnlyCodec("Dt",Fixml44Constants.EventDate),
+                            new FixmlAttributeOtherCodec("Px", Fixml44Constants.EventPx),
+                            new FixmlAttributeStringCodec("Txt",Fixml44Constants.EventText),
+
+                        },
+                        new FixmlBlockInfo[] {
+
+                        }
+                        ),
+                    }  // Instrmt block sub-groups
+                    ),
+                    new FixmlBlockInfo("FinDetls", FixAttribute.UNKNOWN, false, // Non-required block
+
+                    new FixmlAttributeCodec[] {
+                        new FixmlAttributeStringCodec("AgmtDesc", Fixml44Constants.AgreementDesc),
+                        new FixmlAttributeStringCodec("AgmtID", Fixml44Constants.AgreementID),
+                        new FixmlAttributeDateOnlyCodec("AgmtDt", Fixml44Constants.AgreementDate),
+                        new FixmlAttributeOtherCodec("AgmtCcy", Fixml44Constants.AgreementCurrency),
+                        new FixmlAttributeOtherCodec("TrmTyp", Fixml44Constants.TerminationType),
+                        new FixmlAttributeDateOnlyCodec("StartDt", Fixml44Constants.StartDate),
+                        new FixmlAttributeDateOnlyCodec("EndDt", Fixml44Constants.EndDate),
+                        new FixmlAttributeOtherCodec("DlvryTyp", Fixml44Constants.DeliveryType),
+                        new FixmlAttributeOtherCodec("MgnRatio", Fixml44Constants.MarginRatio)
+                    },
+                    new FixmlBlockInfo[] {
+
+                    }  // FinDetls block sub-groups
+                    ),
+                    new FixmlBlockInfo("Undly", Fixml44Constants.UndInstrmtGrp, false,
+
+                    new FixmlAttributeCodec[] {
+                        new FixmlAttributeStringCodec("Sym", Fixml44Constants.UnderlyingSymbol),
+                        new FixmlAttributeStringCodec("Sfx", Fixml44Constants.UnderlyingSymbolSfx),
+                        new FixmlAttributeStringCodec("ID", Fixml44Constants.UnderlyingSecurityID),
+                        new FixmlAttributeStringCodec("Src", Fixml44Constants.UnderlyingSecurityIDSource),
+                        new FixmlAttributeOtherCodec("Prod", Fixml44Constants.UnderlyingProduct),
+                        new FixmlAttributeStringCodec("CFI", Fixml44Constants.UnderlyingCFICode),
+                        new FixmlAttributeStringCodec("Typ", Fixml44Constants.UnderlyingSecurityType),
+                        new FixmlAttributeStringCodec("SubTyp", Fixml44Constants.UnderlyingSecuritySubType),
+                        new FixmlAttributeOtherCodec("MMY", Fixml44Constants.UnderlyingMaturityMonthYear),
+                        new FixmlAttributeDateOnlyCodec("Mat", Fixml44Constants.UnderlyingMaturityDate),
+                        new FixmlAttributeDateOnlyCodec("CpnPmt", Fixml44Constants.UnderlyingCouponPaymentDate),
+                        new FixmlAttributeDateOnlyCodec("Issued", Fixml44Constants.UnderlyingIssueDate),
+                        new FixmlAttributeOtherCodec("RepoCollSecTyp", Fixml44Constants.UnderlyingRepoCollateralSecurityType),
+                        new FixmlAttributeOtherCodec("RepoTrm", Fixml44Constants.UnderlyingRepurchaseTerm),
+                        new FixmlAttributeOtherCodec("RepoRt", Fixml44Constants.UnderlyingRepurchaseRate),
+                        new FixmlAttributeOtherCodec("Fctr", Fixml44Constants.UnderlyingFactor),
+                        new FixmlAttributeStringCodec("CrdRtg", Fixml44Constants.UnderlyingCreditRating),
+                        new FixmlAttributeStringCodec("Rgstry", Fixml44Constants.UnderlyingInstrRegistry),
+                        new FixmlAttributeOtherCodec("Ctry", Fixml44Constants.UnderlyingCountryOfIssue),
+                        new FixmlAttributeStringCodec("StOrProvnc", Fixml44Constants.UnderlyingStateOrProvinceOfIssue),
+                        new FixmlAttributeStringCodec("Lcl", Fixml44Constants.UnderlyingLocaleOfIssue),
+                        new FixmlAttributeDateOnlyCodec("Redeem",Fixml44Constants.UnderlyingRedemptionDate),
+                        new FixmlAttributeOtherCodec("StrkPx", Fixml44Constants.UnderlyingStrikePrice),
+                        new FixmlAttributeOtherCodec("StrkCcy", Fixml44Constants.UnderlyingStrikeCurrency),
+                        new FixmlAttributeOtherCodec("OptA", Fixml44Constants.UnderlyingOptAttribute),
+                        new FixmlAttributeOtherCodec("Mult", Fixml44Constants.UnderlyingContractMultiplier),
+                        new FixmlAttributeOtherCodec("CpnRt", Fixml44Constants.UnderlyingCouponRate),
+                        new FixmlAttributeOtherCodec("Exch", Fixml44Constants.UnderlyingSecurityExchange),
+                        new FixmlAttributeStringCodec("Issr", Fixml44Constants.UnderlyingIssuer),
+                        new FixmlAttributeRawDataLengthCodec("EncUndIssrLen",Fixml44Constants.EncodedUnderlyingIssuerLen),
+                        new FixmlAttributeRawDataCodec("EncUndIssr",Fixml44Constants.EncodedUnderlyingIssuer,"EncUndIssrLen"),
+                        new FixmlAttributeStringCodec("Desc", Fixml44Constants.UnderlyingSecurityDesc),
+                        new FixmlAttributeRawDataLengthCodec("EncUndSecDescLen",Fixml44Constants.EncodedUnderlyingSecurityDescLen),
+                        new FixmlAttributeRawDataCodec("EncUndSecDesc",Fixml44Constants.EncodedUnderlyingSecurityDesc,"EncUndSecDescLen"),
+                        new FixmlAttributeStringCodec("CPPgm", Fixml44Constants.UnderlyingCPProgram),
+                        new FixmlAttributeStringCodec("CPRegTyp", Fixml44Constants.UnderlyingCPRegType),
+                        new FixmlAttributeOtherCodec("Ccy", Fixml44Constants.UnderlyingCurrency),
+                        new FixmlAttributeOtherCodec("Qty", Fixml44Constants.UnderlyingQty),
+                        new FixmlAttributeOtherCodec("Px", Fixml44Constants.UnderlyingPx),
+                        new FixmlAttributeOtherCodec("DirtPx", Fixml44Constants.UnderlyingDirtyPrice),
+                        new FixmlAttributeOtherCodec("EndPx", Fixml44Constants.UnderlyingEndPrice),
+                        new FixmlAttributeOtherCodec("StartVal", Fixml44Constants.UnderlyingStartValue),
+                        new FixmlAttributeOtherCodec("CurVal", Fixml44Constants.UnderlyingCurrentValue),
+                        new FixmlAttributeOtherCodec("EndVal", Fixml44Constants.UnderlyingEndValue)
+                    },
+                    new FixmlBlockInfo[] {
+                        new FixmlBlockInfo("UndAID",Fixml44Constants.UndSecAltIDGrp,false,
+                        new FixmlAttributeCodec[] {
+                            new FixmlAttributeStringCodec("AltID",Fixml44Constants.UnderlyingSecurityAltID),
+                            new FixmlAttributeStringCodec("AltIDSrc",Fixml44Constants.UnderlyingSecurityAltIDSource),
+
+                        },
+                        new FixmlBlockInfo[] {
+
+                        }
+                        ),
+                        new FixmlBlockInfo("Stip",Fixml44Constants.UnderlyingStipulations,false,
+                        new FixmlAttributeCodec[] {
+                            new FixmlAttributeStringCodec("Typ",Fixml44Constants.UnderlyingStipType),
+                            new FixmlAttributeStringCodec("Val",Fixml44Constants.UnderlyingStipValue),
+
+                        },
+                        new FixmlBlockInfo[] {
+
+                        }
+                        ),
+                    }  // Undly block sub-groups
+                    ),
+                    new FixmlBlockInfo("OrdQty", FixAttribute.UNKNOWN, false, // Non-required block
+
+                    new FixmlAttributeCodec[] {
+                        new FixmlAttributeOtherCodec("Qty", Fixml44Constants.OrderQty),
+                        new FixmlAttributeOtherCodec("Cash",Fixml44Constants.CashOrderQty),
+                        new FixmlAttributeOtherCodec("Pct", Fixml44Constants.OrderPercent),
+                        new FixmlAttributeOtherCodec("RndDir", Fixml44Constants.RoundingDirection),
+                        new FixmlAttributeOtherCodec("RndMod", Fixml44Constants.RoundingModulus)
+                    },
+                    new FixmlBlockInfo[] {
+
+                    }  // OrdQty block sub-groups
+                    ),
+                    new FixmlBlockInfo("Stip", Fixml44Constants.Stipulations, false, // Non-required repeating block
+
+                    new FixmlAttributeCodec[] {
+                        new FixmlAttributeStringCodec("Typ",Fixml44Constants.StipulationType),
+                        new FixmlAttributeStringCodec("Val",Fixml44Constants.StipulationValue)
+                    },
+                    new FixmlBlockInfo[] {
+
+                    }  // Stip block sub-groups
+                    ),
+                    new FixmlBlockInfo("IOI", Fixml44Constants.InstrmtLegIOIGrp, false, // Non-required repeating block
+
+                    new FixmlAttributeCodec[] {
+                        new FixmlAttributeStringCodec("IOIQty", Fixml44Constants.LegIOIQty),                     
+                    },
+                    new FixmlBlockInfo[] {
+
+                        new FixmlBlockInfo("Leg", FixAttribute.UNKNOWN, false,
+
+                        new FixmlAttributeCodec[] {
+                            new FixmlAttributeStringCodec("Sym", Fixml44Constants.LegSymbol),
+                            new FixmlAttributeStringCodec("Sfx", Fixml44Constants.LegSymbolSfx),
+                            new FixmlAttributeStringCodec("ID", Fixml44Constants.LegSecurityID),
+                            new FixmlAttributeStringCodec("Src", Fixml44Constants.LegSecurityIDSource),
+                            new FixmlAttributeOtherCodec("Prod", Fixml44Constants.LegProduct),
+                            new FixmlAttributeStringCodec("CFI", Fixml44Constants.LegCFICode),
+                            new FixmlAttributeStringCodec("SecTyp", Fixml44Constants.LegSecurityType),
+                            new FixmlAttributeStringCodec("SecSubTyp", Fixml44Constants.LegSecuritySubType),
+                            new FixmlAttributeOtherCodec("MMY", Fixml44Constants.LegMaturityMonthYear),
+                            new FixmlAttributeDateOnlyCodec("Mat", Fixml44Constants.LegMaturityDate),
+                            new FixmlAttributeDateOnlyCodec("CpnPmt", Fixml44Constants.LegCouponPaymentDate),
+                            new FixmlAttributeDateOnlyCodec("Issued", Fixml44Constants.LegIssueDate),
+                            new FixmlAttributeOtherCodec("RepoCollSecTyp", Fixml44Constants.LegRepoCollateralSecurityType),
+                            new FixmlAttributeOtherCodec("RepoTrm", Fixml44Constants.LegRepurchaseTerm),
+                            new FixmlAttributeOtherCodec("RepoRt", Fixml44Constants.LegRepurchaseRate),
+                            new FixmlAttributeOtherCodec("Fctr", Fixml44Constants.LegFactor),
+                            new FixmlAttributeStringCodec("CrdRtg", Fixml44Constants.LegCreditRating),
+                            new FixmlAttributeStringCodec("Rgstry", Fixml44Constants.LegInstrRegistry),
+                            new FixmlAttributeOtherCodec("Ctry", Fixml44Constants.LegCountryOfIssue),
+                            new FixmlAttributeStringCodec("StOrProvnc", Fixml44Constants.LegStateOrProvinceOfIssue),
+                            new FixmlAttributeStringCodec("Lcl", Fixml44Constants.LegLocaleOfIssue),
+                            new FixmlAttributeDateOnlyCodec("Redeem", Fixml44Constants.LegRedemptionDate),
+                            new FixmlAttributeOtherCodec("Strk", Fixml44Constants.LegStrikePrice),
+                            new FixmlAttributeOtherCodec("StrkCcy", Fixml44Constants.LegStrikeCurrency),
+                            new FixmlAttributeOtherCodec("OptA", Fixml44Constants.LegOptAttribute),
+                            new FixmlAttributeOtherCodec("Cmult", Fixml44Constants.LegContractMultiplier),
+                            new FixmlAttributeOtherCodec("CpnRt", Fixml44Constants.LegCouponRate),
+                            new FixmlAttributeOtherCodec("Exch", Fixml44Constants.LegSecurityExchange),
+                            new FixmlAttributeStringCodec("Issr", Fixml44Constants.LegIssuer),
+                            new FixmlAttributeRawDataLengthCodec("EncLegIssrLen",Fixml44Constants.EncodedLegIssuerLen),
+                            new FixmlAttributeRawDataCodec("EncLegIssr",Fixml44Constants.EncodedLegIssuer,"EncLegIssrLen"),
+                            new FixmlAttributeStringCodec("Desc", Fixml44Constants.LegSecurityDesc),
+                            new FixmlAttributeRawDataLengthCodec("EncLegSecDescLen",Fixml44Constants.EncodedLegSecurityDescLen),
+                            new FixmlAttributeRawDataCodec("EncLegSecDesc",Fixml44Constants.EncodedLegSecurityDesc,"EncLegSecDescLen"),
+                            new FixmlAttributeOtherCodec("RatioQty",Fixml44Constants.LegRatioQty),
+                            new FixmlAttributeOtherCodec("Side",Fixml44Constants.LegSide),
+                            new FixmlAttributeOtherCodec("Ccy",Fixml44Constants.LegCurrency),
+                            new FixmlAttributeStringCodec("Pool",Fixml44Constants.LegPool),
+                            new FixmlAttributeDateOnlyCodec("Dated",Fixml44Constants.LegDatedDate),
+                            new FixmlAttributeOtherCodec("CSetMo",Fixml44Constants.LegContractSettlMonth),
+                            new FixmlAttributeDateOnlyCodec("IntAcrl",Fixml44Constants.LegInterestAccrualDate)
+                        },
+                        new FixmlBlockInfo[] {
+                            new FixmlBlockInfo("LegAID",Fixml44Constants.LegSecAltIDGrp,false,
+                            new FixmlAttributeCodec[] {
+                                new FixmlAttributeStringCodec("SecAltID", Fixml44Constants.LegSecurityAltID),
+                                new FixmlAttributeStringCodec("SecAltIDSrc", Fixml44Constants.LegSecurityAltIDSource)
+                            },
+                            new FixmlBlockInfo[] {
+
+                            }
+                            ),
+                        }  // Leg block sub-groups
+                        ),
+                        new FixmlBlockInfo("Stip", Fixml44Constants.LegStipulations, false, // Non-required repeating block
+
+                        new FixmlAttributeCodec[] {
+                            new FixmlAttributeStringCodec("StipTyp",Fixml44Constants.LegStipulationType),
+                            new FixmlAttributeStringCodec("StipVal",Fixml44Constants.LegStipulationValue)
+                        },
+                        new FixmlBlockInfo[] {
+
+                        }  // Stip block sub-groups
+                        ),
+                    }  // InstrmtLegIOIGrp block sub-groups
+                    ),
+                    new FixmlBlockInfo("Qual", Fixml44Constants.IOIQualGrp, false, // Non-required repeating block
+
+                    new FixmlAttributeCodec[] {
+                        new FixmlAttributeOtherCodec("Qual",Fixml44Constants.IOIQualifier)
+                    },
+                    new FixmlBlockInfo[] {
+
+                    }  // Qual block sub-groups
+                    ),
+                    new FixmlBlockInfo("Rtg", Fixml44Constants.RoutingGrp, false, // Non-required repeating block
+
+                    new FixmlAttributeCodec[] {
+                        new FixmlAttributeOtherCodec("RtgTyp",Fixml44Constants.RoutingType),
+                        new FixmlAttributeStringCodec("RtgID", Fixml44Constants.RoutingID)
+                    },
+                    new FixmlBlockInfo[] {
+
+                    }  // Rtg block sub-groups
+                    ),
+                    new FixmlBlockInfo("SprdBnchmkCurve", FixAttribute.UNKNOWN, false, // Non-required block
+
+                    new FixmlAttributeCodec[] {
+                        new FixmlAttributeOtherCodec("Spread",Fixml44Constants.Spread),
+                        new FixmlAttributeOtherCodec("Ccy", Fixml44Constants.BenchmarkCurveCurrency),
+                        new FixmlAttributeStringCodec("Name",Fixml44Constants.BenchmarkCurveName),
+                        new FixmlAttributeStringCodec("Point", Fixml44Constants.BenchmarkCurvePoint),
+                        new FixmlAttributeOtherCodec("Px", Fixml44Constants.BenchmarkPrice),
+                        new FixmlAttributeOtherCodec("PxTyp", Fixml44Constants.BenchmarkPriceType),
+                        new FixmlAttributeStringCodec("SecID", Fixml44Constants.BenchmarkSecurityID),
+                        new FixmlAttributeStringCodec("SecIDSrc", Fixml44Constants.BenchmarkSecurityIDSource)
+                    },
+                    new FixmlBlockInfo[] {
+
+                    }  // SprdBnchmkCurve block sub-groups
+                    ),
+                    new FixmlBlockInfo("Yield", FixAttribute.UNKNOWN, false, // Non-required block
+
+                    new FixmlAttributeCodec[] {
+                        new FixmlAttributeStringCodec("Typ",Fixml44Constants.YieldType),
+                        new FixmlAttributeOtherCodec("Yld", Fixml44Constants.Yield),
+                        new FixmlAttributeDateOnlyCodec("CalcDt",Fixml44Constants.YieldCalcDate),
+                        new FixmlAttributeDateOnlyCodec("RedDt",Fixml44Constants.YieldRedemptionDate),
+                        new FixmlAttributeOtherCodec("RedPx",Fixml44Constants.YieldRedemptionPrice),
+                        new FixmlAttributeOtherCodec("RedPxTyp",Fixml44Constants.YieldRedemptionPriceType)
+                    },
+                    new FixmlBlockInfo[] {
+
+                    }  // Yield block sub-groups
+                    )
+                } 
+    );
+    }
+}

@@ -1,0 +1,72 @@
+package com.dalnelin.javatoolkit.fixml_44.codec.xml;
+
+import com.dalnelin.javatoolkit.fix.codec.FixAttribute;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlAttributeCodec;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlAttributeOtherCodec;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlAttributeRawDataCodec;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlAttributeRawDataLengthCodec;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlAttributeStringCodec;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlAttributeTimestampCodec;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlBlockInfo;
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlMessageInfo;
+import com.dalnelin.javatoolkit.fixml_44.Fixml44Constants;
+
+/**
+ * @exclude
+ */
+public class ListExct extends FixmlMessageInfo {
+	/**
+	 * Describes the FIXML layout of a ListExecute message. Its header and hop blocks are identical
+	 * to those in ListCxlReq.
+	 */
+	public ListExct() {
+		// As with ListCxlReq, the "EncTxt" codec names "EncTxtLen" as its length attribute, so the
+		// two names must stay in step. The "Snt" attribute also appears in both "Hdr" and "Hop",
+		// where it maps to SendingTime and HopSendingTime respectively. Changes to the shared
+		// header layout need to be made here and in ListCxlReq alike.
+		super("ListExct",
+			Fixml44Constants.ListExecute,
+			new FixmlAttributeCodec[]{
+				new FixmlAttributeStringCodec("ID", Fixml44Constants.ListID),
+				new FixmlAttributeStringCodec("ClBidID", Fixml44Constants.ClientBidID),
+				new FixmlAttributeStringCodec("BidID", Fixml44Constants.BidID),
+				new FixmlAttributeTimestampCodec("TxnTm", Fixml44Constants.TransactTime),
+				new FixmlAttributeStringCodec("Txt", Fixml44Constants.Text),
+				new FixmlAttributeRawDataLengthCodec("EncTxtLen", Fixml44Constants.EncodedTextLen),
+				new FixmlAttributeRawDataCodec("EncTxt", Fixml44Constants.EncodedText, "EncTxtLen")
+			},
+			new FixmlBlockInfo[]{
+				new FixmlBlockInfo("Hdr", FixAttribute.UNKNOWN, false,
+					new FixmlAttributeCodec[]{
+						new FixmlAttributeOtherCodec("SeqNum", Fixml44Constants.MsgSeqNum),
+						new FixmlAttributeStringCodec("SID", Fixml44Constants.SenderCompID),
+						new FixmlAttributeStringCodec("TID", Fixml44Constants.TargetCompID),
+						new FixmlAttributeStringCodec("OBID", Fixml44Constants.OnBehalfOfCompID),
+						new FixmlAttributeStringCodec("D2ID", Fixml44Constants.DeliverToCompID),
+						new FixmlAttributeStringCodec("SSub", Fixml44Constants.SenderSubID),
+						new FixmlAttributeStringCodec("SLoc", Fixml44Constants.SenderLocationID),
+						new FixmlAttributeStringCodec("TSub", Fixml44Constants.TargetSubID),
+						new FixmlAttributeStringCodec("TLoc", Fixml44Constants.TargetLocationID),
+						new FixmlAttributeStringCodec("OBSub", Fixml44Constants.OnBehalfOfSubID),
+						new FixmlAttributeStringCodec("OBLoc", Fixml44Constants.OnBehalfOfLocationID),
+						new FixmlAttributeStringCodec("D2Sub", Fixml44Constants.DeliverToSubID),
+						new FixmlAttributeStringCodec("D2Loc", Fixml44Constants.DeliverToLocationID),
+						new FixmlAttributeOtherCodec("PosDup", Fixml44Constants.PossDupFlag),
+						new FixmlAttributeOtherCodec("PosRsnd", Fixml44Constants.PossResend),
+						new FixmlAttributeTimestampCodec("Snt", Fixml44Constants.SendingTime),
+						new FixmlAttributeTimestampCodec("OrigSnt", Fixml44Constants.OrigSendingTime),
+						new FixmlAttributeStringCodec("MsgEncd", Fixml44Constants.MessageEncoding)
+					},
+					new FixmlBlockInfo[]{
+						new FixmlBlockInfo("Hop", FixAttribute.UNKNOWN, false,
+							new FixmlAttributeCodec[]{
+								new FixmlAttributeStringCodec("ID", Fixml44Constants.HopCompID),
+								new FixmlAttributeOtherCodec("Ref", Fixml44Constants.HopRefID),
+								new FixmlAttributeTimestampCodec("Snt", Fixml44Constants.HopSendingTime)
+							}, new FixmlBlockInfo[0]
+						)
+					})
+			})
+		;
+	}
+}

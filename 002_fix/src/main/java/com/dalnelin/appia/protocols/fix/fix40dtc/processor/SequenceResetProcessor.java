@@ -1,0 +1,77 @@
+package com.dalnelin.appia.protocols.fix.fix40dtc.processor;
+
+import com.dalnelin.appia.SequenceReset;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fix40dtc.ProtocolMiddlewareObject2ParserDataG;
+import com.dalnelin.appia.protocols.fix.fix40dtc.ProtocolParserData2MiddlewareObjectG;
+import com.dalnelin.appia.protocols.fix.fix40dtc.validate.SequenceResetValidate;
+
+/**
+ * Processor for the FIX 4.0 DTC SequenceReset message, MsgType "4", converting between parsed
+ * field data and the SequenceReset middleware object.
+ */
+public class SequenceResetProcessor extends FIXMessageProcessor
+{
+   static final FixFieldInfo.Map s_fields = new FixFieldInfo.Map();
+   static
+   {
+      // Order of the adds sets the merged field table: user-defined fields, then the body tags 123
+      // and 36, then trailer and header fields.
+      s_fields.add(UserDefinedMessageProcessor.s_fields);
+      s_fields.add(123, "GapFillFlag", 0, 3, 3);
+      s_fields.add(36, "NewSeqNo", 0, 3, 4);
+      s_fields.add(TrailerBProcessor.s_fields);
+      s_fields.add(HeaderBProcessor.s_fields);
+   }
+
+   public SequenceResetProcessor(com.dalnelin.appia.protocols.ProtocolProcessor processor)
+   {
+      // The protocol name and MsgType "4" passed here tie this processor to SequenceReset messages
+      // for this dialect.
+      super("FIX_40_DTC", "4", processor, s_fields);
+   }
+
+   @Override
+   public boolean isSessionMessage()
+   {
+      // Marked as a session message, so it belongs to session handling rather than application
+      // traffic.
+      return true;
+   }
+
+   @Override
+   public boolean validate(FixFieldValidator pdIn)
+   {
+      SequenceResetValidate.validate(pdIn);
+      // Validation records its outcome on the parser data, so the result is read back from there.
+      return pdIn.pd.isValid();
+   }
+
+   @Override
+   public MiddlewareObject createMiddlewareObject(AbstractParserData abstractParserData, ConfigurationContext isoConfigContext)
+   {
+      return ProtocolParserData2MiddlewareObjectG.parseSequenceReset((FIXParserData) abstractParserData,
+         (FIXConfigurationContext) (Object) isoConfigContext);
+   }
+
+   @Override
+   public AbstractParserData createParserData(MiddlewareObject body, ConfigurationContext isoConfigContext)
+   {
+      FIXParserData parserData = new FIXParserData(128);
+      parserData.messageProcessor = this;
+      parserData.body = body;
+      // The cast to SequenceReset throws ClassCastException if any other middleware object is
+      // passed in.
+      ProtocolMiddlewareObject2ParserDataG.parse(parserData, (SequenceReset) body, isoConfigContext);
+      // The header is refreshed only after the body fields are filled in.
+      parserData.refreshHeader();
+      return parserData;
+   }
+}

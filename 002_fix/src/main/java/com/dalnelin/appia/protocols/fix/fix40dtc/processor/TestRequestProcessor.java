@@ -1,0 +1,76 @@
+package com.dalnelin.appia.protocols.fix.fix40dtc.processor;
+
+import com.dalnelin.appia.TestRequest;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fix40dtc.ProtocolMiddlewareObject2ParserDataG;
+import com.dalnelin.appia.protocols.fix.fix40dtc.ProtocolParserData2MiddlewareObjectG;
+import com.dalnelin.appia.protocols.fix.fix40dtc.validate.TestRequestValidate;
+
+/**
+ * Processor for the FIX 4.0 DTC TestRequest message, MsgType "1", converting between parsed field
+ * data and the TestRequest middleware object.
+ */
+public class TestRequestProcessor extends FIXMessageProcessor
+{
+   static final FixFieldInfo.Map s_fields = new FixFieldInfo.Map();
+   static
+   {
+      // Order of the adds sets the merged field table: user-defined fields, then body tag 112,
+      // then trailer and header fields.
+      s_fields.add(UserDefinedMessageProcessor.s_fields);
+      s_fields.add(112, "TestReqID", 0, 3, 3);
+      s_fields.add(TrailerBProcessor.s_fields);
+      s_fields.add(HeaderBProcessor.s_fields);
+   }
+
+   public TestRequestProcessor(com.dalnelin.appia.protocols.ProtocolProcessor processor)
+   {
+      // The protocol name and MsgType "1" passed here tie this processor to TestRequest messages
+      // for this dialect.
+      super("FIX_40_DTC", "1", processor, s_fields);
+   }
+
+   @Override
+   public boolean isSessionMessage()
+   {
+      // Marked as a session message, so it belongs to session handling rather than application
+      // traffic.
+      return true;
+   }
+
+   @Override
+   public boolean validate(FixFieldValidator pdIn)
+   {
+      TestRequestValidate.validate(pdIn);
+      // Validation records its outcome on the parser data, so the result is read back from there.
+      return pdIn.pd.isValid();
+   }
+
+   @Override
+   public MiddlewareObject createMiddlewareObject(AbstractParserData abstractParserData, ConfigurationContext isoConfigContext)
+   {
+      return ProtocolParserData2MiddlewareObjectG.parseTestRequest((FIXParserData) abstractParserData,
+         (FIXConfigurationContext) (Object) isoConfigContext);
+   }
+
+   @Override
+   public AbstractParserData createParserData(MiddlewareObject body, ConfigurationContext isoConfigContext)
+   {
+      FIXParserData parserData = new FIXParserData(128);
+      parserData.messageProcessor = this;
+      parserData.body = body;
+      // The cast to TestRequest throws ClassCastException if any other middleware object is passed
+      // in.
+      ProtocolMiddlewareObject2ParserDataG.parse(parserData, (TestRequest) body, isoConfigContext);
+      // The header is refreshed only after the body fields are filled in.
+      parserData.refreshHeader();
+      return parserData;
+   }
+}

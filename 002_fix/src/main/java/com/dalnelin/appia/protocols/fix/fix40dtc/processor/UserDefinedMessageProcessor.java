@@ -1,0 +1,379 @@
+package com.dalnelin.appia.protocols.fix.fix40dtc.processor;
+
+import com.dalnelin.appia.UserDefinedMessage;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fix40dtc.ProtocolMiddlewareObject2ParserDataG;
+import com.dalnelin.appia.protocols.fix.fix40dtc.ProtocolParserData2MiddlewareObjectG;
+
+/**
+ * Object: UserDefinedMessageProcessor
+ *         FIX 4.0 DTC Protocol Processor for its message structure. 
+ **/
+public class UserDefinedMessageProcessor extends FIXMessageProcessor {
+	
+	//
+	// Message Field information
+	//
+	static final FixFieldInfo.Map 
+		s_fields = new FixFieldInfo.Map();
+	
+	static {
+		
+		//
+		// Add fields that belong to this message.
+		//
+		s_fields.add ( 1,"Account",0,3,3 );
+		// Each tag is registered once in this table. The list runs in ascending tag order, ending
+		// with the custom range from 7001 to 9881, before the shared header and trailer fields are
+		// appended.
+		s_fields.add ( 2,"AdvID",0,3,3 );
+		s_fields.add ( 3,"AdvRefID",0,3,3 );
+		s_fields.add ( 4,"AdvSide",0,3,3 );
+		s_fields.add ( 5,"AdvTransType",0,3,3 );
+		s_fields.add ( 6,"AvgPx",0,3,5 );
+		s_fields.add ( 7,"BeginSeqNo",0,3,4 );
+		s_fields.add ( 8,"BeginString",0,3,1 );
+		s_fields.add ( 9,"BodyLength",0,3,1 );
+		s_fields.add ( 10,"CheckSum",0,3,1 );
+		s_fields.add ( 11,"ClOrdID",0,3,3 );
+		s_fields.add ( 12,"Commission",0,3,5 );
+		s_fields.add ( 13,"CommType",0,3,3 );
+		s_fields.add ( 14,"CumQty",0,3,5 );
+		s_fields.add ( 15,"Currency",0,3,3 );
+		s_fields.add ( 16,"EndSeqNo",0,3,4 );
+		s_fields.add ( 17,"ExecID",0,3,3 );
+		s_fields.add ( 18,"ExecInst",0,3,3 );
+		s_fields.add ( 19,"ExecRefID",0,3,3 );
+		s_fields.add ( 20,"ExecTransType",0,3,3 );
+		s_fields.add ( 21,"HandlInst",0,3,3 );
+		s_fields.add ( 22,"IDSource",0,3,3 );
+		s_fields.add ( 23,"IOIid",0,3,3 );
+		s_fields.add ( 24,"IOIOthSvc",0,3,3 );
+		s_fields.add ( 25,"IOIQltyInd",0,3,3 );
+		s_fields.add ( 26,"IOIRefID",0,3,3 );
+		s_fields.add ( 27,"IOIShares",0,3,3 );
+		s_fields.add ( 28,"IOITransType",0,3,3 );
+		s_fields.add ( 29,"LastCapacity",0,3,3 );
+		s_fields.add ( 30,"LastMkt",0,3,3 );
+		s_fields.add ( 31,"LastPx",0,3,5 );
+		s_fields.add ( 32,"LastShares",0,3,5 );
+		s_fields.add ( 33,"LinesOfText",0,3,4 );
+		s_fields.add ( 34,"MsgSeqNum",0,3,2 );
+		s_fields.add ( 35,"MsgType",0,3,1 );
+		s_fields.add ( 36,"NewSeqNo",0,3,4 );
+		s_fields.add ( 37,"OrderID",0,3,3 );
+		s_fields.add ( 38,"OrderQty",0,3,5 );
+		s_fields.add ( 39,"OrdStatus",0,3,3 );
+		s_fields.add ( 40,"OrdType",0,3,3 );
+		s_fields.add ( 41,"OrigClOrdID",0,3,3 );
+		s_fields.add ( 42,"OrigTime",0,3,3 );
+		s_fields.add ( 43,"PossDupFlag",0,3,1 );
+		s_fields.add ( 44,"Price",0,3,5 );
+		s_fields.add ( 45,"RefSeqNum",0,3,4 );
+		s_fields.add ( 46,"RelatdSym",0,3,3 );
+		s_fields.add ( 47,"Rule80A",0,3,3 );
+		s_fields.add ( 48,"SecurityID",0,3,3 );
+		s_fields.add ( 49,"SenderCompID",0,3,1 );
+		s_fields.add ( 50,"SenderSubID",0,3,3 );
+		s_fields.add ( 52,"SendingTime",0,3,1 );
+		s_fields.add ( 53,"Shares",0,3,5 );
+		s_fields.add ( 54,"Side",0,3,3 );
+		s_fields.add ( 55,"Symbol",0,3,3 );
+		s_fields.add ( 56,"TargetCompID",0,3,1 );
+		s_fields.add ( 57,"TargetSubID",0,3,3 );
+		s_fields.add ( 58,"Text",0,3,3 );
+		s_fields.add ( 59,"TimeInForce",0,3,3 );
+		s_fields.add ( 60,"TransactTime",0,3,3 );
+		s_fields.add ( 61,"Urgency",0,3,3 );
+		s_fields.add ( 62,"ValidUntilTime",0,3,3 );
+		s_fields.add ( 63,"SettlmntTyp",0,3,3 );
+		s_fields.add ( 64,"FutSettDate",0,3,3 );
+		s_fields.add ( 65,"SymbolSfx",0,3,3 );
+		s_fields.add ( 66,"ListID",0,3,3 );
+		s_fields.add ( 67,"ListSeqNo",0,3,4 );
+		s_fields.add ( 68,"ListNoOrds",0,3,4 );
+		s_fields.add ( 69,"ListExecInst",0,3,3 );
+		s_fields.add ( 70,"AllocID",0,3,3 );
+		s_fields.add ( 71,"AllocTransTyp",0,3,3 );
+		s_fields.add ( 72,"RefAllocID",0,3,3 );
+		s_fields.add ( 73,"NoOrders",0,3,4 );
+		s_fields.add ( 74,"AvgPrxPrecision",0,3,4 );
+		s_fields.add ( 75,"TradeDate",0,3,3 );
+		s_fields.add ( 76,"ExecBroker",0,3,3 );
+		s_fields.add ( 77,"OpenClose",0,3,3 );
+		s_fields.add ( 78,"NoAllocs",0,3,4 );
+		s_fields.add ( 79,"AllocAccount",0,3,3 );
+		s_fields.add ( 80,"AllocShares",0,3,5 );
+		s_fields.add ( 81,"ProcessCode",0,3,3 );
+		s_fields.add ( 82,"NoRpts",0,3,4 );
+		s_fields.add ( 83,"RptSeq",0,3,4 );
+		s_fields.add ( 84,"CxlQty",0,3,5 );
+		s_fields.add ( 87,"AllocStatus",0,3,3 );
+		s_fields.add ( 88,"AllocRejCode",0,3,3 );
+		// Only the data entries here (89, 91, 96, 349, 351, 355) have a nonzero third argument,
+		// and each names another tag in this table (93, 90, 95, 348, 350, 354). Keep each pair
+		// together: renumbering or removing one side leaves the other pointing at a tag this map
+		// does not hold.
+		s_fields.add ( 89,"Signature",93,3,6 );
+		s_fields.add ( 90,"SecureDataLen",0,3,7 );
+		s_fields.add ( 91,"SecureData",90,3,6 );
+		s_fields.add ( 92,"BrokerOfCredit",0,3,3 );
+		s_fields.add ( 93,"SignatureLength",0,3,7 );
+		s_fields.add ( 94,"EmailType",0,3,3 );
+		s_fields.add ( 95,"RawDataLength",0,3,7 );
+		s_fields.add ( 96,"RawData",95,3,6 );
+		s_fields.add ( 97,"PossResend",0,3,3 );
+		s_fields.add ( 98,"EncryptionMethod",0,3,3 );
+		s_fields.add ( 99,"StopPx",0,3,5 );
+		s_fields.add ( 100,"ExDestination",0,3,3 );
+		s_fields.add ( 102,"CxlRejReason",0,3,4 );
+		s_fields.add ( 103,"OrdRejReason",0,3,4 );
+		s_fields.add ( 104,"IOIQualifier",0,3,3 );
+		s_fields.add ( 105,"WaveNo",0,3,3 );
+		s_fields.add ( 106,"Issuer",0,3,3 );
+		s_fields.add ( 107,"SecurityDesc",0,3,3 );
+		s_fields.add ( 108,"HeartBtInt",0,3,4 );
+		s_fields.add ( 109,"ClientID",0,3,3 );
+		s_fields.add ( 110,"MinQty",0,3,5 );
+		s_fields.add ( 111,"MaxFloor",0,3,5 );
+		s_fields.add ( 112,"TestReqID",0,3,3 );
+		s_fields.add ( 113,"ReportToExch",0,3,3 );
+		s_fields.add ( 114,"LocateReqd",0,3,3 );
+		s_fields.add ( 115,"OnBehalfOfCompID",0,3,3 );
+		s_fields.add ( 116,"OnBehalfOfSubID",0,3,3 );
+		s_fields.add ( 117,"QuoteID",0,3,3 );
+		s_fields.add ( 118,"NetMoney",0,3,5 );
+		s_fields.add ( 119,"SettlCurrAmt",0,3,5 );
+		s_fields.add ( 120,"SettlCurrency",0,3,3 );
+		s_fields.add ( 121,"ForexReq",0,3,3 );
+		s_fields.add ( 122,"OrigSendingTime",0,3,1 );
+		s_fields.add ( 123,"GapFillFlag",0,3,3 );
+		s_fields.add ( 124,"NoExecs",0,3,4 );
+		s_fields.add ( 125,"CxlType",0,3,3 );
+		s_fields.add ( 126,"ExpireTime",0,3,3 );
+		s_fields.add ( 127,"DKReason",0,3,3 );
+		s_fields.add ( 128,"DeliverToCompID",0,3,3 );
+		s_fields.add ( 129,"DeliverToSubID",0,3,3 );
+		s_fields.add ( 130,"IOINaturalFlag",0,3,3 );
+		s_fields.add ( 131,"QuoteReqID",0,3,3 );
+		s_fields.add ( 132,"BidPx",0,3,5 );
+		s_fields.add ( 133,"OfferPx",0,3,5 );
+		s_fields.add ( 134,"BidSize",0,3,5 );
+		s_fields.add ( 135,"OfferSize",0,3,5 );
+		s_fields.add ( 136,"NoMiscFees",0,3,4 );
+		s_fields.add ( 137,"MiscFeeAmt",0,3,5 );
+		s_fields.add ( 138,"MiscFeeCurr",0,3,3 );
+		s_fields.add ( 139,"MiscFeeType",0,3,3 );
+		s_fields.add ( 140,"PrevClosePx",0,3,5 );
+		s_fields.add ( 153,"AllocAvgPx",0,3,5 );
+		s_fields.add ( 154,"AllocNetMoney",0,3,5 );
+		s_fields.add ( 155,"SetCurrFxRate",0,3,5 );
+		s_fields.add ( 156,"SetCurrFxRateCalc",0,3,3 );
+		s_fields.add ( 157,"NumDaysInterest",0,3,4 );
+		s_fields.add ( 158,"AccruedInterestRate",0,3,5 );
+		s_fields.add ( 159,"AccruedInterestAmt",0,3,5 );
+		s_fields.add ( 160,"SettlInstMode",0,3,3 );
+		s_fields.add ( 161,"AllocText",0,3,3 );
+		s_fields.add ( 167,"SecurityType",0,3,3 );
+		s_fields.add ( 196,"AllocLinkID",0,3,3 );
+		s_fields.add ( 197,"AllocLinkType",0,3,4 );
+		s_fields.add ( 198,"SecondaryOrderID",0,3,3 );
+		s_fields.add ( 200,"MaturityMonthYear",0,3,3 );
+		s_fields.add ( 201,"PutOrCall",0,3,4 );
+		s_fields.add ( 202,"StrikePrice",0,3,5 );
+		s_fields.add ( 205,"MaturityDay",0,3,3 );
+		s_fields.add ( 206,"OptAttribute",0,3,3 );
+		s_fields.add ( 207,"SecurityExchange",0,3,3 );
+		s_fields.add ( 208,"NotifyBrokerOfCredit",0,3,3 );
+		s_fields.add ( 209,"AllocHandlInst",0,3,3 );
+		s_fields.add ( 215,"NoRoutingIDs",0,3,4 );
+		s_fields.add ( 216,"RoutingType",0,3,3 );
+		s_fields.add ( 217,"RoutingID",0,3,3 );
+		s_fields.add ( 223,"CouponRate",0,3,5 );
+		s_fields.add ( 231,"ContractMultiplier",0,3,5 );
+		s_fields.add ( 262,"MDReqID",0,3,3 );
+		s_fields.add ( 268,"NoMDEntries",0,3,4 );
+		s_fields.add ( 269,"MDEntryType",0,3,3 );
+		s_fields.add ( 270,"MDEntryPx",0,3,5 );
+		s_fields.add ( 271,"MDEntrySize",0,3,5 );
+		s_fields.add ( 272,"MDEntryDate",0,3,3 );
+		s_fields.add ( 273,"MDEntryTime",0,3,3 );
+		s_fields.add ( 274,"TickDirection",0,3,3 );
+		s_fields.add ( 275,"MDMkt",0,3,3 );
+		s_fields.add ( 276,"QuoteCondition",0,3,3 );
+		s_fields.add ( 277,"TradeCondition",0,3,3 );
+		s_fields.add ( 278,"MDEntryID",0,3,3 );
+		s_fields.add ( 279,"MDUpdateAction",0,3,3 );
+		s_fields.add ( 280,"MDEntryRefID",0,3,3 );
+		s_fields.add ( 282,"MDEntryOriginator",0,3,3 );
+		s_fields.add ( 283,"LocationID",0,3,3 );
+		s_fields.add ( 284,"DeskID",0,3,3 );
+		s_fields.add ( 285,"DeleteReason",0,3,3 );
+		s_fields.add ( 286,"OpenCloseSettleFlag",0,3,3 );
+		s_fields.add ( 287,"SellerDays",0,3,4 );
+		s_fields.add ( 288,"MDEntryBuyer",0,3,3 );
+		s_fields.add ( 289,"MDEntrySeller",0,3,3 );
+		s_fields.add ( 290,"MDEntryPositionNo",0,3,4 );
+		s_fields.add ( 291,"FinancialStatus",0,3,3 );
+		s_fields.add ( 292,"CorporateAction",0,3,3 );
+		s_fields.add ( 299,"QuoteEntryID",0,3,3 );
+		s_fields.add ( 336,"TradingSessionID",0,3,3 );
+		s_fields.add ( 346,"NumberOfOrders",0,3,4 );
+		s_fields.add ( 348,"EncodedIssuerLen",0,3,7 );
+		s_fields.add ( 349,"EncodedIssuer",348,3,6 );
+		s_fields.add ( 350,"EncodedSecurityDescLen",0,3,7 );
+		s_fields.add ( 351,"EncodedSecurityDesc",350,3,6 );
+		s_fields.add ( 354,"EncodedTextLen",0,3,7 );
+		s_fields.add ( 355,"EncodedText",354,3,6 );
+		s_fields.add ( 387,"TotalVolumeTraded",0,3,5 );
+		s_fields.add ( 432,"ExpireDate",0,3,3 );
+		s_fields.add ( 7001,"AllocSettlLocation",0,3,3 );
+		s_fields.add ( 7002,"AgentIDNumber",0,3,3 );
+		s_fields.add ( 7003,"AgentInternalAcct",0,3,3 );
+		s_fields.add ( 7004,"StepOutReason1",0,3,3 );
+		s_fields.add ( 7005,"StepOutReason2",0,3,3 );
+		s_fields.add ( 7006,"StepOutReason3",0,3,3 );
+		s_fields.add ( 7007,"StepOutText",0,3,3 );
+		s_fields.add ( 7008,"CxlAfterMatching",0,3,3 );
+		s_fields.add ( 7009,"MatchedIndicator",0,3,3 );
+		s_fields.add ( 7010,"StepInClrBkrID",0,3,3 );
+		s_fields.add ( 7011,"StepInClearingAcct",0,3,3 );
+		s_fields.add ( 7012,"ExecClearingBkrID",0,3,3 );
+		s_fields.add ( 7013,"ExecClearingBkrAcct",0,3,3 );
+		s_fields.add ( 7014,"RecipientRole",0,3,3 );
+		s_fields.add ( 7101,"AllocationAcct",0,3,3 );
+		s_fields.add ( 7102,"DTCMatchedIndicator",0,3,3 );
+		s_fields.add ( 7103,"ConfirmType",0,3,3 );
+		s_fields.add ( 7104,"ConfirmCancCorr",0,3,3 );
+		s_fields.add ( 7105,"CancAftAck",0,3,3 );
+		s_fields.add ( 7106,"DisaffirmInd",0,3,3 );
+		s_fields.add ( 7107,"MatchingVariance",0,3,5 );
+		s_fields.add ( 7108,"VarianceDirection",0,3,3 );
+		s_fields.add ( 7109,"AffirmationIndicator",0,3,3 );
+		s_fields.add ( 7110,"DTCRejectReasonCode",0,3,3 );
+		s_fields.add ( 7850,"Yield",0,3,5 );
+		s_fields.add ( 7851,"BidYield",0,3,5 );
+		s_fields.add ( 7852,"OfferYield",0,3,5 );
+		s_fields.add ( 7853,"FirmOrSubject",0,3,3 );
+		s_fields.add ( 7854,"PriceType",0,3,3 );
+		s_fields.add ( 7856,"MaturityDate",0,3,3 );
+		s_fields.add ( 7857,"Series",0,3,3 );
+		s_fields.add ( 7859,"DiscountRate",0,3,5 );
+		s_fields.add ( 7861,"Principal",0,3,5 );
+		s_fields.add ( 7862,"RepoRate",0,3,5 );
+		s_fields.add ( 7863,"MortgageType",0,3,3 );
+		s_fields.add ( 7864,"GoodMillionNum",0,3,4 );
+		s_fields.add ( 7865,"LotNum",0,3,4 );
+		s_fields.add ( 7866,"WIMuniFlag",0,3,3 );
+		s_fields.add ( 7867,"TradeFlatFlag",0,3,3 );
+		s_fields.add ( 7868,"InvertFlag",0,3,3 );
+		s_fields.add ( 7869,"WorkoutDate",0,3,3 );
+		s_fields.add ( 7870,"WorkoutPrice",0,3,5 );
+		s_fields.add ( 7871,"TermDays",0,3,4 );
+		s_fields.add ( 7872,"TransType",0,3,3 );
+		s_fields.add ( 7873,"DeliveryType",0,3,3 );
+		s_fields.add ( 7874,"DayCount",0,3,4 );
+		s_fields.add ( 7875,"CounteredStatus",0,3,3 );
+		s_fields.add ( 9519,"Coupon",0,3,5 );
+		s_fields.add ( 9546,"MaturityDate_CounteredOrderAck",0,3,3 );
+		s_fields.add ( 9881,"BTOrderInst",0,3,3 );
+		
+		//
+		// Add Trailer and Header too.
+		//
+		s_fields.add ( TrailerBProcessor.s_fields );
+		// The trailer and header field maps are merged after the body tags and before the end
+		// marker. Any body tag added below this point would follow the header entries, and any
+		// added after INVALID would come after the end-of-message field.
+		s_fields.add ( HeaderBProcessor.s_fields );
+		
+		//
+		// Last is the end-of-FIX-message field.
+		//
+		s_fields.add ( FixFieldInfo.INVALID );
+	}
+	
+	/**
+	 * UserDefinedMessage parser constructor.
+	 **/
+	public UserDefinedMessageProcessor( ProtocolProcessor p_protocolProcessor )
+	{
+		// The protocol and message names passed here identify this processor. The shared static
+		// field map is handed to the base class, so every instance of this processor uses the same
+		// table.
+		super( "FIX_40_DTC", "UserDefinedMessage", p_protocolProcessor, s_fields );
+	}
+	
+	/**
+	 * A user defined message is not a session message.
+	 **/
+	public boolean isSessionMessage() 
+	{
+		// Returning false keeps user defined messages out of session-level handling.
+		return false;
+	}
+	
+	/**
+	 * This processor handles user defined messages.
+	 **/
+	public boolean isUserDefinedMessage()
+	{
+		// This flag marks the processor as handling the user defined message type, as opposed to a
+		// fixed standard message.
+		return ( true );
+	}
+	
+	/**
+	 * @see FIXMessageProcessor#validate(FixFieldValidator)
+	 **/
+	public boolean validate( FixFieldValidator p_validator )
+	{
+		// Validation here looks only at the parser data's own validity flag. No per-field checks
+		// are made for this message type, so any tag from the table is accepted without rules on
+		// which must appear.
+		return p_validator.pd.isValid() ;
+	}
+
+	/**
+	 * Converts the parsed FIX data into a middleware object.
+	 **/
+	public MiddlewareObject createMiddlewareObject( AbstractParserData p_parserData, ConfigurationContext p_configurationContext )
+	{
+		// The configuration context goes through Object before the cast to
+		// FIXConfigurationContext. A context of any other runtime type fails with
+		// ClassCastException, as does parser data that is not FIXParserData.
+		return ProtocolParserData2MiddlewareObjectG.parseUserDefinedMessage( (FIXParserData)p_parserData, (FIXConfigurationContext)(Object)p_configurationContext );
+	}
+
+	/**
+	 * Builds FIX parser data from a middleware object.
+	 **/
+	public AbstractParserData createParserData( MiddlewareObject p_middlewareObject, ConfigurationContext p_configurationContext )
+	{
+		// The parser data is created fresh for every call, so nothing is shared between outgoing
+		// messages. The processor and the source middleware object are attached before conversion
+		// so the generated code can reach both.
+		FIXParserData pd = new FIXParserData( 128 );
+		pd.messageProcessor = this;
+		pd.body = p_middlewareObject;
+		
+		// This cast throws ClassCastException for any middleware object that is not a
+		// UserDefinedMessage. Callers must route only that type here.
+		ProtocolMiddlewareObject2ParserDataG.parse( pd, (UserDefinedMessage)p_middlewareObject, p_configurationContext );
+		
+		// The header is refreshed last, after the body has been filled from the middleware object.
+		// Values derived from the body cannot be known before the conversion on the previous step
+		// has run.
+		pd.refreshHeader();
+		return pd;
+	}
+
+}

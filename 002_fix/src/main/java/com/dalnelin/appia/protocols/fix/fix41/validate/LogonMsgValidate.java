@@ -1,0 +1,214 @@
+package com.dalnelin.appia.protocols.fix.fix41.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+/**
+ * Validates a logon message body.
+ */
+public class LogonMsgValidate
+{
+
+    private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_41");
+
+    public static void validate(FixFieldValidator parent)
+    {
+        // Local variable initialization block.
+        FIXParserData pd = parent.pd;
+        FIXProtocolProcessor p = (FIXProtocolProcessor)parent.m_ctx.protocolProcessor;
+        boolean validateBounds = parent.isValidateBounds;
+        boolean validateInstances = parent.isValidateInstances;
+        boolean validateRequired = parent.isValidateRequired;
+        boolean validateCalculatedValues = parent.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = parent.isValidateRepeatingFieldOrder;
+        int[] flags = new int[7];
+        DataElement[] data = pd.getTerminatedData(0);
+        boolean isDataValid;
+        int i, end = pd.trailerIndex_;
+
+
+        // Start parsing the list of fields in this message.
+        i = pd.bodyIndex_;
+
+        // Process header fields using the header processor.
+        p.headerProcessor.validate(parent);
+        // Process trailer fields using the trailer processor.
+        p.trailerProcessor.validate(parent);
+
+
+        OUTER: for (; true; i++)
+        {
+
+
+            // Reset the validation status of the current field.
+            isDataValid = true;
+            DataElement element = data[i];
+
+            // Process the current field.
+            switch (element.tag)
+            {
+
+
+                case 98: // EncryptionMethod
+                    // Increment the field instance counter.
+                    flags[1]++;
+                    // Perform all field vs. someValue based validations.
+                    if (validateBounds)
+                    {
+                        // The accepted values for EncryptionMethod are only the three literal
+                        // strings 0, 2 and 5. Any other value, even when numeric, is reported as
+                        // out of bounds.
+                        String enumValue = element.getValue();
+                        if (!enumValue.equals("0") && !enumValue.equals("2") && !enumValue.equals("5"))
+                        {
+                            parent.reportBounds(element, "EncryptionMethod", "encryptmethod");
+                        }
+                    }
+                    break;
+
+
+                case 108: // HeartBtInt
+                    // Increment the field instance counter.
+                    flags[2]++;
+                    // Perform all field vs. someValue based validations.
+                    if (!parent.isInt(element))
+                    {
+                        parent.reportFormat(element, "HeartBtInt", "an int");
+                        isDataValid = false;
+                    }
+                    else if (validateBounds)
+                    {
+                        if (!parent.isNonNegativeInteger(element))
+                        {
+                            parent.reportBounds(element, "HeartBtInt", "nonnegative");
+                        }
+                    }
+                    break;
+
+
+                case 95: // RawDataLength
+                    // Increment the field instance counter.
+                    flags[3]++;
+                    // Perform all field vs. someValue based validations.
+                    if (!parent.isInt(element))
+                    {
+                        parent.reportFormat(element, "RawDataLength", "an int");
+                        isDataValid = false;
+                    }
+                    // RawDataLength is checked only for its format. No comparison is made against
+                    // the length of RawData.
+                    break;
+
+
+                case 96: // RawData
+                    // Increment the field instance counter.
+                    flags[4]++;
+                    break;
+
+
+                case 141: // ResetSeqNumFlag
+                    // Increment the field instance counter.
+                    flags[5]++;
+                    // Perform all field vs. someValue based validations.
+                    if (!parent.isBoolean(element))
+                    {
+                        // A value that is not a boolean is reported as a bounds error rather than
+                        // a format error.
+                        parent.reportBounds(element, "ResetSeqNumFlag", "yesno");
+                    }
+                    break;
+
+
+
+
+                // Exit conditions.
+                case 0:
+                {
+                    break OUTER;
+                }
+                // Process user-defined fields.
+                default:
+                {
+                    // Stop at the trailer; unknown body fields before it are reported.
+                    if (i >= end)
+                    {
+                        break OUTER;
+                    }
+                    if (!s_fpp.isUserDefinedField(element.tag))
+                    {
+                        parent.reportUnknownTagBody(element);
+                    }
+                    break;
+                }
+            }
+        }
+
+        // Perform global validations.
+
+        // Report a required error for each missing required field.
+        if (validateRequired)
+        {
+
+
+
+
+            // Only EncryptionMethod and HeartBtInt are required. RawData, RawDataLength and
+            // ResetSeqNumFlag are optional.
+            if (flags[1] == 0)
+            {
+                parent.reportRequired(98, "EncryptionMethod");
+            }
+
+
+            if (flags[2] == 0)
+            {
+                parent.reportRequired(108, "HeartBtInt");
+            }
+
+
+
+
+        }
+
+        // If the isValidateInstances flag is turned on but a field is found to have too many
+        // occurrences, then report an instances error.
+        if (validateInstances)
+        {
+            // Slots 0 and 6 are never incremented, so these checks cannot fire.
+            if (flags[0] > 1) parent.reportInstances(0, "null", flags[0]);
+
+
+
+
+            if (flags[1] > 1) parent.reportInstances(98, "EncryptionMethod", flags[1]);
+
+
+            if (flags[2] > 1) parent.reportInstances(108, "HeartBtInt", flags[2]);
+
+
+
+
+            if (flags[3] > 1) parent.reportInstances(95, "RawDataLength", flags[3]);
+
+
+
+            if (flags[4] > 1) parent.reportInstances(96, "RawData", flags[4]);
+
+
+
+
+            if (flags[5] > 1) parent.reportInstances(141, "ResetSeqNumFlag", flags[5]);
+
+
+
+
+            if (flags[6] > 1) parent.reportInstances(0, "null", flags[6]);
+        }
+
+
+    }
+
+}

@@ -1,0 +1,110 @@
+package com.dalnelin.appia.protocols.fix.fix41.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+/**
+ * Validates a logout message body, whose only known field is the optional Text.
+ */
+public class LogoutValidate
+{
+
+    private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_41");
+
+    public static void validate(FixFieldValidator parent)
+    {
+        // Local variable initialization block.
+        FIXParserData pd = parent.pd;
+        FIXProtocolProcessor p = (FIXProtocolProcessor)parent.m_ctx.protocolProcessor;
+        boolean validateBounds = parent.isValidateBounds;
+        boolean validateInstances = parent.isValidateInstances;
+        boolean validateRequired = parent.isValidateRequired;
+        boolean validateCalculatedValues = parent.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = parent.isValidateRepeatingFieldOrder;
+        int[] flags = new int[3];
+        DataElement[] data = pd.getTerminatedData(0);
+        boolean isDataValid;
+        int i, end = pd.trailerIndex_;
+
+
+        // Start parsing the list of fields in this message.
+        i = pd.bodyIndex_;
+
+        // Process header fields using the header processor.
+        p.headerProcessor.validate(parent);
+        // Process trailer fields using the trailer processor.
+        p.trailerProcessor.validate(parent);
+
+
+        // The loop stops at the trailer index or the tag 0 terminator. Any other field that is not
+        // user-defined is reported as unknown.
+        OUTER: for (; true; i++)
+        {
+
+
+            // Reset the validation status of the current field.
+            isDataValid = true;
+            DataElement element = data[i];
+
+            // Process the current field.
+            switch (element.tag)
+            {
+
+
+                case 58: // Text
+                    // Increment the field instance counter.
+                    flags[1]++;
+                    break;
+
+
+
+
+                // Exit conditions.
+                case 0:
+                {
+                    break OUTER;
+                }
+                // Process user-defined fields.
+                default:
+                {
+                    // Stop at the trailer; unknown body fields before it are reported.
+                    if (i >= end)
+                    {
+                        break OUTER;
+                    }
+                    if (!s_fpp.isUserDefinedField(element.tag))
+                    {
+                        parent.reportUnknownTagBody(element);
+                    }
+                    break;
+                }
+            }
+        }
+
+        // Perform global validations.
+
+        // If the isValidateInstances flag is turned on but a field is found to have too many
+        // occurrences, then report an instances error.
+        if (validateInstances)
+        {
+            // Only slot 1 is ever incremented, so the checks on slots 0 and 2 cannot fire.
+            if (flags[0] > 1) parent.reportInstances(0, "null", flags[0]);
+
+
+
+
+            if (flags[1] > 1) parent.reportInstances(58, "Text", flags[1]);
+
+
+
+
+            if (flags[2] > 1) parent.reportInstances(0, "null", flags[2]);
+        }
+
+
+    }
+
+}

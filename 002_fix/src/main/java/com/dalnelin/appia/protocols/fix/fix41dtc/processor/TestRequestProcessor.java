@@ -1,0 +1,74 @@
+package com.dalnelin.appia.protocols.fix.fix41dtc.processor;
+
+import com.dalnelin.appia.TestRequest;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fix41dtc.ProtocolMiddlewareObject2ParserDataG;
+import com.dalnelin.appia.protocols.fix.fix41dtc.ProtocolParserData2MiddlewareObjectG;
+import com.dalnelin.appia.protocols.fix.fix41dtc.validate.TestRequestValidate;
+
+/**
+ * TestRequest processor for FIX_41_DTC.
+ */
+public class TestRequestProcessor extends FIXMessageProcessor {
+    /**
+     * Field table for TestRequest: shared user-defined fields, TestReqID, then trailer and header
+     * fields, filled once at class load.
+     */
+    static final FixFieldInfo.Map s_fields = new FixFieldInfo.Map();
+    static {
+        s_fields.add(UserDefinedMessageProcessor.s_fields);
+        s_fields.add(112,"TestReqID",0, 3,3);
+        s_fields.add(TrailerBProcessor.s_fields);
+        s_fields.add(HeaderBProcessor.s_fields);
+	}
+
+    public TestRequestProcessor(com.dalnelin.appia.protocols.ProtocolProcessor super_processor)
+    {
+        // "1" is the FIX MsgType of TestRequest and binds this processor to that type.
+        super("FIX_41_DTC", "1", super_processor, s_fields);
+    }
+
+    /**
+     * Reported as a session message rather than an application message.
+     */
+    @Override
+    public boolean isSessionMessage()
+    {
+        return true;
+    }
+
+	@Override
+	public boolean validate(FixFieldValidator validator) {
+        TestRequestValidate.validate(validator);
+
+		// The result comes from the parser data the validator marked, not from the check call.
+		return validator.pd.isValid();
+	}
+
+    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx) {
+		return ProtocolParserData2MiddlewareObjectG.parseTestRequest((FIXParserData)pd,(FIXConfigurationContext)ctx);
+    }
+
+
+    public AbstractParserData createParserData(MiddlewareObject mob, ConfigurationContext ctx) {
+        // The header is refreshed after the body is written so it can reflect the finished
+        // message.
+        FIXParserData result = new FIXParserData(128);
+
+		result.messageProcessor = this;
+		result.body = mob;
+		// mob must be a TestRequest or the cast throws ClassCastException.
+		ProtocolMiddlewareObject2ParserDataG.parse(result, (TestRequest)mob ,ctx);
+
+        result.refreshHeader();
+
+		return result;
+    }
+}

@@ -1,0 +1,135 @@
+package com.dalnelin.appia.protocols.fix.fix44.processor;
+
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixMessageInfo;
+import com.dalnelin.utils.IntHashtable;
+
+/**
+ * Protocol processor for FIX 4.4. It joins the header and trailer processors with the table of
+ * known message types and an empty set of user-defined fields.
+ */
+public class ProtocolProcessor extends FIXProtocolProcessor {
+
+	/**
+	 * Maps each FIX 4.4 MsgType code to its message name. Codes are case sensitive, so "a"
+	 * (QuoteStatusRequest) and "A" (Logon) are different entries.
+	 */
+	static final FixMessageInfo.Map s_msgs;
+	static final IntHashtable s_udfs;
+	/**
+	 * Both tables are built once when the class loads and are shared by every ProtocolProcessor
+	 * instance.
+	 */
+	static
+	{
+		s_msgs = new FixMessageInfo.Map();
+		// Session-level messages come first (Heartbeat through Logout, then
+		// BusinessMessageReject). Application messages follow.
+		s_msgs.add("0", "Heartbeat");
+		s_msgs.add("A", "Logon");
+		s_msgs.add("1", "TestRequest");
+		s_msgs.add("2", "ResendRequest");
+		s_msgs.add("3", "Reject");
+		s_msgs.add("4", "SequenceReset");
+		s_msgs.add("5", "Logout");
+		s_msgs.add("j", "BusinessMessageReject");
+		s_msgs.add("BC", "NetworkStatusRequest");
+		s_msgs.add("BD", "NetworkStatusResponse");
+		s_msgs.add("BE", "UserRequest");
+		s_msgs.add("BF", "UserResponse");
+		s_msgs.add("7", "Advertisement");
+		s_msgs.add("6", "IndicationOfInterest");
+		s_msgs.add("B", "News");
+		s_msgs.add("C", "Email");
+		s_msgs.add("R", "QuoteRequest");
+		s_msgs.add("AJ", "QuoteResponse");
+		s_msgs.add("AG", "QuoteRequestReject");
+		s_msgs.add("AH", "RFQRequest");
+		s_msgs.add("S", "Quote");
+		s_msgs.add("Z", "QuoteCancel");
+		s_msgs.add("a", "QuoteStatusRequest");
+		s_msgs.add("AI", "QuoteStatusReport");
+		s_msgs.add("i", "MassQuote");
+		s_msgs.add("b", "MassQuoteAcknowledgement");
+		s_msgs.add("V", "MarketDataRequest");
+		s_msgs.add("W", "MarketDataFull");
+		s_msgs.add("X", "MarketDataIncremental");
+		s_msgs.add("Y", "MarketDataRequestReject");
+		s_msgs.add("c", "SecurityDefinitionRequest");
+		s_msgs.add("d", "SecurityDefinition");
+		s_msgs.add("v", "SecurityTypeRequest");
+		s_msgs.add("w", "SecurityTypes");
+		s_msgs.add("x", "SecurityListRequest");
+		s_msgs.add("y", "SecurityList");
+		s_msgs.add("z", "DerivativeSecurityListRequest");
+		s_msgs.add("AA", "DerivativeSecurityList");
+		s_msgs.add("e", "SecurityStatusRequest");
+		s_msgs.add("f", "SecurityStatus");
+		s_msgs.add("g", "TradingSessionStatusRequest");
+		s_msgs.add("h", "TradingSessionStatus");
+		s_msgs.add("D", "Order");
+		s_msgs.add("8", "ExecutionReport");
+		s_msgs.add("Q", "DKTrade");
+		s_msgs.add("G", "OrderCancelReplace");
+		s_msgs.add("F", "OrderCancelRequest");
+		s_msgs.add("9", "OrderCancelReject");
+		s_msgs.add("H", "OrderStatusRequest");
+		s_msgs.add("q", "OrderMassCancelRequest");
+		s_msgs.add("r", "OrderMassCancelReport");
+		s_msgs.add("AF", "OrderMassStatusRequest");
+		s_msgs.add("s", "CrossOrder");
+		s_msgs.add("t", "CrossOrderCancelReplace");
+		s_msgs.add("u", "CrossOrderCancelRequest");
+		s_msgs.add("AB", "MultilegOrder");
+		s_msgs.add("AC", "MultilegOrderCancelReplace");
+		s_msgs.add("k", "BidRequest");
+		s_msgs.add("l", "BidResponse");
+		s_msgs.add("E", "OrderList");
+		s_msgs.add("m", "ListStrikePrice");
+		s_msgs.add("N", "ListStatus");
+		s_msgs.add("L", "ListExecute");
+		s_msgs.add("K", "ListCancelRequest");
+		s_msgs.add("M", "ListStatusRequest");
+		s_msgs.add("J", "AllocationInstruction");
+		s_msgs.add("P", "AllocationInstructionACK");
+		s_msgs.add("AS", "AllocationReport");
+		s_msgs.add("AT", "AllocationReportACK");
+		s_msgs.add("AK", "Confirmation");
+		s_msgs.add("AU", "ConfirmationAck");
+		s_msgs.add("BH", "ConfirmationRequest");
+		s_msgs.add("T", "SettlementInstructions");
+		s_msgs.add("AV", "SettlementInstructionReport");
+		s_msgs.add("AD", "TradeCaptureReportRequest");
+		s_msgs.add("AQ", "TradeCaptureReportRequestAck");
+		s_msgs.add("AE", "TradeCaptureReport");
+		s_msgs.add("AR", "TradeCaptureReportAck");
+		s_msgs.add("o", "RegistrationInstructions");
+		s_msgs.add("p", "RegistrationInstructionsResponse");
+		s_msgs.add("AL", "PositionMaintenanceRequest");
+		s_msgs.add("AM", "PositionMaintenanceReport");
+		s_msgs.add("AN", "RequestForPositions");
+		s_msgs.add("AO", "RequestForPositionsAck");
+		// Message type "AP" must match the code passed to the PositionReportProcessor constructor.
+		s_msgs.add("AP", "PositionReport");
+		s_msgs.add("AW", "AssignmentReport");
+		s_msgs.add("AX", "CollateralRequest");
+		s_msgs.add("AY", "CollateralAssignment");
+		s_msgs.add("AZ", "CollateralResponse");
+		s_msgs.add("BA", "CollateralReport");
+		s_msgs.add("BB", "CollateralInquiry");
+		s_msgs.add("BG", "CollateralInquiryAck");
+		// "n" is listed as XML_non_FIX alongside the other message codes.
+		s_msgs.add("n", "XML_non_FIX");
+
+		// No user-defined fields are registered for FIX 4.4
+		s_udfs = new IntHashtable();
+	}
+
+	/**
+	 * Registers as family "FIX", version "FIX_44". Each instance creates its own header and
+	 * trailer processors but shares the static tables.
+	 */
+	public ProtocolProcessor() {
+		super("FIX", "FIX_44", new HeaderBProcessor(), new TrailerBProcessor(), s_msgs, s_udfs);
+	}
+}

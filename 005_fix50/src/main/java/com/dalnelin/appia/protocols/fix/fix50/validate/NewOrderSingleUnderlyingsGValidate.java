@@ -1,0 +1,1080 @@
+/*
+ * Checks one instance list of the underlyings repeating group in a parsed FIX 5.0 message,
+ * starting at the element just after its count field and walking forward until a tag that does not
+ * belong to the group. Each recognised tag updates a per-field counter and, when enabled, is
+ * checked for position within its group instance, for format and for membership in a fixed set of
+ * allowed values. Nested count fields hand control to other group validators, which return the
+ * index of the last element they consumed so this walk resumes after it. At the end the number of
+ * UnderlyingSymbol delimiters is compared with the declared count, and the index of the group's
+ * last element is returned so the caller can continue from the next one. Which checks run is
+ * decided by flags read from the shared FixFieldValidator.
+ */
+package com.dalnelin.appia.protocols.fix.fix50.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+/**
+ * Stateless apart from the processor looked up at class load, so validate can be called from
+ * several places without setup.
+ */
+public class NewOrderSingleUnderlyingsGValidate {
+	/**
+	 * Looked up once by the "FIX_50" key and used only in the default branch, to decide whether an
+	 * unrecognised tag is a user-defined field that may stay inside the group.
+	 */
+	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50");
+
+	/**
+	 * Requires offset to be at least 1, because the element at offset - 1 is read as the group's
+	 * count field; endOffset only limits how far user-defined tags are accepted. Returns the index
+	 * of the last element that belongs to the group, or offset - 1 when the group has no members
+	 * at all.
+	 */
+	public static int validate(FixFieldValidator fixValidate, int offset, int endOffset) {
+		FIXParserData pd = fixValidate.pd;
+		// Validation switches are copied into locals once; every case below reads these copies
+		// rather than the validator's fields.
+		boolean bIsValidateBounds = fixValidate.isValidateBounds;
+		boolean bIsValidateRequired = fixValidate.isValidateRequired;
+		
+		boolean bIsValidateCalculatedValues = fixValidate.isValidateCalculatedValues;
+				
+		boolean bIsValidateRepeatingFieldOrder = fixValidate.isValidateRepeatingFieldOrder;
+		// One occurrence counter per recognised field, indexed by the same position number the
+		// order check uses, 0 for UnderlyingSymbol through 57 for UnderlyingSettlMethod, summed
+		// over all instances of the group.
+		int[] a_rfo = new int[58];
+		// Reused by every enumerated-string bounds check; each case reloads it from its own
+		// element before comparing.
+		String strValue = "";
+		
+		DataElement[] aDataElements = pd.getData();
+		// The count element sits directly before the first member, which is why offset must be at
+		// least 1; it is also the element a count mismatch is reported against.
+		DataElement numGrpElement = aDataElements[offset - 1];
+		DataElement element = null;
+		// Declared number of instances, compared only once the walk ends, so a wrong count never
+		// stops the walk early.
+		int expectedGroupCount = numGrpElement.getInt();
+		int groupCount = 0; // Actual count of groups found
+		// Stays false until the first UnderlyingSymbol is seen and is never reset, so any member
+		// field that appears before the first delimiter is reported as out of order.
+		boolean bIsFirstDelimiterField = false; // Delimiter field found
+		// Position of the current field in the group's defined order, from 0 for the delimiter up
+		// to 57.
+		int iRFperiod = 0; // Field position within repeating group
+		// Position of the previous field in the current instance; a field is out of order when its
+		// own position is not greater than this. For example UnderlyingSecurityIDSource (3)
+		// followed by UnderlyingSecurityID (2) gives 3 >= 2 and is reported, and a repeated
+		// UnderlyingSymbolSfx gives 1 >= 1 and is reported too.
+		int iRFlast = 0;
+		// Cursor into the element array; nested validators may move it forward by many elements in
+		// one step.
+		int iMember = offset;
+
+		// The loop has no counter bound; it ends only through the tag-0 case or the default
+		// branch, so recognised group tags keep the walk going even at or past endOffset.
+		outerloop: while (true) {
+			element = aDataElements[iMember];
+			int intTag = element.tag;
+			boolean bIsFormatOK = true;
+
+			switch (intTag) {
+			// An element with tag 0 ends the walk at once, whatever endOffset is.
+			case 0:
+				break outerloop;
+				
+			// UnderlyingSymbol: group delimiter
+			case 311:
+				// Each delimiter opens a new instance: the order state goes back to zero so the
+				// next fields are checked from the start of the sequence, and the instance count
+				// rises by one.
+				++a_rfo[0];
+				iRFperiod = 0;
+				iRFlast = 0;
+				++groupCount;
+				// Once set, member fields are no longer reported merely for missing a preceding
+				// delimiter.
+				bIsFirstDelimiterField  = true;
+				break;
+
+			// UnderlyingSymbolSfx
+			case 312:
+				++a_rfo[1];
+				iRFperiod = 1;
+				if (bIsValidateRepeatingFieldOrder) {
+				// The tag of the element just before this one is passed with the report; at the
+				// first member this is the count element itself, so the index never drops below
+				// offset - 1.
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSymbolSfx", aDataElements[iMember - 1].tag);}
+				// iRFlast is only advanced while order checking is on; with it off, iRFlast stays
+				// 0 and nothing here is reported.
+				iRFlast = 1;
+				}
+				
+				if (bIsValidateBounds) {
+					strValue = element.getValue();
+					// Allowed values are matched as exact, case-sensitive strings; the empty
+					// then-branch means only the else side does anything.
+					if ((strValue.equals("CD")) || (strValue.equals("WI"))) {
+					} else {
+						fixValidate.reportBounds(element, "UnderlyingSymbolSfx", "CD,WI");
+					}
+				}
+				break;
+
+			// UnderlyingSecurityID
+			case 309:
+				// Checked for position only; the value itself is never inspected.
+				++a_rfo[2];
+				iRFperiod = 2;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityID", aDataElements[iMember - 1].tag);}
+				iRFlast = 2;
+				}
+				break;
+
+			// UnderlyingSecurityIDSource
+			case 305:
+				++a_rfo[3];
+				iRFperiod = 3;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityIDSource", aDataElements[iMember - 1].tag);}
+				iRFlast = 3;
+				}
+				
+				// Value bounds are skipped entirely unless bounds checking is enabled, but the
+				// order check above has already run.
+				if (bIsValidateBounds) {
+					strValue = element.getValue();
+					if ((strValue.equals("1") || strValue.equals("2") || strValue.equals("3") || strValue.equals("4")
+							|| strValue.equals("5") || strValue.equals("6") || strValue.equals("7")
+							|| strValue.equals("8") || strValue.equals("9") || strValue.equals("A")
+							|| strValue.equals("B") || strValue.equals("C") || strValue.equals("D")
+							|| strValue.equals("E") || strValue.equals("F") || strValue.equals("G")
+							|| strValue.equals("H") || strValue.equals("I") || strValue.equals("J")
+							|| strValue.equals("K") || strValue.equals("L"))) {
+					} else {
+						fixValidate.reportBounds(element, "UnderlyingSecurityIDSource",
+								"1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+					}
+				}
+				break;
+
+			// NoUnderlyingSecurityAltID
+			case 457:
+				// This count field opens a nested group whose members are validated by another
+				// class rather than by this switch.
+				++a_rfo[4];
+				iRFperiod = 4;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUnderlyingSecurityAltID", aDataElements[iMember - 1].tag);}
+				iRFlast = 4;
+				}
+				
+				// Format is always checked, independent of the bounds flag; a failure clears
+				// bIsFormatOK, which decides whether the nested group is handed off.
+				if (!fixValidate.isInt(element)) {
+					fixValidate.reportFormat(element, "NoUnderlyingSecurityAltID", "an int");
+					bIsFormatOK = false;
+				} else {
+					if (bIsValidateBounds) {
+						// Bounds for a count field mean the value passes isNumInGroup rather than
+						// matching a listed set.
+						if (!fixValidate.isNumInGroup(element)) {
+							fixValidate.reportBounds(element, "NoUnderlyingSecurityAltID", "NumInGroup");
+						}
+					}
+				}
+				// The nested validator starts at the element after this count and returns the
+				// index of its own last element, so the iMember++ at the bottom of the loop lands
+				// on the first element after the nested group. When the format check failed, the
+				// nested elements are not handed off and are met one by one by this switch
+				// instead.
+				if (bIsFormatOK)
+					iMember = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(fixValidate, iMember + 1, endOffset);
+				break;
+
+			// UnderlyingProduct
+			case 462:
+				++a_rfo[5];
+				iRFperiod = 5;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingProduct", aDataElements[iMember - 1].tag);}
+				iRFlast = 5;
+				}
+				
+				// The integer value is only read through getInt after isInt has accepted it, so
+				// the range check never sees an unparsable value.
+				if (!fixValidate.isInt(element)) {
+					fixValidate.reportFormat(element, "UnderlyingProduct", "an int");
+					bIsFormatOK = false;
+				} else {
+					if (bIsValidateBounds) {
+						int nValue = element.getInt();
+						// Accepted range is the thirteen whole numbers 1 to 13; any other integer
+						// is reported with that list.
+						if ((nValue == 1) || (nValue == 2) || (nValue == 3) || (nValue == 4) || (nValue == 5)
+								|| (nValue == 6) || (nValue == 7) || (nValue == 8) || (nValue == 9) || (nValue == 10)
+								|| (nValue == 11) || (nValue == 12) || (nValue == 13)) {
+						} else {
+							fixValidate.reportBounds(element, "UnderlyingProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+						}
+					}
+				}
+				break;
+
+			// UnderlyingCFICode
+			case 463:
+				// Checked for position only, like the other free-text fields in this group.
+				++a_rfo[6];
+				iRFperiod = 6;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCFICode", aDataElements[iMember - 1].tag);}
+				iRFlast = 6;
+				}
+				break;
+
+			// UnderlyingSecurityType
+			case 310:
+				// Order is checked before the value set, so one element can produce both an order
+				// report and a bounds report.
+				++a_rfo[7];
+				iRFperiod = 7;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityType", aDataElements[iMember - 1].tag);}
+				iRFlast = 7;
+				}
+				
+				if (bIsValidateBounds) {
+					strValue = element.getValue();
+					// Long list of allowed codes compared one by one; a value outside it is
+					// reported with the same list spelled out as text.
+					if ((strValue.equals("ABS")) || (strValue.equals("AMENDED")) || (strValue.equals("AN"))
+							|| (strValue.equals("BA")) || (strValue.equals("BN")) || (strValue.equals("BOX"))
+							|| (strValue.equals("BRADY")) || (strValue.equals("BRIDGE")) || (strValue.equals("BUYSELL"))
+							|| (strValue.equals("CASH")) || (strValue.equals("CB")) || (strValue.equals("CD"))
+							|| (strValue.equals("CL")) || (strValue.equals("CMBS")) || (strValue.equals("CMO"))
+							|| (strValue.equals("COFO")) || (strValue.equals("COFP")) || (strValue.equals("CORP"))
+							|| (strValue.equals("CP")) || (strValue.equals("CPP")) || (strValue.equals("CS"))
+							|| (strValue.equals("DEFLTED")) || (strValue.equals("DINP")) || (strValue.equals("DN"))
+							|| (strValue.equals("DUAL")) || (strValue.equals("EUCD")) || (strValue.equals("EUCORP"))
+							|| (strValue.equals("EUCP")) || (strValue.equals("EUSOV")) || (strValue.equals("EUSUPRA"))
+							|| (strValue.equals("FAC")) || (strValue.equals("FADN")) || (strValue.equals("FOR"))
+							|| (strValue.equals("FORWARD")) || (strValue.equals("FUT")) || (strValue.equals("GO"))
+							|| (strValue.equals("IET")) || (strValue.equals("LOFC")) || (strValue.equals("LQN"))
+							|| (strValue.equals("MATURED")) || (strValue.equals("MBS")) || (strValue.equals("MF"))
+							|| (strValue.equals("MIO")) || (strValue.equals("MLEG")) || (strValue.equals("MPO"))
+							|| (strValue.equals("MPP")) || (strValue.equals("MPT")) || (strValue.equals("MT"))
+							|| (strValue.equals("MTN")) || (strValue.equals("NONE")) || (strValue.equals("ONITE"))
+							|| (strValue.equals("OOF")) || (strValue.equals("OOP")) || (strValue.equals("OPT"))
+							|| (strValue.equals("PEF")) || (strValue.equals("PFAND")) || (strValue.equals("PN"))
+							|| (strValue.equals("PS")) || (strValue.equals("PZFJ")) || (strValue.equals("RAN"))
+							|| (strValue.equals("REPLACD")) || (strValue.equals("REPO")) || (strValue.equals("RETIRED"))
+							|| (strValue.equals("REV")) || (strValue.equals("RVLV")) || (strValue.equals("RVLVTRM"))
+							|| (strValue.equals("SECLOAN")) || (strValue.equals("SECPLEDGE")) || (strValue.equals("SPCLA"))
+							|| (strValue.equals("SPCLO")) || (strValue.equals("SPCLT")) || (strValue.equals("STN"))
+							|| (strValue.equals("STRUCT")) || (strValue.equals("SUPRA")) || (strValue.equals("SWING"))
+							|| (strValue.equals("TAN")) || (strValue.equals("TAXA")) || (strValue.equals("TBA"))
+							|| (strValue.equals("TBILL")) || (strValue.equals("TBOND")) || (strValue.equals("TCAL"))
+							|| (strValue.equals("TD")) || (strValue.equals("TECP")) || (strValue.equals("TERM"))
+							|| (strValue.equals("TINT")) || (strValue.equals("TIPS")) || (strValue.equals("TNOTE"))
+							|| (strValue.equals("TPRN")) || (strValue.equals("TRAN")) || (strValue.equals("UST"))
+							|| (strValue.equals("USTB")) || (strValue.equals("VRDN")) || (strValue.equals("WAR"))
+							|| (strValue.equals("WITHDRN")) || (strValue.equals("WLD")) || (strValue.equals("XCN"))
+							|| (strValue.equals("XLINKD")) || (strValue.equals("YANK")) || (strValue.equals("YCD"))) {
+					} else {
+						fixValidate.reportBounds(element, "UnderlyingSecurityType",
+								"ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
+					}
+				}
+				break;
+
+			// UnderlyingSecuritySubType
+			case 763:
+				++a_rfo[8];
+				iRFperiod = 8;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecuritySubType", aDataElements[iMember - 1].tag);}
+				iRFlast = 8;
+				}
+				break;
+
+			// UnderlyingMaturityMonthYear
+			case 313:
+				// Date and month-year fields are checked whether or not bounds checking is on, and
+				// a failure is reported as a bounds problem, not a format problem.
+				++a_rfo[9];
+				iRFperiod = 9;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingMaturityMonthYear", aDataElements[iMember - 1].tag);}
+				iRFlast = 9;
+				}
+				
+				// A bad month-year value does not clear bIsFormatOK, but nothing later in this
+				// case reads that flag anyway.
+				if (!fixValidate.isMonthYear(element)) {
+					fixValidate.reportBounds(element, "UnderlyingMaturityMonthYear", "MonthYear");
+				}
+				break;
+
+			// UnderlyingMaturityDate
+			case 542:
+				++a_rfo[10];
+				iRFperiod = 10;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingMaturityDate", aDataElements[iMember - 1].tag);}
+				iRFlast = 10;
+				}
+				
+				// The same LocalMktDate check is used for all the date fields of this group.
+				if (!fixValidate.isLocalMktDate(element)) {
+					fixValidate.reportBounds(element, "UnderlyingMaturityDate", "LocalMktDate");
+				}
+				break;
+
+			// UnderlyingCouponPaymentDate
+			case 241:
+				++a_rfo[11];
+				iRFperiod = 11;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCouponPaymentDate", aDataElements[iMember - 1].tag);}
+				iRFlast = 11;
+				}
+				
+				if (!fixValidate.isLocalMktDate(element)) {
+					fixValidate.reportBounds(element, "UnderlyingCouponPaymentDate", "LocalMktDate");
+				}
+				break;
+
+			// UnderlyingIssueDate
+			case 242:
+				++a_rfo[12];
+				iRFperiod = 12;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingIssueDate", aDataElements[iMember - 1].tag);}
+				iRFlast = 12;
+				}
+				
+				if (!fixValidate.isLocalMktDate(element)) {
+					fixValidate.reportBounds(element, "UnderlyingIssueDate", "LocalMktDate");
+				}
+				break;
+
+			// UnderlyingRepoCollateralSecurityType
+			case 243:
+				// Only the integer format is checked here; no set of allowed values is applied
+				// even with bounds checking on.
+				++a_rfo[13];
+				iRFperiod = 13;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepoCollateralSecurityType", aDataElements[iMember - 1].tag);}
+				iRFlast = 13;
+				}
+				
+				if (!fixValidate.isInt(element)) {
+					fixValidate.reportFormat(element, "UnderlyingRepoCollateralSecurityType", "an int");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingRepurchaseTerm
+			case 244:
+				++a_rfo[14];
+				iRFperiod = 14;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepurchaseTerm", aDataElements[iMember - 1].tag);}
+				iRFlast = 14;
+				}
+				
+				if (!fixValidate.isInt(element)) {
+					fixValidate.reportFormat(element, "UnderlyingRepurchaseTerm", "an int");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingRepurchaseRate
+			case 245:
+				++a_rfo[15];
+				iRFperiod = 15;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepurchaseRate", aDataElements[iMember - 1].tag);}
+				iRFlast = 15;
+				}
+				
+				// Float fields get a format check alone; any number that isFloat accepts passes,
+				// including zero and negatives.
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingRepurchaseRate", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingFactor
+			case 246:
+				++a_rfo[16];
+				iRFperiod = 16;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFactor", aDataElements[iMember - 1].tag);}
+				iRFlast = 16;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingFactor", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingCreditRating
+			case 256:
+				// Checked for position only; no format or value rule is applied.
+				++a_rfo[17];
+				iRFperiod = 17;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCreditRating", aDataElements[iMember - 1].tag);}
+				iRFlast = 17;
+				}
+				break;
+
+			// UnderlyingInstrRegistry
+			case 595:
+				// Position-only check, as for the other descriptive issue fields.
+				++a_rfo[18];
+				iRFperiod = 18;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingInstrRegistry", aDataElements[iMember - 1].tag);}
+				iRFlast = 18;
+				}
+				break;
+
+			// UnderlyingCountryOfIssue
+			case 592:
+				++a_rfo[19];
+				iRFperiod = 19;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCountryOfIssue", aDataElements[iMember - 1].tag);}
+				iRFlast = 19;
+				}
+				break;
+
+			// UnderlyingStateOrProvinceOfIssue
+			case 593:
+				++a_rfo[20];
+				iRFperiod = 20;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStateOrProvinceOfIssue", aDataElements[iMember - 1].tag);}
+				iRFlast = 20;
+				}
+				break;
+
+			// UnderlyingLocaleOfIssue
+			case 594:
+				++a_rfo[21];
+				iRFperiod = 21;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingLocaleOfIssue", aDataElements[iMember - 1].tag);}
+				iRFlast = 21;
+				}
+				break;
+
+			// UnderlyingRedemptionDate
+			case 247:
+				// Another date field checked with isLocalMktDate regardless of the bounds flag.
+				++a_rfo[22];
+				iRFperiod = 22;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRedemptionDate", aDataElements[iMember - 1].tag);}
+				iRFlast = 22;
+				}
+				
+				if (!fixValidate.isLocalMktDate(element)) {
+					fixValidate.reportBounds(element, "UnderlyingRedemptionDate", "LocalMktDate");
+				}
+				break;
+
+			// UnderlyingStrikePrice
+			case 316:
+				++a_rfo[23];
+				iRFperiod = 23;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStrikePrice", aDataElements[iMember - 1].tag);}
+				iRFlast = 23;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingStrikePrice", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingStrikeCurrency
+			case 941:
+				// Position-only; the currency value is not compared against any list.
+				++a_rfo[24];
+				iRFperiod = 24;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStrikeCurrency", aDataElements[iMember - 1].tag);}
+				iRFlast = 24;
+				}
+				break;
+
+			// UnderlyingOptAttribute
+			case 317:
+				++a_rfo[25];
+				iRFperiod = 25;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingOptAttribute", aDataElements[iMember - 1].tag);}
+				iRFlast = 25;
+				}
+				break;
+
+			// UnderlyingContractMultiplier
+			case 436:
+				++a_rfo[26];
+				iRFperiod = 26;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingContractMultiplier", aDataElements[iMember - 1].tag);}
+				iRFlast = 26;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingContractMultiplier", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingUnitofMeasure
+			case 998:
+				// Units are compared case-sensitively, so "t" and "tn" are distinct codes and "T"
+				// would be reported.
+				++a_rfo[27];
+				iRFperiod = 27;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingUnitofMeasure", aDataElements[iMember - 1].tag);}
+				iRFlast = 27;
+				}
+				
+				if (bIsValidateBounds) {
+					strValue = element.getValue();
+					if ((strValue.equals("Bbl")) || (strValue.equals("Bcf")) || (strValue.equals("Bu"))
+							|| (strValue.equals("Gal")) || (strValue.equals("MMBtu")) || (strValue.equals("MMbbl"))
+							|| (strValue.equals("MWh")) || (strValue.equals("USD")) || (strValue.equals("lbs"))
+							|| (strValue.equals("oz_tr")) || (strValue.equals("t")) || (strValue.equals("tn"))) {
+					} else {
+						fixValidate.reportBounds(element, "UnderlyingUnitofMeasure",
+								"Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+					}
+				}
+				break;
+
+			// UnderlyingTimeUnit
+			case 1000:
+				++a_rfo[28];
+				iRFperiod = 28;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingTimeUnit", aDataElements[iMember - 1].tag);}
+				iRFlast = 28;
+				}
+				
+				if (bIsValidateBounds) {
+					strValue = element.getValue();
+					// Same exact-string rule: "Min" and "Mo" are both accepted, "min" is not.
+					if ((strValue.equals("D")) || (strValue.equals("H")) || (strValue.equals("Min"))
+							|| (strValue.equals("Mo")) || (strValue.equals("S")) || (strValue.equals("Wk"))
+							|| (strValue.equals("Yr"))) {
+					} else {
+						fixValidate.reportBounds(element, "UnderlyingTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
+					}
+				}
+				break;
+
+			// UnderlyingCouponRate
+			case 435:
+				++a_rfo[29];
+				iRFperiod = 29;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCouponRate", aDataElements[iMember - 1].tag);}
+				iRFlast = 29;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingCouponRate", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingSecurityExchange
+			case 308:
+				++a_rfo[30];
+				iRFperiod = 30;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityExchange", aDataElements[iMember - 1].tag);}
+				iRFlast = 30;
+				}
+				break;
+
+			// UnderlyingIssuer
+			case 306:
+				++a_rfo[31];
+				iRFperiod = 31;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingIssuer", aDataElements[iMember - 1].tag);}
+				iRFlast = 31;
+				}
+				break;
+
+			// EncodedUnderlyingIssuerLen
+			case 362:
+				// This length field precedes the encoded data field at position 33; the two are
+				// ordered but their values are not cross-checked here.
+				++a_rfo[32];
+				iRFperiod = 32;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingIssuerLen", aDataElements[iMember - 1].tag);}
+				iRFlast = 32;
+				}
+				
+				if (!fixValidate.isInt(element)) {
+					fixValidate.reportFormat(element, "EncodedUnderlyingIssuerLen", "an int");
+					bIsFormatOK = false;
+				} else {
+					if (bIsValidateBounds) {
+						// With bounds checking on, the integer must also pass isLength, a narrower
+						// check than being an int.
+						if (!fixValidate.isLength(element)) {
+							fixValidate.reportBounds(element, "EncodedUnderlyingIssuerLen", "Length");
+						}
+					}
+				}
+				break;
+
+			// EncodedUnderlyingIssuer
+			case 363:
+				// Position-only; the encoded bytes themselves are not examined.
+				++a_rfo[33];
+				iRFperiod = 33;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingIssuer", aDataElements[iMember - 1].tag);}
+				iRFlast = 33;
+				}
+				break;
+
+			// UnderlyingSecurityDesc
+			case 307:
+				++a_rfo[34];
+				iRFperiod = 34;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
+				iRFlast = 34;
+				}
+				break;
+
+			// EncodedUnderlyingSecurityDescLen
+			case 364:
+				// Same length-then-data pattern as the encoded issuer fields, at positions 35 and
+				// 36.
+				++a_rfo[35];
+				iRFperiod = 35;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDescLen", aDataElements[iMember - 1].tag);}
+				iRFlast = 35;
+				}
+				
+				if (!fixValidate.isInt(element)) {
+					fixValidate.reportFormat(element, "EncodedUnderlyingSecurityDescLen", "an int");
+					bIsFormatOK = false;
+				} else {
+					if (bIsValidateBounds) {
+						if (!fixValidate.isLength(element)) {
+							fixValidate.reportBounds(element, "EncodedUnderlyingSecurityDescLen", "Length");
+						}
+					}
+				}
+				break;
+
+			// EncodedUnderlyingSecurityDesc
+			case 365:
+				++a_rfo[36];
+				iRFperiod = 36;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
+				iRFlast = 36;
+				}
+				break;
+
+			// UnderlyingCPProgram
+			case 877:
+				// Position-only check.
+				++a_rfo[37];
+				iRFperiod = 37;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCPProgram", aDataElements[iMember - 1].tag);}
+				iRFlast = 37;
+				}
+				break;
+
+			// UnderlyingCPRegType
+			case 878:
+				++a_rfo[38];
+				iRFperiod = 38;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCPRegType", aDataElements[iMember - 1].tag);}
+				iRFlast = 38;
+				}
+				break;
+
+			// UnderlyingAllocationPercent
+			case 972:
+				// Format-only check; the percentage is not limited to any range here.
+				++a_rfo[39];
+				iRFperiod = 39;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingAllocationPercent", aDataElements[iMember - 1].tag);}
+				iRFlast = 39;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingAllocationPercent", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingCurrency
+			case 318:
+				++a_rfo[40];
+				iRFperiod = 40;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCurrency", aDataElements[iMember - 1].tag);}
+				iRFlast = 40;
+				}
+				break;
+
+			// UnderlyingQty
+			case 879:
+				++a_rfo[41];
+				iRFperiod = 41;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingQty", aDataElements[iMember - 1].tag);}
+				iRFlast = 41;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingQty", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingSettlementType
+			case 975:
+				// Of the integers that parse, only 2, 4 and 5 are accepted when bounds checking is
+				// on; a value like 1 passes the format check and is then reported as out of
+				// bounds.
+				++a_rfo[42];
+				iRFperiod = 42;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSettlementType", aDataElements[iMember - 1].tag);}
+				iRFlast = 42;
+				}
+				
+				if (!fixValidate.isInt(element)) {
+					fixValidate.reportFormat(element, "UnderlyingSettlementType", "an int");
+					bIsFormatOK = false;
+				} else {
+					if (bIsValidateBounds) {
+						int nValue = element.getInt();
+						if ((nValue == 2) || (nValue == 4) || (nValue == 5)) {
+						} else {
+							fixValidate.reportBounds(element, "UnderlyingSettlementType", "2,4,5");
+						}
+					}
+				}
+				break;
+
+			// UnderlyingCashAmount
+			case 973:
+				++a_rfo[43];
+				iRFperiod = 43;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCashAmount", aDataElements[iMember - 1].tag);}
+				iRFlast = 43;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingCashAmount", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingCashType
+			case 974:
+				++a_rfo[44];
+				iRFperiod = 44;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCashType", aDataElements[iMember - 1].tag);}
+				iRFlast = 44;
+				}
+				
+				// Only "DIFF" and "FIXED" are accepted, compared exactly.
+				if (bIsValidateBounds) {
+					strValue = element.getValue();
+					if ((strValue.equals("DIFF")) || (strValue.equals("FIXED"))) {
+					} else {
+						fixValidate.reportBounds(element, "UnderlyingCashType", "DIFF,FIXED");
+					}
+				}
+				break;
+
+			// UnderlyingPx
+			case 810:
+				++a_rfo[45];
+				iRFperiod = 45;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingPx", aDataElements[iMember - 1].tag);}
+				iRFlast = 45;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingPx", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingDirtyPrice
+			case 882:
+				++a_rfo[46];
+				iRFperiod = 46;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingDirtyPrice", aDataElements[iMember - 1].tag);}
+				iRFlast = 46;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingDirtyPrice", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingEndPrice
+			case 883:
+				++a_rfo[47];
+				iRFperiod = 47;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingEndPrice", aDataElements[iMember - 1].tag);}
+				iRFlast = 47;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingEndPrice", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingStartValue
+			case 884:
+				++a_rfo[48];
+				iRFperiod = 48;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStartValue", aDataElements[iMember - 1].tag);}
+				iRFlast = 48;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingStartValue", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingCurrentValue
+			case 885:
+				++a_rfo[49];
+				iRFperiod = 49;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCurrentValue", aDataElements[iMember - 1].tag);}
+				iRFlast = 49;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingCurrentValue", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingEndValue
+			case 886:
+				++a_rfo[50];
+				iRFperiod = 50;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingEndValue", aDataElements[iMember - 1].tag);}
+				iRFlast = 50;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingEndValue", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// NoUnderlyingStips
+			case 887:
+				// Second nested group: the same count, format and hand-off rules as
+				// NoUnderlyingSecurityAltID, with a different validator taking over the members.
+				++a_rfo[51];
+				iRFperiod = 51;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUnderlyingStips", aDataElements[iMember - 1].tag);}
+				iRFlast = 51;
+				}
+				
+				if (!fixValidate.isInt(element)) {
+					fixValidate.reportFormat(element, "NoUnderlyingStips", "an int");
+					bIsFormatOK = false;
+				} else {
+					if (bIsValidateBounds) {
+						if (!fixValidate.isNumInGroup(element)) {
+							fixValidate.reportBounds(element, "NoUnderlyingStips", "NumInGroup");
+						}
+					}
+				}
+				// A valid count passes control to the stipulations validator, whose returned last
+				// index lets this loop continue right after the nested group.
+				if (bIsFormatOK)
+					iMember = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(fixValidate, iMember + 1, endOffset);
+				break;
+
+			// UnderlyingAdjustedQuantity
+			case 1044:
+				++a_rfo[52];
+				iRFperiod = 52;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingAdjustedQuantity", aDataElements[iMember - 1].tag);}
+				iRFlast = 52;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingAdjustedQuantity", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingFXRate
+			case 1045:
+				++a_rfo[53];
+				iRFperiod = 53;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFXRate", aDataElements[iMember - 1].tag);}
+				iRFlast = 53;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingFXRate", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// UnderlyingFXRateCalc
+			case 1046:
+				++a_rfo[54];
+				iRFperiod = 54;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFXRateCalc", aDataElements[iMember - 1].tag);}
+				iRFlast = 54;
+				}
+				
+				// Only the single letters "D" and "M" are accepted.
+				if (bIsValidateBounds) {
+					strValue = element.getValue();
+					if ((strValue.equals("D")) || (strValue.equals("M"))) {
+					} else {
+						fixValidate.reportBounds(element, "UnderlyingFXRateCalc", "D,M");
+					}
+				}
+				break;
+
+			// UnderlyingCapValue
+			case 1038:
+				++a_rfo[55];
+				iRFperiod = 55;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCapValue", aDataElements[iMember - 1].tag);}
+				iRFlast = 55;
+				}
+				
+				if (!fixValidate.isFloat(element)) {
+					fixValidate.reportFormat(element, "UnderlyingCapValue", "a float");
+					bIsFormatOK = false;
+				}
+				break;
+
+			// NoUndlyInstrumentParties
+			case 1058:
+				// Third nested group; its position, 56, means any of the earlier fields appearing
+				// after it within the same instance is reported as out of order.
+				++a_rfo[56];
+				iRFperiod = 56;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUndlyInstrumentParties", aDataElements[iMember - 1].tag);}
+				iRFlast = 56;
+				}
+				
+				if (!fixValidate.isInt(element)) {
+					fixValidate.reportFormat(element, "NoUndlyInstrumentParties", "an int");
+					bIsFormatOK = false;
+				} else {
+					if (bIsValidateBounds) {
+						if (!fixValidate.isNumInGroup(element)) {
+							fixValidate.reportBounds(element, "NoUndlyInstrumentParties", "NumInGroup");
+						}
+					}
+				}
+				// Hands the parties group to its validator from the element after the count,
+				// resuming this walk after the nested group's last element.
+				if (bIsFormatOK)
+					iMember = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(fixValidate, iMember + 1, endOffset);
+				break;
+
+			// UnderlyingSettlMethod
+			case 1039:
+				// Last position in the defined order, so within one instance nothing but a new
+				// delimiter may follow it without an order report.
+				++a_rfo[57];
+				iRFperiod = 57;
+				if (bIsValidateRepeatingFieldOrder) {
+				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSettlMethod", aDataElements[iMember - 1].tag);}
+				iRFlast = 57;
+				}
+				break;
+
+			// Any tag not listed above belongs to the group only if it is user-defined and the
+			// cursor is still before endOffset; for example, a user-defined tag below endOffset is
+			// passed over silently with no counter or order check, while the same tag at
+			// endOffset, or any standard tag, ends the walk.
+			default:
+				if ((iMember >= endOffset) || !s_fpp.isUserDefinedField(element.tag))
+					break outerloop;
+			}// end switch
+
+			// Reached for every element kept in the group, including the last element of a nested
+			// group, so the cursor always moves to the next unvisited element.
+			iMember++;
+		}// while
+
+		// Check actual number of delimiter fields found vs. total specified
+		if (groupCount != expectedGroupCount) {
+			// Instances are counted only by their delimiter, so an instance that lacks
+			// UnderlyingSymbol is not counted. For example a declared count of 2 with three
+			// delimiters is reported as expected 2, found 3; the walk result is returned either
+			// way.
+			fixValidate.reportRepeatingGroupCount(numGrpElement, expectedGroupCount, groupCount);
+		}
+		
+		// The loop stops on the first element outside the group, so stepping back one gives the
+		// group's last element; if that first element was already outside, this is offset - 1, the
+		// count element.
+		return iMember - 1;
+		
+	}// end validate
+}// end class

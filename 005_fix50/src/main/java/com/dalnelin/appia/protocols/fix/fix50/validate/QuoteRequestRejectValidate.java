@@ -1,0 +1,176 @@
+package com.dalnelin.appia.protocols.fix.fix50.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+/**
+ * 
+ * Validator for the QuoteRequestReject message.
+ *
+ */
+public class QuoteRequestRejectValidate {
+
+    private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50");
+
+    /**
+     * Validates a QuoteRequestReject message. Header and trailer are checked first, then body
+     * fields are counted for the required and instance checks.
+     */
+    public static void validate(FixFieldValidator v) {
+        FIXParserData pd = v.pd;
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) v.m_ctx.protocolProcessor;
+        boolean doBounds = v.isValidateBounds;
+        boolean doInstances = v.isValidateInstances;
+        boolean doRequired = v.isValidateRequired;
+        boolean doCalc = v.isValidateCalculatedValues;
+        boolean doRepeatingFieldOrder = v.isValidateRepeatingFieldOrder;
+
+        // Slot 0 and slot 8 are never incremented. Slots 1 to 7 follow the case order below.
+        int[] idx = new int[9];
+        DataElement[] d = pd.getTerminatedData(0);
+        int trailerIndex = pd.trailerIndex_;
+        int i = pd.bodyIndex_;
+        fpp.headerProcessor.validate(v);
+        fpp.trailerProcessor.validate(v);
+        boolean formatOK;
+        DataElement e;
+        loop:
+        for(; ;) {
+            formatOK = true;
+            e = d[i];
+            switch(e.tag) {
+                // tag 0 marks the end of the data
+                case 0:
+                    break loop;
+
+                // 131 QuoteReqID
+                case 131:
+                    ++idx[1];
+                    break;
+
+                // 644 RFQReqID
+                case 644:
+                    ++idx[2];
+                    break;
+
+                // 658 QuoteRequestRejectReason
+                case 658:
+                    ++idx[3];
+                    if (!v.isInt(e)) {
+                        v.reportFormat(e, "QuoteRequestRejectReason", "an int");
+                        formatOK = false;
+                    } else {
+                        if (doBounds) {
+                            if (doBounds) {
+                                int i1 = e.getInt();
+                                if (!(i1 == 1 || i1 == 2 || i1 == 3 || i1 == 4 || i1 == 5 || i1 == 6 ||
+                                    i1 == 7 || i1 == 8 || i1 == 9 || i1 == 10 || i1 == 11 ||
+                                    i1 == 99))
+                                    v.reportBounds(e, "QuoteRequestRejectReason", "1,2,3,4,5,6,7,8,9,10,11,99");
+                            }
+                        }
+                    }
+                    break;
+
+                // 146 NoRelatedSym, repeating group
+                case 146:
+                    ++idx[4];
+                    if (!v.isInt(e)) {
+                        v.reportFormat(e, "NoRelatedSym", "an int");
+                        formatOK = false;
+                    } else {
+                        if (doBounds) {
+                            if (!v.isNumInGroup(e)) {
+                                v.reportBounds(e, "NoRelatedSym", "NumInGroup");
+                            }
+                        }
+                    }
+                    // When NoRelatedSym is well formed, the group validator consumes the symbols.
+                    // i then resumes after them.
+                    if (formatOK) i = QuoteRequestRejectRelatedSymGValidate.validate(v, i + 1, trailerIndex);
+                    break;
+
+                // 58 Text
+                case 58:
+                    ++idx[5];
+                    break;
+
+                // 354 EncodedTextLen
+                case 354:
+                    ++idx[6];
+                    if (!v.isInt(e)) {
+                        v.reportFormat(e, "EncodedTextLen", "an int");
+                        formatOK = false;
+                    } else {
+                        if (doBounds) {
+                            // The value already parsed as an int here. It is additionally checked
+                            // against the Length type.
+                            if (!v.isLength(e))
+                                v.reportBounds(e, "EncodedTextLen", "Length");
+                        }
+                    }
+                    break;
+
+                // 355 EncodedText
+                case 355:
+                    ++idx[7];
+                    break;
+
+                default:
+                    //Validate user defined fields
+                    if (i < trailerIndex) {
+                        if (s_fpp.isUserDefinedField(e.tag)) {
+                        } else v.reportUnknownTagBody(e);
+                    } else break loop;
+            }
+            ++i;
+        }
+
+        // QuoteReqID, QuoteRequestRejectReason and NoRelatedSym must each appear at least once.
+        if (doRequired) {
+
+            // 131 QuoteReqID
+            if (idx[1] == 0)
+                v.reportRequired(131, "QuoteReqID");
+
+            // 658 QuoteRequestRejectReason
+            if (idx[3] == 0)
+                v.reportRequired(658, "QuoteRequestRejectReason");
+
+            // 146 NoRelatedSym
+            if (idx[4] == 0)
+                v.reportRequired(146, "NoRelatedSym");
+        }
+
+        if (doInstances) {
+            if (idx[0] > 1) v.reportInstances(0, "null", idx[0]);
+
+            // 131 QuoteReqID
+            if (idx[1] > 1) v.reportInstances(131, "QuoteReqID", idx[1]);
+
+            // 644 RFQReqID
+            if (idx[2] > 1) v.reportInstances(644, "RFQReqID", idx[2]);
+
+            // 658 QuoteRequestRejectReason
+            if (idx[3] > 1) v.reportInstances(658, "QuoteRequestRejectReason", idx[3]);
+
+            // 146 NoRelatedSym
+            if (idx[4] > 1) v.reportInstances(146, "NoRelatedSym", idx[4]);
+
+            // 58 Text
+            if (idx[5] > 1) v.reportInstances(58, "Text", idx[5]);
+
+            // 354 EncodedTextLen
+            if (idx[6] > 1) v.reportInstances(354, "EncodedTextLen", idx[6]);
+
+            // 355 EncodedText
+            if (idx[7] > 1) v.reportInstances(355, "EncodedText", idx[7]);
+
+            if (idx[8] > 1) v.reportInstances(0, "null", idx[8]);
+        }
+    }
+
+}

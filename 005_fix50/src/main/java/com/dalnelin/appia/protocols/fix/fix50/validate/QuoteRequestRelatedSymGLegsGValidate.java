@@ -1,0 +1,1583 @@
+/*
+ * Validates one repeating group of legs inside a FIX 5.0 quote request, working directly on the
+ * parsed element array held by the FixFieldValidator. The single static method walks the elements
+ * from the first one after the group's count field. It checks each known tag's format, value set
+ * and position within the current group instance, and counts instances by their delimiter tag 600.
+ * Nested groups (tags 539, 604 and 683) are handed to their own validators, which return the index
+ * of their last element so the walk resumes after them. When a tag outside the group is met, the
+ * instance count is compared with the declared count and the index of the group's last element is
+ * returned to the caller.
+ */
+package com.dalnelin.appia.protocols.fix.fix50.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+/**
+ * Holds no state of its own: every call works only on the validator passed in and on locals, so
+ * calls for different messages share nothing but the protocol processor below.
+ */
+public class QuoteRequestRelatedSymGLegsGValidate
+{
+	/**
+	 * Protocol processor looked up once by the "FIX_50" key when the class loads; only the
+	 * user-defined-field test in the default branch uses it.
+	 */
+	private static final FIXProtocolProcessor s_fpp =
+		(FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50");
+
+	/**
+	 * Precondition: startPos is the index just after the group's count field, so
+	 * dataArray[startPos - 1] must be that count element, and endPos bounds where unknown tags may
+	 * still be accepted as user-defined. Returns the index of the last element that belonged to
+	 * the group, for the caller to resume from.
+	 */
+	public static int validate(FixFieldValidator validator, int startPos, int endPos)
+	{
+		// Read the parsed message and the validator's switches once into locals; the switches
+		// decide which checks each case performs.
+		FIXParserData p = validator.pd;
+		boolean validateBounds = validator.isValidateBounds;
+		boolean validateRequired = validator.isValidateRequired;
+		boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+		boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
+		int[] fourTagCounters = new int[59] ;
+
+		// All positions below, including startPos, endPos and the indexes returned by nested
+		// validators, are indexes into this same array.
+		DataElement[] dataArray = p.getData();
+		// Declared number of group instances, taken from the count field that precedes the first
+		// group element; it is compared with the counted instances once the walk ends.
+		int length = dataArray[startPos - 1].getInt();
+
+		// Cursor over the array. Each pass of the loop handles dataArray[i] and then advances it,
+		// unless a nested validator has already moved it.
+		int i = startPos;
+
+		// Relative tags give each field a fixed position inside one group instance (600 is 0, 601
+		// is 1, 602 is 2, and so on up to 58 for 654). A field is in order only when its position
+		// is strictly greater than that of the field before it.
+		int lastRelativeTag = 0;
+		int currentRelativeTag = 0;
+		// Counts group instances, one for each delimiter tag 600 seen.
+		int counter = 0;
+		// Stays false until the first 600 appears, so any group field that comes before a
+		// delimiter is reported as out of order.
+		boolean passedFirstGroupField = false;
+
+		loop:
+		while(true)
+		{
+			// Only the tag decides the branch; the value is read inside the branch that needs it.
+			DataElement element = dataArray[i];
+			int tag = element.tag;
+			// Reset for every element; a failed format check clears it, and in the nested-group
+			// cases that stops the nested validator from being called.
+			boolean okToParseGroup = true;
+			switch(tag)
+			{
+			// Delimiter of a new group instance. It carries no value check and no order check,
+			// because it always opens an instance.
+			case 600:
+				fourTagCounters[0]++;
+
+				// reset relative tag before a New Group
+				currentRelativeTag = 0;
+				lastRelativeTag = 0;
+
+				// Example: a count of 2 followed by 600, 602, 600, 602 gives counter 2 here, which
+				// matches the declared count.
+				counter++;
+				passedFirstGroupField = true;
+				break;
+
+			case 0:
+				// end of fix buffer
+				break loop;
+
+			// Every field case follows the same pattern. It records the field's relative position
+			// and, when order checking is on, reports the field if it repeats or goes backwards
+			// within the instance, or if no 600 has been seen yet.
+			case 248:
+				fourTagCounters[11]++;
+				currentRelativeTag = 11;
+				if (validateRepeatingFieldOrder)
+				{
+					// Example: 602 (position 2) followed by 601 (position 1) gives 2 >= 1 and is
+					// reported. A repeated 602 gives 2 >= 2 and is reported too.
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						// Passes the tag of the element just before this one. For the first group
+						// element that is the count field at startPos - 1.
+						validator.reportRepeatingGroup(element, "LegCouponPaymentDate",
+							dataArray[i-1].tag);
+					}
+					// Updated even after a report, so one misplaced field is compared against its
+					// successor from its own position onward.
+					lastRelativeTag = currentRelativeTag;
+				}
+				// has Type = LOCALMKTDATE
+				if (!validator.isLocalMktDate(element))
+				{
+					// The LocalMktDate check runs whatever the bounds switch says. A failure is
+					// reported as a bounds error but does not clear okToParseGroup.
+					validator.reportBounds(element, "LegCouponPaymentDate",
+						"LocalMktDate");
+				}
+				break;
+
+			case 249:
+				fourTagCounters[12]++;
+				currentRelativeTag = 12;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegIssueDate",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// has Type = LOCALMKTDATE
+				if (!validator.isLocalMktDate(element))
+				{
+					validator.reportBounds(element, "LegIssueDate",
+						"LocalMktDate");
+				}
+				break;
+
+			case 250:
+				// Positions are not in tag order: 250 sits at 13 while 254 sits at 22, so the
+				// order check follows this table rather than tag numbers.
+				fourTagCounters[13]++;
+				currentRelativeTag = 13;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegRepoCollateralSecurityType",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// A non-integer value is a format error and also clears okToParseGroup; that flag
+				// only steers the nested-group cases.
+				if (!validator.isInt(element))
+				{
+					validator.reportFormat(element, "LegRepoCollateralSecurityType", "an int");
+					okToParseGroup = false;
+				}
+				break;
+
+			case 251:
+				fourTagCounters[14]++;
+				currentRelativeTag = 14;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegRepurchaseTerm",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (!validator.isInt(element))
+				{
+					validator.reportFormat(element, "LegRepurchaseTerm", "an int");
+					okToParseGroup = false;
+				}
+				break;
+
+			case 252:
+				fourTagCounters[15]++;
+				currentRelativeTag = 15;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegRepurchaseRate",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// Float fields get only the format check, with no range or value-set check.
+				if (!validator.isFloat(element))
+				{
+					validator.reportFormat(element, "LegRepurchaseRate", "a float");
+					okToParseGroup = false;
+				}
+				break;
+
+			case 253:
+				fourTagCounters[16]++;
+				currentRelativeTag = 16;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegFactor",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (!validator.isFloat(element))
+				{
+					validator.reportFormat(element, "LegFactor", "a float");
+					okToParseGroup = false;
+				}
+				break;
+
+			case 254:
+				// LegRedemptionDate is tag 254 but position 22, after LegStrikeCurrency's 24 would
+				// fail: 942 followed by 254 gives 24 >= 22 and is reported.
+				fourTagCounters[22]++;
+				currentRelativeTag = 22;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegRedemptionDate",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// has Type = LOCALMKTDATE
+				if (!validator.isLocalMktDate(element))
+				{
+					validator.reportBounds(element, "LegRedemptionDate",
+						"LocalMktDate");
+				}
+				break;
+
+			case 257:
+				// Text fields such as this one get only the order check; their values are accepted
+				// as they are.
+				fourTagCounters[17]++;
+				currentRelativeTag = 17;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegCreditRating",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 539:
+				fourTagCounters[52]++;
+				currentRelativeTag = 52;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "NoNestedPartyIDs",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// Count of a nested group. It must first parse as an int, and only then, with
+				// bounds checking on, must it also pass the NumInGroup check.
+				if (!validator.isInt(element))
+				{
+					validator.reportFormat(element, "NoNestedPartyIDs", "an int");
+					okToParseGroup = false;
+				}
+				else if (validateBounds)
+				{
+					if (!validator.isNumInGroup(element))
+					{
+						validator.reportBounds(element, "NoNestedPartyIDs",
+							"NumInGroup");
+					}
+				}
+
+				// The nested validator is called only when the count parsed as an int. A
+				// NumInGroup bounds failure alone still lets the nested group be walked.
+				if (okToParseGroup)
+				{
+					// The nested validator starts at the element after this count and returns the
+					// index of the nested group's last element. The i++ at the bottom of the loop
+					// then moves to the next element of this group.
+					i = NestedPartiesBNestedPartyIDsGValidate.validate(validator, i+1, endPos);
+				}
+				break;
+
+			case 556:
+				fourTagCounters[39]++;
+				currentRelativeTag = 39;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegCurrency",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 566:
+				fourTagCounters[45]++;
+				currentRelativeTag = 45;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegPrice",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (!validator.isFloat(element))
+				{
+					validator.reportFormat(element, "LegPrice", "a float");
+					okToParseGroup = false;
+				}
+				break;
+
+			case 587:
+				fourTagCounters[49]++;
+				currentRelativeTag = 49;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegSettlType",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (validateBounds)
+				{
+					// Enumerated values are compared as exact, case-sensitive strings, and only
+					// when bounds checking is on.
+					String localValue = element.getValue();
+					// Example: "B" passes and "A" is reported, because the accepted set skips from
+					// "9" to "B".
+					if (!(localValue.equals("0") ||
+						  localValue.equals("1") ||
+						  localValue.equals("2") ||
+						  localValue.equals("3") ||
+						  localValue.equals("4") ||
+						  localValue.equals("5") ||
+						  localValue.equals("6") ||
+						  localValue.equals("7") ||
+						  localValue.equals("8") ||
+						  localValue.equals("9") ||
+						  localValue.equals("B") ||
+						  localValue.equals("C")))
+					{
+						// The message lists every accepted value, in the same order as the test
+						// above.
+						validator.reportBounds(element, "LegSettlType",
+							"0,1,2,3,4,5,6,7,8,9,B,C");
+					}
+				}
+				break;
+
+			case 588:
+				fourTagCounters[50]++;
+				currentRelativeTag = 50;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegSettlDate",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// has Type = LOCALMKTDATE
+				if (!validator.isLocalMktDate(element))
+				{
+					validator.reportBounds(element, "LegSettlDate",
+						"LocalMktDate");
+				}
+				break;
+
+			case 596:
+				fourTagCounters[19]++;
+				currentRelativeTag = 19;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegCountryOfIssue",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 597:
+				fourTagCounters[20]++;
+				currentRelativeTag = 20;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegStateOrProvinceOfIssue",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 598:
+				fourTagCounters[21]++;
+				currentRelativeTag = 21;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegLocaleOfIssue",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 599:
+				fourTagCounters[18]++;
+				currentRelativeTag = 18;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegInstrRegistry",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 601:
+				fourTagCounters[1]++;
+				currentRelativeTag = 1;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegSymbolSfx",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (validateBounds)
+				{
+					String localValue = element.getValue();
+					// Only the two codes "CD" and "WI" pass. A lower-case "cd" is reported because
+					// equals is case-sensitive.
+					if (!(localValue.equals("CD") ||
+						  localValue.equals("WI")))
+					{
+						validator.reportBounds(element, "LegSymbolSfx",
+							"CD,WI");
+					}
+				}
+				break;
+
+			case 602:
+				fourTagCounters[2]++;
+				currentRelativeTag = 2;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegSecurityID",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 603:
+				fourTagCounters[3]++;
+				currentRelativeTag = 3;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegSecurityIDSource",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (validateBounds)
+				{
+					String localValue = element.getValue();
+					// The accepted set is "1" to "9" followed by "A" to "L". A value "0" or "M" is
+					// reported.
+					if (!(localValue.equals("1") ||
+						  localValue.equals("2") ||
+						  localValue.equals("3") ||
+						  localValue.equals("4") ||
+						  localValue.equals("5") ||
+						  localValue.equals("6") ||
+						  localValue.equals("7") ||
+						  localValue.equals("8") ||
+						  localValue.equals("9") ||
+						  localValue.equals("A") ||
+						  localValue.equals("B") ||
+						  localValue.equals("C") ||
+						  localValue.equals("D") ||
+						  localValue.equals("E") ||
+						  localValue.equals("F") ||
+						  localValue.equals("G") ||
+						  localValue.equals("H") ||
+						  localValue.equals("I") ||
+						  localValue.equals("J") ||
+						  localValue.equals("K") ||
+						  localValue.equals("L")))
+					{
+						validator.reportBounds(element, "LegSecurityIDSource",
+							"1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+					}
+				}
+				break;
+
+			case 604:
+				fourTagCounters[4]++;
+				currentRelativeTag = 4;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "NoLegSecurityAltID",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (!validator.isInt(element))
+				{
+					// A format failure here skips the nested validator, so the elements of that
+					// nested group reach this switch one by one and are judged as fields of this
+					// group.
+					validator.reportFormat(element, "NoLegSecurityAltID", "an int");
+					okToParseGroup = false;
+				}
+				else if (validateBounds)
+				{
+					if (!validator.isNumInGroup(element))
+					{
+						validator.reportBounds(element, "NoLegSecurityAltID",
+							"NumInGroup");
+					}
+				}
+
+				if (okToParseGroup)
+				{
+					// Same hand-off as NoNestedPartyIDs: the returned index is the nested group's
+					// last element, and the loop's i++ steps past it.
+					i = InstrumentLegBLegSecurityAltIDGValidate.validate(validator, i+1, endPos);
+				}
+				break;
+
+			case 607:
+				fourTagCounters[5]++;
+				currentRelativeTag = 5;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegProduct",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// Integer enumerations are checked in two stages. A non-integer is a format error;
+				// an integer outside the set is a bounds error.
+				if (!validator.isInt(element))
+				{
+					validator.reportFormat(element, "LegProduct", "an int");
+					okToParseGroup = false;
+				}
+				else if (validateBounds)
+				{
+					// Type = INT
+					if (validateBounds)
+					{
+						// getInt is reached only after isInt succeeded above, so the value read
+						// here is a parsed integer.
+						int localValue = element.getInt();
+						// The leading false only anchors the chain of comparisons. The accepted
+						// range is 1 to 13, so 0 or 14 is reported.
+						if (!(false ||
+									localValue == 1 ||
+									localValue == 2 ||
+									localValue == 3 ||
+									localValue == 4 ||
+									localValue == 5 ||
+									localValue == 6 ||
+									localValue == 7 ||
+									localValue == 8 ||
+									localValue == 9 ||
+									localValue == 10 ||
+									localValue == 11 ||
+									localValue == 12 ||
+									localValue == 13))
+						{
+							validator.reportBounds(element, "LegProduct",
+								"1,2,3,4,5,6,7,8,9,10,11,12,13");
+						}
+					}
+				}
+				break;
+
+			case 608:
+				fourTagCounters[6]++;
+				currentRelativeTag = 6;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegCFICode",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 609:
+				fourTagCounters[7]++;
+				currentRelativeTag = 7;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegSecurityType",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (validateBounds)
+				{
+					String localValue = element.getValue();
+					// A long, exact-match list of security type codes. Any spelling or case
+					// difference, such as "Cs" for "CS", is reported.
+					if (!(localValue.equals("ABS") ||
+						  localValue.equals("AMENDED") ||
+						  localValue.equals("AN") ||
+						  localValue.equals("BA") ||
+						  localValue.equals("BN") ||
+						  localValue.equals("BOX") ||
+						  localValue.equals("BRADY") ||
+						  localValue.equals("BRIDGE") ||
+						  localValue.equals("BUYSELL") ||
+						  localValue.equals("CASH") ||
+						  localValue.equals("CB") ||
+						  localValue.equals("CD") ||
+						  localValue.equals("CL") ||
+						  localValue.equals("CMBS") ||
+						  localValue.equals("CMO") ||
+						  localValue.equals("COFO") ||
+						  localValue.equals("COFP") ||
+						  localValue.equals("CORP") ||
+						  localValue.equals("CP") ||
+						  localValue.equals("CPP") ||
+						  localValue.equals("CS") ||
+						  localValue.equals("DEFLTED") ||
+						  localValue.equals("DINP") ||
+						  localValue.equals("DN") ||
+						  localValue.equals("DUAL") ||
+						  localValue.equals("EUCD") ||
+						  localValue.equals("EUCORP") ||
+						  localValue.equals("EUCP") ||
+						  localValue.equals("EUSOV") ||
+						  localValue.equals("EUSUPRA") ||
+						  localValue.equals("FAC") ||
+						  localValue.equals("FADN") ||
+						  localValue.equals("FOR") ||
+						  localValue.equals("FORWARD") ||
+						  localValue.equals("FUT") ||
+						  localValue.equals("GO") ||
+						  localValue.equals("IET") ||
+						  localValue.equals("LOFC") ||
+						  localValue.equals("LQN") ||
+						  localValue.equals("MATURED") ||
+						  localValue.equals("MBS") ||
+						  localValue.equals("MF") ||
+						  localValue.equals("MIO") ||
+						  localValue.equals("MLEG") ||
+						  localValue.equals("MPO") ||
+						  localValue.equals("MPP") ||
+						  localValue.equals("MPT") ||
+						  localValue.equals("MT") ||
+						  localValue.equals("MTN") ||
+						  localValue.equals("NONE") ||
+						  localValue.equals("ONITE") ||
+						  localValue.equals("OOF") ||
+						  localValue.equals("OOP") ||
+						  localValue.equals("OPT") ||
+						  localValue.equals("PEF") ||
+						  localValue.equals("PFAND") ||
+						  localValue.equals("PN") ||
+						  localValue.equals("PS") ||
+						  localValue.equals("PZFJ") ||
+						  localValue.equals("RAN") ||
+						  localValue.equals("REPLACD") ||
+						  localValue.equals("REPO") ||
+						  localValue.equals("RETIRED") ||
+						  localValue.equals("REV") ||
+						  localValue.equals("RVLV") ||
+						  localValue.equals("RVLVTRM") ||
+						  localValue.equals("SECLOAN") ||
+						  localValue.equals("SECPLEDGE") ||
+						  localValue.equals("SPCLA") ||
+						  localValue.equals("SPCLO") ||
+						  localValue.equals("SPCLT") ||
+						  localValue.equals("STN") ||
+						  localValue.equals("STRUCT") ||
+						  localValue.equals("SUPRA") ||
+						  localValue.equals("SWING") ||
+						  localValue.equals("TAN") ||
+						  localValue.equals("TAXA") ||
+						  localValue.equals("TBA") ||
+						  localValue.equals("TBILL") ||
+						  localValue.equals("TBOND") ||
+						  localValue.equals("TCAL") ||
+						  localValue.equals("TD") ||
+						  localValue.equals("TECP") ||
+						  localValue.equals("TERM") ||
+						  localValue.equals("TINT") ||
+						  localValue.equals("TIPS") ||
+						  localValue.equals("TNOTE") ||
+						  localValue.equals("TPRN") ||
+						  localValue.equals("TRAN") ||
+						  localValue.equals("UST") ||
+						  localValue.equals("USTB") ||
+						  localValue.equals("VRDN") ||
+						  localValue.equals("WAR") ||
+						  localValue.equals("WITHDRN") ||
+						  localValue.equals("WLD") ||
+						  localValue.equals("XCN") ||
+						  localValue.equals("XLINKD") ||
+						  localValue.equals("YANK") ||
+						  localValue.equals("YCD")))
+					{
+						// The reported list is built to match the accepted codes above, so a
+						// change to one must be mirrored in the other.
+						validator.reportBounds(element, "LegSecurityType",
+							"ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
+					}
+				}
+				break;
+
+			case 610:
+				fourTagCounters[9]++;
+				currentRelativeTag = 9;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegMaturityMonthYear",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// has Type = MONTHYEAR
+				if (!validator.isMonthYear(element))
+				{
+					// MonthYear values are checked with the validator's own MonthYear test,
+					// independent of the bounds switch; the failure is reported as a bounds error.
+					validator.reportBounds(element, "LegMaturityMonthYear",
+						"MonthYear");
+				}
+				break;
+
+			case 611:
+				fourTagCounters[10]++;
+				currentRelativeTag = 10;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegMaturityDate",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// has Type = LOCALMKTDATE
+				if (!validator.isLocalMktDate(element))
+				{
+					validator.reportBounds(element, "LegMaturityDate",
+						"LocalMktDate");
+				}
+				break;
+
+			case 612:
+				fourTagCounters[23]++;
+				currentRelativeTag = 23;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegStrikePrice",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (!validator.isFloat(element))
+				{
+					validator.reportFormat(element, "LegStrikePrice", "a float");
+					okToParseGroup = false;
+				}
+				break;
+
+			case 613:
+				fourTagCounters[25]++;
+				currentRelativeTag = 25;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegOptAttribute",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 614:
+				fourTagCounters[26]++;
+				currentRelativeTag = 26;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegContractMultiplier",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (!validator.isFloat(element))
+				{
+					validator.reportFormat(element, "LegContractMultiplier", "a float");
+					okToParseGroup = false;
+				}
+				break;
+
+			case 615:
+				fourTagCounters[29]++;
+				currentRelativeTag = 29;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegCouponRate",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (!validator.isFloat(element))
+				{
+					validator.reportFormat(element, "LegCouponRate", "a float");
+					okToParseGroup = false;
+				}
+				break;
+
+			case 616:
+				fourTagCounters[30]++;
+				currentRelativeTag = 30;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegSecurityExchange",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 617:
+				fourTagCounters[31]++;
+				currentRelativeTag = 31;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegIssuer",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 618:
+				fourTagCounters[32]++;
+				currentRelativeTag = 32;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "EncodedLegIssuerLen",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// Declared length of the encoded issuer. It must be an int, and with bounds on it
+				// must also pass the Length check.
+				if (!validator.isInt(element))
+				{
+					validator.reportFormat(element, "EncodedLegIssuerLen", "an int");
+					okToParseGroup = false;
+				}
+				else if (validateBounds)
+				{
+					// Only the count's own form is checked; whether the following encoded field
+					// actually has this length is not checked here.
+					if (!validator.isLength(element))
+					{
+						validator.reportBounds(element, "EncodedLegIssuerLen",
+							"Length");
+					}
+				}
+				break;
+
+			case 619:
+				fourTagCounters[33]++;
+				currentRelativeTag = 33;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "EncodedLegIssuer",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// The encoded issuer field itself gets only its order check.
+				break;
+
+			case 620:
+				fourTagCounters[34]++;
+				currentRelativeTag = 34;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegSecurityDesc",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 621:
+				fourTagCounters[35]++;
+				currentRelativeTag = 35;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "EncodedLegSecurityDescLen",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (!validator.isInt(element))
+				{
+					validator.reportFormat(element, "EncodedLegSecurityDescLen", "an int");
+					okToParseGroup = false;
+				}
+				else if (validateBounds)
+				{
+					if (!validator.isLength(element))
+					{
+						validator.reportBounds(element, "EncodedLegSecurityDescLen",
+							"Length");
+					}
+				}
+				break;
+
+			case 622:
+				fourTagCounters[36]++;
+				currentRelativeTag = 36;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "EncodedLegSecurityDesc",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 623:
+				fourTagCounters[37]++;
+				currentRelativeTag = 37;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegRatioQty",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (!validator.isFloat(element))
+				{
+					validator.reportFormat(element, "LegRatioQty", "a float");
+					okToParseGroup = false;
+				}
+				break;
+
+			case 624:
+				fourTagCounters[38]++;
+				currentRelativeTag = 38;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegSide",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (validateBounds)
+				{
+					String localValue = element.getValue();
+					// The accepted set is "1" to "9" and then "A" to "G"; "H" or "0" is reported.
+					if (!(localValue.equals("1") ||
+						  localValue.equals("2") ||
+						  localValue.equals("3") ||
+						  localValue.equals("4") ||
+						  localValue.equals("5") ||
+						  localValue.equals("6") ||
+						  localValue.equals("7") ||
+						  localValue.equals("8") ||
+						  localValue.equals("9") ||
+						  localValue.equals("A") ||
+						  localValue.equals("B") ||
+						  localValue.equals("C") ||
+						  localValue.equals("D") ||
+						  localValue.equals("E") ||
+						  localValue.equals("F") ||
+						  localValue.equals("G")))
+					{
+						validator.reportBounds(element, "LegSide",
+							"1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
+					}
+				}
+				break;
+
+			// LegRefID has the highest position, 58, so within one instance any other leg field
+			// placed after it is reported as out of order.
+			case 654:
+				fourTagCounters[58]++;
+				currentRelativeTag = 58;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegRefID",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 676:
+				fourTagCounters[53]++;
+				currentRelativeTag = 53;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegBenchmarkCurveCurrency",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 677:
+				fourTagCounters[54]++;
+				currentRelativeTag = 54;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegBenchmarkCurveName",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (validateBounds)
+				{
+					String localValue = element.getValue();
+					// These values are mixed case and must match exactly. "EURIBOR" is reported,
+					// while "Euribor" and "EONIA" pass.
+					if (!(localValue.equals("EONIA") ||
+						  localValue.equals("EUREPO") ||
+						  localValue.equals("Euribor") ||
+						  localValue.equals("FutureSWAP") ||
+						  localValue.equals("LIBID") ||
+						  localValue.equals("LIBOR") ||
+						  localValue.equals("MuniAAA") ||
+						  localValue.equals("OTHER") ||
+						  localValue.equals("Pfandbriefe") ||
+						  localValue.equals("SONIA") ||
+						  localValue.equals("SWAP") ||
+						  localValue.equals("Treasury")))
+					{
+						validator.reportBounds(element, "LegBenchmarkCurveName",
+							"EONIA,EUREPO,Euribor,FutureSWAP,LIBID,LIBOR,MuniAAA,OTHER,Pfandbriefe,SONIA,SWAP,Treasury");
+					}
+				}
+				break;
+
+			case 678:
+				fourTagCounters[55]++;
+				currentRelativeTag = 55;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegBenchmarkCurvePoint",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 679:
+				fourTagCounters[56]++;
+				currentRelativeTag = 56;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegBenchmarkPrice",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (!validator.isFloat(element))
+				{
+					validator.reportFormat(element, "LegBenchmarkPrice", "a float");
+					okToParseGroup = false;
+				}
+				break;
+
+			case 680:
+				fourTagCounters[57]++;
+				currentRelativeTag = 57;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegBenchmarkPriceType",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// Checked only for integer format; no value set is enforced for this field.
+				if (!validator.isInt(element))
+				{
+					validator.reportFormat(element, "LegBenchmarkPriceType", "an int");
+					okToParseGroup = false;
+				}
+				break;
+
+			case 683:
+				fourTagCounters[51]++;
+				currentRelativeTag = 51;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "NoLegStipulations",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// The third nested group, stipulations, with the same int and NumInGroup checks as
+				// the other counts.
+				if (!validator.isInt(element))
+				{
+					validator.reportFormat(element, "NoLegStipulations", "an int");
+					okToParseGroup = false;
+				}
+				else if (validateBounds)
+				{
+					if (!validator.isNumInGroup(element))
+					{
+						validator.reportBounds(element, "NoLegStipulations",
+							"NumInGroup");
+					}
+				}
+
+				if (okToParseGroup)
+				{
+					// A malformed stipulation count leaves i unchanged, so the stipulation fields
+					// that follow are met by this switch directly.
+					i = LegStipulationsBLegStipulationsGValidate.validate(validator, i+1, endPos);
+				}
+				break;
+
+			case 685:
+				fourTagCounters[47]++;
+				currentRelativeTag = 47;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegOrderQty",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (!validator.isFloat(element))
+				{
+					validator.reportFormat(element, "LegOrderQty", "a float");
+					okToParseGroup = false;
+				}
+				break;
+
+			case 687:
+				fourTagCounters[46]++;
+				currentRelativeTag = 46;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegQty",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (!validator.isFloat(element))
+				{
+					validator.reportFormat(element, "LegQty", "a float");
+					okToParseGroup = false;
+				}
+				break;
+
+			case 690:
+				fourTagCounters[48]++;
+				currentRelativeTag = 48;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegSwapType",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (!validator.isInt(element))
+				{
+					validator.reportFormat(element, "LegSwapType", "an int");
+					okToParseGroup = false;
+				}
+				else if (validateBounds)
+				{
+					// Type = INT
+					if (validateBounds)
+					{
+						// Safe to read as an int because the format check above already passed.
+						int localValue = element.getInt();
+						// 3 is not in the set: a value of 3 passes the format check but is
+						// reported as a bounds error, as is any value from 6 upward.
+						if (!(false ||
+									localValue == 1 ||
+									localValue == 2 ||
+									localValue == 4 ||
+									localValue == 5))
+						{
+							validator.reportBounds(element, "LegSwapType",
+								"1,2,4,5");
+						}
+					}
+				}
+				break;
+
+			case 739:
+				fourTagCounters[41]++;
+				currentRelativeTag = 41;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegDatedDate",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// has Type = LOCALMKTDATE
+				if (!validator.isLocalMktDate(element))
+				{
+					validator.reportBounds(element, "LegDatedDate",
+						"LocalMktDate");
+				}
+				break;
+
+			case 740:
+				fourTagCounters[40]++;
+				currentRelativeTag = 40;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegPool",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			// Tag 764 sits at position 8, between LegSecurityType (7) and LegMaturityMonthYear
+			// (9), despite its higher tag number.
+			case 764:
+				fourTagCounters[8]++;
+				currentRelativeTag = 8;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegSecuritySubType",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 942:
+				fourTagCounters[24]++;
+				currentRelativeTag = 24;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegStrikeCurrency",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				break;
+
+			case 955:
+				fourTagCounters[42]++;
+				currentRelativeTag = 42;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegContractSettlMonth",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// has Type = MONTHYEAR
+				if (!validator.isMonthYear(element))
+				{
+					validator.reportBounds(element, "LegContractSettlMonth",
+						"MonthYear");
+				}
+				break;
+
+			case 956:
+				fourTagCounters[43]++;
+				currentRelativeTag = 43;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegInterestAccrualDate",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// has Type = LOCALMKTDATE
+				if (!validator.isLocalMktDate(element))
+				{
+					validator.reportBounds(element, "LegInterestAccrualDate",
+						"LocalMktDate");
+				}
+				break;
+
+			case 999:
+				fourTagCounters[27]++;
+				currentRelativeTag = 27;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegUnitofMeasure",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (validateBounds)
+				{
+					String localValue = element.getValue();
+					// Unit codes are case-sensitive: "Bbl" passes and "BBL" is reported. Both "t"
+					// and "tn" are separate valid codes.
+					if (!(localValue.equals("Bbl") ||
+						  localValue.equals("Bcf") ||
+						  localValue.equals("Bu") ||
+						  localValue.equals("Gal") ||
+						  localValue.equals("MMBtu") ||
+						  localValue.equals("MMbbl") ||
+						  localValue.equals("MWh") ||
+						  localValue.equals("USD") ||
+						  localValue.equals("lbs") ||
+						  localValue.equals("oz_tr") ||
+						  localValue.equals("t") ||
+						  localValue.equals("tn")))
+					{
+						validator.reportBounds(element, "LegUnitofMeasure",
+							"Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+					}
+				}
+				break;
+
+			case 1001:
+				fourTagCounters[28]++;
+				currentRelativeTag = 28;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegTimeUnit",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				if (validateBounds)
+				{
+					String localValue = element.getValue();
+					// Codes differ in length and case: "D", "H" and "S" are single letters, while
+					// "Min", "Mo", "Wk" and "Yr" must match exactly.
+					if (!(localValue.equals("D") ||
+						  localValue.equals("H") ||
+						  localValue.equals("Min") ||
+						  localValue.equals("Mo") ||
+						  localValue.equals("S") ||
+						  localValue.equals("Wk") ||
+						  localValue.equals("Yr")))
+					{
+						validator.reportBounds(element, "LegTimeUnit",
+							"D,H,Min,Mo,S,Wk,Yr");
+					}
+				}
+				break;
+
+			case 1017:
+				fourTagCounters[44]++;
+				currentRelativeTag = 44;
+				if (validateRepeatingFieldOrder)
+				{
+					if (lastRelativeTag >= currentRelativeTag ||
+						passedFirstGroupField == false)
+					{
+						validator.reportRepeatingGroup(element, "LegOptionRatio",
+							dataArray[i-1].tag);
+					}
+					lastRelativeTag = currentRelativeTag;
+				}
+				// Float format check only; a failure clears okToParseGroup, which only the
+				// nested-group cases use.
+				if (!validator.isFloat(element))
+				{
+					validator.reportFormat(element, "LegOptionRatio", "a float");
+					okToParseGroup = false;
+				}
+				break;
+
+			default:
+				// end of repeating group
+				// check if this is a user defined field
+				if (i < endPos)
+				{
+					// Before endPos, a user-defined tag is skipped and the walk continues with the
+					// next element, so custom fields may sit inside the group.
+					if(s_fpp.isUserDefinedField(tag)) break;
+				}
+				// Any other tag, or any unknown tag at or past endPos, ends the group. Here i is
+				// left on that first non-group element.
+				break loop;
+			}
+			// Advances to the next element. After a nested hand-off, this steps past the last
+			// element the nested validator consumed.
+			i++;
+		}
+
+		// Example: a declared count of 3 with only two 600 delimiters found gives counter 2, so
+		// the mismatch is reported against the count element.
+		if (counter != length)
+		{
+			validator.reportRepeatingGroupCount(dataArray[startPos - 1], length, counter);
+		}
+
+		// i is on the first element after the group (or on the end marker), so i - 1 is the
+		// group's last element. This lets a caller that increments after the call land on the next
+		// unread element.
+		return i-1;
+	}
+}

@@ -1,0 +1,530 @@
+package com.dalnelin.appia.protocols.fix.fix50sp1;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * One leg of an allocation instruction: public fields mirror the leg's tags, and numeric fields
+ * equal to doNotSendValue_ count as unset and are left out of toString.
+ */
+public class AllocationInstructionLegsG implements Serializable
+{
+	public String LegSymbol;
+	public String LegSymbolSfx;
+	public String LegSecurityID;
+	public String LegSecurityIDSource;
+	/**
+	 * Kept separately from the list's size, so the two can disagree; nothing here syncs them, and
+	 * toString prints this count only when it differs from doNotSendValue_.
+	 */
+	public int NoLegSecurityAltID;
+	/**
+	 * Holds InstrumentLegBLegSecurityAltIDG entries; items() and toString() cast every element to
+	 * that type, so any other element type throws ClassCastException there.
+	 */
+	public ArrayList LegSecurityAltID;
+	public int LegProduct;
+	public String LegCFICode;
+	public String LegSecurityType;
+	public String LegSecuritySubType;
+	public String LegMaturityMonthYear;
+	public String LegMaturityDate;
+	public String LegMaturityTime;
+	public String LegCouponPaymentDate;
+	public String LegIssueDate;
+	public int LegRepoCollateralSecurityType;
+	public int LegRepurchaseTerm;
+	public double LegRepurchaseRate;
+	public double LegFactor;
+	public String LegCreditRating;
+	public String LegInstrRegistry;
+	public String LegCountryOfIssue;
+	public String LegStateOrProvinceOfIssue;
+	public String LegLocaleOfIssue;
+	public String LegRedemptionDate;
+	public double LegStrikePrice;
+	public String LegStrikeCurrency;
+	public String LegOptAttribute;
+	public double LegContractMultiplier;
+	public String LegUnitOfMeasure;
+	public double LegUnitOfMeasureQty;
+	public String LegPriceUnitOfMeasure;
+	public double LegPriceUnitOfMeasureQty;
+	public String LegTimeUnit;
+	public int LegExerciseStyle;
+	public double LegCouponRate;
+	public String LegSecurityExchange;
+	public String LegIssuer;
+	public int EncodedLegIssuerLen;
+	public String EncodedLegIssuer;
+	public String LegSecurityDesc;
+	public int EncodedLegSecurityDescLen;
+	public String EncodedLegSecurityDesc;
+	public double LegRatioQty;
+	public String LegSide;
+	public String LegCurrency;
+	public String LegPool;
+	public String LegDatedDate;
+	public String LegContractSettlMonth;
+	public String LegInterestAccrualDate;
+	public int LegPutOrCall;
+	public double LegOptionRatio;
+	public double LegPrice;
+	/**
+	 * Extra fields are counted by '|' characters, so each field must be followed by a '|': "a|b|"
+	 * counts 2, "a|b" counts only 1.
+	 */
+	public String UserDefined;
+	/**
+	 * Marker for an unset numeric field; fixed by the constructor and compared with every int and
+	 * double field in toString.
+	 */
+	protected int doNotSendValue_;
+
+	/**
+	 * Strings start empty and numbers start at the marker, so a new group prints no field values
+	 * until callers set them.
+	 */
+	public AllocationInstructionLegsG(int doNotSendValue)
+	{
+		super();
+		LegSymbol = "";
+		LegSymbolSfx = "";
+		LegSecurityID = "";
+		LegSecurityIDSource = "";
+		LegSecurityAltID = new ArrayList();
+		LegCFICode = "";
+		LegSecurityType = "";
+		LegSecuritySubType = "";
+		LegMaturityMonthYear = "";
+		LegMaturityDate = "";
+		LegMaturityTime = "";
+		LegCouponPaymentDate = "";
+		LegIssueDate = "";
+		LegCreditRating = "";
+		LegInstrRegistry = "";
+		LegCountryOfIssue = "";
+		LegStateOrProvinceOfIssue = "";
+		LegLocaleOfIssue = "";
+		LegRedemptionDate = "";
+		LegStrikeCurrency = "";
+		LegOptAttribute = "";
+		LegUnitOfMeasure = "";
+		LegPriceUnitOfMeasure = "";
+		LegTimeUnit = "";
+		LegSecurityExchange = "";
+		LegIssuer = "";
+		EncodedLegIssuer = "";
+		LegSecurityDesc = "";
+		EncodedLegSecurityDesc = "";
+		LegSide = "";
+		LegCurrency = "";
+		LegPool = "";
+		LegDatedDate = "";
+		LegContractSettlMonth = "";
+		LegInterestAccrualDate = "";
+		UserDefined = "";
+		// This must be assigned before the lines below, which copy it into the numeric fields.
+		doNotSendValue_ = doNotSendValue;
+		NoLegSecurityAltID = doNotSendValue_;
+		LegProduct = doNotSendValue_;
+		LegRepoCollateralSecurityType = doNotSendValue_;
+		LegRepurchaseTerm = doNotSendValue_;
+		// The int marker widens to double exactly, so the double != marker tests in toString match
+		// an unset double.
+		LegRepurchaseRate = doNotSendValue_;
+		LegFactor = doNotSendValue_;
+		LegStrikePrice = doNotSendValue_;
+		LegContractMultiplier = doNotSendValue_;
+		LegUnitOfMeasureQty = doNotSendValue_;
+		LegPriceUnitOfMeasureQty = doNotSendValue_;
+		LegExerciseStyle = doNotSendValue_;
+		LegCouponRate = doNotSendValue_;
+		EncodedLegIssuerLen = doNotSendValue_;
+		EncodedLegSecurityDescLen = doNotSendValue_;
+		LegRatioQty = doNotSendValue_;
+		LegPutOrCall = doNotSendValue_;
+		LegOptionRatio = doNotSendValue_;
+		LegPrice = doNotSendValue_;
+	}
+
+	/**
+	 * Integer.MIN_VALUE is the marker, so a real value of Integer.MIN_VALUE (or -2147483648.0 in a
+	 * double) is treated as unset and not printed.
+	 */
+	public AllocationInstructionLegsG()
+	{
+		this(Integer.MIN_VALUE);
+	}
+
+	/**
+	 * Size estimate: the nested alt-ID entries' own items(), plus a fixed 52, plus one per '|' in
+	 * UserDefined; with two alt-ID entries of 3 items each and UserDefined "x|y|" that gives
+	 * 3+3+52+2 = 60.
+	 */
+	public int items()
+	{
+		int numItems = 0;
+		// This throws NullPointerException if LegSecurityAltID has been set to null, even though
+		// toString allows null.
+		int lengthLegSecurityAltID = LegSecurityAltID.size();
+		for (int i = 0; i < lengthLegSecurityAltID; ++i)
+		{
+			numItems += ((InstrumentLegBLegSecurityAltIDG)LegSecurityAltID.get(i)).items();
+		}
+		// A flat count that does not depend on which fields are set, so unset fields are counted
+		// too.
+		numItems += 52;
+		int numUserDefinedFields = 0;
+		// Throws NullPointerException if UserDefined is null; each loop step resumes one character
+		// past the last '|' found, so touching separators like "||" count twice.
+		for (int index = UserDefined.indexOf('|'); index != -1; index = UserDefined.indexOf('|', index + 1))
+		{
+			++numUserDefinedFields;
+		}
+		numItems += numUserDefinedFields;
+		return numItems;
+	}
+
+	public String toString()
+	{
+		// Starts from Object.toString(), so the output begins with the class name and hash code.
+		StringBuilder out = new StringBuilder(super.toString());
+		out.append("\n");
+		// No newline follows this header, so the first printed field shares its line.
+		out.append("AllocationInstructionLegsG:");
+		if (LegSymbol != null && LegSymbol.length() != 0)
+		{
+			out.append("LegSymbol = ");
+			out.append(LegSymbol);
+			out.append("\n");
+		}
+		if (LegSymbolSfx != null && LegSymbolSfx.length() != 0)
+		{
+			out.append("LegSymbolSfx = ");
+			out.append(LegSymbolSfx);
+			out.append("\n");
+		}
+		if (LegSecurityID != null && LegSecurityID.length() != 0)
+		{
+			out.append("LegSecurityID = ");
+			out.append(LegSecurityID);
+			out.append("\n");
+		}
+		if (LegSecurityIDSource != null && LegSecurityIDSource.length() != 0)
+		{
+			out.append("LegSecurityIDSource = ");
+			out.append(LegSecurityIDSource);
+			out.append("\n");
+		}
+		// Numeric fields are printed only when they differ from the marker; string fields are
+		// printed only when non-null and non-empty.
+		if (NoLegSecurityAltID != doNotSendValue_)
+		{
+			out.append("NoLegSecurityAltID = ");
+			out.append(NoLegSecurityAltID);
+			out.append("\n");
+		}
+		// Each nested entry supplies its own text, and it is placed straight after the count, in
+		// list order.
+		if (LegSecurityAltID != null && LegSecurityAltID.size() != 0)
+		{
+			int length = LegSecurityAltID.size();
+			for (int i = 0; i < length; ++i)
+			{
+				out.append(((InstrumentLegBLegSecurityAltIDG)LegSecurityAltID.get(i)).toString());
+			}
+		}
+		if (LegProduct != doNotSendValue_)
+		{
+			out.append("LegProduct = ");
+			out.append(LegProduct);
+			out.append("\n");
+		}
+		if (LegCFICode != null && LegCFICode.length() != 0)
+		{
+			out.append("LegCFICode = ");
+			out.append(LegCFICode);
+			out.append("\n");
+		}
+		if (LegSecurityType != null && LegSecurityType.length() != 0)
+		{
+			out.append("LegSecurityType = ");
+			out.append(LegSecurityType);
+			out.append("\n");
+		}
+		if (LegSecuritySubType != null && LegSecuritySubType.length() != 0)
+		{
+			out.append("LegSecuritySubType = ");
+			out.append(LegSecuritySubType);
+			out.append("\n");
+		}
+		if (LegMaturityMonthYear != null && LegMaturityMonthYear.length() != 0)
+		{
+			out.append("LegMaturityMonthYear = ");
+			out.append(LegMaturityMonthYear);
+			out.append("\n");
+		}
+		if (LegMaturityDate != null && LegMaturityDate.length() != 0)
+		{
+			out.append("LegMaturityDate = ");
+			out.append(LegMaturityDate);
+			out.append("\n");
+		}
+		if (LegMaturityTime != null && LegMaturityTime.length() != 0)
+		{
+			out.append("LegMaturityTime = ");
+			out.append(LegMaturityTime);
+			out.append("\n");
+		}
+		if (LegCouponPaymentDate != null && LegCouponPaymentDate.length() != 0)
+		{
+			out.append("LegCouponPaymentDate = ");
+			out.append(LegCouponPaymentDate);
+			out.append("\n");
+		}
+		if (LegIssueDate != null && LegIssueDate.length() != 0)
+		{
+			out.append("LegIssueDate = ");
+			out.append(LegIssueDate);
+			out.append("\n");
+		}
+		if (LegRepoCollateralSecurityType != doNotSendValue_)
+		{
+			out.append("LegRepoCollateralSecurityType = ");
+			out.append(LegRepoCollateralSecurityType);
+			out.append("\n");
+		}
+		if (LegRepurchaseTerm != doNotSendValue_)
+		{
+			out.append("LegRepurchaseTerm = ");
+			out.append(LegRepurchaseTerm);
+			out.append("\n");
+		}
+		if (LegRepurchaseRate != doNotSendValue_)
+		{
+			out.append("LegRepurchaseRate = ");
+			out.append(LegRepurchaseRate);
+			out.append("\n");
+		}
+		if (LegFactor != doNotSendValue_)
+		{
+			out.append("LegFactor = ");
+			out.append(LegFactor);
+			out.append("\n");
+		}
+		if (LegCreditRating != null && LegCreditRating.length() != 0)
+		{
+			out.append("LegCreditRating = ");
+			out.append(LegCreditRating);
+			out.append("\n");
+		}
+		if (LegInstrRegistry != null && LegInstrRegistry.length() != 0)
+		{
+			out.append("LegInstrRegistry = ");
+			out.append(LegInstrRegistry);
+			out.append("\n");
+		}
+		if (LegCountryOfIssue != null && LegCountryOfIssue.length() != 0)
+		{
+			out.append("LegCountryOfIssue = ");
+			out.append(LegCountryOfIssue);
+			out.append("\n");
+		}
+		if (LegStateOrProvinceOfIssue != null && LegStateOrProvinceOfIssue.length() != 0)
+		{
+			out.append("LegStateOrProvinceOfIssue = ");
+			out.append(LegStateOrProvinceOfIssue);
+			out.append("\n");
+		}
+		if (LegLocaleOfIssue != null && LegLocaleOfIssue.length() != 0)
+		{
+			out.append("LegLocaleOfIssue = ");
+			out.append(LegLocaleOfIssue);
+			out.append("\n");
+		}
+		if (LegRedemptionDate != null && LegRedemptionDate.length() != 0)
+		{
+			out.append("LegRedemptionDate = ");
+			out.append(LegRedemptionDate);
+			out.append("\n");
+		}
+		if (LegStrikePrice != doNotSendValue_)
+		{
+			out.append("LegStrikePrice = ");
+			out.append(LegStrikePrice);
+			out.append("\n");
+		}
+		if (LegStrikeCurrency != null && LegStrikeCurrency.length() != 0)
+		{
+			out.append("LegStrikeCurrency = ");
+			out.append(LegStrikeCurrency);
+			out.append("\n");
+		}
+		if (LegOptAttribute != null && LegOptAttribute.length() != 0)
+		{
+			out.append("LegOptAttribute = ");
+			out.append(LegOptAttribute);
+			out.append("\n");
+		}
+		if (LegContractMultiplier != doNotSendValue_)
+		{
+			out.append("LegContractMultiplier = ");
+			out.append(LegContractMultiplier);
+			out.append("\n");
+		}
+		if (LegUnitOfMeasure != null && LegUnitOfMeasure.length() != 0)
+		{
+			out.append("LegUnitOfMeasure = ");
+			out.append(LegUnitOfMeasure);
+			out.append("\n");
+		}
+		if (LegUnitOfMeasureQty != doNotSendValue_)
+		{
+			out.append("LegUnitOfMeasureQty = ");
+			out.append(LegUnitOfMeasureQty);
+			out.append("\n");
+		}
+		if (LegPriceUnitOfMeasure != null && LegPriceUnitOfMeasure.length() != 0)
+		{
+			out.append("LegPriceUnitOfMeasure = ");
+			out.append(LegPriceUnitOfMeasure);
+			out.append("\n");
+		}
+		if (LegPriceUnitOfMeasureQty != doNotSendValue_)
+		{
+			out.append("LegPriceUnitOfMeasureQty = ");
+			out.append(LegPriceUnitOfMeasureQty);
+			out.append("\n");
+		}
+		if (LegTimeUnit != null && LegTimeUnit.length() != 0)
+		{
+			out.append("LegTimeUnit = ");
+			out.append(LegTimeUnit);
+			out.append("\n");
+		}
+		if (LegExerciseStyle != doNotSendValue_)
+		{
+			out.append("LegExerciseStyle = ");
+			out.append(LegExerciseStyle);
+			out.append("\n");
+		}
+		if (LegCouponRate != doNotSendValue_)
+		{
+			out.append("LegCouponRate = ");
+			out.append(LegCouponRate);
+			out.append("\n");
+		}
+		if (LegSecurityExchange != null && LegSecurityExchange.length() != 0)
+		{
+			out.append("LegSecurityExchange = ");
+			out.append(LegSecurityExchange);
+			out.append("\n");
+		}
+		if (LegIssuer != null && LegIssuer.length() != 0)
+		{
+			out.append("LegIssuer = ");
+			out.append(LegIssuer);
+			out.append("\n");
+		}
+		// The encoded length and its text are tested on their own, so one can print without the
+		// other.
+		if (EncodedLegIssuerLen != doNotSendValue_)
+		{
+			out.append("EncodedLegIssuerLen = ");
+			out.append(EncodedLegIssuerLen);
+			out.append("\n");
+		}
+		if (EncodedLegIssuer != null && EncodedLegIssuer.length() != 0)
+		{
+			out.append("EncodedLegIssuer = ");
+			out.append(EncodedLegIssuer);
+			out.append("\n");
+		}
+		if (LegSecurityDesc != null && LegSecurityDesc.length() != 0)
+		{
+			out.append("LegSecurityDesc = ");
+			out.append(LegSecurityDesc);
+			out.append("\n");
+		}
+		if (EncodedLegSecurityDescLen != doNotSendValue_)
+		{
+			out.append("EncodedLegSecurityDescLen = ");
+			out.append(EncodedLegSecurityDescLen);
+			out.append("\n");
+		}
+		if (EncodedLegSecurityDesc != null && EncodedLegSecurityDesc.length() != 0)
+		{
+			out.append("EncodedLegSecurityDesc = ");
+			out.append(EncodedLegSecurityDesc);
+			out.append("\n");
+		}
+		if (LegRatioQty != doNotSendValue_)
+		{
+			out.append("LegRatioQty = ");
+			out.append(LegRatioQty);
+			out.append("\n");
+		}
+		if (LegSide != null && LegSide.length() != 0)
+		{
+			out.append("LegSide = ");
+			out.append(LegSide);
+			out.append("\n");
+		}
+		if (LegCurrency != null && LegCurrency.length() != 0)
+		{
+			out.append("LegCurrency = ");
+			out.append(LegCurrency);
+			out.append("\n");
+		}
+		if (LegPool != null && LegPool.length() != 0)
+		{
+			out.append("LegPool = ");
+			out.append(LegPool);
+			out.append("\n");
+		}
+		if (LegDatedDate != null && LegDatedDate.length() != 0)
+		{
+			out.append("LegDatedDate = ");
+			out.append(LegDatedDate);
+			out.append("\n");
+		}
+		if (LegContractSettlMonth != null && LegContractSettlMonth.length() != 0)
+		{
+			out.append("LegContractSettlMonth = ");
+			out.append(LegContractSettlMonth);
+			out.append("\n");
+		}
+		if (LegInterestAccrualDate != null && LegInterestAccrualDate.length() != 0)
+		{
+			out.append("LegInterestAccrualDate = ");
+			out.append(LegInterestAccrualDate);
+			out.append("\n");
+		}
+		if (LegPutOrCall != doNotSendValue_)
+		{
+			out.append("LegPutOrCall = ");
+			out.append(LegPutOrCall);
+			out.append("\n");
+		}
+		if (LegOptionRatio != doNotSendValue_)
+		{
+			out.append("LegOptionRatio = ");
+			out.append(LegOptionRatio);
+			out.append("\n");
+		}
+		if (LegPrice != doNotSendValue_)
+		{
+			out.append("LegPrice = ");
+			out.append(LegPrice);
+			out.append("\n");
+		}
+		if (UserDefined != null && UserDefined.length() != 0)
+		{
+			out.append("UserDefined = ");
+			out.append(UserDefined);
+			out.append("\n");
+		}
+		return out.toString();
+	}
+}

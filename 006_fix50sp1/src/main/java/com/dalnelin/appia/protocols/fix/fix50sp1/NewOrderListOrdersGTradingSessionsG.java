@@ -1,0 +1,71 @@
+package com.dalnelin.appia.protocols.fix.fix50sp1;
+
+import java.io.Serializable;
+
+/**
+ * One trading session entry of an order. All fields are strings, and an empty string means unset
+ * and is not printed.
+ */
+public class NewOrderListOrdersGTradingSessionsG implements Serializable
+{
+public String TradingSessionID;
+public String TradingSessionSubID;
+public String UserDefined;
+
+	protected int doNotSendValue_;
+	public NewOrderListOrdersGTradingSessionsG(int doNotSendValue)
+	{
+		doNotSendValue_ = doNotSendValue;
+		TradingSessionID = "";
+		TradingSessionSubID = "";
+		UserDefined = "";
+	}
+	public NewOrderListOrdersGTradingSessionsG()
+	{
+		this(Integer.MIN_VALUE);
+	}
+
+	/**
+	 * Always 3 whether or not the strings are set, plus one per '|' in UserDefined; "a|b" gives 4.
+	 * Throws if UserDefined is null.
+	 */
+	public int items()
+	{
+		int intRet = 0;
+		intRet += 3;
+		// each '|' in UserDefined counts as one more field
+		int _c = UserDefined.indexOf('|');
+		while (_c != -1)
+		{
+			intRet += 1;
+			_c = UserDefined.indexOf('|',_c+1);
+		}
+		return intRet;
+	}
+	public String toString()
+	{
+		// super.toString() is Object's, so the class name and hash code come first.
+		StringBuilder tempBlfer = new StringBuilder(super.toString());
+		tempBlfer.append("\n");
+		tempBlfer.append("NewOrderListOrdersGTradingSessionsG:");
+		if (TradingSessionID != null && TradingSessionID.length() != 0)
+		{
+			tempBlfer.append("TradingSessionID = ");
+			tempBlfer.append(TradingSessionID);
+			tempBlfer.append("\n");
+		}
+		if (TradingSessionSubID != null && TradingSessionSubID.length() != 0)
+		{
+			tempBlfer.append("TradingSessionSubID = ");
+			tempBlfer.append(TradingSessionSubID);
+			tempBlfer.append("\n");
+		}
+		if (UserDefined != null && UserDefined.length() != 0)
+		{
+			tempBlfer.append("UserDefined = ");
+			tempBlfer.append(UserDefined);
+			tempBlfer.append("\n");
+		}
+		return tempBlfer.toString();
+	}
+}

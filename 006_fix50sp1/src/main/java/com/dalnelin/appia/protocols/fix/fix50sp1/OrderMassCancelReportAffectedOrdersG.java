@@ -1,0 +1,71 @@
+package com.dalnelin.appia.protocols.fix.fix50sp1;
+
+import java.io.Serializable;
+
+/**
+ * One repeating-group entry of a mass cancel report for an affected order; all four string fields
+ * start empty, never null.
+ */
+public class OrderMassCancelReportAffectedOrdersG implements Serializable {
+    public String OrigClOrdID;
+    public String AffectedOrderID;
+    public String AffectedSecondaryOrderID;
+    public String UserDefined;
+    protected int doNotSendValue_;
+
+    public OrderMassCancelReportAffectedOrdersG(int doNotSendValue) {
+        doNotSendValue_ = doNotSendValue;
+        this.OrigClOrdID = "";
+        this.AffectedOrderID = "";
+        this.AffectedSecondaryOrderID = "";
+        this.UserDefined = "";
+    }
+
+    /**
+     * Integer.MIN_VALUE is the default passed as doNotSendValue.
+     */
+    public OrderMassCancelReportAffectedOrdersG() {
+        this(Integer.MIN_VALUE);
+    }
+
+    /**
+     * Four fixed fields plus one per '|' in UserDefined. Example: "" gives 4 and "a|b" gives 5. A
+     * null UserDefined throws.
+     */
+    public int items()
+    {
+        int numItems = 0;
+        numItems += 4;
+        // each '|' in UserDefined counts as one extra field
+    	int index = -1;
+        index = UserDefined.indexOf('|');
+        int numUserDefinedFields = 0;
+    	while( index != -1 )
+    	{
+    	    ++numUserDefinedFields;
+            index = UserDefined.indexOf('|',index+1);
+    	}
+    	numItems += numUserDefinedFields;
+        return numItems;
+    }
+
+    public String toString() {
+        StringBuilder msg = new StringBuilder( super.toString() );
+        msg.append("\n");
+        msg.append("OrderMassCancelReportAffectedOrdersG:");
+        // Null or empty fields are skipped in the text.
+        if (null != OrigClOrdID && OrigClOrdID.length() != 0) {
+            msg.append("OrigClOrdID = ").append(OrigClOrdID).append("\n");
+        }
+        if (null != AffectedOrderID && AffectedOrderID.length() != 0) {
+            msg.append("AffectedOrderID = ").append(AffectedOrderID).append("\n");
+        }
+        if (null != AffectedSecondaryOrderID && AffectedSecondaryOrderID.length() != 0) {
+            msg.append("AffectedSecondaryOrderID = ").append(AffectedSecondaryOrderID).append("\n");
+        }
+        if (null != UserDefined && UserDefined.length() != 0) {
+            msg.append("UserDefined = ").append(UserDefined).append("\n");
+        }
+        return msg.toString();
+    }
+}

@@ -1,0 +1,643 @@
+package com.dalnelin.appia.protocols.fix.fix50sp1;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class PositionMaintenanceReportUnderlyingsG
+    implements Serializable
+{
+    public String UnderlyingSymbol;
+    public String UnderlyingSymbolSfx;
+    public String UnderlyingSecurityID;
+    public String UnderlyingSecurityIDSource;
+    public int NoUnderlyingSecurityAltID;
+    public ArrayList UnderlyingSecurityAltID;
+    public int UnderlyingProduct;
+    public String UnderlyingCFICode;
+    public String UnderlyingSecurityType;
+    public String UnderlyingSecuritySubType;
+    public String UnderlyingMaturityMonthYear;
+    public String UnderlyingMaturityDate;
+    public String UnderlyingMaturityTime;
+    public String UnderlyingCouponPaymentDate;
+    public String UnderlyingIssueDate;
+    public int UnderlyingRepoCollateralSecurityType;
+    public int UnderlyingRepurchaseTerm;
+    public double UnderlyingRepurchaseRate;
+    public double UnderlyingFactor;
+    public String UnderlyingCreditRating;
+    public String UnderlyingInstrRegistry;
+    public String UnderlyingCountryOfIssue;
+    public String UnderlyingStateOrProvinceOfIssue;
+    public String UnderlyingLocaleOfIssue;
+    public String UnderlyingRedemptionDate;
+    public double UnderlyingStrikePrice;
+    public String UnderlyingStrikeCurrency;
+    public String UnderlyingOptAttribute;
+    public double UnderlyingContractMultiplier;
+    public String UnderlyingUnitOfMeasure;
+    public double UnderlyingUnitOfMeasureQty;
+    public String UnderlyingPriceUnitOfMeasure;
+    public double UnderlyingPriceUnitOfMeasureQty;
+    public String UnderlyingTimeUnit;
+    public int UnderlyingExerciseStyle;
+    public double UnderlyingCouponRate;
+    public String UnderlyingSecurityExchange;
+    public String UnderlyingIssuer;
+    public int EncodedUnderlyingIssuerLen;
+    public String EncodedUnderlyingIssuer;
+    public String UnderlyingSecurityDesc;
+    public int EncodedUnderlyingSecurityDescLen;
+    public String EncodedUnderlyingSecurityDesc;
+    public String UnderlyingCPProgram;
+    public String UnderlyingCPRegType;
+    public double UnderlyingAllocationPercent;
+    public String UnderlyingCurrency;
+    public double UnderlyingQty;
+    public int UnderlyingSettlementType;
+    public double UnderlyingCashAmount;
+    public String UnderlyingCashType;
+    public double UnderlyingPx;
+    public double UnderlyingDirtyPrice;
+    public double UnderlyingEndPrice;
+    public double UnderlyingStartValue;
+    public double UnderlyingCurrentValue;
+    public double UnderlyingEndValue;
+    public int NoUnderlyingStips;
+    public ArrayList UnderlyingStips;
+    public double UnderlyingAdjustedQuantity;
+    public double UnderlyingFXRate;
+    public String UnderlyingFXRateCalc;
+    public double UnderlyingCapValue;
+    public int NoUndlyInstrumentParties;
+    public ArrayList UndlyInstrumentParties;
+    public String UnderlyingSettlMethod;
+    public int UnderlyingPutOrCall;
+    public String UserDefined;
+    protected int doNotSendValue_;
+    /**
+     * The sentinel doNotSendWhatIsSetTo marks a numeric field as unset. toString leaves out any
+     * int or double field equal to it. Double fields get the int sentinel widened to double, so
+     * they compare equal only while they still hold that exact value. Pick a sentinel that no real
+     * field value can take, or a real value equal to it will be hidden.
+     */
+    public PositionMaintenanceReportUnderlyingsG(int doNotSendWhatIsSetTo)
+    {
+       // The sentinel has to be stored before the field assignments below, because they read
+       // doNotSendValue_. If it were assigned later, they would all take the default 0.
+       doNotSendValue_ = doNotSendWhatIsSetTo;
+       // Empty strings mean unset for text fields. toString skips both empty and null strings.
+       UnderlyingSymbol = "";
+       UnderlyingSymbolSfx = "";
+       UnderlyingSecurityID = "";
+       UnderlyingSecurityIDSource = "";
+       // The No* count fields start unset and are separate from their lists. Nothing here keeps a
+       // count equal to its list's size, so the caller has to set both.
+       NoUnderlyingSecurityAltID = doNotSendValue_;
+       // Each repeating group starts with an empty list rather than null, so items() can call
+       // size() on a fresh object without a null check.
+       UnderlyingSecurityAltID = new ArrayList();
+       UnderlyingProduct = doNotSendValue_;
+       UnderlyingCFICode = "";
+       UnderlyingSecurityType = "";
+       UnderlyingSecuritySubType = "";
+       UnderlyingMaturityMonthYear = "";
+       UnderlyingMaturityDate = "";
+       UnderlyingMaturityTime = "";
+       UnderlyingCouponPaymentDate = "";
+       UnderlyingIssueDate = "";
+       UnderlyingRepoCollateralSecurityType = doNotSendValue_;
+       UnderlyingRepurchaseTerm = doNotSendValue_;
+       UnderlyingRepurchaseRate = doNotSendValue_;
+       UnderlyingFactor = doNotSendValue_;
+       UnderlyingCreditRating = "";
+       UnderlyingInstrRegistry = "";
+       UnderlyingCountryOfIssue = "";
+       UnderlyingStateOrProvinceOfIssue = "";
+       UnderlyingLocaleOfIssue = "";
+       UnderlyingRedemptionDate = "";
+       UnderlyingStrikePrice = doNotSendValue_;
+       UnderlyingStrikeCurrency = "";
+       UnderlyingOptAttribute = "";
+       UnderlyingContractMultiplier = doNotSendValue_;
+       UnderlyingUnitOfMeasure = "";
+       UnderlyingUnitOfMeasureQty = doNotSendValue_;
+       UnderlyingPriceUnitOfMeasure = "";
+       UnderlyingPriceUnitOfMeasureQty = doNotSendValue_;
+       UnderlyingTimeUnit = "";
+       UnderlyingExerciseStyle = doNotSendValue_;
+       UnderlyingCouponRate = doNotSendValue_;
+       UnderlyingSecurityExchange = "";
+       UnderlyingIssuer = "";
+       EncodedUnderlyingIssuerLen = doNotSendValue_;
+       EncodedUnderlyingIssuer = "";
+       UnderlyingSecurityDesc = "";
+       EncodedUnderlyingSecurityDescLen = doNotSendValue_;
+       EncodedUnderlyingSecurityDesc = "";
+       UnderlyingCPProgram = "";
+       UnderlyingCPRegType = "";
+       UnderlyingAllocationPercent = doNotSendValue_;
+       UnderlyingCurrency = "";
+       UnderlyingQty = doNotSendValue_;
+       UnderlyingSettlementType = doNotSendValue_;
+       UnderlyingCashAmount = doNotSendValue_;
+       UnderlyingCashType = "";
+       UnderlyingPx = doNotSendValue_;
+       UnderlyingDirtyPrice = doNotSendValue_;
+       UnderlyingEndPrice = doNotSendValue_;
+       UnderlyingStartValue = doNotSendValue_;
+       UnderlyingCurrentValue = doNotSendValue_;
+       UnderlyingEndValue = doNotSendValue_;
+       NoUnderlyingStips = doNotSendValue_;
+       UnderlyingStips = new ArrayList();
+       UnderlyingAdjustedQuantity = doNotSendValue_;
+       UnderlyingFXRate = doNotSendValue_;
+       UnderlyingFXRateCalc = "";
+       UnderlyingCapValue = doNotSendValue_;
+       NoUndlyInstrumentParties = doNotSendValue_;
+       UndlyInstrumentParties = new ArrayList();
+       UnderlyingSettlMethod = "";
+       UnderlyingPutOrCall = doNotSendValue_;
+       UserDefined = "";
+    }
+
+    /**
+     * With no argument, Integer.MIN_VALUE is the sentinel, so 0 and negative values other than
+     * MIN_VALUE are treated as real values.
+     */
+    public PositionMaintenanceReportUnderlyingsG()
+    {
+       this(Integer.MIN_VALUE);
+    }
+
+
+    /**
+     * Counts the items this group carries: the nested entries of the three repeating groups, the
+     * built-in fields, and one item for each '|' in UserDefined. The count is the same whatever
+     * values are set, because unsent fields still count toward the 62.
+     */
+    public int items()
+    {
+       int numItems = 0;
+/* begin component */
+       int lengthUnderlyingSecurityAltID = UnderlyingSecurityAltID.size();
+       for (int i = 0; i < lengthUnderlyingSecurityAltID; i++)
+          numItems += ((UnderlyingInstrumentBUnderlyingSecurityAltIDG) UnderlyingSecurityAltID.get(i)).items();
+/* end component */
+/* begin component */
+       int lengthUnderlyingStips = UnderlyingStips.size();
+       for (int i = 0; i < lengthUnderlyingStips; i++)
+          numItems += ((UnderlyingStipulationsBUnderlyingStipsG) UnderlyingStips.get(i)).items();
+/* end component */
+/* begin component */
+       int lengthUndlyInstrumentParties = UndlyInstrumentParties.size();
+       for (int i = 0; i < lengthUndlyInstrumentParties; i++)
+          numItems += ((UndlyInstrumentPartiesBUndlyInstrumentPartiesG) UndlyInstrumentParties.get(i)).items();
+/* end component */
+       numItems += 62;/* Builtin Fields */
+       // Each '|' in UserDefined counts as one user-defined field. For example, "a|b|" has two
+       // pipes and counts 2, while "a|b" counts only 1. An empty UserDefined adds nothing. A null
+       // UserDefined throws here, even though toString allows for null.
+       int numUserDefinedFields = 0;
+       int index = UserDefined.indexOf(124);/* | */
+       while (index != -1) {
+          ++numUserDefinedFields;
+          index = UserDefined.indexOf(124, index+1);/* | */
+       }
+       numItems += numUserDefinedFields;
+       return numItems;
+    }
+
+    /**
+     * Builds a readable dump that starts with Object.toString() and then prints one "Name = value"
+     * line for each set field, in field order. Each nested group's entries are added through their
+     * own toString. Unset fields are left out.
+     */
+    public String toString()
+    {
+       StringBuilder out = new StringBuilder(super.toString());
+       out.append("\n");
+       out.append("PositionMaintenanceReportUnderlyingsG:");
+ 
+       if (UnderlyingSymbol != null && UnderlyingSymbol.length() != 0) {
+          out.append("UnderlyingSymbol = ");
+          out.append(UnderlyingSymbol);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingSymbolSfx != null && UnderlyingSymbolSfx.length() != 0) {
+          out.append("UnderlyingSymbolSfx = ");
+          out.append(UnderlyingSymbolSfx);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingSecurityID != null && UnderlyingSecurityID.length() != 0) {
+          out.append("UnderlyingSecurityID = ");
+          out.append(UnderlyingSecurityID);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingSecurityIDSource != null && UnderlyingSecurityIDSource.length() != 0) {
+          out.append("UnderlyingSecurityIDSource = ");
+          out.append(UnderlyingSecurityIDSource);
+          out.append("\n");
+       }
+ 
+/* begin component */
+       if (NoUnderlyingSecurityAltID != doNotSendValue_) {
+          out.append("NoUnderlyingSecurityAltID = ");
+          out.append(NoUnderlyingSecurityAltID);
+          out.append("\n");
+       }
+       // The null check keeps toString working after a caller sets the public list to null, which
+       // items() does not allow for.
+       if (UnderlyingSecurityAltID != null && UnderlyingSecurityAltID.size() != 0) {
+          int length = UnderlyingSecurityAltID.size();
+          for (int i = 0; i < length; i++)
+             out.append(((UnderlyingInstrumentBUnderlyingSecurityAltIDG) UnderlyingSecurityAltID.get(i)).toString());
+       }
+/* end component */
+ 
+       if (UnderlyingProduct != doNotSendValue_) {
+          out.append("UnderlyingProduct = ");
+          out.append(UnderlyingProduct);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingCFICode != null && UnderlyingCFICode.length() != 0) {
+          out.append("UnderlyingCFICode = ");
+          out.append(UnderlyingCFICode);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingSecurityType != null && UnderlyingSecurityType.length() != 0) {
+          out.append("UnderlyingSecurityType = ");
+          out.append(UnderlyingSecurityType);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingSecuritySubType != null && UnderlyingSecuritySubType.length() != 0) {
+          out.append("UnderlyingSecuritySubType = ");
+          out.append(UnderlyingSecuritySubType);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingMaturityMonthYear != null && UnderlyingMaturityMonthYear.length() != 0) {
+          out.append("UnderlyingMaturityMonthYear = ");
+          out.append(UnderlyingMaturityMonthYear);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingMaturityDate != null && UnderlyingMaturityDate.length() != 0) {
+          out.append("UnderlyingMaturityDate = ");
+          out.append(UnderlyingMaturityDate);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingMaturityTime != null && UnderlyingMaturityTime.length() != 0) {
+          out.append("UnderlyingMaturityTime = ");
+          out.append(UnderlyingMaturityTime);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingCouponPaymentDate != null && UnderlyingCouponPaymentDate.length() != 0) {
+          out.append("UnderlyingCouponPaymentDate = ");
+          out.append(UnderlyingCouponPaymentDate);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingIssueDate != null && UnderlyingIssueDate.length() != 0) {
+          out.append("UnderlyingIssueDate = ");
+          out.append(UnderlyingIssueDate);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingRepoCollateralSecurityType != doNotSendValue_) {
+          out.append("UnderlyingRepoCollateralSecurityType = ");
+          out.append(UnderlyingRepoCollateralSecurityType);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingRepurchaseTerm != doNotSendValue_) {
+          out.append("UnderlyingRepurchaseTerm = ");
+          out.append(UnderlyingRepurchaseTerm);
+          out.append("\n");
+       }
+ 
+       // This is an exact double comparison with the sentinel. A rate computed to a value near the
+       // sentinel, but not exactly equal, is still printed.
+       if (UnderlyingRepurchaseRate != doNotSendValue_) {
+          out.append("UnderlyingRepurchaseRate = ");
+          out.append(UnderlyingRepurchaseRate);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingFactor != doNotSendValue_) {
+          out.append("UnderlyingFactor = ");
+          out.append(UnderlyingFactor);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingCreditRating != null && UnderlyingCreditRating.length() != 0) {
+          out.append("UnderlyingCreditRating = ");
+          out.append(UnderlyingCreditRating);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingInstrRegistry != null && UnderlyingInstrRegistry.length() != 0) {
+          out.append("UnderlyingInstrRegistry = ");
+          out.append(UnderlyingInstrRegistry);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingCountryOfIssue != null && UnderlyingCountryOfIssue.length() != 0) {
+          out.append("UnderlyingCountryOfIssue = ");
+          out.append(UnderlyingCountryOfIssue);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingStateOrProvinceOfIssue != null && UnderlyingStateOrProvinceOfIssue.length() != 0) {
+          out.append("UnderlyingStateOrProvinceOfIssue = ");
+          out.append(UnderlyingStateOrProvinceOfIssue);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingLocaleOfIssue != null && UnderlyingLocaleOfIssue.length() != 0) {
+          out.append("UnderlyingLocaleOfIssue = ");
+          out.append(UnderlyingLocaleOfIssue);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingRedemptionDate != null && UnderlyingRedemptionDate.length() != 0) {
+          out.append("UnderlyingRedemptionDate = ");
+          out.append(UnderlyingRedemptionDate);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingStrikePrice != doNotSendValue_) {
+          out.append("UnderlyingStrikePrice = ");
+          out.append(UnderlyingStrikePrice);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingStrikeCurrency != null && UnderlyingStrikeCurrency.length() != 0) {
+          out.append("UnderlyingStrikeCurrency = ");
+          out.append(UnderlyingStrikeCurrency);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingOptAttribute != null && UnderlyingOptAttribute.length() != 0) {
+          out.append("UnderlyingOptAttribute = ");
+          out.append(UnderlyingOptAttribute);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingContractMultiplier != doNotSendValue_) {
+          out.append("UnderlyingContractMultiplier = ");
+          out.append(UnderlyingContractMultiplier);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingUnitOfMeasure != null && UnderlyingUnitOfMeasure.length() != 0) {
+          out.append("UnderlyingUnitOfMeasure = ");
+          out.append(UnderlyingUnitOfMeasure);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingUnitOfMeasureQty != doNotSendValue_) {
+          out.append("UnderlyingUnitOfMeasureQty = ");
+          out.append(UnderlyingUnitOfMeasureQty);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingPriceUnitOfMeasure != null && UnderlyingPriceUnitOfMeasure.length() != 0) {
+          out.append("UnderlyingPriceUnitOfMeasure = ");
+          out.append(UnderlyingPriceUnitOfMeasure);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingPriceUnitOfMeasureQty != doNotSendValue_) {
+          out.append("UnderlyingPriceUnitOfMeasureQty = ");
+          out.append(UnderlyingPriceUnitOfMeasureQty);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingTimeUnit != null && UnderlyingTimeUnit.length() != 0) {
+          out.append("UnderlyingTimeUnit = ");
+          out.append(UnderlyingTimeUnit);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingExerciseStyle != doNotSendValue_) {
+          out.append("UnderlyingExerciseStyle = ");
+          out.append(UnderlyingExerciseStyle);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingCouponRate != doNotSendValue_) {
+          out.append("UnderlyingCouponRate = ");
+          out.append(UnderlyingCouponRate);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingSecurityExchange != null && UnderlyingSecurityExchange.length() != 0) {
+          out.append("UnderlyingSecurityExchange = ");
+          out.append(UnderlyingSecurityExchange);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingIssuer != null && UnderlyingIssuer.length() != 0) {
+          out.append("UnderlyingIssuer = ");
+          out.append(UnderlyingIssuer);
+          out.append("\n");
+       }
+ 
+       // The length field and its encoded text are checked on their own, so a length can print
+       // with no text and the reverse.
+       if (EncodedUnderlyingIssuerLen != doNotSendValue_) {
+          out.append("EncodedUnderlyingIssuerLen = ");
+          out.append(EncodedUnderlyingIssuerLen);
+          out.append("\n");
+       }
+ 
+       if (EncodedUnderlyingIssuer != null && EncodedUnderlyingIssuer.length() != 0) {
+          out.append("EncodedUnderlyingIssuer = ");
+          out.append(EncodedUnderlyingIssuer);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingSecurityDesc != null && UnderlyingSecurityDesc.length() != 0) {
+          out.append("UnderlyingSecurityDesc = ");
+          out.append(UnderlyingSecurityDesc);
+          out.append("\n");
+       }
+ 
+       if (EncodedUnderlyingSecurityDescLen != doNotSendValue_) {
+          out.append("EncodedUnderlyingSecurityDescLen = ");
+          out.append(EncodedUnderlyingSecurityDescLen);
+          out.append("\n");
+       }
+ 
+       if (EncodedUnderlyingSecurityDesc != null && EncodedUnderlyingSecurityDesc.length() != 0) {
+          out.append("EncodedUnderlyingSecurityDesc = ");
+          out.append(EncodedUnderlyingSecurityDesc);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingCPProgram != null && UnderlyingCPProgram.length() != 0) {
+          out.append("UnderlyingCPProgram = ");
+          out.append(UnderlyingCPProgram);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingCPRegType != null && UnderlyingCPRegType.length() != 0) {
+          out.append("UnderlyingCPRegType = ");
+          out.append(UnderlyingCPRegType);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingAllocationPercent != doNotSendValue_) {
+          out.append("UnderlyingAllocationPercent = ");
+          out.append(UnderlyingAllocationPercent);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingCurrency != null && UnderlyingCurrency.length() != 0) {
+          out.append("UnderlyingCurrency = ");
+          out.append(UnderlyingCurrency);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingQty != doNotSendValue_) {
+          out.append("UnderlyingQty = ");
+          out.append(UnderlyingQty);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingSettlementType != doNotSendValue_) {
+          out.append("UnderlyingSettlementType = ");
+          out.append(UnderlyingSettlementType);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingCashAmount != doNotSendValue_) {
+          out.append("UnderlyingCashAmount = ");
+          out.append(UnderlyingCashAmount);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingCashType != null && UnderlyingCashType.length() != 0) {
+          out.append("UnderlyingCashType = ");
+          out.append(UnderlyingCashType);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingPx != doNotSendValue_) {
+          out.append("UnderlyingPx = ");
+          out.append(UnderlyingPx);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingDirtyPrice != doNotSendValue_) {
+          out.append("UnderlyingDirtyPrice = ");
+          out.append(UnderlyingDirtyPrice);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingEndPrice != doNotSendValue_) {
+          out.append("UnderlyingEndPrice = ");
+          out.append(UnderlyingEndPrice);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingStartValue != doNotSendValue_) {
+          out.append("UnderlyingStartValue = ");
+          out.append(UnderlyingStartValue);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingCurrentValue != doNotSendValue_) {
+          out.append("UnderlyingCurrentValue = ");
+          out.append(UnderlyingCurrentValue);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingEndValue != doNotSendValue_) {
+          out.append("UnderlyingEndValue = ");
+          out.append(UnderlyingEndValue);
+          out.append("\n");
+       }
+/* begin component */
+       if (NoUnderlyingStips != doNotSendValue_) {
+          out.append("NoUnderlyingStips = ");
+          out.append(NoUnderlyingStips);
+          out.append("\n");
+       }
+       if (UnderlyingStips != null && UnderlyingStips.size() != 0) {
+          int length = UnderlyingStips.size();
+          for (int i = 0; i < length; i++)
+             out.append(((UnderlyingStipulationsBUnderlyingStipsG) UnderlyingStips.get(i)).toString());
+       }
+/* end component */
+ 
+       if (UnderlyingAdjustedQuantity != doNotSendValue_) {
+          out.append("UnderlyingAdjustedQuantity = ");
+          out.append(UnderlyingAdjustedQuantity);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingFXRate != doNotSendValue_) {
+          out.append("UnderlyingFXRate = ");
+          out.append(UnderlyingFXRate);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingFXRateCalc != null && UnderlyingFXRateCalc.length() != 0) {
+          out.append("UnderlyingFXRateCalc = ");
+          out.append(UnderlyingFXRateCalc);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingCapValue != doNotSendValue_) {
+          out.append("UnderlyingCapValue = ");
+          out.append(UnderlyingCapValue);
+          out.append("\n");
+       }
+/* begin component */
+       if (NoUndlyInstrumentParties != doNotSendValue_) {
+          out.append("NoUndlyInstrumentParties = ");
+          out.append(NoUndlyInstrumentParties);
+          out.append("\n");
+       }
+       if (UndlyInstrumentParties != null && UndlyInstrumentParties.size() != 0) {
+          int length = UndlyInstrumentParties.size();
+          for (int i = 0; i < length; i++)
+             out.append(((UndlyInstrumentPartiesBUndlyInstrumentPartiesG) UndlyInstrumentParties.get(i)).toString());
+       }
+/* end component */
+ 
+       if (UnderlyingSettlMethod != null && UnderlyingSettlMethod.length() != 0) {
+          out.append("UnderlyingSettlMethod = ");
+          out.append(UnderlyingSettlMethod);
+          out.append("\n");
+       }
+ 
+       if (UnderlyingPutOrCall != doNotSendValue_) {
+          out.append("UnderlyingPutOrCall = ");
+          out.append(UnderlyingPutOrCall);
+          out.append("\n");
+       }
+ 
+       // UserDefined is printed as one raw string. Its '|' separators are not split out, although
+       // items() counts each of them as a field.
+       if (UserDefined != null && UserDefined.length() != 0) {
+          out.append("UserDefined = ");
+          out.append(UserDefined);
+          out.append("\n");
+       }
+ 
+       return out.toString();
+    }
+
+
+}

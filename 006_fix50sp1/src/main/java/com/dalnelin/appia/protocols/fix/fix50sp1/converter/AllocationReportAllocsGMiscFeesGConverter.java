@@ -1,0 +1,119 @@
+package com.dalnelin.appia.protocols.fix.fix50sp1.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportAllocsGMiscFeesG;
+
+/**
+ * Converts one miscellaneous-fee entry nested inside an allocation entry of an allocation report.
+ */
+public class AllocationReportAllocsGMiscFeesGConverter
+{
+    public static AllocationReportAllocsGMiscFeesG createMiddlewareObject(final DataElement[] localPD, final IndexHolder indexHolder, final int maxIndex,
+                                                                 final StringBuilder debugBuffer, final AbstractParserData nextAPD, int RG_ID, final FIXConfigurationContext fixConfigurationContext)
+    {
+        // All fields start as DO_NOT_SEND_VALUE, so fields that were absent are left out on
+        // output.
+        AllocationReportAllocsGMiscFeesG allocsGrpMO = new AllocationReportAllocsGMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
+
+        final FIXProtocolProcessor fixPP = (FIXProtocolProcessor)fixConfigurationContext.protocolProcessor;
+
+        boolean firstRepetingField = true;
+
+        int fieldIndex;
+        for(fieldIndex = indexHolder.getValue(); fieldIndex < maxIndex; fieldIndex++)
+        {
+            final DataElement dataElement = localPD[fieldIndex];
+
+
+            switch (dataElement.tag)
+            {
+                
+                // Tag 137 marks the start of an entry. A second 137 returns with the index on that
+                // field, which becomes the first field of the next fee entry.
+                case 137:
+                    if(firstRepetingField)
+                    {
+                        firstRepetingField = false;
+                        allocsGrpMO.MiscFeeAmt = dataElement.getDouble();
+                    }
+                    else
+                    {
+                        indexHolder.setValue(fieldIndex);
+                        return allocsGrpMO;
+                    }
+                    break;
+
+                case 138:
+                    allocsGrpMO.MiscFeeCurr = dataElement.getValue();
+                    break;
+
+                case 139:
+                    allocsGrpMO.MiscFeeType = dataElement.getValue();
+                    break;
+
+                case 891:
+                    allocsGrpMO.MiscFeeBasis = dataElement.getInt();
+                    break;
+
+                default :
+
+                    // A user-defined tag ends this entry. Tags that belong to the group are stored
+                    // as "tag=value|" text. All other tags are only logged to debugBuffer.
+                    indexHolder.setValue(fieldIndex);
+                    if(fixPP.isUserDefinedField(dataElement.tag))
+                    {
+                        indexHolder.setValue(fieldIndex);
+                        return allocsGrpMO;
+                    }
+                    else
+                        if(fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
+                            allocsGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
+                        else
+                        {
+                            dataElement.append(debugBuffer).append('|');
+                        }
+                    break;
+            }
+
+        }
+
+        // When the loop runs out, the index is at maxIndex, which tells the parent reader that no
+        // fields remain.
+        indexHolder.setValue(fieldIndex);
+
+        return allocsGrpMO;
+    }
+
+    /**
+     * MiscFeeAmt is written first because the reader splits entries on tag 137. Putting another
+     * field ahead of it would break that split.
+     */
+    public static void createParserData(FIXParserData localPD, AllocationReportAllocsGMiscFeesG allocsGrpMO, ConfigurationContext configurationContext)
+    {
+
+            if(allocsGrpMO.MiscFeeAmt != FIXParserData.DO_NOT_SEND_VALUE)
+                localPD.addDataElement(137,allocsGrpMO.MiscFeeAmt);
+
+            if(allocsGrpMO.MiscFeeCurr != null)
+                if(allocsGrpMO.MiscFeeCurr.length()>0)
+                    localPD.addDataElement(138,allocsGrpMO.MiscFeeCurr);
+
+            if(allocsGrpMO.MiscFeeType != null)
+                if(allocsGrpMO.MiscFeeType.length()>0)
+                    localPD.addDataElement(139,allocsGrpMO.MiscFeeType);
+
+            if(allocsGrpMO.MiscFeeBasis != FIXParserData.DO_NOT_SEND_VALUE)
+                localPD.addDataElement(891,allocsGrpMO.MiscFeeBasis);
+
+        String udfAsStringBuffer = allocsGrpMO.UserDefined;
+        if(udfAsStringBuffer != null && udfAsStringBuffer.length() > 0)
+            String2ParserData_FIX.userDefinedTags2PD(configurationContext, udfAsStringBuffer, localPD);
+    }
+}

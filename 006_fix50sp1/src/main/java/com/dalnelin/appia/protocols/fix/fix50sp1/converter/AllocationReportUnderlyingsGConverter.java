@@ -1,0 +1,594 @@
+package com.dalnelin.appia.protocols.fix.fix50sp1.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportUnderlyingsG;
+import com.dalnelin.appia.protocols.fix.fix50sp1.UnderlyingInstrumentBUnderlyingSecurityAltIDG;
+import com.dalnelin.appia.protocols.fix.fix50sp1.UnderlyingStipulationsBUnderlyingStipsG;
+import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyInstrumentPartiesG;
+
+/**
+ * Converts one entry of the AllocationReportUnderlyings repeating group between the parsed FIX
+ * element array and the AllocationReportUnderlyingsG object, in both directions.
+ */
+public class AllocationReportUnderlyingsGConverter {
+	
+	/**
+	 * Reads fields starting at index.getValue() until the entry ends, and leaves index on the
+	 * first element not consumed so the caller can read on from there or start the next entry.
+	 */
+	public static AllocationReportUnderlyingsG createMiddlewareObject(DataElement[] data, 
+			IndexHolder index, 
+			int dataSize, 
+			StringBuilder userDefined, 
+			AbstractParserData pd,
+			int previousTag,
+			FIXConfigurationContext ctx) {
+
+		AllocationReportUnderlyingsG mo = new AllocationReportUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
+	
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+		
+		int i = index.getValue();
+		// The first UnderlyingSymbol (311) is taken as this entry's own; a later 311 marks the
+		// start of the next entry, so the entry ends there without consuming it.
+		boolean firstTime = true;//a second UnderlyingSymbol starts the next group entry
+		for (;i < dataSize; i++) {
+			DataElement element = data[i];
+			int tag = element.tag;
+
+			switch(tag) {
+				case 241:
+					mo.UnderlyingCouponPaymentDate = element.getValue();
+					break;
+				case 242:
+					mo.UnderlyingIssueDate = element.getValue();
+					break;
+				case 243:
+					mo.UnderlyingRepoCollateralSecurityType = element.getInt();
+					break;
+				case 244:
+					mo.UnderlyingRepurchaseTerm = element.getInt();
+					break;
+				case 245:
+					mo.UnderlyingRepurchaseRate = element.getDouble();
+					break;
+				case 246:
+					mo.UnderlyingFactor = element.getDouble();
+					break;
+				case 247:
+					mo.UnderlyingRedemptionDate = element.getValue();
+					break;
+				case 256:
+					mo.UnderlyingCreditRating = element.getValue();
+					break;
+				case 305:
+					mo.UnderlyingSecurityIDSource = element.getValue();
+					break;
+				case 306:
+					mo.UnderlyingIssuer = element.getValue();
+					break;
+				case 307:
+					mo.UnderlyingSecurityDesc = element.getValue();
+					break;
+				case 308:
+					mo.UnderlyingSecurityExchange = element.getValue();
+					break;
+				case 309:
+					mo.UnderlyingSecurityID = element.getValue();
+					break;
+				case 310:
+					mo.UnderlyingSecurityType = element.getValue();
+					break;
+				case 311:
+					if(firstTime) {
+						firstTime = false;
+						mo.UnderlyingSymbol = element.getValue();
+					} else {
+						// Points index at the second 311 itself, not past it, so the caller's next
+						// call reads that tag as the first field of the new entry.
+						index.setValue(i);
+						return mo;
+					}
+					break;
+				case 312:
+					mo.UnderlyingSymbolSfx = element.getValue();
+					break;
+				case 313:
+					mo.UnderlyingMaturityMonthYear = element.getValue();
+					break;
+				case 315:
+					mo.UnderlyingPutOrCall = element.getInt();
+					break;
+				case 316:
+					mo.UnderlyingStrikePrice = element.getDouble();
+					break;
+				case 317:
+					mo.UnderlyingOptAttribute = element.getValue();
+					break;
+				case 318:
+					mo.UnderlyingCurrency = element.getValue();
+					break;
+				case 362:
+					mo.EncodedUnderlyingIssuerLen = element.getInt();
+					break;
+				case 363:
+					mo.EncodedUnderlyingIssuer = element.getValue();
+					break;
+				case 364:
+					mo.EncodedUnderlyingSecurityDescLen = element.getInt();
+					break;
+				case 365:
+					mo.EncodedUnderlyingSecurityDesc = element.getValue();
+					break;
+				case 435:
+					mo.UnderlyingCouponRate = element.getDouble();
+					break;
+				case 436:
+					mo.UnderlyingContractMultiplier = element.getDouble();
+					break;
+				// Tag 457 is a nested group count; the loop hands the cursor to the child
+				// converter, which moves index forward past each child entry.
+				case 457: 
+					// Children start at the element after the count tag, so the cursor is set to i
+					// + 1 before the first child is read.
+					index.setValue(i + 1);
+					mo.NoUnderlyingSecurityAltID = element.getInt();	
+					// The count is taken from the message, so the loop also stops at the end of
+					// data; a count larger than the entries actually present reads no further than
+					// dataSize, and a count of zero or less reads no children.
+					for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < dataSize && index.getValue() < dataSize; j++) {
+						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, dataSize, userDefined, pd, tag, ctx));
+					}		
+					// Subtracting one makes up for the for-loop's i++, so the outer loop resumes
+					// exactly on the element the last child stopped at.
+					i = index.getValue() - 1; 
+					break;
+				case 462:
+					mo.UnderlyingProduct = element.getInt();
+					break;
+				case 463:
+					mo.UnderlyingCFICode = element.getValue();
+					break;
+				case 542:
+					mo.UnderlyingMaturityDate = element.getValue();
+					break;
+				case 592:
+					mo.UnderlyingCountryOfIssue = element.getValue();
+					break;
+				case 593:
+					mo.UnderlyingStateOrProvinceOfIssue = element.getValue();
+					break;
+				case 594:
+					mo.UnderlyingLocaleOfIssue = element.getValue();
+					break;
+				case 595:
+					mo.UnderlyingInstrRegistry = element.getValue();
+					break;
+				case 763:
+					mo.UnderlyingSecuritySubType = element.getValue();
+					break;
+				case 810:
+					mo.UnderlyingPx = element.getDouble();
+					break;
+				case 877:
+					mo.UnderlyingCPProgram = element.getValue();
+					break;
+				case 878:
+					mo.UnderlyingCPRegType = element.getValue();
+					break;
+				case 879:
+					mo.UnderlyingQty = element.getDouble();
+					break;
+				case 882:
+					mo.UnderlyingDirtyPrice = element.getDouble();
+					break;
+				case 883:
+					mo.UnderlyingEndPrice = element.getDouble();
+					break;
+				case 884:
+					mo.UnderlyingStartValue = element.getDouble();
+					break;
+				case 885:
+					mo.UnderlyingCurrentValue = element.getDouble();
+					break;
+				case 886:
+					mo.UnderlyingEndValue = element.getDouble();
+					break;
+				// Same nested-group handling as tag 457, here for the UnderlyingStips group
+				// counted by tag 887.
+				case 887: 
+					index.setValue(i + 1);
+					mo.NoUnderlyingStips = element.getInt();	
+					for (int j = 0; j < mo.NoUnderlyingStips && j < dataSize && index.getValue() < dataSize; j++) {
+						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, dataSize, userDefined, pd, tag, ctx));
+					}		
+					i = index.getValue() - 1; 
+					break;
+				case 941:
+					mo.UnderlyingStrikeCurrency = element.getValue();
+					break;
+				case 972:
+					mo.UnderlyingAllocationPercent = element.getDouble();
+					break;
+				case 973:
+					mo.UnderlyingCashAmount = element.getDouble();
+					break;
+				case 974:
+					mo.UnderlyingCashType = element.getValue();
+					break;
+				case 975:
+					mo.UnderlyingSettlementType = element.getInt();
+					break;
+				case 998:
+					mo.UnderlyingUnitOfMeasure = element.getValue();
+					break;
+				case 1000:
+					mo.UnderlyingTimeUnit = element.getValue();
+					break;
+				case 1038:
+					mo.UnderlyingCapValue = element.getDouble();
+					break;
+				case 1039:
+					mo.UnderlyingSettlMethod = element.getValue();
+					break;
+				case 1044:
+					mo.UnderlyingAdjustedQuantity = element.getDouble();
+					break;
+				case 1045:
+					mo.UnderlyingFXRate = element.getDouble();
+					break;
+				case 1046:
+					mo.UnderlyingFXRateCalc = element.getValue();
+					break;
+				// Same nested-group handling as tag 457, here for the UndlyInstrumentParties group
+				// counted by tag 1058.
+				case 1058: 
+					index.setValue(i + 1);
+					mo.NoUndlyInstrumentParties = element.getInt();	
+					for (int j = 0; j < mo.NoUndlyInstrumentParties && j < dataSize && index.getValue() < dataSize; j++) {
+						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, dataSize, userDefined, pd, tag, ctx));
+					}		
+					i = index.getValue() - 1; 
+					break;
+				case 1213:
+					mo.UnderlyingMaturityTime = element.getValue();
+					break;
+				case 1419:
+					mo.UnderlyingExerciseStyle = element.getInt();
+					break;
+				case 1423:
+					mo.UnderlyingUnitOfMeasureQty = element.getDouble();
+					break;
+				case 1424:
+					mo.UnderlyingPriceUnitOfMeasure = element.getValue();
+					break;
+				case 1425:
+					mo.UnderlyingPriceUnitOfMeasureQty = element.getDouble();
+					break;		
+				// Any tag not named above either ends this entry or is kept as extra text,
+				// depending on the protocol processor and configuration.
+				default:
+					index.setValue(i);
+					// A tag the protocol processor reports as user-defined ends the entry; index
+					// is left on it so the enclosing parser handles it.
+					if(fpp.isUserDefinedField(tag)) {
+
+						index.setValue(i);
+						return mo;
+					}
+					
+					// A tag configured as a member of this repeating group for the message type
+					// and parent count tag is kept on this entry as "tag=value|" text; other tags
+					// go to the message-wide userDefined buffer, followed by a '|' separator.
+					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, previousTag)) {
+						// Starts from mo.UserDefined as it stands, so if that field begins as null
+						// the text gains a leading "null"; createParserData later passes the whole
+						// string to userDefinedTags2PD.
+						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+					}else{	
+						element.append(userDefined).append('|');
+					}
+					break;
+			}//SWITCH
+		}//FOR
+		
+		// Reached when data runs out; index becomes dataSize so the caller sees that everything
+		// was consumed.
+		index.setValue(i);
+		return mo;
+	}
+			
+	/**
+	 * Writes the entry's set fields to pd in a fixed order that begins with UnderlyingSymbol
+	 * (311), the tag the parser uses to find where each entry starts, so 311 must stay first.
+	 */
+	public static void createParserData(FIXParserData pd, AllocationReportUnderlyingsG mo, ConfigurationContext ctx) {
+	
+		// Numeric fields equal to DO_NOT_SEND_VALUE count as unset and are skipped; string fields
+		// are skipped when null or empty.
+		int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+		int groupSize;
+			
+		if (mo.UnderlyingSymbol != null && mo.UnderlyingSymbol.length() > 0) {
+			pd.addDataElement(311, mo.UnderlyingSymbol);
+		}
+			
+		if (mo.UnderlyingSymbolSfx != null && mo.UnderlyingSymbolSfx.length() > 0) {
+			pd.addDataElement(312, mo.UnderlyingSymbolSfx);
+		}
+			
+		if (mo.UnderlyingSecurityID != null && mo.UnderlyingSecurityID.length() > 0) {
+			pd.addDataElement(309, mo.UnderlyingSecurityID);
+		}
+			
+		if (mo.UnderlyingSecurityIDSource != null && mo.UnderlyingSecurityIDSource.length() > 0) {
+			pd.addDataElement(305, mo.UnderlyingSecurityIDSource);
+		}
+			
+		// A nested group's count tag is written only when it has entries, and each child converter
+		// then writes its own fields right after the count.
+		groupSize = mo.UnderlyingSecurityAltID.size();
+		if(groupSize > 0) {
+			pd.addDataElement(457, groupSize);
+			for (int j = 0; j < groupSize; j++) {		
+				UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createParserData(pd, (UnderlyingInstrumentBUnderlyingSecurityAltIDG) mo.UnderlyingSecurityAltID.get(j), ctx);
+			}
+		}
+			
+		if (mo.UnderlyingProduct != doNotSendValue) {
+			pd.addDataElement(462, mo.UnderlyingProduct);
+		}
+			
+		if (mo.UnderlyingCFICode != null && mo.UnderlyingCFICode.length() > 0) {
+			pd.addDataElement(463, mo.UnderlyingCFICode);
+		}
+			
+		if (mo.UnderlyingSecurityType != null && mo.UnderlyingSecurityType.length() > 0) {
+			pd.addDataElement(310, mo.UnderlyingSecurityType);
+		}
+			
+		if (mo.UnderlyingSecuritySubType != null && mo.UnderlyingSecuritySubType.length() > 0) {
+			pd.addDataElement(763, mo.UnderlyingSecuritySubType);
+		}
+			
+		if (mo.UnderlyingMaturityMonthYear != null && mo.UnderlyingMaturityMonthYear.length() > 0) {
+			pd.addDataElement(313, mo.UnderlyingMaturityMonthYear);
+		}
+			
+		if (mo.UnderlyingMaturityDate != null && mo.UnderlyingMaturityDate.length() > 0) {
+			pd.addDataElement(542, mo.UnderlyingMaturityDate);
+		}
+			
+		if (mo.UnderlyingMaturityTime != null && mo.UnderlyingMaturityTime.length() > 0) {
+			pd.addDataElement(1213, mo.UnderlyingMaturityTime);
+		}
+			
+		if (mo.UnderlyingCouponPaymentDate != null && mo.UnderlyingCouponPaymentDate.length() > 0) {
+			pd.addDataElement(241, mo.UnderlyingCouponPaymentDate);
+		}
+			
+		if (mo.UnderlyingIssueDate != null && mo.UnderlyingIssueDate.length() > 0) {
+			pd.addDataElement(242, mo.UnderlyingIssueDate);
+		}
+			
+		if (mo.UnderlyingRepoCollateralSecurityType != doNotSendValue) {
+			pd.addDataElement(243, mo.UnderlyingRepoCollateralSecurityType);
+		}
+			
+		if (mo.UnderlyingRepurchaseTerm != doNotSendValue) {
+			pd.addDataElement(244, mo.UnderlyingRepurchaseTerm);
+		}
+			
+		if (mo.UnderlyingRepurchaseRate != doNotSendValue) {
+			pd.addDataElement(245, mo.UnderlyingRepurchaseRate);
+		}
+			
+		if (mo.UnderlyingFactor != doNotSendValue) {
+			pd.addDataElement(246, mo.UnderlyingFactor);
+		}
+			
+		if (mo.UnderlyingCreditRating != null && mo.UnderlyingCreditRating.length() > 0) {
+			pd.addDataElement(256, mo.UnderlyingCreditRating);
+		}
+			
+		if (mo.UnderlyingInstrRegistry != null && mo.UnderlyingInstrRegistry.length() > 0) {
+			pd.addDataElement(595, mo.UnderlyingInstrRegistry);
+		}
+			
+		if (mo.UnderlyingCountryOfIssue != null && mo.UnderlyingCountryOfIssue.length() > 0) {
+			pd.addDataElement(592, mo.UnderlyingCountryOfIssue);
+		}
+			
+		if (mo.UnderlyingStateOrProvinceOfIssue != null && mo.UnderlyingStateOrProvinceOfIssue.length() > 0) {
+			pd.addDataElement(593, mo.UnderlyingStateOrProvinceOfIssue);
+		}
+			
+		if (mo.UnderlyingLocaleOfIssue != null && mo.UnderlyingLocaleOfIssue.length() > 0) {
+			pd.addDataElement(594, mo.UnderlyingLocaleOfIssue);
+		}
+			
+		if (mo.UnderlyingRedemptionDate != null && mo.UnderlyingRedemptionDate.length() > 0) {
+			pd.addDataElement(247, mo.UnderlyingRedemptionDate);
+		}
+			
+		if (mo.UnderlyingStrikePrice != doNotSendValue) {
+			pd.addDataElement(316, mo.UnderlyingStrikePrice);
+		}
+			
+		if (mo.UnderlyingStrikeCurrency != null && mo.UnderlyingStrikeCurrency.length() > 0) {
+			pd.addDataElement(941, mo.UnderlyingStrikeCurrency);
+		}
+			
+		if (mo.UnderlyingOptAttribute != null && mo.UnderlyingOptAttribute.length() > 0) {
+			pd.addDataElement(317, mo.UnderlyingOptAttribute);
+		}
+			
+		if (mo.UnderlyingContractMultiplier != doNotSendValue) {
+			pd.addDataElement(436, mo.UnderlyingContractMultiplier);
+		}
+			
+		if (mo.UnderlyingUnitOfMeasure != null && mo.UnderlyingUnitOfMeasure.length() > 0) {
+			pd.addDataElement(998, mo.UnderlyingUnitOfMeasure);
+		}
+			
+		if (mo.UnderlyingUnitOfMeasureQty != doNotSendValue) {
+			pd.addDataElement(1423, mo.UnderlyingUnitOfMeasureQty);
+		}
+			
+		if (mo.UnderlyingPriceUnitOfMeasure != null && mo.UnderlyingPriceUnitOfMeasure.length() > 0) {
+			pd.addDataElement(1424, mo.UnderlyingPriceUnitOfMeasure);
+		}
+			
+		if (mo.UnderlyingPriceUnitOfMeasureQty != doNotSendValue) {
+			pd.addDataElement(1425, mo.UnderlyingPriceUnitOfMeasureQty);
+		}
+			
+		if (mo.UnderlyingTimeUnit != null && mo.UnderlyingTimeUnit.length() > 0) {
+			pd.addDataElement(1000, mo.UnderlyingTimeUnit);
+		}
+			
+		if (mo.UnderlyingExerciseStyle != doNotSendValue) {
+			pd.addDataElement(1419, mo.UnderlyingExerciseStyle);
+		}
+			
+		if (mo.UnderlyingCouponRate != doNotSendValue) {
+			pd.addDataElement(435, mo.UnderlyingCouponRate);
+		}
+			
+		if (mo.UnderlyingSecurityExchange != null && mo.UnderlyingSecurityExchange.length() > 0) {
+			pd.addDataElement(308, mo.UnderlyingSecurityExchange);
+		}
+			
+		if (mo.UnderlyingIssuer != null && mo.UnderlyingIssuer.length() > 0) {
+			pd.addDataElement(306, mo.UnderlyingIssuer);
+		}
+			
+		// The length tag 362 is worked out from the encoded string rather than taken from
+		// EncodedUnderlyingIssuerLen, so it always matches the text sent; "abc" gives 362=3 before
+		// 363=abc.
+		if (mo.EncodedUnderlyingIssuer != null && mo.EncodedUnderlyingIssuer.length() > 0) {
+			pd.addDataElement(362, mo.EncodedUnderlyingIssuer.length());
+			pd.addDataElement(363, mo.EncodedUnderlyingIssuer);
+		}
+			
+		if (mo.UnderlyingSecurityDesc != null && mo.UnderlyingSecurityDesc.length() > 0) {
+			pd.addDataElement(307, mo.UnderlyingSecurityDesc);
+		}
+			
+		// Tag 364 is likewise worked out from the string length, so
+		// EncodedUnderlyingSecurityDescLen as read in is ignored on output.
+		if (mo.EncodedUnderlyingSecurityDesc != null && mo.EncodedUnderlyingSecurityDesc.length() > 0) {
+			pd.addDataElement(364, mo.EncodedUnderlyingSecurityDesc.length());
+			pd.addDataElement(365, mo.EncodedUnderlyingSecurityDesc);
+		}
+			
+		if (mo.UnderlyingCPProgram != null && mo.UnderlyingCPProgram.length() > 0) {
+			pd.addDataElement(877, mo.UnderlyingCPProgram);
+		}
+			
+		if (mo.UnderlyingCPRegType != null && mo.UnderlyingCPRegType.length() > 0) {
+			pd.addDataElement(878, mo.UnderlyingCPRegType);
+		}
+				
+		if (mo.UnderlyingAllocationPercent != doNotSendValue) {
+			pd.addDataElement(972, mo.UnderlyingAllocationPercent);			
+		}
+			
+		if (mo.UnderlyingCurrency != null && mo.UnderlyingCurrency.length() > 0) {
+			pd.addDataElement(318, mo.UnderlyingCurrency);
+		}
+			
+		if (mo.UnderlyingQty != doNotSendValue) {
+			pd.addDataElement(879, mo.UnderlyingQty);			
+		}
+			
+		if (mo.UnderlyingSettlementType != doNotSendValue) {
+			pd.addDataElement(975, mo.UnderlyingSettlementType);
+		}
+			
+		if (mo.UnderlyingCashAmount != doNotSendValue) {
+			pd.addDataElement(973, mo.UnderlyingCashAmount);			
+		}
+			
+		if (mo.UnderlyingCashType != null && mo.UnderlyingCashType.length() > 0) {
+			pd.addDataElement(974, mo.UnderlyingCashType);
+		}
+				
+		if (mo.UnderlyingPx != doNotSendValue) {
+			pd.addDataElement(810, mo.UnderlyingPx);			
+		}
+			
+		if (mo.UnderlyingDirtyPrice != doNotSendValue) {
+			pd.addDataElement(882, mo.UnderlyingDirtyPrice);			
+		}
+			
+		if (mo.UnderlyingEndPrice != doNotSendValue) {
+			pd.addDataElement(883, mo.UnderlyingEndPrice);			
+		}
+			
+		if (mo.UnderlyingStartValue != doNotSendValue) {
+			pd.addDataElement(884, mo.UnderlyingStartValue);			
+		}
+			
+		if (mo.UnderlyingCurrentValue != doNotSendValue) {
+			pd.addDataElement(885, mo.UnderlyingCurrentValue);			
+		}
+			
+		if (mo.UnderlyingEndValue != doNotSendValue) {
+			pd.addDataElement(886, mo.UnderlyingEndValue);			
+		}
+			
+		groupSize = mo.UnderlyingStips.size();
+		if(groupSize > 0) {
+			pd.addDataElement(887, groupSize);
+			for (int j = 0; j < groupSize; j++) {		
+				UnderlyingStipulationsBUnderlyingStipsGConverter.createParserData(pd, (UnderlyingStipulationsBUnderlyingStipsG) mo.UnderlyingStips.get(j), ctx);
+			}
+		}
+			
+		if (mo.UnderlyingAdjustedQuantity != doNotSendValue) {
+			pd.addDataElement(1044, mo.UnderlyingAdjustedQuantity);			
+		}
+			
+		if (mo.UnderlyingFXRate != doNotSendValue) {
+			pd.addDataElement(1045, mo.UnderlyingFXRate);			
+		}
+			
+		if (mo.UnderlyingFXRateCalc != null && mo.UnderlyingFXRateCalc.length() > 0) {
+			pd.addDataElement(1046, mo.UnderlyingFXRateCalc);
+		}
+				
+		if (mo.UnderlyingCapValue != doNotSendValue) {
+			pd.addDataElement(1038, mo.UnderlyingCapValue);			
+		}
+			
+		groupSize = mo.UndlyInstrumentParties.size();
+		if(groupSize > 0) {
+			pd.addDataElement(1058, groupSize);
+			for (int j = 0; j < groupSize; j++) {		
+				UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createParserData(pd, (UndlyInstrumentPartiesBUndlyInstrumentPartiesG) mo.UndlyInstrumentParties.get(j), ctx);
+			}
+		}
+			
+		if (mo.UnderlyingSettlMethod != null && mo.UnderlyingSettlMethod.length() > 0) {
+			pd.addDataElement(1039, mo.UnderlyingSettlMethod);
+		}
+			
+		if (mo.UnderlyingPutOrCall != doNotSendValue) {
+			pd.addDataElement(315, mo.UnderlyingPutOrCall);
+		}
+			
+		// Extra tags gathered while parsing are added last, after all known fields of the entry.
+		String userDefined = mo.UserDefined;
+		if (userDefined != null && userDefined.length() > 0) {
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
+		}
+	}
+}

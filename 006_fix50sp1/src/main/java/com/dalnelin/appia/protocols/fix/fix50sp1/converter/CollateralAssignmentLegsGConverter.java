@@ -1,0 +1,472 @@
+package com.dalnelin.appia.protocols.fix.fix50sp1.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralAssignmentLegsG;
+import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
+
+/**
+ * Converts one entry of the collateral assignment legs repeating group between parsed FIX data
+ * elements and a CollateralAssignmentLegsG object, in both directions.
+ */
+public class CollateralAssignmentLegsGConverter
+{
+    /**
+     * Reads fields starting at index until end, or until a second LegSymbol (600) marks the next
+     * group entry. On return, index points at the first element not consumed, so the caller can
+     * resume from there. indicator is the tag that opened this group and is used to decide group
+     * membership of unknown tags.
+     */
+    public static CollateralAssignmentLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
+        // Numeric fields start at DO_NOT_SEND_VALUE, so any numeric tag absent from the input
+        // stays unsent when the object is written back out.
+        CollateralAssignmentLegsG mo = new CollateralAssignmentLegsG(FIXParserData.DO_NOT_SEND_VALUE);
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
+        
+        int i;
+        // Tag 600 delimits entries. The first 600 belongs to this entry, and any later 600 starts
+        // the next one.
+        boolean firstTime = true;
+        for (i = index.getValue(); i < end; i++) {
+            DataElement element = data[i];
+            switch (element.tag) {
+                case 248: 
+                    mo.LegCouponPaymentDate = element.getValue();
+                    break;
+
+                case 249: 
+                    mo.LegIssueDate = element.getValue();
+                    break;
+
+                case 250: 
+                    mo.LegRepoCollateralSecurityType = element.getInt();
+                    break;
+
+                case 251: 
+                    mo.LegRepurchaseTerm = element.getInt();
+                    break;
+
+                case 252: 
+                    mo.LegRepurchaseRate = element.getDouble();
+                    break;
+
+                case 253: 
+                    mo.LegFactor = element.getDouble();
+                    break;
+
+                case 254: 
+                    mo.LegRedemptionDate = element.getValue();
+                    break;
+
+                case 257: 
+                    mo.LegCreditRating = element.getValue();
+                    break;
+
+                case 556: 
+                    mo.LegCurrency = element.getValue();
+                    break;
+
+                case 566: 
+                    mo.LegPrice = element.getDouble();
+                    break;
+
+                case 596: 
+                    mo.LegCountryOfIssue = element.getValue();
+                    break;
+
+                case 597: 
+                    mo.LegStateOrProvinceOfIssue = element.getValue();
+                    break;
+
+                case 598: 
+                    mo.LegLocaleOfIssue = element.getValue();
+                    break;
+
+                case 599: 
+                    mo.LegInstrRegistry = element.getValue();
+                    break;
+
+                case 600: 
+                    if (firstTime) {
+                        firstTime = false;
+                        mo.LegSymbol = element.getValue();
+                    } else {
+                        // Leave index on the repeated 600 without consuming it, so the next call
+                        // starts its entry from this element.
+                        index.setValue(i);
+                        return mo;
+                    }
+                    break;
+
+                case 601: 
+                    mo.LegSymbolSfx = element.getValue();
+                    break;
+
+                case 602: 
+                    mo.LegSecurityID = element.getValue();
+                    break;
+
+                case 603: 
+                    mo.LegSecurityIDSource = element.getValue();
+                    break;
+
+                // Nested group: the count tag is followed by that many LegSecurityAltID entries.
+                // Each nested call advances index past what it read.
+                case 604: 
+                    // Point the nested parser at the element after the count tag.
+                    index.setValue(i + 1);
+                    mo.NoLegSecurityAltID = element.getInt();
+                    // A count of zero or less reads no entries. A count larger than the entries
+                    // present still makes that many calls, and each call simply reads nothing once
+                    // end is reached.
+                    for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+                        mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, element.tag, ctx));
+                    }
+                    // Minus one because the for loop's i++ will land exactly on the first element
+                    // after the nested group.
+                    i = index.getValue() - 1;
+                    break;
+
+                case 607: 
+                    mo.LegProduct = element.getInt();
+                    break;
+
+                case 608: 
+                    mo.LegCFICode = element.getValue();
+                    break;
+
+                case 609: 
+                    mo.LegSecurityType = element.getValue();
+                    break;
+
+                case 610: 
+                    mo.LegMaturityMonthYear = element.getValue();
+                    break;
+
+                case 611: 
+                    mo.LegMaturityDate = element.getValue();
+                    break;
+
+                case 612: 
+                    mo.LegStrikePrice = element.getDouble();
+                    break;
+
+                case 613: 
+                    mo.LegOptAttribute = element.getValue();
+                    break;
+
+                case 614: 
+                    mo.LegContractMultiplier = element.getDouble();
+                    break;
+
+                case 615: 
+                    mo.LegCouponRate = element.getDouble();
+                    break;
+
+                case 616: 
+                    mo.LegSecurityExchange = element.getValue();
+                    break;
+
+                case 617: 
+                    mo.LegIssuer = element.getValue();
+                    break;
+
+                case 618: 
+                    mo.EncodedLegIssuerLen = element.getInt();
+                    break;
+
+                case 619: 
+                    mo.EncodedLegIssuer = element.getValue();
+                    break;
+
+                case 620: 
+                    mo.LegSecurityDesc = element.getValue();
+                    break;
+
+                case 621: 
+                    mo.EncodedLegSecurityDescLen = element.getInt();
+                    break;
+
+                case 622: 
+                    mo.EncodedLegSecurityDesc = element.getValue();
+                    break;
+
+                case 623: 
+                    mo.LegRatioQty = element.getDouble();
+                    break;
+
+                case 624: 
+                    mo.LegSide = element.getValue();
+                    break;
+
+                case 739: 
+                    mo.LegDatedDate = element.getValue();
+                    break;
+
+                case 740: 
+                    mo.LegPool = element.getValue();
+                    break;
+
+                case 764: 
+                    mo.LegSecuritySubType = element.getValue();
+                    break;
+
+                case 942: 
+                    mo.LegStrikeCurrency = element.getValue();
+                    break;
+
+                case 955: 
+                    mo.LegContractSettlMonth = element.getValue();
+                    break;
+
+                case 956: 
+                    mo.LegInterestAccrualDate = element.getValue();
+                    break;
+
+                case 999: 
+                    mo.LegUnitOfMeasure = element.getValue();
+                    break;
+
+                case 1001: 
+                    mo.LegTimeUnit = element.getValue();
+                    break;
+
+                case 1017: 
+                    mo.LegOptionRatio = element.getDouble();
+                    break;
+
+                case 1212: 
+                    mo.LegMaturityTime = element.getValue();
+                    break;
+
+                case 1224: 
+                    mo.LegUnitOfMeasureQty = element.getDouble();
+                    break;
+
+                case 1358: 
+                    mo.LegPutOrCall = element.getInt();
+                    break;
+
+                case 1420: 
+                    mo.LegExerciseStyle = element.getInt();
+                    break;
+
+                case 1421: 
+                    mo.LegPriceUnitOfMeasure = element.getValue();
+                    break;
+
+                case 1422: 
+                    mo.LegPriceUnitOfMeasureQty = element.getDouble();
+                    break;
+
+                // An unrecognised tag either ends this entry or is kept as user-defined text,
+                // depending on the configuration.
+                default: 
+                    index.setValue(i);
+                    // A user-defined field ends the entry and is left for the caller to handle.
+                    if (fpp.isUserDefinedField(element.tag)) {
+                        index.setValue(i);
+                        return mo;
+                    }
+                    // A tag configured as a member of this group stays with the entry, as
+                    // "tag=value|" text that createParserData emits again.
+                    if (ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) {
+                        mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
+                        break;
+                    }
+                    // Otherwise the element is appended to the caller's shared userDefined buffer,
+                    // followed by '|'.
+                    element.append(userDefined).append('|');
+                    break;
+            }
+        }
+        // Reached end without a delimiter. index is set to end so the caller sees the whole range
+        // as consumed.
+        index.setValue(i);
+        return mo;
+    }
+
+    /**
+     * Writes this entry's fields to pd, starting with LegSymbol (600). Output order differs from
+     * tag order, and each field is emitted only when set. Strings count as set when non-null and
+     * non-empty, numbers when they differ from DO_NOT_SEND_VALUE.
+     */
+    public static void createParserData(FIXParserData pd, CollateralAssignmentLegsG mo, ConfigurationContext ctx) {
+        int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        // LegSymbol comes first because a reader splits entries on tag 600.
+        if (mo.LegSymbol != null && mo.LegSymbol.length() > 0) {
+            pd.addDataElement(600, mo.LegSymbol);
+        }
+        if (mo.LegSymbolSfx != null && mo.LegSymbolSfx.length() > 0) {
+            pd.addDataElement(601, mo.LegSymbolSfx);
+        }
+        if (mo.LegSecurityID != null && mo.LegSecurityID.length() > 0) {
+            pd.addDataElement(602, mo.LegSecurityID);
+        }
+        if (mo.LegSecurityIDSource != null && mo.LegSecurityIDSource.length() > 0) {
+            pd.addDataElement(603, mo.LegSecurityIDSource);
+        }
+        // The nested count is taken from the list size rather than the stored NoLegSecurityAltID,
+        // so the count always matches the entries written. An empty list writes neither the count
+        // nor any entries.
+        int groupSize = mo.LegSecurityAltID.size();
+        if (groupSize > 0) {
+            pd.addDataElement(604, groupSize);
+            for (int j = 0; j < groupSize; j++) {
+                InstrumentLegBLegSecurityAltIDGConverter.createParserData(pd, (InstrumentLegBLegSecurityAltIDG)mo.LegSecurityAltID.get(j), ctx);
+            }
+        }
+        if (mo.LegProduct != doNotSendValue) {
+            pd.addDataElement(607, mo.LegProduct);
+        }
+        if (mo.LegCFICode != null && mo.LegCFICode.length() > 0) {
+            pd.addDataElement(608, mo.LegCFICode);
+        }
+        if (mo.LegSecurityType != null && mo.LegSecurityType.length() > 0) {
+            pd.addDataElement(609, mo.LegSecurityType);
+        }
+        if (mo.LegSecuritySubType != null && mo.LegSecuritySubType.length() > 0) {
+            pd.addDataElement(764, mo.LegSecuritySubType);
+        }
+        if (mo.LegMaturityMonthYear != null && mo.LegMaturityMonthYear.length() > 0) {
+            pd.addDataElement(610, mo.LegMaturityMonthYear);
+        }
+        if (mo.LegMaturityDate != null && mo.LegMaturityDate.length() > 0) {
+            pd.addDataElement(611, mo.LegMaturityDate);
+        }
+        if (mo.LegMaturityTime != null && mo.LegMaturityTime.length() > 0) {
+            pd.addDataElement(1212, mo.LegMaturityTime);
+        }
+        if (mo.LegCouponPaymentDate != null && mo.LegCouponPaymentDate.length() > 0) {
+            pd.addDataElement(248, mo.LegCouponPaymentDate);
+        }
+        if (mo.LegIssueDate != null && mo.LegIssueDate.length() > 0) {
+            pd.addDataElement(249, mo.LegIssueDate);
+        }
+        if (mo.LegRepoCollateralSecurityType != doNotSendValue) {
+            pd.addDataElement(250, mo.LegRepoCollateralSecurityType);
+        }
+        if (mo.LegRepurchaseTerm != doNotSendValue) {
+            pd.addDataElement(251, mo.LegRepurchaseTerm);
+        }
+        if (mo.LegRepurchaseRate != doNotSendValue) {
+            pd.addDataElement(252, mo.LegRepurchaseRate);
+        }
+        if (mo.LegFactor != doNotSendValue) {
+            pd.addDataElement(253, mo.LegFactor);
+        }
+        if (mo.LegCreditRating != null && mo.LegCreditRating.length() > 0) {
+            pd.addDataElement(257, mo.LegCreditRating);
+        }
+        if (mo.LegInstrRegistry != null && mo.LegInstrRegistry.length() > 0) {
+            pd.addDataElement(599, mo.LegInstrRegistry);
+        }
+        if (mo.LegCountryOfIssue != null && mo.LegCountryOfIssue.length() > 0) {
+            pd.addDataElement(596, mo.LegCountryOfIssue);
+        }
+        if (mo.LegStateOrProvinceOfIssue != null && mo.LegStateOrProvinceOfIssue.length() > 0) {
+            pd.addDataElement(597, mo.LegStateOrProvinceOfIssue);
+        }
+        if (mo.LegLocaleOfIssue != null && mo.LegLocaleOfIssue.length() > 0) {
+            pd.addDataElement(598, mo.LegLocaleOfIssue);
+        }
+        if (mo.LegRedemptionDate != null && mo.LegRedemptionDate.length() > 0) {
+            pd.addDataElement(254, mo.LegRedemptionDate);
+        }
+        if (mo.LegStrikePrice != doNotSendValue) {
+            pd.addDataElement(612, mo.LegStrikePrice);
+        }
+        if (mo.LegStrikeCurrency != null && mo.LegStrikeCurrency.length() > 0) {
+            pd.addDataElement(942, mo.LegStrikeCurrency);
+        }
+        if (mo.LegOptAttribute != null && mo.LegOptAttribute.length() > 0) {
+            pd.addDataElement(613, mo.LegOptAttribute);
+        }
+        if (mo.LegContractMultiplier != doNotSendValue) {
+            pd.addDataElement(614, mo.LegContractMultiplier);
+        }
+        if (mo.LegUnitOfMeasure != null && mo.LegUnitOfMeasure.length() > 0) {
+            pd.addDataElement(999, mo.LegUnitOfMeasure);
+        }
+        if (mo.LegUnitOfMeasureQty != doNotSendValue) {
+            pd.addDataElement(1224, mo.LegUnitOfMeasureQty);
+        }
+        if (mo.LegPriceUnitOfMeasure != null && mo.LegPriceUnitOfMeasure.length() > 0) {
+            pd.addDataElement(1421, mo.LegPriceUnitOfMeasure);
+        }
+        if (mo.LegPriceUnitOfMeasureQty != doNotSendValue) {
+            pd.addDataElement(1422, mo.LegPriceUnitOfMeasureQty);
+        }
+        if (mo.LegTimeUnit != null && mo.LegTimeUnit.length() > 0) {
+            pd.addDataElement(1001, mo.LegTimeUnit);
+        }
+        if (mo.LegExerciseStyle != doNotSendValue) {
+            pd.addDataElement(1420, mo.LegExerciseStyle);
+        }
+        if (mo.LegCouponRate != doNotSendValue) {
+            pd.addDataElement(615, mo.LegCouponRate);
+        }
+        if (mo.LegSecurityExchange != null && mo.LegSecurityExchange.length() > 0) {
+            pd.addDataElement(616, mo.LegSecurityExchange);
+        }
+        if (mo.LegIssuer != null && mo.LegIssuer.length() > 0) {
+            pd.addDataElement(617, mo.LegIssuer);
+        }
+        // The length tag is derived from the string rather than from the parsed
+        // EncodedLegIssuerLen. For example, a 12-character value writes 618=12 followed by 619.
+        if (mo.EncodedLegIssuer != null && mo.EncodedLegIssuer.length() > 0) {
+            pd.addDataElement(618, mo.EncodedLegIssuer.length());
+            pd.addDataElement(619, mo.EncodedLegIssuer);
+        }
+        if (mo.LegSecurityDesc != null && mo.LegSecurityDesc.length() > 0) {
+            pd.addDataElement(620, mo.LegSecurityDesc);
+        }
+        // As with 618/619, 621 is computed as the length of the 622 value.
+        if (mo.EncodedLegSecurityDesc != null && mo.EncodedLegSecurityDesc.length() > 0) {
+            pd.addDataElement(621, mo.EncodedLegSecurityDesc.length());
+            pd.addDataElement(622, mo.EncodedLegSecurityDesc);
+        }
+        if (mo.LegRatioQty != doNotSendValue) {
+            pd.addDataElement(623, mo.LegRatioQty);
+        }
+        if (mo.LegSide != null && mo.LegSide.length() > 0) {
+            pd.addDataElement(624, mo.LegSide);
+        }
+        if (mo.LegCurrency != null && mo.LegCurrency.length() > 0) {
+            pd.addDataElement(556, mo.LegCurrency);
+        }
+        if (mo.LegPool != null && mo.LegPool.length() > 0) {
+            pd.addDataElement(740, mo.LegPool);
+        }
+        if (mo.LegDatedDate != null && mo.LegDatedDate.length() > 0) {
+            pd.addDataElement(739, mo.LegDatedDate);
+        }
+        if (mo.LegContractSettlMonth != null && mo.LegContractSettlMonth.length() > 0) {
+            pd.addDataElement(955, mo.LegContractSettlMonth);
+        }
+        if (mo.LegInterestAccrualDate != null && mo.LegInterestAccrualDate.length() > 0) {
+            pd.addDataElement(956, mo.LegInterestAccrualDate);
+        }
+        if (mo.LegPutOrCall != doNotSendValue) {
+            pd.addDataElement(1358, mo.LegPutOrCall);
+        }
+        if (mo.LegOptionRatio != doNotSendValue) {
+            pd.addDataElement(1017, mo.LegOptionRatio);
+        }
+        if (mo.LegPrice != doNotSendValue) {
+            pd.addDataElement(566, mo.LegPrice);
+        }
+        // Group-member user-defined tags collected during parsing are written last, after all
+        // standard fields.
+        String userDefined = mo.UserDefined;
+        if (userDefined != null && userDefined.length() > 0) {
+            String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
+        }
+    }
+}

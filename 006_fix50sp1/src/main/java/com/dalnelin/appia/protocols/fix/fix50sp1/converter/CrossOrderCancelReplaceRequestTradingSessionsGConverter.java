@@ -1,0 +1,108 @@
+package com.dalnelin.appia.protocols.fix.fix50sp1.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50sp1.CrossOrderCancelReplaceRequestTradingSessionsG;
+
+/**
+ * Converts one TradingSessions repeating-group entry; tag 336 marks the start of each entry.
+ */
+public class CrossOrderCancelReplaceRequestTradingSessionsGConverter {
+
+  /**
+   * Returns with indexHolder on the first element not consumed, so repeated calls walk through
+   * successive entries.
+   */
+  public static CrossOrderCancelReplaceRequestTradingSessionsG createMiddlewareObject(DataElement[] parserData, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
+        
+    CrossOrderCancelReplaceRequestTradingSessionsG middlewareObject = new CrossOrderCancelReplaceRequestTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
+    FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor)configurationContext.protocolProcessor;
+    int i = indexHolder.getValue();
+
+    boolean firstTime = true;
+    DataElement element;
+
+    while (i < endTag) {
+
+      element = parserData[i];
+      int tag = element.tag;
+
+      switch (tag) {
+
+        case 336: // TradingSessionID
+
+          // The first 336 is taken for this entry, and any later 336 belongs to the next entry.
+          if(firstTime) {
+            firstTime = false;
+          } else { // new group starts
+            indexHolder.setValue(i);
+            return middlewareObject;
+          }
+
+          middlewareObject.TradingSessionID = element.getValue();
+          break;
+
+        case 625:
+
+          middlewareObject.TradingSessionSubID = element.getValue();
+          break;
+
+        default:
+
+          indexHolder.setValue(i);
+
+          // A user-defined field ends the entry and stays unread for the caller.
+          if (protocolProcessor.isUserDefinedField(tag)) {
+            indexHolder.setValue(i);
+            return middlewareObject;
+          }
+
+          // Unknown tags that belong to this group are kept as "tag=value|" text; all others are
+          // appended to userDefinedTags.
+          if (configurationContext.isMemberOfRepeatingGroup(tag, block.MsgType, groupIndicatorTag)) {
+            middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';
+
+          } else { // cannot accept this tag; 
+            // add it to the userDefinedTags
+
+            element.append(userDefinedTags).append('|');
+          }
+
+          break;
+      }
+
+      i++;
+    }
+
+    indexHolder.setValue(i);
+    return middlewareObject;
+  }
+
+  /**
+   * TradingSessionID is written first so that the entry boundary can be found again when the data
+   * is parsed.
+   */
+  public static void createParserData(FIXParserData fixParserData, CrossOrderCancelReplaceRequestTradingSessionsG middlewareObject, ConfigurationContext configurationContext) {
+        
+    int DO_NOT_SEND_VALUE = FIXParserData.DO_NOT_SEND_VALUE;
+
+    if (middlewareObject.TradingSessionID != null && middlewareObject.TradingSessionID.length() > 0) {
+      fixParserData.addDataElement(336, middlewareObject.TradingSessionID);
+    }
+    if (middlewareObject.TradingSessionSubID != null && middlewareObject.TradingSessionSubID.length() > 0) {
+      fixParserData.addDataElement(625, middlewareObject.TradingSessionSubID);
+    }
+
+    String userDefined = middlewareObject.UserDefined;
+
+    if (userDefined != null && userDefined.length() > 0) {
+      String2ParserData_FIX.userDefinedTags2PD(configurationContext, userDefined, fixParserData);
+    }
+  }
+}

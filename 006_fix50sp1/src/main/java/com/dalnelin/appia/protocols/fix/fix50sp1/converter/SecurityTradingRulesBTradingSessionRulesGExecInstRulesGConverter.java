@@ -1,0 +1,87 @@
+package com.dalnelin.appia.protocols.fix.fix50sp1.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTradingRulesBTradingSessionRulesGExecInstRulesG;
+
+/** 
+ * Java class to convert SecurityTradingRulesBTradingSessionRulesGExecInstRulesG between middleware object and FIX data element array
+*/
+public class SecurityTradingRulesBTradingSessionRulesGExecInstRulesGConverter
+{
+    /**
+     * Parses one ExecInstRules entry, which has only ExecInstValue plus any retained extra tags.
+     */
+    public static SecurityTradingRulesBTradingSessionRulesGExecInstRulesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder tempAppend, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
+    {
+        SecurityTradingRulesBTradingSessionRulesGExecInstRulesG mo = new SecurityTradingRulesBTradingSessionRulesGExecInstRulesG(FIXParserData.DO_NOT_SEND_VALUE);
+        FIXProtocolProcessor fixProtocolProcessor = ( FIXProtocolProcessor ) fixContext.protocolProcessor;
+
+        boolean addTag = true;
+        int i;
+        for( i = indexHolder.getValue(); i < length; ++i ) {
+            DataElement de = data[ i ];
+            int tag = de.tag;
+             
+            switch(tag){
+                case 1308: //ExecInstValue 
+                     // With ExecInstValue as the only known tag, its second appearance is what
+                     // separates one entry from the next.
+                     if ( addTag )
+                    {
+                        addTag = false;
+                        mo.ExecInstValue = de.getValue( ); 
+                    }
+                    else
+                    {
+                        indexHolder.setValue( i );
+                        return( mo );
+                    }
+                    break; 
+                // Any other tag either ends the entry as a user-defined field, is kept in
+                // UserDefined as a group member, or is appended to tempAppend.
+                default: //User Defined Field
+                    {
+                        indexHolder.setValue( i );
+                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true ) {
+                            indexHolder.setValue( i );
+                            return( mo );
+                        }
+                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Not allowed to be userdefined field, send to userDefinedField
+                            // Saved as "tag=value|" for replay through userDefinedTags2PD.
+                            mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';
+                        }
+                        else {
+                            ( de.append( tempAppend ) ).append( '|' );
+                        }
+                        break;
+                    }
+            }
+        }
+        // The end of the data ends the entry, leaving the index at length.
+        indexHolder.setValue( i );
+        return( mo );
+    }
+
+    /**
+     * ExecInstValue is written only when non-null and non-empty, followed by any user-defined
+     * tags.
+     */
+    public static void createParserData( FIXParserData pd, SecurityTradingRulesBTradingSessionRulesGExecInstRulesG mo, ConfigurationContext context )
+    {
+        int missingValue = FIXParserData.DO_NOT_SEND_VALUE;
+        // [ExecInstValue]    
+        if ( mo.ExecInstValue != null && mo.ExecInstValue.length( ) > 0 ) { pd.addDataElement( 1308, mo.ExecInstValue ); }
+        // UserDefinedFields
+        String userDefinedString = mo.UserDefined;
+        if( userDefinedString != null && userDefinedString.length( ) > 0 ) {
+            String2ParserData_FIX.userDefinedTags2PD( context, userDefinedString, pd );
+        }
+    }
+}

@@ -1,0 +1,371 @@
+package com.dalnelin.appia.protocols.fix.fix50sp1.processor;
+
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralInquiryAck;
+import com.dalnelin.appia.protocols.fix.fix50sp1.converter.CollateralInquiryAckConverter;
+import com.dalnelin.appia.protocols.fix.fix50sp1.validate.CollateralInquiryAckValidate;
+
+public class CollateralInquiryAckProcessor extends FIXMessageProcessor {
+
+/**
+ * This is the field table shared by every instance of this processor. It is filled once, in the
+ * static block below, and passed to the superclass by each constructor. Entries map a FIX tag
+ * number to its name and to the column values that the parser and validator read.
+ */
+static final FixFieldInfo.Map s_fields = new FixFieldInfo.Map();
+static {
+
+    // User-defined fields are added before the message's own fields. The shared header and trailer
+    // tables are added last, so this one map covers the whole message as seen on the wire.
+    s_fields.add(UserDefinedMessageProcessor.s_fields);
+
+    // These are the body fields of the acknowledgement, followed by the fields that occur inside
+    // its repeating groups (parties, qualifiers, executions, trades, legs, underlyings and
+    // instrument parties). Group counters such as NoPartyIDs are listed next to the other body
+    // fields, and their member fields appear further down.
+    s_fields.add( 909,	"CollInquiryID",	0,	3,	3);
+    s_fields.add( 945,	"CollInquiryStatus",	0,	3,	4);
+    s_fields.add( 946,	"CollInquiryResult",	0,	3,	4);
+    s_fields.add( 938,	"NoCollInquiryQualifier",	0,	3,	4);
+    s_fields.add( 911,	"TotNumReports",	0,	3,	4);
+    s_fields.add( 453,	"NoPartyIDs",	0,	3,	4);
+    s_fields.add( 1,	"Account",	0,	3,	3);
+    s_fields.add( 581,	"AccountType",	0,	3,	4);
+    s_fields.add( 11,	"ClOrdID",	0,	3,	3);
+    s_fields.add( 37,	"OrderID",	0,	3,	3);
+    s_fields.add( 198,	"SecondaryOrderID",	0,	3,	3);
+    s_fields.add( 526,	"SecondaryClOrdID",	0,	3,	3);
+    s_fields.add( 124,	"NoExecs",	0,	3,	4);
+    s_fields.add( 897,	"NoTrades",	0,	3,	4);
+    s_fields.add( 55,	"Symbol",	0,	3,	3);
+    s_fields.add( 65,	"SymbolSfx",	0,	3,	3);
+    s_fields.add( 48,	"SecurityID",	0,	3,	3);
+    s_fields.add( 22,	"SecurityIDSource",	0,	3,	3);
+    s_fields.add( 454,	"NoSecurityAltID",	0,	3,	4);
+    s_fields.add( 460,	"Product",	0,	3,	4);
+    s_fields.add( 1227,	"ProductComplex",	0,	3,	3);
+    s_fields.add( 1151,	"SecurityGroup",	0,	3,	3);
+    s_fields.add( 461,	"CFICode",	0,	3,	3);
+    s_fields.add( 167,	"SecurityType",	0,	3,	3);
+    s_fields.add( 762,	"SecuritySubType",	0,	3,	3);
+    s_fields.add( 200,	"MaturityMonthYear",	0,	3,	3);
+    s_fields.add( 541,	"MaturityDate",	0,	3,	3);
+    s_fields.add( 1079,	"MaturityTime",	0,	3,	3);
+    s_fields.add( 966,	"SettleOnOpenFlag",	0,	3,	3);
+    s_fields.add( 1049,	"InstrmtAssignmentMethod",	0,	3,	3);
+    s_fields.add( 965,	"SecurityStatus",	0,	3,	3);
+    s_fields.add( 224,	"CouponPaymentDate",	0,	3,	3);
+    s_fields.add( 225,	"IssueDate",	0,	3,	3);
+    s_fields.add( 239,	"RepoCollateralSecurityType",	0,	3,	4);
+    s_fields.add( 226,	"RepurchaseTerm",	0,	3,	4);
+    s_fields.add( 227,	"RepurchaseRate",	0,	3,	5);
+    s_fields.add( 228,	"Factor",	0,	3,	5);
+    s_fields.add( 255,	"CreditRating",	0,	3,	3);
+    s_fields.add( 543,	"InstrRegistry",	0,	3,	3);
+    s_fields.add( 470,	"CountryOfIssue",	0,	3,	3);
+    s_fields.add( 471,	"StateOrProvinceOfIssue",	0,	3,	3);
+    s_fields.add( 472,	"LocaleOfIssue",	0,	3,	3);
+    s_fields.add( 240,	"RedemptionDate",	0,	3,	3);
+    s_fields.add( 202,	"StrikePrice",	0,	3,	5);
+    s_fields.add( 947,	"StrikeCurrency",	0,	3,	3);
+    s_fields.add( 967,	"StrikeMultiplier",	0,	3,	5);
+    s_fields.add( 968,	"StrikeValue",	0,	3,	5);
+    s_fields.add( 206,	"OptAttribute",	0,	3,	3);
+    s_fields.add( 231,	"ContractMultiplier",	0,	3,	5);
+    s_fields.add( 969,	"MinPriceIncrement",	0,	3,	5);
+    s_fields.add( 1146,	"MinPriceIncrementAmount",	0,	3,	5);
+    s_fields.add( 996,	"UnitOfMeasure",	0,	3,	3);
+    s_fields.add( 1147,	"UnitOfMeasureQty",	0,	3,	5);
+    s_fields.add( 1191,	"PriceUnitOfMeasure",	0,	3,	3);
+    s_fields.add( 1192,	"PriceUnitOfMeasureQty",	0,	3,	5);
+    s_fields.add( 1193,	"SettlMethod",	0,	3,	3);
+    s_fields.add( 1194,	"ExerciseStyle",	0,	3,	4);
+    s_fields.add( 1195,	"OptPayAmount",	0,	3,	5);
+    s_fields.add( 1196,	"PriceQuoteMethod",	0,	3,	3);
+    s_fields.add( 1197,	"FuturesValuationMethod",	0,	3,	3);
+    s_fields.add( 1198,	"ListMethod",	0,	3,	4);
+    s_fields.add( 1199,	"CapPrice",	0,	3,	5);
+    s_fields.add( 1200,	"FloorPrice",	0,	3,	5);
+    s_fields.add( 201,	"PutOrCall",	0,	3,	4);
+    s_fields.add( 1244,	"FlexibleIndicator",	0,	3,	3);
+    s_fields.add( 1242,	"FlexProductEligibilityIndicator",	0,	3,	3);
+    s_fields.add( 997,	"TimeUnit",	0,	3,	3);
+    s_fields.add( 223,	"CouponRate",	0,	3,	5);
+    s_fields.add( 207,	"SecurityExchange",	0,	3,	3);
+    s_fields.add( 970,	"PositionLimit",	0,	3,	4);
+    s_fields.add( 971,	"NTPositionLimit",	0,	3,	4);
+    s_fields.add( 106,	"Issuer",	0,	3,	3);
+    // Each length field registered here uses 7 in the last column, and its paired data field uses
+    // 6. Keep each pair consistent if either entry is edited.
+    s_fields.add( 348,	"EncodedIssuerLen",	0,	3,	7);
+    // The third argument is 0 for every field except the encoded data fields, where it holds the
+    // tag of the paired length field. 349 points to 348, and the same pattern holds for 351/350,
+    // 1185/1184 and 355/354. If a length field is renumbered, the data field that refers to it
+    // must be changed with it.
+    s_fields.add( 349,	"EncodedIssuer",	348,	3,	6);
+    s_fields.add( 107,	"SecurityDesc",	0,	3,	3);
+    s_fields.add( 350,	"EncodedSecurityDescLen",	0,	3,	7);
+    s_fields.add( 351,	"EncodedSecurityDesc",	350,	3,	6);
+    s_fields.add( 1184,	"SecurityXMLLen",	0,	3,	7);
+    s_fields.add( 1185,	"SecurityXML",	1184,	3,	6);
+    s_fields.add( 1186,	"SecurityXMLSchema",	0,	3,	3);
+    s_fields.add( 691,	"Pool",	0,	3,	3);
+    s_fields.add( 667,	"ContractSettlMonth",	0,	3,	3);
+    s_fields.add( 875,	"CPProgram",	0,	3,	4);
+    s_fields.add( 876,	"CPRegType",	0,	3,	3);
+    s_fields.add( 864,	"NoEvents",	0,	3,	4);
+    s_fields.add( 873,	"DatedDate",	0,	3,	3);
+    s_fields.add( 874,	"InterestAccrualDate",	0,	3,	3);
+    s_fields.add( 1018,	"NoInstrumentParties",	0,	3,	4);
+    s_fields.add( 913,	"AgreementDesc",	0,	3,	3);
+    s_fields.add( 914,	"AgreementID",	0,	3,	3);
+    s_fields.add( 915,	"AgreementDate",	0,	3,	3);
+    s_fields.add( 918,	"AgreementCurrency",	0,	3,	3);
+    s_fields.add( 788,	"TerminationType",	0,	3,	4);
+    s_fields.add( 916,	"StartDate",	0,	3,	3);
+    s_fields.add( 917,	"EndDate",	0,	3,	3);
+    s_fields.add( 919,	"DeliveryType",	0,	3,	4);
+    s_fields.add( 898,	"MarginRatio",	0,	3,	5);
+    s_fields.add( 64,	"SettlDate",	0,	3,	3);
+    s_fields.add( 53,	"Quantity",	0,	3,	5);
+    s_fields.add( 854,	"QtyType",	0,	3,	4);
+    s_fields.add( 15,	"Currency",	0,	3,	3);
+    s_fields.add( 555,	"NoLegs",	0,	3,	4);
+    s_fields.add( 711,	"NoUnderlyings",	0,	3,	4);
+    s_fields.add( 336,	"TradingSessionID",	0,	3,	3);
+    s_fields.add( 625,	"TradingSessionSubID",	0,	3,	3);
+    s_fields.add( 716,	"SettlSessID",	0,	3,	3);
+    s_fields.add( 717,	"SettlSessSubID",	0,	3,	3);
+    s_fields.add( 715,	"ClearingBusinessDate",	0,	3,	3);
+    s_fields.add( 725,	"ResponseTransportType",	0,	3,	4);
+    s_fields.add( 726,	"ResponseDestination",	0,	3,	3);
+    s_fields.add( 58,	"Text",	0,	3,	3);
+    s_fields.add( 354,	"EncodedTextLen",	0,	3,	7);
+    s_fields.add( 355,	"EncodedText",	354,	3,	6);
+    // From here on, the entries are fields that occur only inside the repeating groups counted
+    // above. Examples are CollInquiryQualifier under NoCollInquiryQualifier and PartyID under
+    // NoPartyIDs.
+    s_fields.add( 896,	"CollInquiryQualifier",	0,	3,	4);
+    s_fields.add( 448,	"PartyID",	0,	3,	3);
+    s_fields.add( 447,	"PartyIDSource",	0,	3,	3);
+    s_fields.add( 452,	"PartyRole",	0,	3,	4);
+    s_fields.add( 802,	"NoPartySubIDs",	0,	3,	4);
+    s_fields.add( 523,	"PartySubID",	0,	3,	3);
+    s_fields.add( 803,	"PartySubIDType",	0,	3,	4);
+    s_fields.add( 17,	"ExecID",	0,	3,	3);
+    s_fields.add( 571,	"TradeReportID",	0,	3,	3);
+    s_fields.add( 818,	"SecondaryTradeReportID",	0,	3,	3);
+    s_fields.add( 455,	"SecurityAltID",	0,	3,	3);
+    s_fields.add( 456,	"SecurityAltIDSource",	0,	3,	3);
+    s_fields.add( 865,	"EventType",	0,	3,	4);
+    s_fields.add( 866,	"EventDate",	0,	3,	3);
+    s_fields.add( 1145,	"EventTime",	0,	3,	3);
+    s_fields.add( 867,	"EventPx",	0,	3,	5);
+    s_fields.add( 868,	"EventText",	0,	3,	3);
+    s_fields.add( 1019,	"InstrumentPartyID",	0,	3,	3);
+    s_fields.add( 1050,	"InstrumentPartyIDSource",	0,	3,	3);
+    s_fields.add( 1051,	"InstrumentPartyRole",	0,	3,	4);
+    s_fields.add( 1052,	"NoInstrumentPartySubIDs",	0,	3,	4);
+    s_fields.add( 1053,	"InstrumentPartySubID",	0,	3,	3);
+    s_fields.add( 1054,	"InstrumentPartySubIDType",	0,	3,	4);
+    // The leg instrument fields belong to the NoLegs group.
+    s_fields.add( 600,	"LegSymbol",	0,	3,	3);
+    s_fields.add( 601,	"LegSymbolSfx",	0,	3,	3);
+    s_fields.add( 602,	"LegSecurityID",	0,	3,	3);
+    s_fields.add( 603,	"LegSecurityIDSource",	0,	3,	3);
+    s_fields.add( 604,	"NoLegSecurityAltID",	0,	3,	4);
+    s_fields.add( 607,	"LegProduct",	0,	3,	4);
+    s_fields.add( 608,	"LegCFICode",	0,	3,	3);
+    s_fields.add( 609,	"LegSecurityType",	0,	3,	3);
+    s_fields.add( 764,	"LegSecuritySubType",	0,	3,	3);
+    s_fields.add( 610,	"LegMaturityMonthYear",	0,	3,	3);
+    s_fields.add( 611,	"LegMaturityDate",	0,	3,	3);
+    s_fields.add( 1212,	"LegMaturityTime",	0,	3,	3);
+    s_fields.add( 248,	"LegCouponPaymentDate",	0,	3,	3);
+    s_fields.add( 249,	"LegIssueDate",	0,	3,	3);
+    s_fields.add( 250,	"LegRepoCollateralSecurityType",	0,	3,	4);
+    s_fields.add( 251,	"LegRepurchaseTerm",	0,	3,	4);
+    s_fields.add( 252,	"LegRepurchaseRate",	0,	3,	5);
+    s_fields.add( 253,	"LegFactor",	0,	3,	5);
+    s_fields.add( 257,	"LegCreditRating",	0,	3,	3);
+    s_fields.add( 599,	"LegInstrRegistry",	0,	3,	3);
+    s_fields.add( 596,	"LegCountryOfIssue",	0,	3,	3);
+    s_fields.add( 597,	"LegStateOrProvinceOfIssue",	0,	3,	3);
+    s_fields.add( 598,	"LegLocaleOfIssue",	0,	3,	3);
+    s_fields.add( 254,	"LegRedemptionDate",	0,	3,	3);
+    s_fields.add( 612,	"LegStrikePrice",	0,	3,	5);
+    s_fields.add( 942,	"LegStrikeCurrency",	0,	3,	3);
+    s_fields.add( 613,	"LegOptAttribute",	0,	3,	3);
+    s_fields.add( 614,	"LegContractMultiplier",	0,	3,	5);
+    s_fields.add( 999,	"LegUnitOfMeasure",	0,	3,	3);
+    s_fields.add( 1224,	"LegUnitOfMeasureQty",	0,	3,	5);
+    s_fields.add( 1421,	"LegPriceUnitOfMeasure",	0,	3,	3);
+    s_fields.add( 1422,	"LegPriceUnitOfMeasureQty",	0,	3,	5);
+    s_fields.add( 1001,	"LegTimeUnit",	0,	3,	3);
+    s_fields.add( 1420,	"LegExerciseStyle",	0,	3,	4);
+    s_fields.add( 615,	"LegCouponRate",	0,	3,	5);
+    s_fields.add( 616,	"LegSecurityExchange",	0,	3,	3);
+    s_fields.add( 617,	"LegIssuer",	0,	3,	3);
+    s_fields.add( 618,	"EncodedLegIssuerLen",	0,	3,	7);
+    s_fields.add( 619,	"EncodedLegIssuer",	618,	3,	6);
+    s_fields.add( 620,	"LegSecurityDesc",	0,	3,	3);
+    s_fields.add( 621,	"EncodedLegSecurityDescLen",	0,	3,	7);
+    s_fields.add( 622,	"EncodedLegSecurityDesc",	621,	3,	6);
+    s_fields.add( 623,	"LegRatioQty",	0,	3,	5);
+    s_fields.add( 624,	"LegSide",	0,	3,	3);
+    s_fields.add( 556,	"LegCurrency",	0,	3,	3);
+    s_fields.add( 740,	"LegPool",	0,	3,	3);
+    s_fields.add( 739,	"LegDatedDate",	0,	3,	3);
+    s_fields.add( 955,	"LegContractSettlMonth",	0,	3,	3);
+    s_fields.add( 956,	"LegInterestAccrualDate",	0,	3,	3);
+    s_fields.add( 1358,	"LegPutOrCall",	0,	3,	4);
+    s_fields.add( 1017,	"LegOptionRatio",	0,	3,	5);
+    s_fields.add( 566,	"LegPrice",	0,	3,	5);
+    s_fields.add( 605,	"LegSecurityAltID",	0,	3,	3);
+    s_fields.add( 606,	"LegSecurityAltIDSource",	0,	3,	3);
+    // The underlying instrument fields belong to the NoUnderlyings group. Their nested groups
+    // (alternate IDs, stipulations and instrument parties) follow them.
+    s_fields.add( 311,	"UnderlyingSymbol",	0,	3,	3);
+    s_fields.add( 312,	"UnderlyingSymbolSfx",	0,	3,	3);
+    s_fields.add( 309,	"UnderlyingSecurityID",	0,	3,	3);
+    s_fields.add( 305,	"UnderlyingSecurityIDSource",	0,	3,	3);
+    s_fields.add( 457,	"NoUnderlyingSecurityAltID",	0,	3,	4);
+    s_fields.add( 462,	"UnderlyingProduct",	0,	3,	4);
+    s_fields.add( 463,	"UnderlyingCFICode",	0,	3,	3);
+    s_fields.add( 310,	"UnderlyingSecurityType",	0,	3,	3);
+    s_fields.add( 763,	"UnderlyingSecuritySubType",	0,	3,	3);
+    s_fields.add( 313,	"UnderlyingMaturityMonthYear",	0,	3,	3);
+    s_fields.add( 542,	"UnderlyingMaturityDate",	0,	3,	3);
+    s_fields.add( 1213,	"UnderlyingMaturityTime",	0,	3,	3);
+    s_fields.add( 241,	"UnderlyingCouponPaymentDate",	0,	3,	3);
+    s_fields.add( 242,	"UnderlyingIssueDate",	0,	3,	3);
+    s_fields.add( 243,	"UnderlyingRepoCollateralSecurityType",	0,	3,	4);
+    s_fields.add( 244,	"UnderlyingRepurchaseTerm",	0,	3,	4);
+    s_fields.add( 245,	"UnderlyingRepurchaseRate",	0,	3,	5);
+    s_fields.add( 246,	"UnderlyingFactor",	0,	3,	5);
+    s_fields.add( 256,	"UnderlyingCreditRating",	0,	3,	3);
+    s_fields.add( 595,	"UnderlyingInstrRegistry",	0,	3,	3);
+    s_fields.add( 592,	"UnderlyingCountryOfIssue",	0,	3,	3);
+    s_fields.add( 593,	"UnderlyingStateOrProvinceOfIssue",	0,	3,	3);
+    s_fields.add( 594,	"UnderlyingLocaleOfIssue",	0,	3,	3);
+    s_fields.add( 247,	"UnderlyingRedemptionDate",	0,	3,	3);
+    s_fields.add( 316,	"UnderlyingStrikePrice",	0,	3,	5);
+    s_fields.add( 941,	"UnderlyingStrikeCurrency",	0,	3,	3);
+    s_fields.add( 317,	"UnderlyingOptAttribute",	0,	3,	3);
+    s_fields.add( 436,	"UnderlyingContractMultiplier",	0,	3,	5);
+    s_fields.add( 998,	"UnderlyingUnitOfMeasure",	0,	3,	3);
+    s_fields.add( 1423,	"UnderlyingUnitOfMeasureQty",	0,	3,	5);
+    s_fields.add( 1424,	"UnderlyingPriceUnitOfMeasure",	0,	3,	3);
+    s_fields.add( 1425,	"UnderlyingPriceUnitOfMeasureQty",	0,	3,	5);
+    s_fields.add( 1000,	"UnderlyingTimeUnit",	0,	3,	3);
+    s_fields.add( 1419,	"UnderlyingExerciseStyle",	0,	3,	4);
+    s_fields.add( 435,	"UnderlyingCouponRate",	0,	3,	5);
+    s_fields.add( 308,	"UnderlyingSecurityExchange",	0,	3,	3);
+    s_fields.add( 306,	"UnderlyingIssuer",	0,	3,	3);
+    s_fields.add( 362,	"EncodedUnderlyingIssuerLen",	0,	3,	7);
+    s_fields.add( 363,	"EncodedUnderlyingIssuer",	362,	3,	6);
+    s_fields.add( 307,	"UnderlyingSecurityDesc",	0,	3,	3);
+    s_fields.add( 364,	"EncodedUnderlyingSecurityDescLen",	0,	3,	7);
+    s_fields.add( 365,	"EncodedUnderlyingSecurityDesc",	364,	3,	6);
+    s_fields.add( 877,	"UnderlyingCPProgram",	0,	3,	3);
+    s_fields.add( 878,	"UnderlyingCPRegType",	0,	3,	3);
+    s_fields.add( 972,	"UnderlyingAllocationPercent",	0,	3,	5);
+    s_fields.add( 318,	"UnderlyingCurrency",	0,	3,	3);
+    s_fields.add( 879,	"UnderlyingQty",	0,	3,	5);
+    s_fields.add( 975,	"UnderlyingSettlementType",	0,	3,	4);
+    s_fields.add( 973,	"UnderlyingCashAmount",	0,	3,	5);
+    s_fields.add( 974,	"UnderlyingCashType",	0,	3,	3);
+    s_fields.add( 810,	"UnderlyingPx",	0,	3,	5);
+    s_fields.add( 882,	"UnderlyingDirtyPrice",	0,	3,	5);
+    s_fields.add( 883,	"UnderlyingEndPrice",	0,	3,	5);
+    s_fields.add( 884,	"UnderlyingStartValue",	0,	3,	5);
+    s_fields.add( 885,	"UnderlyingCurrentValue",	0,	3,	5);
+    s_fields.add( 886,	"UnderlyingEndValue",	0,	3,	5);
+    s_fields.add( 887,	"NoUnderlyingStips",	0,	3,	4);
+    s_fields.add( 1044,	"UnderlyingAdjustedQuantity",	0,	3,	5);
+    s_fields.add( 1045,	"UnderlyingFXRate",	0,	3,	5);
+    s_fields.add( 1046,	"UnderlyingFXRateCalc",	0,	3,	3);
+    s_fields.add( 1038,	"UnderlyingCapValue",	0,	3,	5);
+    s_fields.add( 1058,	"NoUndlyInstrumentParties",	0,	3,	4);
+    s_fields.add( 1039,	"UnderlyingSettlMethod",	0,	3,	3);
+    s_fields.add( 315,	"UnderlyingPutOrCall",	0,	3,	4);
+    s_fields.add( 458,	"UnderlyingSecurityAltID",	0,	3,	3);
+    s_fields.add( 459,	"UnderlyingSecurityAltIDSource",	0,	3,	3);
+    s_fields.add( 888,	"UnderlyingStipType",	0,	3,	3);
+    s_fields.add( 889,	"UnderlyingStipValue",	0,	3,	3);
+    s_fields.add( 1059,	"UndlyInstrumentPartyID",	0,	3,	3);
+    s_fields.add( 1060,	"UndlyInstrumentPartyIDSource",	0,	3,	3);
+    s_fields.add( 1061,	"UndlyInstrumentPartyRole",	0,	3,	4);
+    s_fields.add( 1062,	"NoUndlyInstrumentPartySubIDs",	0,	3,	4);
+    s_fields.add( 1063,	"UndlyInstrumentPartySubID",	0,	3,	3);
+    s_fields.add( 1064,	"UndlyInstrumentPartySubIDType",	0,	3,	4);
+
+    // The trailer and header tables are merged in after the body. Any change to the tables of
+    // those processors changes what this message accepts.
+    s_fields.add(TrailerBProcessor.s_fields);
+    s_fields.add(HeaderBProcessor.s_fields);
+
+}
+
+/**
+ * The protocol name, the message type string and the static field table are fixed for this class.
+ * Only the owning ProtocolProcessor varies between instances.
+ */
+public CollateralInquiryAckProcessor(final ProtocolProcessor pp) {
+    super("FIX_50SP1", "BG", pp, s_fields);
+}
+
+/**
+ * This is an application-level message, not a session-level one.
+ */
+@Override
+public boolean isSessionMessage() { return false; }
+
+/**
+ * The generated validator reports problems through the parser data held by a_parserData instead of
+ * through a return value. The outcome is therefore read back from pd.isValid() after the call.
+ */
+@Override
+public boolean validate(final FixFieldValidator a_parserData) {
+    
+    CollateralInquiryAckValidate.validate(a_parserData);
+    return a_parserData.pd.isValid();
+}
+
+/**
+ * The context is cast to FIXConfigurationContext, so passing any other ConfigurationContext type
+ * throws ClassCastException.
+ */
+@Override
+public MiddlewareObject createMiddlewareObject(AbstractParserData a_pd, ConfigurationContext a_context) {       
+    return (CollateralInquiryAckConverter.createMiddlewareObject(a_pd, (FIXConfigurationContext)a_context));
+}
+
+/**
+ * This builds outbound parser data from a middleware body. The body must be a
+ * CollateralInquiryAck, or the cast below throws ClassCastException.
+ */
+@Override
+public AbstractParserData createParserData(MiddlewareObject a_body, ConfigurationContext a_context) {       
+    final FIXParserData pd = new FIXParserData(128);
+    // The processor and the body are attached before the converter runs, so the parser data is
+    // already linked to this message when the converter fills it in.
+    pd.messageProcessor = this;
+    pd.body             = a_body;
+    CollateralInquiryAckConverter.createParserData(pd, (CollateralInquiryAck)a_body, m_fpp, a_context);
+    // The header is refreshed only after the converter has written the body fields, so that it
+    // reflects the populated message.
+    pd.refreshHeader();
+    
+    return pd;
+}
+
+} // end CollateralInquiryAckProcessor

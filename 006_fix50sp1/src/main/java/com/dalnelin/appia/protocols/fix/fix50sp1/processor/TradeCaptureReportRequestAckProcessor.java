@@ -1,0 +1,339 @@
+package com.dalnelin.appia.protocols.fix.fix50sp1.processor;
+
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportRequestAck;
+import com.dalnelin.appia.protocols.fix.fix50sp1.converter.TradeCaptureReportRequestAckConverter;
+import com.dalnelin.appia.protocols.fix.fix50sp1.validate.TradeCaptureReportRequestAckValidate;
+
+/**
+ * Validates FIX 5.0 SP1 TradeCaptureReportRequestAck (AQ) messages and converts
+ * them between ParserData and MiddlewareObject form.
+ */
+public class TradeCaptureReportRequestAckProcessor extends FIXMessageProcessor {
+
+	//map, that defines fields, allowed in message
+	static final FixFieldInfo.Map s_fields = new FixFieldInfo.Map();
+
+	static {
+		//user defined fields addition
+		s_fields.add(UserDefinedMessageProcessor.s_fields);
+
+		//body
+		s_fields.add(568, "TradeRequestID", 0, 3, 3);
+		// The body fields below are added after the user-defined fields and before the trailer and
+		// header entries. Each entry gives the numeric tag, the field name, a linked length tag (0
+		// when there is none), and two further codes.
+		s_fields.add(1003, "TradeID", 0, 3, 3);
+		s_fields.add(1040, "SecondaryTradeID", 0, 3, 3);
+		s_fields.add(1041, "FirmTradeID", 0, 3, 3);
+		s_fields.add(1042, "SecondaryFirmTradeID", 0, 3, 3);
+		s_fields.add(569, "TradeRequestType", 0, 3, 4);
+		s_fields.add(263, "SubscriptionRequestType", 0, 3, 3);
+		s_fields.add(748, "TotNumTradeReports", 0, 3, 4);
+		s_fields.add(749, "TradeRequestResult", 0, 3, 4);
+		s_fields.add(750, "TradeRequestStatus", 0, 3, 4);
+		s_fields.add(55, "Symbol", 0, 3, 3);
+		s_fields.add(65, "SymbolSfx", 0, 3, 3);
+		s_fields.add(48, "SecurityID", 0, 3, 3);
+		s_fields.add(22, "SecurityIDSource", 0, 3, 3);
+		// Fields whose names start with "No" declare repeating-group counts. Their member fields
+		// (for example SecurityAltID and SecurityAltIDSource, registered further down) appear in
+		// this same flat map rather than in nested maps.
+		s_fields.add(454, "NoSecurityAltID", 0, 3, 4);
+		s_fields.add(460, "Product", 0, 3, 4);
+		s_fields.add(1227, "ProductComplex", 0, 3, 3);
+		s_fields.add(1151, "SecurityGroup", 0, 3, 3);
+		s_fields.add(461, "CFICode", 0, 3, 3);
+		s_fields.add(167, "SecurityType", 0, 3, 3);
+		s_fields.add(762, "SecuritySubType", 0, 3, 3);
+		s_fields.add(200, "MaturityMonthYear", 0, 3, 3);
+		s_fields.add(541, "MaturityDate", 0, 3, 3);
+		s_fields.add(1079, "MaturityTime", 0, 3, 3);
+		s_fields.add(966, "SettleOnOpenFlag", 0, 3, 3);
+		s_fields.add(1049, "InstrmtAssignmentMethod", 0, 3, 3);
+		s_fields.add(965, "SecurityStatus", 0, 3, 3);
+		s_fields.add(224, "CouponPaymentDate", 0, 3, 3);
+		s_fields.add(225, "IssueDate", 0, 3, 3);
+		s_fields.add(239, "RepoCollateralSecurityType", 0, 3, 4);
+		s_fields.add(226, "RepurchaseTerm", 0, 3, 4);
+		s_fields.add(227, "RepurchaseRate", 0, 3, 5);
+		s_fields.add(228, "Factor", 0, 3, 5);
+		s_fields.add(255, "CreditRating", 0, 3, 3);
+		s_fields.add(543, "InstrRegistry", 0, 3, 3);
+		s_fields.add(470, "CountryOfIssue", 0, 3, 3);
+		s_fields.add(471, "StateOrProvinceOfIssue", 0, 3, 3);
+		s_fields.add(472, "LocaleOfIssue", 0, 3, 3);
+		s_fields.add(240, "RedemptionDate", 0, 3, 3);
+		s_fields.add(202, "StrikePrice", 0, 3, 5);
+		s_fields.add(947, "StrikeCurrency", 0, 3, 3);
+		s_fields.add(967, "StrikeMultiplier", 0, 3, 5);
+		s_fields.add(968, "StrikeValue", 0, 3, 5);
+		s_fields.add(206, "OptAttribute", 0, 3, 3);
+		s_fields.add(231, "ContractMultiplier", 0, 3, 5);
+		s_fields.add(969, "MinPriceIncrement", 0, 3, 5);
+		s_fields.add(1146, "MinPriceIncrementAmount", 0, 3, 5);
+		s_fields.add(996, "UnitOfMeasure", 0, 3, 3);
+		s_fields.add(1147, "UnitOfMeasureQty", 0, 3, 5);
+		s_fields.add(1191, "PriceUnitOfMeasure", 0, 3, 3);
+		s_fields.add(1192, "PriceUnitOfMeasureQty", 0, 3, 5);
+		s_fields.add(1193, "SettlMethod", 0, 3, 3);
+		s_fields.add(1194, "ExerciseStyle", 0, 3, 4);
+		s_fields.add(1195, "OptPayAmount", 0, 3, 5);
+		s_fields.add(1196, "PriceQuoteMethod", 0, 3, 3);
+		s_fields.add(1197, "FuturesValuationMethod", 0, 3, 3);
+		s_fields.add(1198, "ListMethod", 0, 3, 4);
+		s_fields.add(1199, "CapPrice", 0, 3, 5);
+		s_fields.add(1200, "FloorPrice", 0, 3, 5);
+		s_fields.add(201, "PutOrCall", 0, 3, 4);
+		s_fields.add(1244, "FlexibleIndicator", 0, 3, 3);
+		s_fields.add(1242, "FlexProductEligibilityIndicator", 0, 3, 3);
+		s_fields.add(997, "TimeUnit", 0, 3, 3);
+		s_fields.add(223, "CouponRate", 0, 3, 5);
+		s_fields.add(207, "SecurityExchange", 0, 3, 3);
+		s_fields.add(970, "PositionLimit", 0, 3, 4);
+		s_fields.add(971, "NTPositionLimit", 0, 3, 4);
+		s_fields.add(106, "Issuer", 0, 3, 3);
+		// Length fields such as this one use the code 7 in the last position, and the data fields
+		// that depend on them use 6. Keep the two values consistent when adding another encoded
+		// pair.
+		s_fields.add(348, "EncodedIssuerLen", 0, 3, 7);
+		// Encoded data fields pass their length field's tag as the third argument (349 uses 348,
+		// declared just above), tying each raw-data field to the count that gives its byte length.
+		// Keep each such pair together and keep the tags matched.
+		s_fields.add(349, "EncodedIssuer", 348, 3, 6);
+		s_fields.add(107, "SecurityDesc", 0, 3, 3);
+		s_fields.add(350, "EncodedSecurityDescLen", 0, 3, 7);
+		s_fields.add(351, "EncodedSecurityDesc", 350, 3, 6);
+		s_fields.add(1184, "SecurityXMLLen", 0, 3, 7);
+		s_fields.add(1185, "SecurityXML", 1184, 3, 6);
+		s_fields.add(1186, "SecurityXMLSchema", 0, 3, 3);
+		s_fields.add(691, "Pool", 0, 3, 3);
+		s_fields.add(667, "ContractSettlMonth", 0, 3, 3);
+		s_fields.add(875, "CPProgram", 0, 3, 4);
+		s_fields.add(876, "CPRegType", 0, 3, 3);
+		s_fields.add(864, "NoEvents", 0, 3, 4);
+		s_fields.add(873, "DatedDate", 0, 3, 3);
+		s_fields.add(874, "InterestAccrualDate", 0, 3, 3);
+		// Nested groups are registered with their members later in the list. Examples are the
+		// instrument parties, underlyings, legs and their sub-groups.
+		s_fields.add(1018, "NoInstrumentParties", 0, 3, 4);
+		s_fields.add(711, "NoUnderlyings", 0, 3, 4);
+		s_fields.add(555, "NoLegs", 0, 3, 4);
+		s_fields.add(442, "MultiLegReportingType", 0, 3, 3);
+		s_fields.add(725, "ResponseTransportType", 0, 3, 4);
+		s_fields.add(726, "ResponseDestination", 0, 3, 3);
+		s_fields.add(58, "Text", 0, 3, 3);
+		s_fields.add(354, "EncodedTextLen", 0, 3, 7);
+		s_fields.add(355, "EncodedText", 354, 3, 6);
+		s_fields.add(1011, "MessageEventSource", 0, 3, 3);
+		s_fields.add(455, "SecurityAltID", 0, 3, 3);
+		s_fields.add(456, "SecurityAltIDSource", 0, 3, 3);
+		s_fields.add(865, "EventType", 0, 3, 4);
+		s_fields.add(866, "EventDate", 0, 3, 3);
+		s_fields.add(1145, "EventTime", 0, 3, 3);
+		s_fields.add(867, "EventPx", 0, 3, 5);
+		s_fields.add(868, "EventText", 0, 3, 3);
+		s_fields.add(1019, "InstrumentPartyID", 0, 3, 3);
+		s_fields.add(1050, "InstrumentPartyIDSource", 0, 3, 3);
+		s_fields.add(1051, "InstrumentPartyRole", 0, 3, 4);
+		s_fields.add(1052, "NoInstrumentPartySubIDs", 0, 3, 4);
+		s_fields.add(1053, "InstrumentPartySubID", 0, 3, 3);
+		s_fields.add(1054, "InstrumentPartySubIDType", 0, 3, 4);
+		s_fields.add(311, "UnderlyingSymbol", 0, 3, 3);
+		s_fields.add(312, "UnderlyingSymbolSfx", 0, 3, 3);
+		s_fields.add(309, "UnderlyingSecurityID", 0, 3, 3);
+		s_fields.add(305, "UnderlyingSecurityIDSource", 0, 3, 3);
+		s_fields.add(457, "NoUnderlyingSecurityAltID", 0, 3, 4);
+		s_fields.add(462, "UnderlyingProduct", 0, 3, 4);
+		s_fields.add(463, "UnderlyingCFICode", 0, 3, 3);
+		s_fields.add(310, "UnderlyingSecurityType", 0, 3, 3);
+		s_fields.add(763, "UnderlyingSecuritySubType", 0, 3, 3);
+		s_fields.add(313, "UnderlyingMaturityMonthYear", 0, 3, 3);
+		s_fields.add(542, "UnderlyingMaturityDate", 0, 3, 3);
+		s_fields.add(1213, "UnderlyingMaturityTime", 0, 3, 3);
+		s_fields.add(241, "UnderlyingCouponPaymentDate", 0, 3, 3);
+		s_fields.add(242, "UnderlyingIssueDate", 0, 3, 3);
+		s_fields.add(243, "UnderlyingRepoCollateralSecurityType", 0, 3, 4);
+		s_fields.add(244, "UnderlyingRepurchaseTerm", 0, 3, 4);
+		s_fields.add(245, "UnderlyingRepurchaseRate", 0, 3, 5);
+		s_fields.add(246, "UnderlyingFactor", 0, 3, 5);
+		s_fields.add(256, "UnderlyingCreditRating", 0, 3, 3);
+		s_fields.add(595, "UnderlyingInstrRegistry", 0, 3, 3);
+		s_fields.add(592, "UnderlyingCountryOfIssue", 0, 3, 3);
+		s_fields.add(593, "UnderlyingStateOrProvinceOfIssue", 0, 3, 3);
+		s_fields.add(594, "UnderlyingLocaleOfIssue", 0, 3, 3);
+		s_fields.add(247, "UnderlyingRedemptionDate", 0, 3, 3);
+		s_fields.add(316, "UnderlyingStrikePrice", 0, 3, 5);
+		s_fields.add(941, "UnderlyingStrikeCurrency", 0, 3, 3);
+		s_fields.add(317, "UnderlyingOptAttribute", 0, 3, 3);
+		s_fields.add(436, "UnderlyingContractMultiplier", 0, 3, 5);
+		s_fields.add(998, "UnderlyingUnitOfMeasure", 0, 3, 3);
+		s_fields.add(1423, "UnderlyingUnitOfMeasureQty", 0, 3, 5);
+		s_fields.add(1424, "UnderlyingPriceUnitOfMeasure", 0, 3, 3);
+		s_fields.add(1425, "UnderlyingPriceUnitOfMeasureQty", 0, 3, 5);
+		s_fields.add(1000, "UnderlyingTimeUnit", 0, 3, 3);
+		s_fields.add(1419, "UnderlyingExerciseStyle", 0, 3, 4);
+		s_fields.add(435, "UnderlyingCouponRate", 0, 3, 5);
+		s_fields.add(308, "UnderlyingSecurityExchange", 0, 3, 3);
+		s_fields.add(306, "UnderlyingIssuer", 0, 3, 3);
+		s_fields.add(362, "EncodedUnderlyingIssuerLen", 0, 3, 7);
+		s_fields.add(363, "EncodedUnderlyingIssuer", 362, 3, 6);
+		s_fields.add(307, "UnderlyingSecurityDesc", 0, 3, 3);
+		s_fields.add(364, "EncodedUnderlyingSecurityDescLen", 0, 3, 7);
+		s_fields.add(365, "EncodedUnderlyingSecurityDesc", 364, 3, 6);
+		s_fields.add(877, "UnderlyingCPProgram", 0, 3, 3);
+		s_fields.add(878, "UnderlyingCPRegType", 0, 3, 3);
+		s_fields.add(972, "UnderlyingAllocationPercent", 0, 3, 5);
+		s_fields.add(318, "UnderlyingCurrency", 0, 3, 3);
+		s_fields.add(879, "UnderlyingQty", 0, 3, 5);
+		s_fields.add(975, "UnderlyingSettlementType", 0, 3, 4);
+		s_fields.add(973, "UnderlyingCashAmount", 0, 3, 5);
+		s_fields.add(974, "UnderlyingCashType", 0, 3, 3);
+		s_fields.add(810, "UnderlyingPx", 0, 3, 5);
+		s_fields.add(882, "UnderlyingDirtyPrice", 0, 3, 5);
+		s_fields.add(883, "UnderlyingEndPrice", 0, 3, 5);
+		s_fields.add(884, "UnderlyingStartValue", 0, 3, 5);
+		s_fields.add(885, "UnderlyingCurrentValue", 0, 3, 5);
+		s_fields.add(886, "UnderlyingEndValue", 0, 3, 5);
+		s_fields.add(887, "NoUnderlyingStips", 0, 3, 4);
+		s_fields.add(1044, "UnderlyingAdjustedQuantity", 0, 3, 5);
+		s_fields.add(1045, "UnderlyingFXRate", 0, 3, 5);
+		s_fields.add(1046, "UnderlyingFXRateCalc", 0, 3, 3);
+		s_fields.add(1038, "UnderlyingCapValue", 0, 3, 5);
+		s_fields.add(1058, "NoUndlyInstrumentParties", 0, 3, 4);
+		s_fields.add(1039, "UnderlyingSettlMethod", 0, 3, 3);
+		s_fields.add(315, "UnderlyingPutOrCall", 0, 3, 4);
+		s_fields.add(458, "UnderlyingSecurityAltID", 0, 3, 3);
+		s_fields.add(459, "UnderlyingSecurityAltIDSource", 0, 3, 3);
+		s_fields.add(888, "UnderlyingStipType", 0, 3, 3);
+		s_fields.add(889, "UnderlyingStipValue", 0, 3, 3);
+		s_fields.add(1059, "UndlyInstrumentPartyID", 0, 3, 3);
+		s_fields.add(1060, "UndlyInstrumentPartyIDSource", 0, 3, 3);
+		s_fields.add(1061, "UndlyInstrumentPartyRole", 0, 3, 4);
+		s_fields.add(1062, "NoUndlyInstrumentPartySubIDs", 0, 3, 4);
+		s_fields.add(1063, "UndlyInstrumentPartySubID", 0, 3, 3);
+		s_fields.add(1064, "UndlyInstrumentPartySubIDType", 0, 3, 4);
+		s_fields.add(600, "LegSymbol", 0, 3, 3);
+		s_fields.add(601, "LegSymbolSfx", 0, 3, 3);
+		s_fields.add(602, "LegSecurityID", 0, 3, 3);
+		s_fields.add(603, "LegSecurityIDSource", 0, 3, 3);
+		s_fields.add(604, "NoLegSecurityAltID", 0, 3, 4);
+		s_fields.add(607, "LegProduct", 0, 3, 4);
+		s_fields.add(608, "LegCFICode", 0, 3, 3);
+		s_fields.add(609, "LegSecurityType", 0, 3, 3);
+		s_fields.add(764, "LegSecuritySubType", 0, 3, 3);
+		s_fields.add(610, "LegMaturityMonthYear", 0, 3, 3);
+		s_fields.add(611, "LegMaturityDate", 0, 3, 3);
+		s_fields.add(1212, "LegMaturityTime", 0, 3, 3);
+		s_fields.add(248, "LegCouponPaymentDate", 0, 3, 3);
+		s_fields.add(249, "LegIssueDate", 0, 3, 3);
+		s_fields.add(250, "LegRepoCollateralSecurityType", 0, 3, 4);
+		s_fields.add(251, "LegRepurchaseTerm", 0, 3, 4);
+		s_fields.add(252, "LegRepurchaseRate", 0, 3, 5);
+		s_fields.add(253, "LegFactor", 0, 3, 5);
+		s_fields.add(257, "LegCreditRating", 0, 3, 3);
+		s_fields.add(599, "LegInstrRegistry", 0, 3, 3);
+		s_fields.add(596, "LegCountryOfIssue", 0, 3, 3);
+		s_fields.add(597, "LegStateOrProvinceOfIssue", 0, 3, 3);
+		s_fields.add(598, "LegLocaleOfIssue", 0, 3, 3);
+		s_fields.add(254, "LegRedemptionDate", 0, 3, 3);
+		s_fields.add(612, "LegStrikePrice", 0, 3, 5);
+		s_fields.add(942, "LegStrikeCurrency", 0, 3, 3);
+		s_fields.add(613, "LegOptAttribute", 0, 3, 3);
+		s_fields.add(614, "LegContractMultiplier", 0, 3, 5);
+		s_fields.add(999, "LegUnitOfMeasure", 0, 3, 3);
+		s_fields.add(1224, "LegUnitOfMeasureQty", 0, 3, 5);
+		s_fields.add(1421, "LegPriceUnitOfMeasure", 0, 3, 3);
+		s_fields.add(1422, "LegPriceUnitOfMeasureQty", 0, 3, 5);
+		s_fields.add(1001, "LegTimeUnit", 0, 3, 3);
+		s_fields.add(1420, "LegExerciseStyle", 0, 3, 4);
+		s_fields.add(615, "LegCouponRate", 0, 3, 5);
+		s_fields.add(616, "LegSecurityExchange", 0, 3, 3);
+		s_fields.add(617, "LegIssuer", 0, 3, 3);
+		s_fields.add(618, "EncodedLegIssuerLen", 0, 3, 7);
+		s_fields.add(619, "EncodedLegIssuer", 618, 3, 6);
+		s_fields.add(620, "LegSecurityDesc", 0, 3, 3);
+		s_fields.add(621, "EncodedLegSecurityDescLen", 0, 3, 7);
+		s_fields.add(622, "EncodedLegSecurityDesc", 621, 3, 6);
+		s_fields.add(623, "LegRatioQty", 0, 3, 5);
+		s_fields.add(624, "LegSide", 0, 3, 3);
+		s_fields.add(556, "LegCurrency", 0, 3, 3);
+		s_fields.add(740, "LegPool", 0, 3, 3);
+		s_fields.add(739, "LegDatedDate", 0, 3, 3);
+		s_fields.add(955, "LegContractSettlMonth", 0, 3, 3);
+		s_fields.add(956, "LegInterestAccrualDate", 0, 3, 3);
+		s_fields.add(1358, "LegPutOrCall", 0, 3, 4);
+		s_fields.add(1017, "LegOptionRatio", 0, 3, 5);
+		s_fields.add(566, "LegPrice", 0, 3, 5);
+		s_fields.add(605, "LegSecurityAltID", 0, 3, 3);
+		s_fields.add(606, "LegSecurityAltIDSource", 0, 3, 3);
+
+		//trailer
+		s_fields.add(TrailerBProcessor.s_fields);
+
+		//header
+		s_fields.add(HeaderBProcessor.s_fields);
+	}
+
+	/**
+	 * Builds the processor for message type "AQ" under protocol "FIX_50SP1". One field map, shared
+	 * by every instance, is passed to the superclass.
+	 */
+	public TradeCaptureReportRequestAckProcessor(
+			ProtocolProcessor processor) {
+		super("FIX_50SP1","AQ", processor, s_fields);
+	}
+
+	/**
+	 * Returning false marks AQ as an application message rather than a session-level one.
+	 */
+	public boolean isSessionMessage() {
+		return false;
+	}
+
+	/**
+	 * The validator writes its findings into fpd.pd instead of returning a result. Because of
+	 * that, validity must be read from pd after the validate call. Reading it before would see the
+	 * state as it was before validation.
+	 */
+	public boolean validate(FixFieldValidator fpd) {
+		TradeCaptureReportRequestAckValidate.validate(fpd);
+		return fpd.pd.isValid();
+	}
+
+	public MiddlewareObject createMiddlewareObject(AbstractParserData pd,
+			ConfigurationContext context) {
+		// The context must be a FIXConfigurationContext. Any other ConfigurationContext fails here
+		// with a ClassCastException.
+		return TradeCaptureReportRequestAckConverter.createMiddlewareObject(pd, (FIXConfigurationContext)context);
+	}
+
+	public AbstractParserData createParserData(MiddlewareObject mo,
+			ConfigurationContext context) {
+		// A new parser data object is created for every outgoing message, so nothing is shared
+		// between calls.
+		FIXParserData pd = new FIXParserData(128);
+		// The processor and body are attached before the converter runs, so they are already set
+		// on pd while the converter fills it.
+		pd.messageProcessor = this;
+		pd.body = mo;
+
+		// mo must be a TradeCaptureReportRequestAck. Passing any other MiddlewareObject throws a
+		// ClassCastException here, after pd has already been partly set up.
+		TradeCaptureReportRequestAckConverter.createParserData(
+				pd, (TradeCaptureReportRequestAck)mo, m_fpp, context);
+
+		// The header is refreshed only after the converter has filled the body. If this ran
+		// earlier, it would work from a pd that does not yet hold the converted fields.
+		pd.refreshHeader();
+		return pd;
+	}
+}

@@ -1,0 +1,1539 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2;
+
+import com.dalnelin.appia.protocols.fix.FIXMiddlewareObject;
+import com.dalnelin.appia.protocols.fix.MOHeader;
+import com.dalnelin.appia.protocols.fix.MOTrailer;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Message object for a FIX 5.0 SP2 "r" message. Each scalar field holds either a value or the
+ * sentinel passed to the constructor. Strings use "" for unset and each repeating group is an
+ * ArrayList of group objects. Only fields that differ from their unset marker show up in
+ * toString().
+ */
+public class OrderMassCancelReport extends FIXMiddlewareObject implements Serializable {
+	public MOHeader Header;
+	public String ClOrdID;
+	public String SecondaryClOrdID;
+	public String OrderID;
+	public String MassActionReportID;
+	public String SecondaryOrderID;
+	public String MassCancelRequestType;
+	public String MassCancelResponse;
+	public int MassCancelRejectReason;
+	public int TotalAffectedOrders;
+	public int NoAffectedOrders;
+	public ArrayList AffectedOrders;
+	public int NoNotAffectedOrders;
+	public ArrayList NotAffectedOrders;
+	public String TradingSessionID;
+	public String TradingSessionSubID;
+	public int NoPartyIDs;
+	public ArrayList PartyIDs;
+	public int NoTargetPartyIDs;
+	public ArrayList TargetPartyIDs;
+	public String Symbol;
+	public String SymbolSfx;
+	public String SecurityID;
+	public String SecurityIDSource;
+	public int NoSecurityAltID;
+	public ArrayList SecurityAltID;
+	public int Product;
+	public String ProductComplex;
+	public String SecurityGroup;
+	public String CFICode;
+	public String SecurityType;
+	public String SecuritySubType;
+	public String MaturityMonthYear;
+	public String MaturityDate;
+	public String MaturityTime;
+	public String SettleOnOpenFlag;
+	public String InstrmtAssignmentMethod;
+	public String SecurityStatus;
+	public String CouponPaymentDate;
+	public String RestructuringType;
+	public String Seniority;
+	public double NotionalPercentageOutstanding;
+	public double OriginalNotionalPercentageOutstanding;
+	public double AttachmentPoint;
+	public double DetachmentPoint;
+	public String IssueDate;
+	public int RepoCollateralSecurityType;
+	public int RepurchaseTerm;
+	public double RepurchaseRate;
+	public double Factor;
+	public String CreditRating;
+	public String InstrRegistry;
+	public String CountryOfIssue;
+	public String StateOrProvinceOfIssue;
+	public String LocaleOfIssue;
+	public String RedemptionDate;
+	public double StrikePrice;
+	public String StrikeCurrency;
+	public double StrikeMultiplier;
+	public double StrikeValue;
+	public int StrikePriceDeterminationMethod;
+	public int StrikePriceBoundaryMethod;
+	public double StrikePriceBoundaryPrecision;
+	public int UnderlyingPriceDeterminationMethod;
+	public String OptAttribute;
+	public double ContractMultiplier;
+	public int ContractMultiplierUnit;
+	public int FlowScheduleType;
+	public double MinPriceIncrement;
+	public double MinPriceIncrementAmount;
+	public String UnitOfMeasure;
+	public double UnitOfMeasureQty;
+	public String PriceUnitOfMeasure;
+	public double PriceUnitOfMeasureQty;
+	public String SettlMethod;
+	public int ExerciseStyle;
+	public int OptPayoutType;
+	public double OptPayoutAmount;
+	public String PriceQuoteMethod;
+	public String ValuationMethod;
+	public int ListMethod;
+	public double CapPrice;
+	public double FloorPrice;
+	public int PutOrCall;
+	public String FlexibleIndicator;
+	public String FlexProductEligibilityIndicator;
+	public String TimeUnit;
+	public double CouponRate;
+	public String SecurityExchange;
+	public int PositionLimit;
+	public int NTPositionLimit;
+	public String Issuer;
+	public int EncodedIssuerLen;
+	public String EncodedIssuer;
+	public String SecurityDesc;
+	public int EncodedSecurityDescLen;
+	public String EncodedSecurityDesc;
+	public int SecurityXMLLen;
+	public String SecurityXML;
+	public String SecurityXMLSchema;
+	public String Pool;
+	public String ContractSettlMonth;
+	public int CPProgram;
+	public String CPRegType;
+	public int NoEvents;
+	public ArrayList Events;
+	public String DatedDate;
+	public String InterestAccrualDate;
+	public int NoInstrumentParties;
+	public ArrayList InstrumentParties;
+	public int NoComplexEvents;
+	public ArrayList ComplexEvents;
+	public String UnderlyingSymbol;
+	public String UnderlyingSymbolSfx;
+	public String UnderlyingSecurityID;
+	public String UnderlyingSecurityIDSource;
+	public int NoUnderlyingSecurityAltID;
+	public ArrayList UnderlyingSecurityAltID;
+	public int UnderlyingProduct;
+	public String UnderlyingCFICode;
+	public String UnderlyingSecurityType;
+	public String UnderlyingSecuritySubType;
+	public String UnderlyingMaturityMonthYear;
+	public String UnderlyingMaturityDate;
+	public String UnderlyingMaturityTime;
+	public String UnderlyingCouponPaymentDate;
+	public String UnderlyingRestructuringType;
+	public String UnderlyingSeniority;
+	public double UnderlyingNotionalPercentageOutstanding;
+	public double UnderlyingOriginalNotionalPercentageOutstanding;
+	public double UnderlyingAttachmentPoint;
+	public double UnderlyingDetachmentPoint;
+	public String UnderlyingIssueDate;
+	public int UnderlyingRepoCollateralSecurityType;
+	public int UnderlyingRepurchaseTerm;
+	public double UnderlyingRepurchaseRate;
+	public double UnderlyingFactor;
+	public String UnderlyingCreditRating;
+	public String UnderlyingInstrRegistry;
+	public String UnderlyingCountryOfIssue;
+	public String UnderlyingStateOrProvinceOfIssue;
+	public String UnderlyingLocaleOfIssue;
+	public String UnderlyingRedemptionDate;
+	public double UnderlyingStrikePrice;
+	public String UnderlyingStrikeCurrency;
+	public String UnderlyingOptAttribute;
+	public double UnderlyingContractMultiplier;
+	public int UnderlyingContractMultiplierUnit;
+	public int UnderlyingFlowScheduleType;
+	public String UnderlyingUnitOfMeasure;
+	public double UnderlyingUnitOfMeasureQty;
+	public String UnderlyingPriceUnitOfMeasure;
+	public double UnderlyingPriceUnitOfMeasureQty;
+	public String UnderlyingTimeUnit;
+	public int UnderlyingExerciseStyle;
+	public double UnderlyingCouponRate;
+	public String UnderlyingSecurityExchange;
+	public String UnderlyingIssuer;
+	public int EncodedUnderlyingIssuerLen;
+	public String EncodedUnderlyingIssuer;
+	public String UnderlyingSecurityDesc;
+	public int EncodedUnderlyingSecurityDescLen;
+	public String EncodedUnderlyingSecurityDesc;
+	public String UnderlyingCPProgram;
+	public String UnderlyingCPRegType;
+	public double UnderlyingAllocationPercent;
+	public String UnderlyingCurrency;
+	public double UnderlyingQty;
+	public int UnderlyingSettlementType;
+	public double UnderlyingCashAmount;
+	public String UnderlyingCashType;
+	public double UnderlyingPx;
+	public double UnderlyingDirtyPrice;
+	public double UnderlyingEndPrice;
+	public double UnderlyingStartValue;
+	public double UnderlyingCurrentValue;
+	public double UnderlyingEndValue;
+	public int NoUnderlyingStips;
+	public ArrayList UnderlyingStips;
+	public double UnderlyingAdjustedQuantity;
+	public double UnderlyingFXRate;
+	public String UnderlyingFXRateCalc;
+	public double UnderlyingCapValue;
+	public int NoUndlyInstrumentParties;
+	public ArrayList UndlyInstrumentParties;
+	public String UnderlyingSettlMethod;
+	public int UnderlyingPutOrCall;
+	public String MarketID;
+	public String MarketSegmentID;
+	public String Side;
+	public String TransactTime;
+	public String Text;
+	public int EncodedTextLen;
+	public String EncodedText;
+	public MOTrailer Trailer;
+
+	/**
+	 * doNotSendValue is the sentinel for "field absent". Every int and double field starts at this
+	 * value, and toString() compares against it to decide what to print. Use a value that can
+	 * never be a real field value, because a field that really holds it is treated as unset. The
+	 * header is not copied: its MsgType is overwritten here. Sharing one header between messages
+	 * of different types therefore leaves the last writer's type on all of them.
+	 */
+	public OrderMassCancelReport(int doNotSendValue, MOHeader header, MOTrailer trailer) {
+		Header = header;
+		Trailer = trailer;
+		// Header.MsgType and messageTypeString_ must stay equal. Change both together if the type
+		// letter ever changes.
+		Header.MsgType = "r";
+		messageTypeString_ = "r";
+		messageType_ = 350145842;
+		// Stored before the field defaults below, because they read doNotSendValue_ rather than
+		// the parameter.
+		doNotSendValue_ = doNotSendValue;
+		ClOrdID = "";
+		SecondaryClOrdID = "";
+		OrderID = "";
+		MassActionReportID = "";
+		SecondaryOrderID = "";
+		MassCancelRequestType = "";
+		MassCancelResponse = "";
+		// An int sentinel assigned to an int field keeps its exact value, so the later ==
+		// comparison in toString() is reliable.
+		MassCancelRejectReason = doNotSendValue_;
+		TotalAffectedOrders = doNotSendValue_;
+		// Each No... count is set independently of its list. Nothing in this class keeps the count
+		// equal to the list's size, so callers who add group entries must also set the matching
+		// count themselves.
+		NoAffectedOrders = doNotSendValue_;
+		// Lists start empty, not null, so items() can call size() without a null check. toString()
+		// still guards against null in case a caller replaces a list with null.
+		AffectedOrders = new ArrayList();
+		NoNotAffectedOrders = doNotSendValue_;
+		NotAffectedOrders = new ArrayList();
+		TradingSessionID = "";
+		TradingSessionSubID = "";
+		NoPartyIDs = doNotSendValue_;
+		PartyIDs = new ArrayList();
+		NoTargetPartyIDs = doNotSendValue_;
+		TargetPartyIDs = new ArrayList();
+		Symbol = "";
+		SymbolSfx = "";
+		SecurityID = "";
+		SecurityIDSource = "";
+		NoSecurityAltID = doNotSendValue_;
+		SecurityAltID = new ArrayList();
+		Product = doNotSendValue_;
+		ProductComplex = "";
+		SecurityGroup = "";
+		CFICode = "";
+		SecurityType = "";
+		SecuritySubType = "";
+		MaturityMonthYear = "";
+		MaturityDate = "";
+		MaturityTime = "";
+		SettleOnOpenFlag = "";
+		InstrmtAssignmentMethod = "";
+		SecurityStatus = "";
+		CouponPaymentDate = "";
+		RestructuringType = "";
+		Seniority = "";
+		// A double field gets the int sentinel widened to double. For Integer.MIN_VALUE
+		// (-2147483648) the widening is exact, so the == check in toString() still matches. Any
+		// int sentinel converts exactly, since every int fits in a double's mantissa.
+		NotionalPercentageOutstanding = doNotSendValue_;
+		OriginalNotionalPercentageOutstanding = doNotSendValue_;
+		AttachmentPoint = doNotSendValue_;
+		DetachmentPoint = doNotSendValue_;
+		IssueDate = "";
+		RepoCollateralSecurityType = doNotSendValue_;
+		RepurchaseTerm = doNotSendValue_;
+		RepurchaseRate = doNotSendValue_;
+		Factor = doNotSendValue_;
+		CreditRating = "";
+		InstrRegistry = "";
+		CountryOfIssue = "";
+		StateOrProvinceOfIssue = "";
+		LocaleOfIssue = "";
+		RedemptionDate = "";
+		StrikePrice = doNotSendValue_;
+		StrikeCurrency = "";
+		StrikeMultiplier = doNotSendValue_;
+		StrikeValue = doNotSendValue_;
+		StrikePriceDeterminationMethod = doNotSendValue_;
+		StrikePriceBoundaryMethod = doNotSendValue_;
+		StrikePriceBoundaryPrecision = doNotSendValue_;
+		UnderlyingPriceDeterminationMethod = doNotSendValue_;
+		OptAttribute = "";
+		ContractMultiplier = doNotSendValue_;
+		ContractMultiplierUnit = doNotSendValue_;
+		FlowScheduleType = doNotSendValue_;
+		MinPriceIncrement = doNotSendValue_;
+		MinPriceIncrementAmount = doNotSendValue_;
+		UnitOfMeasure = "";
+		UnitOfMeasureQty = doNotSendValue_;
+		PriceUnitOfMeasure = "";
+		PriceUnitOfMeasureQty = doNotSendValue_;
+		SettlMethod = "";
+		ExerciseStyle = doNotSendValue_;
+		OptPayoutType = doNotSendValue_;
+		OptPayoutAmount = doNotSendValue_;
+		PriceQuoteMethod = "";
+		ValuationMethod = "";
+		ListMethod = doNotSendValue_;
+		CapPrice = doNotSendValue_;
+		FloorPrice = doNotSendValue_;
+		PutOrCall = doNotSendValue_;
+		FlexibleIndicator = "";
+		FlexProductEligibilityIndicator = "";
+		TimeUnit = "";
+		CouponRate = doNotSendValue_;
+		SecurityExchange = "";
+		PositionLimit = doNotSendValue_;
+		NTPositionLimit = doNotSendValue_;
+		Issuer = "";
+		EncodedIssuerLen = doNotSendValue_;
+		EncodedIssuer = "";
+		SecurityDesc = "";
+		EncodedSecurityDescLen = doNotSendValue_;
+		EncodedSecurityDesc = "";
+		SecurityXMLLen = doNotSendValue_;
+		SecurityXML = "";
+		SecurityXMLSchema = "";
+		Pool = "";
+		ContractSettlMonth = "";
+		CPProgram = doNotSendValue_;
+		CPRegType = "";
+		NoEvents = doNotSendValue_;
+		Events = new ArrayList();
+		DatedDate = "";
+		InterestAccrualDate = "";
+		NoInstrumentParties = doNotSendValue_;
+		InstrumentParties = new ArrayList();
+		NoComplexEvents = doNotSendValue_;
+		ComplexEvents = new ArrayList();
+		UnderlyingSymbol = "";
+		UnderlyingSymbolSfx = "";
+		UnderlyingSecurityID = "";
+		UnderlyingSecurityIDSource = "";
+		NoUnderlyingSecurityAltID = doNotSendValue_;
+		UnderlyingSecurityAltID = new ArrayList();
+		UnderlyingProduct = doNotSendValue_;
+		UnderlyingCFICode = "";
+		UnderlyingSecurityType = "";
+		UnderlyingSecuritySubType = "";
+		UnderlyingMaturityMonthYear = "";
+		UnderlyingMaturityDate = "";
+		UnderlyingMaturityTime = "";
+		UnderlyingCouponPaymentDate = "";
+		UnderlyingRestructuringType = "";
+		UnderlyingSeniority = "";
+		UnderlyingNotionalPercentageOutstanding = doNotSendValue_;
+		UnderlyingOriginalNotionalPercentageOutstanding = doNotSendValue_;
+		UnderlyingAttachmentPoint = doNotSendValue_;
+		UnderlyingDetachmentPoint = doNotSendValue_;
+		UnderlyingIssueDate = "";
+		UnderlyingRepoCollateralSecurityType = doNotSendValue_;
+		UnderlyingRepurchaseTerm = doNotSendValue_;
+		UnderlyingRepurchaseRate = doNotSendValue_;
+		UnderlyingFactor = doNotSendValue_;
+		UnderlyingCreditRating = "";
+		UnderlyingInstrRegistry = "";
+		UnderlyingCountryOfIssue = "";
+		UnderlyingStateOrProvinceOfIssue = "";
+		UnderlyingLocaleOfIssue = "";
+		UnderlyingRedemptionDate = "";
+		UnderlyingStrikePrice = doNotSendValue_;
+		UnderlyingStrikeCurrency = "";
+		UnderlyingOptAttribute = "";
+		UnderlyingContractMultiplier = doNotSendValue_;
+		UnderlyingContractMultiplierUnit = doNotSendValue_;
+		UnderlyingFlowScheduleType = doNotSendValue_;
+		UnderlyingUnitOfMeasure = "";
+		UnderlyingUnitOfMeasureQty = doNotSendValue_;
+		UnderlyingPriceUnitOfMeasure = "";
+		UnderlyingPriceUnitOfMeasureQty = doNotSendValue_;
+		UnderlyingTimeUnit = "";
+		UnderlyingExerciseStyle = doNotSendValue_;
+		UnderlyingCouponRate = doNotSendValue_;
+		UnderlyingSecurityExchange = "";
+		UnderlyingIssuer = "";
+		EncodedUnderlyingIssuerLen = doNotSendValue_;
+		EncodedUnderlyingIssuer = "";
+		UnderlyingSecurityDesc = "";
+		EncodedUnderlyingSecurityDescLen = doNotSendValue_;
+		EncodedUnderlyingSecurityDesc = "";
+		UnderlyingCPProgram = "";
+		UnderlyingCPRegType = "";
+		UnderlyingAllocationPercent = doNotSendValue_;
+		UnderlyingCurrency = "";
+		UnderlyingQty = doNotSendValue_;
+		UnderlyingSettlementType = doNotSendValue_;
+		UnderlyingCashAmount = doNotSendValue_;
+		UnderlyingCashType = "";
+		UnderlyingPx = doNotSendValue_;
+		UnderlyingDirtyPrice = doNotSendValue_;
+		UnderlyingEndPrice = doNotSendValue_;
+		UnderlyingStartValue = doNotSendValue_;
+		UnderlyingCurrentValue = doNotSendValue_;
+		UnderlyingEndValue = doNotSendValue_;
+		NoUnderlyingStips = doNotSendValue_;
+		UnderlyingStips = new ArrayList();
+		UnderlyingAdjustedQuantity = doNotSendValue_;
+		UnderlyingFXRate = doNotSendValue_;
+		UnderlyingFXRateCalc = "";
+		UnderlyingCapValue = doNotSendValue_;
+		NoUndlyInstrumentParties = doNotSendValue_;
+		UndlyInstrumentParties = new ArrayList();
+		UnderlyingSettlMethod = "";
+		UnderlyingPutOrCall = doNotSendValue_;
+		MarketID = "";
+		MarketSegmentID = "";
+		Side = "";
+		TransactTime = "";
+		Text = "";
+		EncodedTextLen = doNotSendValue_;
+		EncodedText = "";
+	}
+
+	/**
+	 * Uses Integer.MIN_VALUE as the "not sent" sentinel. An int field set to exactly -2147483648,
+	 * or a double set to -2147483648.0, is indistinguishable from unset and is skipped by
+	 * toString().
+	 */
+	public OrderMassCancelReport() {
+		this(Integer.MIN_VALUE, new HeaderB(), new TrailerB());
+	}
+
+	/**
+	 * Returns a total item count for this message. It is the sum of the header's items, every
+	 * entry of every repeating group, the trailer's items, a fixed 171, and one extra per '|' in
+	 * UserDefined. For example, with empty groups, header and trailer each reporting 0, and
+	 * UserDefined "a|b|c", the result is 0 + 0 + 171 + 2 = 173. The count does not depend on which
+	 * scalar fields are set.
+	 */
+	public int items() {
+		int x = 0;
+		x += Header.items();
+		// Each group list is cast element by element to its group class. An element of any other
+		// type makes items() throw ClassCastException, so lists must hold only the class named in
+		// the matching cast.
+		int length = AffectedOrders.size();
+		for (int i = 0; i < length; i++) {
+			x += ((OrderMassCancelReportAffectedOrdersG) AffectedOrders.get(i)).items();
+		}
+		length = NotAffectedOrders.size();
+		for (int i = 0; i < length; i++) {
+			x += ((OrderMassCancelReportNotAffectedOrdersG) NotAffectedOrders.get(i)).items();
+		}
+		length = PartyIDs.size();
+		for (int i = 0; i < length; i++) {
+			x += ((PartiesBPartyIDsG) PartyIDs.get(i)).items();
+		}
+		length = TargetPartyIDs.size();
+		for (int i = 0; i < length; i++) {
+			x += ((TargetPartiesBTargetPartyIDsG) TargetPartyIDs.get(i)).items();
+		}
+		length = SecurityAltID.size();
+		for (int i = 0; i < length; i++) {
+			x += ((InstrumentBSecurityAltIDG) SecurityAltID.get(i)).items();
+		}
+		length = Events.size();
+		for (int i = 0; i < length; i++) {
+			x += ((InstrumentBEventsG) Events.get(i)).items();
+		}
+		length = InstrumentParties.size();
+		for (int i = 0; i < length; i++) {
+			x += ((InstrumentPartiesBInstrumentPartiesG) InstrumentParties.get(i)).items();
+		}
+		length = ComplexEvents.size();
+		for (int i = 0; i < length; i++) {
+			x += ((InstrumentBComplexEventsG) ComplexEvents.get(i)).items();
+		}
+		length = UnderlyingSecurityAltID.size();
+		for (int i = 0; i < length; i++) {
+			x += ((UnderlyingInstrumentBUnderlyingSecurityAltIDG) UnderlyingSecurityAltID.get(i)).items();
+		}
+		length = UnderlyingStips.size();
+		for (int i = 0; i < length; i++) {
+			x += ((UnderlyingStipulationsBUnderlyingStipsG) UnderlyingStips.get(i)).items();
+		}
+		length = UndlyInstrumentParties.size();
+		for (int i = 0; i < length; i++) {
+			x += ((UndlyInstrumentPartiesBUndlyInstrumentPartiesG) UndlyInstrumentParties.get(i)).items();
+		}
+		x += Trailer.items();
+		// Fixed part of the total, added regardless of field contents. It must be kept in step
+		// with this class if fields are added or removed.
+		x += 171;
+
+		// one extra item per '|' in the user-defined fields
+		int i = UserDefined.indexOf(124);
+		int count = 0;
+		while (i != -1) {
+			count++;
+			i = UserDefined.indexOf(124, i + 1);
+		}
+		// With no '|' present, indexOf returns -1 at once and nothing is added. Searching from i +
+		// 1 means adjacent separators such as "||" still count as two.
+		x += count;
+		return x;
+	}
+
+	/**
+	 * Reads straight from the header. The result is whatever the header holds, since this class
+	 * never sets MsgSeqNum.
+	 */
+	public int getMsgSeqNum() {
+		return Header.MsgSeqNum;
+	}
+
+	/**
+	 * Reads the protocol string from the header's BeginString. This class never sets BeginString,
+	 * so it comes from whoever built the header.
+	 */
+	public String getProtocol() {
+		return Header.BeginString;
+	}
+
+	/**
+	 * Builds a readable dump, one "Name = value" line per field in declaration order. It starts
+	 * with the inherited text and the header and ends with the trailer. Strings are printed only
+	 * when non-null and non-empty. Numbers are printed only when they differ from doNotSendValue_.
+	 * Lists are printed only when non-null and non-empty, entry by entry through each group's own
+	 * toString().
+	 */
+	public String toString() {
+		StringBuilder out = new StringBuilder(super.toString());
+		out.append("\n");
+		out.append("OrderMassCancelReport:");
+		out.append(Header.toString());
+
+		// Both null and "" mean unset here. The null check comes first so length() is never called
+		// on null.
+		if ((!(ClOrdID == null)) && (!(ClOrdID.length() == 0))) {
+			out.append("ClOrdID = ");
+			out.append(ClOrdID);
+			out.append("\n");
+		}
+		if ((!(SecondaryClOrdID == null)) && (!(SecondaryClOrdID.length() == 0))) {
+			out.append("SecondaryClOrdID = ");
+			out.append(SecondaryClOrdID);
+			out.append("\n");
+		}
+		if ((!(OrderID == null)) && (!(OrderID.length() == 0))) {
+			out.append("OrderID = ");
+			out.append(OrderID);
+			out.append("\n");
+		}
+		if ((!(MassActionReportID == null)) && (!(MassActionReportID.length() == 0))) {
+			out.append("MassActionReportID = ");
+			out.append(MassActionReportID);
+			out.append("\n");
+		}
+		if ((!(SecondaryOrderID == null)) && (!(SecondaryOrderID.length() == 0))) {
+			out.append("SecondaryOrderID = ");
+			out.append(SecondaryOrderID);
+			out.append("\n");
+		}
+		if ((!(MassCancelRequestType == null)) && (!(MassCancelRequestType.length() == 0))) {
+			out.append("MassCancelRequestType = ");
+			out.append(MassCancelRequestType);
+			out.append("\n");
+		}
+		if ((!(MassCancelResponse == null)) && (!(MassCancelResponse.length() == 0))) {
+			out.append("MassCancelResponse = ");
+			out.append(MassCancelResponse);
+			out.append("\n");
+		}
+		// A reject reason of 0 is printed, because only the sentinel hides the field, not zero.
+		if (!(MassCancelRejectReason == doNotSendValue_)) {
+			out.append("MassCancelRejectReason = ");
+			out.append(MassCancelRejectReason);
+			out.append("\n");
+		}
+		if (!(TotalAffectedOrders == doNotSendValue_)) {
+			out.append("TotalAffectedOrders = ");
+			out.append(TotalAffectedOrders);
+			out.append("\n");
+		}
+		// The count is printed from its own field, not from the list, so the printed count and the
+		// number of entries that follow may differ.
+		if (!(NoAffectedOrders == doNotSendValue_)) {
+			out.append("NoAffectedOrders = ");
+			out.append(NoAffectedOrders);
+			out.append("\n");
+		}
+		// Entries are cast to the group class, so a foreign element throws ClassCastException here
+		// as in items().
+		if ((!(AffectedOrders == null)) && (!(AffectedOrders.size() == 0))) {
+			int length = AffectedOrders.size();
+			for (int i = 0; i < length; i++) {
+				out.append(((OrderMassCancelReportAffectedOrdersG) AffectedOrders.get(i)).toString());
+			}
+		}
+		if (!(NoNotAffectedOrders == doNotSendValue_)) {
+			out.append("NoNotAffectedOrders = ");
+			out.append(NoNotAffectedOrders);
+			out.append("\n");
+		}
+		if ((!(NotAffectedOrders == null)) && (!(NotAffectedOrders.size() == 0))) {
+			int length = NotAffectedOrders.size();
+			for (int i = 0; i < length; i++) {
+				out.append(((OrderMassCancelReportNotAffectedOrdersG) NotAffectedOrders.get(i)).toString());
+			}
+		}
+		if ((!(TradingSessionID == null)) && (!(TradingSessionID.length() == 0))) {
+			out.append("TradingSessionID = ");
+			out.append(TradingSessionID);
+			out.append("\n");
+		}
+		if ((!(TradingSessionSubID == null)) && (!(TradingSessionSubID.length() == 0))) {
+			out.append("TradingSessionSubID = ");
+			out.append(TradingSessionSubID);
+			out.append("\n");
+		}
+		if (!(NoPartyIDs == doNotSendValue_)) {
+			out.append("NoPartyIDs = ");
+			out.append(NoPartyIDs);
+			out.append("\n");
+		}
+		if ((!(PartyIDs == null)) && (!(PartyIDs.size() == 0))) {
+			int length = PartyIDs.size();
+			for (int i = 0; i < length; i++) {
+				out.append(((PartiesBPartyIDsG) PartyIDs.get(i)).toString());
+			}
+		}
+		if (!(NoTargetPartyIDs == doNotSendValue_)) {
+			out.append("NoTargetPartyIDs = ");
+			out.append(NoTargetPartyIDs);
+			out.append("\n");
+		}
+		if ((!(TargetPartyIDs == null)) && (!(TargetPartyIDs.size() == 0))) {
+			int length = TargetPartyIDs.size();
+			for (int i = 0; i < length; i++) {
+				out.append(((TargetPartiesBTargetPartyIDsG) TargetPartyIDs.get(i)).toString());
+			}
+		}
+		if ((!(Symbol == null)) && (!(Symbol.length() == 0))) {
+			out.append("Symbol = ");
+			out.append(Symbol);
+			out.append("\n");
+		}
+		if ((!(SymbolSfx == null)) && (!(SymbolSfx.length() == 0))) {
+			out.append("SymbolSfx = ");
+			out.append(SymbolSfx);
+			out.append("\n");
+		}
+		if ((!(SecurityID == null)) && (!(SecurityID.length() == 0))) {
+			out.append("SecurityID = ");
+			out.append(SecurityID);
+			out.append("\n");
+		}
+		if ((!(SecurityIDSource == null)) && (!(SecurityIDSource.length() == 0))) {
+			out.append("SecurityIDSource = ");
+			out.append(SecurityIDSource);
+			out.append("\n");
+		}
+		if (!(NoSecurityAltID == doNotSendValue_)) {
+			out.append("NoSecurityAltID = ");
+			out.append(NoSecurityAltID);
+			out.append("\n");
+		}
+		if ((!(SecurityAltID == null)) && (!(SecurityAltID.size() == 0))) {
+			int length = SecurityAltID.size();
+			for (int i = 0; i < length; i++) {
+				out.append(((InstrumentBSecurityAltIDG) SecurityAltID.get(i)).toString());
+			}
+		}
+		if (!(Product == doNotSendValue_)) {
+			out.append("Product = ");
+			out.append(Product);
+			out.append("\n");
+		}
+		if ((!(ProductComplex == null)) && (!(ProductComplex.length() == 0))) {
+			out.append("ProductComplex = ");
+			out.append(ProductComplex);
+			out.append("\n");
+		}
+		if ((!(SecurityGroup == null)) && (!(SecurityGroup.length() == 0))) {
+			out.append("SecurityGroup = ");
+			out.append(SecurityGroup);
+			out.append("\n");
+		}
+		if ((!(CFICode == null)) && (!(CFICode.length() == 0))) {
+			out.append("CFICode = ");
+			out.append(CFICode);
+			out.append("\n");
+		}
+		if ((!(SecurityType == null)) && (!(SecurityType.length() == 0))) {
+			out.append("SecurityType = ");
+			out.append(SecurityType);
+			out.append("\n");
+		}
+		if ((!(SecuritySubType == null)) && (!(SecuritySubType.length() == 0))) {
+			out.append("SecuritySubType = ");
+			out.append(SecuritySubType);
+			out.append("\n");
+		}
+		if ((!(MaturityMonthYear == null)) && (!(MaturityMonthYear.length() == 0))) {
+			out.append("MaturityMonthYear = ");
+			out.append(MaturityMonthYear);
+			out.append("\n");
+		}
+		if ((!(MaturityDate == null)) && (!(MaturityDate.length() == 0))) {
+			out.append("MaturityDate = ");
+			out.append(MaturityDate);
+			out.append("\n");
+		}
+		if ((!(MaturityTime == null)) && (!(MaturityTime.length() == 0))) {
+			out.append("MaturityTime = ");
+			out.append(MaturityTime);
+			out.append("\n");
+		}
+		if ((!(SettleOnOpenFlag == null)) && (!(SettleOnOpenFlag.length() == 0))) {
+			out.append("SettleOnOpenFlag = ");
+			out.append(SettleOnOpenFlag);
+			out.append("\n");
+		}
+		if ((!(InstrmtAssignmentMethod == null)) && (!(InstrmtAssignmentMethod.length() == 0))) {
+			out.append("InstrmtAssignmentMethod = ");
+			out.append(InstrmtAssignmentMethod);
+			out.append("\n");
+		}
+		if ((!(SecurityStatus == null)) && (!(SecurityStatus.length() == 0))) {
+			out.append("SecurityStatus = ");
+			out.append(SecurityStatus);
+			out.append("\n");
+		}
+		if ((!(CouponPaymentDate == null)) && (!(CouponPaymentDate.length() == 0))) {
+			out.append("CouponPaymentDate = ");
+			out.append(CouponPaymentDate);
+			out.append("\n");
+		}
+		if ((!(RestructuringType == null)) && (!(RestructuringType.length() == 0))) {
+			out.append("RestructuringType = ");
+			out.append(RestructuringType);
+			out.append("\n");
+		}
+		if ((!(Seniority == null)) && (!(Seniority.length() == 0))) {
+			out.append("Seniority = ");
+			out.append(Seniority);
+			out.append("\n");
+		}
+		// A double compared with the int doNotSendValue_ is widened before comparing. NaN is never
+		// equal to the sentinel, so a NaN value is always printed.
+		if (!(NotionalPercentageOutstanding == doNotSendValue_)) {
+			out.append("NotionalPercentageOutstanding = ");
+			out.append(NotionalPercentageOutstanding);
+			out.append("\n");
+		}
+		if (!(OriginalNotionalPercentageOutstanding == doNotSendValue_)) {
+			out.append("OriginalNotionalPercentageOutstanding = ");
+			out.append(OriginalNotionalPercentageOutstanding);
+			out.append("\n");
+		}
+		if (!(AttachmentPoint == doNotSendValue_)) {
+			out.append("AttachmentPoint = ");
+			out.append(AttachmentPoint);
+			out.append("\n");
+		}
+		if (!(DetachmentPoint == doNotSendValue_)) {
+			out.append("DetachmentPoint = ");
+			out.append(DetachmentPoint);
+			out.append("\n");
+		}
+		if ((!(IssueDate == null)) && (!(IssueDate.length() == 0))) {
+			out.append("IssueDate = ");
+			out.append(IssueDate);
+			out.append("\n");
+		}
+		if (!(RepoCollateralSecurityType == doNotSendValue_)) {
+			out.append("RepoCollateralSecurityType = ");
+			out.append(RepoCollateralSecurityType);
+			out.append("\n");
+		}
+		if (!(RepurchaseTerm == doNotSendValue_)) {
+			out.append("RepurchaseTerm = ");
+			out.append(RepurchaseTerm);
+			out.append("\n");
+		}
+		if (!(RepurchaseRate == doNotSendValue_)) {
+			out.append("RepurchaseRate = ");
+			out.append(RepurchaseRate);
+			out.append("\n");
+		}
+		if (!(Factor == doNotSendValue_)) {
+			out.append("Factor = ");
+			out.append(Factor);
+			out.append("\n");
+		}
+		if ((!(CreditRating == null)) && (!(CreditRating.length() == 0))) {
+			out.append("CreditRating = ");
+			out.append(CreditRating);
+			out.append("\n");
+		}
+		if ((!(InstrRegistry == null)) && (!(InstrRegistry.length() == 0))) {
+			out.append("InstrRegistry = ");
+			out.append(InstrRegistry);
+			out.append("\n");
+		}
+		if ((!(CountryOfIssue == null)) && (!(CountryOfIssue.length() == 0))) {
+			out.append("CountryOfIssue = ");
+			out.append(CountryOfIssue);
+			out.append("\n");
+		}
+		if ((!(StateOrProvinceOfIssue == null)) && (!(StateOrProvinceOfIssue.length() == 0))) {
+			out.append("StateOrProvinceOfIssue = ");
+			out.append(StateOrProvinceOfIssue);
+			out.append("\n");
+		}
+		if ((!(LocaleOfIssue == null)) && (!(LocaleOfIssue.length() == 0))) {
+			out.append("LocaleOfIssue = ");
+			out.append(LocaleOfIssue);
+			out.append("\n");
+		}
+		if ((!(RedemptionDate == null)) && (!(RedemptionDate.length() == 0))) {
+			out.append("RedemptionDate = ");
+			out.append(RedemptionDate);
+			out.append("\n");
+		}
+		if (!(StrikePrice == doNotSendValue_)) {
+			out.append("StrikePrice = ");
+			out.append(StrikePrice);
+			out.append("\n");
+		}
+		if ((!(StrikeCurrency == null)) && (!(StrikeCurrency.length() == 0))) {
+			out.append("StrikeCurrency = ");
+			out.append(StrikeCurrency);
+			out.append("\n");
+		}
+		if (!(StrikeMultiplier == doNotSendValue_)) {
+			out.append("StrikeMultiplier = ");
+			out.append(StrikeMultiplier);
+			out.append("\n");
+		}
+		if (!(StrikeValue == doNotSendValue_)) {
+			out.append("StrikeValue = ");
+			out.append(StrikeValue);
+			out.append("\n");
+		}
+		if (!(StrikePriceDeterminationMethod == doNotSendValue_)) {
+			out.append("StrikePriceDeterminationMethod = ");
+			out.append(StrikePriceDeterminationMethod);
+			out.append("\n");
+		}
+		if (!(StrikePriceBoundaryMethod == doNotSendValue_)) {
+			out.append("StrikePriceBoundaryMethod = ");
+			out.append(StrikePriceBoundaryMethod);
+			out.append("\n");
+		}
+		if (!(StrikePriceBoundaryPrecision == doNotSendValue_)) {
+			out.append("StrikePriceBoundaryPrecision = ");
+			out.append(StrikePriceBoundaryPrecision);
+			out.append("\n");
+		}
+		if (!(UnderlyingPriceDeterminationMethod == doNotSendValue_)) {
+			out.append("UnderlyingPriceDeterminationMethod = ");
+			out.append(UnderlyingPriceDeterminationMethod);
+			out.append("\n");
+		}
+		if ((!(OptAttribute == null)) && (!(OptAttribute.length() == 0))) {
+			out.append("OptAttribute = ");
+			out.append(OptAttribute);
+			out.append("\n");
+		}
+		if (!(ContractMultiplier == doNotSendValue_)) {
+			out.append("ContractMultiplier = ");
+			out.append(ContractMultiplier);
+			out.append("\n");
+		}
+		if (!(ContractMultiplierUnit == doNotSendValue_)) {
+			out.append("ContractMultiplierUnit = ");
+			out.append(ContractMultiplierUnit);
+			out.append("\n");
+		}
+		if (!(FlowScheduleType == doNotSendValue_)) {
+			out.append("FlowScheduleType = ");
+			out.append(FlowScheduleType);
+			out.append("\n");
+		}
+		if (!(MinPriceIncrement == doNotSendValue_)) {
+			out.append("MinPriceIncrement = ");
+			out.append(MinPriceIncrement);
+			out.append("\n");
+		}
+		if (!(MinPriceIncrementAmount == doNotSendValue_)) {
+			out.append("MinPriceIncrementAmount = ");
+			out.append(MinPriceIncrementAmount);
+			out.append("\n");
+		}
+		if ((!(UnitOfMeasure == null)) && (!(UnitOfMeasure.length() == 0))) {
+			out.append("UnitOfMeasure = ");
+			out.append(UnitOfMeasure);
+			out.append("\n");
+		}
+		if (!(UnitOfMeasureQty == doNotSendValue_)) {
+			out.append("UnitOfMeasureQty = ");
+			out.append(UnitOfMeasureQty);
+			out.append("\n");
+		}
+		if ((!(PriceUnitOfMeasure == null)) && (!(PriceUnitOfMeasure.length() == 0))) {
+			out.append("PriceUnitOfMeasure = ");
+			out.append(PriceUnitOfMeasure);
+			out.append("\n");
+		}
+		if (!(PriceUnitOfMeasureQty == doNotSendValue_)) {
+			out.append("PriceUnitOfMeasureQty = ");
+			out.append(PriceUnitOfMeasureQty);
+			out.append("\n");
+		}
+		if ((!(SettlMethod == null)) && (!(SettlMethod.length() == 0))) {
+			out.append("SettlMethod = ");
+			out.append(SettlMethod);
+			out.append("\n");
+		}
+		if (!(ExerciseStyle == doNotSendValue_)) {
+			out.append("ExerciseStyle = ");
+			out.append(ExerciseStyle);
+			out.append("\n");
+		}
+		if (!(OptPayoutType == doNotSendValue_)) {
+			out.append("OptPayoutType = ");
+			out.append(OptPayoutType);
+			out.append("\n");
+		}
+		if (!(OptPayoutAmount == doNotSendValue_)) {
+			out.append("OptPayoutAmount = ");
+			out.append(OptPayoutAmount);
+			out.append("\n");
+		}
+		if ((!(PriceQuoteMethod == null)) && (!(PriceQuoteMethod.length() == 0))) {
+			out.append("PriceQuoteMethod = ");
+			out.append(PriceQuoteMethod);
+			out.append("\n");
+		}
+		if ((!(ValuationMethod == null)) && (!(ValuationMethod.length() == 0))) {
+			out.append("ValuationMethod = ");
+			out.append(ValuationMethod);
+			out.append("\n");
+		}
+		if (!(ListMethod == doNotSendValue_)) {
+			out.append("ListMethod = ");
+			out.append(ListMethod);
+			out.append("\n");
+		}
+		if (!(CapPrice == doNotSendValue_)) {
+			out.append("CapPrice = ");
+			out.append(CapPrice);
+			out.append("\n");
+		}
+		if (!(FloorPrice == doNotSendValue_)) {
+			out.append("FloorPrice = ");
+			out.append(FloorPrice);
+			out.append("\n");
+		}
+		if (!(PutOrCall == doNotSendValue_)) {
+			out.append("PutOrCall = ");
+			out.append(PutOrCall);
+			out.append("\n");
+		}
+		if ((!(FlexibleIndicator == null)) && (!(FlexibleIndicator.length() == 0))) {
+			out.append("FlexibleIndicator = ");
+			out.append(FlexibleIndicator);
+			out.append("\n");
+		}
+		if ((!(FlexProductEligibilityIndicator == null)) && (!(FlexProductEligibilityIndicator.length() == 0))) {
+			out.append("FlexProductEligibilityIndicator = ");
+			out.append(FlexProductEligibilityIndicator);
+			out.append("\n");
+		}
+		if ((!(TimeUnit == null)) && (!(TimeUnit.length() == 0))) {
+			out.append("TimeUnit = ");
+			out.append(TimeUnit);
+			out.append("\n");
+		}
+		if (!(CouponRate == doNotSendValue_)) {
+			out.append("CouponRate = ");
+			out.append(CouponRate);
+			out.append("\n");
+		}
+		if ((!(SecurityExchange == null)) && (!(SecurityExchange.length() == 0))) {
+			out.append("SecurityExchange = ");
+			out.append(SecurityExchange);
+			out.append("\n");
+		}
+		if (!(PositionLimit == doNotSendValue_)) {
+			out.append("PositionLimit = ");
+			out.append(PositionLimit);
+			out.append("\n");
+		}
+		if (!(NTPositionLimit == doNotSendValue_)) {
+			out.append("NTPositionLimit = ");
+			out.append(NTPositionLimit);
+			out.append("\n");
+		}
+		if ((!(Issuer == null)) && (!(Issuer.length() == 0))) {
+			out.append("Issuer = ");
+			out.append(Issuer);
+			out.append("\n");
+		}
+		if (!(EncodedIssuerLen == doNotSendValue_)) {
+			out.append("EncodedIssuerLen = ");
+			out.append(EncodedIssuerLen);
+			out.append("\n");
+		}
+		if ((!(EncodedIssuer == null)) && (!(EncodedIssuer.length() == 0))) {
+			out.append("EncodedIssuer = ");
+			out.append(EncodedIssuer);
+			out.append("\n");
+		}
+		if ((!(SecurityDesc == null)) && (!(SecurityDesc.length() == 0))) {
+			out.append("SecurityDesc = ");
+			out.append(SecurityDesc);
+			out.append("\n");
+		}
+		if (!(EncodedSecurityDescLen == doNotSendValue_)) {
+			out.append("EncodedSecurityDescLen = ");
+			out.append(EncodedSecurityDescLen);
+			out.append("\n");
+		}
+		if ((!(EncodedSecurityDesc == null)) && (!(EncodedSecurityDesc.length() == 0))) {
+			out.append("EncodedSecurityDesc = ");
+			out.append(EncodedSecurityDesc);
+			out.append("\n");
+		}
+		if (!(SecurityXMLLen == doNotSendValue_)) {
+			out.append("SecurityXMLLen = ");
+			out.append(SecurityXMLLen);
+			out.append("\n");
+		}
+		if ((!(SecurityXML == null)) && (!(SecurityXML.length() == 0))) {
+			out.append("SecurityXML = ");
+			out.append(SecurityXML);
+			out.append("\n");
+		}
+		if ((!(SecurityXMLSchema == null)) && (!(SecurityXMLSchema.length() == 0))) {
+			out.append("SecurityXMLSchema = ");
+			out.append(SecurityXMLSchema);
+			out.append("\n");
+		}
+		if ((!(Pool == null)) && (!(Pool.length() == 0))) {
+			out.append("Pool = ");
+			out.append(Pool);
+			out.append("\n");
+		}
+		if ((!(ContractSettlMonth == null)) && (!(ContractSettlMonth.length() == 0))) {
+			out.append("ContractSettlMonth = ");
+			out.append(ContractSettlMonth);
+			out.append("\n");
+		}
+		if (!(CPProgram == doNotSendValue_)) {
+			out.append("CPProgram = ");
+			out.append(CPProgram);
+			out.append("\n");
+		}
+		if ((!(CPRegType == null)) && (!(CPRegType.length() == 0))) {
+			out.append("CPRegType = ");
+			out.append(CPRegType);
+			out.append("\n");
+		}
+		if (!(NoEvents == doNotSendValue_)) {
+			out.append("NoEvents = ");
+			out.append(NoEvents);
+			out.append("\n");
+		}
+		if ((!(Events == null)) && (!(Events.size() == 0))) {
+			int length = Events.size();
+			for (int i = 0; i < length; i++) {
+				out.append(((InstrumentBEventsG) Events.get(i)).toString());
+			}
+		}
+		if ((!(DatedDate == null))&& (!(DatedDate.length() == 0))) {
+			out.append("DatedDate = ");
+			out.append(DatedDate);
+			out.append("\n");
+		}
+		if ((!(InterestAccrualDate == null)) && (!(InterestAccrualDate.length() == 0))) {
+			out.append("InterestAccrualDate = ");
+			out.append(InterestAccrualDate);
+			out.append("\n");
+		}
+		if (!(NoInstrumentParties == doNotSendValue_)) {
+			out.append("NoInstrumentParties = ");
+			out.append(NoInstrumentParties);
+			out.append("\n");
+		}
+		if ((!(InstrumentParties == null)) && (!(InstrumentParties.size() == 0))) {
+			int length = InstrumentParties.size();
+			for (int i = 0; i < length; i++) {
+				out.append(((InstrumentPartiesBInstrumentPartiesG) InstrumentParties.get(i)).toString());
+			}
+		}
+		if (!(NoComplexEvents == doNotSendValue_)) {
+			out.append("NoComplexEvents = ");
+			out.append(NoComplexEvents);
+			out.append("\n");
+		}
+		if ((!(ComplexEvents == null)) && (!(ComplexEvents.size() == 0))) {
+			int length = ComplexEvents.size();
+			for (int i = 0; i < length; i++) {
+				out.append(((InstrumentBComplexEventsG) ComplexEvents.get(i)).toString());
+			}
+		}
+		if ((!(UnderlyingSymbol == null)) && (!(UnderlyingSymbol.length() == 0))) {
+			out.append("UnderlyingSymbol = ");
+			out.append(UnderlyingSymbol);
+			out.append("\n");
+		}
+		if ((!(UnderlyingSymbolSfx == null)) && (!(UnderlyingSymbolSfx.length() == 0))) {
+			out.append("UnderlyingSymbolSfx = ");
+			out.append(UnderlyingSymbolSfx);
+			out.append("\n");
+		}
+		if ((!(UnderlyingSecurityID == null)) && (!(UnderlyingSecurityID.length() == 0))) {
+			out.append("UnderlyingSecurityID = ");
+			out.append(UnderlyingSecurityID);
+			out.append("\n");
+		}
+		if ((!(UnderlyingSecurityIDSource == null)) && (!(UnderlyingSecurityIDSource.length() == 0))) {
+			out.append("UnderlyingSecurityIDSource = ");
+			out.append(UnderlyingSecurityIDSource);
+			out.append("\n");
+		}
+		if (!(NoUnderlyingSecurityAltID == doNotSendValue_)) {
+			out.append("NoUnderlyingSecurityAltID = ");
+			out.append(NoUnderlyingSecurityAltID);
+			out.append("\n");
+		}
+		if ((!(UnderlyingSecurityAltID == null)) && (!(UnderlyingSecurityAltID.size() == 0))) {
+			int length = UnderlyingSecurityAltID.size();
+			for (int i = 0; i < length; i++) {
+				out.append(((UnderlyingInstrumentBUnderlyingSecurityAltIDG) UnderlyingSecurityAltID.get(i)).toString());
+			}
+		}
+		if (!(UnderlyingProduct == doNotSendValue_)) {
+			out.append("UnderlyingProduct = ");
+			out.append(UnderlyingProduct);
+			out.append("\n");
+		}
+		if ((!(UnderlyingCFICode == null)) && (!(UnderlyingCFICode.length() == 0))) {
+			out.append("UnderlyingCFICode = ");
+			out.append(UnderlyingCFICode);
+			out.append("\n");
+		}
+		if ((!(UnderlyingSecurityType == null)) && (!(UnderlyingSecurityType.length() == 0))) {
+			out.append("UnderlyingSecurityType = ");
+			out.append(UnderlyingSecurityType);
+			out.append("\n");
+		}
+		if ((!(UnderlyingSecuritySubType == null)) && (!(UnderlyingSecuritySubType.length() == 0))) {
+			out.append("UnderlyingSecuritySubType = ");
+			out.append(UnderlyingSecuritySubType);
+			out.append("\n");
+		}
+		if ((!(UnderlyingMaturityMonthYear == null)) && (!(UnderlyingMaturityMonthYear.length() == 0))) {
+			out.append("UnderlyingMaturityMonthYear = ");
+			out.append(UnderlyingMaturityMonthYear);
+			out.append("\n");
+		}
+		if ((!(UnderlyingMaturityDate == null)) && (!(UnderlyingMaturityDate.length() == 0))) {
+			out.append("UnderlyingMaturityDate = ");
+			out.append(UnderlyingMaturityDate);
+			out.append("\n");
+		}
+		if ((!(UnderlyingMaturityTime == null)) && (!(UnderlyingMaturityTime.length() == 0))) {
+			out.append("UnderlyingMaturityTime = ");
+			out.append(UnderlyingMaturityTime);
+			out.append("\n");
+		}
+		if ((!(UnderlyingCouponPaymentDate == null)) && (!(UnderlyingCouponPaymentDate.length() == 0))) {
+			out.append("UnderlyingCouponPaymentDate = ");
+			out.append(UnderlyingCouponPaymentDate);
+			out.append("\n");
+		}
+		if ((!(UnderlyingRestructuringType == null)) && (!(UnderlyingRestructuringType.length() == 0))) {
+			out.append("UnderlyingRestructuringType = ");
+			out.append(UnderlyingRestructuringType);
+			out.append("\n");
+		}
+		if ((!(UnderlyingSeniority == null)) && (!(UnderlyingSeniority.length() == 0))) {
+			out.append("UnderlyingSeniority = ");
+			out.append(UnderlyingSeniority);
+			out.append("\n");
+		}
+		if (!(UnderlyingNotionalPercentageOutstanding == doNotSendValue_)) {
+			out.append("UnderlyingNotionalPercentageOutstanding = ");
+			out.append(UnderlyingNotionalPercentageOutstanding);
+			out.append("\n");
+		}
+		if (!(UnderlyingOriginalNotionalPercentageOutstanding == doNotSendValue_)) {
+			out.append("UnderlyingOriginalNotionalPercentageOutstanding = ");
+			out.append(UnderlyingOriginalNotionalPercentageOutstanding);
+			out.append("\n");
+		}
+		if (!(UnderlyingAttachmentPoint == doNotSendValue_)) {
+			out.append("UnderlyingAttachmentPoint = ");
+			out.append(UnderlyingAttachmentPoint);
+			out.append("\n");
+		}
+		if (!(UnderlyingDetachmentPoint == doNotSendValue_)) {
+			out.append("UnderlyingDetachmentPoint = ");
+			out.append(UnderlyingDetachmentPoint);
+			out.append("\n");
+		}
+		if ((!(UnderlyingIssueDate == null)) && (!(UnderlyingIssueDate.length() == 0))) {
+			out.append("UnderlyingIssueDate = ");
+			out.append(UnderlyingIssueDate);
+			out.append("\n");
+		}
+		if (!(UnderlyingRepoCollateralSecurityType == doNotSendValue_)) {
+			out.append("UnderlyingRepoCollateralSecurityType = ");
+			out.append(UnderlyingRepoCollateralSecurityType);
+			out.append("\n");
+		}
+		if (!(UnderlyingRepurchaseTerm == doNotSendValue_)) {
+			out.append("UnderlyingRepurchaseTerm = ");
+			out.append(UnderlyingRepurchaseTerm);
+			out.append("\n");
+		}
+		if (!(UnderlyingRepurchaseRate == doNotSendValue_)) {
+			out.append("UnderlyingRepurchaseRate = ");
+			out.append(UnderlyingRepurchaseRate);
+			out.append("\n");
+		}
+		if (!(UnderlyingFactor == doNotSendValue_)) {
+			out.append("UnderlyingFactor = ");
+			out.append(UnderlyingFactor);
+			out.append("\n");
+		}
+		if ((!(UnderlyingCreditRating == null)) && (!(UnderlyingCreditRating.length() == 0))) {
+			out.append("UnderlyingCreditRating = ");
+			out.append(UnderlyingCreditRating);
+			out.append("\n");
+		}
+		if ((!(UnderlyingInstrRegistry == null)) && (!(UnderlyingInstrRegistry.length() == 0))) {
+			out.append("UnderlyingInstrRegistry = ");
+			out.append(UnderlyingInstrRegistry);
+			out.append("\n");
+		}
+		if ((!(UnderlyingCountryOfIssue == null)) && (!(UnderlyingCountryOfIssue.length() == 0))) {
+			out.append("UnderlyingCountryOfIssue = ");
+			out.append(UnderlyingCountryOfIssue);
+			out.append("\n");
+		}
+		if ((!(UnderlyingStateOrProvinceOfIssue == null)) && (!(UnderlyingStateOrProvinceOfIssue.length() == 0))) {
+			out.append("UnderlyingStateOrProvinceOfIssue = ");
+			out.append(UnderlyingStateOrProvinceOfIssue);
+			out.append("\n");
+		}
+		if ((!(UnderlyingLocaleOfIssue == null)) && (!(UnderlyingLocaleOfIssue.length() == 0))) {
+			out.append("UnderlyingLocaleOfIssue = ");
+			out.append(UnderlyingLocaleOfIssue);
+			out.append("\n");
+		}
+		if ((!(UnderlyingRedemptionDate == null)) && (!(UnderlyingRedemptionDate.length() == 0))) {
+			out.append("UnderlyingRedemptionDate = ");
+			out.append(UnderlyingRedemptionDate);
+			out.append("\n");
+		}
+		if (!(UnderlyingStrikePrice == doNotSendValue_)) {
+			out.append("UnderlyingStrikePrice = ");
+			out.append(UnderlyingStrikePrice);
+			out.append("\n");
+		}
+		if ((!(UnderlyingStrikeCurrency == null)) && (!(UnderlyingStrikeCurrency.length() == 0))) {
+			out.append("UnderlyingStrikeCurrency = ");
+			out.append(UnderlyingStrikeCurrency);
+			out.append("\n");
+		}
+		if ((!(UnderlyingOptAttribute == null)) && (!(UnderlyingOptAttribute.length() == 0))) {
+			out.append("UnderlyingOptAttribute = ");
+			out.append(UnderlyingOptAttribute);
+			out.append("\n");
+		}
+		if (!(UnderlyingContractMultiplier == doNotSendValue_)) {
+			out.append("UnderlyingContractMultiplier = ");
+			out.append(UnderlyingContractMultiplier);
+			out.append("\n");
+		}
+		if (!(UnderlyingContractMultiplierUnit == doNotSendValue_)) {
+			out.append("UnderlyingContractMultiplierUnit = ");
+			out.append(UnderlyingContractMultiplierUnit);
+			out.append("\n");
+		}
+		if (!(UnderlyingFlowScheduleType == doNotSendValue_)) {
+			out.append("UnderlyingFlowScheduleType = ");
+			out.append(UnderlyingFlowScheduleType);
+			out.append("\n");
+		}
+		if ((!(UnderlyingUnitOfMeasure == null)) && (!(UnderlyingUnitOfMeasure.length() == 0))) {
+			out.append("UnderlyingUnitOfMeasure = ");
+			out.append(UnderlyingUnitOfMeasure);
+			out.append("\n");
+		}
+		if (!(UnderlyingUnitOfMeasureQty == doNotSendValue_)) {
+			out.append("UnderlyingUnitOfMeasureQty = ");
+			out.append(UnderlyingUnitOfMeasureQty);
+			out.append("\n");
+		}
+		if ((!(UnderlyingPriceUnitOfMeasure == null)) && (!(UnderlyingPriceUnitOfMeasure.length() == 0))) {
+			out.append("UnderlyingPriceUnitOfMeasure = ");
+			out.append(UnderlyingPriceUnitOfMeasure);
+			out.append("\n");
+		}
+		if (!(UnderlyingPriceUnitOfMeasureQty == doNotSendValue_)) {
+			out.append("UnderlyingPriceUnitOfMeasureQty = ");
+			out.append(UnderlyingPriceUnitOfMeasureQty);
+			out.append("\n");
+		}
+		if ((!(UnderlyingTimeUnit == null)) && (!(UnderlyingTimeUnit.length() == 0))) {
+			out.append("UnderlyingTimeUnit = ");
+			out.append(UnderlyingTimeUnit);
+			out.append("\n");
+		}
+		if (!(UnderlyingExerciseStyle == doNotSendValue_)) {
+			out.append("UnderlyingExerciseStyle = ");
+			out.append(UnderlyingExerciseStyle);
+			out.append("\n");
+		}
+		if (!(UnderlyingCouponRate == doNotSendValue_)) {
+			out.append("UnderlyingCouponRate = ");
+			out.append(UnderlyingCouponRate);
+			out.append("\n");
+		}
+		if ((!(UnderlyingSecurityExchange == null)) && (!(UnderlyingSecurityExchange.length() == 0))) {
+			out.append("UnderlyingSecurityExchange = ");
+			out.append(UnderlyingSecurityExchange);
+			out.append("\n");
+		}
+		if ((!(UnderlyingIssuer == null)) && (!(UnderlyingIssuer.length() == 0))) {
+			out.append("UnderlyingIssuer = ");
+			out.append(UnderlyingIssuer);
+			out.append("\n");
+		}
+		if (!(EncodedUnderlyingIssuerLen == doNotSendValue_)) {
+			out.append("EncodedUnderlyingIssuerLen = ");
+			out.append(EncodedUnderlyingIssuerLen);
+			out.append("\n");
+		}
+		if ((!(EncodedUnderlyingIssuer == null)) && (!(EncodedUnderlyingIssuer.length() == 0))) {
+			out.append("EncodedUnderlyingIssuer = ");
+			out.append(EncodedUnderlyingIssuer);
+			out.append("\n");
+		}
+		if ((!(UnderlyingSecurityDesc == null)) && (!(UnderlyingSecurityDesc.length() == 0))) {
+			out.append("UnderlyingSecurityDesc = ");
+			out.append(UnderlyingSecurityDesc);
+			out.append("\n");
+		}
+		if (!(EncodedUnderlyingSecurityDescLen == doNotSendValue_)) {
+			out.append("EncodedUnderlyingSecurityDescLen = ");
+			out.append(EncodedUnderlyingSecurityDescLen);
+			out.append("\n");
+		}
+		if ((!(EncodedUnderlyingSecurityDesc == null)) && (!(EncodedUnderlyingSecurityDesc.length() == 0))) {
+			out.append("EncodedUnderlyingSecurityDesc = ");
+			out.append(EncodedUnderlyingSecurityDesc);
+			out.append("\n");
+		}
+		if ((!(UnderlyingCPProgram == null)) && (!(UnderlyingCPProgram.length() == 0))) {
+			out.append("UnderlyingCPProgram = ");
+			out.append(UnderlyingCPProgram);
+			out.append("\n");
+		}
+		if ((!(UnderlyingCPRegType == null)) && (!(UnderlyingCPRegType.length() == 0))) {
+			out.append("UnderlyingCPRegType = ");
+			out.append(UnderlyingCPRegType);
+			out.append("\n");
+		}
+		if (!(UnderlyingAllocationPercent == doNotSendValue_)) {
+			out.append("UnderlyingAllocationPercent = ");
+			out.append(UnderlyingAllocationPercent);
+			out.append("\n");
+		}
+		if ((!(UnderlyingCurrency == null)) && (!(UnderlyingCurrency.length() == 0))) {
+			out.append("UnderlyingCurrency = ");
+			out.append(UnderlyingCurrency);
+			out.append("\n");
+		}
+		if (!(UnderlyingQty == doNotSendValue_)) {
+			out.append("UnderlyingQty = ");
+			out.append(UnderlyingQty);
+			out.append("\n");
+		}
+		if (!(UnderlyingSettlementType == doNotSendValue_)) {
+			out.append("UnderlyingSettlementType = ");
+			out.append(UnderlyingSettlementType);
+			out.append("\n");
+		}
+		if (!(UnderlyingCashAmount == doNotSendValue_)) {
+			out.append("UnderlyingCashAmount = ");
+			out.append(UnderlyingCashAmount);
+			out.append("\n");
+		}
+		if ((!(UnderlyingCashType == null)) && (!(UnderlyingCashType.length() == 0))) {
+			out.append("UnderlyingCashType = ");
+			out.append(UnderlyingCashType);
+			out.append("\n");
+		}
+		if (!(UnderlyingPx == doNotSendValue_)) {
+			out.append("UnderlyingPx = ");
+			out.append(UnderlyingPx);
+			out.append("\n");
+		}
+		if (!(UnderlyingDirtyPrice == doNotSendValue_)) {
+			out.append("UnderlyingDirtyPrice = ");
+			out.append(UnderlyingDirtyPrice);
+			out.append("\n");
+		}
+		if (!(UnderlyingEndPrice == doNotSendValue_)) {
+			out.append("UnderlyingEndPrice = ");
+			out.append(UnderlyingEndPrice);
+			out.append("\n");
+		}
+		if (!(UnderlyingStartValue == doNotSendValue_)) {
+			out.append("UnderlyingStartValue = ");
+			out.append(UnderlyingStartValue);
+			out.append("\n");
+		}
+		if (!(UnderlyingCurrentValue == doNotSendValue_)) {
+			out.append("UnderlyingCurrentValue = ");
+			out.append(UnderlyingCurrentValue);
+			out.append("\n");
+		}
+		if (!(UnderlyingEndValue == doNotSendValue_)) {
+			out.append("UnderlyingEndValue = ");
+			out.append(UnderlyingEndValue);
+			out.append("\n");
+		}
+		if (!(NoUnderlyingStips == doNotSendValue_)) {
+			out.append("NoUnderlyingStips = ");
+			out.append(NoUnderlyingStips);
+			out.append("\n");
+		}
+		if ((!(UnderlyingStips == null)) && (!(UnderlyingStips.size() == 0))) {
+			int length = UnderlyingStips.size();
+			for (int i = 0; i < length; i++) {
+				out.append(((UnderlyingStipulationsBUnderlyingStipsG) UnderlyingStips.get(i)).toString());
+			}
+		}
+		if (!(UnderlyingAdjustedQuantity == doNotSendValue_)) {
+			out.append("UnderlyingAdjustedQuantity = ");
+			out.append(UnderlyingAdjustedQuantity);
+			out.append("\n");
+		}
+		if (!(UnderlyingFXRate == doNotSendValue_)) {
+			out.append("UnderlyingFXRate = ");
+			out.append(UnderlyingFXRate);
+			out.append("\n");
+		}
+		if ((!(UnderlyingFXRateCalc == null)) && (!(UnderlyingFXRateCalc.length() == 0))) {
+			out.append("UnderlyingFXRateCalc = ");
+			out.append(UnderlyingFXRateCalc);
+			out.append("\n");
+		}
+		if (!(UnderlyingCapValue == doNotSendValue_)) {
+			out.append("UnderlyingCapValue = ");
+			out.append(UnderlyingCapValue);
+			out.append("\n");
+		}
+		if (!(NoUndlyInstrumentParties == doNotSendValue_)) {
+			out.append("NoUndlyInstrumentParties = ");
+			out.append(NoUndlyInstrumentParties);
+			out.append("\n");
+		}
+		if ((!(UndlyInstrumentParties == null)) && (!(UndlyInstrumentParties.size() == 0))) {
+			int length = UndlyInstrumentParties.size();
+			for (int i = 0; i < length; i++) {
+				out.append(((UndlyInstrumentPartiesBUndlyInstrumentPartiesG) UndlyInstrumentParties.get(i)).toString());
+			}
+		}
+		if ((!(UnderlyingSettlMethod == null)) && (!(UnderlyingSettlMethod.length() == 0))) {
+			out.append("UnderlyingSettlMethod = ");
+			out.append(UnderlyingSettlMethod);
+			out.append("\n");
+		}
+		if (!(UnderlyingPutOrCall == doNotSendValue_)) {
+			out.append("UnderlyingPutOrCall = ");
+			out.append(UnderlyingPutOrCall);
+			out.append("\n");
+		}
+		if ((!(MarketID == null)) && (!(MarketID.length() == 0))) {
+			out.append("MarketID = ");
+			out.append(MarketID);
+			out.append("\n");
+		}
+		if ((!(MarketSegmentID == null)) && (!(MarketSegmentID.length() == 0))) {
+			out.append("MarketSegmentID = ");
+			out.append(MarketSegmentID);
+			out.append("\n");
+		}
+		if ((!(Side == null)) && (!(Side.length() == 0))) {
+			out.append("Side = ");
+			out.append(Side);
+			out.append("\n");
+		}
+		if ((!(TransactTime == null)) && (!(TransactTime.length() == 0))) {
+			out.append("TransactTime = ");
+			out.append(TransactTime);
+			out.append("\n");
+		}
+		if ((!(Text == null)) && (!(Text.length() == 0))) {
+			out.append("Text = ");
+			out.append(Text);
+			out.append("\n");
+		}
+		if (!(EncodedTextLen == doNotSendValue_)) {
+			out.append("EncodedTextLen = ");
+			out.append(EncodedTextLen);
+			out.append("\n");
+		}
+		if ((!(EncodedText == null)) && (!(EncodedText.length() == 0))) {
+			out.append("EncodedText = ");
+			out.append(EncodedText);
+			out.append("\n");
+		}
+
+		// The trailer comes last so the dump follows the field order of the message.
+		out.append(Trailer.toString());
+		return out.toString();
+	}
+}

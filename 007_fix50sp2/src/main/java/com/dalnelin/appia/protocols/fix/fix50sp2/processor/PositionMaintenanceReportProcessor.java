@@ -1,0 +1,415 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.processor;
+
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fix50sp2.PositionMaintenanceReport;
+import com.dalnelin.appia.protocols.fix.fix50sp2.converter.PositionMaintenanceReportConverter;
+import com.dalnelin.appia.protocols.fix.fix50sp2.validate.PositionMaintenanceReportValidate;
+
+/**
+ * Message processor for the FIX 5.0 SP2 Position Maintenance Report, message type "AM". It
+ * supplies the field table used to parse this message and delegates validation and conversion to
+ * the matching validate and converter classes.
+ */
+public class PositionMaintenanceReportProcessor  extends FIXMessageProcessor
+{
+	/**
+	 * Field table shared by every instance of this processor. It is built once, when the class
+	 * loads, and is passed to the superclass by the constructor.
+	 */
+	final static FixFieldInfo.Map s_fields;
+	static {
+		// The table is filled in a fixed order. Fields from UserDefinedMessageProcessor come
+		// first, then the body fields of this message, and finally the trailer and header tables.
+		// Moving these add calls changes the order in which the entries are registered.
+		s_fields = new FixFieldInfo.Map();
+		s_fields.add(UserDefinedMessageProcessor.s_fields);
+		// Each entry gives the tag number, the field name, a linked tag, and two numeric codes.
+		// The linked tag is 0 except on data fields, where it names their length field. The last
+		// number groups fields by kind: 3 on strings and dates, 4 on enumerations and NoXxx
+		// counts, 5 on prices, quantities and rates, 7 on length fields and 6 on the data they
+		// measure.
+		s_fields.add(721, "PosMaintRptID", 0, 3, 3);
+		s_fields.add(709, "PosTransType", 0, 3, 4);
+		s_fields.add(710, "PosReqID", 0, 3, 3);
+		s_fields.add(712, "PosMaintAction", 0, 3, 4);
+		s_fields.add(713, "OrigPosReqRefID", 0, 3, 3);
+		s_fields.add(722, "PosMaintStatus", 0, 3, 4);
+		s_fields.add(723, "PosMaintResult", 0, 3, 4);
+		s_fields.add(715, "ClearingBusinessDate", 0, 3, 3);
+		s_fields.add(716, "SettlSessID", 0, 3, 3);
+		s_fields.add(717, "SettlSessSubID", 0, 3, 3);
+		// NoPartyIDs is the count for a repeating group. The member fields of the group, PartyID,
+		// PartyIDSource, PartyRole and its sub-IDs, are registered further down rather than next
+		// to the count.
+		s_fields.add(453, "NoPartyIDs", 0, 3, 4);
+		s_fields.add(1, "Account", 0, 3, 3);
+		s_fields.add(660, "AcctIDSource", 0, 3, 4);
+		s_fields.add(581, "AccountType", 0, 3, 4);
+		s_fields.add(714, "PosMaintRptRefID", 0, 3, 3);
+		s_fields.add(55, "Symbol", 0, 3, 3);
+		s_fields.add(65, "SymbolSfx", 0, 3, 3);
+		s_fields.add(48, "SecurityID", 0, 3, 3);
+		s_fields.add(22, "SecurityIDSource", 0, 3, 3);
+		s_fields.add(454, "NoSecurityAltID", 0, 3, 4);
+		s_fields.add(460, "Product", 0, 3, 4);
+		s_fields.add(1227, "ProductComplex", 0, 3, 3);
+		s_fields.add(1151, "SecurityGroup", 0, 3, 3);
+		s_fields.add(461, "CFICode", 0, 3, 3);
+		s_fields.add(167, "SecurityType", 0, 3, 3);
+		s_fields.add(762, "SecuritySubType", 0, 3, 3);
+		s_fields.add(200, "MaturityMonthYear", 0, 3, 3);
+		s_fields.add(541, "MaturityDate", 0, 3, 3);
+		s_fields.add(1079, "MaturityTime", 0, 3, 3);
+		s_fields.add(966, "SettleOnOpenFlag", 0, 3, 3);
+		s_fields.add(1049, "InstrmtAssignmentMethod", 0, 3, 3);
+		s_fields.add(965, "SecurityStatus", 0, 3, 3);
+		s_fields.add(224, "CouponPaymentDate", 0, 3, 3);
+		s_fields.add(1449, "RestructuringType", 0, 3, 3);
+		s_fields.add(1450, "Seniority", 0, 3, 3);
+		s_fields.add(1451, "NotionalPercentageOutstanding", 0, 3, 5);
+		s_fields.add(1452, "OriginalNotionalPercentageOutstanding", 0, 3, 5);
+		s_fields.add(1457, "AttachmentPoint", 0, 3, 5);
+		s_fields.add(1458, "DetachmentPoint", 0, 3, 5);
+		s_fields.add(225, "IssueDate", 0, 3, 3);
+		s_fields.add(239, "RepoCollateralSecurityType", 0, 3, 4);
+		s_fields.add(226, "RepurchaseTerm", 0, 3, 4);
+		s_fields.add(227, "RepurchaseRate", 0, 3, 5);
+		s_fields.add(228, "Factor", 0, 3, 5);
+		s_fields.add(255, "CreditRating", 0, 3, 3);
+		s_fields.add(543, "InstrRegistry", 0, 3, 3);
+		s_fields.add(470, "CountryOfIssue", 0, 3, 3);
+		s_fields.add(471, "StateOrProvinceOfIssue", 0, 3, 3);
+		s_fields.add(472, "LocaleOfIssue", 0, 3, 3);
+		s_fields.add(240, "RedemptionDate", 0, 3, 3);
+		s_fields.add(202, "StrikePrice", 0, 3, 5);
+		s_fields.add(947, "StrikeCurrency", 0, 3, 3);
+		s_fields.add(967, "StrikeMultiplier", 0, 3, 5);
+		s_fields.add(968, "StrikeValue", 0, 3, 5);
+		s_fields.add(1478, "StrikePriceDeterminationMethod", 0, 3, 4);
+		s_fields.add(1479, "StrikePriceBoundaryMethod", 0, 3, 4);
+		s_fields.add(1480, "StrikePriceBoundaryPrecision", 0, 3, 5);
+		s_fields.add(1481, "UnderlyingPriceDeterminationMethod", 0, 3, 4);
+		s_fields.add(206, "OptAttribute", 0, 3, 3);
+		s_fields.add(231, "ContractMultiplier", 0, 3, 5);
+		s_fields.add(1435, "ContractMultiplierUnit", 0, 3, 4);
+		s_fields.add(1439, "FlowScheduleType", 0, 3, 4);
+		s_fields.add(969, "MinPriceIncrement", 0, 3, 5);
+		s_fields.add(1146, "MinPriceIncrementAmount", 0, 3, 5);
+		s_fields.add(996, "UnitOfMeasure", 0, 3, 3);
+		s_fields.add(1147, "UnitOfMeasureQty", 0, 3, 5);
+		s_fields.add(1191, "PriceUnitOfMeasure", 0, 3, 3);
+		s_fields.add(1192, "PriceUnitOfMeasureQty", 0, 3, 5);
+		s_fields.add(1193, "SettlMethod", 0, 3, 3);
+		s_fields.add(1194, "ExerciseStyle", 0, 3, 4);
+		s_fields.add(1482, "OptPayoutType", 0, 3, 4);
+		s_fields.add(1195, "OptPayoutAmount", 0, 3, 5);
+		s_fields.add(1196, "PriceQuoteMethod", 0, 3, 3);
+		s_fields.add(1197, "ValuationMethod", 0, 3, 3);
+		s_fields.add(1198, "ListMethod", 0, 3, 4);
+		s_fields.add(1199, "CapPrice", 0, 3, 5);
+		s_fields.add(1200, "FloorPrice", 0, 3, 5);
+		s_fields.add(201, "PutOrCall", 0, 3, 4);
+		s_fields.add(1244, "FlexibleIndicator", 0, 3, 3);
+		s_fields.add(1242, "FlexProductEligibilityIndicator", 0, 3, 3);
+		s_fields.add(997, "TimeUnit", 0, 3, 3);
+		s_fields.add(223, "CouponRate", 0, 3, 5);
+		s_fields.add(207, "SecurityExchange", 0, 3, 3);
+		s_fields.add(970, "PositionLimit", 0, 3, 4);
+		s_fields.add(971, "NTPositionLimit", 0, 3, 4);
+		s_fields.add(106, "Issuer", 0, 3, 3);
+		// Length and data come in pairs. EncodedIssuerLen is marked 7, and EncodedIssuer is marked
+		// 6 with 348 as its linked tag. That link lets the data field be read by byte count
+		// instead of by delimiter, so an encoded value may contain the delimiter byte. The same
+		// pattern is used for 350/351, 1184/1185, 354/355, 618/619, 621/622, 362/363 and 364/365.
+		// Any new data field needs its own length tag entered first, in the same way.
+		s_fields.add(348, "EncodedIssuerLen", 0, 3, 7);
+		s_fields.add(349, "EncodedIssuer", 348, 3, 6);
+		s_fields.add(107, "SecurityDesc", 0, 3, 3);
+		s_fields.add(350, "EncodedSecurityDescLen", 0, 3, 7);
+		s_fields.add(351, "EncodedSecurityDesc", 350, 3, 6);
+		s_fields.add(1184, "SecurityXMLLen", 0, 3, 7);
+		s_fields.add(1185, "SecurityXML", 1184, 3, 6);
+		s_fields.add(1186, "SecurityXMLSchema", 0, 3, 3);
+		s_fields.add(691, "Pool", 0, 3, 3);
+		s_fields.add(667, "ContractSettlMonth", 0, 3, 3);
+		s_fields.add(875, "CPProgram", 0, 3, 4);
+		s_fields.add(876, "CPRegType", 0, 3, 3);
+		s_fields.add(864, "NoEvents", 0, 3, 4);
+		s_fields.add(873, "DatedDate", 0, 3, 3);
+		s_fields.add(874, "InterestAccrualDate", 0, 3, 3);
+		s_fields.add(1018, "NoInstrumentParties", 0, 3, 4);
+		s_fields.add(1483, "NoComplexEvents", 0, 3, 4);
+		s_fields.add(15, "Currency", 0, 3, 3);
+		s_fields.add(120, "SettlCurrency", 0, 3, 3);
+		s_fields.add(719, "ContraryInstructionIndicator", 0, 3, 3);
+		s_fields.add(720, "PriorSpreadIndicator", 0, 3, 3);
+		s_fields.add(555, "NoLegs", 0, 3, 4);
+		s_fields.add(711, "NoUnderlyings", 0, 3, 4);
+		s_fields.add(386, "NoTradingSessions", 0, 3, 4);
+		s_fields.add(60, "TransactTime", 0, 3, 3);
+		s_fields.add(702, "NoPositions", 0, 3, 4);
+		s_fields.add(753, "NoPosAmt", 0, 3, 4);
+		s_fields.add(718, "AdjustmentType", 0, 3, 4);
+		s_fields.add(834, "ThresholdAmount", 0, 3, 5);
+		s_fields.add(58, "Text", 0, 3, 3);
+		s_fields.add(354, "EncodedTextLen", 0, 3, 7);
+		s_fields.add(355, "EncodedText", 354, 3, 6);
+		// From here on come the members of the repeating groups counted above: parties, alternate
+		// security IDs, events, instrument parties, complex events, legs, underlyings, trading
+		// sessions, positions, nested parties and position amounts. Each member is listed once
+		// even though it may repeat inside the message.
+		s_fields.add(448, "PartyID", 0, 3, 3);
+		s_fields.add(447, "PartyIDSource", 0, 3, 3);
+		s_fields.add(452, "PartyRole", 0, 3, 4);
+		s_fields.add(802, "NoPartySubIDs", 0, 3, 4);
+		s_fields.add(523, "PartySubID", 0, 3, 3);
+		s_fields.add(803, "PartySubIDType", 0, 3, 4);
+		s_fields.add(455, "SecurityAltID", 0, 3, 3);
+		s_fields.add(456, "SecurityAltIDSource", 0, 3, 3);
+		s_fields.add(865, "EventType", 0, 3, 4);
+		s_fields.add(866, "EventDate", 0, 3, 3);
+		s_fields.add(1145, "EventTime", 0, 3, 3);
+		s_fields.add(867, "EventPx", 0, 3, 5);
+		s_fields.add(868, "EventText", 0, 3, 3);
+		s_fields.add(1019, "InstrumentPartyID", 0, 3, 3);
+		s_fields.add(1050, "InstrumentPartyIDSource", 0, 3, 3);
+		s_fields.add(1051, "InstrumentPartyRole", 0, 3, 4);
+		s_fields.add(1052, "NoInstrumentPartySubIDs", 0, 3, 4);
+		s_fields.add(1053, "InstrumentPartySubID", 0, 3, 3);
+		s_fields.add(1054, "InstrumentPartySubIDType", 0, 3, 4);
+		s_fields.add(1484, "ComplexEventType", 0, 3, 4);
+		s_fields.add(1485, "ComplexOptPayoutAmount", 0, 3, 5);
+		s_fields.add(1486, "ComplexEventPrice", 0, 3, 5);
+		s_fields.add(1487, "ComplexEventPriceBoundaryMethod", 0, 3, 4);
+		s_fields.add(1488, "ComplexEventPriceBoundaryPrecision", 0, 3, 5);
+		s_fields.add(1489, "ComplexEventPriceTimeType", 0, 3, 4);
+		s_fields.add(1490, "ComplexEventCondition", 0, 3, 4);
+		s_fields.add(1491, "NoComplexEventDates", 0, 3, 4);
+		s_fields.add(1492, "ComplexEventStartDate", 0, 3, 3);
+		s_fields.add(1493, "ComplexEventEndDate", 0, 3, 3);
+		s_fields.add(1494, "NoComplexEventTimes", 0, 3, 4);
+		s_fields.add(1495, "ComplexEventStartTime", 0, 3, 3);
+		s_fields.add(1496, "ComplexEventEndTime", 0, 3, 3);
+		s_fields.add(600, "LegSymbol", 0, 3, 3);
+		s_fields.add(601, "LegSymbolSfx", 0, 3, 3);
+		s_fields.add(602, "LegSecurityID", 0, 3, 3);
+		s_fields.add(603, "LegSecurityIDSource", 0, 3, 3);
+		s_fields.add(604, "NoLegSecurityAltID", 0, 3, 4);
+		s_fields.add(607, "LegProduct", 0, 3, 4);
+		s_fields.add(608, "LegCFICode", 0, 3, 3);
+		s_fields.add(609, "LegSecurityType", 0, 3, 3);
+		s_fields.add(764, "LegSecuritySubType", 0, 3, 3);
+		s_fields.add(610, "LegMaturityMonthYear", 0, 3, 3);
+		s_fields.add(611, "LegMaturityDate", 0, 3, 3);
+		s_fields.add(1212, "LegMaturityTime", 0, 3, 3);
+		s_fields.add(248, "LegCouponPaymentDate", 0, 3, 3);
+		s_fields.add(249, "LegIssueDate", 0, 3, 3);
+		s_fields.add(250, "LegRepoCollateralSecurityType", 0, 3, 4);
+		s_fields.add(251, "LegRepurchaseTerm", 0, 3, 4);
+		s_fields.add(252, "LegRepurchaseRate", 0, 3, 5);
+		s_fields.add(253, "LegFactor", 0, 3, 5);
+		s_fields.add(257, "LegCreditRating", 0, 3, 3);
+		s_fields.add(599, "LegInstrRegistry", 0, 3, 3);
+		s_fields.add(596, "LegCountryOfIssue", 0, 3, 3);
+		s_fields.add(597, "LegStateOrProvinceOfIssue", 0, 3, 3);
+		s_fields.add(598, "LegLocaleOfIssue", 0, 3, 3);
+		s_fields.add(254, "LegRedemptionDate", 0, 3, 3);
+		s_fields.add(612, "LegStrikePrice", 0, 3, 5);
+		s_fields.add(942, "LegStrikeCurrency", 0, 3, 3);
+		s_fields.add(613, "LegOptAttribute", 0, 3, 3);
+		s_fields.add(614, "LegContractMultiplier", 0, 3, 5);
+		s_fields.add(1436, "LegContractMultiplierUnit", 0, 3, 4);
+		s_fields.add(1440, "LegFlowScheduleType", 0, 3, 4);
+		s_fields.add(999, "LegUnitOfMeasure", 0, 3, 3);
+		s_fields.add(1224, "LegUnitOfMeasureQty", 0, 3, 5);
+		s_fields.add(1421, "LegPriceUnitOfMeasure", 0, 3, 3);
+		s_fields.add(1422, "LegPriceUnitOfMeasureQty", 0, 3, 5);
+		s_fields.add(1001, "LegTimeUnit", 0, 3, 3);
+		s_fields.add(1420, "LegExerciseStyle", 0, 3, 4);
+		s_fields.add(615, "LegCouponRate", 0, 3, 5);
+		s_fields.add(616, "LegSecurityExchange", 0, 3, 3);
+		s_fields.add(617, "LegIssuer", 0, 3, 3);
+		s_fields.add(618, "EncodedLegIssuerLen", 0, 3, 7);
+		s_fields.add(619, "EncodedLegIssuer", 618, 3, 6);
+		s_fields.add(620, "LegSecurityDesc", 0, 3, 3);
+		s_fields.add(621, "EncodedLegSecurityDescLen", 0, 3, 7);
+		s_fields.add(622, "EncodedLegSecurityDesc", 621, 3, 6);
+		s_fields.add(623, "LegRatioQty", 0, 3, 5);
+		s_fields.add(624, "LegSide", 0, 3, 3);
+		s_fields.add(556, "LegCurrency", 0, 3, 3);
+		s_fields.add(740, "LegPool", 0, 3, 3);
+		s_fields.add(739, "LegDatedDate", 0, 3, 3);
+		s_fields.add(955, "LegContractSettlMonth", 0, 3, 3);
+		s_fields.add(956, "LegInterestAccrualDate", 0, 3, 3);
+		s_fields.add(1358, "LegPutOrCall", 0, 3, 4);
+		s_fields.add(1017, "LegOptionRatio", 0, 3, 5);
+		s_fields.add(566, "LegPrice", 0, 3, 5);
+		s_fields.add(605, "LegSecurityAltID", 0, 3, 3);
+		s_fields.add(606, "LegSecurityAltIDSource", 0, 3, 3);
+		s_fields.add(311, "UnderlyingSymbol", 0, 3, 3);
+		s_fields.add(312, "UnderlyingSymbolSfx", 0, 3, 3);
+		s_fields.add(309, "UnderlyingSecurityID", 0, 3, 3);
+		s_fields.add(305, "UnderlyingSecurityIDSource", 0, 3, 3);
+		s_fields.add(457, "NoUnderlyingSecurityAltID", 0, 3, 4);
+		s_fields.add(462, "UnderlyingProduct", 0, 3, 4);
+		s_fields.add(463, "UnderlyingCFICode", 0, 3, 3);
+		s_fields.add(310, "UnderlyingSecurityType", 0, 3, 3);
+		s_fields.add(763, "UnderlyingSecuritySubType", 0, 3, 3);
+		s_fields.add(313, "UnderlyingMaturityMonthYear", 0, 3, 3);
+		s_fields.add(542, "UnderlyingMaturityDate", 0, 3, 3);
+		s_fields.add(1213, "UnderlyingMaturityTime", 0, 3, 3);
+		s_fields.add(241, "UnderlyingCouponPaymentDate", 0, 3, 3);
+		s_fields.add(1453, "UnderlyingRestructuringType", 0, 3, 3);
+		s_fields.add(1454, "UnderlyingSeniority", 0, 3, 3);
+		s_fields.add(1455, "UnderlyingNotionalPercentageOutstanding", 0, 3, 5);
+		s_fields.add(1456, "UnderlyingOriginalNotionalPercentageOutstanding", 0, 3, 5);
+		s_fields.add(1459, "UnderlyingAttachmentPoint", 0, 3, 5);
+		s_fields.add(1460, "UnderlyingDetachmentPoint", 0, 3, 5);
+		s_fields.add(242, "UnderlyingIssueDate", 0, 3, 3);
+		s_fields.add(243, "UnderlyingRepoCollateralSecurityType", 0, 3, 4);
+		s_fields.add(244, "UnderlyingRepurchaseTerm", 0, 3, 4);
+		s_fields.add(245, "UnderlyingRepurchaseRate", 0, 3, 5);
+		s_fields.add(246, "UnderlyingFactor", 0, 3, 5);
+		s_fields.add(256, "UnderlyingCreditRating", 0, 3, 3);
+		s_fields.add(595, "UnderlyingInstrRegistry", 0, 3, 3);
+		s_fields.add(592, "UnderlyingCountryOfIssue", 0, 3, 3);
+		s_fields.add(593, "UnderlyingStateOrProvinceOfIssue", 0, 3, 3);
+		s_fields.add(594, "UnderlyingLocaleOfIssue", 0, 3, 3);
+		s_fields.add(247, "UnderlyingRedemptionDate", 0, 3, 3);
+		s_fields.add(316, "UnderlyingStrikePrice", 0, 3, 5);
+		s_fields.add(941, "UnderlyingStrikeCurrency", 0, 3, 3);
+		s_fields.add(317, "UnderlyingOptAttribute", 0, 3, 3);
+		s_fields.add(436, "UnderlyingContractMultiplier", 0, 3, 5);
+		s_fields.add(1437, "UnderlyingContractMultiplierUnit", 0, 3, 4);
+		s_fields.add(1441, "UnderlyingFlowScheduleType", 0, 3, 4);
+		s_fields.add(998, "UnderlyingUnitOfMeasure", 0, 3, 3);
+		s_fields.add(1423, "UnderlyingUnitOfMeasureQty", 0, 3, 5);
+		s_fields.add(1424, "UnderlyingPriceUnitOfMeasure", 0, 3, 3);
+		s_fields.add(1425, "UnderlyingPriceUnitOfMeasureQty", 0, 3, 5);
+		s_fields.add(1000, "UnderlyingTimeUnit", 0, 3, 3);
+		s_fields.add(1419, "UnderlyingExerciseStyle", 0, 3, 4);
+		s_fields.add(435, "UnderlyingCouponRate", 0, 3, 5);
+		s_fields.add(308, "UnderlyingSecurityExchange", 0, 3, 3);
+		s_fields.add(306, "UnderlyingIssuer", 0, 3, 3);
+		s_fields.add(362, "EncodedUnderlyingIssuerLen", 0, 3, 7);
+		s_fields.add(363, "EncodedUnderlyingIssuer", 362, 3, 6);
+		s_fields.add(307, "UnderlyingSecurityDesc", 0, 3, 3);
+		s_fields.add(364, "EncodedUnderlyingSecurityDescLen", 0, 3, 7);
+		s_fields.add(365, "EncodedUnderlyingSecurityDesc", 364, 3, 6);
+		s_fields.add(877, "UnderlyingCPProgram", 0, 3, 3);
+		s_fields.add(878, "UnderlyingCPRegType", 0, 3, 3);
+		s_fields.add(972, "UnderlyingAllocationPercent", 0, 3, 5);
+		s_fields.add(318, "UnderlyingCurrency", 0, 3, 3);
+		s_fields.add(879, "UnderlyingQty", 0, 3, 5);
+		s_fields.add(975, "UnderlyingSettlementType", 0, 3, 4);
+		s_fields.add(973, "UnderlyingCashAmount", 0, 3, 5);
+		s_fields.add(974, "UnderlyingCashType", 0, 3, 3);
+		s_fields.add(810, "UnderlyingPx", 0, 3, 5);
+		s_fields.add(882, "UnderlyingDirtyPrice", 0, 3, 5);
+		s_fields.add(883, "UnderlyingEndPrice", 0, 3, 5);
+		s_fields.add(884, "UnderlyingStartValue", 0, 3, 5);
+		s_fields.add(885, "UnderlyingCurrentValue", 0, 3, 5);
+		s_fields.add(886, "UnderlyingEndValue", 0, 3, 5);
+		s_fields.add(887, "NoUnderlyingStips", 0, 3, 4);
+		s_fields.add(1044, "UnderlyingAdjustedQuantity", 0, 3, 5);
+		s_fields.add(1045, "UnderlyingFXRate", 0, 3, 5);
+		s_fields.add(1046, "UnderlyingFXRateCalc", 0, 3, 3);
+		s_fields.add(1038, "UnderlyingCapValue", 0, 3, 5);
+		s_fields.add(1058, "NoUndlyInstrumentParties", 0, 3, 4);
+		s_fields.add(1039, "UnderlyingSettlMethod", 0, 3, 3);
+		s_fields.add(315, "UnderlyingPutOrCall", 0, 3, 4);
+		s_fields.add(458, "UnderlyingSecurityAltID", 0, 3, 3);
+		s_fields.add(459, "UnderlyingSecurityAltIDSource", 0, 3, 3);
+		s_fields.add(888, "UnderlyingStipType", 0, 3, 3);
+		s_fields.add(889, "UnderlyingStipValue", 0, 3, 3);
+		s_fields.add(1059, "UnderlyingInstrumentPartyID", 0, 3, 3);
+		s_fields.add(1060, "UnderlyingInstrumentPartyIDSource", 0, 3, 3);
+		s_fields.add(1061, "UnderlyingInstrumentPartyRole", 0, 3, 4);
+		s_fields.add(1062, "NoUndlyInstrumentPartySubIDs", 0, 3, 4);
+		s_fields.add(1063, "UnderlyingInstrumentPartySubID", 0, 3, 3);
+		s_fields.add(1064, "UnderlyingInstrumentPartySubIDType", 0, 3, 4);
+		s_fields.add(336, "TradingSessionID", 0, 3, 3);
+		s_fields.add(625, "TradingSessionSubID", 0, 3, 3);
+		s_fields.add(703, "PosType", 0, 3, 3);
+		s_fields.add(704, "LongQty", 0, 3, 5);
+		s_fields.add(705, "ShortQty", 0, 3, 5);
+		s_fields.add(706, "PosQtyStatus", 0, 3, 4);
+		s_fields.add(976, "QuantityDate", 0, 3, 3);
+		s_fields.add(539, "NoNestedPartyIDs", 0, 3, 4);
+		s_fields.add(524, "NestedPartyID", 0, 3, 3);
+		s_fields.add(525, "NestedPartyIDSource", 0, 3, 3);
+		s_fields.add(538, "NestedPartyRole", 0, 3, 4);
+		s_fields.add(804, "NoNestedPartySubIDs", 0, 3, 4);
+		s_fields.add(545, "NestedPartySubID", 0, 3, 3);
+		s_fields.add(805, "NestedPartySubIDType", 0, 3, 4);
+		s_fields.add(707, "PosAmtType", 0, 3, 3);
+		s_fields.add(708, "PosAmt", 0, 3, 5);
+		s_fields.add(1055, "PositionCurrency", 0, 3, 3);
+		// The trailer and header fields are added after the body. This keeps the body tags of this
+		// message ahead of the shared session fields in the table.
+		s_fields.add(TrailerBProcessor.s_fields);
+		s_fields.add(HeaderBProcessor.s_fields);
+	}
+
+	/**
+	 * The version string "FIX_50SP2" and the message type "AM" identify this processor to the
+	 * superclass. They must match the MsgType value that the parser dispatches on.
+	 */
+	public PositionMaintenanceReportProcessor(ProtocolProcessor protocolProcessor) {
+		super("FIX_50SP2", "AM", protocolProcessor, s_fields);
+	}
+
+	/**
+	 * Position Maintenance Report is an application message, not a session-level one, so this
+	 * always returns false.
+	 */
+	public boolean isSessionMessage() {
+		return false;
+	}
+
+	/**
+	 * All checks are done by PositionMaintenanceReportValidate, which records its findings on the
+	 * validator's parser data. The result returned here is read back from that parser data
+	 * afterwards, not taken from the validate call itself.
+	 */
+	public boolean validate(FixFieldValidator fieldInfoValidator) {
+		PositionMaintenanceReportValidate.validate(fieldInfoValidator);
+		return fieldInfoValidator.pd.isValid();
+	}
+
+	/**
+	 * Converts parsed FIX data into the middleware representation of this message. The config is
+	 * cast to FIXConfigurationContext, so passing any other ConfigurationContext type fails with a
+	 * ClassCastException.
+	 */
+	public MiddlewareObject createMiddlewareObject(AbstractParserData parserData, ConfigurationContext config) {
+		return PositionMaintenanceReportConverter.createMiddlewareObject(parserData, (FIXConfigurationContext) config);
+	}
+
+	/**
+	 * Builds the outbound parser data from a middleware object. mwo must be a
+	 * PositionMaintenanceReport, or the cast below throws. The value 128 is passed to
+	 * FIXParserData as its initial size.
+	 */
+	public AbstractParserData createParserData(MiddlewareObject mwo, ConfigurationContext config) {
+		FIXParserData parserData = new FIXParserData(128);
+		// The processor and the body are attached before conversion runs, so the converter and the
+		// later header refresh can reach both of them.
+		parserData.messageProcessor = this;
+		parserData.body = mwo;
+		PositionMaintenanceReportConverter.createParserData(parserData, (PositionMaintenanceReport) mwo, m_fpp, config);
+		// The header is refreshed only after the body fields have been filled in by the converter.
+		// Calling it earlier would build the header from incomplete parser data.
+		parserData.refreshHeader();
+		return parserData;
+	}
+
+}

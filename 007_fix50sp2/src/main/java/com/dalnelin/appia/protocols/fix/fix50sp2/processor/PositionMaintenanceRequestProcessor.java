@@ -1,0 +1,408 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.processor;
+
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fix50sp2.PositionMaintenanceRequest;
+import com.dalnelin.appia.protocols.fix.fix50sp2.converter.PositionMaintenanceRequestConverter;
+import com.dalnelin.appia.protocols.fix.fix50sp2.validate.PositionMaintenanceRequestValidate;
+
+/**
+ * Processor for the FIX 5.0 SP2 Position Maintenance Request message. It holds the field table,
+ * runs the validator, and converts between the parsed form and the middleware object in both
+ * directions.
+ */
+public class PositionMaintenanceRequestProcessor extends FIXMessageProcessor {
+    /**
+     * This is an application message, so it reports false and is not handled as session-level
+     * traffic.
+     */
+    @Override public boolean isSessionMessage() { return false; }
+
+    /**
+     * One table is shared by every instance of this processor. It is filled once, in the static
+     * block below, before any constructor can pass it to the superclass.
+     */
+    static final FixFieldInfo.Map s_fields = new FixFieldInfo.Map();
+    static { s_fields.add(UserDefinedMessageProcessor.s_fields);
+
+
+        // Each body entry gives the FIX tag number and the field name, followed by three numeric
+        // attributes. The middle attribute stays the same on every entry in this block.
+        s_fields.add( 710, "PosReqID", 0, 3, 3);
+        s_fields.add( 709, "PosTransType", 0, 3, 4);
+        s_fields.add( 712, "PosMaintAction", 0, 3, 4);
+        s_fields.add( 713, "OrigPosReqRefID", 0, 3, 3);
+        s_fields.add( 714, "PosMaintRptRefID", 0, 3, 3);
+        s_fields.add( 715, "ClearingBusinessDate", 0, 3, 3);
+        s_fields.add( 716, "SettlSessID", 0, 3, 3);
+        s_fields.add( 717, "SettlSessSubID", 0, 3, 3);
+        // Tags whose names start with "No", such as NoPartyIDs here, are repeating-group counters.
+        // Their member fields are registered further down in this same flat list rather than
+        // nested under the counter.
+        s_fields.add( 453, "NoPartyIDs", 0, 3, 4);
+        s_fields.add( 1, "Account", 0, 3, 3);
+        s_fields.add( 660, "AcctIDSource", 0, 3, 4);
+        s_fields.add( 581, "AccountType", 0, 3, 4);
+        s_fields.add( 55, "Symbol", 0, 3, 3);
+        s_fields.add( 65, "SymbolSfx", 0, 3, 3);
+        s_fields.add( 48, "SecurityID", 0, 3, 3);
+        s_fields.add( 22, "SecurityIDSource", 0, 3, 3);
+        s_fields.add( 454, "NoSecurityAltID", 0, 3, 4);
+        s_fields.add( 460, "Product", 0, 3, 4);
+        s_fields.add( 1227, "ProductComplex", 0, 3, 3);
+        s_fields.add( 1151, "SecurityGroup", 0, 3, 3);
+        s_fields.add( 461, "CFICode", 0, 3, 3);
+        s_fields.add( 167, "SecurityType", 0, 3, 3);
+        s_fields.add( 762, "SecuritySubType", 0, 3, 3);
+        s_fields.add( 200, "MaturityMonthYear", 0, 3, 3);
+        s_fields.add( 541, "MaturityDate", 0, 3, 3);
+        s_fields.add( 1079, "MaturityTime", 0, 3, 3);
+        s_fields.add( 966, "SettleOnOpenFlag", 0, 3, 3);
+        s_fields.add( 1049, "InstrmtAssignmentMethod", 0, 3, 3);
+        s_fields.add( 965, "SecurityStatus", 0, 3, 3);
+        s_fields.add( 224, "CouponPaymentDate", 0, 3, 3);
+        s_fields.add( 1449, "RestructuringType", 0, 3, 3);
+        s_fields.add( 1450, "Seniority", 0, 3, 3);
+        s_fields.add( 1451, "NotionalPercentageOutstanding", 0, 3, 5);
+        s_fields.add( 1452, "OriginalNotionalPercentageOutstanding", 0, 3, 5);
+        s_fields.add( 1457, "AttachmentPoint", 0, 3, 5);
+        s_fields.add( 1458, "DetachmentPoint", 0, 3, 5);
+        s_fields.add( 225, "IssueDate", 0, 3, 3);
+        s_fields.add( 239, "RepoCollateralSecurityType", 0, 3, 4);
+        s_fields.add( 226, "RepurchaseTerm", 0, 3, 4);
+        s_fields.add( 227, "RepurchaseRate", 0, 3, 5);
+        s_fields.add( 228, "Factor", 0, 3, 5);
+        s_fields.add( 255, "CreditRating", 0, 3, 3);
+        s_fields.add( 543, "InstrRegistry", 0, 3, 3);
+        s_fields.add( 470, "CountryOfIssue", 0, 3, 3);
+        s_fields.add( 471, "StateOrProvinceOfIssue", 0, 3, 3);
+        s_fields.add( 472, "LocaleOfIssue", 0, 3, 3);
+        s_fields.add( 240, "RedemptionDate", 0, 3, 3);
+        s_fields.add( 202, "StrikePrice", 0, 3, 5);
+        s_fields.add( 947, "StrikeCurrency", 0, 3, 3);
+        s_fields.add( 967, "StrikeMultiplier", 0, 3, 5);
+        s_fields.add( 968, "StrikeValue", 0, 3, 5);
+        s_fields.add( 1478, "StrikePriceDeterminationMethod", 0, 3, 4);
+        s_fields.add( 1479, "StrikePriceBoundaryMethod", 0, 3, 4);
+        s_fields.add( 1480, "StrikePriceBoundaryPrecision", 0, 3, 5);
+        s_fields.add( 1481, "UnderlyingPriceDeterminationMethod", 0, 3, 4);
+        s_fields.add( 206, "OptAttribute", 0, 3, 3);
+        s_fields.add( 231, "ContractMultiplier", 0, 3, 5);
+        s_fields.add( 1435, "ContractMultiplierUnit", 0, 3, 4);
+        s_fields.add( 1439, "FlowScheduleType", 0, 3, 4);
+        s_fields.add( 969, "MinPriceIncrement", 0, 3, 5);
+        s_fields.add( 1146, "MinPriceIncrementAmount", 0, 3, 5);
+        s_fields.add( 996, "UnitOfMeasure", 0, 3, 3);
+        s_fields.add( 1147, "UnitOfMeasureQty", 0, 3, 5);
+        s_fields.add( 1191, "PriceUnitOfMeasure", 0, 3, 3);
+        s_fields.add( 1192, "PriceUnitOfMeasureQty", 0, 3, 5);
+        s_fields.add( 1193, "SettlMethod", 0, 3, 3);
+        s_fields.add( 1194, "ExerciseStyle", 0, 3, 4);
+        s_fields.add( 1482, "OptPayoutType", 0, 3, 4);
+        s_fields.add( 1195, "OptPayoutAmount", 0, 3, 5);
+        s_fields.add( 1196, "PriceQuoteMethod", 0, 3, 3);
+        s_fields.add( 1197, "ValuationMethod", 0, 3, 3);
+        s_fields.add( 1198, "ListMethod", 0, 3, 4);
+        s_fields.add( 1199, "CapPrice", 0, 3, 5);
+        s_fields.add( 1200, "FloorPrice", 0, 3, 5);
+        s_fields.add( 201, "PutOrCall", 0, 3, 4);
+        s_fields.add( 1244, "FlexibleIndicator", 0, 3, 3);
+        s_fields.add( 1242, "FlexProductEligibilityIndicator", 0, 3, 3);
+        s_fields.add( 997, "TimeUnit", 0, 3, 3);
+        s_fields.add( 223, "CouponRate", 0, 3, 5);
+        s_fields.add( 207, "SecurityExchange", 0, 3, 3);
+        s_fields.add( 970, "PositionLimit", 0, 3, 4);
+        s_fields.add( 971, "NTPositionLimit", 0, 3, 4);
+        s_fields.add( 106, "Issuer", 0, 3, 3);
+        // Length/data pairs: the entry that follows a length field passes that length field's tag
+        // as its second argument. Here EncodedIssuer (349) names 348. The same pattern holds for
+        // 350/351, 1184/1185, 354/355, 618/619, 621/622, 362/363 and 364/365. If a new encoded
+        // field is added, it must name its own length tag the same way.
+        s_fields.add( 348, "EncodedIssuerLen", 0, 3, 7);
+        // This is the only kind of entry with a nonzero second argument. It ties the raw data
+        // field to the length declared by tag 348.
+        s_fields.add( 349, "EncodedIssuer", 348, 3, 6);
+        s_fields.add( 107, "SecurityDesc", 0, 3, 3);
+        s_fields.add( 350, "EncodedSecurityDescLen", 0, 3, 7);
+        s_fields.add( 351, "EncodedSecurityDesc", 350, 3, 6);
+        // SecurityXML follows the same length-then-data pairing as the encoded text fields, with
+        // 1184 carrying the length for 1185.
+        s_fields.add( 1184, "SecurityXMLLen", 0, 3, 7);
+        s_fields.add( 1185, "SecurityXML", 1184, 3, 6);
+        s_fields.add( 1186, "SecurityXMLSchema", 0, 3, 3);
+        s_fields.add( 691, "Pool", 0, 3, 3);
+        s_fields.add( 667, "ContractSettlMonth", 0, 3, 3);
+        s_fields.add( 875, "CPProgram", 0, 3, 4);
+        s_fields.add( 876, "CPRegType", 0, 3, 3);
+        s_fields.add( 864, "NoEvents", 0, 3, 4);
+        s_fields.add( 873, "DatedDate", 0, 3, 3);
+        s_fields.add( 874, "InterestAccrualDate", 0, 3, 3);
+        s_fields.add( 1018, "NoInstrumentParties", 0, 3, 4);
+        s_fields.add( 1483, "NoComplexEvents", 0, 3, 4);
+        s_fields.add( 15, "Currency", 0, 3, 3);
+        s_fields.add( 555, "NoLegs", 0, 3, 4);
+        s_fields.add( 711, "NoUnderlyings", 0, 3, 4);
+        s_fields.add( 386, "NoTradingSessions", 0, 3, 4);
+        s_fields.add( 60, "TransactTime", 0, 3, 3);
+        s_fields.add( 702, "NoPositions", 0, 3, 4);
+        s_fields.add( 753, "NoPosAmt", 0, 3, 4);
+        s_fields.add( 718, "AdjustmentType", 0, 3, 4);
+        s_fields.add( 719, "ContraryInstructionIndicator", 0, 3, 3);
+        s_fields.add( 720, "PriorSpreadIndicator", 0, 3, 3);
+        s_fields.add( 834, "ThresholdAmount", 0, 3, 5);
+        s_fields.add( 58, "Text", 0, 3, 3);
+        // EncodedText is paired with EncodedTextLen (354) in the same way as the other encoded
+        // fields.
+        s_fields.add( 354, "EncodedTextLen", 0, 3, 7);
+        s_fields.add( 355, "EncodedText", 354, 3, 6);
+        s_fields.add( 120, "SettlCurrency", 0, 3, 3);
+        // From here on, the entries are members of the repeating groups whose counters appear
+        // above: parties, security alternate IDs, events, instrument parties, complex events,
+        // legs, underlyings, trading sessions, positions and position amounts.
+        s_fields.add( 448, "PartyID", 0, 3, 3);
+        s_fields.add( 447, "PartyIDSource", 0, 3, 3);
+        s_fields.add( 452, "PartyRole", 0, 3, 4);
+        s_fields.add( 802, "NoPartySubIDs", 0, 3, 4);
+        s_fields.add( 523, "PartySubID", 0, 3, 3);
+        s_fields.add( 803, "PartySubIDType", 0, 3, 4);
+        s_fields.add( 455, "SecurityAltID", 0, 3, 3);
+        s_fields.add( 456, "SecurityAltIDSource", 0, 3, 3);
+        s_fields.add( 865, "EventType", 0, 3, 4);
+        s_fields.add( 866, "EventDate", 0, 3, 3);
+        s_fields.add( 1145, "EventTime", 0, 3, 3);
+        s_fields.add( 867, "EventPx", 0, 3, 5);
+        s_fields.add( 868, "EventText", 0, 3, 3);
+        s_fields.add( 1019, "InstrumentPartyID", 0, 3, 3);
+        s_fields.add( 1050, "InstrumentPartyIDSource", 0, 3, 3);
+        s_fields.add( 1051, "InstrumentPartyRole", 0, 3, 4);
+        s_fields.add( 1052, "NoInstrumentPartySubIDs", 0, 3, 4);
+        s_fields.add( 1053, "InstrumentPartySubID", 0, 3, 3);
+        s_fields.add( 1054, "InstrumentPartySubIDType", 0, 3, 4);
+        s_fields.add( 1484, "ComplexEventType", 0, 3, 4);
+        s_fields.add( 1485, "ComplexOptPayoutAmount", 0, 3, 5);
+        s_fields.add( 1486, "ComplexEventPrice", 0, 3, 5);
+        s_fields.add( 1487, "ComplexEventPriceBoundaryMethod", 0, 3, 4);
+        s_fields.add( 1488, "ComplexEventPriceBoundaryPrecision", 0, 3, 5);
+        s_fields.add( 1489, "ComplexEventPriceTimeType", 0, 3, 4);
+        s_fields.add( 1490, "ComplexEventCondition", 0, 3, 4);
+        s_fields.add( 1491, "NoComplexEventDates", 0, 3, 4);
+        s_fields.add( 1492, "ComplexEventStartDate", 0, 3, 3);
+        s_fields.add( 1493, "ComplexEventEndDate", 0, 3, 3);
+        s_fields.add( 1494, "NoComplexEventTimes", 0, 3, 4);
+        s_fields.add( 1495, "ComplexEventStartTime", 0, 3, 3);
+        s_fields.add( 1496, "ComplexEventEndTime", 0, 3, 3);
+        // Leg instrument fields use their own tag numbers, separate from the main instrument
+        // block, so a leg value cannot overwrite the top-level instrument field of the same
+        // meaning.
+        s_fields.add( 600, "LegSymbol", 0, 3, 3);
+        s_fields.add( 601, "LegSymbolSfx", 0, 3, 3);
+        s_fields.add( 602, "LegSecurityID", 0, 3, 3);
+        s_fields.add( 603, "LegSecurityIDSource", 0, 3, 3);
+        s_fields.add( 604, "NoLegSecurityAltID", 0, 3, 4);
+        s_fields.add( 607, "LegProduct", 0, 3, 4);
+        s_fields.add( 608, "LegCFICode", 0, 3, 3);
+        s_fields.add( 609, "LegSecurityType", 0, 3, 3);
+        s_fields.add( 764, "LegSecuritySubType", 0, 3, 3);
+        s_fields.add( 610, "LegMaturityMonthYear", 0, 3, 3);
+        s_fields.add( 611, "LegMaturityDate", 0, 3, 3);
+        s_fields.add( 1212, "LegMaturityTime", 0, 3, 3);
+        s_fields.add( 248, "LegCouponPaymentDate", 0, 3, 3);
+        s_fields.add( 249, "LegIssueDate", 0, 3, 3);
+        s_fields.add( 250, "LegRepoCollateralSecurityType", 0, 3, 4);
+        s_fields.add( 251, "LegRepurchaseTerm", 0, 3, 4);
+        s_fields.add( 252, "LegRepurchaseRate", 0, 3, 5);
+        s_fields.add( 253, "LegFactor", 0, 3, 5);
+        s_fields.add( 257, "LegCreditRating", 0, 3, 3);
+        s_fields.add( 599, "LegInstrRegistry", 0, 3, 3);
+        s_fields.add( 596, "LegCountryOfIssue", 0, 3, 3);
+        s_fields.add( 597, "LegStateOrProvinceOfIssue", 0, 3, 3);
+        s_fields.add( 598, "LegLocaleOfIssue", 0, 3, 3);
+        s_fields.add( 254, "LegRedemptionDate", 0, 3, 3);
+        s_fields.add( 612, "LegStrikePrice", 0, 3, 5);
+        s_fields.add( 942, "LegStrikeCurrency", 0, 3, 3);
+        s_fields.add( 613, "LegOptAttribute", 0, 3, 3);
+        s_fields.add( 614, "LegContractMultiplier", 0, 3, 5);
+        s_fields.add( 1436, "LegContractMultiplierUnit", 0, 3, 4);
+        s_fields.add( 1440, "LegFlowScheduleType", 0, 3, 4);
+        s_fields.add( 999, "LegUnitOfMeasure", 0, 3, 3);
+        s_fields.add( 1224, "LegUnitOfMeasureQty", 0, 3, 5);
+        s_fields.add( 1421, "LegPriceUnitOfMeasure", 0, 3, 3);
+        s_fields.add( 1422, "LegPriceUnitOfMeasureQty", 0, 3, 5);
+        s_fields.add( 1001, "LegTimeUnit", 0, 3, 3);
+        s_fields.add( 1420, "LegExerciseStyle", 0, 3, 4);
+        s_fields.add( 615, "LegCouponRate", 0, 3, 5);
+        s_fields.add( 616, "LegSecurityExchange", 0, 3, 3);
+        s_fields.add( 617, "LegIssuer", 0, 3, 3);
+        s_fields.add( 618, "EncodedLegIssuerLen", 0, 3, 7);
+        s_fields.add( 619, "EncodedLegIssuer", 618, 3, 6);
+        s_fields.add( 620, "LegSecurityDesc", 0, 3, 3);
+        s_fields.add( 621, "EncodedLegSecurityDescLen", 0, 3, 7);
+        s_fields.add( 622, "EncodedLegSecurityDesc", 621, 3, 6);
+        s_fields.add( 623, "LegRatioQty", 0, 3, 5);
+        s_fields.add( 624, "LegSide", 0, 3, 3);
+        s_fields.add( 556, "LegCurrency", 0, 3, 3);
+        s_fields.add( 740, "LegPool", 0, 3, 3);
+        s_fields.add( 739, "LegDatedDate", 0, 3, 3);
+        s_fields.add( 955, "LegContractSettlMonth", 0, 3, 3);
+        s_fields.add( 956, "LegInterestAccrualDate", 0, 3, 3);
+        s_fields.add( 1358, "LegPutOrCall", 0, 3, 4);
+        s_fields.add( 1017, "LegOptionRatio", 0, 3, 5);
+        s_fields.add( 566, "LegPrice", 0, 3, 5);
+        s_fields.add( 605, "LegSecurityAltID", 0, 3, 3);
+        s_fields.add( 606, "LegSecurityAltIDSource", 0, 3, 3);
+        // Underlying instrument fields are likewise a separate tag range from both the main
+        // instrument and the legs.
+        s_fields.add( 311, "UnderlyingSymbol", 0, 3, 3);
+        s_fields.add( 312, "UnderlyingSymbolSfx", 0, 3, 3);
+        s_fields.add( 309, "UnderlyingSecurityID", 0, 3, 3);
+        s_fields.add( 305, "UnderlyingSecurityIDSource", 0, 3, 3);
+        s_fields.add( 457, "NoUnderlyingSecurityAltID", 0, 3, 4);
+        s_fields.add( 462, "UnderlyingProduct", 0, 3, 4);
+        s_fields.add( 463, "UnderlyingCFICode", 0, 3, 3);
+        s_fields.add( 310, "UnderlyingSecurityType", 0, 3, 3);
+        s_fields.add( 763, "UnderlyingSecuritySubType", 0, 3, 3);
+        s_fields.add( 313, "UnderlyingMaturityMonthYear", 0, 3, 3);
+        s_fields.add( 542, "UnderlyingMaturityDate", 0, 3, 3);
+        s_fields.add( 1213, "UnderlyingMaturityTime", 0, 3, 3);
+        s_fields.add( 241, "UnderlyingCouponPaymentDate", 0, 3, 3);
+        s_fields.add( 1453, "UnderlyingRestructuringType", 0, 3, 3);
+        s_fields.add( 1454, "UnderlyingSeniority", 0, 3, 3);
+        s_fields.add( 1455, "UnderlyingNotionalPercentageOutstanding", 0, 3, 5);
+        s_fields.add( 1456, "UnderlyingOriginalNotionalPercentageOutstanding", 0, 3, 5);
+        s_fields.add( 1459, "UnderlyingAttachmentPoint", 0, 3, 5);
+        s_fields.add( 1460, "UnderlyingDetachmentPoint", 0, 3, 5);
+        s_fields.add( 242, "UnderlyingIssueDate", 0, 3, 3);
+        s_fields.add( 243, "UnderlyingRepoCollateralSecurityType", 0, 3, 4);
+        s_fields.add( 244, "UnderlyingRepurchaseTerm", 0, 3, 4);
+        s_fields.add( 245, "UnderlyingRepurchaseRate", 0, 3, 5);
+        s_fields.add( 246, "UnderlyingFactor", 0, 3, 5);
+        s_fields.add( 256, "UnderlyingCreditRating", 0, 3, 3);
+        s_fields.add( 595, "UnderlyingInstrRegistry", 0, 3, 3);
+        s_fields.add( 592, "UnderlyingCountryOfIssue", 0, 3, 3);
+        s_fields.add( 593, "UnderlyingStateOrProvinceOfIssue", 0, 3, 3);
+        s_fields.add( 594, "UnderlyingLocaleOfIssue", 0, 3, 3);
+        s_fields.add( 247, "UnderlyingRedemptionDate", 0, 3, 3);
+        s_fields.add( 316, "UnderlyingStrikePrice", 0, 3, 5);
+        s_fields.add( 941, "UnderlyingStrikeCurrency", 0, 3, 3);
+        s_fields.add( 317, "UnderlyingOptAttribute", 0, 3, 3);
+        s_fields.add( 436, "UnderlyingContractMultiplier", 0, 3, 5);
+        s_fields.add( 1437, "UnderlyingContractMultiplierUnit", 0, 3, 4);
+        s_fields.add( 1441, "UnderlyingFlowScheduleType", 0, 3, 4);
+        s_fields.add( 998, "UnderlyingUnitOfMeasure", 0, 3, 3);
+        s_fields.add( 1423, "UnderlyingUnitOfMeasureQty", 0, 3, 5);
+        s_fields.add( 1424, "UnderlyingPriceUnitOfMeasure", 0, 3, 3);
+        s_fields.add( 1425, "UnderlyingPriceUnitOfMeasureQty", 0, 3, 5);
+        s_fields.add( 1000, "UnderlyingTimeUnit", 0, 3, 3);
+        s_fields.add( 1419, "UnderlyingExerciseStyle", 0, 3, 4);
+        s_fields.add( 435, "UnderlyingCouponRate", 0, 3, 5);
+        s_fields.add( 308, "UnderlyingSecurityExchange", 0, 3, 3);
+        s_fields.add( 306, "UnderlyingIssuer", 0, 3, 3);
+        s_fields.add( 362, "EncodedUnderlyingIssuerLen", 0, 3, 7);
+        s_fields.add( 363, "EncodedUnderlyingIssuer", 362, 3, 6);
+        s_fields.add( 307, "UnderlyingSecurityDesc", 0, 3, 3);
+        s_fields.add( 364, "EncodedUnderlyingSecurityDescLen", 0, 3, 7);
+        s_fields.add( 365, "EncodedUnderlyingSecurityDesc", 364, 3, 6);
+        s_fields.add( 877, "UnderlyingCPProgram", 0, 3, 3);
+        s_fields.add( 878, "UnderlyingCPRegType", 0, 3, 3);
+        s_fields.add( 972, "UnderlyingAllocationPercent", 0, 3, 5);
+        s_fields.add( 318, "UnderlyingCurrency", 0, 3, 3);
+        s_fields.add( 879, "UnderlyingQty", 0, 3, 5);
+        s_fields.add( 975, "UnderlyingSettlementType", 0, 3, 4);
+        s_fields.add( 973, "UnderlyingCashAmount", 0, 3, 5);
+        s_fields.add( 974, "UnderlyingCashType", 0, 3, 3);
+        s_fields.add( 810, "UnderlyingPx", 0, 3, 5);
+        s_fields.add( 882, "UnderlyingDirtyPrice", 0, 3, 5);
+        s_fields.add( 883, "UnderlyingEndPrice", 0, 3, 5);
+        s_fields.add( 884, "UnderlyingStartValue", 0, 3, 5);
+        s_fields.add( 885, "UnderlyingCurrentValue", 0, 3, 5);
+        s_fields.add( 886, "UnderlyingEndValue", 0, 3, 5);
+        s_fields.add( 887, "NoUnderlyingStips", 0, 3, 4);
+        s_fields.add( 1044, "UnderlyingAdjustedQuantity", 0, 3, 5);
+        s_fields.add( 1045, "UnderlyingFXRate", 0, 3, 5);
+        s_fields.add( 1046, "UnderlyingFXRateCalc", 0, 3, 3);
+        s_fields.add( 1038, "UnderlyingCapValue", 0, 3, 5);
+        s_fields.add( 1058, "NoUndlyInstrumentParties", 0, 3, 4);
+        s_fields.add( 1039, "UnderlyingSettlMethod", 0, 3, 3);
+        s_fields.add( 315, "UnderlyingPutOrCall", 0, 3, 4);
+        s_fields.add( 458, "UnderlyingSecurityAltID", 0, 3, 3);
+        s_fields.add( 459, "UnderlyingSecurityAltIDSource", 0, 3, 3);
+        s_fields.add( 888, "UnderlyingStipType", 0, 3, 3);
+        s_fields.add( 889, "UnderlyingStipValue", 0, 3, 3);
+        s_fields.add( 1059, "UnderlyingInstrumentPartyID", 0, 3, 3);
+        s_fields.add( 1060, "UnderlyingInstrumentPartyIDSource", 0, 3, 3);
+        s_fields.add( 1061, "UnderlyingInstrumentPartyRole", 0, 3, 4);
+        s_fields.add( 1062, "NoUndlyInstrumentPartySubIDs", 0, 3, 4);
+        s_fields.add( 1063, "UnderlyingInstrumentPartySubID", 0, 3, 3);
+        s_fields.add( 1064, "UnderlyingInstrumentPartySubIDType", 0, 3, 4);
+        s_fields.add( 336, "TradingSessionID", 0, 3, 3);
+        s_fields.add( 625, "TradingSessionSubID", 0, 3, 3);
+        // Position quantity group members (NoPositions, 702) are followed by their nested parties
+        // (NoNestedPartyIDs, 539), which sit inside each position entry.
+        s_fields.add( 703, "PosType", 0, 3, 3);
+        s_fields.add( 704, "LongQty", 0, 3, 5);
+        s_fields.add( 705, "ShortQty", 0, 3, 5);
+        s_fields.add( 706, "PosQtyStatus", 0, 3, 4);
+        s_fields.add( 976, "QuantityDate", 0, 3, 3);
+        s_fields.add( 539, "NoNestedPartyIDs", 0, 3, 4);
+        s_fields.add( 524, "NestedPartyID", 0, 3, 3);
+        s_fields.add( 525, "NestedPartyIDSource", 0, 3, 3);
+        s_fields.add( 538, "NestedPartyRole", 0, 3, 4);
+        s_fields.add( 804, "NoNestedPartySubIDs", 0, 3, 4);
+        s_fields.add( 545, "NestedPartySubID", 0, 3, 3);
+        s_fields.add( 805, "NestedPartySubIDType", 0, 3, 4);
+        // Position amount group members belong to the NoPosAmt (753) counter registered earlier.
+        s_fields.add( 707, "PosAmtType", 0, 3, 3);
+        s_fields.add( 708, "PosAmt", 0, 3, 5);
+        s_fields.add( 1055, "PositionCurrency", 0, 3, 3);
+
+
+        // Standard trailer and header fields are merged after the body, so a body-specific
+        // definition is already present in the map when they are added.
+        s_fields.add(TrailerBProcessor.s_fields);
+        s_fields.add(HeaderBProcessor.s_fields);
+    }
+
+    /**
+     * "AL" is the FIX MsgType for Position Maintenance Request. The shared field table is handed
+     * to the superclass together with the protocol version name.
+     */
+    public PositionMaintenanceRequestProcessor(com.dalnelin.appia.protocols.ProtocolProcessor fpp) {
+        super("FIX_50SP2", "AL", fpp, s_fields);
+    }
+
+    /**
+     * Validation problems are recorded on the parser data that the validator carries. The result
+     * is read back from there, not returned by the validate call itself.
+     */
+    public boolean validate(FixFieldValidator fv) {
+        PositionMaintenanceRequestValidate.validate(fv);
+        return fv.pd.isValid();
+    }
+
+    /**
+     * Outbound from the wire: the generic context is cast to the FIX context. Passing any other
+     * context type fails with ClassCastException.
+     */
+    public com.dalnelin.appia.middleware.MiddlewareObject createMiddlewareObject(com.dalnelin.appia.protocols.AbstractParserData pd, com.dalnelin.appia.protocols.ConfigurationContext context) {
+        return PositionMaintenanceRequestConverter.createMiddlewareObject(pd, (com.dalnelin.appia.protocols.fix.FIXConfigurationContext)context);
+    }
+
+    /**
+     * Builds wire-side parser data from a middleware object. The object must be a
+     * PositionMaintenanceRequest, or the cast throws.
+     */
+    public com.dalnelin.appia.protocols.AbstractParserData createParserData(com.dalnelin.appia.middleware.MiddlewareObject mo, com.dalnelin.appia.protocols.ConfigurationContext context) {
+        FIXParserData pd = new FIXParserData(128);
+        // The processor and body are attached before conversion so the converter can reach both
+        // through pd.
+        pd.messageProcessor = this;
+        pd.body = mo;
+        PositionMaintenanceRequestConverter.createParserData(pd, (PositionMaintenanceRequest)mo, m_fpp, context);
+        // The header is refreshed last, after the converter has filled the body, so header values
+        // reflect the finished message.
+        pd.refreshHeader();
+        return pd;
+    }
+}
