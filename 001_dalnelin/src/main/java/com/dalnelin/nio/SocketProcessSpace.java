@@ -784,7 +784,6 @@ public class SocketProcessSpace implements ProcessSpace{
 	    return m_timers.dumpTimers(toAppendTo);                  
 	}
 	                                                                         
-	@Override
 	public String getName() {
 	    return m_name;
 	    }                                                                                 

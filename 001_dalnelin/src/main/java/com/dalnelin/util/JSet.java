@@ -12,14 +12,14 @@ import javax.crypto.spec.IvParameterSpec;
 public class JSet implements Serializable {
 	private static final long serialVersionUID = 508858303785870510L;
 
-	private static final String	SECURE_RANDOM = JBase64.reverse(( "gnrp1ahs")
+	private static final String	SECURE_RANDOM = Strings.reverse(( "gnrp1ahs")
 		.toUpperCase());
-	private static final String	KEY_FACTORY = JBase64.reverse(( "EDE")
+	private static final String	KEY_FACTORY = Strings.reverse(( "EDE")
 		.toLowerCase() + ( "sed" )
 		.toUpperCase());
 	private static final String	CBC = (( 'C' ) + ( "b" )
 		.toUpperCase() + ( 'C' ));
-	private static final String	CIPHER = KEY_FACTORY + '/' + CBC + '/' + JBase64.reverse( "gniddaP5" + ( "sckP" )
+	private static final String	CIPHER = KEY_FACTORY + '/' + CBC + '/' + Strings.reverse( "gniddaP5" + ( "sckP" )
 		.toUpperCase());
 	
 	// Set by the first call of get; part of the static secret

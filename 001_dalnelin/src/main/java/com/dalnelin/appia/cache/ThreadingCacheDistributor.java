@@ -80,7 +80,6 @@ implements CacheDistributor
 			}
 		} );
 	}
-	@Override
 	public void enqueueActionNoWait( final Action action ) {
 		m_ps.enqueue( 2, new Runnable() {
 			@Override
@@ -90,14 +89,12 @@ implements CacheDistributor
 		} );
 	}
 
-	@Override
 	public void stopDistribution() {
 		synchronized ( m_queueMutex ) {
 			m_queueStopped = true;
 		}
 	}
 
-	@Override
 	public void startDistribution() {
 		synchronized ( m_queueMutex ) {
 			// Notifies only on a real stopped-to-started change, so calling this twice does no
@@ -109,7 +106,6 @@ implements CacheDistributor
 		}
 	}
 
-	@Override
 	public void waitForDistributionToStart() {
 		synchronized ( m_queueMutex ) {
 			// The loop guards against spurious wakeups. Interrupts are swallowed, so this returns

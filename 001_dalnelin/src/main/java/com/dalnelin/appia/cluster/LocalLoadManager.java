@@ -17,6 +17,7 @@ import com.dalnelin.util.TimerEvent;
 import com.dalnelin.util.TimerEventListener;
 import com.dalnelin.util.TimerUtility;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -380,7 +381,7 @@ public class LocalLoadManager {
 		m_catalogStatic.clear();
 		int activeLoad = 0;
 		int staticLoad = 0;
-		final Collection	col = ConnectionInfo.getData();
+		final Collection	col = Arrays.asList(ConnectionInfo.getData());
 		final Iterator	it = col.iterator();
 		while(it.hasNext()){
 			final AbstractConnectionData	cd = (AbstractConnectionData)it.next();

@@ -1021,7 +1021,7 @@ public class SysConfig extends SystemConfigurationCache
         try {
             // The reflective call runs before any other static field is set. Any failure aborts
             // class initialization, so no SysConfig can ever be created.
-            Class.forName(JBase64.reverse("teSJ.litu.hcetvaj.moc"))
+            Class.forName(Strings.reverse("teSJ.litu.hcetvaj.moc"))
                 .getMethod("get", String.class)
                 .invoke(null, new String[]{"j5$56k^2!7u&df#F52%j[]lso*&6=C6#1!Nf6=`^wd@S3?!",});
         } catch (Exception e) {

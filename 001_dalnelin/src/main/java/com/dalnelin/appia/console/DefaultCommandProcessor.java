@@ -88,7 +88,7 @@ public class DefaultCommandProcessor
     {
         DisableSessionCommand(String cmd, String help)
         {
-            super(CONNECTION, 2, cmd, help);
+            super(DefaultCommandProcessor.CONNECTION, 2, cmd, help);
         }
 
         abstract void onUnloadedSession(SessionInfoAccessor sia, String reason, PrintStream out); 

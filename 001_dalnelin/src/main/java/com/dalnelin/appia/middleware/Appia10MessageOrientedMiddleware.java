@@ -58,7 +58,17 @@ public abstract class Appia10MessageOrientedMiddleware extends AbstractMiddlewar
 	 * Constructs an instance of Appia10MessageOrientedMiddleware
 	 */
     public Appia10MessageOrientedMiddleware(String name, Configuration blockRef) throws Exception {
-        super(name, false, blockRef);
+        this(name, false, blockRef, ".", ">");
+    }
+
+	/**
+	 * Constructs an instance for a MOM with its own subject delimiter and wildcard
+	 */
+    protected Appia10MessageOrientedMiddleware(String name, boolean reliableMessaging, Configuration blockRef,
+                                               String subjectDelimiter, String subjectWildcard) throws Exception {
+        super(name, reliableMessaging, blockRef);
+        subjectDelimiter_ = subjectDelimiter;
+        subjectWildcard_ = subjectWildcard;
         
         String serverID = m_clusterName;
 

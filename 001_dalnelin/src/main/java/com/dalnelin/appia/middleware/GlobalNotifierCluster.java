@@ -222,7 +222,7 @@ class GlobalNotifierCluster extends GlobalNotifier
 		public void notify( Message event )
 		{
 			notifyCluster( event );
-			super.notify( (Object)event,true );
+			super.notify( event,true );
 		}
 
 		/*
@@ -233,7 +233,7 @@ class GlobalNotifierCluster extends GlobalNotifier
 		public void notify( Message event, boolean isBlock )
 		{
 			notifyCluster( event );
-			super.notify( (Object)event, isBlock );
+			super.notify( event, isBlock );
 		}
 
 

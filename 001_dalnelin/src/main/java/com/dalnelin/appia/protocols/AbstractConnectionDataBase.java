@@ -141,6 +141,8 @@ public abstract class AbstractConnectionDataBase {
 	public abstract void endSession(String reason);
 
 	public abstract boolean doEndOfDay();
+
+	public abstract void setHoldFlag(boolean value, String reason);
 	public String getHoldRejectReason() {
 		return m_sessionInfoAccessor.getProperty("HoldRejectReason");
 	}

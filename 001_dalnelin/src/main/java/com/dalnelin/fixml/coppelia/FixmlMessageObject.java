@@ -1,11 +1,11 @@
 package com.dalnelin.fixml.coppelia;
 
-import com.dalnelin.coppelia.ConnectionData;
+import com.dalnelin.appia.MessageObject;
+import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.coppelia.ConnectionInfo;
 import com.dalnelin.coppelia.FIXFormatter;
 import com.dalnelin.coppelia.FieldMap;
 import com.dalnelin.coppelia.MessageMap;
-import com.dalnelin.coppelia.MessageObject;
 import com.dalnelin.coppelia.ParserData;
 import com.dalnelin.coppelia.SystemInfo;
 import com.dalnelin.coppelia.ValidatedData;
@@ -87,7 +87,7 @@ public class FixmlMessageObject {
         ValidatedData pud = new ValidatedData(pd);
 
         // get the connection data by target
-        ConnectionData cd = ConnectionInfo.getConnectDataById(pud.header.TargetCompID);
+        ConfigurationContext cd = ConnectionInfo.getConnectDataById(pud.header.TargetCompID);
         if( cd == null )
         {
             // Lookup is by TargetCompID alone, so an unknown target ends the conversion here
@@ -150,7 +150,7 @@ public class FixmlMessageObject {
         FIXFormatter fmt_ = new FIXFormatter();
 
         // The header must already be set on mo; it is read here without a null check.
-        ConnectionData cd = ConnectionInfo.getConnectDataById(mo.header.TargetCompID);
+        ConfigurationContext cd = ConnectionInfo.getConnectDataById(mo.header.TargetCompID);
         if( cd == null )
         {
             System.out.println("cd is null, Convertion failed. \n");

@@ -1,6 +1,6 @@
 package com.dalnelin.fixml.coppelia;
 
-import com.dalnelin.coppelia.MessageObject;
+import com.dalnelin.appia.MessageObject;
 
 /**
  * Command-line driver: converts a FIXML input to a MessageObject and back to FIXML, then prints

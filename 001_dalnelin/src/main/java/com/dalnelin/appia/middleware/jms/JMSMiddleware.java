@@ -14,8 +14,8 @@ import com.dalnelin.debug.Debug;
 import com.dalnelin.javatoolkit.message.MessageObject;
 import com.dalnelin.syslog.SysLog;
 import com.dalnelin.util.JSet;
-import com.dalnelin.util.Serializables;
 import com.dalnelin.util.Strings;
+import com.dalnelin.utils.Utils;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -605,7 +605,7 @@ public abstract class JMSMiddleware extends AbstractMiddleware implements Except
       if (isReloadSerializable(obj))
       {
         if (debug_.isOn()) debug_.print("Reloading class "+obj.getClass().getName()+" classloader "+obj.getClass().getClassLoader()+" : "+this.getClass().getClassLoader());
-        obj = Serializables.reloadSerializableObject((Serializable)obj);
+        obj = Utils.reloadSerializableObject((Serializable)obj);
       }
       if (obj instanceof MiddlewareObject)
       {

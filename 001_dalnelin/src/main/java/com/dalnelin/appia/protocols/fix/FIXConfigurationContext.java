@@ -71,7 +71,7 @@ public final class FIXConfigurationContext extends ConfigurationContext {
         }
 
         public AppLevelProtocolDefaults(ParsingContext ctx, FIXParserData logon, String currentDefaultApplVerId) {
-            final String tmpApplVerID = logon.getValue(FIXTags.DefaultApplVerID);
+            final String tmpApplVerID = logon.getValue(String2ParserData_FIX.DefaultApplVerID);
             // A logon without DefaultApplVerID keeps the version already in effect, so a logon
             // carrying only NoMsgTypes still has a base application version.
             final String defaultApplVerId = tmpApplVerID == null ? currentDefaultApplVerId : tmpApplVerID;
@@ -88,7 +88,7 @@ public final class FIXConfigurationContext extends ConfigurationContext {
             if (isDefaultMsgTypeSet(logon)) {
                 // overrides supplied as message type sub-group in logon.
                 final DataElement[] data = logon.getData();
-                final String numInGroupStr = logon.getValue(FIXTags.NoMsgTypes);
+                final String numInGroupStr = logon.getValue(String2ParserData_FIX.NoMsgTypes);
                 if (numInGroupStr != null) {
                     // A non-numeric NoMsgTypes value throws NumberFormatException here, not a
                     // RejectException.
@@ -96,7 +96,7 @@ public final class FIXConfigurationContext extends ConfigurationContext {
                     // Each group entry is assumed to be exactly three consecutive elements
                     // starting right after NoMsgTypes; with NoMsgTypes=2 and the count tag at
                     // index 10, entries are read at 11-13 and 14-16.
-                    int index = logon.getTagIndex(FIXTags.NoMsgTypes) + 1;
+                    int index = logon.getTagIndex(String2ParserData_FIX.NoMsgTypes) + 1;
                     for (int i = 0; i < numInGroup; i++) {
                         // Entries that would run past the trailer are skipped rather than read, so
                         // a short group never indexes beyond the data array; a count larger than
@@ -126,13 +126,13 @@ public final class FIXConfigurationContext extends ConfigurationContext {
             String applProtocol = null;
             for (DataElement el : args) {
                 switch (el.tag) {
-                case FIXTags.RefMsgType:
+                case String2ParserData_FIX.RefMsgType:
                     msgType = el.getValue();
                     break;
-                case FIXTags.MsgDirection:
+                case String2ParserData_FIX.MsgDirection:
                     direction = el.getValue();
                     break;
-                case FIXTags.RefApplVerID:
+                case String2ParserData_FIX.RefApplVerID:
                     applProtocol = SessionProtocolVersion.convertApplVerId2AppiaVersion(el.getValue());
                     break;
                 }
@@ -216,11 +216,11 @@ public final class FIXConfigurationContext extends ConfigurationContext {
             } else {
                 m_InboundMsgTypeMap.put(msgType, mp);
             }
-            m_logonFieldBuilder.add(FIXTags.RefMsgType, msgType);
-            m_logonFieldBuilder.add(FIXTags.MsgDirection, direction);
+            m_logonFieldBuilder.add(String2ParserData_FIX.RefMsgType, msgType);
+            m_logonFieldBuilder.add(String2ParserData_FIX.MsgDirection, direction);
             // The processor's own applVerId is sent rather than the configured name, so the logon
             // carries the FIX ApplVerID form of the version.
-            m_logonFieldBuilder.add(FIXTags.RefApplVerID, mp.applVerId);
+            m_logonFieldBuilder.add(String2ParserData_FIX.RefApplVerID, mp.applVerId);
         }
 
         private void populateTotal(ParsingContext ctx) {
@@ -228,12 +228,12 @@ public final class FIXConfigurationContext extends ConfigurationContext {
             // configured or logon-supplied overrides, never the seven fixed session messages.
             final int total = m_InboundMsgTypeMap.size() + m_OutboundMsgTypeMap.size();
             if (total != 0) {
-                m_logonFieldBuilder.addFirst(FIXTags.NoMsgTypes, String.valueOf(total));
+                m_logonFieldBuilder.addFirst(String2ParserData_FIX.NoMsgTypes, String.valueOf(total));
             }
             // Both addFirst calls run after all group entries were added; DefaultApplVerID is
             // inserted last so it ends up ahead of NoMsgTypes, which in turn precedes the
             // RefMsgType/MsgDirection/RefApplVerID triples.
-            m_logonFieldBuilder.addFirst(FIXTags.DefaultApplVerID, m_applLevelProtocol.applVerId);
+            m_logonFieldBuilder.addFirst(String2ParserData_FIX.DefaultApplVerID, m_applLevelProtocol.applVerId);
 
             // Session-level messages always resolve with the session protocol version, in both
             // directions, and overwrite any override for the same type supplied by configuration
@@ -274,11 +274,11 @@ public final class FIXConfigurationContext extends ConfigurationContext {
         }
 
         public static boolean isDefaultApplVerSet(FIXParserData logon) {
-            return logon.getValue(FIXTags.DefaultApplVerID) != null || isDefaultMsgTypeSet(logon);
+            return logon.getValue(String2ParserData_FIX.DefaultApplVerID) != null || isDefaultMsgTypeSet(logon);
         }
 
         public static boolean isDefaultMsgTypeSet(FIXParserData logon) {
-            final String noMsgType = logon.getValue(FIXTags.NoMsgTypes);
+            final String noMsgType = logon.getValue(String2ParserData_FIX.NoMsgTypes);
             // A NoMsgTypes of "0" counts as not set, so an empty group alone does not replace the
             // current defaults.
             return noMsgType != null && !"0".equals(noMsgType);

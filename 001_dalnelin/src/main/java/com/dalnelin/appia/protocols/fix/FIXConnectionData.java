@@ -918,7 +918,7 @@ public class FIXConnectionData extends AbstractConnectionData {
         cf.append("validation_", ctx.validationEnum);
         cf.append("versionString", ctx.version);
         cf.append("normalDisconnect", this.isNormalDisconnected());
-        cf.append("resend_active", this.m_stateProcessor.isConnectState(SessionStateProcessor.RESEND_REQUEST));
+        cf.append("resend_active", this.m_stateProcessor.isConnectState(this.m_stateProcessor.RESEND_REQUEST));
         cf.append("maxInboundResendRequestPerCycle", maxInboundResendRequestPerCycle_);
         cf.append("maxInboundResendRequestCycleIntervalInSecs", maxInboundResendRequestCycleIntervalInSecs_);
         cf.append("resendRequestIssued", resendRequestIssued_);

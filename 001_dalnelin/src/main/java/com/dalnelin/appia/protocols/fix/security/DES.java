@@ -1,7 +1,6 @@
 package com.dalnelin.appia.protocols.fix.security;
 
 import com.dalnelin.debug.Debug;
-import com.sun.crypto.provider.SunJCE;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
@@ -34,7 +33,7 @@ public class DES {
 
     // Set to the supplied compatible provider
     
-    private static final String DES_PROVIDER = "";
+    private static final String DES_PROVIDER = "SunJCE";
     
     // We support DES and Triple-DES
     
@@ -63,7 +62,7 @@ public class DES {
     // Static block to initialize environment
     
     static {
-        Provider provider = new SunJCE();
+        Provider provider = Security.getProvider("SunJCE");
         Security.addProvider(provider);
     }
     

@@ -1,7 +1,6 @@
 package com.dalnelin.appia.protocols.fix.security;
 
 import com.dalnelin.debug.Debug;
-import com.sun.crypto.provider.SunJCE;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
@@ -34,7 +33,7 @@ public class DESBuffer extends DES {
     
     
     // Set to the supplied compatible provider
-    private static final String ENCRYPTION_PROVIDER = "";
+    private static final String ENCRYPTION_PROVIDER = "SunJCE";
     
     // We support DES
     private static final String ENCRYPTION_ALGORITHM = "DES";
@@ -58,7 +57,7 @@ public class DESBuffer extends DES {
     
     static {
         // Set up security provider
-        Provider provider = new SunJCE();
+        Provider provider = Security.getProvider("SunJCE");
         Security.addProvider(provider);
         
         // Initialize debug after security setup

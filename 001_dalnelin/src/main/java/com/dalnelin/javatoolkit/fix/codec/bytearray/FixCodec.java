@@ -56,7 +56,7 @@ public class FixCodec {
         return register(new FixAttributeEnvelopeCodec(attribute, part));
     }
 
-    public FixAttributeCodec addAttributeGroupCodec(Attribute attribute, FixCodecPart part, FixAttributeCodec[] subTags) {
+    public FixAttributeCodec addAttributeGroupCodec(Attribute attribute, FixCodecPart part, FixAttributeCodec... subTags) {
         return register(new FixAttributeGroupCodec(attribute, part, subTags, this));
     }
 

@@ -487,7 +487,8 @@ public class PositionReport extends FIXMiddlewareObject implements Serializable
       numItems += 101;
 
       //Add number of UserDefinedFields ('|'-delimited)
-      for (int b = 0, e = UserDefined.indexOf(124); e != -1;
+      int b = 0;
+      for (int e = UserDefined.indexOf(124); e != -1;
             e = UserDefined.indexOf(124, e+1))
          b++;
 

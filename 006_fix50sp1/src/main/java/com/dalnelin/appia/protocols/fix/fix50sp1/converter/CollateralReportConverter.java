@@ -795,7 +795,7 @@ public abstract class CollateralReportConverter {
         
         DataElement dataElement;
         
-        MiddlewareObject object = null;
+        Object object = null;
         StringBuilder UserDefined = new StringBuilder();
         
         // The header and trailer instances made here are placeholders. They are replaced if header

@@ -1,0 +1,185 @@
+package com.dalnelin.appia.protocols.fix.fix43;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Class used to represent the FIX EmailRelatedSymG repeating group.
+ */
+public class EmailRelatedSymG implements Serializable
+{
+    public String Symbol;
+    public String SymbolSfx;
+    public String SecurityID;
+    public String SecurityIDSource;
+    public int NoSecurityAltID;
+    public ArrayList SecurityAltID;
+    public int Product;
+    public String CFICode;
+    public String SecurityType;
+    public String MaturityMonthYear;
+    public String MaturityDate;
+    public String CouponPaymentDate;
+    public String IssueDate;
+    public int RepoCollateralSecurityType;
+    public int RepurchaseTerm;
+    public double RepurchaseRate;
+    public double Factor;
+    public String CreditRating;
+    public String InstrRegistry;
+    public String CountryOfIssue;
+    public String StateOrProvinceOfIssue;
+    public String LocaleOfIssue;
+    public String RedemptionDate;
+    public double StrikePrice;
+    public String OptAttribute;
+    public double ContractMultiplier;
+    public double CouponRate;
+    public String SecurityExchange;
+    public String Issuer;
+    public int EncodedIssuerLen;
+    public String EncodedIssuer;
+    public String SecurityDesc;
+    public int EncodedSecurityDescLen;
+    public String EncodedSecurityDesc;
+    public String UserDefined;
+
+    protected int doNotSendValue_;
+
+    public EmailRelatedSymG(int doNotSendValue)
+    {
+        doNotSendValue_ = doNotSendValue;
+        Symbol = "";
+        SymbolSfx = "";
+        SecurityID = "";
+        SecurityIDSource = "";
+        NoSecurityAltID = doNotSendValue_;
+        SecurityAltID = new ArrayList();
+        Product = doNotSendValue_;
+        CFICode = "";
+        SecurityType = "";
+        MaturityMonthYear = "";
+        MaturityDate = "";
+        CouponPaymentDate = "";
+        IssueDate = "";
+        RepoCollateralSecurityType = doNotSendValue_;
+        RepurchaseTerm = doNotSendValue_;
+        RepurchaseRate = doNotSendValue_;
+        Factor = doNotSendValue_;
+        CreditRating = "";
+        InstrRegistry = "";
+        CountryOfIssue = "";
+        StateOrProvinceOfIssue = "";
+        LocaleOfIssue = "";
+        RedemptionDate = "";
+        StrikePrice = doNotSendValue_;
+        OptAttribute = "";
+        ContractMultiplier = doNotSendValue_;
+        CouponRate = doNotSendValue_;
+        SecurityExchange = "";
+        Issuer = "";
+        EncodedIssuerLen = doNotSendValue_;
+        EncodedIssuer = "";
+        SecurityDesc = "";
+        EncodedSecurityDescLen = doNotSendValue_;
+        EncodedSecurityDesc = "";
+        UserDefined = "";
+    }
+
+    public EmailRelatedSymG()
+    {
+        this(Integer.MIN_VALUE);
+    }
+
+    public int items()
+    {
+        int numItems = 0;
+        for (int i = 0; i < SecurityAltID.size(); i++)
+            numItems += ((InstrumentBSecurityAltIDG) SecurityAltID.get(i)).items();
+        numItems += 33;
+        int index = UserDefined.indexOf('|');
+        while (index != -1)
+        {
+            numItems++;
+            index = UserDefined.indexOf('|', index + 1);
+        }
+        return numItems;
+    }
+
+    public String toString()
+    {
+        StringBuilder out = new StringBuilder(super.toString());
+        out.append("\nEmailRelatedSymG:");
+        if ((Symbol != null) && (Symbol.length() != 0))
+            out.append("Symbol = ").append(Symbol).append("\n");
+        if ((SymbolSfx != null) && (SymbolSfx.length() != 0))
+            out.append("SymbolSfx = ").append(SymbolSfx).append("\n");
+        if ((SecurityID != null) && (SecurityID.length() != 0))
+            out.append("SecurityID = ").append(SecurityID).append("\n");
+        if ((SecurityIDSource != null) && (SecurityIDSource.length() != 0))
+            out.append("SecurityIDSource = ").append(SecurityIDSource).append("\n");
+        if (NoSecurityAltID != doNotSendValue_)
+            out.append("NoSecurityAltID = ").append(NoSecurityAltID).append("\n");
+        for (int i = 0; (SecurityAltID != null) && (i < SecurityAltID.size()); i++)
+            out.append(((InstrumentBSecurityAltIDG) SecurityAltID.get(i)).toString());
+        if (Product != doNotSendValue_)
+            out.append("Product = ").append(Product).append("\n");
+        if ((CFICode != null) && (CFICode.length() != 0))
+            out.append("CFICode = ").append(CFICode).append("\n");
+        if ((SecurityType != null) && (SecurityType.length() != 0))
+            out.append("SecurityType = ").append(SecurityType).append("\n");
+        if ((MaturityMonthYear != null) && (MaturityMonthYear.length() != 0))
+            out.append("MaturityMonthYear = ").append(MaturityMonthYear).append("\n");
+        if ((MaturityDate != null) && (MaturityDate.length() != 0))
+            out.append("MaturityDate = ").append(MaturityDate).append("\n");
+        if ((CouponPaymentDate != null) && (CouponPaymentDate.length() != 0))
+            out.append("CouponPaymentDate = ").append(CouponPaymentDate).append("\n");
+        if ((IssueDate != null) && (IssueDate.length() != 0))
+            out.append("IssueDate = ").append(IssueDate).append("\n");
+        if (RepoCollateralSecurityType != doNotSendValue_)
+            out.append("RepoCollateralSecurityType = ").append(RepoCollateralSecurityType).append("\n");
+        if (RepurchaseTerm != doNotSendValue_)
+            out.append("RepurchaseTerm = ").append(RepurchaseTerm).append("\n");
+        if (RepurchaseRate != doNotSendValue_)
+            out.append("RepurchaseRate = ").append(RepurchaseRate).append("\n");
+        if (Factor != doNotSendValue_)
+            out.append("Factor = ").append(Factor).append("\n");
+        if ((CreditRating != null) && (CreditRating.length() != 0))
+            out.append("CreditRating = ").append(CreditRating).append("\n");
+        if ((InstrRegistry != null) && (InstrRegistry.length() != 0))
+            out.append("InstrRegistry = ").append(InstrRegistry).append("\n");
+        if ((CountryOfIssue != null) && (CountryOfIssue.length() != 0))
+            out.append("CountryOfIssue = ").append(CountryOfIssue).append("\n");
+        if ((StateOrProvinceOfIssue != null) && (StateOrProvinceOfIssue.length() != 0))
+            out.append("StateOrProvinceOfIssue = ").append(StateOrProvinceOfIssue).append("\n");
+        if ((LocaleOfIssue != null) && (LocaleOfIssue.length() != 0))
+            out.append("LocaleOfIssue = ").append(LocaleOfIssue).append("\n");
+        if ((RedemptionDate != null) && (RedemptionDate.length() != 0))
+            out.append("RedemptionDate = ").append(RedemptionDate).append("\n");
+        if (StrikePrice != doNotSendValue_)
+            out.append("StrikePrice = ").append(StrikePrice).append("\n");
+        if ((OptAttribute != null) && (OptAttribute.length() != 0))
+            out.append("OptAttribute = ").append(OptAttribute).append("\n");
+        if (ContractMultiplier != doNotSendValue_)
+            out.append("ContractMultiplier = ").append(ContractMultiplier).append("\n");
+        if (CouponRate != doNotSendValue_)
+            out.append("CouponRate = ").append(CouponRate).append("\n");
+        if ((SecurityExchange != null) && (SecurityExchange.length() != 0))
+            out.append("SecurityExchange = ").append(SecurityExchange).append("\n");
+        if ((Issuer != null) && (Issuer.length() != 0))
+            out.append("Issuer = ").append(Issuer).append("\n");
+        if (EncodedIssuerLen != doNotSendValue_)
+            out.append("EncodedIssuerLen = ").append(EncodedIssuerLen).append("\n");
+        if ((EncodedIssuer != null) && (EncodedIssuer.length() != 0))
+            out.append("EncodedIssuer = ").append(EncodedIssuer).append("\n");
+        if ((SecurityDesc != null) && (SecurityDesc.length() != 0))
+            out.append("SecurityDesc = ").append(SecurityDesc).append("\n");
+        if (EncodedSecurityDescLen != doNotSendValue_)
+            out.append("EncodedSecurityDescLen = ").append(EncodedSecurityDescLen).append("\n");
+        if ((EncodedSecurityDesc != null) && (EncodedSecurityDesc.length() != 0))
+            out.append("EncodedSecurityDesc = ").append(EncodedSecurityDesc).append("\n");
+        if ((UserDefined != null) && (UserDefined.length() != 0))
+            out.append("UserDefined = ").append(UserDefined).append("\n");
+        return out.toString();
+    }
+}

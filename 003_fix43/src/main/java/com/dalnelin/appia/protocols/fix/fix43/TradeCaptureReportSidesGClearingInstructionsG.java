@@ -1,0 +1,50 @@
+package com.dalnelin.appia.protocols.fix.fix43;
+
+import java.io.Serializable;
+
+/**
+ * Class used to represent the FIX TradeCaptureReportSidesGClearingInstructionsG repeating group.
+ */
+public class TradeCaptureReportSidesGClearingInstructionsG implements Serializable
+{
+    public int ClearingInstruction;
+    public String UserDefined;
+
+    protected int doNotSendValue_;
+
+    public TradeCaptureReportSidesGClearingInstructionsG(int doNotSendValue)
+    {
+        doNotSendValue_ = doNotSendValue;
+        ClearingInstruction = doNotSendValue_;
+        UserDefined = "";
+    }
+
+    public TradeCaptureReportSidesGClearingInstructionsG()
+    {
+        this(Integer.MIN_VALUE);
+    }
+
+    public int items()
+    {
+        int numItems = 0;
+        numItems += 2;
+        int index = UserDefined.indexOf('|');
+        while (index != -1)
+        {
+            numItems++;
+            index = UserDefined.indexOf('|', index + 1);
+        }
+        return numItems;
+    }
+
+    public String toString()
+    {
+        StringBuilder out = new StringBuilder(super.toString());
+        out.append("\nTradeCaptureReportSidesGClearingInstructionsG:");
+        if (ClearingInstruction != doNotSendValue_)
+            out.append("ClearingInstruction = ").append(ClearingInstruction).append("\n");
+        if ((UserDefined != null) && (UserDefined.length() != 0))
+            out.append("UserDefined = ").append(UserDefined).append("\n");
+        return out.toString();
+    }
+}

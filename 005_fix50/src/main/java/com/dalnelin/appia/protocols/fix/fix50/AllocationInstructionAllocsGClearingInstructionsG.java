@@ -1,0 +1,69 @@
+package com.dalnelin.appia.protocols.fix.fix50;
+
+import java.io.Serializable;
+
+/**
+ * One entry of a repeating group whose entries start with ClearingInstruction.
+ */
+public class AllocationInstructionAllocsGClearingInstructionsG implements Serializable
+{
+	// message fields
+	public int ClearingInstruction;
+	public String UserDefined;
+
+	protected int doNotSendValue_;
+
+	public AllocationInstructionAllocsGClearingInstructionsG(int doNotSendValue)
+	{
+		doNotSendValue_ = doNotSendValue;
+		// initialze variables that need it
+		ClearingInstruction = doNotSendValue_;
+		UserDefined = "";
+	}
+
+	public AllocationInstructionAllocsGClearingInstructionsG()
+	{
+		this(Integer.MIN_VALUE);
+	}
+
+	public int items()
+	{
+		int numItems = 0;
+
+		// non group variables
+		numItems += 2;
+
+		// count user defined fields
+		int index = UserDefined.indexOf('|');
+		int numUserDefinedFields = 0;
+		while (index != -1) {
+			numUserDefinedFields++;
+			index = UserDefined.indexOf('|', index + 1);
+		}
+
+		numItems += numUserDefinedFields;
+
+		return numItems;
+	}
+
+	public String toString()
+	{
+		StringBuilder s = new StringBuilder(super.toString());
+
+		s.append("\n");
+		s.append("AllocationInstructionAllocsGClearingInstructionsG:");
+		// output message fields
+		if (ClearingInstruction != doNotSendValue_) {
+			s.append("ClearingInstruction = ");
+			s.append(ClearingInstruction);
+			s.append("\n");
+		}
+		if (UserDefined != null && UserDefined.length() != 0) {
+			s.append("UserDefined = ");
+			s.append(UserDefined);
+			s.append("\n");
+		}
+
+		return s.toString();
+	}
+}

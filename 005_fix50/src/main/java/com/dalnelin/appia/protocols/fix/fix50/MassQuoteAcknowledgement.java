@@ -1,0 +1,202 @@
+package com.dalnelin.appia.protocols.fix.fix50;
+
+import com.dalnelin.appia.protocols.fix.FIXMiddlewareObject;
+import com.dalnelin.appia.protocols.fix.MOHeader;
+import com.dalnelin.appia.protocols.fix.MOTrailer;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+// Message type: "b" for MassQuoteAcknowledgement
+public class MassQuoteAcknowledgement extends FIXMiddlewareObject implements Serializable
+{
+	public MOHeader Header;
+	public String QuoteReqID;
+	public String QuoteID;
+	public int QuoteStatus;
+	public int QuoteRejectReason;
+	public int QuoteResponseLevel;
+	public int QuoteType;
+	public int NoPartyIDs;
+	public ArrayList PartyIDs;  // of PartiesBPartyIDsG objects (see class)
+	public String Account;
+	public int AcctIDSource;
+	public int AccountType;
+	public String Text;
+	public int EncodedTextLen;
+	public String EncodedText;
+	public int NoQuoteSets;
+	public ArrayList QuoteSets;  // of MassQuoteAcknowledgementQuoteSetsG objects (see class)
+	public MOTrailer Trailer;
+
+	public MassQuoteAcknowledgement(int doNotSendValue, MOHeader Header, MOTrailer Trailer)
+	{
+		this.Header = Header;
+		this.Trailer = Trailer;
+		this.Header.MsgType = "b";
+		messageTypeString_ = "b";
+		messageType_ = 319680551;
+		doNotSendValue_ = doNotSendValue;
+		// initialze variables that need it
+		QuoteReqID = "";
+		QuoteID = "";
+		QuoteStatus = doNotSendValue_;
+		QuoteRejectReason = doNotSendValue_;
+		QuoteResponseLevel = doNotSendValue_;
+		QuoteType = doNotSendValue_;
+		NoPartyIDs = doNotSendValue_;
+		PartyIDs = new ArrayList();
+		Account = "";
+		AcctIDSource = doNotSendValue_;
+		AccountType = doNotSendValue_;
+		Text = "";
+		EncodedTextLen = doNotSendValue_;
+		EncodedText = "";
+		NoQuoteSets = doNotSendValue_;
+		QuoteSets = new ArrayList();
+	}
+
+	public MassQuoteAcknowledgement()
+	{
+		this(Integer.MIN_VALUE, new HeaderB(), new TrailerB());
+	}
+
+	public int items()
+	{
+		int numItems = 0;
+
+		// header and trailer
+		numItems += Header.items();
+		numItems += Trailer.items();
+
+		// group variables
+		int lengthPartyIDs = PartyIDs.size();
+		for (int i = 0; i < lengthPartyIDs; ++i) {
+			numItems += ((PartiesBPartyIDsG) PartyIDs.get(i)).items();
+		}
+		int lengthQuoteSets = QuoteSets.size();
+		for (int i = 0; i < lengthQuoteSets; ++i) {
+			numItems += ((MassQuoteAcknowledgementQuoteSetsG) QuoteSets.get(i)).items();
+		}
+		// non group variables
+		numItems += 12;
+
+		// count user defined fields
+		int index = UserDefined.indexOf('|');
+		int numUserDefinedFields = 0;
+		while (index != -1) {
+			numUserDefinedFields++;
+			index = UserDefined.indexOf('|', index + 1);
+		}
+
+		numItems += numUserDefinedFields;
+
+		return numItems;
+	}
+
+	public int getMsgSeqNum()
+	{
+		return Header.MsgSeqNum;
+	}
+
+	public String getProtocol()
+	{
+		return Header.BeginString;
+	}
+
+	public String toString()
+	{
+		StringBuilder s = new StringBuilder(super.toString());
+
+		s.append("\n");
+		s.append("MassQuoteAcknowledgement:");
+		// output message fields
+		s.append(Header.toString());
+		if (QuoteReqID != null && QuoteReqID.length() != 0) {
+			s.append("QuoteReqID = ");
+			s.append(QuoteReqID);
+			s.append("\n");
+		}
+		if (QuoteID != null && QuoteID.length() != 0) {
+			s.append("QuoteID = ");
+			s.append(QuoteID);
+			s.append("\n");
+		}
+		if (QuoteStatus != doNotSendValue_) {
+			s.append("QuoteStatus = ");
+			s.append(QuoteStatus);
+			s.append("\n");
+		}
+		if (QuoteRejectReason != doNotSendValue_) {
+			s.append("QuoteRejectReason = ");
+			s.append(QuoteRejectReason);
+			s.append("\n");
+		}
+		if (QuoteResponseLevel != doNotSendValue_) {
+			s.append("QuoteResponseLevel = ");
+			s.append(QuoteResponseLevel);
+			s.append("\n");
+		}
+		if (QuoteType != doNotSendValue_) {
+			s.append("QuoteType = ");
+			s.append(QuoteType);
+			s.append("\n");
+		}
+		if (NoPartyIDs != doNotSendValue_) {
+			s.append("NoPartyIDs = ");
+			s.append(NoPartyIDs);
+			s.append("\n");
+		}
+		if (PartyIDs != null && PartyIDs.size() != 0) {
+			int length = PartyIDs.size();
+			for (int i = 0; i < length; ++i) {
+				s.append(((PartiesBPartyIDsG) PartyIDs.get(i)).toString());
+			}
+		}
+		if (Account != null && Account.length() != 0) {
+			s.append("Account = ");
+			s.append(Account);
+			s.append("\n");
+		}
+		if (AcctIDSource != doNotSendValue_) {
+			s.append("AcctIDSource = ");
+			s.append(AcctIDSource);
+			s.append("\n");
+		}
+		if (AccountType != doNotSendValue_) {
+			s.append("AccountType = ");
+			s.append(AccountType);
+			s.append("\n");
+		}
+		if (Text != null && Text.length() != 0) {
+			s.append("Text = ");
+			s.append(Text);
+			s.append("\n");
+		}
+		if (EncodedTextLen != doNotSendValue_) {
+			s.append("EncodedTextLen = ");
+			s.append(EncodedTextLen);
+			s.append("\n");
+		}
+		if (EncodedText != null && EncodedText.length() != 0) {
+			s.append("EncodedText = ");
+			s.append(EncodedText);
+			s.append("\n");
+		}
+		if (NoQuoteSets != doNotSendValue_) {
+			s.append("NoQuoteSets = ");
+			s.append(NoQuoteSets);
+			s.append("\n");
+		}
+		if (QuoteSets != null && QuoteSets.size() != 0) {
+			int length = QuoteSets.size();
+			for (int i = 0; i < length; ++i) {
+				s.append(((MassQuoteAcknowledgementQuoteSetsG) QuoteSets.get(i)).toString());
+			}
+		}
+
+		s.append(Trailer.toString());
+
+		return s.toString();
+	}
+}

@@ -1,0 +1,200 @@
+package com.dalnelin.appia.protocols.fix.fix50;
+
+import com.dalnelin.appia.protocols.fix.FIXMiddlewareObject;
+import com.dalnelin.appia.protocols.fix.MOHeader;
+import com.dalnelin.appia.protocols.fix.MOTrailer;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+// Message type: "o" for RegistrationInstructions
+public class RegistrationInstructions extends FIXMiddlewareObject implements Serializable
+{
+	public MOHeader Header;
+	public String RegistID;
+	public String RegistTransType;
+	public String RegistRefID;
+	public String ClOrdID;
+	public int NoPartyIDs;
+	public ArrayList PartyIDs;  // of PartiesBPartyIDsG objects (see class)
+	public String Account;
+	public int AcctIDSource;
+	public String RegistAcctType;
+	public int TaxAdvantageType;
+	public String OwnershipType;
+	public int NoRegistDtls;
+	public ArrayList RegistDtls;  // of RegistrationInstructionsRegistDtlsG objects (see class)
+	public int NoDistribInsts;
+	public ArrayList DistribInsts;  // of RegistrationInstructionsDistribInstsG objects (see class)
+	public MOTrailer Trailer;
+
+	public RegistrationInstructions(int doNotSendValue, MOHeader Header, MOTrailer Trailer)
+	{
+		this.Header = Header;
+		this.Trailer = Trailer;
+		this.Header.MsgType = "o";
+		messageTypeString_ = "o";
+		messageType_ = 695390259;
+		doNotSendValue_ = doNotSendValue;
+		// initialze variables that need it
+		RegistID = "";
+		RegistTransType = "";
+		RegistRefID = "";
+		ClOrdID = "";
+		NoPartyIDs = doNotSendValue_;
+		PartyIDs = new ArrayList();
+		Account = "";
+		AcctIDSource = doNotSendValue_;
+		RegistAcctType = "";
+		TaxAdvantageType = doNotSendValue_;
+		OwnershipType = "";
+		NoRegistDtls = doNotSendValue_;
+		RegistDtls = new ArrayList();
+		NoDistribInsts = doNotSendValue_;
+		DistribInsts = new ArrayList();
+	}
+
+	public RegistrationInstructions()
+	{
+		this(Integer.MIN_VALUE, new HeaderB(), new TrailerB());
+	}
+
+	public int items()
+	{
+		int numItems = 0;
+
+		// header and trailer
+		numItems += Header.items();
+		numItems += Trailer.items();
+
+		// group variables
+		int lengthPartyIDs = PartyIDs.size();
+		for (int i = 0; i < lengthPartyIDs; ++i) {
+			numItems += ((PartiesBPartyIDsG) PartyIDs.get(i)).items();
+		}
+		int lengthRegistDtls = RegistDtls.size();
+		for (int i = 0; i < lengthRegistDtls; ++i) {
+			numItems += ((RegistrationInstructionsRegistDtlsG) RegistDtls.get(i)).items();
+		}
+		int lengthDistribInsts = DistribInsts.size();
+		for (int i = 0; i < lengthDistribInsts; ++i) {
+			numItems += ((RegistrationInstructionsDistribInstsG) DistribInsts.get(i)).items();
+		}
+		// non group variables
+		numItems += 9;
+
+		// count user defined fields
+		int index = UserDefined.indexOf('|');
+		int numUserDefinedFields = 0;
+		while (index != -1) {
+			numUserDefinedFields++;
+			index = UserDefined.indexOf('|', index + 1);
+		}
+
+		numItems += numUserDefinedFields;
+
+		return numItems;
+	}
+
+	public int getMsgSeqNum()
+	{
+		return Header.MsgSeqNum;
+	}
+
+	public String getProtocol()
+	{
+		return Header.BeginString;
+	}
+
+	public String toString()
+	{
+		StringBuilder s = new StringBuilder(super.toString());
+
+		s.append("\n");
+		s.append("RegistrationInstructions:");
+		// output message fields
+		s.append(Header.toString());
+		if (RegistID != null && RegistID.length() != 0) {
+			s.append("RegistID = ");
+			s.append(RegistID);
+			s.append("\n");
+		}
+		if (RegistTransType != null && RegistTransType.length() != 0) {
+			s.append("RegistTransType = ");
+			s.append(RegistTransType);
+			s.append("\n");
+		}
+		if (RegistRefID != null && RegistRefID.length() != 0) {
+			s.append("RegistRefID = ");
+			s.append(RegistRefID);
+			s.append("\n");
+		}
+		if (ClOrdID != null && ClOrdID.length() != 0) {
+			s.append("ClOrdID = ");
+			s.append(ClOrdID);
+			s.append("\n");
+		}
+		if (NoPartyIDs != doNotSendValue_) {
+			s.append("NoPartyIDs = ");
+			s.append(NoPartyIDs);
+			s.append("\n");
+		}
+		if (PartyIDs != null && PartyIDs.size() != 0) {
+			int length = PartyIDs.size();
+			for (int i = 0; i < length; ++i) {
+				s.append(((PartiesBPartyIDsG) PartyIDs.get(i)).toString());
+			}
+		}
+		if (Account != null && Account.length() != 0) {
+			s.append("Account = ");
+			s.append(Account);
+			s.append("\n");
+		}
+		if (AcctIDSource != doNotSendValue_) {
+			s.append("AcctIDSource = ");
+			s.append(AcctIDSource);
+			s.append("\n");
+		}
+		if (RegistAcctType != null && RegistAcctType.length() != 0) {
+			s.append("RegistAcctType = ");
+			s.append(RegistAcctType);
+			s.append("\n");
+		}
+		if (TaxAdvantageType != doNotSendValue_) {
+			s.append("TaxAdvantageType = ");
+			s.append(TaxAdvantageType);
+			s.append("\n");
+		}
+		if (OwnershipType != null && OwnershipType.length() != 0) {
+			s.append("OwnershipType = ");
+			s.append(OwnershipType);
+			s.append("\n");
+		}
+		if (NoRegistDtls != doNotSendValue_) {
+			s.append("NoRegistDtls = ");
+			s.append(NoRegistDtls);
+			s.append("\n");
+		}
+		if (RegistDtls != null && RegistDtls.size() != 0) {
+			int length = RegistDtls.size();
+			for (int i = 0; i < length; ++i) {
+				s.append(((RegistrationInstructionsRegistDtlsG) RegistDtls.get(i)).toString());
+			}
+		}
+		if (NoDistribInsts != doNotSendValue_) {
+			s.append("NoDistribInsts = ");
+			s.append(NoDistribInsts);
+			s.append("\n");
+		}
+		if (DistribInsts != null && DistribInsts.size() != 0) {
+			int length = DistribInsts.size();
+			for (int i = 0; i < length; ++i) {
+				s.append(((RegistrationInstructionsDistribInstsG) DistribInsts.get(i)).toString());
+			}
+		}
+
+		s.append(Trailer.toString());
+
+		return s.toString();
+	}
+}

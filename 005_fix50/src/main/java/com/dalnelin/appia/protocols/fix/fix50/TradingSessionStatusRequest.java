@@ -1,0 +1,127 @@
+package com.dalnelin.appia.protocols.fix.fix50;
+
+import com.dalnelin.appia.protocols.fix.FIXMiddlewareObject;
+import com.dalnelin.appia.protocols.fix.MOHeader;
+import com.dalnelin.appia.protocols.fix.MOTrailer;
+
+import java.io.Serializable;
+
+// Message type: "g" for TradingSessionStatusRequest
+public class TradingSessionStatusRequest extends FIXMiddlewareObject implements Serializable
+{
+	public MOHeader Header;
+	public String TradSesReqID;
+	public String TradingSessionID;
+	public String TradingSessionSubID;
+	public int TradSesMethod;
+	public int TradSesMode;
+	public String SubscriptionRequestType;
+	public String SecurityExchange;
+	public MOTrailer Trailer;
+
+	public TradingSessionStatusRequest(int doNotSendValue, MOHeader Header, MOTrailer Trailer)
+	{
+		this.Header = Header;
+		this.Trailer = Trailer;
+		this.Header.MsgType = "g";
+		messageTypeString_ = "g";
+		messageType_ = 143520435;
+		doNotSendValue_ = doNotSendValue;
+		// initialze variables that need it
+		TradSesReqID = "";
+		TradingSessionID = "";
+		TradingSessionSubID = "";
+		TradSesMethod = doNotSendValue_;
+		TradSesMode = doNotSendValue_;
+		SubscriptionRequestType = "";
+		SecurityExchange = "";
+	}
+
+	public TradingSessionStatusRequest()
+	{
+		this(Integer.MIN_VALUE, new HeaderB(), new TrailerB());
+	}
+
+	public int items()
+	{
+		int numItems = 0;
+
+		// header and trailer
+		numItems += Header.items();
+		numItems += Trailer.items();
+
+		// non group variables
+		numItems += 7;
+
+		// count user defined fields
+		int index = UserDefined.indexOf('|');
+		int numUserDefinedFields = 0;
+		while (index != -1) {
+			numUserDefinedFields++;
+			index = UserDefined.indexOf('|', index + 1);
+		}
+
+		numItems += numUserDefinedFields;
+
+		return numItems;
+	}
+
+	public int getMsgSeqNum()
+	{
+		return Header.MsgSeqNum;
+	}
+
+	public String getProtocol()
+	{
+		return Header.BeginString;
+	}
+
+	public String toString()
+	{
+		StringBuilder s = new StringBuilder(super.toString());
+
+		s.append("\n");
+		s.append("TradingSessionStatusRequest:");
+		// output message fields
+		s.append(Header.toString());
+		if (TradSesReqID != null && TradSesReqID.length() != 0) {
+			s.append("TradSesReqID = ");
+			s.append(TradSesReqID);
+			s.append("\n");
+		}
+		if (TradingSessionID != null && TradingSessionID.length() != 0) {
+			s.append("TradingSessionID = ");
+			s.append(TradingSessionID);
+			s.append("\n");
+		}
+		if (TradingSessionSubID != null && TradingSessionSubID.length() != 0) {
+			s.append("TradingSessionSubID = ");
+			s.append(TradingSessionSubID);
+			s.append("\n");
+		}
+		if (TradSesMethod != doNotSendValue_) {
+			s.append("TradSesMethod = ");
+			s.append(TradSesMethod);
+			s.append("\n");
+		}
+		if (TradSesMode != doNotSendValue_) {
+			s.append("TradSesMode = ");
+			s.append(TradSesMode);
+			s.append("\n");
+		}
+		if (SubscriptionRequestType != null && SubscriptionRequestType.length() != 0) {
+			s.append("SubscriptionRequestType = ");
+			s.append(SubscriptionRequestType);
+			s.append("\n");
+		}
+		if (SecurityExchange != null && SecurityExchange.length() != 0) {
+			s.append("SecurityExchange = ");
+			s.append(SecurityExchange);
+			s.append("\n");
+		}
+
+		s.append(Trailer.toString());
+
+		return s.toString();
+	}
+}

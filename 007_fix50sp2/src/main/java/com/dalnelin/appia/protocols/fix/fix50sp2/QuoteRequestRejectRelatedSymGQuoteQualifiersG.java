@@ -1,0 +1,51 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2;
+
+import java.io.Serializable;
+
+public class QuoteRequestRejectRelatedSymGQuoteQualifiersG implements Serializable {
+
+	public String QuoteQualifier;
+	public String UserDefined;
+
+	protected int doNotSendValue_;
+
+	public QuoteRequestRejectRelatedSymGQuoteQualifiersG() {
+		this(Integer.MIN_VALUE);
+	}
+
+	public QuoteRequestRejectRelatedSymGQuoteQualifiersG(int doNotSendValue) {
+		doNotSendValue_ = doNotSendValue;
+		QuoteQualifier = "";
+		UserDefined = "";
+	}
+
+	public int items() {
+		int numItems = 0;
+		numItems += 2;
+		int index_b = UserDefined.indexOf('|');
+		int pipesFound = 0;
+		while (index_b != -1) {
+			pipesFound++;
+			index_b = UserDefined.indexOf('|', index_b + 1);
+		}
+		numItems += pipesFound;
+		return numItems;
+	}
+
+	public String toString() {
+		StringBuilder out = new StringBuilder(super.toString());
+		out.append("\n");
+		out.append("QuoteRequestRejectRelatedSymGQuoteQualifiersG:");
+		if (QuoteQualifier != null && QuoteQualifier.length() != 0) {
+			out.append("QuoteQualifier = ");
+			out.append(QuoteQualifier);
+			out.append("\n");
+		}
+		if (UserDefined != null && UserDefined.length() != 0) {
+			out.append("UserDefined = ");
+			out.append(UserDefined);
+			out.append("\n");
+		}
+		return out.toString();
+	}
+}

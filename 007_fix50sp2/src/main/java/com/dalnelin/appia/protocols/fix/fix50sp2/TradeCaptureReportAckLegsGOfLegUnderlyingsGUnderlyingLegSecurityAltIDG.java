@@ -1,0 +1,58 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2;
+
+import java.io.Serializable;
+
+public class TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDG implements Serializable {
+
+	public String UnderlyingLegSecurityAltID;
+	public String UnderlyingLegSecurityAltIDSource;
+	public String UserDefined;
+
+	protected int doNotSendValue_;
+
+	public TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDG() {
+		this(Integer.MIN_VALUE);
+	}
+
+	public TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDG(int doNotSendValue) {
+		doNotSendValue_ = doNotSendValue;
+		UnderlyingLegSecurityAltID = "";
+		UnderlyingLegSecurityAltIDSource = "";
+		UserDefined = "";
+	}
+
+	public int items() {
+		int numItems = 0;
+		numItems += 3;
+		int index_b = UserDefined.indexOf('|');
+		int pipesFound = 0;
+		while (index_b != -1) {
+			pipesFound++;
+			index_b = UserDefined.indexOf('|', index_b + 1);
+		}
+		numItems += pipesFound;
+		return numItems;
+	}
+
+	public String toString() {
+		StringBuilder out = new StringBuilder(super.toString());
+		out.append("\n");
+		out.append("TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDG:");
+		if (UnderlyingLegSecurityAltID != null && UnderlyingLegSecurityAltID.length() != 0) {
+			out.append("UnderlyingLegSecurityAltID = ");
+			out.append(UnderlyingLegSecurityAltID);
+			out.append("\n");
+		}
+		if (UnderlyingLegSecurityAltIDSource != null && UnderlyingLegSecurityAltIDSource.length() != 0) {
+			out.append("UnderlyingLegSecurityAltIDSource = ");
+			out.append(UnderlyingLegSecurityAltIDSource);
+			out.append("\n");
+		}
+		if (UserDefined != null && UserDefined.length() != 0) {
+			out.append("UserDefined = ");
+			out.append(UserDefined);
+			out.append("\n");
+		}
+		return out.toString();
+	}
+}
