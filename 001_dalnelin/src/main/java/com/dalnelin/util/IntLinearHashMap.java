@@ -173,6 +173,7 @@ public class IntLinearHashMap implements Map, Cloneable, Serializable {
                 m_keys[index] = 0;
                 m_values[index] = null;
                 m_size--;
+                closeGap(index);
                 return true;
             } else {
                 return false;
@@ -516,6 +517,40 @@ public class IntLinearHashMap implements Map, Cloneable, Serializable {
         return false;
     }
 
+    /**
+     * The bucket where the search for a stored key begins.
+     */
+    private static int homeIndex(int theKey, int topIndex) {
+        int i = theKey ^ 0x80000000;
+        i += ~(i << 9);
+        i ^= i >>> 14;
+        i += i << 4;
+        i ^= i >>> 10;
+        return i & topIndex;
+    }
+
+    /**
+     * Refills the bucket just emptied at gap. A search stops at the first empty bucket, so each
+     * mapping below the gap whose search passes the gap moves up into it, until an empty bucket
+     * ends the run.
+     */
+    private void closeGap(int gap) {
+        int[] keys = m_keys;
+        Object[] values = m_values;
+        int topIndex = keys.length - 1;
+        int theKey;
+        for (int i = gap - 1 & topIndex; 0 != (theKey = keys[i]); i = i - 1 & topIndex) {
+            int home = homeIndex(theKey, topIndex);
+            if ((home - gap & topIndex) < (home - i & topIndex)) {
+                keys[gap] = theKey;
+                values[gap] = values[i];
+                keys[i] = NULL_KEY;
+                values[i] = null;
+                gap = i;
+            }
+        }
+    }
+
     private int indexOfEntry(Object entry) {
         Map.Entry o = (Map.Entry) entry;
         if (existsKey((Integer) o.getKey())) {
@@ -655,6 +690,17 @@ public class IntLinearHashMap implements Map, Cloneable, Serializable {
     }
 
     /**
+     * Returns how many buckets held other keys before the search for the key reached it, or 0
+     * if the key is absent.
+     */
+    public int getCollisionCount(int key) {
+        if (existsKey(key)) {
+            return homeIndex(key ^ 0x80000000, m_keys.length - 1) - m_keyIndex & m_keys.length - 1;
+        }
+        return 0;
+    }
+
+    /**
      * Removes the mapping of the key and returns its value, or null.
      *
      * @param  key        a non-null Integer
@@ -676,6 +722,7 @@ public class IntLinearHashMap implements Map, Cloneable, Serializable {
             m_keys[index] = 0;
             m_values[index] = null;
             m_size--;
+            closeGap(index);
             return m_existingValue;
         }
 

@@ -202,8 +202,8 @@ public class DerivativeSecurityListRelatedSymGConverter {
 
                 // An unknown tag that is user-defined ends this entry, and from is left on it so
                 // an enclosing reader can handle it. Any other unknown tag is kept in UserDefined
-                // as "tag=value|" when it belongs to this repeating group, and otherwise is
-                // appended to uda. In both of those cases the scan continues.
+                // as "tag=value|" when it belongs to this repeating group, and the scan
+                // continues; otherwise it ends the entry the same way.
                 default:
                     from.setValue(i);
                     if (complianceProvider.isUserDefinedField(nextTag)) {
@@ -211,8 +211,10 @@ public class DerivativeSecurityListRelatedSymGConverter {
                         return returnValue;
                     } else if (context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag))
                         returnValue.UserDefined = returnValue.UserDefined + nextTag + '=' + dataElement.getValue() + '|';
-                    else
-                        dataElement.append(uda).append('|');
+                    else {
+                        from.setValue(i);
+                        return returnValue;
+                    }
                     break;
             }
         }

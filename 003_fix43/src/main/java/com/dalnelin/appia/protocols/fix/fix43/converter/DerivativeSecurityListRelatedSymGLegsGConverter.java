@@ -169,8 +169,8 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
                     break;
 
                 // A user-defined tag ends the leg, with from left on it for the enclosing reader.
-                // Other unknown tags go into UserDefined when they belong to this group, or to uda
-                // otherwise, and the scan continues.
+                // Other unknown tags go into UserDefined when they belong to this group, and the
+                // scan continues; otherwise they end the leg the same way.
                 default:
                     from.setValue(i);
                     if (complianceProvider.isUserDefinedField(nextTag)) {
@@ -178,8 +178,10 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
                         return returnValue;
                     } else if (context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag))
                         returnValue.UserDefined = returnValue.UserDefined + nextTag + '=' + dataElement.getValue() + '|';
-                    else
-                        dataElement.append(uda).append('|');
+                    else {
+                        from.setValue(i);
+                        return returnValue;
+                    }
                     break;
             }
         }

@@ -317,9 +317,9 @@ public class MarketDataIncrementalMDEntriesGConverter {
 			            mo.UserDefined = mo.UserDefined + tag +'='+de.getValue() + '|';
 			            break;
 			        }
-	                // Any other tag is recorded in errorLog with a '|' separator. Parsing then
-	                // continues with the next element, and the tag stays inside this entry.
-	                de.append(errorLog).append('|');
+	                // Any other tag ends the entry and is left for the caller.
+	                holder.setValue(i);
+	                return mo;
             }
         }
 

@@ -200,11 +200,10 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter
 						break;
 					}
 					else
-					// Otherwise collect the element with the message's user-defined fields
+					// Otherwise end the entry and leave the element for the caller
 					{
-						// Any other tag goes onto the shared userDefinedFields buffer with a '|'
-						// separator, and reading continues with the next element.
-						element.append(userDefinedFields).append('|');
+						index.setValue(i);
+						return mo;
 					}
 				}
 			}

@@ -176,14 +176,15 @@ public class MassQuoteQuoteSetsGConverter {
             index.setValue(i);
             return mo;
           }
-          // Unknown tags that belong to this group stay with this quote set as "tag=value|" text.
-          // Every other unknown tag goes to the shared userDefinedTags buffer. Either way it is
-          // consumed and the loop continues.
+          // Unknown tags that belong to this group stay with this quote set as "tag=value|" text,
+          // and the loop continues. Every other unknown tag ends the entry and is left for the
+          // caller.
           if (fctx.isMemberOfRepeatingGroup(tag, fdata.MsgType, groupTag)) {
             mo.UserDefined = (mo.UserDefined + tag + '=' + element.getValue() + '|');
           }
           else {
-            element.append(userDefinedTags).append('|');
+            index.setValue(i);
+            return mo;
           }
           break;
       }

@@ -209,10 +209,11 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                             return object;
                         }
                         // Tags that are not members of this repeating group for the message type
-                        // are appended to the shared udf buffer; members unknown to this converter
-                        // are kept on the entry itself as "tag=value|" text.
+                        // end the entry and are left for the caller; members unknown to this
+                        // converter are kept on the entry itself as "tag=value|" text.
                         if (!fixCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, noLegGroupTag)) {
-                            element.append(udf).append('|');
+                            index.setValue(i);
+                            return object;
                         } else {
                             // UserDefined starts as whatever the constructor sets; the pieces are
                             // pipe-separated so createParserData can replay them through

@@ -60,10 +60,12 @@ public class MultilegOrderCancelReplaceTradingSessionsGConverter {
                             index.setValue(i);
                             return object;
                         }
-                        // Non-member tags go to the shared udf buffer; group members this
-                        // converter does not name stay on the entry as "tag=value|" text.
+                        // Non-member tags end the entry and are left for the caller;
+                        // group members this converter does not name stay on the entry as
+                        // "tag=value|" text.
                         if (!fixCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, noLegGroupTag)) {
-                            element.append(udf).append('|');
+                            index.setValue(i);
+                            return object;
                         } else {
                             object.UserDefined = object.UserDefined + tag + '=' + element.getValue() + '|';
                         }

@@ -206,8 +206,7 @@ mo.LegFutSettDate = element.getValue();
 break;
 default:
 // A user-defined tag ends this entry and is left for the caller; tags of the repeating group are
-// kept in this entry's UserDefined as "tag=value|"; any other tag is appended to the shared
-// userDefined buffer.
+// kept in this entry's UserDefined as "tag=value|"; any other tag ends the entry too.
 indexHolder.setValue(i);
 if( fpp.isUserDefinedField(tag) )
 {
@@ -220,7 +219,8 @@ mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 }
 else
 {
-element.append(userDefined).append('|');
+indexHolder.setValue(i);
+return mo;
 }
 break;
 }

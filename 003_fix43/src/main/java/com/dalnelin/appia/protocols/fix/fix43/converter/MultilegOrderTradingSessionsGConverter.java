@@ -50,7 +50,7 @@ case 625:
 mo.TradingSessionSubID = element.getValue();
 break;
 // A user-defined tag ends the entry; group members are kept in UserDefined as "tag=value|", and
-// anything else goes to the shared userDefined buffer.
+// anything else ends the entry too.
 default:
 indexHolder.setValue(i);
 if( fpp.isUserDefinedField(tag) )
@@ -64,7 +64,8 @@ mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 }
 else
 {
-element.append(userDefined).append('|');
+indexHolder.setValue(i);
+return mo;
 }
 break;
 }

@@ -57,7 +57,7 @@ case 545:
 mo.NestedPartySubID = element.getValue();
 break;
 // A user-defined tag stops the entry and is left for the caller; group tags accumulate in
-// UserDefined and others go to the shared buffer.
+// UserDefined and others stop the entry the same way.
 default:
 indexHolder.setValue(i);
 if( fpp.isUserDefinedField(tag) )
@@ -71,7 +71,8 @@ mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 }
 else
 {
-element.append(userDefined).append('|');
+indexHolder.setValue(i);
+return mo;
 }
 break;
 }

@@ -261,7 +261,8 @@ public class QuoteRequestRejectRelatedSymGConverter {
 					if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,tagDelimiter)) {
 						mo.UserDefined += ""+ de.tag + '=' + de.getValue() + '|';
 					} else {
-						de.append(duplicateDataElements).append('|');
+						index.setValue(i);
+						return mo;
 					}
 					break;
 			}

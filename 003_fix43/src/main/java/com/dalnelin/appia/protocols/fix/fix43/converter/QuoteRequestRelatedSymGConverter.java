@@ -325,9 +325,9 @@ public class QuoteRequestRelatedSymGConverter {
 							fixTag + '=' + propertyAttribute.getValue() + 
 							'|';
 					} else {
-						// Tags that are not members are appended to the caller's buffer, with '|'
-						// after each one, and parsing of this entry continues.
-						propertyAttribute.append(userDefinedTags).append('|');
+						// Tags that are not members end the entry and are left for the caller.
+						idxHolder.setValue(currentIdx);
+						return(mo);
 					}
 					break;
             }

@@ -184,9 +184,8 @@ public class SecurityDefinitionLegsGConverter {
                     } else if (ctxConfigContext.isMemberOfRepeatingGroup(iFieldID, pdData.MsgType, iIndicator)) {
                         moSecurityDefinitionLegsG.UserDefined += iFieldID + "=" + doDataElement.getValue() + "|";
                     } else {
-                        // Any other field is appended to the shared message-level user data buffer
-                        // instead of this entry.
-                        doDataElement.append(sbUserData).append("|");
+                        // Any other field ends the entry and is left for the caller.
+                        return moSecurityDefinitionLegsG;
                     }
             }
             j++;

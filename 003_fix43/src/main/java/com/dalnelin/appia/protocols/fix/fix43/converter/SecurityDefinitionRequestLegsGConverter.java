@@ -200,9 +200,8 @@ public class SecurityDefinitionRequestLegsGConverter {
 					}
 					else
 					{
-						// Any other unknown tag goes to the shared userDefined buffer and parsing
-						// continues.
-						element.append(userDefined).append('|');
+						// Any other unknown tag ends the leg and is left for the caller.
+						return mo;
 					}
 			}
 			i++;

@@ -266,8 +266,10 @@ default:
 					mo.UserDefined = mo.UserDefined + tag + '=' + elem.getValue() + '|';
 
 				} else {
-					// Any other unknown tag is recorded in sb and then skipped.
-					elem.append(sb).append('|');
+					// Any other unknown tag ends the entry and is left for the
+					// caller.
+					index.setValue(i);
+					return mo;
 				}
 
 				break;

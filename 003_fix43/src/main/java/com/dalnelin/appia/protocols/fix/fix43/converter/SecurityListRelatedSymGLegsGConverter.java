@@ -198,8 +198,9 @@ public class SecurityListRelatedSymGLegsGConverter
 					}
 					else
 					{
-						// Any other tag goes to the caller's shared buffer rather than this entry.
-						element.append(userDefined).append('|');
+						// Any other tag ends the entry and is left for the caller.
+						index.setValue(i);
+						return mo;
 					}
 					break;
 			}

@@ -60,11 +60,11 @@ public class SecurityTypesSecurityTypesGConverter {
 				break;
 		    }
 			// Unknown tags that still belong to the group go into this entry's UserDefined string
-			// as tag=value|; others go to the message-level buffer.
+			// as tag=value|; others end the entry and are left for the caller.
 			if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 				mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 			} else {
-				element.append(userDefined).append('|');
+				return mo;
 			}
 		}
 		index.setValue(i);

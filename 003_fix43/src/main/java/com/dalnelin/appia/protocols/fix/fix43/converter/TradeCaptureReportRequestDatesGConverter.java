@@ -65,12 +65,13 @@ public class TradeCaptureReportRequestDatesGConverter
              else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
              {
                // Tags belonging to this group for the message type and count tag stay with the
-               // entry. All others go to the message's shared UserDefined.
+               // entry. All others end the entry and are left for the caller.
                mo.UserDefined += (tag + "=" + de.getValue() + "|");
              }
              else 
              {
-               de.append(userDefined).append('|');
+               ih.setValue(i);
+               return mo;
              }
              break;
       }

@@ -61,12 +61,13 @@ public class TradeCaptureReportSidesGClearingInstructionsGConverter
              else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
              {
                // Group member tags other than 577 stay with this entry as "tag=value|". The rest
-               // go to the shared message text.
+               // end the entry and are left for the caller.
                mo.UserDefined += (tag + "=" + de.getValue() + "|");
              }
              else
              {
-               de.append(userDefined).append('|');
+               ih.setValue(i);
+               return mo;
              }
              break;
       }

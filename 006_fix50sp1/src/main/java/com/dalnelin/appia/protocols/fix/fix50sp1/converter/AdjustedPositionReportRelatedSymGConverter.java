@@ -294,8 +294,8 @@ public class AdjustedPositionReportRelatedSymGConverter
         adjustedPositionreportrelatedsymg.SecurityXMLSchema = element.getValue();
         break;
       default:
-        // An unknown tag either ends this entry, is kept on the group, or is handed back to the
-        // caller's userData. Which one depends on the two checks below.
+        // An unknown tag either ends this entry or is kept on the group. Which one depends on
+        // the two checks below.
         index.setValue(i);
         // A user-defined field closes the group without being consumed. index stays on it, so the
         // enclosing parser handles the tag.
@@ -305,9 +305,9 @@ public class AdjustedPositionReportRelatedSymGConverter
         }if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, delimiter))
           adjustedPositionreportrelatedsymg.UserDefined = (adjustedPositionreportrelatedsymg.UserDefined + tag + '=' + element.getValue() + '|');
         else {
-          // Anything else goes into the caller's userData followed by '|', and parsing of this
-          // entry continues.
-          element.append(userData).append('|');
+          // Anything else ends the entry and is left for the caller.
+          index.setValue(i);
+          return adjustedPositionreportrelatedsymg;
         }
         break;
       }

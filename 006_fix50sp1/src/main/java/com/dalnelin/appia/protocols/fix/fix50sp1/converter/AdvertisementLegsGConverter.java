@@ -226,8 +226,8 @@ public class AdvertisementLegsGConverter
                     break;
                 default:
                 {
-                    // Any tag not listed above either ends the entry, is kept as group-level user
-                    // data, or is passed through as raw text.
+                    // Any tag not listed above either ends the entry or is kept as group-level
+                    // user data.
                     index.setValue(i);
                     // A user-defined field ends the entry. Index stays on that tag so the caller
                     // reads it again at the outer level.
@@ -244,9 +244,9 @@ public class AdvertisementLegsGConverter
                     }
                     else
                     {
-                        // Anything else is written to rawData in its wire form, followed by '|',
-                        // and parsing of this entry continues.
-                        dataElem.append(rawData).append('|');
+                        // Anything else ends the entry the same way.
+                        index.setValue(i);
+                        return mo;
                     }
                 }
                     break;

@@ -279,13 +279,13 @@ public class AdvertisementUnderlyingsGConverter {
                     return mo;
                 } else {
                     // A tag that the context places in a repeating group for this message is kept
-                    // on the entry as "tag=value|" text. Any other tag is appended to the
-                    // message-level cache with a '|' separator. In both cases parsing of this
-                    // entry continues.
+                    // on the entry as "tag=value|" text, and parsing of this entry continues. Any
+                    // other tag ends the entry and is left for the caller.
                     if (ctx.isMemberOfRepeatingGroup(dataType, pd.MsgType, messageType)) {
                         mo.UserDefined = mo.UserDefined + dataType + '=' + m_de.getValue() + '|';
                     } else {
-                        m_de.append(UserDefinedCache).append('|');
+                        ih.setValue(i);
+                        return mo;
                     }
                 }
             }

@@ -91,8 +91,8 @@ public class AllocationInstructionAckAllocsGConverter {
 				break;
 			default:
 				// A user-defined tag ends the entry and is left for the caller; a tag the context
-				// lists as a member of this group is kept on the entry, and any other tag goes to
-				// the shared userDefined buffer, separated by '|'.
+				// lists as a member of this group is kept on the entry, and any other tag ends
+				// the entry too.
 				index.setValue(i);
 				if (fpp.isUserDefinedField(tag))
 				{
@@ -101,7 +101,10 @@ public class AllocationInstructionAckAllocsGConverter {
 				} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) 
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 				else
-					element.append(userDefined).append('|');
+				{
+					index.setValue(i);
+					return mo;
+				}
 			break;
 			}
 		}

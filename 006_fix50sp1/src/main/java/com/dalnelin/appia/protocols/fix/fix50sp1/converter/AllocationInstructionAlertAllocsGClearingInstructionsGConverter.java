@@ -50,7 +50,10 @@ public class AllocationInstructionAlertAllocsGClearingInstructionsGConverter {
 				} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) 
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 				else
-					element.append(userDefined).append('|');
+				{
+					index.setValue(i);
+					return mo;
+				}
 			break;
 			}
 		}

@@ -272,7 +272,8 @@ public class AllocationInstructionAlertAllocsGConverter
         {
           // Any other tag goes into the shared userDefined buffer, and parsing of this entry
           // continues with the next element.
-          de.append(userDefined).append('|');
+          index.setValue(i);
+          return allocationInstructionAlertAllocsG;
         }
       }
     }

@@ -64,8 +64,8 @@ public class AllocationInstructionAlertAllocsGMiscFeesGConverter
             allocationInstructionAlertAllocsGMiscFeesG.MiscFeeBasis=de.getInt();
         break;
 
-       // An unknown tag either ends the entry (user-defined field), is kept on the entry as a
-       // group member, or is added to the shared buffer while parsing continues.
+       // An unknown tag either ends the entry (user-defined field, or a tag outside the
+       // group) or is kept on the entry as a group member.
        default:
 
         // Tag not defined for this group
@@ -84,7 +84,8 @@ public class AllocationInstructionAlertAllocsGMiscFeesGConverter
         }
         else
         {
-          de.append(userDefined).append('|');
+          index.setValue(i);
+          return allocationInstructionAlertAllocsGMiscFeesG;
         }
       }
     }

@@ -103,7 +103,8 @@ public class AllocationInstructionAlertExecsGConverter
         {
           // Nothing is returned after this append, so the loop goes on reading elements for the
           // same entry.
-          de.append(userDefined).append('|');
+          index.setValue(i);
+          return allocationInstructionAlertExecsG;
         }
       }
     }

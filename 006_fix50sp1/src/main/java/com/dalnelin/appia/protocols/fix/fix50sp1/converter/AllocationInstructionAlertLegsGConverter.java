@@ -326,8 +326,8 @@ public class AllocationInstructionAlertLegsGConverter
 					MW_Comp_AllocationInstructionAlertLegsG.LegPrice = element.getDouble();
 					break;
 				}
-				// Any tag not listed above either ends this entry, is kept as user-defined text,
-				// or is recorded in the comment buffer.
+				// Any tag not listed above either ends this entry or is kept as user-defined
+				// text.
 				default:
 				{
 					// Set before the checks so index points at this element if the method returns
@@ -352,9 +352,9 @@ public class AllocationInstructionAlertLegsGConverter
 					else
 					{
 						// A tag that belongs neither here nor to the group is not stored on the
-						// object. It is only added to the caller's comment buffer, followed by
-						// '|'.
-						element.append(comment).append('|');
+						// object: it ends the entry and is left for the caller.
+						index.setValue( i );
+						return MW_Comp_AllocationInstructionAlertLegsG;
 					}
 					break;
 				}

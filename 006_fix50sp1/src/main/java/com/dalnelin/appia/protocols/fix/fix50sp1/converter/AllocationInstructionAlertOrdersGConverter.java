@@ -112,14 +112,15 @@ public class AllocationInstructionAlertOrdersGConverter
 						return MW_Comp_AllocationInstructionAlertOrdersG;
 					}
 					// A group member that this converter does not map is kept as "tag=value|" text
-					// and written back later. Any other tag goes only to the comment buffer.
+					// and written back later. Any other tag ends the entry.
 					if( ctx.isMemberOfRepeatingGroup( tag, Head_PD.MsgType, indicator ) == true )
 					{
 						MW_Comp_AllocationInstructionAlertOrdersG.UserDefined = MW_Comp_AllocationInstructionAlertOrdersG.UserDefined + tag + '=' + element.getValue() + '|';
 					}
 					else
 					{
-						element.append(comment).append('|');
+						index.setValue( i );
+						return MW_Comp_AllocationInstructionAlertOrdersG;
 					}
 					break;
 				}

@@ -273,7 +273,8 @@ public class AllocationInstructionAlertUnderlyingsGConverter
         default:
         {
           // A user-defined field ends this entry and is left in place for the caller to handle.
-          // For any other unknown tag index is reset here, but the loop keeps scanning.
+          // For any other unknown tag index is reset here too; only a group member keeps the
+          // loop scanning.
           index.setValue(i);
           if (fpp.isUserDefinedField(tag))
           {
@@ -281,8 +282,8 @@ public class AllocationInstructionAlertUnderlyingsGConverter
             return mo;
           }
           // An unknown tag that belongs to this repeating group is kept on the entry as
-          // "tag=value|" text, so createParserData can emit it again. Any other unknown tag is
-          // appended to the caller's userDefined buffer instead.
+          // "tag=value|" text, so createParserData can emit it again. Any other unknown tag
+          // ends the entry instead.
           if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
           {
             mo.UserDefined += tag;
@@ -292,7 +293,8 @@ public class AllocationInstructionAlertUnderlyingsGConverter
           }
           else
           {
-            element.append(userDefined).append('|');
+            index.setValue(i);
+            return mo;
           }
         }
       }

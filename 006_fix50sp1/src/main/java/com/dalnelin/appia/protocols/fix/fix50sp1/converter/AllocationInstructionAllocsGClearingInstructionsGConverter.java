@@ -47,11 +47,12 @@ public class AllocationInstructionAllocsGClearingInstructionsGConverter {
                         return mo;
                     }
                     // Tags that belong to the group by configuration are kept on this entry as
-                    // "tag=value|" text; other unknown tags go to the shared userDefined buffer.
+                    // "tag=value|" text; other unknown tags end the entry.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     } else {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
 				}
 			}

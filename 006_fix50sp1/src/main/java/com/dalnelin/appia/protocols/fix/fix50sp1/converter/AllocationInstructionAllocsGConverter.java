@@ -212,11 +212,12 @@ public class AllocationInstructionAllocsGConverter {
                         return mo;
                     }
                     // Group-member tags without a case of their own are stored on this entry as
-                    // "tag=value|"; anything else is appended to the shared userDefined buffer.
+                    // "tag=value|"; anything else ends the entry.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     } else {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
 				}
 			}

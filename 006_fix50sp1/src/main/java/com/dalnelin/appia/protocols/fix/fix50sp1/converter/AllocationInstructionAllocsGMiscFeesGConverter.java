@@ -52,12 +52,13 @@ public class AllocationInstructionAllocsGMiscFeesGConverter {
                         index.setValue(i);
                         return mo;
                     }
-                    // Group-member tags are kept on this entry as "tag=value|"; others go to the
-                    // shared userDefined buffer.
+                    // Group-member tags are kept on this entry as "tag=value|"; others end the
+                    // entry.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     } else {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                 }
             }

@@ -86,11 +86,12 @@ public class AllocationInstructionExecsGConverter {
 					} // if
 					
 					// Unknown tags that still belong to this group are kept as "tag=value|" text.
-					// Any other tag is copied into the raw data buffer.
+					// Any other tag ends the entry.
 					if ( ctx.isMemberOfRepeatingGroup(tag, me.MsgType, noTagsField) ) {
 						mco.UserDefined += String.valueOf(tag) +'=' + element.getValue() + '|'; 	
 					} else {		
-						element.append(sbRawData).append('|');
+						indexHolder.setValue(count);
+						return mco;
 					}	
 			} //switch
 		}

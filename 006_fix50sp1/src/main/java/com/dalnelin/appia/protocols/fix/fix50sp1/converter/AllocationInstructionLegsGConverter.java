@@ -276,11 +276,13 @@ public class AllocationInstructionLegsGConverter {
 					} // if
 					
 					// Unknown tags that belong to this repeating group are kept as "tag=value|"
-					// text and replayed on output. All others are copied into the raw data buffer.
+					// text and replayed on output. All others end the entry and are left for the
+					// caller.
 					if ( ctx.isMemberOfRepeatingGroup(tag, me.MsgType, noTagsField) ) {
 						mco.UserDefined += String.valueOf(tag) +'=' + element.getValue() + '|'; 	
 					} else {		
-						element.append(sbRawData).append('|');
+						indexHolder.setValue(count);
+						return mco;
 					}	
 			} //switch
 		}

@@ -87,7 +87,8 @@ public class AllocationInstructionOrdersGConverter {
 						// Group that isn't recognized - but need to capture
 						mo.UserDefined = mo.UserDefined + tag + '='	+ element.getValue() + '|';
 					} else {
-						element.append(userDefined).append('|');
+						index.setValue(i);
+						return mo;
 					}
 				}
 			}

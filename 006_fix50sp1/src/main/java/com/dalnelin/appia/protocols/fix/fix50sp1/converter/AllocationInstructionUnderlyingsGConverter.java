@@ -279,8 +279,8 @@ public class AllocationInstructionUnderlyingsGConverter
                 case 315: // UnderlyingPutOrCall
                     mo.UnderlyingPutOrCall = element.getInt();
                     break;
-                // Any tag not listed above either ends this entry, is kept on this entry as
-                // user-defined text, or is appended to the caller's userDefined buffer.
+                // Any tag not listed above either ends this entry or is kept on this entry
+                // as user-defined text.
                 default:
                     index.setValue(i);
                     // A tag reported as user-defined by the protocol processor ends this entry,
@@ -299,10 +299,9 @@ public class AllocationInstructionUnderlyingsGConverter
                     }
                     else
                     {
-                        // Tags that match neither case are appended to the shared userDefined
-                        // buffer, followed by a '|' separator, and parsing of this entry
-                        // continues.
-                        element.append(userDefined).append('|');
+                        // Tags that match neither case end the entry as well.
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
             }

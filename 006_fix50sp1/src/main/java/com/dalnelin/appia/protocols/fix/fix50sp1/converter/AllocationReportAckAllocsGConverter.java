@@ -101,8 +101,10 @@ public class AllocationReportAckAllocsGConverter {
 					}
 					else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-					else
-						element.append(userDefined).append('|');
+					else {
+						index.setValue(i);
+						return mo;
+					}
 					break;
 			}
 		}

@@ -42,15 +42,17 @@ public class AllocationReportAllocsGClearingInstructionsGConverter {
 				default:
 					index.setValue(i);
 					// A user-defined tag closes the entry unread; group members stay with the
-					// entry, other tags go to the message-level text.
+					// entry, other tags close it too.
 					if(fpp.isUserDefinedField(tag)) {
 						index.setValue(i);
 						return mo;
 					}
 					else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-					else
-						element.append(userDefined).append('|');
+					else {
+						index.setValue(i);
+						return mo;
+					}
 					break;
 			}
 		}

@@ -291,7 +291,7 @@ public class AllocationReportAllocsGConverter
                     // Any tag this entry does not list is sorted three ways. A user-defined field
                     // ends the entry and is left for the caller. A tag the configuration places in
                     // this group for the message type is kept as "tag=value|" text in UserDefined.
-                    // Anything else is only appended to debugBuffer and dropped.
+                    // Anything else ends the entry too.
                     indexHolder.setValue(fieldIndex);
                     if(fixPP.isUserDefinedField(dataElement.tag))
                     {
@@ -303,7 +303,8 @@ public class AllocationReportAllocsGConverter
                             allocsGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
                         else
                         {
-                            dataElement.append(debugBuffer).append('|');
+                            indexHolder.setValue(fieldIndex);
+                            return allocsGrpMO;
                         }
                     break;
             }

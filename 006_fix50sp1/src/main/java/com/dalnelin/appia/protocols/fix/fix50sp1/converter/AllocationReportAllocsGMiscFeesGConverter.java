@@ -77,7 +77,8 @@ public class AllocationReportAllocsGMiscFeesGConverter
                             allocsGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
                         else
                         {
-                            dataElement.append(debugBuffer).append('|');
+                            indexHolder.setValue(fieldIndex);
+                            return allocsGrpMO;
                         }
                     break;
             }

@@ -81,8 +81,8 @@ public class AllocationReportExecsGConverter
                 default :
 
                     // Unknown tags go one of three ways: a user-defined field stops this entry, a
-                    // configured group member is kept as text, and anything else is only logged to
-                    // debugBuffer.
+                    // configured group member is kept as text, and anything else stops this entry
+                    // too.
                     indexHolder.setValue(fieldIndex);
                     if(fixPP.isUserDefinedField(dataElement.tag))
                     {
@@ -94,7 +94,8 @@ public class AllocationReportExecsGConverter
                             allocsGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
                         else
                         {
-                            dataElement.append(debugBuffer).append('|');
+                            indexHolder.setValue(fieldIndex);
+                            return allocsGrpMO;
                         }
                     break;
             }

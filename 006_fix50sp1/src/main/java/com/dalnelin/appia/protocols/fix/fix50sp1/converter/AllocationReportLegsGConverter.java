@@ -202,17 +202,18 @@ public class AllocationReportLegsGConverter {
           mo.LegMaturityTime = element.getValue();
         break;
         default:
-          // unknown tag: ends the group, is kept with the entry, or goes to the message's user-defined tags
+          // unknown tag: ends the group, or is kept with the entry
           index.setValue(i);
           // A user-defined field ends this entry without being consumed, and index stays on it so
           // an outer parser can handle it.
           if(fpp.isUserDefinedField(element.tag)){ index.setValue(i); return mo; }
           // Tags the context places in this repeating group are kept on the entry as tag=value|
-          // text; any other tag is appended to the shared userDefined buffer for the whole
-          // message.
+          // text; any other tag ends the entry and is left for the caller.
           if(ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
-          else
-            element.append(userDefined).append('|');
+          else {
+            index.setValue(i);
+            return mo;
+          }
         break;
       }
     }

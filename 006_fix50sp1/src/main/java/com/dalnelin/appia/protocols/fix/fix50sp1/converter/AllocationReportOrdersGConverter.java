@@ -68,15 +68,16 @@ public class AllocationReportOrdersGConverter {
           mo.OrderBookingQty = element.getDouble();
         break;
         default:
-          // unknown tag: ends the group, is kept with the entry, or goes to the message's user-defined tags
+          // unknown tag: ends the group, or is kept with the entry
           index.setValue(i);
           // A user-defined field ends this entry and is left unconsumed for an outer parser.
           if(fpp.isUserDefinedField(element.tag)){ index.setValue(i); return mo; }
-          // Tags belonging to this group stay on the entry; others are added to the message-wide
-          // userDefined buffer.
+          // Tags belonging to this group stay on the entry; others end the entry.
           if(ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
-          else
-            element.append(userDefined).append('|');
+          else {
+            index.setValue(i);
+            return mo;
+          }
         break;
       }
     }

@@ -293,7 +293,8 @@ public class AllocationReportUnderlyingsGConverter {
 						// string to userDefinedTags2PD.
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					}else{	
-						element.append(userDefined).append('|');
+						index.setValue(i);
+						return mo;
 					}
 					break;
 			}//SWITCH

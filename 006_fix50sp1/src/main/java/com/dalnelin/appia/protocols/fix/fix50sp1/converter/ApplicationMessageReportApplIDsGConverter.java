@@ -74,12 +74,13 @@ public class ApplicationMessageReportApplIDsGConverter
 				else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
 					// Tags configured as members of this group stay with the entry as "tag=value|"
-					// text. Other unknown tags go to the message-wide buffer.
+					// text. Other unknown tags end the entry.
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 				}
 				else
 				{
-					element.append(userDefined).append('|');
+					index.setValue(i);
+					return mo;
 				}
 			}
 			break;

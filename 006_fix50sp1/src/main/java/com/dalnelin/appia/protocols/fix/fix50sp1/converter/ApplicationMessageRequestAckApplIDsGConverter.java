@@ -88,7 +88,8 @@ public class ApplicationMessageRequestAckApplIDsGConverter
 				}
 				else
 				{
-					element.append(userDefined).append('|');
+					index.setValue(i);
+					return mo;
 				}
 			}
 			break;

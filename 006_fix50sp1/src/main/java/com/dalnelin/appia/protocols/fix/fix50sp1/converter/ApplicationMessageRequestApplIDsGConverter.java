@@ -71,13 +71,14 @@ public class ApplicationMessageRequestApplIDsGConverter
 				}
 				else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
-					// Configured group members stay with this entry. Other unknown tags are sent
-					// to the shared message buffer.
+					// Configured group members stay with this entry. Other unknown tags end the
+					// entry.
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 				}
 				else
 				{
-					element.append(userDefined).append('|');
+					index.setValue(i);
+					return mo;
 				}
 			}
 			break;

@@ -298,7 +298,7 @@ public class AssignmentReportLegsGConverter
                    }
 
                    // Tags of this repeating group with no case of their own are kept on this
-                   // entry's UserDefined rather than on the shared buffer.
+                   // entry's UserDefined.
                    if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                    {
                        // mo.UserDefined is used directly in the string concatenation; if it starts
@@ -306,8 +306,9 @@ public class AssignmentReportLegsGConverter
                        mo.UserDefined = mo.UserDefined + tag + '=' + currentElement.getValue() + '|';
                        break;
                    }
-                   // Any other tag is appended to userDefined
-                   currentElement.append(userDefined).append('|');
+                   // Any other tag ends the entry
+                   indexHolder.setValue(i);
+                   return mo;
             }
             
             i++;

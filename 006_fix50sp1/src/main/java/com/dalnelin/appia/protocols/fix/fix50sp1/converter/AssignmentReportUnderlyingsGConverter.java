@@ -368,15 +368,15 @@ public class AssignmentReportUnderlyingsGConverter
 
                // Tags that the configuration places in this repeating group for this message type
                // and indicator are kept on the entry as "tag=value|" text and written out again by
-               // createParserData. Other unknown tags are appended to the caller's shared
-               // userDefined buffer, each followed by '|', and parsing carries on.
+               // createParserData. Other unknown tags end the entry and are left for the caller.
                if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                {
                   mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                }
                else
                {
-                  element.append(userDefined).append('|');
+                  index.setValue(i);
+                  return mo;
                }
             }
             break;

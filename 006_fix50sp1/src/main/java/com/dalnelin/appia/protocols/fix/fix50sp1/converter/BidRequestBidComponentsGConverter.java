@@ -83,7 +83,7 @@ public class BidRequestBidComponentsGConverter
                }
                break;
 
-            // An unknown tag does not end the entry unless it is a user defined field.
+            // An unknown tag ends the entry unless it belongs to this repeating group.
             default:
                index.setValue(i);
 
@@ -95,7 +95,7 @@ public class BidRequestBidComponentsGConverter
                }
                else
                {
-                  // tags of this repeating group stay with the entry, others go to the message's user defined string
+                  // tags of this repeating group stay with the entry, others end the entry
                   if ( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) )
                   {
                      // The entry string uses tag=value| pairs, the same form that createParserData
@@ -104,7 +104,8 @@ public class BidRequestBidComponentsGConverter
                   }
                   else
                   {
-                     element.append( userDefined ).append ( '|' );
+                     index.setValue(i);
+                     return mo;
                   }
                }
          }

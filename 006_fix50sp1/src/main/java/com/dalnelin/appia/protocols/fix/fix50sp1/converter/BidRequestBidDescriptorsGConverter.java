@@ -108,7 +108,8 @@ public class BidRequestBidDescriptorsGConverter
                   }
                   else
                   {
-                     element.append( userDefined ).append ( '|' );
+                     index.setValue(i);
+                     return mo;
                   }
                }
          }

@@ -59,12 +59,11 @@ public class BidResponseBidComponentsGConverter {
                     if (fpp.isUserDefinedField(tag))
                         return mo;
                     // Tags the configuration places in this group stay with the entry as
-                    // "tag=value|" text; anything else goes into the message-wide user-defined
-                    // buffer.
+                    // "tag=value|" text; anything else ends the entry.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     else
-                        element.append(userDefined).append('|');
+                        return mo;
                 }
             }
         }

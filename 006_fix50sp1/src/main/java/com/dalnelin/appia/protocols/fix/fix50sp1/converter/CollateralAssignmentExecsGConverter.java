@@ -31,7 +31,7 @@ public class CollateralAssignmentExecsGConverter {
                 case 17 : if (firstTime) {firstTime =false;mo.ExecID= element.getValue();break;} index.setValue(i);return mo;
 
                 // Tags that the configuration places in this group are stored in the entry; any
-                // other tags go to the shared message buffer and parsing keeps going.
+                // other tags end the entry and are left for the caller.
                 default: {
                     index.setValue(i);
                     if (fpp.isUserDefinedField(tag))
@@ -39,7 +39,7 @@ public class CollateralAssignmentExecsGConverter {
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     else
-                        element.append(userDefined).append('|');
+                        return mo;
                 }
             }
         }

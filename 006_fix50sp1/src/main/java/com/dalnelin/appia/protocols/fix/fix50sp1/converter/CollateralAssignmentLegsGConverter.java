@@ -280,10 +280,9 @@ public class CollateralAssignmentLegsGConverter
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                         break;
                     }
-                    // Otherwise the element is appended to the caller's shared userDefined buffer,
-                    // followed by '|'.
-                    element.append(userDefined).append('|');
-                    break;
+                    // Otherwise the entry ends and the element is left for the caller.
+                    index.setValue(i);
+                    return mo;
             }
         }
         // Reached end without a delimiter. index is set to end so the caller sees the whole range

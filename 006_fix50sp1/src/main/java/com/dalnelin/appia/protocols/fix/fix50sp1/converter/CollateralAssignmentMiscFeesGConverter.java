@@ -53,7 +53,7 @@ public class CollateralAssignmentMiscFeesGConverter
 
                 default: 
                     // Unknown tag: a user-defined field ends the entry, and a configured group
-                    // member is kept in UserDefined. Any other tag goes to the caller's buffer.
+                    // member is kept in UserDefined. Any other tag ends the entry too.
                     index.setValue(i);
                     if (fpp.isUserDefinedField(element.tag)) {
                         index.setValue(i);
@@ -63,8 +63,8 @@ public class CollateralAssignmentMiscFeesGConverter
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                         break;
                     }
-                    element.append(userDefined).append('|');
-                    break;
+                    index.setValue(i);
+                    return mo;
             }
         }
         index.setValue(i);

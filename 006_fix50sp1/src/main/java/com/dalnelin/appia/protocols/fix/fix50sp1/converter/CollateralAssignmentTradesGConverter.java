@@ -56,8 +56,8 @@ public class CollateralAssignmentTradesGConverter
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                         break;
                     }
-                    element.append(userDefined).append('|');
-                    break;
+                    index.setValue(i);
+                    return mo;
             }
         }
         index.setValue(i);

@@ -290,9 +290,9 @@ public class CollateralAssignmentUnderlyingsGConverter {
                         // show up as the word null at the front.
                         middlewareObj.UserDefined = middlewareObj.UserDefined + dataElement.tag + '=' + dataElement.getValue() + '|';
                     } else {
-                        // Any other tag is copied to the shared buffer, with '|' after it, and
-                        // parsing of this entry goes on.
-                        dataElement.append(userDefinedBuffer).append('|');
+                        // Any other tag ends the entry and is left for the caller.
+                        indexHolder.setValue(i);
+                        return middlewareObj;
                     }
 
                     break;

@@ -63,9 +63,9 @@ public class CollateralInquiryAckCollInquiryQualifierGConverter {
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 	
 					} else {
-				        // Fields outside the group are added to the message-level userDefined
-				        // buffer and parsing continues within this entry.
-				        element.append(userDefined).append('|');
+				        // Fields outside the group end the entry and are left for the caller.
+				        index.setValue(i);
+				        return mo;
 					}
 			}
 		}

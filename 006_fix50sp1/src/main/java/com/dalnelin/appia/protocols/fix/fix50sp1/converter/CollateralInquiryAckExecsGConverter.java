@@ -61,7 +61,8 @@ public class CollateralInquiryAckExecsGConverter {
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 	
 					} else {
-				        element.append(userDefined).append('|');
+				        index.setValue(i);
+				        return mo;
 					}
 			}
 		}

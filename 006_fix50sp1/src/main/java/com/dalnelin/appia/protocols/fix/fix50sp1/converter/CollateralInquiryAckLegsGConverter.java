@@ -216,8 +216,8 @@ public class CollateralInquiryAckLegsGConverter {
 					mo.LegPrice = element.getDouble();
 					break;
 				default:
-					// Tags not handled above either end the leg, become part of its UserDefined
-					// text, or go to the message-level buffer.
+					// Tags not handled above either end the leg or become part of its
+					// UserDefined text.
 					index.setValue(i);
 					// A user-defined field ends this group
 					if(fpp.isUserDefinedField(tag)) {
@@ -232,7 +232,8 @@ public class CollateralInquiryAckLegsGConverter {
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 	
 					} else {
-				        element.append(userDefined).append('|');
+				        index.setValue(i);
+				        return mo;
 					}
 			}
 		}

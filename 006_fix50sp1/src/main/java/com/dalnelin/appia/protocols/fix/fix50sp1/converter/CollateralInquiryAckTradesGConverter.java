@@ -66,9 +66,10 @@ public class CollateralInquiryAckTradesGConverter {
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 	
 					} else {
-				        // Tags that belong to neither this group nor user-defined fields are added
-				        // to the message-level buffer.
-				        element.append(userDefined).append('|');
+				        // Tags that belong to neither this group nor user-defined fields end the
+				        // entry and are left for the caller.
+				        index.setValue(i);
+				        return mo;
 					}
 			}
 		}

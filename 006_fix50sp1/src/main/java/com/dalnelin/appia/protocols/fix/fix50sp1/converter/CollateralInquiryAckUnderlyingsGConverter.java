@@ -241,7 +241,8 @@ public class CollateralInquiryAckUnderlyingsGConverter{
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
                     mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-                }else {element.append(userDefined).append('|');}
+                }else {index.setValue(i);
+                        return mo;}
             }
         }
         

@@ -55,10 +55,9 @@ public class CollateralInquiryCollInquiryQualifierGConverter {
 					obj.UserDefined = obj.UserDefined + tag + '=' + de.getValue() + '|';
 					break;
 				}
-				// Any other tag is appended to buf with a '|' separator and does not end the
-				// entry.
-				de.append(buf).append('|');
-				break;
+				// Any other tag ends the entry and is left for the caller.
+				index.setValue(i);
+				return obj;
 			}
 		}
 		// Reached only when the input runs out; the index then equals end.

@@ -51,8 +51,8 @@ public class CollateralInquiryExecsGConverter {
 					obj.UserDefined = obj.UserDefined + tag + '=' + de.getValue() + '|';
 					break;
 				}
-				de.append(buf).append('|');
-				break;
+				index.setValue(i);
+				return obj;
 			}
 		}
 		// Reached only at end of input, so the index ends up equal to end.

@@ -219,9 +219,9 @@ public class CollateralInquiryLegsGConverter {
 					obj.UserDefined = obj.UserDefined + tag + '=' + de.getValue() + '|';
 					break;
 				}
-				// Any other tag goes to buf with a '|' separator and does not end the leg.
-				de.append(buf).append('|');
-				break;
+				// Any other tag ends the leg and is left for the caller.
+				index.setValue(i);
+				return obj;
 			}
 		}
 		index.setValue(i);

@@ -53,9 +53,9 @@ public class CollateralInquiryTradesGConverter {
 					obj.UserDefined = obj.UserDefined + tag + '=' + de.getValue() + '|';
 					break;
 				}
-				// Any other tag goes to buf with a '|' separator and does not end the entry.
-				de.append(buf).append('|');
-				break;
+				// Any other tag ends the entry and is left for the caller.
+				index.setValue(i);
+				return obj;
 			}
 		}
 		// Reached only when the input runs out, so the index equals end.

@@ -276,8 +276,7 @@ public class CollateralInquiryUnderlyingsGConverter {
                 case 310:
                     mo.UnderlyingSecurityType = element.getValue();
                     break;
-                // Any tag not listed here either ends this entry, is kept on the entry, or is
-                // handed up to the caller's userDefined buffer.
+                // Any tag not listed here either ends this entry or is kept on the entry.
                 default:
                     index.setValue(i);
                     // A user-defined field closes the entry, and index is left on it so an outer
@@ -294,10 +293,9 @@ public class CollateralInquiryUnderlyingsGConverter {
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                         break;
                     } else {
-                        // Tags outside the group are added to the shared userDefined buffer, and
-                        // reading then goes on within this entry.
-                        element.append(userDefined).append('|');
-                        break;
+                        // Tags outside the group end the entry and are left for the caller.
+                        index.setValue(i);
+                        return mo;
                     }
             }
 

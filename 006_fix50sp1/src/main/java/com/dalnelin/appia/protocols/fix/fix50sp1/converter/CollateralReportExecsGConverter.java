@@ -36,7 +36,7 @@ public class CollateralReportExecsGConverter {
                         return mo;
                     }
                 // A user-defined field ends the entry. Other tags in this group go into
-                // UserDefined, and all remaining tags go into the shared userDefined buffer.
+                // UserDefined, and all remaining tags end the entry too.
                 default:
                     index.setValue(i);
                     if (fpp.isUserDefinedField(tag)) {
@@ -47,8 +47,8 @@ public class CollateralReportExecsGConverter {
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                         break;
                     } else {
-                        element.append(userDefined).append('|');
-                        break;
+                        index.setValue(i);
+                        return mo;
                     }
             }
 

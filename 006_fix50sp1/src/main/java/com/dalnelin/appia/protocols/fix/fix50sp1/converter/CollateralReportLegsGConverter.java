@@ -280,8 +280,8 @@ public static CollateralReportLegsG createMiddlewareObject ( DataElement [] data
                 result_.LegPrice = dataElement_.getDouble();
                 break;
 
-            // Any tag this entry does not know ends the entry if it is a user-defined field.
-            // Otherwise it is kept as text and parsing continues.
+            // Any tag this entry does not know ends the entry, unless it belongs to this
+            // group: then it is kept as text and parsing continues.
             default:
                 // The position is recorded before returning so the caller resumes on this
                 // unconsumed tag.
@@ -293,15 +293,16 @@ public static CollateralReportLegsG createMiddlewareObject ( DataElement [] data
                 }
 
                 // A tag registered as belonging to this group for the message type stays with the
-                // entry in "tag=value|" form. Any other tag goes to the message-level
-                // userDefinedTags_ buffer.
+                // entry in "tag=value|" form. Any other tag ends the entry and is left for the
+                // caller.
                 if (context_.isMemberOfRepeatingGroup(dataElement_.tag, parserData_.MsgType, outerTag_))
                 {
                     result_.UserDefined += (dataElement_.tag + "=" + dataElement_.getValue() + '|');
                 }
                 else
                 {
-                    dataElement_.append(userDefinedTags_).append('|');
+                    indexHolder_.setValue (index_);
+                    return result_;
                 }
                 break;
         }

@@ -68,9 +68,8 @@ public static CollateralReportMiscFeesG createMiddlewareObject ( DataElement [] 
                 result_.MiscFeeBasis = dataElement_.getInt();
                 break;
 
-            // An unknown user-defined field ends the entry. Other unknown tags are kept, either on
-            // this entry or in the message buffer, depending on whether the tag is registered for
-            // this group.
+            // An unknown user-defined field ends the entry. Other unknown tags are kept on this
+            // entry when the tag is registered for this group, and end it otherwise.
             default:
                 indexHolder_.setValue (index_);
                 if ( protocolProcessor_.isUserDefinedField ( dataElement_.tag ) )
@@ -85,7 +84,8 @@ public static CollateralReportMiscFeesG createMiddlewareObject ( DataElement [] 
                 }
                 else
                 {
-                    dataElement_.append(userDefinedTags_).append('|');
+                    indexHolder_.setValue (index_);
+                    return result_;
                 }
                 break;
         }

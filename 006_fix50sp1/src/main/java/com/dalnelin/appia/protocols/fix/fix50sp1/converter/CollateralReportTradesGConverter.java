@@ -75,7 +75,8 @@ public static CollateralReportTradesG createMiddlewareObject ( DataElement [] da
                 }
                 else
                 {
-                    dataElement_.append(userDefinedTags_).append('|');
+                    indexHolder_.setValue (index_);
+                    return result_;
                 }
                 break;
         }

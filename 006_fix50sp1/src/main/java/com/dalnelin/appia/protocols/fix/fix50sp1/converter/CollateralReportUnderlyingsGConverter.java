@@ -544,8 +544,10 @@ public class CollateralReportUnderlyingsGConverter {
 					return mo;
 				}else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-				}else
-					element.append(userDefined).append('|');
+				}else {
+					index.setValue(i);
+					return mo;
+				}
 
 				
 			}

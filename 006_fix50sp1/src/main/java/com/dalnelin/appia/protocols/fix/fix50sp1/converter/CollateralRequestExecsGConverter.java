@@ -50,9 +50,8 @@ public class CollateralRequestExecsGConverter {
 				break;
 			}
 
-			// Unknown tags end the entry if user-defined; otherwise they are stored on the entry
-			// when they belong to a repeating group, or appended to the caller's userDefined
-			// buffer.
+			// Unknown tags end the entry unless they belong to a repeating group; then they are
+			// stored on the entry.
 			default: {
 
 				index.setValue(i);	
@@ -61,8 +60,10 @@ public class CollateralRequestExecsGConverter {
 					return mo;
 				}else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-				}else
-					element.append(userDefined).append('|');
+				}else {
+					index.setValue(i);
+					return mo;
+				}
 
 				
 			}

@@ -343,8 +343,7 @@ public class CollateralRequestLegsGConverter
                         return mw;
                     }
                     // Tags configured as members of this group for the message type and startTag
-                    // are stored on the entry as "tag=value|" text. All others go to the shared
-                    // unknown-tags buffer.
+                    // are stored on the entry as "tag=value|" text. All others end the entry.
                     if (cc.isMemberOfRepeatingGroup(tag, pd.MsgType, startTag))
                     {
                         // Starting from null, Java string concatenation would produce a leading
@@ -353,7 +352,8 @@ public class CollateralRequestLegsGConverter
                     }
                     else
                     {
-                        dataElement.append(allUnknownTagsSB).append('|');
+                        indexHolder.setValue(i);
+                        return mw;
                     }
                 }
             }

@@ -63,7 +63,7 @@ public class CollateralRequestMiscFeesGConverter
                     break;
                 }
                 // A user-defined tag ends the entry. A configured group member is stored on the
-                // entry. Anything else is appended to the shared unknown-tags buffer.
+                // entry. Anything else ends the entry too.
                 default:
                 {
                     indexHolder.setValue(i);
@@ -78,7 +78,8 @@ public class CollateralRequestMiscFeesGConverter
                     }
                     else
                     {
-                        dataElement.append(allUnknownTagsSB).append('|');
+                        indexHolder.setValue(i);
+                        return mw;
                     }
                 }
             }

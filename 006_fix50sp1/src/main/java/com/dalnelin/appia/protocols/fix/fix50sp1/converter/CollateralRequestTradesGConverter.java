@@ -53,8 +53,7 @@ public class CollateralRequestTradesGConverter
                     break;
                 }
                 // Unlisted tags end the entry if user-defined. Otherwise they are kept on the
-                // entry when configured for this group, or added to the shared unknown-tags
-                // buffer.
+                // entry when configured for this group, or end the entry too.
                 default:
                 {
                     indexHolder.setValue(i);
@@ -69,7 +68,8 @@ public class CollateralRequestTradesGConverter
                     }
                     else
                     {
-                        dataElement.append(allUnknownTagsSB).append('|');
+                        indexHolder.setValue(i);
+                        return mw;
                     }
                 }
             }

@@ -264,10 +264,12 @@ if(fpp.isUserDefinedField(tag)) {tagIndex.setValue(i);
 return mo;
 }
 // Unknown tags that still belong to the group are kept as "tag=value|" text, so they can be
-// written back out later; other tags go to the shared uDef buffer instead.
+// written back out later; other tags end the entry, as user-defined fields do.
 if(cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType))
 mo.UserDefined = mo.UserDefined+tag+'='+elem.getValue()+'|';
-else elem.append(uDef).append('|');
+else {tagIndex.setValue(i);
+return mo;
+}
 
 }
 }

@@ -46,7 +46,9 @@ return mo;
 }
 if(cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType))
 mo.UserDefined = mo.UserDefined+tag+'='+elem.getValue()+'|';
-else elem.append(uDef).append('|');
+else {tagIndex.setValue(i);
+return mo;
+}
 
 }
 }

@@ -217,8 +217,7 @@ public class CollateralResponseLegsGConverter {
 			case 0x58E://1422: LegPriceUnitOfMeasureQty
 				middlewareObject.LegPriceUnitOfMeasureQty = element.getDouble();
 				break;
-			// Tags not listed above either end this entry, stay with it as text, or pass to the
-			// message-level collector.
+			// Tags not listed above either end this entry or stay with it as text.
 			default:
 				index.setValue(i);
 				// A user-defined field outside this group ends the entry and is left for the
@@ -229,9 +228,9 @@ public class CollateralResponseLegsGConverter {
 				}else if(ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)){
 					middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';
 				}else{
-					// Every other tag goes to the shared buffer and keeps this entry open, so
-					// parsing continues with the next element.
-					element.append(userDefinedTags).append('|');
+					// Every other tag ends the entry and is left for the caller.
+					index.setValue(i);
+					return middlewareObject;
 				}
 			}
 		}

@@ -64,7 +64,8 @@ public class CollateralResponseMiscFeesGConverter {
 					// back later.
 					middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';
 				}else{
-					element.append(userDefinedTags).append('|');
+					index.setValue(i);
+					return middlewareObject;
 				}
 			}
 		}

@@ -49,14 +49,15 @@ public class CollateralResponseTradesGConverter {
 			default:
 				index.setValue(i);
 				// A user-defined field outside this group ends the entry; other unknown tags are
-				// stored on the entry or passed to the shared buffer.
+				// stored on the entry when they belong to the group, or end it too.
 				if(fixProcessor.isUserDefinedField(tag)) {
 					index.setValue(i);
 					return middlewareObject;
 				}else if(ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)){
 					middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';
 				}else{
-					element.append(userDefinedTags).append('|');
+					index.setValue(i);
+					return middlewareObject;
 				}
 			}
 		}

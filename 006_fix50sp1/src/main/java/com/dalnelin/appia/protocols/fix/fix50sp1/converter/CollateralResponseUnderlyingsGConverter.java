@@ -364,9 +364,9 @@ if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 }
 else
 {
-   // Any other tag is added to the caller's shared userDefined buffer, followed by a '|'
-   // separator, and parsing of this entry continues.
-   element.append(userDefined).append('|');
+   // Any other tag ends the entry and is left for the caller.
+   index.setValue(i);
+   return mo;
 }
 }
 }

@@ -68,9 +68,9 @@ public class ConfirmationCapacitiesGConverter {
                   MO.UserDefined = MO.UserDefined + tag + '=' + element.getValue() + '|';
                } else {
 
-                  // Any other tag is appended to the caller's shared UserDefined buffer and
-                  // parsing of this entry continues.
-                  element.append(UserDefined).append('|');
+                  // Any other tag ends the entry and is left for the caller.
+                  index.setValue(i);
+                  return MO;
                }
 
                break;

@@ -279,9 +279,9 @@ public class ConfirmationLegsGConverter {
                   MO.UserDefined = MO.UserDefined + tag + '=' + element.getValue() + '|';
                } else {
 
-                  // Other unknown tags go into the caller's shared UserDefined buffer and do not
-                  // end the leg.
-                  element.append(UserDefined).append('|');
+                  // Other unknown tags end the leg the same way.
+                  index.setValue(i);
+                  return MO;
                }
 
                break;

@@ -70,7 +70,8 @@ public class ConfirmationMiscFeesGConverter {
                   MO.UserDefined = MO.UserDefined + tag + '=' + element.getValue() + '|';
                } else {
 
-                  element.append(UserDefined).append('|');
+                  index.setValue(i);
+                  return MO;
                }
 
                break;

@@ -110,7 +110,8 @@ public class ConfirmationOrdersGConverter {
                   else {
                      // Other tags go into the message-level user defined block and parsing of this
                      // entry continues.
-                     element.append( userDefined ).append('|');
+                     index.setValue( i );
+                     return mo;
                     //add element to the user defined block
                   }
                }

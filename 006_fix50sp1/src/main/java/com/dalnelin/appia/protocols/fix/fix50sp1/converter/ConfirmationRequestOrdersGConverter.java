@@ -102,9 +102,9 @@ public class ConfirmationRequestOrdersGConverter {
                      continue; 
                   }
                   else {
-                     // Other tags go to the message-level user defined block and parsing
-                     // continues.
-                     element.append( userDefined ).append('|');
+                     // Other tags end the entry and are left for the message level.
+                     index.setValue( i );
+                     return mo;
                     //add element to the user defined block
                   }
                }

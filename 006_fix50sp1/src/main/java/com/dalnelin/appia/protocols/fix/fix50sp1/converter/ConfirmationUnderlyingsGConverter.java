@@ -272,13 +272,12 @@ public class ConfirmationUnderlyingsGConverter {
 					if (fpp.isUserDefinedField(tag))
 						return mo;
 					// Tags configured as members of this repeating group for this message type
-					// stay with the entry, kept as "tag=value|" in UserDefined; all others are
-					// appended to the shared userDefined buffer.
+					// stay with the entry, kept as "tag=value|" in UserDefined; all others end
+					// the entry.
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag))
 						mo.UserDefined += (tag + "=" + element.getValue() + '|');
 					else
-						element.append(userDefined).append('|');
-					break;
+						return mo;
 			}
 		}
 		

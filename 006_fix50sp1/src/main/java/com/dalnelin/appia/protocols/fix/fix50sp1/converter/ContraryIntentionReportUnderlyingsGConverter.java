@@ -293,8 +293,7 @@ public class ContraryIntentionReportUnderlyingsGConverter {
 											else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 												mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 											else
-												element.append(userDefined).append('|');
-				break;
+												return mo;
 			}
 
 			++i;

@@ -240,9 +240,9 @@ public class CrossOrderCancelReplaceRequestLegsGConverter
                     }
                     else
                     {
-                        // Other tags are appended with a "|" separator to the caller's shared
-                        // userDefined buffer rather than to this entry.
-                        element.append(userDefined).append('|');
+                        // Other tags end the entry and are left for the caller.
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
             }

@@ -83,14 +83,15 @@ public class CrossOrderCancelReplaceRequestSidesGAllocsGConverter {
                     }
 
                     // Unknown tags that belong to this group are kept on the entry as
-                    // "tag=value|". All others go to the shared buffer.
+                    // "tag=value|". All others end the entry.
                     if(ctx.isMemberOfRepeatingGroup(tag,pd.MsgType, indicator))
                     {
                         mo.UserDefined = mo.UserDefined + tag + '=' +  element.getValue() + '|';
                     }
                     else
                     {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
             }

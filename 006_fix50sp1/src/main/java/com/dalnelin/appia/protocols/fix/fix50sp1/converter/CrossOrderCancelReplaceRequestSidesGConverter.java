@@ -291,8 +291,7 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
 
         default:
 
-          // Any tag not listed here either ends the entry, is kept on this entry, or goes to the
-          // message-level list of unknown tags.
+          // Any tag not listed here either ends the entry or is kept on this entry.
           indexHolder.setValue(i);
 
           // A user-defined field ends the entry without being consumed, leaving it for the
@@ -310,7 +309,8 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
           } else { // cannot accept this tag; 
             // add it to the userDefinedTags
 
-            element.append(userDefinedTags).append('|');
+            indexHolder.setValue(i);
+            return middlewareObject;
           }
 
           break;

@@ -71,14 +71,15 @@ public class CrossOrderCancelReplaceRequestStrategyParametersGConverter {
           }
 
           // Group-member tags are kept on this entry as "tag=value|" text; all other unknown tags
-          // go to the shared userDefinedTags buffer.
+          // end the entry.
           if (configurationContext.isMemberOfRepeatingGroup(tag, block.MsgType, groupIndicatorTag)) {
             middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';
 
           } else { // cannot accept this tag; 
             // add it to the userDefinedTags
 
-            element.append(userDefinedTags).append('|');
+            indexHolder.setValue(i);
+            return middlewareObject;
           }
 
           break;

@@ -63,15 +63,16 @@ public class CrossOrderCancelReplaceRequestTradingSessionsGConverter {
             return middlewareObject;
           }
 
-          // Unknown tags that belong to this group are kept as "tag=value|" text; all others are
-          // appended to userDefinedTags.
+          // Unknown tags that belong to this group are kept as "tag=value|" text; all others end
+          // the entry.
           if (configurationContext.isMemberOfRepeatingGroup(tag, block.MsgType, groupIndicatorTag)) {
             middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';
 
           } else { // cannot accept this tag; 
             // add it to the userDefinedTags
 
-            element.append(userDefinedTags).append('|');
+            indexHolder.setValue(i);
+            return middlewareObject;
           }
 
           break;

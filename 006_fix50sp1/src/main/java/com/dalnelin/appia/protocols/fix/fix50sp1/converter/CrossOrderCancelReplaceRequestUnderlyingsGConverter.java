@@ -409,7 +409,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
             // An unrecognised tag either ends the group or is collected. User defined fields end
             // it and are left for the caller. Tags that belong to this repeating group for the
             // message type are appended to mo.UserDefined as "tag=value|", for example "5001=X|".
-            // Any other tag is appended to the shared userDefined buffer, and parsing continues.
+            // Any other tag ends it too and is left for the caller.
             default: {
                 // Marks the current position first, so the early return below leaves index on the
                 // user defined tag and it is not consumed.
@@ -426,7 +426,8 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                         // concatenation would prefix the text "null".
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     } else {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                 }
             }

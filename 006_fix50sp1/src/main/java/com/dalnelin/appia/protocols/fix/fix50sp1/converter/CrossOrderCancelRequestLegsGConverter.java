@@ -307,7 +307,8 @@ public class CrossOrderCancelRequestLegsGConverter
 					{
 						// Other unknown tags go to the shared buffer and the entry keeps going, so
 						// they are not lost.
-						de.append(userDefinedBuff).append('|');
+						idh.setValue(idx);
+						return rg;
 					}				
 					break;
 

@@ -141,7 +141,7 @@ public class CrossOrderCancelRequestSidesGConverter
 					break;
 
 				// A user-defined field not in this group ends the entry; configured members are
-				// kept as "tag=value|" on the entry; anything else goes to the shared buffer.
+				// kept as "tag=value|" on the entry; anything else ends the entry too.
 				default:
 					idh.setValue(idx);
 
@@ -158,7 +158,8 @@ public class CrossOrderCancelRequestSidesGConverter
 					}
 					else
 					{
-						de.append(userDefinedBuff).append('|');
+						idh.setValue(idx);
+						return rg;
 					}				
 					break;
 

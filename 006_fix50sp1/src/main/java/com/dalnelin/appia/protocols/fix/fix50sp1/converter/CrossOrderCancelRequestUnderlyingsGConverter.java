@@ -371,8 +371,9 @@ public class CrossOrderCancelRequestUnderlyingsGConverter {
 						// end.
 						mo.UserDefined += fid+"="+de.getValue()+'|';
 					} else {
-						// Any other tag goes to the shared udefKB buffer, not to this entry.
-						de.append(udefKB).append('|');
+						// Any other tag ends the entry and is left for the caller.
+						index.setValue(i);
+						return mo;
 					}
 					break;}
 			  }

@@ -67,7 +67,8 @@ public class DerivativeSecurityListDerivativeEventsGConverter {
                         // after the known fields.
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                     } else {
-                        element.append(unexpectedTags).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
 
             }

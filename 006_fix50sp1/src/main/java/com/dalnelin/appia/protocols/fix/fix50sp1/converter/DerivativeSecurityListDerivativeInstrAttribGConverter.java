@@ -47,11 +47,12 @@ public class DerivativeSecurityListDerivativeInstrAttribGConverter {
                     }
 
                     // Group members not handled here are kept as "tag=value|" text; any other tag
-                    // is recorded as unexpected.
+                    // ends the entry.
                     if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                     } else {
-                        element.append(unexpectedTags).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
 
             }

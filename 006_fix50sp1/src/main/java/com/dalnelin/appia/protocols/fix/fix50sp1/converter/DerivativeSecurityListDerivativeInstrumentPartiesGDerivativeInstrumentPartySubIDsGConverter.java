@@ -51,7 +51,8 @@ public class DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrum
                     if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                     } else {
-                        element.append(unexpectedTags).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
 
             }

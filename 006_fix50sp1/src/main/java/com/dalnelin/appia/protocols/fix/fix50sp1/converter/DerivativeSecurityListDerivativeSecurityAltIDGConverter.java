@@ -47,11 +47,12 @@ public class DerivativeSecurityListDerivativeSecurityAltIDGConverter {
                     }
 
                     // Known group members are kept as "tag=value|" text for re-sending; other tags
-                    // go to unexpectedTags.
+                    // end the entry.
                     if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                     } else {
-                        element.append(unexpectedTags).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
 
             }

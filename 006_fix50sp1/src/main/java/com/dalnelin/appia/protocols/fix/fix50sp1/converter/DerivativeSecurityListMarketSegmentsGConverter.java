@@ -136,13 +136,11 @@ public class DerivativeSecurityListMarketSegmentsGConverter{
 					if (fpp.isUserDefinedField(tag))
 						return mo;
 					// Tags belonging to a repeating group of this message stay with this entry as
-					// tag=value| text; others are appended to the shared userDefined buffer, which
-					// the caller owns.
+					// tag=value| text; others end the entry and are left for the caller.
 					if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
 						mo.UserDefined += tag + "=" + element.getValue() + '|';
 					else
-						element.append(userDefined).append('|');
-					break;
+						return mo;
 			}
 		}
 		// Reaching end without a new delimiter leaves index at end, which ends the caller's loop

@@ -70,8 +70,7 @@ public class DerivativeSecurityListMarketSegmentsGStrikeRulesGConverter{
 					if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
 						mo.UserDefined += tag + "=" + element.getValue() + '|';
 					else
-						element.append(userDefined).append('|');
-					break;
+						return mo;
 			}
 		}
 		index.setValue(i);

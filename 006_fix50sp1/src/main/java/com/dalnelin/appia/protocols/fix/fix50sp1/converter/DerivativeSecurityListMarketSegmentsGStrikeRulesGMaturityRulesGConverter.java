@@ -61,8 +61,7 @@ public class DerivativeSecurityListMarketSegmentsGStrikeRulesGMaturityRulesGConv
 					if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
 						mo.UserDefined += tag + "=" + element.getValue() + '|';
 					else
-						element.append(userDefined).append('|');
-					break;
+						return mo;
 			}
 		}
 		// When the array runs out, index equals end and the parent converters stop too.

@@ -443,8 +443,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
                 // is left on it so the caller can handle it. A tag that the configuration places
                 // in this repeating group for the current MsgType and indicator is kept on the
                 // entry as "tag=value|". For example, tag 5001 with value ABC appends "5001=ABC|".
-                // Any other tag is written into the caller's shared userDefined buffer followed by
-                // '|', and reading continues.
+                // Any other tag ends the entry the same way.
                 default:
                     index.setValue(i);
                     if(fpp.isUserDefinedField(tag)) {
@@ -458,7 +457,8 @@ public class DerivativeSecurityListRelatedSymGConverter {
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     }
                     else {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
             }

@@ -261,8 +261,8 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
                     middlewareObject.LegPrice                                                   = de.getDouble();
                     break;
 
-                // Tags not listed above are either a user-defined field, which ends this entry, or
-                // kept as text rather than dropped.
+                // Tags not listed above end this entry, unless they belong to this group: those
+                // are kept as text.
                 default:
                     indexHolder.setValue(i);
                     // A user-defined field ends this entry with indexHolder left on it, so the
@@ -272,11 +272,12 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
                         return middlewareObject;
                     }
                     // Tags belonging to this group in the message's layout are kept with the entry
-                    // as "tag=value|" text; others go into rawData with the same separator.
+                    // as "tag=value|" text; others end the entry.
                     if(confCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNumOfRepeatingGroup)){
                         middlewareObject.UserDefined = middlewareObject.UserDefined  + tag + '=' + de.getValue() + '|';
                     }else{
-                        de.append(rawData).append('|');
+                        indexHolder.setValue(i);
+                        return middlewareObject;
                     }
             }	
         }

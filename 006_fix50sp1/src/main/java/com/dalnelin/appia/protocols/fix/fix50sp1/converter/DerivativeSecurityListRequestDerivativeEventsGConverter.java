@@ -63,7 +63,7 @@ public class DerivativeSecurityListRequestDerivativeEventsGConverter {
                     break;
 
                 // Unknown tags: a user-defined field ends the entry; a member of this group is
-                // kept as "tag=value|" text; anything else is appended to rawData.
+                // kept as "tag=value|" text; anything else ends the entry too.
                 default:
                     indexHolder.setValue(i);
                     if(pp.isUserDefinedField(tag)){
@@ -73,7 +73,8 @@ public class DerivativeSecurityListRequestDerivativeEventsGConverter {
                     if(confCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNumOfRepeatingGroup)){
                         middlewareObject.UserDefined = middlewareObject.UserDefined  + tag + '=' + de.getValue() + '|';
                     }else{
-                        de.append(rawData).append('|');
+                        indexHolder.setValue(i);
+                        return middlewareObject;
                     }
             }	
         }

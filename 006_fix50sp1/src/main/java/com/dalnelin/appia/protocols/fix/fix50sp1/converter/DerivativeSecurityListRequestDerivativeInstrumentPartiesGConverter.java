@@ -68,7 +68,7 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter 
                     break;
 
                 // A user-defined field ends the entry; tags of this group are kept as "tag=value|"
-                // text; other tags go to rawData.
+                // text; other tags end the entry too.
                 default:
                     indexHolder.setValue(i);
                     if(pp.isUserDefinedField(tag)){
@@ -78,7 +78,8 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter 
                     if(confCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNumOfRepeatingGroup)){
                         middlewareObject.UserDefined = middlewareObject.UserDefined  + tag + '=' + de.getValue() + '|';
                     }else{
-                        de.append(rawData).append('|');
+                        indexHolder.setValue(i);
+                        return middlewareObject;
                     }
             }	
         }

@@ -69,8 +69,10 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGDerivative
           }
           else
           {
-            //tag must be a component value; add as user-defined
-            element.append(userDefined).append('|');
+            //tag must be a component value; end the group and leave it
+            //for the caller
+            index.setValue(i);
+            return mo;
           }
       }
 

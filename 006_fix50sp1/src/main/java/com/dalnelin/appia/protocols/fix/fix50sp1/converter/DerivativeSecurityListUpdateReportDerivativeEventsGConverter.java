@@ -79,8 +79,10 @@ public class DerivativeSecurityListUpdateReportDerivativeEventsGConverter
           }
           else
           {
-            //tag must be a component value; add as user-defined
-            element.append(userDefined).append('|');
+            //tag must be a component value; end the group and leave it
+            //for the caller
+            index.setValue(i);
+            return mo;
           }
       }
 

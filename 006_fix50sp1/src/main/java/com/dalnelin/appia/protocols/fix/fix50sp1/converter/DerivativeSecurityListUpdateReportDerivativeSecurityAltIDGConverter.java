@@ -77,8 +77,10 @@ public class DerivativeSecurityListUpdateReportDerivativeSecurityAltIDGConverter
 					derivativeSecurityListUpdateReportDerivativeSecurityAltIDG.UserDefined =
 							derivativeSecurityListUpdateReportDerivativeSecurityAltIDG.UserDefined + de.tag + '=' + de.getValue() + '|';
 				}
-				else
-					de.append(buffer).append('|');
+				else {
+					_index.setValue(i);
+					return derivativeSecurityListUpdateReportDerivativeSecurityAltIDG;
+				}
 				break;
 			}
 			

@@ -189,8 +189,10 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 					derivativeSecurityListUpdateReportMarketSegmentsG.UserDefined =
 							derivativeSecurityListUpdateReportMarketSegmentsG.UserDefined + de.tag + '=' + de.getValue() + '|';
 				}
-				else
-					de.append(buffer).append('|');
+				else {
+					_index.setValue(i);
+					return derivativeSecurityListUpdateReportMarketSegmentsG;
+				}
 				break;
 			}
 			

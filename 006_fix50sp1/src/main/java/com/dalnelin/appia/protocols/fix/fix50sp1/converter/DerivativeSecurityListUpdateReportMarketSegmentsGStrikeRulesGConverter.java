@@ -93,12 +93,14 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGConver
 				// group. If so, add it to the current group UserDefined field.
 				if (config.isMemberOfRepeatingGroup(de.tag, abstractParserData.MsgType, indicator)) {
 					// Unknown tags that belong to this group are saved as "tag=value|" text for
-					// output; other tags go to the shared buffer.
+					// output; other tags end the entry.
 					derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG.UserDefined =
 							derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG.UserDefined + de.tag + '=' + de.getValue() + '|';
 				}
-				else
-					de.append(buffer).append('|');
+				else {
+					_index.setValue(i);
+					return derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG;
+				}
 				break;
 			}
 			

@@ -84,8 +84,10 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 					derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG.UserDefined =
 							derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG.UserDefined + de.tag + '=' + de.getValue() + '|';
 				}
-				else
-					de.append(buffer).append('|');
+				else {
+					_index.setValue(i);
+					return derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG;
+				}
 				break;
 			}
 			

@@ -507,7 +507,8 @@ public class DerivativeSecurityListUpdateReportRelatedSymGConverter
                     }
                     else
                     {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return relatedSym;
                     }
                 }
 

@@ -281,7 +281,7 @@ public class DerivativeSecurityListUpdateReportRelatedSymGLegsGConverter {
                     // adds "9000=X|".
                     derivativeSecurityListUpdateReportRelatedSymGLegsG.UserDefined += tag + "=" + element.getValue() + '|';
                 } else {
-                element.append(userDefined).append('|');
+                return derivativeSecurityListUpdateReportRelatedSymGLegsG;
                 }
             }
 	    }

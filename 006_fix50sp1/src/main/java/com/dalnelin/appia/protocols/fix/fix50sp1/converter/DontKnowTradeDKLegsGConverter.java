@@ -339,9 +339,9 @@ public class DontKnowTradeDKLegsGConverter {
           mo.UserDefined += de.getValue();
           mo.UserDefined += '|';
           } else {
-            // Other unknown tags are appended to the shared userDefined buffer rather than to this
-            // entry, and scanning continues.
-            de.append(userDefined).append('|');
+            // Other unknown tags end the entry and are left for the caller.
+            index.setValue(i);
+            return mo;
           }
           break;
         }

@@ -302,10 +302,9 @@ public class DontKnowTradeDKUnderlyingsGConverter {
                         break;
                     }
 
-                    // Any other tag is appended to the shared userDefined buffer followed by '|',
-                    // and parsing continues with the next element rather than ending the entry.
-                    element.append(userDefined).append('|');
-                    break;
+                    // Any other tag ends the entry and is left for the caller.
+                    index.setValue(i);
+                    return mo;
             }
         }
         // Reaching end without a second 311 or a user-defined tag returns here; index then equals

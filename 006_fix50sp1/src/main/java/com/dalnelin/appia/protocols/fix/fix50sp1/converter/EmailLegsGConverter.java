@@ -209,15 +209,16 @@ public class EmailLegsGConverter {
 				// element.
 				indexHolder.setValue(i);
 				// A tag that is not a user-defined field but belongs to this repeating group is
-				// kept as text on the object; one that does not belong to it goes to outDefBuffer
-				// and parsing goes on.
+				// kept as text on the object; one that does not belong to it ends the entry and is
+				// left for the caller.
 				if (!fpp.isUserDefinedField(tempTag)) {
 					if (fcc.isMemberOfRepeatingGroup(tempTag, pd.MsgType, indicator)) {
 						// Kept as "tag=value|" pairs, for example "9001=X|", and turned back into
 						// elements when the entry is written out.
 						mo.UserDefined = mo.UserDefined + tempTag + '=' + currDE.getValue() + '|';
 					} else {
-						currDE.append(outDefBuffer).append('|');
+						indexHolder.setValue(i);
+						return mo;
 					}
 				} else {
 					// A user-defined field ends this entry and is left for the caller to read.

@@ -46,13 +46,14 @@ public class EmailLinesOfTextGConverter {
 				break;
 			default:
 				indexHolder.setValue(i);
-				// Group members that are not known here are kept as "tag=value|" text, other tags
-				// go to outDefBuffer, and a user-defined field ends the entry.
+				// Group members that are not known here are kept as "tag=value|" text; other tags,
+				// user-defined fields among them, end the entry.
 				if (!fpp.isUserDefinedField(tempTag)) {
 					if (fcc.isMemberOfRepeatingGroup(tempTag, pd.MsgType, indicator)) {
 						mo.UserDefined = mo.UserDefined + tempTag + '=' + currDE.getValue() + '|';
 					} else {
-						currDE.append(outDefBuffer).append('|');
+						indexHolder.setValue(i);
+						return mo;
 					}
 				} else {
 					indexHolder.setValue(i);

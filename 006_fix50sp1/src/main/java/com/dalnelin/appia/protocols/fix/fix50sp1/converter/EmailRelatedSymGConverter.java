@@ -317,7 +317,7 @@ public class EmailRelatedSymGConverter
 					if ( clientContext.isMemberOfRepeatingGroup ( tag, pd.MsgType, indicator ) == true )
 						{ mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|'; }
 					else
-						{ element.append(userDefined).append('|'); } 
+						{ return mo; } 
 			}
 		}
 		// The range was exhausted without a new delimiter, so everything up to end belongs to this

@@ -65,7 +65,7 @@ public class EmailRoutingIDsGConverter
 					if ( clientContext.isMemberOfRepeatingGroup ( tag, pd.MsgType, indicator ) == true )
 						{ mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|'; }
 					else
-						{ element.append(userDefined).append('|'); } 
+						{ return mo; } 
 			}
 		}
 		startAndEnd.setValue(i);

@@ -339,14 +339,15 @@ int end, StringBuilder userDefined, AbstractParserData abstractParserData, int i
                 return mo;
             }
             // Unknown tags that the configuration places in this repeating group stay with this
-            // entry as "tag=value|" text; all others go to the caller's shared buffer.
+            // entry as "tag=value|" text; all others end the entry and are left for the caller.
             if (ctx.isMemberOfRepeatingGroup(element.tag, abstractParserData.MsgType, indicator)) {
                 // Each tag is appended with a trailing '|', for example "5001=X|", which is the
                 // form createParserData later passes to userDefinedTags2PD.
                 mo.UserDefined += element.tag + "=" + element.getValue() + '|';
             }
             else {
-                element.append(userDefined).append('|');
+                index.setValue(i);
+                return mo;
             }
 
 

@@ -213,8 +213,7 @@ public class ExecutionAcknowledgementLegsGConverter {
 					break;
 				// Unknown tags are handled in one of three ways. A user-defined field ends this
 				// entry. A tag that belongs to a repeating group of this message type is kept on
-				// the entry. Any other tag is appended to the caller's userDefined buffer, and the
-				// loop keeps going.
+				// the entry. Any other tag ends the entry too.
 				default:
 					index.setValue(i);
 					if (fpp.isUserDefinedField(tag)) {
@@ -231,8 +230,8 @@ public class ExecutionAcknowledgementLegsGConverter {
 								= mo.UserDefined + tag + '=' + element.getValue() + '|';
 						break;
 					}
-					element.append(userDefined).append('|');
-					break;
+					index.setValue(i);
+					return mo;
 			}
 		}
 		// The end was reached without a delimiter, so index becomes end.

@@ -341,14 +341,14 @@ public class ExecutionAcknowledgementUnderlyingsGConverter {
 						return mo;
 					}
 					// A tag that belongs to this repeating group for the message type is kept on
-					// this entry as tag=value|; any other unknown tag is appended to the shared
-					// userDefined buffer instead, so it is not lost even though this group does
-					// not own it.
+					// this entry as tag=value|; any other unknown tag ends the entry instead, as
+					// this group does not own it.
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) == true) {
 						mo.UserDefined = mo.UserDefined + tag + '='+element.getValue() + '|';
 					}
 					else {
-						element.append(userDefined).append('|');
+						index.setValue(i);
+						return mo;
 					}
 					break;
 			}

@@ -82,7 +82,10 @@ public class ExecutionReportAllocsGConverter {
                         if (context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index))
                             mo.UserDefined += (tagID + "=" + element.getValue() + "|");
                         else
-                            element.append(UD).append('|');
+                        {
+                            indexHolder.setValue(i);
+                            return mo;
+                        }
                     }
             }
         }

@@ -53,12 +53,14 @@ public class ExecutionReportContAmtsGConverter {
                         indexHolder.setValue(i);
                         return mo;
                     } else {
-                        // Non-group tags are appended to the shared UD buffer, so text from
-                        // several entries accumulates there.
+                        // Non-group tags end the entry and are left for the caller.
                         if (context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index))
                             mo.UserDefined += (tagID + "=" + element.getValue() + "|");
                         else
-                            element.append(UD).append('|');
+                        {
+                            indexHolder.setValue(i);
+                            return mo;
+                        }
                     }
             }
         }

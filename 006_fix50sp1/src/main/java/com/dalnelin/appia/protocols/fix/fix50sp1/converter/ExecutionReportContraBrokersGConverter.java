@@ -61,7 +61,10 @@ public class ExecutionReportContraBrokersGConverter {
                         if (context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index))
                             mo.UserDefined += (tagID + "=" + element.getValue() + "|");
                         else
-                            element.append(UD).append('|');
+                        {
+                            indexHolder.setValue(i);
+                            return mo;
+                        }
                     }
             }
         }

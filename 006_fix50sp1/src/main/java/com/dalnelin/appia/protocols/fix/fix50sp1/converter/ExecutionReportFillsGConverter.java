@@ -68,7 +68,10 @@ public class ExecutionReportFillsGConverter {
                         if (context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index))
                             mo.UserDefined += (tagID + "=" + element.getValue() + "|");
                         else
-                            element.append(UD).append('|');
+                        {
+                            indexHolder.setValue(i);
+                            return mo;
+                        }
                     }
             }
         }

@@ -308,8 +308,10 @@ public class ExecutionReportLegsGConverter {
             return mo;
           } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
             mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-          } else
-            element.append(userDefined).append('|');
+          } else {
+            index.setValue(i);
+            return mo;
+          }
           break;
       }
     }

@@ -123,11 +123,11 @@ public class ExecutionReportLegsGLegAllocsGConverter {
                   // text so they can be emitted again on output.
                   mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
                }
-               // Otherwise, append to the message level user-defined fields
+               // Otherwise, end the group and leave the tag for the message
+               // level
                else {
-                  // Anything else is written to the shared message-level buffer, followed by a '|'
-                  // separator.
-                  de.append(userDefined).append('|');
+                  index.setValue(i);
+                  return mo;
                }
          }
       }

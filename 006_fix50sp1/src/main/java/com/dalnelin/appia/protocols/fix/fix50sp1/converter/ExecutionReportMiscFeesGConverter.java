@@ -96,9 +96,11 @@ public class ExecutionReportMiscFeesGConverter {
                   // instance for re-emission.
                   mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
                }
-               // Otherwise, append to the message level user-defined fields
+               // Otherwise, end the group and leave the tag for the message
+               // level
                else {
-                  de.append(userDefined).append('|');
+                  index.setValue(i);
+                  return mo;
                }
          }
       }

@@ -90,9 +90,11 @@ public class ExecutionReportStrategyParametersGConverter {
                   // Unknown group member tags are stored on the instance as "tag=value|" text.
                   mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
                }
-               // Otherwise, append to the message level user-defined fields
+               // Otherwise, end the group and leave the tag for the message
+               // level
                else {
-                  de.append(userDefined).append('|');
+                  index.setValue(i);
+                  return mo;
                }
          }
       }

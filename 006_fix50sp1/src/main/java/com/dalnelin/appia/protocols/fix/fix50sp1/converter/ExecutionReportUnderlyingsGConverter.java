@@ -274,9 +274,9 @@ public class ExecutionReportUnderlyingsGConverter {
 						if(ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)){
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						}else{
-							// Any other tag is passed to the caller's userDefined buffer with a
-							// '|' separator and scanning continues.
-							element.append(userDefined).append('|');
+							// Any other tag ends the entry and is left for the caller.
+							index.setValue(i);
+							return mo;
 						}
 
 						break;

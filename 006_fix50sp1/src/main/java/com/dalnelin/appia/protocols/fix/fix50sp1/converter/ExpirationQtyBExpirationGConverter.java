@@ -41,8 +41,8 @@ public class ExpirationQtyBExpirationGConverter {
 		mo.ExpQty = element.getDouble();
 		break;
 	    default:
-		// Unknown tags stop the entry only when user defined; group-member tags go into this
-		// entry's UserDefined, anything else goes to the shared userDefined buffer.
+		// Unknown tags stop the entry unless they are group members; group-member tags go
+		// into this entry's UserDefined.
 		index.setValue(i);
 		if (fpp.isUserDefinedField(tag)) {
 		    index.setValue(i);
@@ -51,7 +51,8 @@ public class ExpirationQtyBExpirationGConverter {
 		    mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 		} else {
 		    // if no userdefined field keep after this element
-		    element.append(userDefined).append('|');
+		    index.setValue(i);
+		    return mo;
 		}
 		break;
 	    } // end switch (tag)

@@ -44,15 +44,15 @@ public class HeaderBHopsGConverter {
 	    default:
 		index.setValue(i);
 		// A user-defined tag ends the entry; tags belonging to the repeating group stay on this
-		// entry, others go to the shared buffer.
+		// entry, others end it too.
 		if (fpp.isUserDefinedField(tag)) {
 		    index.setValue(i);
 		    return mo;
 		} else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
 		    mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 		} else {
-		    // if no userdefined field keep after this element
-		    element.append(userDefined).append('|');
+		    index.setValue(i);
+		    return mo;
 		}
 		break;
 	    } // end switch (tag)

@@ -39,7 +39,7 @@ public class IOIIOIQualifiersGConverter {
 	    default:
 		index.setValue(i);
 		// A user-defined tag ends the group; group-member tags are kept on this entry and any
-		// other tag goes to the shared userDefined buffer.
+		// other tag ends the group too.
 		if (fpp.isUserDefinedField(tag)) {
 		    index.setValue(i);
 		    return mo;
@@ -47,7 +47,8 @@ public class IOIIOIQualifiersGConverter {
 		    mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 		} else {
 		    // if no userdefined field keep after this element
-		    element.append(userDefined).append('|');
+		    index.setValue(i);
+		    return mo;
 		}
 		break;
 	    } // end switch (tag)

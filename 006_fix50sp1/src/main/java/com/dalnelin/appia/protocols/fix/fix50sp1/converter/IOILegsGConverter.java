@@ -268,10 +268,9 @@ public class IOILegsGConverter
 				}
 				else
 				{
-					// Any other tag is appended to message_ub, with '|' as separator, and parsing
-					// of this entry continues.
-					de.append(message_ub);
-					message_ub.append('|');
+					// Any other tag ends the entry and is left for the caller.
+					global_i.setValue(i);
+					return mo;
 				}
 			}
 		}

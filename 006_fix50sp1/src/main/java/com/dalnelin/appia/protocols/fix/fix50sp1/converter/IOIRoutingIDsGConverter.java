@@ -65,7 +65,8 @@ public class IOIRoutingIDsGConverter
 					global_i.setValue(i);
 				
 					// A user-defined tag ends this entry for the enclosing parser. Other unknown
-					// tags are kept either as group text or in message_ub.
+					// tags are kept as group text when they belong to the group, and end it
+					// otherwise.
 					if(curProtocolProcessor.isUserDefinedField(group_indicator))
 					{
 						global_i.setValue(i);
@@ -78,8 +79,8 @@ public class IOIRoutingIDsGConverter
 					}
 					else
 					{
-						de.append(message_ub);
-						message_ub.append('|');
+						global_i.setValue(i);
+						return mo;
 					}
 			}
 		}

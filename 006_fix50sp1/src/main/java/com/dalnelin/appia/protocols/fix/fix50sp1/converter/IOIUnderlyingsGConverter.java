@@ -342,11 +342,12 @@ public class IOIUnderlyingsGConverter {
 				
 				// Tags that belong to this repeating group but have no case here are kept in
 				// UserDefined as "tag=value|" pairs, so createParserData can send them again. Any
-				// other tag is appended to unknownTags and parsing goes on.
+				// other tag ends the entry.
 				if (configurationContext.isMemberOfRepeatingGroup(theTag,pd.MsgType, nestedTag)) {
 					ret.UserDefined = ret.UserDefined + theTag + '=' + dataElement.getValue() + '|';
 				} else {
-					dataElement.append(unknownTags).append('|');
+					index.setValue(i);
+					return ret;
 				}
 		}
 		}

@@ -91,7 +91,8 @@ public class InstrumentBEventsGConverter {
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {
-                        dataElement.append(userDefined).append('|')                                   ;
+                        index.setValue(i);
+                        return middlewareObjectObj;
                     }
                     break;
             }

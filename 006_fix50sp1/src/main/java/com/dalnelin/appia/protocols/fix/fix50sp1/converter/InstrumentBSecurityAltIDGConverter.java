@@ -75,11 +75,12 @@ public class InstrumentBSecurityAltIDGConverter {
                     }
                 
                     // Tags that belong to a repeating group for this MsgType are kept on the entry
-                    // as "tag=value|". Other tags go to the message-level userDefined buffer.
+                    // as "tag=value|". Other tags end the entry.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {
-                        dataElement.append(userDefined).append('|')                                   ;
+                        index.setValue(i);
+                        return middlewareObjectObj;
                     }
                     break;
             }

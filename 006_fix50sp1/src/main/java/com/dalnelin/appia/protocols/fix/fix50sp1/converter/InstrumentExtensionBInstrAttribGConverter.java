@@ -76,11 +76,12 @@ public class InstrumentExtensionBInstrAttribGConverter {
                     }
                 
                     // Group-member tags are attached to this entry as "tag=value|". Everything
-                    // else goes into the shared userDefined buffer.
+                    // else ends the entry.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {
-                        dataElement.append(userDefined).append('|')                                   ;
+                        index.setValue(i);
+                        return middlewareObjectObj;
                     }
                     break;
             }

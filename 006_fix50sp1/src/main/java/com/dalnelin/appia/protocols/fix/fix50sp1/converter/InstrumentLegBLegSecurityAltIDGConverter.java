@@ -74,11 +74,12 @@ public class InstrumentLegBLegSecurityAltIDGConverter {
                     }
                 
                     // Tags configured as repeating-group members for this MsgType stay with the
-                    // entry. Other unknown tags are appended to the shared userDefined buffer.
+                    // entry. Other unknown tags end the entry.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {
-                        dataElement.append(userDefined).append('|')                                   ;
+                        index.setValue(i);
+                        return middlewareObjectObj;
                     }
                     break;
             }

@@ -97,12 +97,13 @@ public class InstrumentPartiesBInstrumentPartiesGConverter {
                         return middlewareObjectObj;
                     }
                 
-                    // Group-member tags are kept on the entry as "tag=value|". Other tags go to
-                    // the shared userDefined buffer.
+                    // Group-member tags are kept on the entry as "tag=value|". Other tags end
+                    // the entry.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {
-                        dataElement.append(userDefined).append('|')                                   ;
+                        index.setValue(i);
+                        return middlewareObjectObj;
                     }
                     break;
             }

@@ -76,11 +76,12 @@ public class InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsGConverter
                     }
                 
                     // Repeating-group member tags stay with this sub-entry as text. Other unknown
-                    // tags go to the shared userDefined buffer.
+                    // tags end the sub-entry.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {
-                        dataElement.append(userDefined).append('|')                                   ;
+                        index.setValue(i);
+                        return middlewareObjectObj;
                     }
                     break;
             }

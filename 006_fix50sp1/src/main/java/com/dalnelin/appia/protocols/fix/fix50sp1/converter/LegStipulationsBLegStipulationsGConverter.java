@@ -75,11 +75,12 @@ public class LegStipulationsBLegStipulationsGConverter {
                     }
                 
                     // Tags that are group members for this MsgType are stored on the entry as
-                    // "tag=value|". Others are appended to the shared userDefined buffer.
+                    // "tag=value|". Others end the entry.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {
-                        dataElement.append(userDefined).append('|')                                   ;
+                        index.setValue(i);
+                        return middlewareObjectObj;
                     }
                     break;
             }

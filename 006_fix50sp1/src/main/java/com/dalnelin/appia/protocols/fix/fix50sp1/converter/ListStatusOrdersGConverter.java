@@ -82,7 +82,8 @@ public  class ListStatusOrdersGConverter {
 					if(cc.isMemberOfRepeatingGroup(tag, dataIn.MsgType, indicatorTag))
 						mo.UserDefined = (mo.UserDefined + tag )+'='+  data[i].getValue() + '|';
 					else
-						{data[i].append(userDefined).append('|');}
+						{index.setValue(i);
+						 return mo;}
 			}
 		}
 		// Reaching count ends the entry with index at count, which also ends the caller's loop.

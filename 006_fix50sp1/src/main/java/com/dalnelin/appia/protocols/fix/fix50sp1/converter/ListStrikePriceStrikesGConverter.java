@@ -346,7 +346,7 @@ public class ListStrikePriceStrikesGConverter
             	// Unknown tags are handled in three ways. A user-defined field ends this entry and
             	// is left in place for the caller. A tag the configuration lists as a member of
             	// this repeating group for the message type and indicator is kept with the entry.
-            	// Any other tag is appended to the caller-supplied builder.
+            	// Any other tag ends the entry too.
             	default:
             	index.setValue(i);
             	if (fpp.isUserDefinedField(tag))
@@ -362,7 +362,10 @@ public class ListStrikePriceStrikesGConverter
             		mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
             	}
             	else
-        			element.append(userDefined).append('|');
+            	{
+        			index.setValue(i);
+        			return mo;
+            	}
             	break;
             }
         }

@@ -283,7 +283,7 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 				}
 				// Any other unknown tag is added to the caller's shared userDefined buffer,
 				// followed by '|', and reading goes on with the next element.
-				element.append(userDefined).append('|');
+				return mo;
 			}
 		}
 		// When end is reached, index is left equal to end.

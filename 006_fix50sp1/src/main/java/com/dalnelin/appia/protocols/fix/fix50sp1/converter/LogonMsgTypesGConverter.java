@@ -59,7 +59,8 @@ public class LogonMsgTypesGConverter
           mo.DefaultVerIndicator = element.getValue();
           break;
         default:
-          // Any other tag does not end the entry; the loop goes on with the next element.
+          // Any other tag ends the entry unless it belongs to the group; index stays on
+          // it for the caller.
           index.setValue(i);
           // A user-defined tag ends the entry, so the caller gets it back at the outer level.
           if (fpp.isUserDefinedField(tag)) {
@@ -68,8 +69,10 @@ public class LogonMsgTypesGConverter
           }
           else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
             mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-          else
-            element.append(userDefined).append('|');
+          else {
+            index.setValue(i);
+            return mo;
+          }
       }
       ++i;
     }

@@ -757,12 +757,12 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
                     return mo;
                 }
                 // Tags registered as members of this repeating group for the message type are
-                // stored on the entry in "tag=value|" form. All others are appended to the shared
-                // userDefined buffer.
+                // stored on the entry in "tag=value|" form. All others end the entry.
                 if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                     mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                 } else {
-                    element.append(userDefined).append('|');
+                    index.setValue(i);
+                    return mo;
                 }
                 continue;
             }

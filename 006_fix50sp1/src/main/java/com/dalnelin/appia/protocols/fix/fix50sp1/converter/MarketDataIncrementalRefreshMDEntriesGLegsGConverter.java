@@ -221,9 +221,9 @@ public class MarketDataIncrementalRefreshMDEntriesGLegsGConverter {
 					} else if(cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
 						obj.UserDefined = obj.UserDefined + tag + '=' + de.getValue() + '|';
 					} else {
-						// Unrecognised tags are only recorded in outBadElementsBuffer, separated
-						// by '|'; parsing carries on with the next element.
-						de.append(outBadElementsBuffer).append('|');
+						// Other unrecognised tags end this instance the same way.
+						_index.setValue(i);
+						return obj;
 					}
 					break;
 			}

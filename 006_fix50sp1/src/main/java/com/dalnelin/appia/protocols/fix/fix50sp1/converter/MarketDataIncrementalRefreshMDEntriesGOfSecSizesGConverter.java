@@ -45,8 +45,8 @@ public class MarketDataIncrementalRefreshMDEntriesGOfSecSizesGConverter {
 				case 1179: //MD_SEC_SIZE, 1179: DOUBLE
 					obj.MDSecSize = de.getDouble();
 					break;
-				// Unknown tags either end the instance (user-defined), are kept as "tag=value|"
-				// text (members of the outer group), or are logged as bad elements.
+				// Unknown tags either end the instance (user-defined, or not members of the
+				// outer group) or are kept as "tag=value|" text (members of the outer group).
 				default:
 					_index.setValue(i);
 					if (processor.isUserDefinedField(tag)) {
@@ -55,7 +55,8 @@ public class MarketDataIncrementalRefreshMDEntriesGOfSecSizesGConverter {
 					} else if(cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
 						obj.UserDefined = obj.UserDefined + tag + '=' + de.getValue() + '|';
 					} else {
-						de.append(outBadElementsBuffer).append('|');
+						_index.setValue(i);
+						return obj;
 					}
 					break;
 			}

@@ -52,7 +52,8 @@ public class MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsGConverter {
 					} else if(cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
 						obj.UserDefined = obj.UserDefined + tag + '=' + de.getValue() + '|';
 					} else {
-						de.append(outBadElementsBuffer).append('|');
+						_index.setValue(i);
+						return obj;
 					}
 					break;
 			}

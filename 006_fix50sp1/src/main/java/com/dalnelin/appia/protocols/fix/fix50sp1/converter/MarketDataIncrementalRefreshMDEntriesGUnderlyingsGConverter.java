@@ -428,7 +428,8 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 					{
 						// Any other unknown tag is appended to the shared userDefined buffer with
 						// a '|' separator rather than stored on this entry.
-						element.append( userDefined).append( '|');
+						index.setValue( i);
+						return mo;
 					}
 					break;
 				}

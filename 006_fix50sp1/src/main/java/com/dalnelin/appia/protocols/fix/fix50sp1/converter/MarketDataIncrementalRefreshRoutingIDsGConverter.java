@@ -59,11 +59,11 @@ public class MarketDataIncrementalRefreshRoutingIDsGConverter {
 						return mo;
 					} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// Tags configured as members of this group stay with the entry as
-						// "tag=value|" text, while other unknown tags go into the message-wide
-						// userDefined buffer.
+						// "tag=value|" text, while other unknown tags end the entry.
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					} else {
-						element.append(userDefined).append('|');
+						index.setValue(i);
+						return mo;
 					}
 					break;
 			}

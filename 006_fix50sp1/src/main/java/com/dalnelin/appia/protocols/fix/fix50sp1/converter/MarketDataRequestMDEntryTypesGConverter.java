@@ -53,11 +53,12 @@ public class MarketDataRequestMDEntryTypesGConverter {
 						index.setValue(i);
 						return mo;
 					} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						// Tags configured as belonging to this group are kept on the entry rather
-						// than in the message-wide buffer.
+						// Tags configured as belonging to this group are kept on the entry; other
+						// tags end it.
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					} else {
-						element.append(userDefined).append('|');
+						index.setValue(i);
+						return mo;
 					}
 					break;
 			}

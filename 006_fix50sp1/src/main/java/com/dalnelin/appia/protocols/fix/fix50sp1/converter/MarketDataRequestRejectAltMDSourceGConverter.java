@@ -57,7 +57,8 @@ public class MarketDataRequestRejectAltMDSourceGConverter {
 						// "tag=value|" text on the entry.
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					} else {
-						element.append(userDefined).append('|');
+						index.setValue(i);
+						return mo;
 					}
 					break;
 			}

@@ -419,15 +419,15 @@ public class MarketDataRequestRelatedSymGConverter {
 						index.setValue(currentIndex);
                         return mo;
 					}
-					// Other unknown tags are kept rather than dropped. A tag that the
-					// configuration places inside this group stays with the entry as "tag=value|"
-					// text. Any other tag goes to the message-wide accumulator. Either way,
-					// parsing continues with the next tag.
+					// A tag that the configuration places inside this group stays with the entry
+					// as "tag=value|" text, and parsing continues with the next tag. Any other
+					// tag ends the entry and is left for the caller.
 					if (cfgCtx.isMemberOfRepeatingGroup( CURRENT_TAG_TAGID, apd.MsgType, cfgCtxIndicator )) {
 						mo.UserDefined = mo.UserDefined + CURRENT_TAG_TAGID + '=' + CURRENT_TAG.getValue() + '|';
 					}
 					else {
-						CURRENT_TAG.append(userTagsAccumulator).append('|');
+						index.setValue(currentIndex);
+						return mo;
 					}
 					break;
 				

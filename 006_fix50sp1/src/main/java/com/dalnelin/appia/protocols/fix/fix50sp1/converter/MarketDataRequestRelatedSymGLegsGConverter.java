@@ -286,7 +286,8 @@ public class MarketDataRequestRelatedSymGLegsGConverter {
 					else {
 						// This tag is not linked to any group, so it goes to the caller's
 						// message-level userDefined buffer and not to this entry.
-						element.append(userDefined).append('|');
+						index.setValue(i);
+						return mo;
 					}
 
 					break;

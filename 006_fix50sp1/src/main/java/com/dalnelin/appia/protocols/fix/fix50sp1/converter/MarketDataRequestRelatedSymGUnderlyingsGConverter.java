@@ -409,7 +409,10 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						}
 						else
-							element.append(userDefined).append('|');
+						{
+							index.setValue(i);
+							return mo;
+						}
 						break;
          }
       }

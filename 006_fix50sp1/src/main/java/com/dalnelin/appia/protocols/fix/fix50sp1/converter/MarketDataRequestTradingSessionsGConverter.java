@@ -49,8 +49,8 @@ public class MarketDataRequestTradingSessionsGConverter {
 			}else {
 				switch(tag) {
 					case 625: mo.TradingSessionSubID = de.getValue(); break;
-					// An unrecognised tag does not end the entry unless it is a user-defined
-					// field. i is set here so that returning on such a field leaves it unconsumed.
+					// An unrecognised tag ends the entry unless it belongs to this repeating
+					// group. i is set here so that returning on such a field leaves it unconsumed.
 					default: i.setValue(o); //remember the current position
 						if(fpp.isUserDefinedField(tag)) {
 							i.setValue(o);
@@ -58,12 +58,13 @@ public class MarketDataRequestTradingSessionsGConverter {
 						}
 						// Tags that the configuration places in this repeating group stay with the
 						// entry as "tag=value|" text, for example "5001=X|". All other
-						// unrecognised tags go to the message-level buffer uDTagsSB.
+						// unrecognised tags end the entry.
 						if(confContext.isMemberOfRepeatingGroup(tag, parserData.MsgType, grpTag)) {
 							// in case this is a repeating group
 							mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
 						}else{
-							de.append(uDTagsSB).append('|');
+							i.setValue(o);
+							return mo;
 						}
 					}			
 

@@ -140,7 +140,8 @@ public class MarketDataSnapshotFullRefreshLegsGConverter {
 
 							mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
 						}else{
-							de.append(uDTagsSB).append('|');
+							i.setValue(o);
+							return mo;
 						}
 					}			
 

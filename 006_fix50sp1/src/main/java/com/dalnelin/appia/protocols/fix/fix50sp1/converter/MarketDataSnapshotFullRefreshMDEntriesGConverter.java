@@ -454,10 +454,9 @@ public class MarketDataSnapshotFullRefreshMDEntriesGConverter
                     continue;
                 }
 
-                // Any other unknown tag is appended to the message-level userDefined buffer and
-                // parsing of this instance continues.
-                dataElem.append(userDefined).append('|');
-                break;
+                // Any other unknown tag ends this instance and is left for the caller.
+                indexHolder.setValue(i);
+                return result;
             }
             }
         }

@@ -90,8 +90,8 @@ public class MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesGConverter
                     continue;
                 }
 
-                dataElem.append(userDefined).append('|');
-                break;
+                indexHolder.setValue(i);
+                return result;
             }
             }
         }

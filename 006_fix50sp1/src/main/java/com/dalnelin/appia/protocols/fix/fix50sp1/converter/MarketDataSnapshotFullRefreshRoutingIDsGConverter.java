@@ -81,8 +81,8 @@ public class MarketDataSnapshotFullRefreshRoutingIDsGConverter {
 					middlewareObject.UserDefined = middlewareObject.UserDefined
 							+ thisTag + '=' + de.getValue() + '|';
 				} else {
-					// Otherwise append them to userDefined field
-					de.append(userDefined).append('|');
+					// Otherwise end the entry and leave them to the caller
+					return middlewareObject;
 				}
 				break;
 			} // end switch

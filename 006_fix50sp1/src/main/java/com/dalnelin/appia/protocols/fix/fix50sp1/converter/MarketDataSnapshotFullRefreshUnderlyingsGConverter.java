@@ -278,7 +278,8 @@ public class MarketDataSnapshotFullRefreshUnderlyingsGConverter {
 					else {
 						// Anything else is appended to the caller's shared userDefined buffer
 						// followed by '|', and parsing of this instance continues.
-						element.append(userDefined).append('|'); 
+						index.setValue(i);
+						return mo;
 					}
 			}
 		}

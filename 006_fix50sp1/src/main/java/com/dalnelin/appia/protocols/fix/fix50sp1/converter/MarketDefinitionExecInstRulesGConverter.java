@@ -47,7 +47,7 @@ public class MarketDefinitionExecInstRulesGConverter {
 					// are written back out right after its ExecInstValue.
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 				} else {
-					element.append(userDefined).append('|');
+					return mo;
 				}
 				break;
 			}

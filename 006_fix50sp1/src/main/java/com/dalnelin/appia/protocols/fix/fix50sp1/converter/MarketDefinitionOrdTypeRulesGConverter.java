@@ -49,7 +49,7 @@ public class MarketDefinitionOrdTypeRulesGConverter {
 					// are written back out right after its OrdType.
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 				} else {
-					element.append(userDefined).append('|');
+					return mo;
 				}
 				break;
 			}

@@ -46,14 +46,14 @@ public class MarketDefinitionTimeInForceRulesGConverter  {
 						return mo;
 					}
 					// Tags that belong to this group but are not mapped here stay with this
-					// entry's own UserDefined rather than the message's.
+					// entry's own UserDefined; other tags end the entry.
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagThatSignalsRepeatingGroup)) { //It must be UserDefined. Move it to that section.
 						mo.UserDefined = mo.UserDefined + tag + '=' + dataElement.getValue() + '|';
 						break;
 					}
 					//Otherwise. It is something that does not belong in this group but in the body of message
-					dataElement.append(userDefined).append('|');
-					break;
+					index.setValue(i);
+					return mo;
 			}
 		}
 		// Reaching end leaves index at end, which makes the caller's loop finish.

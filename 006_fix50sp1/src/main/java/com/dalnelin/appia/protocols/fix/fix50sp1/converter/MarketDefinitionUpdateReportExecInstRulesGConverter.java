@@ -61,9 +61,9 @@ public class MarketDefinitionUpdateReportExecInstRulesGConverter {
 						// entry, e.g. "1308=X|" then "5000=Y|".
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					} else {
-						// by default, append any untranslated tags to UserDefined array in Default MiddlewareObject
-						// for later parsing if needed.
-						element.append(userDefined).append('|');
+						// by default, end the entry and leave any untranslated tag for the caller to parse.
+						index.setValue(i);
+						return mo;
 					}
 			}
 		}

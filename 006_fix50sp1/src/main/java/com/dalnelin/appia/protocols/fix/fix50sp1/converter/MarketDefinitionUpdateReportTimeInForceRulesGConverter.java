@@ -58,9 +58,9 @@ public class MarketDefinitionUpdateReportTimeInForceRulesGConverter {
 						// "tag=value|" text.
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					} else {
-						// by default, append any untranslated tags to UserDefined array in Default MiddlewareObject
-						// for later parsing if needed.
-						element.append(userDefined).append('|');
+						// by default, end the entry and leave any untranslated tag for the caller to parse.
+						index.setValue(i);
+						return mo;
 					}
 			}
 		}

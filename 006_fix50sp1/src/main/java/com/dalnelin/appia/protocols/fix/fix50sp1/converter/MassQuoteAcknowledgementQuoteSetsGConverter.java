@@ -293,7 +293,7 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter {
                 } else {
                   // Any other tag is appended to the message-level userDefined buffer, followed by
                   // '|' as the separator, and is not stored on this entry.
-                  element.append(userDefined).append('|');// place the separator
+                  return mo;
                 }
                 break;
       }

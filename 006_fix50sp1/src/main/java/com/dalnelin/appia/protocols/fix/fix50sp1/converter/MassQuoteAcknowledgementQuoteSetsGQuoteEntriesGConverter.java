@@ -398,16 +398,17 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGConverter {
                     } else {
                         // Other tags the switch does not list are kept rather than dropped. If the
                         // context says the tag belongs to a repeating group for this MsgType and
-                        // group indicator, it is stored on this entry as "tag=value|". Otherwise
-                        // it goes to the caller's shared buffer, followed by '|'. Either way,
-                        // parsing of this entry continues.
+                        // group indicator, it is stored on this entry as "tag=value|" and parsing
+                        // of this entry continues. Otherwise the entry ends and the tag is left
+                        // for the caller.
                         if (context.isMemberOfRepeatingGroup(tag, parserData.MsgType, indicator)) {
                             // The text grows by one "tag=value|" item per tag, in the order the
                             // tags arrived. createParserData later passes this string to
                             // userDefinedTags2PD.
                             middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + dataElement.getValue() + '|';
                         } else {
-                            dataElement.append(userDefined).append('|');
+                            index.setValue(i);
+                            return middlewareObject;
                         }
                         break;
                     }

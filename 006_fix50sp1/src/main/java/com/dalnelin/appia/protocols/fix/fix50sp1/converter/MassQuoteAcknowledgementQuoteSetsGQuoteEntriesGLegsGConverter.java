@@ -227,13 +227,15 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGConverter {
                     }
 
                     // Tags of this message's group at this level are kept on the entry as
-                    // "tag=value|" text. Other tags go into the shared userDefined buffer, so
-                    // nothing is lost. For example, tag 58 with value x adds "58=x|".
+                    // "tag=value|" text. Other tags end the entry and are left for the
+                    // caller. For example, tag 58 with value x adds "58=x|".
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-                    } else
-                        element.append(userDefined).append('|');
+                    } else {
+                        index.setValue(i);
+                        return mo;
+                    }
                     break;
             }
         }

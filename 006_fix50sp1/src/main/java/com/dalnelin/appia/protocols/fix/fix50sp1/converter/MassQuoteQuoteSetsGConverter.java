@@ -319,9 +319,10 @@ public class MassQuoteQuoteSetsGConverter
 						}
 						else
 						{
-							// Any other unknown tag goes to the caller's userDefined buffer,
-							// followed by '|', rather than onto this object.
-							element.append(userDefined).append('|');
+							// Any other unknown tag ends this set and is left for the
+							// caller.
+							index.setValue(i);
+							return mo;
 						}
 					}
 			}

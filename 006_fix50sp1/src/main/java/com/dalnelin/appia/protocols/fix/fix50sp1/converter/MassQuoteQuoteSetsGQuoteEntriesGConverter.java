@@ -518,9 +518,10 @@ public class MassQuoteQuoteSetsGQuoteEntriesGConverter {
 	            		mo.UserDefined += 
 	                		  Integer.toString(tag) + '=' + element.getValue() + '|';
 	            	} else {
-	            		// Tags that do not belong to this group are appended to the caller's
-	            		// shared buffer rather than stored on this entry.
-	            		element.append(userDefined).append('|');
+	            		// Tags that do not belong to this group end the entry and are left
+	            		// for the caller.
+	            		index.setValue(i);
+	            		return mo;
 	            	}
 	                break;          
 	        }

@@ -245,10 +245,9 @@ public class MassQuoteQuoteSetsGQuoteEntriesGLegsGConverter
             		} 
             		else 
             		{
-            			// Any other tag goes to the shared buffer, '|'-separated, and parsing
-            			// continues with the next tag.
-            			de.append(userDefinedBuffer);
-            			userDefinedBuffer.append('|');
+            			// Any other tag ends the entry and is left for the caller.
+            			idx.setValue(idx_int);
+            			return mo;
             		}
                 
 

@@ -80,8 +80,8 @@ public class MultilegOrderCancelReplaceAllocsGConverter
             		mo.AllocQty = de.getDouble();
             		break;
             	default:
-            		// An unknown tag ends this entry only if it is a user-defined field; otherwise
-            		// it is kept and parsing continues.
+            		// An unknown tag ends this entry unless it belongs to this group; such a tag
+            		// is kept and parsing continues.
             		idx.setValue(idx_int);
             		if (pp.isUserDefinedField(tag)) 
             		{
@@ -96,8 +96,8 @@ public class MultilegOrderCancelReplaceAllocsGConverter
             		} 
             		else 
             		{
-            			de.append(userDefinedBuffer);
-            			userDefinedBuffer.append('|');
+            			idx.setValue(idx_int);
+            			return mo;
             		}
                 
 

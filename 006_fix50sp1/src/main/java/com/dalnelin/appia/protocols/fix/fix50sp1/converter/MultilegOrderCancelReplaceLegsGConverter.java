@@ -224,9 +224,9 @@ public class MultilegOrderCancelReplaceLegsGConverter
         }
         else
         {
-          // Anything else is appended to the caller's shared buffer rather than the leg, so it is
-          // not lost even though this group does not own it.
-          element.append(userDefined).append('|');
+          // Anything else ends the leg and is left for the caller, as this group does not own it.
+          index.setValue(i);
+          return mo;
         }
       }
       // Reaching end without a second 600 or a user-defined field means the leg runs to the end of

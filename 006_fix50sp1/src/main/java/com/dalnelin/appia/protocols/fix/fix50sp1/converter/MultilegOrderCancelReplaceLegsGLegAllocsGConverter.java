@@ -94,12 +94,11 @@ public class MultilegOrderCancelReplaceLegsGLegAllocsGConverter {
 					if (fixProtocolProcessor.isUserDefinedField(tag)) {
 						return middlewareObject;
 					} else {
-						// Tags not in this group for the message type go to the shared buffer;
-						// tags that are group members stay on this entry's UserDefined string as
+						// Tags not in this group for the message type end the entry; tags that
+						// are group members stay on this entry's UserDefined string as
 						// "tag=value|".
 						if (!ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
-							dataElement.append(userDefinedBuffer).append('|');
-							index++;
+							return middlewareObject;
 						} else {
 							middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + dataElement.getValue() + '|';
 							index++;

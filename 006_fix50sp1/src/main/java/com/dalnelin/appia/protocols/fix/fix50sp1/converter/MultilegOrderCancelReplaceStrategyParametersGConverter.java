@@ -62,10 +62,9 @@ public class MultilegOrderCancelReplaceStrategyParametersGConverter {
 						return middlewareObject;
 					} else {
 						if (!ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
-							// Tags outside the repeating group are copied into the caller's buffer
-							// as "tag=value|" and skipped.
-							dataElement.append(userDefinedBuffer).append('|');
-							index++;
+							// Tags outside the repeating group end the entry and are left for the
+							// caller.
+							return middlewareObject;
 						} else {
 							middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + dataElement.getValue() + '|';
 							index++;

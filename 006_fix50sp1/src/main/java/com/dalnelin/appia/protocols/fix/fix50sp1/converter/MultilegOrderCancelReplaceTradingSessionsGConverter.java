@@ -53,8 +53,7 @@ public class MultilegOrderCancelReplaceTradingSessionsGConverter {
 						return middlewareObject;
 					} else {
 						if (!ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
-							dataElement.append(userDefinedBuffer).append('|');
-							index++;
+							return middlewareObject;
 						} else {
 							// Group-member tags not known here are kept on this entry as
 							// "tag=value|" so they can be written back with it.

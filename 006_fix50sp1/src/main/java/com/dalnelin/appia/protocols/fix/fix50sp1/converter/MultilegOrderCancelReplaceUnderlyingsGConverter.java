@@ -296,7 +296,8 @@ public class MultilegOrderCancelReplaceUnderlyingsGConverter {
                     if (ctx.isMemberOfRepeatingGroup(tag,abstractParserData.MsgType,indicator)){
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     }else{
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
             }

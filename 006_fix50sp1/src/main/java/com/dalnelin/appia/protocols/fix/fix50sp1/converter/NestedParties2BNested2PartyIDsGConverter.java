@@ -77,13 +77,14 @@ public class NestedParties2BNested2PartyIDsGConverter {
 					return mo;
 				} else {
 					// Unknown tags that belong to this group stay with the entry as "tag=value|"
-					// text; any other tag is appended to the shared userDefined buffer instead.
+					// text; any other tag ends the entry instead.
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
 							indicator)) {
 						mo.UserDefined = mo.UserDefined + tag + '='
 								+ element.getValue() + '|';
 					} else {
-						element.append(userDefined).append('|');						
+						index.setValue(i);
+						return mo;
 					}
 					}
 				break;

@@ -56,13 +56,14 @@ public class NestedParties2BNested2PartyIDsGNested2PartySubIDsGConverter {
 					return mo;
 				} else {
 					// Group members are kept on the entry as "tag=value|" text; other unknown tags
-					// go to the shared buffer.
+					// end the entry.
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
 							indicator)) {
 						mo.UserDefined = mo.UserDefined + tag + '='
 								+ element.getValue() + '|';
 					} else {
-						element.append(userDefined).append('|');						
+						index.setValue(i);
+						return mo;
 					}
 					}
 				break;

@@ -80,7 +80,8 @@ public class NestedParties3BNested3PartyIDsGConverter {
 						mo.UserDefined = mo.UserDefined + tag + '='
 								+ element.getValue() + '|';
 					} else {
-						element.append(userDefined).append('|');						
+						index.setValue(i);
+						return mo;
 					}
 					}
 				break;

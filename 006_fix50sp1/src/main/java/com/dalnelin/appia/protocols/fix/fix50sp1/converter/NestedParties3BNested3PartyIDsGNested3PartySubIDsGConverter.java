@@ -61,7 +61,8 @@ public class NestedParties3BNested3PartyIDsGNested3PartySubIDsGConverter {
 						mo.UserDefined = mo.UserDefined + tag + '='
 								+ element.getValue() + '|';
 					} else {
-						element.append(userDefined).append('|');						
+						index.setValue(i);
+						return mo;
 					}
 					}
 				break;

@@ -71,14 +71,14 @@ public class NestedParties4BNested4PartyIDsGConverter {
 					index.setValue(i);
 					return mo;
 				} else {
-					// Unknown group members are kept as "tag=value|"; others go to the shared
-					// buffer.
+					// Unknown group members are kept as "tag=value|"; others end the entry.
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
 							indicator)) {
 						mo.UserDefined = mo.UserDefined + tag + '='
 								+ element.getValue() + '|';
 					} else {
-						element.append(userDefined).append('|');						
+						index.setValue(i);
+						return mo;
 					}
 					}
 				break;

@@ -60,7 +60,8 @@ public class NestedParties4BNested4PartyIDsGNested4PartySubIDsGConverter {
 						mo.UserDefined = mo.UserDefined + tag + '='
 								+ element.getValue() + '|';
 					} else {
-						element.append(userDefined).append('|');						
+						index.setValue(i);
+						return mo;
 					}
 					}
 				break;

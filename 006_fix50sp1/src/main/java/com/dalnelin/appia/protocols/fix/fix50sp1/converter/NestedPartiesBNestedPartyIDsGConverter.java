@@ -76,10 +76,11 @@ public class NestedPartiesBNestedPartyIDsGConverter {
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
                         // Tags that belong to the group are kept on the entry as "tag=value|"
-                        // text; any other tag goes to the message-wide userDefined buffer.
+                        // text; any other tag ends the entry.
                         mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
                     } else {
-                        de.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
             }

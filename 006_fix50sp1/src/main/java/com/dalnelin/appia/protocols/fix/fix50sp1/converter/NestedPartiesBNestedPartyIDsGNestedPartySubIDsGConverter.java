@@ -46,10 +46,11 @@ public class NestedPartiesBNestedPartyIDsGNestedPartySubIDsGConverter {
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
                         // Tags that belong to the group stay on the entry as "tag=value|" text,
-                        // and other unknown tags go to the shared buffer.
+                        // and other unknown tags end the entry.
                         mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
                     } else {
-                        de.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
             }

@@ -53,10 +53,11 @@ public class NetworkCounterpartySystemStatusRequestCompIDsGConverter {
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
                         // Tags that belong to this group stay on the entry, and other unknown tags
-                        // go to the shared message buffer.
+                        // end the entry.
                         mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
                     } else {
-                        de.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
             }

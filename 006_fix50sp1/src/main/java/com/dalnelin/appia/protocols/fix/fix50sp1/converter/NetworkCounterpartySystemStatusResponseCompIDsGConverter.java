@@ -59,11 +59,12 @@ public class NetworkCounterpartySystemStatusResponseCompIDsGConverter {
                         index.setValue(i);
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
-                        // Tags that belong to the group are kept on this entry; others go to the
-                        // message-wide buffer.
+                        // Tags that belong to the group are kept on this entry; others end the
+                        // entry.
                         mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
                     } else {
-                        de.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
             }

@@ -218,8 +218,8 @@ public class NewOrderCrossLegsGConverter {
 						mo.UserDefined += indicator + "=" + element.getValue() + "|";
 						break;
 					}
-					element.append(userDefined).append('|');
-					break;
+					index.setValue(i);
+					return mo;
 
 			}
 		}

@@ -96,8 +96,9 @@ public class NewOrderCrossSidesGAllocsGConverter
         }
         else
         {
-          // Anything else is appended to sb_notused rather than stored.
-          dataElement.append(sb_notused).append('|');
+          // Anything else ends the entry and is left for the caller.
+          indexHolder.setValue(i);
+          return groupClass;
         }
       }
     }

@@ -225,7 +225,8 @@ public class NewOrderCrossSidesGConverter
         else
         {
           // Tags that are neither known nor configured go to sb_notused.
-          dataElement.append(sb_notused).append('|');
+          indexHolder.setValue(i);
+          return groupClass;
         }
       }
     }

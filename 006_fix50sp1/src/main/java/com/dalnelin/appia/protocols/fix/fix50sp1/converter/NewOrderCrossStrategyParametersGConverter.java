@@ -66,7 +66,8 @@ public class NewOrderCrossStrategyParametersGConverter
         }
         else
         {
-          dataElement.append(sb_notused).append('|');
+          indexHolder.setValue(i);
+          return groupClass;
         }
       }
     }

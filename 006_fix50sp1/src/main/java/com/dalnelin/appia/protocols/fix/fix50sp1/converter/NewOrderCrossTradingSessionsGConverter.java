@@ -57,12 +57,13 @@ public class NewOrderCrossTradingSessionsGConverter
         }
         else if (ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
         {
-          // Configured members are kept as text; other unknown tags go to sb_notused.
+          // Configured members are kept as text; other unknown tags end the entry.
           groupClass.UserDefined = groupClass.UserDefined + theTag + '=' + dataElement.getValue() + '|';
         }
         else
         {
-          dataElement.append(sb_notused).append('|');
+          indexHolder.setValue(i);
+          return groupClass;
         }
       }
     }

@@ -261,8 +261,10 @@ public class NewOrderCrossUnderlyingsGConverter{
 					else
 						if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-						else
-							element.append(userDefined).append('|');
+						else {
+							index.setValue(i);
+							return mo;
+						}
 				}
 			}// end of switch
 		}// end of for

@@ -84,13 +84,16 @@ public class NewOrderListOrdersGAllocsGConverter
 						return mo;
 					}
 					// Tags the context reports as members of this group are kept on the entry; all
-					// other unknown tags go to the message-level user-defined text.
+					// other unknown tags end the entry.
 					if(ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, _indicatorTag))
 					{
 						mo.UserDefined = mo.UserDefined + indicator + '=' + element.getValue() + '|';
 					}
 					else
-						element.append(userDefined).append('|');
+					{
+						index.setValue(i);
+						return mo;
+					}
 			}
 		}
 		// Reached when the elements run out; the index is set to end so the caller stops as well.

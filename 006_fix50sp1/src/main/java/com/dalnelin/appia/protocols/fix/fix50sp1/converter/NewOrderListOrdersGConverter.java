@@ -788,7 +788,8 @@ public class NewOrderListOrdersGConverter  {
                     } else {
                         // Any other unknown element goes into the caller's shared userDefined
                         // buffer, followed by '|', and is not stored on this entry.
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                     break;                
             }

@@ -67,14 +67,17 @@ public class NewOrderListOrdersGStrategyParametersGConverter
 						index.setValue(i);
 						return mo;
 					}
-					// Unknown tags that belong to this group stay with the entry; all others go to
-					// the shared user-defined text.
+					// Unknown tags that belong to this group stay with the entry; all others end
+					// the entry.
 					if(ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, _indicatorTag))
 					{
 						mo.UserDefined = mo.UserDefined + indicator + '=' + element.getValue() + '|';
 					}
 					else
-						element.append(userDefined).append('|');
+					{
+						index.setValue(i);
+						return mo;
+					}
 			}
 		}
 		// The elements have run out, so the caller's loop ends as well.

@@ -65,13 +65,16 @@ public class NewOrderListOrdersGTradingSessionsGConverter
 						return mo;
 					}
 					// Unknown tags that belong to this group are stored on the entry; all others
-					// are added to the message-level user-defined text.
+					// end the entry.
 					if(ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, _indicatorTag))
 					{
 						mo.UserDefined = mo.UserDefined + indicator + '=' + element.getValue() + '|';
 					}
 					else
-						element.append(userDefined).append('|');
+					{
+						index.setValue(i);
+						return mo;
+					}
 			}
 		}
 		index.setValue(i);

@@ -281,12 +281,14 @@ public class NewOrderListOrdersGUnderlyingsGConverter
                 }
                 // A tag the context places in this repeating group, given the message type and the
                 // tag that opened the group, is kept on this entry as "tag=value|" text. Any other
-                // unknown tag is appended to the shared userDefined buffer with a '|' separator
-                // instead.
+                // unknown tag ends the entry instead and is left for the caller.
                 if(ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,previousTag))
                     mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                 else
-                    element.append(userDefined).append('|');
+                {
+                    index.setValue(i);
+                    return mo;
+                }
             }
             }
         }

@@ -82,7 +82,7 @@ public class NewOrderMultilegAllocsGConverter {
 	                break;
 
 	          default:
-                        // user-defined fields end the group; other tags are kept as group members or collected as unknown
+                        // user-defined fields end the group; other tags are kept as group members or end it too
                         ih.setValue(currentIdx);
                         // A user-defined tag ends the group and leaves the index on it, so the
                         // enclosing parser handles that tag.
@@ -93,8 +93,9 @@ public class NewOrderMultilegAllocsGConverter {
                         	// Member tags without a field here are kept as "tag=value|" text,
                         	// which createParserData writes back through userDefinedTags2PD.
                         	resultObject.UserDefined = resultObject.UserDefined + currentTag + '=' + (String)dataElement.getValue() + '|';
-                        } else { // collect tag as unknown
-                        	dataElement.append(unknownTags).append('|');
+                        } else { // end the group at an unknown tag
+                        	ih.setValue(currentIdx);
+                        	return resultObject;
                         }
                 } // end switch
 

@@ -375,8 +375,8 @@ public class NewOrderMultilegLegsGConverter {
 					}
 
 					// Unknown tags that the configuration assigns to this group for this MsgType
-					// stay with the leg in UserDefined as tag=value| pairs. All others go to the
-					// message-wide buffer and do not end the leg.
+					// stay with the leg in UserDefined as tag=value| pairs. All others end the
+					// leg.
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 						/*
 						 * this is part of this repeating group, so add to the
@@ -385,10 +385,11 @@ public class NewOrderMultilegLegsGConverter {
 						unit.UserDefined += tag + "=" + dataElement.getValue() + "|";
 					} else {
 						/*
-						 * otherwise add it to the overall user defined
-						 * buffer.
+						 * otherwise the leg ends here and the caller reads
+						 * the tag.
 						 */
-						dataElement.append(userDefined).append('|');
+						index.setValue(i);
+						return unit;
 					}
 					break;
 				}

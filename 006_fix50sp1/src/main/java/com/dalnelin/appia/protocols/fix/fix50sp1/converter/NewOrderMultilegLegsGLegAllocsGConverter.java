@@ -116,11 +116,14 @@ public class NewOrderMultilegLegsGLegAllocsGConverter
                     }
 
                     // Unknown tags that belong to this group are kept on the entry as tag=value|
-                    // text; all others go into the message-wide unknown list.
+                    // text; all others end the entry and are left for the caller.
                     if(configurationContext.isMemberOfRepeatingGroup(tag, apd.MsgType, noTag))
                         mwg.UserDefined = mwg.UserDefined + tag + '=' + de.getValue() + '|';
                     else
-                        de.append(userUnknownTags).append('|');
+                    {
+                        ih.setValue(i);
+                        return mwg;
+                    }
                         
                     break;
                     

@@ -81,11 +81,14 @@ public class NewOrderMultilegStrategyParametersGConverter
                     }
 
                     // Unknown tags listed for this group under apd.MsgType and noTag stay with the
-                    // entry; others go to the shared unknown-tag text.
+                    // entry; others end the entry.
                     if(configurationContext.isMemberOfRepeatingGroup(tag, apd.MsgType, noTag))
                         mwg.UserDefined = mwg.UserDefined + tag + '=' + de.getValue() + '|';
                     else
-                        de.append(userUnknownTags).append('|');
+                    {
+                        ih.setValue(i);
+                        return mwg;
+                    }
                         
                     break;
                     

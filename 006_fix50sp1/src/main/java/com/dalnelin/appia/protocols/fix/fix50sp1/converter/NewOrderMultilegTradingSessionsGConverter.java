@@ -76,11 +76,14 @@ public class NewOrderMultilegTradingSessionsGConverter
                     }
 
                     // Group-scoped unknown tags are kept as tag=value| pairs on this entry; the
-                    // rest are added to userUnknownTags.
+                    // rest end the entry.
                     if(configurationContext.isMemberOfRepeatingGroup(tag, apd.MsgType, noTag))
                         mwg.UserDefined = mwg.UserDefined + tag + '=' + de.getValue() + '|';
                     else
-                        de.append(userUnknownTags).append('|');
+                    {
+                        ih.setValue(i);
+                        return mwg;
+                    }
                         
                     break;
                     

@@ -278,7 +278,8 @@ public class NewOrderMultilegUnderlyingsGConverter {
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					} else {
-						element.append(userDefined).append('|');
+						index.setValue(i);
+						return mo;
 					}
 					
 			}

@@ -120,8 +120,10 @@ public class NewOrderSingleAllocsGConverter{
 					// on.
 					if (c_ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
 						mw.UserDefined = mw.UserDefined + de.tag + '=' + de.getValue() + '|';
-					else
-						de.append(unknownFields).append('|');
+					else {
+						i_h.setValue(i);
+						return mw;
+					}
 
 				}
 

@@ -83,11 +83,13 @@ public class NewOrderSingleStrategyParametersGConverter{
 					}
 
 					// Group member tags are kept as tag=value| in UserDefined so createParserData
-					// can write them again; others go to unknownFields.
+					// can write them again; others end the entry.
 					if (c_ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
 						mw.UserDefined = mw.UserDefined + de.tag + '=' + de.getValue() + '|';
-					else
-						de.append(unknownFields).append('|');
+					else {
+						i_h.setValue(i);
+						return mw;
+					}
 
 				}
 

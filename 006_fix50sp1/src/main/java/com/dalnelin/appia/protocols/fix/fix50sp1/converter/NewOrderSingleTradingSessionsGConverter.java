@@ -76,11 +76,13 @@ public class NewOrderSingleTradingSessionsGConverter{
 					}
 
 					// Unknown tags belonging to this group go into UserDefined as tag=value|;
-					// others are logged in unknownFields.
+					// others end the entry.
 					if (c_ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
 						mw.UserDefined = mw.UserDefined + de.tag + '=' + de.getValue() + '|';
-					else
-						de.append(unknownFields).append('|');
+					else {
+						i_h.setValue(i);
+						return mw;
+					}
 
 				}
 

@@ -309,8 +309,8 @@ public class NewOrderSingleUnderlyingsGConverter
             case 1425:
                 mo.UnderlyingPriceUnitOfMeasureQty = element.getDouble();
                 break;
-            // A tag this group does not know ends the entry if it is a user-defined field.
-            // Otherwise it is kept as text instead of being dropped, so parsing continues past it.
+            // A tag this group does not know ends the entry, unless it belongs to this group: then
+            // it is kept as text and parsing continues past it.
             default:
                 index.setValue(i);
                 if (fpp.isUserDefinedField(tag))
@@ -322,9 +322,10 @@ public class NewOrderSingleUnderlyingsGConverter
                                                        pd.MsgType,
                                                        firstTag))
                 {
-                    // Tags outside this repeating group are added to the shared userDefined
-                    // builder, with a '|' written after each one.
-                    element.append(userDefined).append('|');
+                    // Tags outside this repeating group end the entry and are left for the
+                    // caller.
+                    index.setValue(i);
+                    return mo;
                 }
                 else
                 {

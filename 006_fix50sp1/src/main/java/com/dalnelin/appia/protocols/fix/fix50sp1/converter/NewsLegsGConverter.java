@@ -278,8 +278,10 @@ public class NewsLegsGConverter {
 					return mo;
 				}else if(cc.isMemberOfRepeatingGroup(tag,parserData.MsgType,groupTag)){
 					mo.UserDefined = mo.UserDefined + tag + '=' + dataElement.getValue() + '|';
-				}else
-					dataElement.append(unknownBuffer).append('|');
+				}else {
+					indexHolder.setValue(i);
+					return mo;
+				}
 			}
 		}
 

@@ -57,14 +57,16 @@ public class NewsLinesOfTextGConverter {
 			default:
 				indexHolder.setValue(i);
 				// A user-defined field ends the entry without being consumed. Tags that are extra
-				// group members are kept in UserDefined, and any others go to unknownBuffer.
+				// group members are kept in UserDefined, and any others end the entry too.
 				if(pp.isUserDefinedField(tag)){
 					indexHolder.setValue(i);
 					return mo;
 				}else if(cc.isMemberOfRepeatingGroup(tag,parserData.MsgType,groupTag)){
 					mo.UserDefined = mo.UserDefined + tag + '=' + dataElement.getValue() + '|';
-				}else
-					dataElement.append(unknownBuffer).append('|');
+				}else {
+					indexHolder.setValue(i);
+					return mo;
+				}
 			}
 		}
 

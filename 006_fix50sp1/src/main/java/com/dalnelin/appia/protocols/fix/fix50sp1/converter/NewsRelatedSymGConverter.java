@@ -400,9 +400,9 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRelatedSymG;
 					result.UserDefined += "" + tag + '=' +  dataElement.getValue() + '|';
 				}
 				else {
-					// Any other tag is appended to the caller's userDefined buffer, followed by
-					// '|', and parsing of this entry continues.
-					dataElement.append(userDefined).append('|');
+					// Any other tag ends the entry and is left for the caller.
+					index.setValue(i);
+					return result;
 				}
 			}
 			break;									

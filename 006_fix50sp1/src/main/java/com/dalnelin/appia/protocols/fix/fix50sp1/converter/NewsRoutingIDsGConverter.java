@@ -62,7 +62,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRoutingIDsG;
 					result.UserDefined += "" + tag + '=' +  dataElement.getValue() + '|';
 				}
 				else {
-					dataElement.append(userDefined).append('|');
+					index.setValue(i);
+					return result;
 				}
 			}
 			break;									

@@ -304,9 +304,9 @@ public 	class NewsUnderlyingsGConverter
 					}
 					else
 					{
-						// Any other unknown tag goes into the caller's shared buffer and is not
-						// part of this entry.
-						element.append(userDefined).append('|');
+						// Any other unknown tag ends the entry and is left for the caller.
+						index.setValue(i);
+						return mo;
 					}
 			}
 		}

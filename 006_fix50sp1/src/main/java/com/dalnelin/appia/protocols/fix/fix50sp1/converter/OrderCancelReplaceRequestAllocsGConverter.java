@@ -71,8 +71,10 @@ public class OrderCancelReplaceRequestAllocsGConverter {
                     }
                     else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                         mo.UserDefined += tag + "=" + element.getValue() + '|';
-                    else
-                        element.append(userDefined).append('|');       
+                    else {
+                        index.setValue(i);
+                        return mo;
+                    }
                     break;
 	     }
      }

@@ -52,8 +52,10 @@ public class OrderCancelReplaceRequestStrategyParametersGConverter {
                     }
                     else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                         mo.UserDefined += tag + "=" + element.getValue() + '|';
-                    else
-                        element.append(userDefined).append('|');       
+                    else {
+                        index.setValue(i);
+                        return mo;
+                    }
                     break;
 	     }
      }

@@ -49,8 +49,10 @@ public class OrderCancelReplaceRequestTradingSessionsGConverter {
                     }
                     else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                         mo.UserDefined += tag + "=" + element.getValue() + '|';
-                    else
-                        element.append(userDefined).append('|');       
+                    else {
+                        index.setValue(i);
+                        return mo;
+                    }
                     break;
 	     }
      }

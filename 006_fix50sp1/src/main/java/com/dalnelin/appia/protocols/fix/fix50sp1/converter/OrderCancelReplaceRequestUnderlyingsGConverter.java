@@ -278,14 +278,14 @@ public class OrderCancelReplaceRequestUnderlyingsGConverter
             return mo;
           }
           // Tags that belong to a repeating group are kept on this entry as "tag=value|" text,
-          // which createParserData writes back. Any other tag is appended to the shared
-          // userDefined buffer instead.
+          // which createParserData writes back. Any other tag ends the entry instead.
           if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
           {
             mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
           } else
           {
-            element.append(userDefined).append('|');
+            index.setValue(i);
+            return mo;
           }
           break;
       }

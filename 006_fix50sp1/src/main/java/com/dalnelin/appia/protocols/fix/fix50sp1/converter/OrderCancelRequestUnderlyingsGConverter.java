@@ -280,9 +280,9 @@ public class OrderCancelRequestUnderlyingsGConverter
 					break;
 				default:
 					
-					// The index is recorded before the checks, but only the user-defined branch
-					// returns with it. The other branches fall through to the loop, which keeps
-					// advancing i.
+					// The index is recorded before the checks, and every branch but the
+					// group-member one returns with it; that one falls through to the loop,
+					// which keeps advancing i.
 					indexHolder.setValue(i);
 					// A user-defined field ends this entry and is left unconsumed for the caller.
 					if (protocolProcessor.isUserDefinedField(tag)) {
@@ -295,9 +295,9 @@ public class OrderCancelRequestUnderlyingsGConverter
 						 group.UserDefined=group.UserDefined+tag+'='+currentElement.getValue()+'|';
 					} 
 					else {
-						// Any other tag is consumed here. It goes to the shared stringBuff and
-						// does not change the entry.
-						currentElement.append(stringBuff).append('|');
+						// Any other tag ends the entry and is left for the caller.
+						indexHolder.setValue(i);
+						return group;
 					}
 					break;
 			}

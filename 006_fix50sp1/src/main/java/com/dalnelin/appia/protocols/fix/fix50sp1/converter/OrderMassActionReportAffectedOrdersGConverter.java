@@ -64,11 +64,10 @@ public class OrderMassActionReportAffectedOrdersGConverter {
 					} else {
 						if ( fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator )) {
 							// Tags that belong to the repeating group are kept on this entry as
-							// "tag=value|" text. Other tags go to the shared builder, and scanning
-							// continues.
+							// "tag=value|" text. Other tags end the entry.
 							me.UserDefined = me.UserDefined + tag + '=' + de.getValue() + '|';
 						} else {
-							de.append( userDefinedBuilder ).append( '|' );
+							return me;
 						}
 					}
 			}

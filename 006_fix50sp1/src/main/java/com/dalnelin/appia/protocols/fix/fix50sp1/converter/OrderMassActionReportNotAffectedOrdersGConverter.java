@@ -60,11 +60,11 @@ public class OrderMassActionReportNotAffectedOrdersGConverter {
 						return me;
 					} else {
 						// Group-member tags are stored on this entry as "tag=value|". All others
-						// are appended to the shared builder.
+						// end the entry.
 						if ( fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator )) {
 							me.UserDefined = me.UserDefined + tag + '=' + de.getValue() + '|';
 						} else {
-							de.append( userDefinedBuilder ).append( '|' );
+							return me;
 						}
 					}
 			}

@@ -65,11 +65,11 @@ public class OrderMassCancelReportAffectedOrdersGConverter {
 						return me;
 					} else {
 						// Group-member tags stay with this entry as "tag=value|". Anything else
-						// goes to the message-level builder.
+						// ends the entry.
 						if ( fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator )) {
 							me.UserDefined = me.UserDefined + tag + '=' + de.getValue() + '|';
 						} else {
-							de.append( userDefinedBuilder ).append( '|' );
+							return me;
 						}
 					}
 			}

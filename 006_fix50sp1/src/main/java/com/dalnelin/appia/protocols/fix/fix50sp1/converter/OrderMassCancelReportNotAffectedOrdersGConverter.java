@@ -62,7 +62,7 @@ public class OrderMassCancelReportNotAffectedOrdersGConverter {
 						if ( fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator )) {
 							me.UserDefined = me.UserDefined + tag + '=' + de.getValue() + '|';
 						} else {
-							de.append( userDefinedBuilder ).append( '|' );
+							return me;
 						}
 					}
 			}

@@ -301,7 +301,8 @@ public class OrderStatusRequestUnderlyingsGConverter {
 				} else {
 					// Every other unknown tag is written out to the caller's userDefined buffer
 					// with a '|' separator, and parsing goes on.
-					element.append(userDefined).append('|');
+					index.setValue(i);
+					return mo;
 				}
 				break;
 			}

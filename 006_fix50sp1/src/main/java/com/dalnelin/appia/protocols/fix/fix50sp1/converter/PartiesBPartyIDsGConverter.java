@@ -77,9 +77,10 @@ public class PartiesBPartyIDsGConverter {
 							// "tag=value|" and re-emitted with it.
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						} else {
-							// Any other tag goes to the message-level user-defined buffer,
-							// separated by '|'.
-							element.append( userDefined ).append( '|' );
+							// Any other tag ends the entry and is left for the message
+							// level.
+							index.setValue(i);
+							return mo;
 						}
 						break;
 					}

@@ -53,10 +53,11 @@ public class PartiesBPartyIDsGPartySubIDsGConverter {
 					} else {
 						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) == true) {
 							// Tags of this group are kept per entry as "tag=value|" text, and
-							// other tags go to the shared buffer.
+							// other tags end the sub-entry.
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						} else {
-							element.append( userDefined ).append( '|' );
+							index.setValue(i);
+							return mo;
 						}
 						break;
 					}

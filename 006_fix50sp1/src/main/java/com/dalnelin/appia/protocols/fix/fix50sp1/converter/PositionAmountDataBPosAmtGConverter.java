@@ -58,10 +58,11 @@ public class PositionAmountDataBPosAmtGConverter {
 					} else {
 						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) == true) {
 							// Group member tags are kept with this entry as "tag=value|" text,
-							// while the rest go to the message-level buffer.
+							// while the rest end the entry.
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						} else {
-							element.append( userDefined ).append( '|' );
+							index.setValue(i);
+							return mo;
 						}
 						break;
 					}

@@ -222,15 +222,15 @@ public class PositionMaintenanceReportLegsGConverter{
 						return mo;
 					}
 					// A tag this group does not list but that belongs to some repeating group of
-					// the message is kept on the entry as tag=value| text. Any other unknown tag
-					// goes to the message-level userDefinedTags instead, and in both cases the
-					// scan continues.
+					// the message is kept on the entry as tag=value| text. The scan then
+					// continues; any other unknown tag ends the entry instead.
 					if (cc.isMemberOfRepeatingGroup(i, fields.MsgType, MessageType) == true){
                         // There is a case that we can encounter tags that are repeating group fields but that is not expected by our
                         // protocol implementation.  Here we will check if the new tags is part of the repeating group that we are making.
 						mo.UserDefined = mo.UserDefined + i + '=' + d.getValue() + '|';
 					} else {
-						d.append(userDefinedTags).append('|');
+						ih.setValue(index);
+						return mo;
 					}
 				}
 			}

@@ -60,7 +60,8 @@ public class PositionMaintenanceReportTradingSessionsGConverter{
                         // protocol implementation.  Here we will check if the new tags is part of the repeating group that we are making.
 						mo.UserDefined = mo.UserDefined + i + '=' + d.getValue() + '|';
 					} else {
-						d.append(userDefinedTags).append('|');
+						ih.setValue(index);
+						return mo;
 					}
 				}
 			}

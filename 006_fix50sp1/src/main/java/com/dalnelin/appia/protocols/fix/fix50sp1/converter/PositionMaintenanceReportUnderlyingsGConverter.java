@@ -277,7 +277,10 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 				}
 				else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-				else element.append(userDefined).append('|');
+				else {
+					index.setValue(i);
+					return mo;
+				}
 				break;
 			}
 		}

@@ -238,7 +238,7 @@ public class PositionMaintenanceRequestLegsGConverter {
                     break;
                 // Tags this entry does not map are handled in this order: a user defined field
                 // ends the entry, a tag the configuration places in this group is kept as
-                // "tag=value|" text, and anything else is appended to unmappedelements.
+                // "tag=value|" text, and anything else ends the entry too.
                 default:
                     indexhandler.setValue(i);
 
@@ -257,7 +257,8 @@ public class PositionMaintenanceRequestLegsGConverter {
 					}
 					else
                     {
-                        currentElement.append(unmappedelements).append('|');
+                        indexhandler.setValue(i);
+                        return (mo);
                     }
                     break;
             }

@@ -62,7 +62,7 @@ public class PositionMaintenanceRequestTradingSessionsGConverter {
                 default:
                     // An unknown tag that is a user defined field ends the entry. A tag configured
                     // as a member of this group is kept in UserDefined as "tag=value|", and
-                    // anything else goes to unmappedelements.
+                    // anything else ends the entry too.
                     indexhandler.setValue(i);
 
                     if (protocolProcessor.isUserDefinedField(tag))
@@ -76,7 +76,8 @@ public class PositionMaintenanceRequestTradingSessionsGConverter {
 					}
 					else
                     {
-                        currentElement.append(unmappedelements).append('|');
+                        indexhandler.setValue(i);
+                        return (mo);
                     }
                     break;
             }

@@ -325,9 +325,10 @@ public class PositionMaintenanceRequestUnderlyingsGConverter
 					}
 					else
 					{
-						// Other tags are appended to the shared userDefined buffer so they are
-						// kept at message level rather than dropped.
-						element.append( userDefined ).append( '|' );
+						// Other tags end the entry, so the message level reads them rather
+						// than this entry.
+						index.setValue( i );
+						return mo;
 					}
 					
 					break;

@@ -82,8 +82,11 @@ public class PositionQtyBPositionsGConverter {
 					} 
 					if (ctx.isMemberOfRepeatingGroup(_tag, pd.MsgType, tag))
 						mo.UserDefined=mo.UserDefined+_tag+'='+de.getValue()+'|'; 
-					else 
-						de.append(upd).append('|');
+					else
+					{ 
+						i.setValue(ii);
+						return mo;
+					}
 					break;
 			}
 		}

@@ -118,9 +118,9 @@ public class PositionReportLegsGConverter {
 
 				
 					
-				// Anything not listed either ends the instance (user-defined field), is kept on
-				// this object as "tag=value|" text when configured as a member of this group, or
-				// is appended to upd for the enclosing message.
+				// Anything not listed either ends the instance (user-defined field, or not a
+				// member of this group) or is kept on this object as "tag=value|" text when
+				// configured as a member of this group.
 				default:
 					i.setValue(ii);
 					if (fpp.isUserDefinedField(_tag)) 
@@ -136,7 +136,8 @@ public class PositionReportLegsGConverter {
 					}
 					 else 
 					 {
-						de.append(upd).append('|');
+						i.setValue(ii);
+						return mo;
 					 }
 					break;
 			}

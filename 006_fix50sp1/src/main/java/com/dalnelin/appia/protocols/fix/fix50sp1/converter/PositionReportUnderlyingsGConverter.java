@@ -293,7 +293,7 @@ public class PositionReportUnderlyingsGConverter {
                 default:
                     // Unknown tags fall into three cases: a user-defined field ends this entry, a
                     // tag that belongs to this repeating group is kept on the entry, and anything
-                    // else is added to the shared userDefined buffer.
+                    // else ends the entry too.
                     index.setValue(i);
                     if (fpp.isUserDefinedField(tag)) {
                         index.setValue(i);
@@ -304,7 +304,8 @@ public class PositionReportUnderlyingsGConverter {
                         // elements through userDefinedTags2PD.
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     } else {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
             }
         }

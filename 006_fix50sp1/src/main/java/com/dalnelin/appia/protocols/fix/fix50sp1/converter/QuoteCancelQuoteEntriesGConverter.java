@@ -368,9 +368,9 @@ public class QuoteCancelQuoteEntriesGConverter
             index.setValue(i);
             return mo;
           }
-          // Any other unknown tag stays inside this entry. If the configuration places it in this
-          // repeating group for the message type and parent component, it is kept on the object as
-          // "tag=value|". Otherwise it is written to the shared userDefined buffer.
+          // If the configuration places any other unknown tag in this repeating group for the
+          // message type and parent component, it stays inside this entry and is kept on the
+          // object as "tag=value|". Otherwise it ends the entry and is left for the caller.
           if (ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, compId))
           {
             mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
@@ -378,8 +378,8 @@ public class QuoteCancelQuoteEntriesGConverter
           }
           else
           {
-            element.append(userDefined).append('|');
-            break;
+            index.setValue(i);
+            return mo;
           }
       }
     }

@@ -230,7 +230,8 @@ public class QuoteCancelQuoteEntriesGLegsGConverter
 					else
 					{
 						// save off generic user defined tag off
-						element.append(userDefined).append('|');
+						index.setValue(i);
+						return mo;
 					}
 					break;
 			}

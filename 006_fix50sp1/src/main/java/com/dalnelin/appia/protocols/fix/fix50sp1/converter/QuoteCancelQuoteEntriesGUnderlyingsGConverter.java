@@ -290,8 +290,8 @@ switch (tag) {
           mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
           break;
         }
-        element.append(userDefined).append('|');
-        break;
+        index.setValue(i);
+        return mo;
   }
 
 } // end switch

@@ -362,11 +362,12 @@ public class QuoteLegsGConverter {
 						return mo;
 					} else {
 						// Tags that belong to this message's repeating group stay with this entry
-						// as "tag=value|"; other tags go into the shared userDefined buffer.
+						// as "tag=value|"; other tags end the entry.
 						if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						} else {
-							element.append(userDefined).append('|');
+							index.setValue(i);
+							return mo;
 						}
 					}
 					break;

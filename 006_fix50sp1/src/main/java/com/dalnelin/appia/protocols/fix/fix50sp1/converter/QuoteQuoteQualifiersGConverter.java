@@ -48,12 +48,13 @@ public class QuoteQuoteQualifiersGConverter {
 						index.setValue(i);
 						return mo;
 					} else {
-						// Group-member tags go to this entry's UserDefined text; all others go to
-						// the shared buffer.
+						// Group-member tags go to this entry's UserDefined text; all others end
+						// the entry.
 						if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						} else {
-							element.append(userDefined).append('|');
+							index.setValue(i);
+							return mo;
 						}
 					}
 					break;

@@ -618,8 +618,8 @@ public class QuoteRequestRejectRelatedSymGConverter {
 
 				// Any other unrecognised tag is appended to the caller's shared userDefined
 				// buffer, not to this entry, and parsing of the entry continues.
-				element.append(userDefined).append('|');
-				break;
+				index.setValue(i);
+				return mo;
 
 			}
 		}

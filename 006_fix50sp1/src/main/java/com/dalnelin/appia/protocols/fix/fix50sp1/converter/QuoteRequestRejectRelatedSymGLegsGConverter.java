@@ -287,8 +287,8 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 					break;
 				// Unknown tags are handled in three ways. A user-defined field ends this entry and
 				// is left for the caller. A tag configured as a member of a repeating group for
-				// this message is kept in UserDefined as "tag=value|". Anything else goes to
-				// Garbage followed by '|'.
+				// this message is kept in UserDefined as "tag=value|". Anything else ends the
+				// entry too.
 				default:
 					index.setValue(i);
 					// The user-defined field is not consumed here, because index stays on it.
@@ -303,7 +303,8 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 						QuoteRequestRejectRelatedSymGLegsGObj.UserDefined+='|';
 					}
 					else {
-						element.append(Garbage).append('|');
+						index.setValue(i);
+						return QuoteRequestRejectRelatedSymGLegsGObj;
 					}
 					break;
 			}

@@ -48,8 +48,8 @@ public class QuoteRequestRejectRelatedSymGQuoteQualifiersGConverter {
 					QuoteRequestRejectRelatedSymGQuoteQualifiersGObj.QuoteQualifier = element.getValue();
 					break;
 				// A user-defined field ends the entry without being consumed. A repeating-group
-				// member is kept as "tag=value|" in UserDefined. Anything else is appended to
-				// Garbage with '|'.
+				// member is kept as "tag=value|" in UserDefined. Anything else ends the entry
+				// too.
 				default:
 					index.setValue(i);
 					if (prot.isUserDefinedField(field)) {
@@ -63,7 +63,8 @@ public class QuoteRequestRejectRelatedSymGQuoteQualifiersGConverter {
 						QuoteRequestRejectRelatedSymGQuoteQualifiersGObj.UserDefined+='|';
 					}
 					else {
-						element.append(Garbage).append('|');
+						index.setValue(i);
+						return QuoteRequestRejectRelatedSymGQuoteQualifiersGObj;
 					}
 					break;
 			}

@@ -287,7 +287,8 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGConverter
 					mo.UserDefined = mo.UserDefined + tag + '=' + d.getValue() + '|';
 				else
 				{
-					d.append(unknown).append('|');
+					index.setValue(i);
+					return(mo);
 				}
 				break;
 			}

@@ -663,7 +663,8 @@ public class QuoteRequestRelatedSymGConverter {
           } else {
               // Any other unknown tag is appended to the shared userDefined buffer owned by the
               // caller, followed by '|', and parsing continues.
-              element.append(userDefined).append('|');
+              index.setValue(i);
+              return middlewareObject;
           }
 
           break;

@@ -420,7 +420,8 @@ public class QuoteRequestRelatedSymGLegsGConverter {
                else{
                   // Elements neither user-defined nor in the group are appended to the shared
                   // buffer and parsing continues with this leg.
-                  element.append(userDefined).append('|');
+                  index.setValue(i);
+                  return mo;
                   //Just consume the tag/value.
                }
             break;

@@ -46,8 +46,8 @@ public class QuoteRequestRelatedSymGQuoteQualifiersGConverter {
                }
                break;
 
-            // Unknown tags either end the entry (user-defined field), are kept as "tag=value|"
-            // text when they belong to the group, or go into the caller's buffer.
+            // Unknown tags either end the entry (user-defined field, or a tag outside the
+            // group) or are kept as "tag=value|" text when they belong to the group.
             default:
                //Set last successful index.
                index.setValue(i);
@@ -63,7 +63,8 @@ public class QuoteRequestRelatedSymGQuoteQualifiersGConverter {
                   mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                }
                else{
-                  element.append(userDefined).append('|');
+                  index.setValue(i);
+                  return mo;
                   //Just consume the tag/value.
                }
             break;

@@ -303,9 +303,8 @@ public class QuoteRequestRelatedSymGUnderlyingsGConverter {
                         // put the tag-value to the UserDefinedTags
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     } else {
-                        // Tags outside this group are added to the shared userDefined buffer with
-                        // a '|' separator, and scanning goes on.
-                        element.append(userDefined).append('|');
+                        // Tags outside this group end the entry and are left for the caller.
+                        return mo;
                     }
             }
         }

@@ -165,7 +165,8 @@ public class QuoteResponseLegsGConverter {
                     } else if ( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
                         mo.UserDefined += tag + "=" + element.getValue() + '|';
                     } else {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
             }

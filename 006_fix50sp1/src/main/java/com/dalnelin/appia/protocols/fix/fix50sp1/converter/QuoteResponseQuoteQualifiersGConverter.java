@@ -42,7 +42,7 @@ public class QuoteResponseQuoteQualifiersGConverter {
                     break;
                 default:
                     // A user-defined tag ends the entry with index left on it. Group-member tags
-                    // are kept as "tag=value|" text, and all others go to the shared buffer.
+                    // are kept as "tag=value|" text, and all others end the entry too.
                     index.setValue(i);
                     if ( fpp.isUserDefinedField(tag) ) {
                         index.setValue(i);
@@ -50,7 +50,8 @@ public class QuoteResponseQuoteQualifiersGConverter {
                     } else if ( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
                         mo.UserDefined += tag + "=" + element.getValue() + '|';
                     } else {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
             }

@@ -300,12 +300,11 @@ public class QuoteResponseUnderlyingsGConverter {
 					return mo;
 
 				// Unknown tags that still belong to this repeating group are kept on the entry as
-				// "tag=value|" text. Any other tag is appended to the message-level user-defined
-				// buffer instead, and parsing goes on.
+				// "tag=value|" text. Any other tag ends the entry instead.
 				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 				else
-					(element.append(userDefined)).append('|');
+					return mo;
 
 				break;
 			}

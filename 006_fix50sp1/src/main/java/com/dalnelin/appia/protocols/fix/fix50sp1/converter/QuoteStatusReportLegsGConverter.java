@@ -321,7 +321,8 @@ public class QuoteStatusReportLegsGConverter {
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';  // keep the tag with this group entry
 		    				break;
 						} else {
-							element.append(userDefined).append('|');		// collect the tag in the caller's user defined text
+							index.setValue(i);
+							return mo;
 						}
 					}
 				}

@@ -43,7 +43,7 @@ public class QuoteStatusReportQuoteQualifiersGConverter {
 				}	
 							          					
 				// A user defined tag ends the entry; a tag the configuration puts in this group is
-				// kept on the entry; any other tag is appended to the caller's userDefined buffer.
+				// kept on the entry; any other tag ends the entry too.
 				default: {
 					index.setValue(i);
 					if (fpp.isUserDefinedField(tag)) {
@@ -54,7 +54,8 @@ public class QuoteStatusReportQuoteQualifiersGConverter {
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';  // keep the tag with this group entry
 		    				break;
 						} else {
-							element.append(userDefined).append('|');		// collect the tag in the caller's user defined text
+							index.setValue(i);
+							return mo;
 						}
 					}
 				}

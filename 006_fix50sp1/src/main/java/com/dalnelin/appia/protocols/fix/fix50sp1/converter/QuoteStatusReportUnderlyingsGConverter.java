@@ -272,8 +272,10 @@ public class QuoteStatusReportUnderlyingsGConverter {
                     return mo;
                 } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                     mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-                } else
-                    element.append(userDefined).append('|');
+                } else {
+                    index.setValue(i);
+                    return mo;
+                }
                 break;
             }
         }

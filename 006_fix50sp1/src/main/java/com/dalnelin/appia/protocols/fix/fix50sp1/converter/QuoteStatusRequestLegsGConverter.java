@@ -113,7 +113,7 @@ public class QuoteStatusRequestLegsGConverter
          // A tag not listed here decides how the group ends. A user-defined tag stops the group
          // and is left for the caller. A tag the configuration places in this repeating group for
          // this message type and indicator is kept on the group as "tag=value|" text. Any other
-         // tag is written to the caller's builder, also followed by a pipe.
+         // tag stops the group too.
          default:
                     index.setValue( i );
                     
@@ -127,7 +127,10 @@ public class QuoteStatusRequestLegsGConverter
                       // is.
                       mo.UserDefined += dataElement.tag + "=" + dataElement.getValue() + "|";
                     } else
-                        dataElement.append( UserDefined ).append( '|' );
+                    {
+                        index.setValue( i );
+                        return mo;
+                    }
       }
     }
 

@@ -473,8 +473,8 @@ public class QuoteStatusRequestUnderlyingsGConverter
             // in the branch below.
             index.setValue(i);
             // A user-defined tag ends this entry and is left unconsumed for the caller to handle
-            // at its own level. Tags that are not user-defined do not end the entry; they are
-            // either kept inside it or appended to the shared buffer, and the scan carries on.
+            // at its own level. Other tags end it too, unless they belong to this group: those
+            // are kept inside it and the scan carries on.
             if (fpp.isUserDefinedField(tag))
             {
               index.setValue(i);
@@ -488,9 +488,10 @@ public class QuoteStatusRequestUnderlyingsGConverter
               mo.UserDefined = mo.UserDefined  + tag + '=' + element.getValue() + '|';
             } else
             {
-              // Any other tag is appended to the caller's buffer followed by a '|' separator. It
-              // is not stored on this entry and is not written back by createParserData.
-              element.append(userDefined).append('|');
+              // Any other tag ends the entry and is left for the caller. It is not stored on
+              // this entry and is not written back by createParserData.
+              index.setValue(i);
+              return mo;
             }
           }
       }

@@ -356,14 +356,14 @@ public class QuoteUnderlyingsGConverter {
 				}
 
 				// Unknown tags that the configuration places in this repeating group are kept with
-				// this entry as "tag=value|" text. Any other tag is appended to the caller's
-				// shared userDefined buffer instead.
+				// this entry as "tag=value|" text. Any other tag ends the entry instead.
 				if (ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType,
 						indicator)) {
 					mo.UserDefined = mo.UserDefined + element.tag + '='
 							+ element.getValue() + '|';
 				} else {
-					element.append(userDefined).append('|');
+					index.setValue(i);
+					return mo;
 				}
 			}
 		}

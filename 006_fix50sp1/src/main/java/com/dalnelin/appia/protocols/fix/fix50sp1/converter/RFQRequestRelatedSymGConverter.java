@@ -358,9 +358,9 @@ public class RFQRequestRelatedSymGConverter
             } 
             else 
             {
-              // Any other unknown tag goes into the caller's shared userDefined buffer, followed
-              // by '|', and parsing of this group continues.
-              element.append(userDefined).append('|');
+              // Any other unknown tag ends this group entry and is left for the caller.
+              index.setValue(i);
+              return mo;
             }
         }
     }

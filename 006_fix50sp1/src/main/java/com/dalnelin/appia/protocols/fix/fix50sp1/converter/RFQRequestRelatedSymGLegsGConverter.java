@@ -285,7 +285,10 @@ public class RFQRequestRelatedSymGLegsGConverter
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					}
 					else
-						element.append(userDefined).append('|');
+					{
+						index.setValue(i);
+						return mo;
+					}
 
 			} // endswitch
 		}

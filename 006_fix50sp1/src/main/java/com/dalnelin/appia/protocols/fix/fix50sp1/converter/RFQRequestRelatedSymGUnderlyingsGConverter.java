@@ -280,12 +280,12 @@ i=index.getValue()-1;
 			}
 
 			// A tag the context places in this repeating group is kept on the entry as
-			// "tag=value|". Any other unknown tag goes to the shared userDefined buffer, and
-			// parsing continues.
+			// "tag=value|". Any other unknown tag ends the entry and is left for the caller.
 			if(ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)){
 			mo.UserDefined=mo.UserDefined+tag+'='+element.getValue()+'|';
 			}else{
-				element.append(userDefined).append('|');
+				index.setValue(i);
+				return mo;
 			}
 			break;
 			}

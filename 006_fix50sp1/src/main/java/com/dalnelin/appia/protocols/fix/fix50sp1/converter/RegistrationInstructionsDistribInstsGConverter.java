@@ -92,10 +92,9 @@ public class RegistrationInstructionsDistribInstsGConverter {
                         break;
                     }
 
-                    // Any other tag is added to the shared message-level text and the scan goes on
-                    // within this entry.
-                    de.append(userDefined).append('|');
-                    break;
+                    // Any other tag ends the entry and is left for the caller.
+                    index.setValue(i);
+                    return mo;
             }
         }
         index.setValue(i);

@@ -102,8 +102,8 @@ public class RegistrationInstructionsRegistDtlsGConverter {
                         break;
                     }
 
-                    de.append(userDefined).append('|');
-                    break;
+                    index.setValue(i);
+                    return mo;
             }
         }
         index.setValue(i);

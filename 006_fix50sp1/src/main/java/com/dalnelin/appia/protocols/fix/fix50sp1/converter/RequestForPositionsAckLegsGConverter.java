@@ -342,8 +342,7 @@ public class RequestForPositionsAckLegsGConverter
                     {
                         int tag = element.tag;
                         // A tag the configuration places in this group for this message type stays
-                        // with the entry as "tag=value|" text; any other tag goes to the shared
-                        // buffer for the whole message.
+                        // with the entry as "tag=value|" text; any other tag ends the entry.
                         if (ctx.isMemberOfRepeatingGroup(tag,
                                                          pd.MsgType,
                                                          indicator))
@@ -356,9 +355,9 @@ public class RequestForPositionsAckLegsGConverter
                                     + '|';
                         } else
                         {
-                            // User Defined Tag added to re-usable
-                            // buffer
-                            element.append(userDefined).append('|');
+                            // Any other tag ends the entry
+                            index.setValue(i);
+                            return mo;
                         }
 
                     }

@@ -275,7 +275,10 @@ public class RequestForPositionsAckUnderlyingsGConverter
                     else if (cc.isMemberOfRepeatingGroup(tag, PD.MsgType, no) == true)
                         obj.UserDefined += tag + "=" + d[i].getValue() + '|';
                     else
-                        d[i].append(sb).append('|');
+                    {
+                        index.setValue(i);
+                        return obj;
+                    }
                     break;
             }
         }

@@ -333,9 +333,9 @@ for (ulDataElement=holder.getValue(); ulDataElement < upper; ulDataElement++) {
                 // Example: tag 9001 with value ABC appends "9001=ABC|".
                 mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
             } else {
-                // Anything else is written to sbPrev with a '|' separator and skipped, so that it
-                // does not end the entry.
-                element.append(sbPrev).append('|');
+                // Anything else ends the entry and is left for the caller.
+                holder.setValue(ulDataElement);
+                return mo;
             }
             break;
         }

@@ -55,7 +55,8 @@ for (ulDataElement=holder.getValue(); ulDataElement < upper; ulDataElement++) {
             } else if(aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, defMsgType)) {
                 mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
             } else {
-                element.append(sbPrev).append('|');
+                holder.setValue(ulDataElement);
+                return mo;
             }
             break;
         }

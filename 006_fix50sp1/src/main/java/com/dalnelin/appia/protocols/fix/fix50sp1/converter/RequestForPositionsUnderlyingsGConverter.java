@@ -285,9 +285,9 @@ public class RequestForPositionsUnderlyingsGConverter {
                     if (ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                     } else {
-                        // Otherwise the element is appended to the caller's userDefined buffer
-                        // with a '|' separator, so it stays outside this entry.
-                        element.append(userDefined).append('|');
+                        // Otherwise the entry ends and the element is left for the caller,
+                        // outside this entry.
+                        return mo;
                     }
                     break;
             }

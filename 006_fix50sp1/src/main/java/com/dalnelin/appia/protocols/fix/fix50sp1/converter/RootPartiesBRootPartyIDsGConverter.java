@@ -73,7 +73,8 @@ public class RootPartiesBRootPartyIDsGConverter {
             mo.UserDefined += tag + "=" + element.getValue() + "|";
           }
           else {
-            element.append(userDefined).append('|');
+            index.setValue(i);
+            return mo;
           }
           break;
       }

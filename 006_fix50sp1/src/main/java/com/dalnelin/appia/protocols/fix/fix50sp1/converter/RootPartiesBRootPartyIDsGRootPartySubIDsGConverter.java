@@ -50,7 +50,8 @@ public class RootPartiesBRootPartyIDsGRootPartySubIDsGConverter {
             mo.UserDefined += tag + "=" + element.getValue() + "|";
           }
           else {
-            element.append(userDefined).append('|');
+            index.setValue(i);
+            return mo;
           }
           break;
       }

@@ -238,9 +238,9 @@ public class SecurityDefinitionLegsGConverter
 				}
 				else
 				{
-					// Any other unknown tag is appended to the shared builder and parsing of this
-					// entry continues.
-					pde.append(udTagBuilder).append('|');
+					// Any other unknown tag ends the entry and is left for the caller.
+					iSeq.setValue(i);
+					return ssfo;
 				}
 				
 				break;

@@ -162,9 +162,9 @@ public class SecurityDefinitionMarketSegmentsGConverter {
                         //coded tag value as UserDefined string - this way if there are duplicates inside of group arrays we can keep all of them.
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     } else {
-                        // Any other tag is appended to the message-level userDefined buffer, and
-                        // parsing of this entry continues.
-                        element.append(userDefined).append('|');
+                        // Any other tag ends the entry and is left for the caller.
+                        index.setValue(i);
+                        return mo;
                     }
             }
         }

@@ -75,7 +75,8 @@ public class SecurityDefinitionMarketSegmentsGStrikeRulesGConverter {
                         //coded tag value as UserDefined string - this way if there are duplicates inside of group arrays we can keep all of them.
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     } else {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
             }
         }

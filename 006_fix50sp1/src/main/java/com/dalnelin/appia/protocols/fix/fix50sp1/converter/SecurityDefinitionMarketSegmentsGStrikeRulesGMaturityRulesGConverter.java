@@ -66,8 +66,9 @@ public class SecurityDefinitionMarketSegmentsGStrikeRulesGMaturityRulesGConverte
                         //coded tag value as UserDefined string - this way if there are duplicates inside of group arrays we can keep all of them.
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     } else {
-                        // Tags outside this group go to the shared message-level buffer.
-                        element.append(userDefined).append('|');
+                        // Tags outside this group end the entry.
+                        index.setValue(i);
+                        return mo;
                     }
             }
         }

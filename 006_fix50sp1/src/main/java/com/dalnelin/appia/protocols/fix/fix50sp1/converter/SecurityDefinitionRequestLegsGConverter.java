@@ -223,8 +223,10 @@ public class SecurityDefinitionRequestLegsGConverter {
                         return mo;
                     } else if( ctx.isMemberOfRepeatingGroup( de.tag, parserData.MsgType, lastRepeatingGroupLabel ) )
                         mo.UserDefined += de.tag + "=" + de.getValue() + '|';
-                    else
-                        de.append( userDefinedData ).append( '|' );
+                    else {
+                        indexHolder.setValue( i );
+                        return mo;
+                    }
             }
         }
         indexHolder.setValue( i );

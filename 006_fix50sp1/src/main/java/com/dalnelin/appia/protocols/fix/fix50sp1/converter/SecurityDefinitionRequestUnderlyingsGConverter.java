@@ -315,7 +315,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
             }
             else {
               // This is a tag that does not belong here.
-              de.append (rejectedTags).append('|');
+              ih.setValue (idx);
+              return obj;
             }
             break;
        }

@@ -279,7 +279,10 @@ public class SecurityDefinitionUnderlyingsGConverter
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						}
 						else
-		                    element.append(userDefined).append('|');
+						{
+		                    index.setValue(i);
+		                    return mo;
+						}
 		                break;
 			}//switch
 		}

@@ -233,9 +233,9 @@ public class SecurityDefinitionUpdateReportLegsGConverter {
                     obj.UserDefined += element.tag + "=" + element.getValue() + '|';
                     break;
                 }
-                // Any other tag goes into the shared userDefined builder followed by '|', and the
-                // loop goes on to the next element.
-                element.append(userDefined).append('|');
+                // Any other tag ends the entry and is left for the caller.
+                index.setValue(i);
+                return obj;
             }
         }
         // The slice ran out without hitting a delimiter, so index ends at end.

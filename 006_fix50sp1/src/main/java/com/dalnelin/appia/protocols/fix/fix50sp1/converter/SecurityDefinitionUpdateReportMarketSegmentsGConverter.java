@@ -144,7 +144,10 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                         middlewareObject.UserDefined = middlewareObject.UserDefined + (""+tag + '=' + parserData[i].getValue() + '|');
                     }
                     else
-                        parserData[i].append ( userDefined ).append('|');
+                    {
+                        indexHolder.setValue(i);
+                        return middlewareObject;
+                    }
                     break;
                 }
             }

@@ -75,7 +75,10 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter
                         middlewareObject.UserDefined = middlewareObject.UserDefined + (""+tag + '=' + parserData[i].getValue() + '|');
                     }
                     else
-                        parserData[i].append ( userDefined ).append('|');
+                    {
+                        indexHolder.setValue(i);
+                        return middlewareObject;
+                    }
                     break;
 
                 }

@@ -48,8 +48,8 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRu
                 case 1229: middlewareObject.MaturityMonthYearIncrement = parserData[i].getInt(); break;
 
                 // Any tag not listed here may belong to an enclosing group; user-defined tags end
-                // the entry unconsumed, and other tags are kept either on this entry or in the
-                // shared buffer.
+                // the entry unconsumed, and so do other tags, unless they belong to this group
+                // and are kept on this entry.
                 default: 
                 {
                     indexHolder.setValue(i);
@@ -62,7 +62,10 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRu
                         middlewareObject.UserDefined = middlewareObject.UserDefined + (""+tag + '=' + parserData[i].getValue() + '|');
                     }
                     else
-                        parserData[i].append ( userDefined ).append('|');
+                    {
+                        indexHolder.setValue(i);
+                        return middlewareObject;
+                    }
                     break;
                 }
             }

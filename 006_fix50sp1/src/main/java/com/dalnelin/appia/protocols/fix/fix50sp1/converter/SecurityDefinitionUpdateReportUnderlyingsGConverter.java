@@ -282,8 +282,8 @@ public class SecurityDefinitionUpdateReportUnderlyingsGConverter {
                 case 315:
                     mo.UnderlyingPutOrCall = element.getInt();
                     break;
-                // A tag not listed above either ends this entry, stays with the entry as a
-                // user-defined pair, or is appended to the shared userDefined buffer.
+                // A tag not listed above either ends this entry or stays with the entry as
+                // a user-defined pair.
                 default:
                     startIndex.setValue(i);
                     // A user-defined field ends the entry unconsumed and is left for the caller to
@@ -300,10 +300,9 @@ public class SecurityDefinitionUpdateReportUnderlyingsGConverter {
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                         break;
                     }
-                    // Any other tag is written into the caller's buffer followed by '|', and
-                    // parsing of this entry continues.
-                    element.append(userDefined).append('|');
-                    break;
+                    // Any other tag ends the entry and is left for the caller.
+                    startIndex.setValue(i);
+                    return mo;
             }
         }
         // Reached when the range is used up; i equals endIndex here unless a nested group moved it

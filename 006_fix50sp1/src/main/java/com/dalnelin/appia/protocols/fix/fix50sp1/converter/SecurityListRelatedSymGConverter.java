@@ -517,11 +517,12 @@ public class SecurityListRelatedSymGConverter {
 
                     // Unknown tags that the configuration places in this repeating group stay with
                     // the entry in "tag=value|" form. For example, tag 9001 with value X adds
-                    // "9001=X|". Other tags are appended to the caller's userDefined buffer.
+                    // "9001=X|". Other tags end the entry and are left for the caller.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() +'|';
                     } else {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                 break;
             }

@@ -248,9 +248,9 @@ public class SecurityListRelatedSymGLegsGConverter{
 						} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						} else {
-							// Anything else is appended to the caller's shared userDefined buffer
-							// and parsing of this leg continues.
-							element.append(userDefined).append('|');
+							// Anything else ends the leg and is left for the caller.
+							index.setValue(i);
+							return mo;
 						}
 						} break;
 		}

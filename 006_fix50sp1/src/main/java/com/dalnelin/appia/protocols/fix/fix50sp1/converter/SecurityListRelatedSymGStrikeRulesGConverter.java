@@ -70,7 +70,8 @@ public class SecurityListRelatedSymGStrikeRulesGConverter{
 						} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						} else {
-							element.append(userDefined).append('|');
+							index.setValue(i);
+							return mo;
 						}
 						} break;
 		}

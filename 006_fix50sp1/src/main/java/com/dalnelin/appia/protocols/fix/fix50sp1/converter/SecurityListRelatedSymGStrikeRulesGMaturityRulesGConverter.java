@@ -82,7 +82,7 @@ public class SecurityListRelatedSymGStrikeRulesGMaturityRulesGConverter
 				}
 				else
 				{
-					deVal.append(userDefined).append('|');
+					return mo;
 				}
 			}
 			}

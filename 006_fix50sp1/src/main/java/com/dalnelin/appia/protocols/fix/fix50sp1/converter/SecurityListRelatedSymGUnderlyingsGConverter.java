@@ -325,7 +325,8 @@ public class SecurityListRelatedSymGUnderlyingsGConverter
 		    } else {
 			// Other unknown tags leave the entry. They go to the caller's userDefinedField buffer,
 			// followed by '|', and parsing continues.
-			fld.append(userDefinedField).append('|');
+			fieldIndex.setValue(i);
+			return mo;
 		    }
 		    break;
 	    }

@@ -230,7 +230,8 @@ public class SecurityListRequestLegsGConverter {
 				} else if (ctx.isMemberOfRepeatingGroup(tag, pData.MsgType, arrayIndexOfData)) {
 					mo.UserDefined = mo.UserDefined + tag + '=' + data[index].getValue() + '|';
 				} else {
-					data[index].append(userDefined).append('|');
+					indexHolder.setValue(index);
+					return mo;
 				}
 				break;
 			}

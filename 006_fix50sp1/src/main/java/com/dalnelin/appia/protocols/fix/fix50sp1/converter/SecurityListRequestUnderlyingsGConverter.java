@@ -267,12 +267,12 @@ public class SecurityListRequestUnderlyingsGConverter {
 					if (processor.isUserDefinedField(fix_tag))
 						return mw_obj;
 					// A tag the context lists as part of this group is kept with the entry, in
-					// UserDefined, as text like "9999=abc|". Any other tag goes to the shared ud
-					// buffer, followed by '|', and parsing of this entry continues.
+					// UserDefined, as text like "9999=abc|". Any other tag ends the entry and is
+					// left for the caller.
 					if (context.isMemberOfRepeatingGroup(fix_tag, pd.MsgType, indicator)) {
 						mw_obj.UserDefined = mw_obj.UserDefined + fix_tag + '=' + de[counter].getValue() + '|';
 					} else {
-						de[counter].append(ud).append('|');
+						return mw_obj;
 					}
 			}
 			counter++;

@@ -555,7 +555,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 // Tags not listed above fall into three kinds. A user-defined field ends this
                 // entry, and index stays on it so the caller handles it. A tag the configuration
                 // lists as part of this repeating group is kept as text on the entry. Anything
-                // else is handed to the caller's builder.
+                // else ends the entry and is left for the caller.
                 default:
                     index.setValue(i);
                     if (fpp.isUserDefinedField(elementTag)) { //user defined
@@ -564,10 +564,8 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                     } else if (ctx.isMemberOfRepeatingGroup(elementTag, pd.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + elementTag + '=' + element.getValue() + '|';
                     } else {
-                        // The element's append is given the caller's shared builder, followed by a
-                        // '|' separator. Parsing then continues with the next element of this
-                        // entry.
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return (mo);
                     }
                     break;
             }

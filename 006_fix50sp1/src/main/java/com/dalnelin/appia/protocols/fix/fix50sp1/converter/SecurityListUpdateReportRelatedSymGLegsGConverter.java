@@ -342,7 +342,8 @@ public class SecurityListUpdateReportRelatedSymGLegsGConverter
         {
           // Any other unknown tag is appended to the caller's shared buffer, followed by '|',
           // rather than kept in this entry.
-          element.append (userDefined).append ('|');
+          index.setValue (i);
+          return mo;
         }
         break;
       }

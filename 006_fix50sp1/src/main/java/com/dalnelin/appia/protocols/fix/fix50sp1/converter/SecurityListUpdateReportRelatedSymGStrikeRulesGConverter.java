@@ -79,10 +79,11 @@ public class SecurityListUpdateReportRelatedSymGStrikeRulesGConverter {
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         // Unknown tags belonging to this group are kept per entry as "tag=value|"
-                        // pairs; any others go to the caller's shared buffer.
+                        // pairs; any others end the entry and are left for the caller.
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     } else {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                 break;
             }

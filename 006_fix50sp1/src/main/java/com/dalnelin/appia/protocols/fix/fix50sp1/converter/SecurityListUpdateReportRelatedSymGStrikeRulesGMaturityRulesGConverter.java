@@ -92,8 +92,8 @@ public class SecurityListUpdateReportRelatedSymGStrikeRulesGMaturityRulesGConver
                     {
                         // Any other tag is appended to the caller's userDefined buffer, and
                         // parsing of this entry continues.
-                        element.append(userDefined).append('|');
-                        break;
+                        index.setValue(i);
+                        return middlewareObject;
                     }
             }
         }

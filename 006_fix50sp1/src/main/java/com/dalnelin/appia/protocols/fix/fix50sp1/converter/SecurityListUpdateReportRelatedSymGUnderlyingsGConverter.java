@@ -342,7 +342,8 @@ public class SecurityListUpdateReportRelatedSymGUnderlyingsGConverter {
 					} else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					} else {
-						element.append(userDefined).append('|');
+						index.setValue(i);
+						return mo;
 					}
 			}
 		}

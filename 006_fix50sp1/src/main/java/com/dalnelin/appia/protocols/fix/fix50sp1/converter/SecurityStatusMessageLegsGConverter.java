@@ -401,7 +401,8 @@ public static SecurityStatusMessageLegsG createMiddlewareObject(DataElement [] d
                {
                   // Other unknown tags are not stored in the object; they are appended to sb as
                   // "tag=value|".
-                  de.append(sb).append('|');
+                  index.setValue(i);
+                  return mo;
                }
             } //default
          }//switch(tag)

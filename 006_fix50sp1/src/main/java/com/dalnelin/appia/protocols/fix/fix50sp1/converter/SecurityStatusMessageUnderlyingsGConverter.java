@@ -329,8 +329,11 @@ public class SecurityStatusMessageUnderlyingsGConverter
 					}
 					else if(configuration_context.isMemberOfRepeatingGroup(tag, pd.MsgType, tag_number))
 						middleware_object.UserDefined = middleware_object.UserDefined + tag + '=' + line.getValue()+'|';
-					else 
-						line.append(rawdata).append('|');
+					else
+					{ 
+						index.setValue(i);
+						return middleware_object;
+					}
 					break;
 			}
 		}

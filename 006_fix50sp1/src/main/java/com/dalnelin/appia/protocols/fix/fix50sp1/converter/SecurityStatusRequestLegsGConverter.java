@@ -415,10 +415,10 @@ public class SecurityStatusRequestLegsGConverter
                     }
                     else
                     {
-                        // Any other unknown tag is appended to the caller's userDefined buffer
-                        // instead of this entry, so it is not emitted again by createParserData
-                        // for this leg.
-                        element.append(userDefined).append('|');
+                        // Any other unknown tag ends the entry and is left for the caller, so
+                        // it is not emitted again by createParserData for this leg.
+                        index.setValue(i);
+                        return mo;
                     }
             }
 

@@ -438,11 +438,9 @@ public class SecurityStatusRequestUnderlyingsGConverter
 		 				// Reading goes on, because the tag still belongs inside the group.
 		 				break;
 		 			}
-		 			/** anything else goes to the message level user defined fields **/
-		 			dataElement.append(userDefinedFields).append('|');
-		 			// The tag is collected into the message level buffer, and reading goes on
-		 			// within this entry.
-		 			break;
+		 			/** anything else ends this group **/
+		 			indexHolder.setValue( i );
+		 			return mo;
 				}
  			}
   		}

@@ -53,8 +53,8 @@ public class SecurityTradingRulesBLotTypeRulesGConverter
                     mo.MinLotSize = de.getDouble( ); 
                     break; 
                 // Three outcomes for an unknown tag: stop on a user-defined field, keep a
-                // repeating-group member in UserDefined as "tag=value|", otherwise append it to
-                // tempAppend.
+                // repeating-group member in UserDefined as "tag=value|", otherwise end the
+                // entry.
                 default: //User Defined Field
                     {
                         indexHolder.setValue( i );
@@ -68,7 +68,8 @@ public class SecurityTradingRulesBLotTypeRulesGConverter
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';
                         }
                         else {
-                            ( de.append( tempAppend ) ).append( '|' );
+                            indexHolder.setValue( i );
+                            return( mo );
                         }
                         break;
                     }

@@ -49,8 +49,7 @@ public class SecurityTradingRulesBNestedInstrAttribGConverter
                     mo.NestedInstrAttribValue = de.getValue( ); 
                     break; 
                 // A user-defined tag ends the entry; a member of the enclosing repeating group is
-                // kept in UserDefined; anything else is appended to tempAppend and parsing
-                // continues.
+                // kept in UserDefined; anything else ends the entry too.
                 default: //User Defined Field
                     {
                         indexHolder.setValue( i );
@@ -64,7 +63,8 @@ public class SecurityTradingRulesBNestedInstrAttribGConverter
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';
                         }
                         else {
-                            ( de.append( tempAppend ) ).append( '|' );
+                            indexHolder.setValue( i );
+                            return( mo );
                         }
                         break;
                     }

@@ -69,7 +69,8 @@ public class SecurityTradingRulesBTickRulesGConverter
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';
                         }
                         else {
-                            ( de.append( tempAppend ) ).append( '|' );
+                            indexHolder.setValue( i );
+                            return( mo );
                         }
                         break;
                     }

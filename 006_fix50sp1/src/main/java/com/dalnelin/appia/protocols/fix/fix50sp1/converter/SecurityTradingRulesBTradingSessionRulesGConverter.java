@@ -125,8 +125,8 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                     i = indexHolder.getValue( ) - 1;
                     break; 
                 // Unknown tags follow the same three-way rule as the other group converters: a
-                // user-defined field stops the entry, a group member is kept, anything else goes
-                // to tempAppend.
+                // user-defined field stops the entry, a group member is kept, anything else ends
+                // the entry too.
                 default: //User Defined Field
                     {
                         indexHolder.setValue( i );
@@ -138,7 +138,8 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';
                         }
                         else {
-                            ( de.append( tempAppend ) ).append( '|' );
+                            indexHolder.setValue( i );
+                            return( mo );
                         }
                         break;
                     }

@@ -58,7 +58,8 @@ public class SecurityTradingRulesBTradingSessionRulesGExecInstRulesGConverter
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';
                         }
                         else {
-                            ( de.append( tempAppend ) ).append( '|' );
+                            indexHolder.setValue( i );
+                            return( mo );
                         }
                         break;
                     }

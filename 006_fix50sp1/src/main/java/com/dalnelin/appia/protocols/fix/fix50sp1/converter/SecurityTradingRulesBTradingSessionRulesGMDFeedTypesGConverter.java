@@ -53,8 +53,8 @@ public class SecurityTradingRulesBTradingSessionRulesGMDFeedTypesGConverter
                         return( mo );
                     }
                     break; 
-                // An unknown tag only ends the entry when it is user-defined; otherwise it is kept
-                // in UserDefined or appended to tempAppend.
+                // An unknown tag ends the entry unless it belongs to the group; such a tag is kept
+                // in UserDefined.
                 default: //User Defined Field
                     {
                         indexHolder.setValue( i );
@@ -66,7 +66,8 @@ public class SecurityTradingRulesBTradingSessionRulesGMDFeedTypesGConverter
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';
                         }
                         else {
-                            ( de.append( tempAppend ) ).append( '|' );
+                            indexHolder.setValue( i );
+                            return( mo );
                         }
                         break;
                     }

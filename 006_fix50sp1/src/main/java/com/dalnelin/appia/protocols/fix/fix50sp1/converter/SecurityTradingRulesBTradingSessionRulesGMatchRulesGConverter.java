@@ -56,9 +56,9 @@ public class SecurityTradingRulesBTradingSessionRulesGMatchRulesGConverter {
                     } else if (ctx.isMemberOfRepeatingGroup(d.tag, pd.MsgType, tag)) {
                         mo.UserDefined = mo.UserDefined + d.tag + '=' + d.getValue() + '|';
                     } else {
-                        // Anything else goes to the message-level user-defined buffer rather than
-                        // being lost.
-                        d.append(userDefined).append('|');
+                        // Anything else ends the entry and is left for the caller.
+                        index.setValue(i);
+                        return mo;
                     }
 
                     break;

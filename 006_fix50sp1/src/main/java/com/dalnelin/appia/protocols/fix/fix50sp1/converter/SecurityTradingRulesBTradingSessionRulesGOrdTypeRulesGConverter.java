@@ -51,8 +51,9 @@ public class SecurityTradingRulesBTradingSessionRulesGOrdTypeRulesGConverter {
                     } else if (ctx.isMemberOfRepeatingGroup(d.tag, pd.MsgType, tag)) {
                         mo.UserDefined = mo.UserDefined + d.tag + '=' + d.getValue() + '|';
                     } else {
-                        // Unrelated fields are passed to the message-level user-defined buffer.
-                        d.append(userDefined).append('|');
+                        // Unrelated fields end the entry and are left for the message level.
+                        index.setValue(i);
+                        return mo;
                     }
 
                     break;

@@ -51,8 +51,10 @@ public class SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesGConverter
                     } else if (ctx.isMemberOfRepeatingGroup(d.tag, pd.MsgType, tag)) {
                         mo.UserDefined = mo.UserDefined + d.tag + '=' + d.getValue() + '|';
                     } else {
-                        // Other fields go to the message-level user-defined buffer.
-                        d.append(userDefined).append('|');
+                        // Other fields end the entry and are left for the message
+                        // level.
+                        index.setValue(i);
+                        return mo;
                     }
 
                     break;

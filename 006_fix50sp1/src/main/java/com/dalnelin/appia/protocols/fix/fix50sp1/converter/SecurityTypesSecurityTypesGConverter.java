@@ -53,7 +53,7 @@ public class SecurityTypesSecurityTypesGConverter
             break;
           // Any unknown tag also ends the entry when it is a user-defined field; otherwise it is
           // kept, in the group's own UserDefined when the tag belongs to a repeating group for
-          // this message type, else in the shared message buffer.
+          // this message type, else it ends the entry too.
           default:
             index.setValue(i);
             if (fpp.isUserDefinedField(de.tag))
@@ -67,7 +67,8 @@ public class SecurityTypesSecurityTypesGConverter
             }
             else
             {
-              de.append(userDefined).append('|');
+              index.setValue(i);
+              return mo;
             }
         }
         i++;

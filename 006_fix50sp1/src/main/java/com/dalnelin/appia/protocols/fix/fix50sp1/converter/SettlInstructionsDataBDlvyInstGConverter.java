@@ -72,7 +72,8 @@ public class SettlInstructionsDataBDlvyInstGConverter
             }
             else
             {
-              de.append(userDefined).append('|');
+              index.setValue(i);
+              return mo;
             }
         }
         i++;

@@ -74,7 +74,8 @@ public class SettlPartiesBSettlPartyIDsGConverter
             }
             else
             {
-              de.append(userDefined).append('|');
+              index.setValue(i);
+              return mo;
             }
         }
         i++;

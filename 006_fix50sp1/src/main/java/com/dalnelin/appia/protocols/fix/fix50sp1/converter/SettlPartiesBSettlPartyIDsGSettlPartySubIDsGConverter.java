@@ -59,7 +59,8 @@ public class SettlPartiesBSettlPartyIDsGSettlPartySubIDsGConverter
             }
             else
             {
-              de.append(userDefined).append('|');
+              index.setValue(i);
+              return mo;
             }
         }
         i++;

@@ -181,9 +181,9 @@ public class SettlementInstructionsSettlInstGConverter
                     } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, delimiterTag)) {
                         mo.UserDefined += tag + "=" + element.getValue() + '|';
                     } else {
-                        // Any other tag goes to the shared message-level string and does not end
-                        // the entry.
-                        element.append(userDefined).append('|');
+                        // Any other tag ends the entry and is left for the caller.
+                        index.setValue(i);
+                        return mo;
                     }
             }
 

@@ -444,7 +444,8 @@ public class SettlementObligationReportSettlObligGConverter {
           i = index.getValue()-1;
           break;
 
-        // tag not known to this group: a user-defined field ends the group, anything else is kept as user-defined data
+        // tag not known to this group: a user-defined field ends the group, a group member is kept as user-defined
+        // data, anything else ends the group
         default:
           // Records the current position before deciding, so a return from this branch leaves the
           // index on the tag that ended the group.
@@ -461,9 +462,9 @@ public class SettlementObligationReportSettlObligGConverter {
               // this entry as "tag=value|" text and later written back by userDefinedTags2PD.
               mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
             } else {
-              // Other unknown tags are appended to the shared builder instead of this entry, so
-              // they are not lost when the group is rebuilt.
-              de.append(sb).append('|');
+              // Other unknown tags end the entry and are left for the caller.
+              index.setValue(i);
+              return mo;
             }
             break;
           }

@@ -56,12 +56,15 @@ public class SettlementObligationReportSettlObligGSettlDetailsGConverter {
 						return mo;
 					} else {
 						// Tags that belong to this group under this message type are kept in the
-						// entry's own UserDefined text so they are written back with it; others go
-						// to the message-level list.
+						// entry's own UserDefined text so they are written back with it; others end
+						// the entry and are left for the caller.
 						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 							//do not erase tags for repeating group
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|'; 
-						} else element.append(userDefined).append('|');
+						} else {
+							index.setValue(i);
+							return mo;
+						}
 					}
 			}
 		} 

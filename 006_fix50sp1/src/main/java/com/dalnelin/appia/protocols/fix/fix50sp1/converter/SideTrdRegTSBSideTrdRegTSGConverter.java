@@ -53,11 +53,14 @@ public class SideTrdRegTSBSideTrdRegTSGConverter {
 						return mo;
 					} else {
 						// Group-member tags with no field here stay with the entry so they are
-						// written back with it; any other tag goes to the shared list.
+						// written back with it; any other tag ends the entry, left for the caller.
 						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 							//do not erase tags for repeating group
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|'; 
-						} else element.append(userDefined).append('|');
+						} else {
+							index.setValue(i);
+							return mo;
+						}
 					}
 			}
 		} 

@@ -48,11 +48,14 @@ public class StipulationsBStipulationsGConverter {
 						return mo;
 					} else {
 						// Group-member tags without a field here are kept in the entry's
-						// UserDefined text to be written back; the rest go to the shared list.
+						// UserDefined text to be written back; the rest end the entry.
 						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 							//do not erase tags for repeating group
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|'; 
-						} else element.append(userDefined).append('|');
+						} else {
+							index.setValue(i);
+							return mo;
+						}
 					}
 			}
 		} 

@@ -307,8 +307,9 @@ public class TradeCaptureReportAckLegsGConverter {
 				i = index.getValue() - 1;
 				break;
 			default:
-				// a user-defined field ends this repeating group;
-				// other unknown tags are kept as user-defined data
+				// a user-defined field ends this repeating group; other
+				// unknown tags are kept as user-defined data when they
+				// belong to the group, else they end it too
 				index.setValue(i);
 				if (fpp.isUserDefinedField(tag)) {
 					index.setValue(i);
@@ -316,13 +317,13 @@ public class TradeCaptureReportAckLegsGConverter {
 				} 
 				// A tag that belongs to this group but has no case is kept with the entry as
 				// "tag=value|". createParserData later writes it back with userDefinedTags2PD.
-				// Anything else is passed to element.append together with the caller's shared
-				// builder, and a '|' is then added to that builder.
+				// Anything else ends the entry and is left for the caller.
 				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					continue;
 				} else {
-					element.append(userDefined).append('|');
+					index.setValue(i);
+					return mo;
 				}
 			} // end of switch
 		} // end of for loop

@@ -147,8 +147,8 @@ public class TradeCaptureReportAckLegsGOfLegUnderlyingsGConverter {
                 break;
 
             default:
-                // a user-defined field ends this component; other unknown fields are kept
-                // in UserDefined if they belong to the group, otherwise collected as undefined
+                // a user-defined field ends this component; other unknown fields are kept in
+                // UserDefined if they belong to the group, otherwise they end it too
                 indexHolder.setValue(index);
 
                 if (fpp.isUserDefinedField(tempInt)) {
@@ -161,7 +161,8 @@ public class TradeCaptureReportAckLegsGOfLegUnderlyingsGConverter {
                         // from whatever the constructor gave UserDefined.
                         mo.UserDefined = mo.UserDefined + tempInt + '=' + data[index].getValue() + '|';
                     } else {
-                        data[index].append(sb_NotDefined).append('|');
+                        indexHolder.setValue(index);
+                        return mo;
                     }
                 }
             }

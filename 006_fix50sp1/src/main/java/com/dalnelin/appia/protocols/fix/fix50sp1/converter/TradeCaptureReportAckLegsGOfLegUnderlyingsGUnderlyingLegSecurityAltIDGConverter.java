@@ -73,8 +73,8 @@ public class TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAlt
                 break;
 
             default:
-                // a user-defined field ends this component; other unknown fields are kept
-                // in UserDefined if they belong to the group, otherwise collected as undefined
+                // a user-defined field ends this component; other unknown fields are kept in
+                // UserDefined if they belong to the group, otherwise they end it too
                 indexHolder.setValue(index);
 
                 // A user-defined tag ends this entry. indexHolder stays on that tag, so the
@@ -89,7 +89,8 @@ public class TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAlt
                         // they can be written back later by createParserData.
                         mo.UserDefined = mo.UserDefined + tempInt + '=' + data[index].getValue() + '|';
                     } else {
-                        data[index].append(sb_NotDefined).append('|');
+                        indexHolder.setValue(index);
+                        return mo;
                     }
                 }
             }

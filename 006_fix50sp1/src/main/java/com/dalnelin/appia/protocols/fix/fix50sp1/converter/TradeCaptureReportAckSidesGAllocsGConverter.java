@@ -117,8 +117,8 @@ public class TradeCaptureReportAckSidesGAllocsGConverter {
                 break;
 
             default:
-                // a user-defined field ends this component; other unknown fields are kept
-                // in UserDefined if they belong to the group, otherwise collected as undefined
+                // a user-defined field ends this component; other unknown fields are kept in
+                // UserDefined if they belong to the group, otherwise they end it too
                 indexHolder.setValue(index);
 
                 if (fpp.isUserDefinedField(tempInt)) {
@@ -130,7 +130,8 @@ public class TradeCaptureReportAckSidesGAllocsGConverter {
                         // Appends a "tag=value|" entry, for example "5000=A|".
                         mo.UserDefined = mo.UserDefined + tempInt + '=' + data[index].getValue() + '|';
                     } else {
-                        data[index].append(sb_NotDefined).append('|');
+                        indexHolder.setValue(index);
+                        return mo;
                     }
                 }
             }

@@ -63,8 +63,8 @@ public class TradeCaptureReportAckSidesGClearingInstructionsGConverter {
                 break;
 
             default:
-                // a user-defined field ends this component; other unknown fields are kept
-                // in UserDefined if they belong to the group, otherwise collected as undefined
+                // a user-defined field ends this component; other unknown fields are kept in
+                // UserDefined if they belong to the group, otherwise they end it too
                 indexHolder.setValue(index);
 
                 if (fpp.isUserDefinedField(tempInt)) {
@@ -77,7 +77,8 @@ public class TradeCaptureReportAckSidesGClearingInstructionsGConverter {
                         // Other tags are appended to sb_NotDefined instead.
                         mo.UserDefined = mo.UserDefined + tempInt + '=' + data[index].getValue() + '|';
                     } else {
-                        data[index].append(sb_NotDefined).append('|');
+                        indexHolder.setValue(index);
+                        return mo;
                     }
                 }
             }

@@ -72,8 +72,8 @@ public class TradeCaptureReportAckSidesGContAmtsGConverter {
                 break;
 
             default:
-                // a user-defined field ends this component; other unknown fields are kept
-                // in UserDefined if they belong to the group, otherwise collected as undefined
+                // a user-defined field ends this component; other unknown fields are kept in
+                // UserDefined if they belong to the group, otherwise they end it too
                 indexHolder.setValue(index);
 
                 if (fpp.isUserDefinedField(tempInt)) {
@@ -86,7 +86,8 @@ public class TradeCaptureReportAckSidesGContAmtsGConverter {
                         // to userDefinedTags2PD.
                         mo.UserDefined = mo.UserDefined + tempInt + '=' + data[index].getValue() + '|';
                     } else {
-                        data[index].append(sb_NotDefined).append('|');
+                        indexHolder.setValue(index);
+                        return mo;
                     }
                 }
             }

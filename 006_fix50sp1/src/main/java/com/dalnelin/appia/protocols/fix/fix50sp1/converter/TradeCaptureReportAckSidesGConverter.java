@@ -384,12 +384,14 @@ public class TradeCaptureReportAckSidesGConverter {
 
                     // A tag this group does not know is kept as "tag=value|" in UserDefined when
                     // the context counts it as a member of the repeating group for this message
-                    // type and tag count. Otherwise it goes to input for the enclosing level.
+                    // type and tag count. Otherwise it ends the entry and is left for the
+                    // enclosing level.
                     if(ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, tagCount)){
                         mo.UserDefined = mo.UserDefined + de.tag + '=' + de.getValue() + '|';
                     }
                     else{
-                       de.append(input).append('|');
+                       index.setValue(i);
+                       return mo;
                     }
 
                 break;

@@ -71,8 +71,9 @@ public class TradeCaptureReportAckSidesGMiscFeesGConverter {
 						// "tag=value|" text, which createParserData replays later.
 						result.UserDefined = result.UserDefined + tag + '=' + de.getValue() +'|';
 					}else{
-						//append the user-defined tag to the builder provided
-						de.append(userDefinedTags).append('|');
+						//end the entry at any other tag, leaving it for the caller
+						index.setValue(i);
+						return result;
 					}
 			}
 		}

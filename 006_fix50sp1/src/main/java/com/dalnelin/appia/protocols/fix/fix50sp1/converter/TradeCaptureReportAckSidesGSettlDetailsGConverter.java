@@ -73,8 +73,9 @@ public class TradeCaptureReportAckSidesGSettlDetailsGConverter {
 					}else if(fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
 						result.UserDefined = result.UserDefined + tag + '=' + de.getValue() +'|';
 					}else{
-						//append the user-defined tag to the builder provided
-						de.append(userDefinedTags).append('|');
+						//end the entry at any other tag, leaving it for the caller
+						index.setValue(i);
+						return result;
 					}
 			}
 		}

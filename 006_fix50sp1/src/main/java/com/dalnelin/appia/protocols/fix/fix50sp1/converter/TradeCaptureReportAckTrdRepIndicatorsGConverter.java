@@ -66,7 +66,8 @@ public class TradeCaptureReportAckTrdRepIndicatorsGConverter {
 						result.UserDefined = result.UserDefined + tag + '=' + de.getValue() +'|';
 					}else{
 						//append the user-defined tag to the builder provided
-						de.append(userDefinedTags).append('|');
+						index.setValue(i);
+						return result;
 					}
 			}
 		}

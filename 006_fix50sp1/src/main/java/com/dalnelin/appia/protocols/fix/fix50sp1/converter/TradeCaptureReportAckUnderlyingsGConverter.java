@@ -440,10 +440,9 @@ public class TradeCaptureReportAckUnderlyingsGConverter {
                     }
                     else {
                         
-                        // Any other tag does not end the entry. The element and a '|' separator go
-                        // into the caller-supplied builder, and parsing continues with the next
-                        // element.
-                        element.append(userDefined).append('|');
+                        // Any other tag ends the entry and is left for the caller.
+                        index.setValue( i );
+                        return mo;
                         
                     }
                     break;

@@ -334,11 +334,14 @@ public class TradeCaptureReportLegsGConverter {
 						return mo;
 					}
 					else
-						// Tags of this group stay on the object; all others go to the caller's buffer
+						// Tags of this group stay on the object; all others end the entry
 						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						else
-							element.append(userDefined).append('|');
+						{
+							index.setValue(i);
+							return mo;
+						}
 			}
 		}
 

@@ -118,7 +118,7 @@ public class TradeCaptureReportLegsGOfLegUnderlyingsGConverter
                 default:
                 	/* This entry is not one we recognize.
                 	 * A user defined tag ends this group entry and is left to the caller.
-                	 * Any other tag is kept as user defined data.
+                	 * A tag of this group is kept as user defined data; any other tag ends the entry too.
                 	 */
                 	index.setValue(i);
                 	// A user defined tag ends this entry and is left at index for the caller to
@@ -140,8 +140,9 @@ public class TradeCaptureReportLegsGOfLegUnderlyingsGConverter
                 		}
                 		else
                 		{
-                			//Put all other fields into the userDefined bucket.
-                			element.append(userDefined).append('|');
+                			//End the entry at all other fields.
+                			index.setValue(i);
+                			return mo;
                 		}
                 	}
                     break;

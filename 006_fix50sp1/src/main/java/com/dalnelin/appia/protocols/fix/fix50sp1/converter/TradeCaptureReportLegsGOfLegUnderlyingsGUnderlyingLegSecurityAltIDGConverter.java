@@ -56,7 +56,7 @@ public class TradeCaptureReportLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDG
                 default:
                 	/* This entry is not one we recognize.
                 	 * A user defined tag ends this group entry and is left to the caller.
-                	 * Any other tag is kept as user defined data.
+                	 * A tag of this group is kept as user defined data; any other tag ends the entry too.
                 	 */
                 	index.setValue(i);
                 	// Returning on a user defined tag hands it back to the enclosing reader, which
@@ -75,8 +75,9 @@ public class TradeCaptureReportLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDG
                 		}
                 		else
                 		{
-                			//Put all other fields into the userDefined bucket.
-                			element.append(userDefined).append('|');
+                			//End the entry at all other fields.
+                			index.setValue(i);
+                			return mo;
                 		}
                 	}
                     break;

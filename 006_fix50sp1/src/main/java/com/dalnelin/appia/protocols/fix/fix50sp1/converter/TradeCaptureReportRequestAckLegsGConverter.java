@@ -382,7 +382,8 @@ public class TradeCaptureReportRequestAckLegsGConverter
           else
           {
             // tag we are not expecting. leave it for the middleware to process.
-            e.append(userDefined).append('|');
+            index.setValue(i);
+            return mo;
           }
           break;
       }

@@ -503,9 +503,10 @@ public class TradeCaptureReportRequestAckUnderlyingsGConverter {
 
 				else {
 
-					// Add the user defined element to the string buffer
+					// End the entry at any other tag, leaving it for the caller
 
-					dataElement.append(uDefinedTadString).append('|');
+					index.setValue(i);
+					return middlewareObject;
 
 				}
 			}

@@ -50,7 +50,7 @@ public class TradeCaptureReportRequestDatesGConverter {
                     mo.LastUpdateTime = FIXParserData.convertUTC(element.getValue(), false);
                     break;
                 // Unknown tags that belong to this repeating group are kept on the entry as
-                // "tag=value|" text; all others go into the caller's userDefined buffer.
+                // "tag=value|" text; all others end the entry and are left for the caller.
                 default:
                     index.setValue(i);
 
@@ -62,7 +62,8 @@ public class TradeCaptureReportRequestDatesGConverter {
                     } else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
                         mo.UserDefined = mo.UserDefined + tag +'='+ element.getValue()+'|';
                     } else {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
 

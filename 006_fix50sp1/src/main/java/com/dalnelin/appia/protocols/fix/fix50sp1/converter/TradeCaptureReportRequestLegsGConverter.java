@@ -216,7 +216,7 @@ public class TradeCaptureReportRequestLegsGConverter {
                     mo.LegPrice = element.getDouble();
                     break;
                 // Unknown tags that belong to this repeating group stay on the leg as "tag=value|"
-                // text; all others are appended to the caller's userDefined buffer.
+                // text; all others end the leg and are left for the caller.
                 default:
                     index.setValue(i);
 
@@ -228,7 +228,8 @@ public class TradeCaptureReportRequestLegsGConverter {
                     } else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
                         mo.UserDefined = mo.UserDefined + tag +'='+ element.getValue()+'|';
                     } else {
-                        element.append(userDefined).append('|');
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
 

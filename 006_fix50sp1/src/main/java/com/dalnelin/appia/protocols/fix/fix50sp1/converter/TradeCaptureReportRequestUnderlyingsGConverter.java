@@ -490,7 +490,8 @@ public class TradeCaptureReportRequestUnderlyingsGConverter {
           else {
             // Tags outside this group are appended to the shared buffer so they are not dropped.
             // Parsing then continues with the next element.
-            element.append(userDefined).append('|');
+            index.setValue(i);
+            return mo;
           }
 
           break;

@@ -110,7 +110,8 @@ public class TradeCaptureReportSidesGAllocsGConverter {
 					mo.UserDefined = mo.UserDefined + tag + '=' + dataElement.getValue() + '|';
 				} else {
 					// Other unknown tags go to the shared buffer and are not carried on the entry.
-					dataElement.append(dataElementW437Buffer).append('|');
+					dataIndex.setValue(i);
+					return mo;
 				}
 			}
 		}

@@ -57,7 +57,8 @@ public class TradeCaptureReportSidesGClearingInstructionsGConverter {
 				if (configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, parseIndex)) {
 					mo.UserDefined = mo.UserDefined + tag + '=' + dataElement.getValue() + '|';
 				} else {
-					dataElement.append(dataElementW437Buffer).append('|');
+					dataIndex.setValue(i);
+					return mo;
 				}
 			}
 		}

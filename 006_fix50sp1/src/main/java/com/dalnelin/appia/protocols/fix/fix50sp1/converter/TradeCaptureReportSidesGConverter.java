@@ -336,8 +336,9 @@ public class TradeCaptureReportSidesGConverter {
                         mo.UserDefined += (tag + "=" + element.getValue() + '|');
                     }
                     else{
-                        /* Any other unknown field is passed on to the caller's user defined buffer. */
-                        element.append(userDefined).append('|');
+                        /* Any other unknown field ends the entry and is left for the caller. */
+                        index.setValue(i);
+                        return mo;
                     }
                 break;
             }

@@ -76,15 +76,16 @@ public class TradeCaptureReportSidesGMiscFeesGConverter
                     if (!protocolProcessor.isUserDefinedField(tag))
                     {
                         // A tag that is not user defined but belongs to this group is kept on the
-                        // item as "tag=value|" text; any other such tag goes to the shared
-                        // userDefinedFields buffer.
+                        // item as "tag=value|" text; any other such tag ends the entry and is left
+                        // for the caller.
                         if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
                         {
                             item.UserDefined = item.UserDefined + tag + '=' + dataElement.getValue() + '|';
                         }
                         else
                         {
-                            dataElement.append(userDefinedFields).append('|');
+                            index.setValue(i);
+                            return item;
                         }
                     }
                     else

@@ -84,14 +84,15 @@ public class TradeCaptureReportSidesGSettlDetailsGConverter
                     if (!protocolProcessor.isUserDefinedField(tag))
                     {
                         // A non user-defined tag that belongs to this group is kept on the item as
-                        // "tag=value|"; otherwise it is appended to the shared buffer.
+                        // "tag=value|"; otherwise it ends the entry without being consumed.
                         if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
                         {
                             item.UserDefined = item.UserDefined + tag + '=' + dataElement.getValue() + '|';
                         }
                         else
                         {
-                            dataElement.append(userDefinedFields).append('|');
+                            index.setValue(i);
+                            return item;
                         }
                     }
                     else

@@ -65,15 +65,16 @@ public class TradeCaptureReportTrdRepIndicatorsGConverter
                     if (!protocolProcessor.isUserDefinedField(tag))
                     {
                         // A group member that is neither 1388 nor 1389 is kept in UserDefined as
-                        // "tag=value|"; any other non user-defined tag goes to the shared buffer
-                        // and the scan continues.
+                        // "tag=value|"; any other non user-defined tag ends the entry and is left
+                        // for the caller.
                         if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
                         {
                             item.UserDefined = item.UserDefined + tag + '=' + dataElement.getValue() + '|';
                         }
                         else
                         {
-                            dataElement.append(userDefinedFields).append('|');
+                            index.setValue(i);
+                            return item;
                         }
                     }
                     else

@@ -406,16 +406,16 @@ public class TradeCaptureReportUnderlyingsGConverter {
 
 				/*
 				 * Tags the dictionary places in this repeating group are kept
-				 * as the group's user-defined fields, others go to the buffer
+				 * as the group's user-defined fields, others end the entry
 				 */
 				if (aCtx.isMemberOfRepeatingGroup(tag, aParserData.MsgType, aIndicator)) {
 					// Appended as tag=value| pairs. createParserData later hands this string to
 					// userDefinedTags2PD to turn it back into data elements.
 					mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
 				} else {
-					// The rest of the unknown tags are written to the shared buffer in the same
-					// tag|value form, so they are not lost.
-					de.append(aBuf).append('|');
+					// The rest of the unknown tags end the entry and are left for the caller.
+					aI.setValue(i);
+					return mo;
 				}
 			}
 			}

@@ -162,7 +162,7 @@ public class TradingSessionListTradingSessionsGConverter
 		i = index.getValue()-1;
 		break;
 	    default:
-		// A user defined field ends this entry; other group members are kept on the entry, the rest go to the userdefined list
+		// A user defined field ends this entry; other group members are kept on the entry, the rest end the entry too
 		index.setValue(i);
 
 		// A user defined tag ends the entry; index is left on it so the parent message handles it.
@@ -174,7 +174,10 @@ public class TradingSessionListTradingSessionsGConverter
 		else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 		    mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 		else
-		    element.append(userDefined).append('|');
+		{
+		    index.setValue(i);
+		    return mo;
+		}
 	    }
 	}
 

@@ -53,10 +53,11 @@ public class TradingSessionListTradingSessionsGExecInstRulesGConverter {
                     //Lookup tag to make sure it is a tag that can exist in repeating group
                     if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                         // Tags allowed in this group are kept on the entry as "tag=value|" pairs;
-                        // any other tag goes to the message-level userDefined buffer instead.
+                        // any other tag ends the entry instead.
                         mw.UserDefined = mw.UserDefined + tag + '=' + de.getValue() + '|';
                     } else {
-                        de.append(userDefined).append('|');
+                        nextIndex.setValue(idx);
+                        return mw;
                     }
 					break;
                 }

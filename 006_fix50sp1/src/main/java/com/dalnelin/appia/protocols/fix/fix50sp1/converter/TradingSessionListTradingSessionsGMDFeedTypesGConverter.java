@@ -62,10 +62,11 @@ public class TradingSessionListTradingSessionsGMDFeedTypesGConverter {
                     //Lookup tag to make sure it is a tag that can exist in repeating group
                     if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                         // Known group tags stay with this entry as "tag=value|"; unrecognised ones
-                        // are added to the shared message buffer.
+                        // end the entry.
                         mw.UserDefined = mw.UserDefined + tag + '=' + de.getValue() + '|';
                     } else {
-                        de.append(userDefined).append('|');
+                        nextIndex.setValue(idx);
+                        return mw;
                     }
 					break;
                 }

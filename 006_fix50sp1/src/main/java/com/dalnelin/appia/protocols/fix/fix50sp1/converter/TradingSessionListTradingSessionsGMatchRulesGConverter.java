@@ -56,10 +56,11 @@ public class TradingSessionListTradingSessionsGMatchRulesGConverter {
                     //Lookup tag to make sure it is a tag that can exist in repeating group
                     if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                         // Group-allowed tags are stored on the entry as "tag=value|" pairs, and
-                        // others go to the message buffer.
+                        // others end the entry.
                         mw.UserDefined = mw.UserDefined + tag + '=' + de.getValue() + '|';
                     } else {
-                        de.append(userDefined).append('|');
+                        nextIndex.setValue(idx);
+                        return mw;
                     }
 					break;
                 }

@@ -51,10 +51,11 @@ public class TradingSessionListTradingSessionsGOrdTypeRulesGConverter {
                     //Lookup tag to make sure it is a tag that can exist in repeating group
                     if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                         // Unknown tags valid for this group are kept as "tag=value|" on the entry,
-                        // and the rest go to the message buffer.
+                        // and the rest end the entry.
                         mw.UserDefined = mw.UserDefined + tag + '=' + de.getValue() + '|';
                     } else {
-                        de.append(userDefined).append('|');
+                        nextIndex.setValue(idx);
+                        return mw;
                     }
 					break;
                 }

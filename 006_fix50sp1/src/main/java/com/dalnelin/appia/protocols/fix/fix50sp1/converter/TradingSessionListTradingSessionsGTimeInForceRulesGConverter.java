@@ -49,11 +49,12 @@ public class TradingSessionListTradingSessionsGTimeInForceRulesGConverter {
                     }
                     //Lookup tag to make sure it is a tag that can exist in repeating group
                     if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
-                        // Group-valid tags are stored on the entry as "tag=value|", and others in
-                        // the shared message buffer.
+                        // Group-valid tags are stored on the entry as "tag=value|", and others
+                        // end the entry.
                         mw.UserDefined = mw.UserDefined + tag + '=' + de.getValue() + '|';
                     } else {
-                        de.append(userDefined).append('|');
+                        nextIndex.setValue(idx);
+                        return mw;
                     }
 					break;
                 }

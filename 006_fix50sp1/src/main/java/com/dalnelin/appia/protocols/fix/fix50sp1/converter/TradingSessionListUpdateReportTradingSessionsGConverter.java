@@ -144,8 +144,8 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
 
                 // An unknown tag is handled in one of three ways. A user-defined field ends this
                 // entry and is left for the caller. A tag that the configuration places in this
-                // group is kept in UserDefined as "tag=value|". Anything else is appended to
-                // bpUserDefined and scanning goes on.
+                // group is kept in UserDefined as "tag=value|". Anything else ends the entry
+                // too.
                 default:
                     iH.setValue(i);
                     if(protocolProcessor.isUserDefinedField(dataElement.tag)) {
@@ -159,7 +159,8 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
                         mo.UserDefined = mo.UserDefined + dataElement.tag + '=' + dataElement.getValue() + '|';
                         break;
                     }
-                    dataElement.append(bpUserDefined).append('|');
+                    iH.setValue(i);
+                    return mo;
             }
             i++;
         }

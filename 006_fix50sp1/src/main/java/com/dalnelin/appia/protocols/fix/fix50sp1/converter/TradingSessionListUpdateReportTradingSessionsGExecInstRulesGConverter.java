@@ -58,7 +58,8 @@ public class TradingSessionListUpdateReportTradingSessionsGExecInstRulesGConvert
                         mo.UserDefined = mo.UserDefined + dataElement.tag + '=' + dataElement.getValue() + '|';
                         break;
                     }
-                    dataElement.append(bpUserDefined).append('|');
+                    iH.setValue(i);
+                    return mo;
             }
             i++;
         }

@@ -48,8 +48,8 @@ public class TradingSessionListUpdateReportTradingSessionsGMDFeedTypesGConverter
                 case 1021: mo.MDBookType = dataElement.getInt(); break;
 
                 // A user-defined field returns control to the caller. A tag belonging to group
-                // 1141 is kept in UserDefined as "tag=value|". Other tags are appended to
-                // bpUserDefined and skipped.
+                // 1141 is kept in UserDefined as "tag=value|". Other tags return control to
+                // the caller too.
                 default:
                     iH.setValue(i);
                     if(protocolProcessor.isUserDefinedField(dataElement.tag)) {
@@ -61,7 +61,8 @@ public class TradingSessionListUpdateReportTradingSessionsGMDFeedTypesGConverter
                         mo.UserDefined = mo.UserDefined + dataElement.tag + '=' + dataElement.getValue() + '|';
                         break;
                     }
-                    dataElement.append(bpUserDefined).append('|');
+                    iH.setValue(i);
+                    return mo;
             }
             i++;
         }

@@ -47,8 +47,7 @@ public class TradingSessionListUpdateReportTradingSessionsGMatchRulesGConverter 
                 case 574: mo.MatchType = dataElement.getValue(); break;
 
                 // A user-defined field stops the entry. A tag configured for group 1235 is saved
-                // into UserDefined. Any other tag is appended to bpUserDefined and the scan
-                // continues.
+                // into UserDefined. Any other tag stops the entry too.
                 default:
                     iH.setValue(i);
                     if(protocolProcessor.isUserDefinedField(dataElement.tag)) {
@@ -60,7 +59,8 @@ public class TradingSessionListUpdateReportTradingSessionsGMatchRulesGConverter 
                         mo.UserDefined = mo.UserDefined + dataElement.tag + '=' + dataElement.getValue() + '|';
                         break;
                     }
-                    dataElement.append(bpUserDefined).append('|');
+                    iH.setValue(i);
+                    return mo;
             }
             i++;
         }

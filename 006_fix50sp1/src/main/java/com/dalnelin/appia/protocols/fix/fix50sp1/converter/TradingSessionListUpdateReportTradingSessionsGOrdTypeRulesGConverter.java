@@ -52,11 +52,12 @@ public class TradingSessionListUpdateReportTradingSessionsGOrdTypeRulesGConverte
 					index.setValue(i);
 					return mo;
 				}
-				// if the tag does not belong to this group or to the User Defined repeating group then it must belong to the Trailer
+				// if the tag does not belong to this group or to the User Defined repeating group then it must belong to the message
+				// or the Trailer
 				if (! ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-					// tag is in the Trailer
-					element.append(userDefined).append('|');
-					break;
+					// tag is in the message or the Trailer: end the group
+					index.setValue(i);
+					return mo;
 				}
 				// Tags of this repeating group that have no field here are kept as "tag=value|"
 				// text on the entry.

@@ -70,7 +70,10 @@ public class UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter
 
 					}
 					else
-						element.append(userDefined).append('|');
+					{
+						index.setValue(i);
+						return mo;
+					}
 				}
 				break;
 			}

@@ -68,7 +68,10 @@ public class UnderlyingStipulationsBUnderlyingStipsGConverter
 
 					}
 					else
-						element.append(userDefined).append('|');
+					{
+						index.setValue(i);
+						return mo;
+					}
 				}
 				break;
 			}

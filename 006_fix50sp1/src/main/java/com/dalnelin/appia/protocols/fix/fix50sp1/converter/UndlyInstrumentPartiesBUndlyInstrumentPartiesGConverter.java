@@ -88,7 +88,10 @@ public class UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter
 
 					}
 					else
-						element.append(userDefined).append('|');
+					{
+						index.setValue(i);
+						return mo;
+					}
 				}
 				break;
 			}

@@ -64,7 +64,10 @@ public class UserNotificationUsernamesGConverter
 
 					}
 					else
-						element.append(userDefined).append('|');
+					{
+						index.setValue(i);
+						return mo;
+					}
 				}
 				break;
 			}

@@ -61,12 +61,13 @@ public class MarketDataSnapshotFullRefreshRoutingIDsGConverter {
           return MWO;
         }
         
-        // Tags of this repeating group stay with the entry as tag=value| text; any other tag is
-        // appended to UD instead.
+        // Tags of this repeating group stay with the entry as tag=value| text; any other tag
+        // ends the entry instead.
         if (PRC.isMemberOfRepeatingGroup(de.tag, PD.MsgType, NwC)) {
           MWO.UserDefined += String.valueOf(de.tag) + '=' + de.getValue() + '|';
         } else {
-          de.append(UD).append('|');
+          IH.setValue(j);
+          return MWO;
         }
       }
     }

@@ -111,7 +111,7 @@ public class StreamAssignmentReportAsgnReqsGConverter
                   index.setValue(i); // Set the index to the current tag and back out to a higher level
                   return mo;
                }
-               // Tags that belong to this repeating group are kept with it, all others go to the message's user defined buffer
+               // Tags that belong to this repeating group are kept with it, all others end the entry
                if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag))
                {
                   // Members of this group are kept on the entry as tag=value| text, so they are
@@ -120,9 +120,9 @@ public class StreamAssignmentReportAsgnReqsGConverter
                }
                else
                {
-                  // Fields from elsewhere go to the shared buffer that becomes the message's
-                  // UserDefined.
-                  element.append(userDefined).append('|');
+                  // Fields from elsewhere end the entry and are left for the message level.
+                  index.setValue(i);
+                  return mo;
                }
                break;
          }

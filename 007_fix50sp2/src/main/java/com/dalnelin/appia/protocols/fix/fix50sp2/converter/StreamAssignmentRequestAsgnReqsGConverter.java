@@ -110,7 +110,7 @@ public class StreamAssignmentRequestAsgnReqsGConverter
                   index.setValue(i); // Set the index to the current tag and back out to a higher level
                   return mo;
                }
-               // Tags that belong to this repeating group are kept with it, all others go to the message's user defined buffer
+               // Tags that belong to this repeating group are kept with it, all others end the entry
                if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag))
                {
                   // Group members stay on the entry as tag=value| text and are written out with it
@@ -119,8 +119,10 @@ public class StreamAssignmentRequestAsgnReqsGConverter
                }
                else
                {
-                  // Any other field goes to the message-level buffer.
-                  element.append(userDefined).append('|');
+                  // Any other field ends the entry and is left for the
+                  // message level.
+                  index.setValue(i);
+                  return mo;
                }
                break;
          }

@@ -82,7 +82,7 @@ public class TargetPartiesBTargetPartyIDsGConverter
                   index.setValue(i); // Set the index to the current tag and back out to a higher level
                   return mo;
                }
-               // Tags that belong to this repeating group are kept with it, all others go to the message's user defined buffer
+               // Tags that belong to this repeating group are kept with it, all others end the entry
                if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag))
                {
                   // Group members stay on the entry as tag=value| text and are written out with
@@ -91,8 +91,9 @@ public class TargetPartiesBTargetPartyIDsGConverter
                }
                else
                {
-                  // Other fields go to the caller's shared buffer.
-                  element.append(userDefined).append('|');
+                  // Other fields end the entry and are left for the caller.
+                  index.setValue(i);
+                  return mo;
                }
                break;
          }

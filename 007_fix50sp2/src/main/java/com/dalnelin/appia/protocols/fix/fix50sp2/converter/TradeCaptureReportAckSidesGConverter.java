@@ -452,7 +452,7 @@ public class TradeCaptureReportAckSidesGConverter {
 
 			// A tag not listed above is handled in one of three ways, checked in this order. A
 			// user-defined field ends the entry. A tag the configuration places in this repeating
-			// group is kept on the object. Anything else is passed back through temp.
+			// group is kept on the object. Anything else ends the entry too.
 			default:
 				index.setValue(i);
 				// A user-defined field is treated as outside this group, so the entry ends here.
@@ -468,9 +468,10 @@ public class TradeCaptureReportAckSidesGConverter {
 					// elements with userDefinedTags2PD.
 					mo.UserDefined = mo.UserDefined + elementTag + '=' + tagDataElement.getValue() + '|';
 				} else {
-					// Tags that belong neither to this group nor to its configured members are
-					// appended to the caller's buffer with a '|' separator.
-					tagDataElement.append(temp).append('|');
+					// Tags that belong neither to this group nor to its configured members end
+					// the entry and are left for the caller.
+					index.setValue(i);
+					return mo;
 				}
 				break;
 			}

@@ -431,8 +431,9 @@ public class TradeCaptureReportSidesGConverter {
                     break;
                 // A tag with no case of its own lands here. When the protocol processor calls it
                 // user-defined, this instance ends at that tag, and the index is left on it so the
-                // enclosing converter reads it. Otherwise the tag is kept and parsing continues
-                // within this instance.
+                // enclosing converter reads it. Otherwise the tag is kept, and parsing continues
+                // within this instance, only when it belongs to this group; any other tag ends the
+                // instance the same way.
                 default:
                     indexHolder.setValue(index);
                     // Any return from inside the loop leaves the holder on the element that was
@@ -444,8 +445,10 @@ public class TradeCaptureReportSidesGConverter {
                         //Put the tag (not recognized by MO) inside a String
                         if (configurationContext.isMemberOfRepeatingGroup(element.tag, parserData.MsgType, tagPreceding))
                             mo.UserDefined += element.tag + "=" + element.getValue() + '|';
-                        else
-                            element.append(exceptionDescription).append('|');
+                        else {
+                            indexHolder.setValue(index);
+                            return mo;
+                        }
             }
         }
         // Reached only when the data runs out before a second Side or a user-defined tag. The
