@@ -71,10 +71,9 @@ public class SwapBlockingQueue
 
    /** Returns the capacity for a Fifo based on CAPACITY constant. */
    protected static int calculateFifoCapacity(int capacity) {
-      // A zero or negative request falls back to CAPACITY; the result is halved because two Fifos
-      // each hold half, and is never below 1.
+      // A zero or negative request falls back to CAPACITY; the result is never below 1.
       if ( 0 >= capacity )  capacity = CAPACITY;
-      return Math.max(1, capacity / 2);
+      return Math.max(1, capacity);
    }
 
    /**

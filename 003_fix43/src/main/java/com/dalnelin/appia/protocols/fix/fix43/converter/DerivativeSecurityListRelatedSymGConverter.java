@@ -22,8 +22,8 @@ public class DerivativeSecurityListRelatedSymGConverter {
     /**
      * Reads fields from parserData starting at from and stopping before stop, and leaves from at
      * the first element it did not consume so the caller can continue from there. Unknown tags
-     * either go into UserDefined, are appended to uda, or end the entry, depending on the checks
-     * in the default branch.
+     * either go into UserDefined or end the entry, depending on the checks in the default
+     * branch.
      */
     public static DerivativeSecurityListRelatedSymG createMiddlewareObject(DataElement[] parserData, IndexHolder from, int stop, StringBuilder uda, AbstractParserData parentPatch, int parentTag, FIXConfigurationContext context) {
         // Numeric fields start at DO_NOT_SEND_VALUE so that createParserData can tell a field that

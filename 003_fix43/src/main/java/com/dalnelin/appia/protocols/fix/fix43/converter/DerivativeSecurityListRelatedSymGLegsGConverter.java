@@ -21,7 +21,8 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
 
     /**
      * Reads from from up to but not including stop, and leaves from on the first element it did
-     * not consume. A second tag 600, or a user-defined tag, ends the entry.
+     * not consume. A second tag 600, a user-defined tag, or a tag outside the group ends the
+     * entry.
      */
     public static DerivativeSecurityListRelatedSymGLegsG createMiddlewareObject(DataElement[] parserData, IndexHolder from, int stop, StringBuilder uda, AbstractParserData parentPatch, int parentTag, FIXConfigurationContext context) {
         // Numeric fields start at DO_NOT_SEND_VALUE, which marks them as absent so

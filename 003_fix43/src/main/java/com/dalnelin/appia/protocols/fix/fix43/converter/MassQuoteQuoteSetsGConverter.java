@@ -11,9 +11,10 @@ import com.dalnelin.appia.protocols.fix.fix43.UnderlyingInstrumentBUnderlyingSec
  */
 public class MassQuoteQuoteSetsGConverter {
   /**
-   * Reads from index.getValue() until a second QuoteSetID (302), a user-defined field, or
-   * maxLength. On return, index points at the first element not consumed, so the caller can resume
-   * there. Tags absent from the input keep whatever value the constructor gave them.
+   * Reads from index.getValue() until a second QuoteSetID (302), a user-defined field, a tag
+   * outside the group, or maxLength. On return, index points at the first element not consumed, so
+   * the caller can resume there. Tags absent from the input keep whatever value the constructor
+   * gave them.
    */
   public static MassQuoteQuoteSetsG createMiddlewareObject(DataElement[] parserData, com.dalnelin.appia.protocols.fix.IndexHolder index, int maxLength, StringBuilder userDefinedTags, com.dalnelin.appia.protocols.AbstractParserData fdata, int groupTag, com.dalnelin.appia.protocols.fix.FIXConfigurationContext fctx)
   {

@@ -18,9 +18,9 @@ import com.dalnelin.appia.protocols.fix.fix43.SecurityDefinitionLegsG;
 public class SecurityDefinitionLegsGConverter {
 
     /**
-     * Reads fields starting at ihCurrentIndex until a second LegSymbol, a user-defined field, or
-     * iMaxIndex, and leaves ihCurrentIndex on the first element it did not consume so the caller
-     * can parse the next entry from there.
+     * Reads fields starting at ihCurrentIndex until a second LegSymbol, a user-defined field, a
+     * tag outside the group, or iMaxIndex, and leaves ihCurrentIndex on the first element it did
+     * not consume so the caller can parse the next entry from there.
      */
     public static SecurityDefinitionLegsG createMiddlewareObject(DataElement[] doDataElementArray, IndexHolder ihCurrentIndex, int iMaxIndex, StringBuilder sbUserData, AbstractParserData pdData, int iIndicator, FIXConfigurationContext ctxConfigContext) {
 

@@ -17,8 +17,9 @@ public class TradeCaptureReportRequestDatesGConverter
   }
 
   /**
-   * Reads one entry of the dates group starting at the cursor. Tag 75 opens the entry. A second 75
-   * or a user defined tag ends it and leaves the cursor on that element for the caller.
+   * Reads one entry of the dates group starting at the cursor. Tag 75 opens the entry. A second
+   * 75, a user defined tag or a tag outside the group ends it and leaves the cursor on that
+   * element for the caller.
    */
   public static TradeCaptureReportRequestDatesG createMiddlewareObject(DataElement[] data,
                                                                IndexHolder ih,

@@ -17,8 +17,9 @@ public class TradeCaptureReportSidesGClearingInstructionsGConverter
   }
 
   /**
-   * Reads one clearing instruction entry from the cursor. Tag 577 opens it. A repeat 577 or a user
-   * defined tag closes it and leaves the cursor there for the next call.
+   * Reads one clearing instruction entry from the cursor. Tag 577 opens it. A repeat 577, a user
+   * defined tag or a tag outside the group closes it and leaves the cursor there for the next
+   * call.
    */
   public static TradeCaptureReportSidesGClearingInstructionsG createMiddlewareObject(DataElement[] data,
                                                                IndexHolder ih,

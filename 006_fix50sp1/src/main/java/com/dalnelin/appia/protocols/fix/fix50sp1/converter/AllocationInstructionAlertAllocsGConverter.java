@@ -270,8 +270,7 @@ public class AllocationInstructionAlertAllocsGConverter
         }
         else
         {
-          // Any other tag goes into the shared userDefined buffer, and parsing of this entry
-          // continues with the next element.
+          // Any other tag ends the entry and is left for the caller.
           index.setValue(i);
           return allocationInstructionAlertAllocsG;
         }

@@ -101,8 +101,6 @@ public class AllocationInstructionAlertExecsGConverter
         }
         else
         {
-          // Nothing is returned after this append, so the loop goes on reading elements for the
-          // same entry.
           index.setValue(i);
           return allocationInstructionAlertExecsG;
         }

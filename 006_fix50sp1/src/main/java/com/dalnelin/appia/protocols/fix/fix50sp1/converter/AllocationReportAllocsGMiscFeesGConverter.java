@@ -65,7 +65,7 @@ public class AllocationReportAllocsGMiscFeesGConverter
                 default :
 
                     // A user-defined tag ends this entry. Tags that belong to the group are stored
-                    // as "tag=value|" text. All other tags are only logged to debugBuffer.
+                    // as "tag=value|" text. All other tags end the entry too.
                     indexHolder.setValue(fieldIndex);
                     if(fixPP.isUserDefinedField(dataElement.tag))
                     {

@@ -286,7 +286,7 @@ public class AllocationReportUnderlyingsGConverter {
 					
 					// A tag configured as a member of this repeating group for the message type
 					// and parent count tag is kept on this entry as "tag=value|" text; other tags
-					// go to the message-wide userDefined buffer, followed by a '|' separator.
+					// end the entry.
 					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, previousTag)) {
 						// Starts from mo.UserDefined as it stands, so if that field begins as null
 						// the text gains a leading "null"; createParserData later passes the whole

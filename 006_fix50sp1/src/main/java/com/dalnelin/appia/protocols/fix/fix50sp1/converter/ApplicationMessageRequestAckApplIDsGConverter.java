@@ -83,7 +83,7 @@ public class ApplicationMessageRequestAckApplIDsGConverter
 				else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
 					// Unknown tags that the configuration lists in this group are kept with the
-					// entry. All others go to the message-level buffer.
+					// entry. All others end the entry.
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 				}
 				else

@@ -19,8 +19,8 @@ public class AssignmentReportLegsGConverter
     
 
     /**
-     * Reads from indexHolder's position until a second 600, a user-defined tag or end, and leaves
-     * indexHolder at the first element it did not use.
+     * Reads from indexHolder's position until a second 600, a user-defined tag, a tag outside the
+     * group or end, and leaves indexHolder at the first element it did not use.
      */
     public static AssignmentReportLegsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
     {        

@@ -22,7 +22,7 @@ public class AssignmentReportUnderlyingsGConverter
    /**
     * Parses elements from index up to end into one group entry and leaves index at the first
     * element not consumed, so the caller can call again for the next entry. The entry ends at a
-    * second tag 311, at a user-defined field, or at end.
+    * second tag 311, at a user-defined field, at a tag outside the group, or at end.
     */
    public static AssignmentReportUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined,
          AbstractParserData pd, int indicator, FIXConfigurationContext ctx)

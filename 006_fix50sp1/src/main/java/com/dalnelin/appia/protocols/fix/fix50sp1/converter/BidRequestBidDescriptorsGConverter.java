@@ -89,7 +89,8 @@ public class BidRequestBidDescriptorsGConverter
                break;
 
             // Any other tag is handled the same way as in the components converter: a user defined
-            // field ends the entry, and other unknown tags are stored.
+            // field ends the entry, and other unknown tags are stored when they belong to the
+            // group, else they end it too.
             default:
                index.setValue(i);
 
@@ -100,7 +101,7 @@ public class BidRequestBidDescriptorsGConverter
                }
                else
                {
-                  // tags of this repeating group stay with the entry, others go to the message's user defined string
+                  // tags of this repeating group stay with the entry, others end the entry
                   if ( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) )
                   {
                      // Kept as tag=value| so createParserData can write it back in this entry.

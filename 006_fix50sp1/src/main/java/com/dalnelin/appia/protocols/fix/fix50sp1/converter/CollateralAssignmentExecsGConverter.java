@@ -15,8 +15,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralAssignmentExecsG;
  */
 public class CollateralAssignmentExecsGConverter {
     /**
-     * Returns once ExecID repeats or a user-defined field appears, with index on that field so the
-     * caller can carry on.
+     * Returns once ExecID repeats or a user-defined field or a tag outside the group appears, with
+     * index on that field so the caller can carry on.
      */
     public static CollateralAssignmentExecsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         CollateralAssignmentExecsG mo = new CollateralAssignmentExecsG( FIXParserData.DO_NOT_SEND_VALUE);

@@ -18,7 +18,7 @@ public class CollateralAssignmentMiscFeesGConverter
 {
     /**
      * Tag 137 (MiscFeeAmt) delimits entries. A second 137 ends this entry, with index left on it.
-     * Otherwise reading stops at end or at a user-defined field.
+     * Otherwise reading stops at end, at a user-defined field or at a tag outside the group.
      */
     public static CollateralAssignmentMiscFeesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         CollateralAssignmentMiscFeesG mo = new CollateralAssignmentMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);

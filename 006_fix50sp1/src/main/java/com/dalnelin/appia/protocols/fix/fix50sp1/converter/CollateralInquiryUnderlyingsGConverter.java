@@ -20,7 +20,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
 public class CollateralInquiryUnderlyingsGConverter {
     /**
      * Reads from data[index] up to end and leaves index on the first element not consumed, so the
-     * caller can resume there. The entry ends at a second 311, at a user-defined field, or at end.
+     * caller can resume there. The entry ends at a second 311, at a user-defined field, at a tag
+     * outside the group, or at end.
      */
     public static CollateralInquiryUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         // Every field starts at DO_NOT_SEND_VALUE, so a tag that never shows up stays unset and is

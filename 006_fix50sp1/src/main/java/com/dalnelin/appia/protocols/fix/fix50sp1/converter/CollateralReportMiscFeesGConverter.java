@@ -19,7 +19,7 @@ public class CollateralReportMiscFeesGConverter
    
 /**
  * Parses one entry starting at indexHolder_. The position is left on the first unconsumed element,
- * either a repeated 137, a user-defined field, or end_.
+ * a repeated 137, a user-defined field, a tag outside the group, or end_.
  */
 public static CollateralReportMiscFeesG createMiddlewareObject ( DataElement [] data_,
                                                              IndexHolder indexHolder_,

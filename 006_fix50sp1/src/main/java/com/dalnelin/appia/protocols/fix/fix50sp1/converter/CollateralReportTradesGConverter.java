@@ -18,8 +18,9 @@ public class CollateralReportTradesGConverter
 {
    
 /**
- * Parses one entry. A second 571 or an unknown user-defined field stops the parse without
- * consuming that element, and indexHolder_ is left pointing at it.
+ * Parses one entry. A second 571, an unknown user-defined field or a tag outside the
+ * group stops the parse without consuming that element, and indexHolder_ is left pointing
+ * at it.
  */
 public static CollateralReportTradesG createMiddlewareObject ( DataElement [] data_,
                                                              IndexHolder indexHolder_,
@@ -60,7 +61,7 @@ public static CollateralReportTradesG createMiddlewareObject ( DataElement [] da
                 break;
 
             // An unknown tag is kept as "tag=value|" on this entry if it is registered for the
-            // group. Otherwise it is appended to the message-level buffer.
+            // group. Otherwise it ends the entry.
             default:
                 indexHolder_.setValue (index_);
                 if ( protocolProcessor_.isUserDefinedField ( dataElement_.tag ) )

@@ -108,8 +108,7 @@ public class ConfirmationOrdersGConverter {
                      continue; 
                   }
                   else {
-                     // Other tags go into the message-level user defined block and parsing of this
-                     // entry continues.
+                     // Other tags end the entry and are left for the message level.
                      index.setValue( i );
                      return mo;
                     //add element to the user defined block

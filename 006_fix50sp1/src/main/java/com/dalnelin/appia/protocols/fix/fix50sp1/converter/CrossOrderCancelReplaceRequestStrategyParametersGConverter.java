@@ -18,7 +18,7 @@ public class CrossOrderCancelReplaceRequestStrategyParametersGConverter {
 
   /**
    * Leaves indexHolder on the first unconsumed element, which is the next entry's tag 958, a
-   * user-defined field, or endTag.
+   * user-defined field, a tag outside the group, or endTag.
    */
   public static CrossOrderCancelReplaceRequestStrategyParametersG createMiddlewareObject(DataElement[] parserData, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         

@@ -21,9 +21,9 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
 
     /**
      * Parses from data[index] up to end and leaves index on the first element not consumed, so the
-     * caller resumes there. A second tag 311, a user defined field, or reaching end closes the
-     * instance. Fields the object never receives keep the DO_NOT_SEND_VALUE they get from the
-     * constructor.
+     * caller resumes there. A second tag 311, a user defined field, a tag outside the group, or
+     * reaching end closes the instance. Fields the object never receives keep the
+     * DO_NOT_SEND_VALUE they get from the constructor.
      */
     public static CrossOrderCancelReplaceRequestUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         CrossOrderCancelReplaceRequestUnderlyingsG mo = new CrossOrderCancelReplaceRequestUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);

@@ -284,8 +284,7 @@ public class CrossOrderCancelRequestLegsGConverter
 					break;
 
 				default:
-					// Unknown tags end up in one of three places: they end the group, they are
-					// kept on the entry, or they go to the message-level buffer.
+					// Unknown tags either end the group or are kept on the entry.
 					idh.setValue(idx);
 
 					// A user-defined field that is not listed for this group ends the entry and is
@@ -305,8 +304,7 @@ public class CrossOrderCancelRequestLegsGConverter
 					}
 					else
 					{
-						// Other unknown tags go to the shared buffer and the entry keeps going, so
-						// they are not lost.
+						// Other unknown tags end the entry and are left for the caller.
 						idh.setValue(idx);
 						return rg;
 					}				

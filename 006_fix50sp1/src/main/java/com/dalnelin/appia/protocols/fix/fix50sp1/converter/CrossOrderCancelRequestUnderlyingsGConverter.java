@@ -22,8 +22,9 @@ public class CrossOrderCancelRequestUnderlyingsGConverter {
 
 	/**
 	 * Reads one group entry starting at index and stops at the second UnderlyingSymbol (311), at a
-	 * user defined field, or at length. On return, index points at the first element not consumed,
-	 * so the caller can resume from there or call again for the next entry.
+	 * user defined field, at a tag outside the group, or at length. On return, index points at the
+	 * first element not consumed, so the caller can resume from there or call again for the next
+	 * entry.
 	 */
 	public static CrossOrderCancelRequestUnderlyingsG createMiddlewareObject(
 			DataElement[] data, 

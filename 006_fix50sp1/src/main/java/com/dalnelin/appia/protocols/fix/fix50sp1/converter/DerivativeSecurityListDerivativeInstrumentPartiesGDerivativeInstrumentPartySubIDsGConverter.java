@@ -47,7 +47,7 @@ public class DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrum
                     }
 
                     // SIDX here is the parent's count tag, so only members of the sub-ID group are
-                    // kept as "tag=value|" text; others count as unexpected.
+                    // kept as "tag=value|" text; others end the entry.
                     if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                     } else {

@@ -26,9 +26,9 @@ public class DerivativeSecurityListRelatedSymGConverter {
     /**
      * Reads fields from data, starting at index.getValue() and stopping before end, into a single
      * group entry. On return, index holds the position where the caller should resume. That is
-     * either the Symbol that opens the next entry, a user-defined field, or end. The caller's loop
-     * depends on this position to split consecutive entries, so every exit path must set index
-     * before it returns.
+     * either the Symbol that opens the next entry, a user-defined field, a tag outside the group,
+     * or end. The caller's loop depends on this position to split consecutive entries, so every
+     * exit path must set index before it returns.
      */
     public static DerivativeSecurityListRelatedSymG createMiddlewareObject(DataElement[] data, IndexHolder index,
         int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {

@@ -184,8 +184,8 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 				// check to see if this tag is a member of a repeating
 				// group. If so, add it to the current group UserDefined field.
 				if (config.isMemberOfRepeatingGroup(de.tag, abstractParserData.MsgType, indicator)) {
-					// A group-member tag is kept with this entry, and any other tag goes to the
-					// shared buffer; both continue the loop.
+					// A group-member tag is kept with this entry and the loop continues; any
+					// other tag ends the entry.
 					derivativeSecurityListUpdateReportMarketSegmentsG.UserDefined =
 							derivativeSecurityListUpdateReportMarketSegmentsG.UserDefined + de.tag + '=' + de.getValue() + '|';
 				}

@@ -18,9 +18,9 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG
 public class DerivativeSecurityListUpdateReportRelatedSymGLegsGConverter {
     /**
      * Reads elements from the index held by ih and stops at the first element that does not belong
-     * to this entry. That is a second LegSymbol (600), a user-defined tag, or the end of the array
-     * at size. On return, ih points at the first element that was not consumed, so the caller can
-     * resume there.
+     * to this entry. That is a second LegSymbol (600), a user-defined tag, a tag outside the
+     * group, or the end of the array at size. On return, ih points at the first element that was
+     * not consumed, so the caller can resume there.
      */
     public static DerivativeSecurityListUpdateReportRelatedSymGLegsG createMiddlewareObject(DataElement[] de , IndexHolder ih , int size , StringBuilder userDefined , AbstractParserData pd, int currentTag, FIXConfigurationContext cc ) {
         // Every field starts at DO_NOT_SEND_VALUE, so numeric fields that are absent from the

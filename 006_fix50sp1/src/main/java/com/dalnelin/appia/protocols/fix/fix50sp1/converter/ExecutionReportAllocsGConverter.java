@@ -78,7 +78,7 @@ public class ExecutionReportAllocsGConverter {
                         return mo;
                     } else {
                         // Tags the context lists for this group are kept on the entry as
-                        // "tag=value|" text; others go to the message-level UD buffer.
+                        // "tag=value|" text; others end the entry.
                         if (context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index))
                             mo.UserDefined += (tagID + "=" + element.getValue() + "|");
                         else

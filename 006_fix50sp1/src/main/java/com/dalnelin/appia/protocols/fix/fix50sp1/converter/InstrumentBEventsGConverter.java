@@ -86,8 +86,7 @@ public class InstrumentBEventsGConverter {
                     }
                 
                     // Tags configured as members of a repeating group for this MsgType stay with
-                    // the entry as "tag=value|" text. Any other tag is written to the shared
-                    // userDefined buffer instead.
+                    // the entry as "tag=value|" text. Any other tag ends the entry instead.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {

@@ -23,9 +23,9 @@ public class ListStrikePriceStrikesGConverter
 	/**
 	 * Reads one group entry starting at index.getValue() and stops before end. On return, index
 	 * points at the first element not consumed: the Symbol that opens the next entry, a
-	 * user-defined tag, or end. The caller resumes from there. Tags the switch does not know are
-	 * either kept in mo.UserDefined or appended to the shared userDefined builder, depending on
-	 * how the configuration classifies them.
+	 * user-defined tag, a tag outside the group, or end. The caller resumes from there. Tags the
+	 * switch does not know are either kept in mo.UserDefined or end the entry, depending on how
+	 * the configuration classifies them.
 	 */
 	public static ListStrikePriceStrikesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) 
 	{

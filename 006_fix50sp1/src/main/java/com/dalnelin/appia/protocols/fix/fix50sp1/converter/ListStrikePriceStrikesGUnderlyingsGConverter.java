@@ -19,9 +19,9 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 	 * Reads one underlying entry from data, starting at index and stopping before end. On return,
 	 * index points at the first element this entry did not use, so the caller can resume from
 	 * there. Tag 311 opens an entry. A second 311 ends this entry without being consumed. A
-	 * user-defined tag also stops the read. Tags that belong to neither case are kept as text and
-	 * do not stop the read. If no 311 is seen, fields are still filled from whatever tags come
-	 * first.
+	 * user-defined tag also stops the read, and so does any other tag unless it belongs to the
+	 * group: such a tag is kept as text and does not stop the read. If no 311 is seen, fields are
+	 * still filled from whatever tags come first.
 	 */
 	public static ListStrikePriceStrikesGUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
 	{
@@ -281,8 +281,7 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					break;
 				}
-				// Any other unknown tag is added to the caller's shared userDefined buffer,
-				// followed by '|', and reading goes on with the next element.
+				// Any other unknown tag ends the entry and is left for the caller.
 				return mo;
 			}
 		}

@@ -16,8 +16,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.LogonMsgTypesG;
 public class LogonMsgTypesGConverter
 {
   /**
-   * Reads one entry from index onward. It stops at a second 372, at a user-defined tag, or at end,
-   * and leaves index on the element where it stopped.
+   * Reads one entry from index onward. It stops at a second 372, at a user-defined tag, at a tag
+   * outside the group, or at end, and leaves index on the element where it stopped.
    */
   public static LogonMsgTypesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
   {

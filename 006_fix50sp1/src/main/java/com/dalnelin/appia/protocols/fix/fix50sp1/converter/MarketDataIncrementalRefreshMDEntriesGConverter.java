@@ -25,10 +25,10 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.PartiesBPartyIDsG;
 public class MarketDataIncrementalRefreshMDEntriesGConverter {
     /**
      * Reads one entry starting at index.getValue() and stops before end, at the second
-     * MDUpdateAction (279), or at a user-defined field. On return, index points at the first
-     * element not consumed, so the caller can resume there or start the next entry. The indicator
-     * argument is the tag of the enclosing group and is used only to decide where unknown tags
-     * belong.
+     * MDUpdateAction (279), at a user-defined field, or at a tag outside the group. On return,
+     * index points at the first element not consumed, so the caller can resume there or start the
+     * next entry. The indicator argument is the tag of the enclosing group and is used only to
+     * decide where unknown tags belong.
      */
     public static MarketDataIncrementalRefreshMDEntriesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end,
             StringBuilder userDefined, AbstractParserData pd, int indicator,

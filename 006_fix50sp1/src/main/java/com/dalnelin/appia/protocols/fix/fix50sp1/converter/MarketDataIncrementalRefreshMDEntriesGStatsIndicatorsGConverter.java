@@ -16,8 +16,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataIncrementalRefreshMDE
  */
 public class MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsGConverter {
 	/**
-	 * Stops when it reaches a second 1176, a user-defined tag, or limit, and leaves _index on the
-	 * element where it stopped.
+	 * Stops when it reaches a second 1176, a user-defined tag, a tag outside the group, or limit,
+	 * and leaves _index on the element where it stopped.
 	 */
 	public static MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsG createMiddlewareObject(DataElement[] elements, IndexHolder _index, int limit, final StringBuilder outBadElementsBuffer, AbstractParserData outerPD, final int outerGroup, FIXConfigurationContext cfgContext) {
 		MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsG obj = new MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsG(FIXParserData.DO_NOT_SEND_VALUE);
@@ -43,8 +43,8 @@ public class MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsGConverter {
 					_index.setValue(i);
 					return obj;
 				default:
-					// Tags that are neither user-defined nor members of the outer group are
-					// written to outBadElementsBuffer and skipped.
+					// Tags that are neither user-defined nor members of the outer group end
+					// the entry too.
 					_index.setValue(i);
 					if (processor.isUserDefinedField(tag)) {
 						_index.setValue(i);

@@ -22,7 +22,7 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 	/**
 	 * Parses from index.getValue() up to end and leaves index on the first element not consumed,
 	 * so the caller can continue from there. Returns when the entry ends, when a user-defined tag
-	 * is met, or when end is reached.
+	 * or a tag outside the group is met, or when end is reached.
 	 */
 	public static MarketDataIncrementalRefreshMDEntriesGUnderlyingsG createMiddlewareObject(DataElement data[], IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
 	{
@@ -426,8 +426,7 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 					}
 					else
 					{
-						// Any other unknown tag is appended to the shared userDefined buffer with
-						// a '|' separator rather than stored on this entry.
+						// Any other unknown tag ends the entry rather than being stored on it.
 						index.setValue( i);
 						return mo;
 					}

@@ -267,10 +267,10 @@ public class MarketDataRequestRelatedSymGLegsGConverter {
 					mo.LegPrice = element.getDouble();
 					break;
 								
-				default: // Tag not in this group: a user-defined field ends it, other tags are kept as user-defined data
-					// Index is set before the branches because the user-defined branch returns at
-					// once. In the other branches the loop keeps going, and index is set again
-					// when it stops.
+				default: // Tag not in this group: a user-defined field ends it, group members are kept as user-defined data, other tags end it too
+					// Index is set before the branches because the user-defined and non-member
+					// branches return at once. In the member branch the loop keeps going, and
+					// index is set again when it stops.
 					index.setValue(i);
 					
 					if (fpp.isUserDefinedField(tag)) {
@@ -284,8 +284,8 @@ public class MarketDataRequestRelatedSymGLegsGConverter {
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					}
 					else {
-						// This tag is not linked to any group, so it goes to the caller's
-						// message-level userDefined buffer and not to this entry.
+						// This tag is not linked to any group, so it ends the entry and
+						// is left for the caller's message level.
 						index.setValue(i);
 						return mo;
 					}

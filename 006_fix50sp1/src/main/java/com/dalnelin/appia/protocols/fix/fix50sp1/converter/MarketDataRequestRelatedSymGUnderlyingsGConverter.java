@@ -23,8 +23,8 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
     /**
      * Reads one group entry starting at index and never past end. On return, index points at the
      * first element this entry did not consume, so the caller can resume there. It returns early
-     * on a second 311 or on a user-defined tag. Otherwise it runs to end and leaves index equal to
-     * end.
+     * on a second 311, on a user-defined tag or on a tag outside the group. Otherwise it runs to
+     * end and leaves index equal to end.
      */
     public static MarketDataRequestRelatedSymGUnderlyingsG createMiddlewareObject(
                                                            DataElement data[],

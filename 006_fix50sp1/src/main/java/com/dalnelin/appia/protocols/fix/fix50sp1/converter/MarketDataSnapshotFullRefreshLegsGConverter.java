@@ -19,7 +19,8 @@ public class MarketDataSnapshotFullRefreshLegsGConverter {
 
 	/**
 	 * Same index contract as the other group converters: on return, i points at the first element
-	 * not consumed. Parsing stops at the next 600, at a user-defined field, or at parentTagSize.
+	 * not consumed. Parsing stops at the next 600, at a user-defined field, at a tag outside the
+	 * group, or at parentTagSize.
 	 */
 	public static MarketDataSnapshotFullRefreshLegsG createMiddlewareObject(
 			final DataElement[] data,
@@ -134,7 +135,7 @@ public class MarketDataSnapshotFullRefreshLegsGConverter {
 							return mo;
 						}
 						// Tags that the configuration assigns to this group are kept on the entry
-						// as "tag=value|". Others go to the message-level buffer.
+						// as "tag=value|". Others end the entry.
 						if(confContext.isMemberOfRepeatingGroup(tag, parserData.MsgType, grpTag)) {
 							// in case this is a repeating group
 

@@ -276,8 +276,7 @@ public class MarketDataSnapshotFullRefreshUnderlyingsGConverter {
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					}
 					else {
-						// Anything else is appended to the caller's shared userDefined buffer
-						// followed by '|', and parsing of this instance continues.
+						// Anything else ends this instance and is left for the caller.
 						index.setValue(i);
 						return mo;
 					}

@@ -291,8 +291,8 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter {
                 if( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
                   mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                 } else {
-                  // Any other tag is appended to the message-level userDefined buffer, followed by
-                  // '|' as the separator, and is not stored on this entry.
+                  // Any other tag ends the entry and is left for the caller; it is not stored on
+                  // this entry.
                   return mo;
                 }
                 break;

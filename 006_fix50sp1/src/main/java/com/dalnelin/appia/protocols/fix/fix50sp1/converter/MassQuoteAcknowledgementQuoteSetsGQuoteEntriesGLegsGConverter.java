@@ -19,10 +19,10 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.MassQuoteAcknowledgementQuoteSe
 public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGConverter {
 
     /**
-     * Parses one leg entry starting at index and stops at end, at a second LegSymbol, or at a user
-     * defined tag. On return, index points at the first element not consumed, so the caller can
-     * resume there. Tags that are not recognised and not user defined are kept as text rather than
-     * dropped.
+     * Parses one leg entry starting at index and stops at end, at a second LegSymbol, at a user
+     * defined tag, or at a tag outside the group. On return, index points at the first element not
+     * consumed, so the caller can resume there. Tags of the group that are not recognised and not
+     * user defined are kept as text rather than dropped.
      */
     public static MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         // Numeric fields start at DO_NOT_SEND_VALUE so that createParserData can tell unset fields

@@ -23,8 +23,8 @@ public class MassQuoteQuoteSetsGConverter
 
 	/**
 	 * Reads elements from index.getValue() up to, but not including, end. It stops at a second 302
-	 * tag, at a user defined field, or at end. On return, index points at the first element this
-	 * set did not consume, so the caller can resume from there.
+	 * tag, at a user defined field, at a tag outside the group, or at end. On return, index points
+	 * at the first element this set did not consume, so the caller can resume from there.
 	 */
 	public static MassQuoteQuoteSetsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext config)
 	{

@@ -23,9 +23,9 @@ public class MassQuoteQuoteSetsGQuoteEntriesGConverter {
 	/**
 	 * Builds one quote entry from data, starting at index and stopping before end. On return,
 	 * index points at the first element that was not consumed: the next QuoteEntryID, a
-	 * user-defined tag, or end. Numeric fields that never appear keep DO_NOT_SEND_VALUE from the
-	 * constructor. The indicator is passed to ctx to decide which unknown tags belong to this
-	 * group.
+	 * user-defined tag, a tag outside the group, or end. Numeric fields that never appear keep
+	 * DO_NOT_SEND_VALUE from the constructor. The indicator is passed to ctx to decide which
+	 * unknown tags belong to this group.
 	 */
 	public static MassQuoteQuoteSetsGQuoteEntriesG createMiddlewareObject(DataElement[] data,
 			IndexHolder index, final int end, StringBuilder userDefined, AbstractParserData pd, final int indicator,

@@ -291,8 +291,8 @@ public class MultilegOrderCancelReplaceUnderlyingsGConverter {
                     }
                     // Unknown tags that the configuration places in this repeating group for this
                     // message type are kept on the entry as "tag=value|" pairs, and
-                    // createParserData replays them after the standard fields. Anything else is
-                    // appended to the shared userDefined buffer instead.
+                    // createParserData replays them after the standard fields. Anything else ends
+                    // the entry instead.
                     if (ctx.isMemberOfRepeatingGroup(tag,abstractParserData.MsgType,indicator)){
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     }else{

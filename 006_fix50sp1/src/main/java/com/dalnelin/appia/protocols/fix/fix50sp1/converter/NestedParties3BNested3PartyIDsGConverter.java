@@ -73,8 +73,8 @@ public class NestedParties3BNested3PartyIDsGConverter {
 					index.setValue(i);
 					return mo;
 				} else {
-					// Unknown group members stay on the entry as "tag=value|"; other tags go to
-					// the shared buffer.
+					// Unknown group members stay on the entry as "tag=value|"; other tags end
+					// the entry.
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
 							indicator)) {
 						mo.UserDefined = mo.UserDefined + tag + '='

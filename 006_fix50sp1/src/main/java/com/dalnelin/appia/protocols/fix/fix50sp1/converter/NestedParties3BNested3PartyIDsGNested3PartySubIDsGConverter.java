@@ -54,8 +54,7 @@ public class NestedParties3BNested3PartyIDsGNested3PartySubIDsGConverter {
 					index.setValue(i);
 					return mo;
 				} else {
-					// Group members are saved on the entry as "tag=value|"; others are appended to
-					// the shared buffer.
+					// Group members are saved on the entry as "tag=value|"; others end the entry.
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
 							indicator)) {
 						mo.UserDefined = mo.UserDefined + tag + '='

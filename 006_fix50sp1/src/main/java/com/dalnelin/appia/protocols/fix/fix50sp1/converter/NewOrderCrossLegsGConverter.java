@@ -16,9 +16,9 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderCrossLegsG;
  */
 public class NewOrderCrossLegsGConverter {
 	/**
-	 * Reads elements from index until a second LegSymbol, a user defined tag or the end. On
-	 * return, index points at the first element not used. For example, with LegSymbol at 5 and the
-	 * next LegSymbol at 9, index is left at 9 for the next entry.
+	 * Reads elements from index until a second LegSymbol, a user defined tag, a tag outside the
+	 * group or the end. On return, index points at the first element not used. For example, with
+	 * LegSymbol at 5 and the next LegSymbol at 9, index is left at 9 for the next entry.
 	 */
 	public static NewOrderCrossLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int group, FIXConfigurationContext ctx) {
 		NewOrderCrossLegsG mo = new NewOrderCrossLegsG(FIXParserData.DO_NOT_SEND_VALUE);
@@ -212,8 +212,7 @@ public class NewOrderCrossLegsGConverter {
 						return mo;
 					}
 					// Tags that belong to this group but have no case of their own stay on this
-					// entry as "tag=value|" text. Anything else is appended to the shared user
-					// defined buffer.
+					// entry as "tag=value|" text. Anything else ends the entry.
 					if(ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, group)) {
 						mo.UserDefined += indicator + "=" + element.getValue() + "|";
 						break;

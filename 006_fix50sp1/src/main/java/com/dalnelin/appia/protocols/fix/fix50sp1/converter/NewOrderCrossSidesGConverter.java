@@ -18,8 +18,9 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.PartiesBPartyIDsG;
 public class NewOrderCrossSidesGConverter
 {
   /**
-   * Reads one side starting at indexHolder and stops at the next 54, at a user-defined field or at
-   * indexFinal, leaving indexHolder on the first element it did not consume.
+   * Reads one side starting at indexHolder and stops at the next 54, at a user-defined field, at a
+   * tag outside the group or at indexFinal, leaving indexHolder on the first element it did not
+   * consume.
    */
   public static NewOrderCrossSidesG createMiddlewareObject(DataElement data[], IndexHolder indexHolder, int indexFinal, StringBuilder sb_notused, AbstractParserData pd, int tagOfTheRepeatingGroup, FIXConfigurationContext ctx) 
   { 
@@ -224,7 +225,7 @@ public class NewOrderCrossSidesGConverter
         }
         else
         {
-          // Tags that are neither known nor configured go to sb_notused.
+          // Tags that are neither known nor configured end the entry.
           indexHolder.setValue(i);
           return groupClass;
         }

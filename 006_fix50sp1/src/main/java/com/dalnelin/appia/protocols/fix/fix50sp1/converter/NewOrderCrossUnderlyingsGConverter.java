@@ -6,8 +6,8 @@ public class NewOrderCrossUnderlyingsGConverter{
 
 	/**
 	 * Builds one underlying entry from data[index..end). The parsing stops at the next 311, at a
-	 * user-defined tag, or at end. Fields that never appear keep the DO_NOT_SEND_VALUE default or
-	 * null.
+	 * user-defined tag, at a tag outside the group, or at end. Fields that never appear keep the
+	 * DO_NOT_SEND_VALUE default or null.
 	 */
 	public static com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderCrossUnderlyingsG createMiddlewareObject(DataElement[] data, com.dalnelin.appia.protocols.fix.IndexHolder index, int end, StringBuilder userDefined, com.dalnelin.appia.protocols.AbstractParserData pd, int indicator, com.dalnelin.appia.protocols.fix.FIXConfigurationContext ctx){
 		

@@ -30,7 +30,8 @@ public class NewOrderListOrdersGConverter  {
     /**
      * Reads one order entry, starting at index.getValue() and stopping before end. On return,
      * index points at the first element not consumed: the next entry's ClOrdID, a user-defined
-     * field, or end. The caller resumes from there, so index must be left exactly at that element.
+     * field, a tag outside the group, or end. The caller resumes from there, so index must be left
+     * exactly at that element.
      */
     public static NewOrderListOrdersG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         DataElement element;

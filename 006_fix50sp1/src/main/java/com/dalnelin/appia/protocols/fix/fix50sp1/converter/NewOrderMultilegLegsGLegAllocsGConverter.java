@@ -19,8 +19,8 @@ public class NewOrderMultilegLegsGLegAllocsGConverter
 {
 
     /**
-     * Reads one entry starting at ih and stops at end, at a second 671 or at a user-defined field,
-     * leaving ih on the first element not consumed.
+     * Reads one entry starting at ih and stops at end, at a second 671, at a user-defined field or
+     * at a tag outside the group, leaving ih on the first element not consumed.
      */
     public static NewOrderMultilegLegsGLegAllocsG createMiddlewareObject
         (

@@ -272,9 +272,8 @@ public class NewOrderMultilegUnderlyingsGConverter {
 					}
 					// A tag that belongs to a repeating group for this message type and indicator
 					// stays with this entry. It is kept as tag=value followed by '|', and
-					// createParserData later hands it back to the output. Anything else goes into
-					// the shared userDefined buffer instead. Either way the loop goes on with the
-					// next element.
+					// createParserData later hands it back to the output. The loop then goes on
+					// with the next element. Anything else ends the entry instead.
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					} else {

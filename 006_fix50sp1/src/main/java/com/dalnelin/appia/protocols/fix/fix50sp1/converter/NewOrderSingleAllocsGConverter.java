@@ -116,8 +116,7 @@ public class NewOrderSingleAllocsGConverter{
 					}
 
 					// Tags the context places in this repeating group are kept as tag=value| text
-					// in UserDefined; all others are appended to unknownFields and scanning goes
-					// on.
+					// in UserDefined; all others end the entry.
 					if (c_ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
 						mw.UserDefined = mw.UserDefined + de.tag + '=' + de.getValue() + '|';
 					else {

@@ -22,9 +22,9 @@ public class NewOrderSingleUnderlyingsGConverter
 
     /**
      * Parses one group entry starting at index.getValue() and stops at bufLimit, at a second tag
-     * 311, or at a user-defined field. On return, index points at the first element not consumed,
-     * so the caller can loop once per entry. A buffer with no elements in range yields an object
-     * with every field left at its construction default.
+     * 311, at a user-defined field, or at a tag outside the group. On return, index points at the
+     * first element not consumed, so the caller can loop once per entry. A buffer with no
+     * elements in range yields an object with every field left at its construction default.
      */
     public static NewOrderSingleUnderlyingsG createMiddlewareObject(DataElement[] buffer,
                                                                     IndexHolder index,

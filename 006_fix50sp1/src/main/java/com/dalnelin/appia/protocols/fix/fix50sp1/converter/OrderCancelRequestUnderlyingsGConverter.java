@@ -20,8 +20,9 @@ public class OrderCancelRequestUnderlyingsGConverter
 {
 	/**
 	 * Reads one group entry starting at indexHolder's position and stops at a second
-	 * UnderlyingSymbol, at a user-defined field, or at fieldCount. On return, indexHolder points
-	 * at the first element this entry did not consume, so the caller can resume from there.
+	 * UnderlyingSymbol, at a user-defined field, at a tag outside the group, or at fieldCount.
+	 * On return, indexHolder points at the first element this entry did not consume, so the
+	 * caller can resume from there.
 	 */
 	public static OrderCancelRequestUnderlyingsG createMiddlewareObject(DataElement dataElements[],IndexHolder indexHolder,int fieldCount,StringBuilder stringBuff,AbstractParserData parserData,int from,FIXConfigurationContext configurationContext)
 	{

@@ -22,8 +22,8 @@ public class OrderStatusRequestUnderlyingsGConverter {
 	/**
 	 * Reads a single group entry, starting at index.getValue() and stopping before end. On return,
 	 * index points at the first element not consumed. That may be a repeated 311, a user-defined
-	 * field, or end. Fields that never appear keep the DO_NOT_SEND_VALUE default given to the
-	 * constructor.
+	 * field, a tag outside the group, or end. Fields that never appear keep the DO_NOT_SEND_VALUE
+	 * default given to the constructor.
 	 */
 	public static OrderStatusRequestUnderlyingsG createMiddlewareObject(
 			DataElement[] data, IndexHolder index, int end,
@@ -299,8 +299,7 @@ public class OrderStatusRequestUnderlyingsGConverter {
 					mo.UserDefined = mo.UserDefined + tag + '='
 							+ element.getValue() + '|';
 				} else {
-					// Every other unknown tag is written out to the caller's userDefined buffer
-					// with a '|' separator, and parsing goes on.
+					// Every other unknown tag ends the entry and is left for the caller.
 					index.setValue(i);
 					return mo;
 				}

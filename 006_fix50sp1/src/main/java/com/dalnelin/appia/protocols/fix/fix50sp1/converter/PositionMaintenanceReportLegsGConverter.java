@@ -19,8 +19,8 @@ public class PositionMaintenanceReportLegsGConverter{
 
 	/**
 	 * Reads one leg entry starting at ih's index and stops at the next tag 600, at a user defined
-	 * field, or at bufferEnd. On return ih points at the first element not consumed, so the
-	 * caller's next call starts the following entry there.
+	 * field, at a tag outside the group, or at bufferEnd. On return ih points at the first
+	 * element not consumed, so the caller's next call starts the following entry there.
 	 */
 	public static PositionMaintenanceReportLegsG createMiddlewareObject(DataElement data[], IndexHolder ih, int bufferEnd, StringBuilder userDefinedTags, AbstractParserData fields, int MessageType, FIXConfigurationContext cc) {	
 		// Numeric fields start at DO_NOT_SEND_VALUE, so a tag absent from the input is also left

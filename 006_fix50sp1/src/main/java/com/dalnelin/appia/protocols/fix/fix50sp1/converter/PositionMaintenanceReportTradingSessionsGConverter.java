@@ -18,7 +18,8 @@ public class PositionMaintenanceReportTradingSessionsGConverter{
 
 	/**
 	 * Reads one trading-session entry from ih's index and stops at a second 336, at a user defined
-	 * field, or at bufferEnd. Before returning, ih is left at the first unconsumed element.
+	 * field, at a tag outside the group, or at bufferEnd. Before returning, ih is left at the
+	 * first unconsumed element.
 	 */
 	public static PositionMaintenanceReportTradingSessionsG createMiddlewareObject(DataElement data[], IndexHolder ih, int bufferEnd, StringBuilder userDefinedTags, AbstractParserData fields, int MessageType, FIXConfigurationContext cc) {	
 		PositionMaintenanceReportTradingSessionsG mo = new PositionMaintenanceReportTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
@@ -54,7 +55,7 @@ public class PositionMaintenanceReportTradingSessionsGConverter{
 						return mo;
 					}
 					// Unknown tags that belong to a repeating group of the message are kept on
-					// this entry; all other unknown tags go to userDefinedTags.
+					// this entry; all other unknown tags end the entry.
 					if (cc.isMemberOfRepeatingGroup(i, fields.MsgType, MessageType) == true){
                         // There is a case that we can encounter tags that are repeating group fields but that is not expected by our
                         // protocol implementation.  Here we will check if the new tags is part of the repeating group that we are making.

@@ -20,8 +20,9 @@ public class PositionMaintenanceRequestLegsGConverter {
 
     /**
      * Reads one group entry starting at the index held by indexhandler and stops at endindex, at
-     * the next 600 tag, or at a user defined field. On return indexhandler points at the first
-     * element not consumed, so the caller can resume from there.
+     * the next 600 tag, at a user defined field, or at a tag outside the group. On return
+     * indexhandler points at the first element not consumed, so the caller can resume from
+     * there.
      */
     public static PositionMaintenanceRequestLegsG createMiddlewareObject(
             DataElement[] elements,

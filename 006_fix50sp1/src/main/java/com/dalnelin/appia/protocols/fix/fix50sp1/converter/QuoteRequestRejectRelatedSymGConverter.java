@@ -616,8 +616,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 					break;
 				}
 
-				// Any other unrecognised tag is appended to the caller's shared userDefined
-				// buffer, not to this entry, and parsing of the entry continues.
+				// Any other unrecognised tag ends the entry and is left for the caller.
 				index.setValue(i);
 				return mo;
 

@@ -24,10 +24,10 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.StipulationsBStipulationsG;
  */
 public class QuoteRequestRelatedSymGConverter {
   /**
-   * Parses one group entry starting at index and stops at lastIndex, at a second Symbol (55), or
-   * at a user-defined tag. On return, index holds the position of the first element not consumed,
-   * so the caller resumes there. lenTag is the tag of the enclosing count field and is used only
-   * to check group membership of unknown tags.
+   * Parses one group entry starting at index and stops at lastIndex, at a second Symbol (55), at
+   * a user-defined tag, or at a tag outside the group. On return, index holds the position of the
+   * first element not consumed, so the caller resumes there. lenTag is the tag of the enclosing
+   * count field and is used only to check group membership of unknown tags.
    */
   public static QuoteRequestRelatedSymG createMiddlewareObject(DataElement[] data, IndexHolder index, int lastIndex, StringBuilder userDefined, AbstractParserData parserData, int lenTag, FIXConfigurationContext ctx) {
     // Numeric fields start at DO_NOT_SEND_VALUE, so a field that was absent while parsing is
@@ -661,8 +661,7 @@ public class QuoteRequestRelatedSymGConverter {
           } else  if (ctx.isMemberOfRepeatingGroup(tag, parserData.MsgType, lenTag)) {
               middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';
           } else {
-              // Any other unknown tag is appended to the shared userDefined buffer owned by the
-              // caller, followed by '|', and parsing continues.
+              // Any other unknown tag ends the entry and is left for the caller.
               index.setValue(i);
               return middlewareObject;
           }

@@ -401,8 +401,8 @@ public class QuoteRequestRelatedSymGLegsGConverter {
                i = index.getValue()-1;//Repeating groups converters will leave the index pointing at the last successful tag plus one.
                break;
                
-            // Any tag not listed above is either the end of this leg, a repeating-group member
-            // kept as a user-defined field, or consumed into the caller's buffer.
+            // Any tag not listed above is either the end of this leg or a repeating-group
+            // member kept as a user-defined field.
             default:
                //Set last successful index.
                index.setValue(i);
@@ -418,8 +418,7 @@ public class QuoteRequestRelatedSymGLegsGConverter {
                   mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                }
                else{
-                  // Elements neither user-defined nor in the group are appended to the shared
-                  // buffer and parsing continues with this leg.
+                  // Elements neither user-defined nor in the group end this leg too.
                   index.setValue(i);
                   return mo;
                   //Just consume the tag/value.

@@ -18,9 +18,9 @@ public class QuoteResponseUnderlyingsGConverter {
 	/**
 	 * Parses one QuoteResponseUnderlyings group entry from data, starting at index and stopping
 	 * before end. On return the index points at the first element not consumed. That element is
-	 * either the 311 of the next entry, a user-defined tag, or end. The first 311 seen fills
-	 * UnderlyingSymbol, and a second one ends the entry. Fields left unset keep the
-	 * DO_NOT_SEND_VALUE default given to the constructor.
+	 * either the 311 of the next entry, a user-defined tag, a tag outside the group, or end.
+	 * The first 311 seen fills UnderlyingSymbol, and a second one ends the entry. Fields left
+	 * unset keep the DO_NOT_SEND_VALUE default given to the constructor.
 	 */
 	public static QuoteResponseUnderlyingsG createMiddlewareObject(
 			DataElement[] data, IndexHolder index, int end,

@@ -11,9 +11,9 @@ public class QuoteStatusRequestLegsGConverter
 {
   /**
    * Builds one leg of the group from pdArray, starting at index. The parse ends when a second 600
-   * is seen, when a user-defined tag is seen, or when the array runs out. On return, index points
-   * at the first element not used. indicator is passed on to the repeating-group check for unknown
-   * tags.
+   * is seen, when a user-defined tag or a tag outside the group is seen, or when the array runs
+   * out. On return, index points at the first element not used. indicator is passed on to the
+   * repeating-group check for unknown tags.
    */
   public static com.dalnelin.appia.protocols.fix.fix50sp1.QuoteStatusRequestLegsG createMiddlewareObject( DataElement[] pdArray, IndexHolder index, int pdArraySize, StringBuilder UserDefined, AbstractParserData abstractParserData, int indicator, com.dalnelin.appia.protocols.fix.FIXConfigurationContext configurationContext )
   {

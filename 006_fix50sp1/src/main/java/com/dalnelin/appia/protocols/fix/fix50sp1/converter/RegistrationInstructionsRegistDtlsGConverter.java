@@ -89,7 +89,7 @@ public class RegistrationInstructionsRegistDtlsGConverter {
                         return mo;
                     }
                     // Unhandled members of this group go into the entry's own tag=value| text,
-                    // while other tags go into the shared text.
+                    // while other tags end the entry.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
                         String UserDefined = (String)mo.UserDefined;

@@ -68,8 +68,8 @@ public class RootPartiesBRootPartyIDsGConverter {
             return mo;
           }
           else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-            // Unknown tags that belong to this group stay with the entry; all others go to the
-            // message-level string.
+            // Unknown tags that belong to this group stay with the entry; all others end the
+            // entry.
             mo.UserDefined += tag + "=" + element.getValue() + "|";
           }
           else {

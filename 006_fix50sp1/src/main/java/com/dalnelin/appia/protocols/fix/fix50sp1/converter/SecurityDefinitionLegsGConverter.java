@@ -18,9 +18,9 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityDefinitionLegsG;
 public class SecurityDefinitionLegsGConverter
 {
 	/**
-	 * Parses one group entry starting at iSeq and stops before end, at a second 600, or at a user
-	 * defined field. Fields start as DO_NOT_SEND_VALUE, so tags that are absent stay unset. A
-	 * repeated tag other than 600 overwrites the earlier value.
+	 * Parses one group entry starting at iSeq and stops before end, at a second 600, at a user
+	 * defined field, or at a tag outside the group. Fields start as DO_NOT_SEND_VALUE, so tags
+	 * that are absent stay unset. A repeated tag other than 600 overwrites the earlier value.
 	 */
 	static public SecurityDefinitionLegsG createMiddlewareObject( 
 			DataElement[] data,IndexHolder iSeq,int end,

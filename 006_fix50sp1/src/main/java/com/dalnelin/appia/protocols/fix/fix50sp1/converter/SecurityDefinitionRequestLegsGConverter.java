@@ -18,8 +18,9 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityDefinitionRequestLegsG;
 public class SecurityDefinitionRequestLegsGConverter {
     /**
      * Reads tags starting at indexHolder's position and stops at the second tag 600, at a
-     * user-defined field, or at size. On return indexHolder points at the first element not
-     * consumed, so the caller can read the next entry or continue with the outer message.
+     * user-defined field, at a tag outside the group, or at size. On return indexHolder
+     * points at the first element not consumed, so the caller can read the next entry or
+     * continue with the outer message.
      */
     public static SecurityDefinitionRequestLegsG createMiddlewareObject( DataElement[] dataElements,
                                                           IndexHolder indexHolder,

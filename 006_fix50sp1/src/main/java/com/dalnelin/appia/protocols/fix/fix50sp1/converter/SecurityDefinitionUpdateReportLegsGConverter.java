@@ -18,8 +18,8 @@ public class SecurityDefinitionUpdateReportLegsGConverter {
 
     /**
      * Reads one entry of the legs group, starting at index.getValue() and never reading at or past
-     * end. It returns at a second LegSymbol, at a user-defined tag, or at end, and it always
-     * leaves index on the first element it did not use.
+     * end. It returns at a second LegSymbol, at a user-defined tag, at a tag outside the group, or
+     * at end, and it always leaves index on the first element it did not use.
      */
     public static SecurityDefinitionUpdateReportLegsG createMiddlewareObject(
         DataElement[] data,

@@ -323,8 +323,7 @@ public class SecurityListRelatedSymGUnderlyingsGConverter
 			// createParserData emits them again last.
 			mo.UserDefined = mo.UserDefined + tag + '=' + fld.getValue() + '|';
 		    } else {
-			// Other unknown tags leave the entry. They go to the caller's userDefinedField buffer,
-			// followed by '|', and parsing continues.
+			// Other unknown tags end the entry and are left for the caller.
 			fieldIndex.setValue(i);
 			return mo;
 		    }

@@ -27,7 +27,8 @@ public class SecurityListUpdateReportRelatedSymGConverter {
      * Builds one SecurityListUpdateReportRelatedSymG entry from the flat element array, reading
      * from index.getValue() up to, but not including, end. On return, index points at the first
      * element this entry did not consume. That element is the start of the next entry, a
-     * user-defined field, or end itself, so the caller can resume from there.
+     * user-defined field, a tag outside the group, or end itself, so the caller can resume from
+     * there.
      */
     public static SecurityListUpdateReportRelatedSymG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         // The entry is created with the same DO_NOT_SEND_VALUE sentinel that createParserData

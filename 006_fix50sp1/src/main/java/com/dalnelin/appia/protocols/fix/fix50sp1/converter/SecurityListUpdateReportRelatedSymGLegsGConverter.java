@@ -340,8 +340,7 @@ public class SecurityListUpdateReportRelatedSymGLegsGConverter
         }
         else
         {
-          // Any other unknown tag is appended to the caller's shared buffer, followed by '|',
-          // rather than kept in this entry.
+          // Any other unknown tag ends the entry rather than being kept in it.
           index.setValue (i);
           return mo;
         }

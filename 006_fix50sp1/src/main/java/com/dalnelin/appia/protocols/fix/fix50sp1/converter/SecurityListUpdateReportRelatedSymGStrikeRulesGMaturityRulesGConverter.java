@@ -90,8 +90,7 @@ public class SecurityListUpdateReportRelatedSymGStrikeRulesGMaturityRulesGConver
                     }
                     else
                     {
-                        // Any other tag is appended to the caller's userDefined buffer, and
-                        // parsing of this entry continues.
+                        // Any other tag ends the entry and is left for the caller.
                         index.setValue(i);
                         return middlewareObject;
                     }

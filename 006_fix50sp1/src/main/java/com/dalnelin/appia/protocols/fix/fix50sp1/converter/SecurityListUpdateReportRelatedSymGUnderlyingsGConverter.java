@@ -22,7 +22,8 @@ public class SecurityListUpdateReportRelatedSymGUnderlyingsGConverter {
 	/**
 	 * Reads one group entry starting at index and stopping before end. On return, index points at
 	 * the first element not consumed, so the caller or the next entry resumes there. The entry
-	 * ends at end, at a second UnderlyingSymbol (311), or at a user-defined field.
+	 * ends at end, at a second UnderlyingSymbol (311), at a user-defined field, or at a tag
+	 * outside the group.
 	 */
 	public static SecurityListUpdateReportRelatedSymGUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, 
 			StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx){

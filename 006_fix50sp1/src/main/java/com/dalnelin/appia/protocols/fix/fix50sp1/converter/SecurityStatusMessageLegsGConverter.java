@@ -20,9 +20,9 @@ public class SecurityStatusMessageLegsGConverter
 
    
 /**
- * Reads one group entry starting at index and stops at max, at the next tag 600, or at a
- * user-defined tag. On return index points at the first element not consumed, so the caller can
- * continue from there or build the next entry.
+ * Reads one group entry starting at index and stops at max, at the next tag 600, at a
+ * user-defined tag, or at a tag outside the group. On return index points at the first element
+ * not consumed, so the caller can continue from there or build the next entry.
  */
 public static SecurityStatusMessageLegsG createMiddlewareObject(DataElement [] data,IndexHolder index, int max, StringBuilder sb, AbstractParserData pd, int group_tag, FIXConfigurationContext config)
    {

@@ -19,9 +19,9 @@ public class SecurityStatusRequestLegsGConverter
 {
     /**
      * Parses one group entry starting at index and stopping before end. On return, index points at
-     * the first element not consumed: the next 600 tag, a user-defined tag, or end. If no elements
-     * are in range, an empty object with DNSV defaults comes back and index is left at its
-     * starting value.
+     * the first element not consumed: the next 600 tag, a user-defined tag, a tag outside the
+     * group, or end. If no elements are in range, an empty object with DNSV defaults comes back
+     * and index is left at its starting value.
      */
     public static SecurityStatusRequestLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
     {

@@ -21,8 +21,8 @@ public class SecurityStatusRequestUnderlyingsGConverter
 {
 	/**
 	 * Reads tags from data starting at indexHolder's index and stops at the next 311, at a user
-	 * defined field, or at maxIdx. On return indexHolder holds the index of the first tag not
-	 * consumed, so the caller can read the next entry from there.
+	 * defined field, at a tag outside the group, or at maxIdx. On return indexHolder holds the
+	 * index of the first tag not consumed, so the caller can read the next entry from there.
 	 */
 	public static SecurityStatusRequestUnderlyingsG createMiddlewareObject(DataElement data[], IndexHolder indexHolder, int maxIdx, StringBuilder userDefinedFields, AbstractParserData pd, int tagNbr, FIXConfigurationContext ctx)
  	{

@@ -74,7 +74,7 @@ public class TradeCaptureReportAckSidesGClearingInstructionsGConverter {
                     if (fixCfgCtx.isMemberOfRepeatingGroup(tempInt, alwaysFIXParserData.MsgType,
                             groupCountField)) {
                         // Unknown tags that belong to the group are kept as "tag=value|" pairs.
-                        // Other tags are appended to sb_NotDefined instead.
+                        // Other tags end the entry instead.
                         mo.UserDefined = mo.UserDefined + tempInt + '=' + data[index].getValue() + '|';
                     } else {
                         indexHolder.setValue(index);

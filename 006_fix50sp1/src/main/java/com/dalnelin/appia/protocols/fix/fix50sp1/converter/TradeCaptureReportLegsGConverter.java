@@ -23,8 +23,7 @@ public class TradeCaptureReportLegsGConverter {
 	/**
 	 * Reads data from index up to end, exclusive, and fills one leg. On return, index points at
 	 * the first element not consumed, which is where the caller resumes. That is a second
-	 * LegSymbol (600), a user-defined field, or end. Tags that belong to neither this group nor
-	 * the message are appended to userDefined.
+	 * LegSymbol (600), a user-defined field, a tag outside the group, or end.
 	 */
 	public static TradeCaptureReportLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
 	{

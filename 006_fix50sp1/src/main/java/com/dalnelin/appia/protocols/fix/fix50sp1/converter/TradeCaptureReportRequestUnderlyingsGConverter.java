@@ -475,7 +475,7 @@ public class TradeCaptureReportRequestUnderlyingsGConverter {
 
         // Any tag this entry does not list is handled here. A user-defined field ends the entry. A
         // tag the configuration places in this repeating group is kept on the entry. Anything else
-        // is handed to the caller's userDefined buffer.
+        // ends the entry and is left for the caller.
         default: {
           index.setValue(i);
           if(fpp.isUserDefinedField(tag)) {
@@ -488,8 +488,7 @@ public class TradeCaptureReportRequestUnderlyingsGConverter {
             mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
           }
           else {
-            // Tags outside this group are appended to the shared buffer so they are not dropped.
-            // Parsing then continues with the next element.
+            // Tags outside this group end the entry and are left for the caller.
             index.setValue(i);
             return mo;
           }

@@ -109,7 +109,7 @@ public class TradeCaptureReportSidesGAllocsGConverter {
 					// out again by createParserData.
 					mo.UserDefined = mo.UserDefined + tag + '=' + dataElement.getValue() + '|';
 				} else {
-					// Other unknown tags go to the shared buffer and are not carried on the entry.
+					// Other unknown tags end the entry and are not carried on it.
 					dataIndex.setValue(i);
 					return mo;
 				}

@@ -16,8 +16,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.TradingSessionListTradingSessio
 public class TradingSessionListTradingSessionsGMDFeedTypesGConverter {
 
 	/**
-	 * Consumes elements from nextIndex until a repeated 1022, a user-defined field, or end, and
-	 * leaves nextIndex on the first unconsumed element.
+	 * Consumes elements from nextIndex until a repeated 1022, a user-defined field, a tag
+	 * outside the group, or end, and leaves nextIndex on the first unconsumed element.
 	 */
 	public static TradingSessionListTradingSessionsGMDFeedTypesG createMiddlewareObject(DataElement[] src, IndexHolder nextIndex, int end, StringBuilder userDefined, AbstractParserData pd, int groupTag, FIXConfigurationContext context) {
 		TradingSessionListTradingSessionsGMDFeedTypesG mw = new TradingSessionListTradingSessionsGMDFeedTypesG(FIXParserData.DO_NOT_SEND_VALUE);

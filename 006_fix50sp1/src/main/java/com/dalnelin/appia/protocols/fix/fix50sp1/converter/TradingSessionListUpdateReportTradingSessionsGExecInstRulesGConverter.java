@@ -17,8 +17,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.TradingSessionListUpdateReportT
 public class TradingSessionListUpdateReportTradingSessionsGExecInstRulesGConverter {
 
     /**
-     * Leaves iH on the first unconsumed element, either a second 1308 or a user-defined field, so
-     * the parent's loop can resume there.
+     * Leaves iH on the first unconsumed element, a second 1308, a user-defined field or a tag
+     * outside the group, so the parent's loop can resume there.
      */
     public static TradingSessionListUpdateReportTradingSessionsGExecInstRulesG createMiddlewareObject(DataElement[] data, IndexHolder iH, int limit, StringBuilder bpUserDefined, AbstractParserData PD, int GROUP_INDICATOR, FIXConfigurationContext cc) {
         TradingSessionListUpdateReportTradingSessionsGExecInstRulesG mo = new TradingSessionListUpdateReportTradingSessionsGExecInstRulesG(FIXParserData.DO_NOT_SEND_VALUE);

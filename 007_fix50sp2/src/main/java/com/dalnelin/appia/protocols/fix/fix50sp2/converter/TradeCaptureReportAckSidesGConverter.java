@@ -29,7 +29,7 @@ public class TradeCaptureReportAckSidesGConverter {
 	 * Reads one Sides entry starting at index and stopping before endIndex. On return, index
 	 * points at the first element this entry did not consume, so the caller can call again for the
 	 * next entry. For example, if a second 54 sits at position 17, index comes back as 17.
-	 * Unrecognised tags that do not belong to the group are appended to temp as "tag=value|".
+	 * Unrecognised tags that do not belong to the group end the entry the same way.
 	 */
 	public static TradeCaptureReportAckSidesG createMiddlewareObject(
 			DataElement[] data, IndexHolder index, int endIndex,

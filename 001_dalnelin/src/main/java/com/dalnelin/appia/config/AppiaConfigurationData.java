@@ -1,0 +1,93 @@
+package com.dalnelin.appia.config;
+
+import com.dalnelin.config.SystemConfiguration;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.ObjectOutputStream;
+import java.util.Hashtable;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * The engine's configuration rules. The rules are kept as a plain rules file (appia_rules.cfg,
+ * beside this class), in the format that SystemConfigurationRules.loadRules(String) reads.
+ */
+public class AppiaConfigurationData extends com.dalnelin.config.SystemConfigurationData {
+  /**
+   * Attribute names the engine reads by constant.
+   */
+  public static final String TRADING_SCHEDULE = "trading_schedule";
+  public static final String TRADING_SESSION = "trading_session";
+  public static final String DROP_COPY = "drop_copy";
+  public static final String CONNECTION_STRING_ENCODING = "connection_string_encoding";
+  public static final String CONNECTION_LOAD_FACTOR = "connection_load_factor";
+  public static final String START_SEQ_NUM = "start_seq_num";
+  public static final String REMOTE_FIRM_ID = "remote_firm_id";
+  public static final String NET_ADDRESS = "net_address";
+  public static final String REMOTE_PORT = "remote_port";
+  public static final String LOCAL_IP = "local_ip";
+  public static final String TCP_NO_DELAY = "tcp_no_delay";
+  public static final String LISTENER_PORT = "listener_port";
+  public static final String LOCAL_PORT = "local_port";
+  public static final String GROUP = "group";
+  public static final String DESCRIPTION = "description";
+  public static final String CONTACT = "contact";
+
+  public AppiaConfigurationData() {
+    // Field initializers run before this body, so name is already filled.
+    super.name = name;
+  }
+
+  public final String[] name =
+  {
+      TRADING_SCHEDULE,
+      TRADING_SESSION,
+      DROP_COPY,
+      CONNECTION_STRING_ENCODING,
+      CONNECTION_LOAD_FACTOR,
+      START_SEQ_NUM,
+      REMOTE_FIRM_ID,
+      NET_ADDRESS,
+      REMOTE_PORT,
+      LOCAL_IP,
+      TCP_NO_DELAY,
+      LISTENER_PORT,
+      LOCAL_PORT,
+      GROUP,
+      DESCRIPTION,
+      CONTACT,
+      "#blocksequence",
+      "#blocktype",
+      "#blockname"
+  };
+
+  /**
+   * The rules table read from appia_rules.cfg, serialized and gzipped, as loadRules() reads it
+   * (the same form that streamConfig() writes).
+   */
+  public byte[] getData() {
+    try {
+      final InputStream in = AppiaConfigurationData.class.getResourceAsStream("appia_rules.cfg");
+      final ByteArrayOutputStream text = new ByteArrayOutputStream();
+      final byte[] buffer = new byte[8192];
+      for (int n; (n = in.read(buffer)) > 0; ) {
+        text.write(buffer, 0, n);
+      }
+      in.close();
+      final Hashtable[] table = new Hashtable[1];
+      new SystemConfiguration() {
+        {
+          loadConfig(text.toByteArray());
+          table[0] = blockTable_;
+        }
+      };
+      final ByteArrayOutputStream bOut = new ByteArrayOutputStream(10240);
+      final ObjectOutputStream out = new ObjectOutputStream(new GZIPOutputStream(bOut));
+      out.writeObject(table[0]);
+      out.close();
+      return bOut.toByteArray();
+    } catch (Exception e) {
+      throw new IllegalStateException("Failed to read the configuration rules appia_rules.cfg", e);
+    }
+  }
+}

@@ -1,0 +1,207 @@
+package com.dalnelin.appia.protocols.fix.fix43.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.fix43.HeaderB;
+import com.dalnelin.appia.protocols.fix.fix43.HeaderBHopsG;
+
+/**
+ * Parses and writes the FIX.4.3 standard header; parsing stops at the first tag that is neither one of its
+ * fields nor user defined.
+ */
+public abstract class HeaderBConverter
+{
+    public static HeaderB createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined,
+                                                AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
+    {
+        HeaderB mo = new HeaderB(FIXParserData.DO_NOT_SEND_VALUE);
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        int i = index.getValue();
+        for (; i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            switch (tag)
+            {
+            case 8:
+                mo.BeginString = de.getValue();
+                break;
+            case 9:
+                mo.BodyLength = de.getInt();
+                break;
+            case 35:
+                mo.MsgType = de.getValue();
+                break;
+            case 49:
+                mo.SenderCompID = de.getValue();
+                break;
+            case 56:
+                mo.TargetCompID = de.getValue();
+                break;
+            case 115:
+                mo.OnBehalfOfCompID = de.getValue();
+                break;
+            case 128:
+                mo.DeliverToCompID = de.getValue();
+                break;
+            case 90:
+                mo.SecureDataLen = de.getInt();
+                break;
+            case 91:
+                mo.SecureData = de.getValue();
+                break;
+            case 34:
+                mo.MsgSeqNum = de.getInt();
+                break;
+            case 50:
+                mo.SenderSubID = de.getValue();
+                break;
+            case 142:
+                mo.SenderLocationID = de.getValue();
+                break;
+            case 57:
+                mo.TargetSubID = de.getValue();
+                break;
+            case 143:
+                mo.TargetLocationID = de.getValue();
+                break;
+            case 116:
+                mo.OnBehalfOfSubID = de.getValue();
+                break;
+            case 144:
+                mo.OnBehalfOfLocationID = de.getValue();
+                break;
+            case 129:
+                mo.DeliverToSubID = de.getValue();
+                break;
+            case 145:
+                mo.DeliverToLocationID = de.getValue();
+                break;
+            case 43:
+                mo.PossDupFlag = de.getValue();
+                break;
+            case 97:
+                mo.PossResend = de.getValue();
+                break;
+            case 52:
+                mo.SendingTime = FIXParserData.convertUTC(de.getValue(), false);
+                break;
+            case 122:
+                mo.OrigSendingTime = FIXParserData.convertUTC(de.getValue(), false);
+                break;
+            case 212:
+                mo.XmlDataLen = de.getInt();
+                break;
+            case 213:
+                mo.XmlData = de.getValue();
+                break;
+            case 347:
+                mo.MessageEncoding = de.getValue();
+                break;
+            case 369:
+                mo.LastMsgSeqNumProcessed = de.getInt();
+                break;
+            case 370:
+                mo.OnBehalfOfSendingTime = FIXParserData.convertUTC(de.getValue(), false);
+                break;
+            case 627:
+                index.setValue(i + 1);
+                mo.NoHops = de.getInt();
+                for (int j = 0; j < mo.NoHops && index.getValue() < end; j++)
+                {
+                    int start = index.getValue();
+                    HeaderBHopsG g = HeaderBHopsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+                    if (index.getValue() == start)
+                        break;
+                    mo.Hops.add(g);
+                }
+                i = index.getValue() - 1;
+                break;
+            default:
+                if (!fpp.isUserDefinedField(tag))
+                {
+                    index.setValue(i);
+                    return mo;
+                }
+                de.append(userDefined).append('|');
+                break;
+            }
+        }
+        index.setValue(i);
+        return mo;
+    }
+
+    public static void createParserData(FIXParserData pd, HeaderB mo, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        int groupSize;
+        if ((mo.BeginString != null) && (mo.BeginString.length() > 0))
+            pd.addDataElement(8, mo.BeginString);
+        if (mo.BodyLength != doNotSendValue)
+            pd.addDataElement(9, mo.BodyLength);
+        if ((mo.MsgType != null) && (mo.MsgType.length() > 0))
+            pd.addDataElement(35, mo.MsgType);
+        if ((mo.SenderCompID != null) && (mo.SenderCompID.length() > 0))
+            pd.addDataElement(49, mo.SenderCompID);
+        if ((mo.TargetCompID != null) && (mo.TargetCompID.length() > 0))
+            pd.addDataElement(56, mo.TargetCompID);
+        if ((mo.OnBehalfOfCompID != null) && (mo.OnBehalfOfCompID.length() > 0))
+            pd.addDataElement(115, mo.OnBehalfOfCompID);
+        if ((mo.DeliverToCompID != null) && (mo.DeliverToCompID.length() > 0))
+            pd.addDataElement(128, mo.DeliverToCompID);
+        if ((mo.SecureData != null) && (mo.SecureData.length() > 0))
+        {
+            pd.addDataElement(90, mo.SecureData.length());
+            pd.addDataElement(91, mo.SecureData);
+        }
+        if (mo.MsgSeqNum != doNotSendValue)
+            pd.addDataElement(34, mo.MsgSeqNum);
+        if ((mo.SenderSubID != null) && (mo.SenderSubID.length() > 0))
+            pd.addDataElement(50, mo.SenderSubID);
+        if ((mo.SenderLocationID != null) && (mo.SenderLocationID.length() > 0))
+            pd.addDataElement(142, mo.SenderLocationID);
+        if ((mo.TargetSubID != null) && (mo.TargetSubID.length() > 0))
+            pd.addDataElement(57, mo.TargetSubID);
+        if ((mo.TargetLocationID != null) && (mo.TargetLocationID.length() > 0))
+            pd.addDataElement(143, mo.TargetLocationID);
+        if ((mo.OnBehalfOfSubID != null) && (mo.OnBehalfOfSubID.length() > 0))
+            pd.addDataElement(116, mo.OnBehalfOfSubID);
+        if ((mo.OnBehalfOfLocationID != null) && (mo.OnBehalfOfLocationID.length() > 0))
+            pd.addDataElement(144, mo.OnBehalfOfLocationID);
+        if ((mo.DeliverToSubID != null) && (mo.DeliverToSubID.length() > 0))
+            pd.addDataElement(129, mo.DeliverToSubID);
+        if ((mo.DeliverToLocationID != null) && (mo.DeliverToLocationID.length() > 0))
+            pd.addDataElement(145, mo.DeliverToLocationID);
+        if ((mo.PossDupFlag != null) && (mo.PossDupFlag.length() > 0))
+            pd.addDataElement(43, mo.PossDupFlag);
+        if ((mo.PossResend != null) && (mo.PossResend.length() > 0))
+            pd.addDataElement(97, mo.PossResend);
+        if ((mo.SendingTime != null) && (mo.SendingTime.length() > 0))
+            pd.addDataElement(52, FIXParserData.convertUTC(mo.SendingTime, true));
+        if ((mo.OrigSendingTime != null) && (mo.OrigSendingTime.length() > 0))
+            pd.addDataElement(122, FIXParserData.convertUTC(mo.OrigSendingTime, true));
+        if ((mo.XmlData != null) && (mo.XmlData.length() > 0))
+        {
+            pd.addDataElement(212, mo.XmlData.length());
+            pd.addDataElement(213, mo.XmlData);
+        }
+        if ((mo.MessageEncoding != null) && (mo.MessageEncoding.length() > 0))
+            pd.addDataElement(347, mo.MessageEncoding);
+        if (mo.LastMsgSeqNumProcessed != doNotSendValue)
+            pd.addDataElement(369, mo.LastMsgSeqNumProcessed);
+        if ((mo.OnBehalfOfSendingTime != null) && (mo.OnBehalfOfSendingTime.length() > 0))
+            pd.addDataElement(370, FIXParserData.convertUTC(mo.OnBehalfOfSendingTime, true));
+        groupSize = mo.Hops.size();
+        if (groupSize > 0)
+        {
+            pd.addDataElement(627, groupSize);
+            for (int j = 0; j < groupSize; j++)
+                HeaderBHopsGConverter.createParserData(pd, (HeaderBHopsG) mo.Hops.get(j), ctx);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.dalnelin.appia.protocols.fix.fix43.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix43.MassQuote;
+import com.dalnelin.appia.protocols.fix.fix43.MassQuoteQuoteSetsG;
+import com.dalnelin.appia.protocols.fix.fix43.PartiesBPartyIDsG;
+
+/**
+ * Converts a FIX.4.3 MassQuote between its middleware object and the tag/value list of FIXParserData.
+ */
+public abstract class MassQuoteConverter
+{
+    public static void createParserData(FIXParserData pd, MassQuote mo, FIXProtocolProcessor fpp, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        int groupSize;
+        fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+        pd.bodyIndex_ = pd.getItems();
+        if ((mo.QuoteReqID != null) && (mo.QuoteReqID.length() > 0))
+            pd.addDataElement(131, mo.QuoteReqID);
+        if ((mo.QuoteID != null) && (mo.QuoteID.length() > 0))
+            pd.addDataElement(117, mo.QuoteID);
+        if (mo.QuoteType != doNotSendValue)
+            pd.addDataElement(537, mo.QuoteType);
+        if (mo.QuoteResponseLevel != doNotSendValue)
+            pd.addDataElement(301, mo.QuoteResponseLevel);
+        groupSize = mo.PartyIDs.size();
+        if (groupSize > 0)
+        {
+            pd.addDataElement(453, groupSize);
+            for (int j = 0; j < groupSize; j++)
+                PartiesBPartyIDsGConverter.createParserData(pd, (PartiesBPartyIDsG) mo.PartyIDs.get(j), ctx);
+        }
+        if ((mo.Account != null) && (mo.Account.length() > 0))
+            pd.addDataElement(1, mo.Account);
+        if (mo.AccountType != doNotSendValue)
+            pd.addDataElement(581, mo.AccountType);
+        if (mo.DefBidSize != doNotSendValue)
+            pd.addDataElement(293, mo.DefBidSize);
+        if (mo.DefOfferSize != doNotSendValue)
+            pd.addDataElement(294, mo.DefOfferSize);
+        groupSize = mo.QuoteSets.size();
+        if (groupSize > 0)
+        {
+            pd.addDataElement(296, groupSize);
+            for (int j = 0; j < groupSize; j++)
+                MassQuoteQuoteSetsGConverter.createParserData(pd, (MassQuoteQuoteSetsG) mo.QuoteSets.get(j), ctx);
+        }
+        String tmp = mo.UserDefined;
+        if ((tmp != null) && (tmp.length() > 0))
+            String2ParserData_FIX.userDefinedTags2PD(ctx, tmp, pd);
+        pd.trailerIndex_ = pd.getItems();
+        fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+        pd.setClientMsgID(mo.getClientMsgID());
+        pd.setSessionID(mo.getSessionID());
+        pd.versionString = "FIX.4.3";
+        pd.body = mo;
+        pd.refreshHeader();
+    }
+
+    public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
+    {
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        DataElement[] data = pd.getData();
+        int end = pd.getItems();
+        StringBuilder userDefined = new StringBuilder();
+        MassQuote mo = new MassQuote(FIXParserData.DO_NOT_SEND_VALUE, fpp.headerProcessor.getHeaderInstance(), fpp.trailerProcessor.getTrailerInstance());
+        IndexHolder ih = new IndexHolder(0);
+        for (int i = 0; i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            if (fpp.isUserDefinedField(tag))
+            {
+                de.append(userDefined).append('|');
+                continue;
+            }
+            switch (tag)
+            {
+                case 131:
+                    mo.QuoteReqID = de.getValue();
+                    break;
+                case 117:
+                    mo.QuoteID = de.getValue();
+                    break;
+                case 537:
+                    mo.QuoteType = de.getInt();
+                    break;
+                case 301:
+                    mo.QuoteResponseLevel = de.getInt();
+                    break;
+                case 453:
+                    ih.setValue(i + 1);
+                    mo.NoPartyIDs = de.getInt();
+                    for (int j = 0; j < mo.NoPartyIDs && ih.getValue() < end; j++)
+                    {
+                        int start = ih.getValue();
+                        PartiesBPartyIDsG g = PartiesBPartyIDsGConverter.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        if (ih.getValue() == start)
+                            break;
+                        mo.PartyIDs.add(g);
+                    }
+                    i = ih.getValue() - 1;
+                    break;
+                case 1:
+                    mo.Account = de.getValue();
+                    break;
+                case 581:
+                    mo.AccountType = de.getInt();
+                    break;
+                case 293:
+                    mo.DefBidSize = de.getDouble();
+                    break;
+                case 294:
+                    mo.DefOfferSize = de.getDouble();
+                    break;
+                case 296:
+                    ih.setValue(i + 1);
+                    mo.NoQuoteSets = de.getInt();
+                    for (int j = 0; j < mo.NoQuoteSets && ih.getValue() < end; j++)
+                    {
+                        int start = ih.getValue();
+                        MassQuoteQuoteSetsG g = MassQuoteQuoteSetsGConverter.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        if (ih.getValue() == start)
+                            break;
+                        mo.QuoteSets.add(g);
+                    }
+                    i = ih.getValue() - 1;
+                    break;
+                default:
+                    ih.setValue(i);
+                    if (fpp.isHeaderField(tag))
+                    {
+                        mo.Header = fpp.headerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else if (fpp.isTrailerField(tag))
+                    {
+                        mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else
+                        de.append(userDefined).append('|');
+                    break;
+            }
+        }
+        mo.UserDefined = userDefined.toString();
+        pd.body = mo;
+        return mo;
+    }
+}

@@ -1,0 +1,311 @@
+package com.dalnelin.appia.protocols.fix.fix43.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix43.InstrumentBSecurityAltIDG;
+import com.dalnelin.appia.protocols.fix.fix43.OrderStatusRequest;
+import com.dalnelin.appia.protocols.fix.fix43.PartiesBPartyIDsG;
+
+/**
+ * Converts a FIX.4.3 OrderStatusRequest between its middleware object and the tag/value list of FIXParserData.
+ */
+public abstract class OrderStatusRequestConverter
+{
+    public static void createParserData(FIXParserData pd, OrderStatusRequest mo, FIXProtocolProcessor fpp, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        int groupSize;
+        fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+        pd.bodyIndex_ = pd.getItems();
+        if ((mo.OrderID != null) && (mo.OrderID.length() > 0))
+            pd.addDataElement(37, mo.OrderID);
+        if ((mo.ClOrdID != null) && (mo.ClOrdID.length() > 0))
+            pd.addDataElement(11, mo.ClOrdID);
+        if ((mo.SecondaryClOrdID != null) && (mo.SecondaryClOrdID.length() > 0))
+            pd.addDataElement(526, mo.SecondaryClOrdID);
+        if ((mo.ClOrdLinkID != null) && (mo.ClOrdLinkID.length() > 0))
+            pd.addDataElement(583, mo.ClOrdLinkID);
+        groupSize = mo.PartyIDs.size();
+        if (groupSize > 0)
+        {
+            pd.addDataElement(453, groupSize);
+            for (int j = 0; j < groupSize; j++)
+                PartiesBPartyIDsGConverter.createParserData(pd, (PartiesBPartyIDsG) mo.PartyIDs.get(j), ctx);
+        }
+        if ((mo.Account != null) && (mo.Account.length() > 0))
+            pd.addDataElement(1, mo.Account);
+        if ((mo.Symbol != null) && (mo.Symbol.length() > 0))
+            pd.addDataElement(55, mo.Symbol);
+        if ((mo.SymbolSfx != null) && (mo.SymbolSfx.length() > 0))
+            pd.addDataElement(65, mo.SymbolSfx);
+        if ((mo.SecurityID != null) && (mo.SecurityID.length() > 0))
+            pd.addDataElement(48, mo.SecurityID);
+        if ((mo.SecurityIDSource != null) && (mo.SecurityIDSource.length() > 0))
+            pd.addDataElement(22, mo.SecurityIDSource);
+        groupSize = mo.SecurityAltID.size();
+        if (groupSize > 0)
+        {
+            pd.addDataElement(454, groupSize);
+            for (int j = 0; j < groupSize; j++)
+                InstrumentBSecurityAltIDGConverter.createParserData(pd, (InstrumentBSecurityAltIDG) mo.SecurityAltID.get(j), ctx);
+        }
+        if (mo.Product != doNotSendValue)
+            pd.addDataElement(460, mo.Product);
+        if ((mo.CFICode != null) && (mo.CFICode.length() > 0))
+            pd.addDataElement(461, mo.CFICode);
+        if ((mo.SecurityType != null) && (mo.SecurityType.length() > 0))
+            pd.addDataElement(167, mo.SecurityType);
+        if ((mo.MaturityMonthYear != null) && (mo.MaturityMonthYear.length() > 0))
+            pd.addDataElement(200, mo.MaturityMonthYear);
+        if ((mo.MaturityDate != null) && (mo.MaturityDate.length() > 0))
+            pd.addDataElement(541, mo.MaturityDate);
+        if ((mo.CouponPaymentDate != null) && (mo.CouponPaymentDate.length() > 0))
+            pd.addDataElement(224, FIXParserData.convertDate(mo.CouponPaymentDate, true));
+        if ((mo.IssueDate != null) && (mo.IssueDate.length() > 0))
+            pd.addDataElement(225, FIXParserData.convertDate(mo.IssueDate, true));
+        if (mo.RepoCollateralSecurityType != doNotSendValue)
+            pd.addDataElement(239, mo.RepoCollateralSecurityType);
+        if (mo.RepurchaseTerm != doNotSendValue)
+            pd.addDataElement(226, mo.RepurchaseTerm);
+        if (mo.RepurchaseRate != doNotSendValue)
+            pd.addDataElement(227, mo.RepurchaseRate);
+        if (mo.Factor != doNotSendValue)
+            pd.addDataElement(228, mo.Factor);
+        if ((mo.CreditRating != null) && (mo.CreditRating.length() > 0))
+            pd.addDataElement(255, mo.CreditRating);
+        if ((mo.InstrRegistry != null) && (mo.InstrRegistry.length() > 0))
+            pd.addDataElement(543, mo.InstrRegistry);
+        if ((mo.CountryOfIssue != null) && (mo.CountryOfIssue.length() > 0))
+            pd.addDataElement(470, mo.CountryOfIssue);
+        if ((mo.StateOrProvinceOfIssue != null) && (mo.StateOrProvinceOfIssue.length() > 0))
+            pd.addDataElement(471, mo.StateOrProvinceOfIssue);
+        if ((mo.LocaleOfIssue != null) && (mo.LocaleOfIssue.length() > 0))
+            pd.addDataElement(472, mo.LocaleOfIssue);
+        if ((mo.RedemptionDate != null) && (mo.RedemptionDate.length() > 0))
+            pd.addDataElement(240, FIXParserData.convertDate(mo.RedemptionDate, true));
+        if (mo.StrikePrice != doNotSendValue)
+            pd.addDataElement(202, mo.StrikePrice);
+        if ((mo.OptAttribute != null) && (mo.OptAttribute.length() > 0))
+            pd.addDataElement(206, mo.OptAttribute);
+        if (mo.ContractMultiplier != doNotSendValue)
+            pd.addDataElement(231, mo.ContractMultiplier);
+        if (mo.CouponRate != doNotSendValue)
+            pd.addDataElement(223, mo.CouponRate);
+        if ((mo.SecurityExchange != null) && (mo.SecurityExchange.length() > 0))
+            pd.addDataElement(207, mo.SecurityExchange);
+        if ((mo.Issuer != null) && (mo.Issuer.length() > 0))
+            pd.addDataElement(106, mo.Issuer);
+        if ((mo.EncodedIssuer != null) && (mo.EncodedIssuer.length() > 0))
+        {
+            pd.addDataElement(348, mo.EncodedIssuer.length());
+            pd.addDataElement(349, mo.EncodedIssuer);
+        }
+        if ((mo.SecurityDesc != null) && (mo.SecurityDesc.length() > 0))
+            pd.addDataElement(107, mo.SecurityDesc);
+        if ((mo.EncodedSecurityDesc != null) && (mo.EncodedSecurityDesc.length() > 0))
+        {
+            pd.addDataElement(350, mo.EncodedSecurityDesc.length());
+            pd.addDataElement(351, mo.EncodedSecurityDesc);
+        }
+        if ((mo.Side != null) && (mo.Side.length() > 0))
+            pd.addDataElement(54, mo.Side);
+        String tmp = mo.UserDefined;
+        if ((tmp != null) && (tmp.length() > 0))
+            String2ParserData_FIX.userDefinedTags2PD(ctx, tmp, pd);
+        pd.trailerIndex_ = pd.getItems();
+        fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+        pd.setClientMsgID(mo.getClientMsgID());
+        pd.setSessionID(mo.getSessionID());
+        pd.versionString = "FIX.4.3";
+        pd.body = mo;
+        pd.refreshHeader();
+    }
+
+    public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
+    {
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        DataElement[] data = pd.getData();
+        int end = pd.getItems();
+        StringBuilder userDefined = new StringBuilder();
+        OrderStatusRequest mo = new OrderStatusRequest(FIXParserData.DO_NOT_SEND_VALUE, fpp.headerProcessor.getHeaderInstance(), fpp.trailerProcessor.getTrailerInstance());
+        IndexHolder ih = new IndexHolder(0);
+        for (int i = 0; i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            if (fpp.isUserDefinedField(tag))
+            {
+                de.append(userDefined).append('|');
+                continue;
+            }
+            switch (tag)
+            {
+                case 37:
+                    mo.OrderID = de.getValue();
+                    break;
+                case 11:
+                    mo.ClOrdID = de.getValue();
+                    break;
+                case 526:
+                    mo.SecondaryClOrdID = de.getValue();
+                    break;
+                case 583:
+                    mo.ClOrdLinkID = de.getValue();
+                    break;
+                case 453:
+                    ih.setValue(i + 1);
+                    mo.NoPartyIDs = de.getInt();
+                    for (int j = 0; j < mo.NoPartyIDs && ih.getValue() < end; j++)
+                    {
+                        int start = ih.getValue();
+                        PartiesBPartyIDsG g = PartiesBPartyIDsGConverter.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        if (ih.getValue() == start)
+                            break;
+                        mo.PartyIDs.add(g);
+                    }
+                    i = ih.getValue() - 1;
+                    break;
+                case 1:
+                    mo.Account = de.getValue();
+                    break;
+                case 55:
+                    mo.Symbol = de.getValue();
+                    break;
+                case 65:
+                    mo.SymbolSfx = de.getValue();
+                    break;
+                case 48:
+                    mo.SecurityID = de.getValue();
+                    break;
+                case 22:
+                    mo.SecurityIDSource = de.getValue();
+                    break;
+                case 454:
+                    ih.setValue(i + 1);
+                    mo.NoSecurityAltID = de.getInt();
+                    for (int j = 0; j < mo.NoSecurityAltID && ih.getValue() < end; j++)
+                    {
+                        int start = ih.getValue();
+                        InstrumentBSecurityAltIDG g = InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        if (ih.getValue() == start)
+                            break;
+                        mo.SecurityAltID.add(g);
+                    }
+                    i = ih.getValue() - 1;
+                    break;
+                case 460:
+                    mo.Product = de.getInt();
+                    break;
+                case 461:
+                    mo.CFICode = de.getValue();
+                    break;
+                case 167:
+                    mo.SecurityType = de.getValue();
+                    break;
+                case 200:
+                    mo.MaturityMonthYear = de.getValue();
+                    break;
+                case 541:
+                    mo.MaturityDate = de.getValue();
+                    break;
+                case 224:
+                    mo.CouponPaymentDate = FIXParserData.convertDate(de.getValue(), false);
+                    break;
+                case 225:
+                    mo.IssueDate = FIXParserData.convertDate(de.getValue(), false);
+                    break;
+                case 239:
+                    mo.RepoCollateralSecurityType = de.getInt();
+                    break;
+                case 226:
+                    mo.RepurchaseTerm = de.getInt();
+                    break;
+                case 227:
+                    mo.RepurchaseRate = de.getDouble();
+                    break;
+                case 228:
+                    mo.Factor = de.getDouble();
+                    break;
+                case 255:
+                    mo.CreditRating = de.getValue();
+                    break;
+                case 543:
+                    mo.InstrRegistry = de.getValue();
+                    break;
+                case 470:
+                    mo.CountryOfIssue = de.getValue();
+                    break;
+                case 471:
+                    mo.StateOrProvinceOfIssue = de.getValue();
+                    break;
+                case 472:
+                    mo.LocaleOfIssue = de.getValue();
+                    break;
+                case 240:
+                    mo.RedemptionDate = FIXParserData.convertDate(de.getValue(), false);
+                    break;
+                case 202:
+                    mo.StrikePrice = de.getDouble();
+                    break;
+                case 206:
+                    mo.OptAttribute = de.getValue();
+                    break;
+                case 231:
+                    mo.ContractMultiplier = de.getDouble();
+                    break;
+                case 223:
+                    mo.CouponRate = de.getDouble();
+                    break;
+                case 207:
+                    mo.SecurityExchange = de.getValue();
+                    break;
+                case 106:
+                    mo.Issuer = de.getValue();
+                    break;
+                case 348:
+                    mo.EncodedIssuerLen = de.getInt();
+                    break;
+                case 349:
+                    mo.EncodedIssuer = de.getValue();
+                    break;
+                case 107:
+                    mo.SecurityDesc = de.getValue();
+                    break;
+                case 350:
+                    mo.EncodedSecurityDescLen = de.getInt();
+                    break;
+                case 351:
+                    mo.EncodedSecurityDesc = de.getValue();
+                    break;
+                case 54:
+                    mo.Side = de.getValue();
+                    break;
+                default:
+                    ih.setValue(i);
+                    if (fpp.isHeaderField(tag))
+                    {
+                        mo.Header = fpp.headerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else if (fpp.isTrailerField(tag))
+                    {
+                        mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else
+                        de.append(userDefined).append('|');
+                    break;
+            }
+        }
+        mo.UserDefined = userDefined.toString();
+        pd.body = mo;
+        return mo;
+    }
+}

@@ -1,0 +1,72 @@
+package com.dalnelin.appia.protocols.fix.fix43.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix43.OrderTradingSessionsG;
+
+/**
+ * Reads and writes one entry of the OrderTradingSessionsG repeating group.
+ */
+public abstract class OrderTradingSessionsGConverter
+{
+    /**
+     * Reads one entry from the cursor on; a repeated first field, a user defined field or a field that
+     * is not in the group ends it and is left for the caller.
+     */
+    public static OrderTradingSessionsG createMiddlewareObject(DataElement[] data, IndexHolder ih, int end, StringBuilder userDefined,
+                                                 AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
+    {
+        OrderTradingSessionsG mo = new OrderTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        boolean firstTime = true;
+        int i;
+        for (i = ih.getValue(); i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            switch (tag)
+            {
+                case 336:
+                    if (!firstTime)
+                    {
+                        ih.setValue(i);
+                        return mo;
+                    }
+                    firstTime = false;
+                    mo.TradingSessionID = de.getValue();
+                    break;
+                case 625:
+                    mo.TradingSessionSubID = de.getValue();
+                    break;
+                default:
+                    if (fpp.isUserDefinedField(tag) || !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    {
+                        ih.setValue(i);
+                        return mo;
+                    }
+                    mo.UserDefined += (tag + "=" + de.getValue() + "|");
+                    break;
+            }
+        }
+        ih.setValue(i);
+        return mo;
+    }
+
+    public static void createParserData(FIXParserData pd, OrderTradingSessionsG mo, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        if ((mo.TradingSessionID != null) && (mo.TradingSessionID.length() > 0))
+            pd.addDataElement(336, mo.TradingSessionID);
+        if ((mo.TradingSessionSubID != null) && (mo.TradingSessionSubID.length() > 0))
+            pd.addDataElement(625, mo.TradingSessionSubID);
+        String tmp = mo.UserDefined;
+        if ((tmp != null) && (tmp.length() > 0))
+            String2ParserData_FIX.userDefinedTags2PD(ctx, tmp, pd);
+    }
+}

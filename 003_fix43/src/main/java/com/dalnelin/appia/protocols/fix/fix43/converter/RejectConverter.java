@@ -1,0 +1,112 @@
+package com.dalnelin.appia.protocols.fix.fix43.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix43.Reject;
+
+/**
+ * Converts a FIX.4.3 Reject between its middleware object and the tag/value list of FIXParserData.
+ */
+public abstract class RejectConverter
+{
+    public static void createParserData(FIXParserData pd, Reject mo, FIXProtocolProcessor fpp, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+        pd.bodyIndex_ = pd.getItems();
+        if (mo.RefSeqNum != doNotSendValue)
+            pd.addDataElement(45, mo.RefSeqNum);
+        if (mo.RefTagID != doNotSendValue)
+            pd.addDataElement(371, mo.RefTagID);
+        if ((mo.RefMsgType != null) && (mo.RefMsgType.length() > 0))
+            pd.addDataElement(372, mo.RefMsgType);
+        if (mo.SessionRejectReason != doNotSendValue)
+            pd.addDataElement(373, mo.SessionRejectReason);
+        if ((mo.Text != null) && (mo.Text.length() > 0))
+            pd.addDataElement(58, mo.Text);
+        if ((mo.EncodedText != null) && (mo.EncodedText.length() > 0))
+        {
+            pd.addDataElement(354, mo.EncodedText.length());
+            pd.addDataElement(355, mo.EncodedText);
+        }
+        String tmp = mo.UserDefined;
+        if ((tmp != null) && (tmp.length() > 0))
+            String2ParserData_FIX.userDefinedTags2PD(ctx, tmp, pd);
+        pd.trailerIndex_ = pd.getItems();
+        fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+        pd.setClientMsgID(mo.getClientMsgID());
+        pd.setSessionID(mo.getSessionID());
+        pd.versionString = "FIX.4.3";
+        pd.body = mo;
+        pd.refreshHeader();
+    }
+
+    public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
+    {
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        DataElement[] data = pd.getData();
+        int end = pd.getItems();
+        StringBuilder userDefined = new StringBuilder();
+        Reject mo = new Reject(FIXParserData.DO_NOT_SEND_VALUE, fpp.headerProcessor.getHeaderInstance(), fpp.trailerProcessor.getTrailerInstance());
+        IndexHolder ih = new IndexHolder(0);
+        for (int i = 0; i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            if (fpp.isUserDefinedField(tag))
+            {
+                de.append(userDefined).append('|');
+                continue;
+            }
+            switch (tag)
+            {
+                case 45:
+                    mo.RefSeqNum = de.getInt();
+                    break;
+                case 371:
+                    mo.RefTagID = de.getInt();
+                    break;
+                case 372:
+                    mo.RefMsgType = de.getValue();
+                    break;
+                case 373:
+                    mo.SessionRejectReason = de.getInt();
+                    break;
+                case 58:
+                    mo.Text = de.getValue();
+                    break;
+                case 354:
+                    mo.EncodedTextLen = de.getInt();
+                    break;
+                case 355:
+                    mo.EncodedText = de.getValue();
+                    break;
+                default:
+                    ih.setValue(i);
+                    if (fpp.isHeaderField(tag))
+                    {
+                        mo.Header = fpp.headerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else if (fpp.isTrailerField(tag))
+                    {
+                        mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else
+                        de.append(userDefined).append('|');
+                    break;
+            }
+        }
+        mo.UserDefined = userDefined.toString();
+        pd.body = mo;
+        return mo;
+    }
+}

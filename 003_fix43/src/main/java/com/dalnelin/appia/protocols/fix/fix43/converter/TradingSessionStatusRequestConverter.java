@@ -1,0 +1,106 @@
+package com.dalnelin.appia.protocols.fix.fix43.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix43.TradingSessionStatusRequest;
+
+/**
+ * Converts a FIX.4.3 TradingSessionStatusRequest between its middleware object and the tag/value list of FIXParserData.
+ */
+public abstract class TradingSessionStatusRequestConverter
+{
+    public static void createParserData(FIXParserData pd, TradingSessionStatusRequest mo, FIXProtocolProcessor fpp, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+        pd.bodyIndex_ = pd.getItems();
+        if ((mo.TradSesReqID != null) && (mo.TradSesReqID.length() > 0))
+            pd.addDataElement(335, mo.TradSesReqID);
+        if ((mo.TradingSessionID != null) && (mo.TradingSessionID.length() > 0))
+            pd.addDataElement(336, mo.TradingSessionID);
+        if ((mo.TradingSessionSubID != null) && (mo.TradingSessionSubID.length() > 0))
+            pd.addDataElement(625, mo.TradingSessionSubID);
+        if (mo.TradSesMethod != doNotSendValue)
+            pd.addDataElement(338, mo.TradSesMethod);
+        if (mo.TradSesMode != doNotSendValue)
+            pd.addDataElement(339, mo.TradSesMode);
+        if ((mo.SubscriptionRequestType != null) && (mo.SubscriptionRequestType.length() > 0))
+            pd.addDataElement(263, mo.SubscriptionRequestType);
+        String tmp = mo.UserDefined;
+        if ((tmp != null) && (tmp.length() > 0))
+            String2ParserData_FIX.userDefinedTags2PD(ctx, tmp, pd);
+        pd.trailerIndex_ = pd.getItems();
+        fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+        pd.setClientMsgID(mo.getClientMsgID());
+        pd.setSessionID(mo.getSessionID());
+        pd.versionString = "FIX.4.3";
+        pd.body = mo;
+        pd.refreshHeader();
+    }
+
+    public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
+    {
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        DataElement[] data = pd.getData();
+        int end = pd.getItems();
+        StringBuilder userDefined = new StringBuilder();
+        TradingSessionStatusRequest mo = new TradingSessionStatusRequest(FIXParserData.DO_NOT_SEND_VALUE, fpp.headerProcessor.getHeaderInstance(), fpp.trailerProcessor.getTrailerInstance());
+        IndexHolder ih = new IndexHolder(0);
+        for (int i = 0; i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            if (fpp.isUserDefinedField(tag))
+            {
+                de.append(userDefined).append('|');
+                continue;
+            }
+            switch (tag)
+            {
+                case 335:
+                    mo.TradSesReqID = de.getValue();
+                    break;
+                case 336:
+                    mo.TradingSessionID = de.getValue();
+                    break;
+                case 625:
+                    mo.TradingSessionSubID = de.getValue();
+                    break;
+                case 338:
+                    mo.TradSesMethod = de.getInt();
+                    break;
+                case 339:
+                    mo.TradSesMode = de.getInt();
+                    break;
+                case 263:
+                    mo.SubscriptionRequestType = de.getValue();
+                    break;
+                default:
+                    ih.setValue(i);
+                    if (fpp.isHeaderField(tag))
+                    {
+                        mo.Header = fpp.headerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else if (fpp.isTrailerField(tag))
+                    {
+                        mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else
+                        de.append(userDefined).append('|');
+                    break;
+            }
+        }
+        mo.UserDefined = userDefined.toString();
+        pd.body = mo;
+        return mo;
+    }
+}

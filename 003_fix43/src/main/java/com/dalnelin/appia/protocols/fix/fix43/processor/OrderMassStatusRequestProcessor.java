@@ -1,0 +1,142 @@
+package com.dalnelin.appia.protocols.fix.fix43.processor;
+
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fix43.OrderMassStatusRequest;
+import com.dalnelin.appia.protocols.fix.fix43.converter.OrderMassStatusRequestConverter;
+import com.dalnelin.appia.protocols.fix.fix43.validate.OrderMassStatusRequestValidate;
+
+/**
+ * Processor for the FIX.4.3 message type "AF"; it declares the allowed fields and delegates to the
+ * OrderMassStatusRequest validate and converter classes.
+ */
+public class OrderMassStatusRequestProcessor extends FIXMessageProcessor
+{
+    static final FixFieldInfo.Map s_fields = new FixFieldInfo.Map();
+
+    static
+    {
+        s_fields.add(UserDefinedMessageProcessor.s_fields);
+        s_fields.add(584, "MassStatusReqID", 0, 3, 3);
+        s_fields.add(585, "MassStatusReqType", 0, 3, 4);
+        s_fields.add(453, "NoPartyIDs", 0, 3, 4);
+        s_fields.add(1, "Account", 0, 3, 3);
+        s_fields.add(336, "TradingSessionID", 0, 3, 3);
+        s_fields.add(625, "TradingSessionSubID", 0, 3, 3);
+        s_fields.add(55, "Symbol", 0, 3, 3);
+        s_fields.add(65, "SymbolSfx", 0, 3, 3);
+        s_fields.add(48, "SecurityID", 0, 3, 3);
+        s_fields.add(22, "SecurityIDSource", 0, 3, 3);
+        s_fields.add(454, "NoSecurityAltID", 0, 3, 4);
+        s_fields.add(460, "Product", 0, 3, 4);
+        s_fields.add(461, "CFICode", 0, 3, 3);
+        s_fields.add(167, "SecurityType", 0, 3, 3);
+        s_fields.add(200, "MaturityMonthYear", 0, 3, 3);
+        s_fields.add(541, "MaturityDate", 0, 3, 3);
+        s_fields.add(224, "CouponPaymentDate", 0, 3, 3);
+        s_fields.add(225, "IssueDate", 0, 3, 3);
+        s_fields.add(239, "RepoCollateralSecurityType", 0, 3, 4);
+        s_fields.add(226, "RepurchaseTerm", 0, 3, 4);
+        s_fields.add(227, "RepurchaseRate", 0, 3, 5);
+        s_fields.add(228, "Factor", 0, 3, 5);
+        s_fields.add(255, "CreditRating", 0, 3, 3);
+        s_fields.add(543, "InstrRegistry", 0, 3, 3);
+        s_fields.add(470, "CountryOfIssue", 0, 3, 3);
+        s_fields.add(471, "StateOrProvinceOfIssue", 0, 3, 3);
+        s_fields.add(472, "LocaleOfIssue", 0, 3, 3);
+        s_fields.add(240, "RedemptionDate", 0, 3, 3);
+        s_fields.add(202, "StrikePrice", 0, 3, 5);
+        s_fields.add(206, "OptAttribute", 0, 3, 3);
+        s_fields.add(231, "ContractMultiplier", 0, 3, 5);
+        s_fields.add(223, "CouponRate", 0, 3, 5);
+        s_fields.add(207, "SecurityExchange", 0, 3, 3);
+        s_fields.add(106, "Issuer", 0, 3, 3);
+        s_fields.add(348, "EncodedIssuerLen", 0, 3, 7);
+        s_fields.add(349, "EncodedIssuer", 348, 3, 6);
+        s_fields.add(107, "SecurityDesc", 0, 3, 3);
+        s_fields.add(350, "EncodedSecurityDescLen", 0, 3, 7);
+        s_fields.add(351, "EncodedSecurityDesc", 350, 3, 6);
+        s_fields.add(311, "UnderlyingSymbol", 0, 3, 3);
+        s_fields.add(312, "UnderlyingSymbolSfx", 0, 3, 3);
+        s_fields.add(309, "UnderlyingSecurityID", 0, 3, 3);
+        s_fields.add(305, "UnderlyingSecurityIDSource", 0, 3, 3);
+        s_fields.add(457, "NoUnderlyingSecurityAltID", 0, 3, 4);
+        s_fields.add(462, "UnderlyingProduct", 0, 3, 4);
+        s_fields.add(463, "UnderlyingCFICode", 0, 3, 3);
+        s_fields.add(310, "UnderlyingSecurityType", 0, 3, 3);
+        s_fields.add(313, "UnderlyingMaturityMonthYear", 0, 3, 3);
+        s_fields.add(542, "UnderlyingMaturityDate", 0, 3, 3);
+        s_fields.add(241, "UnderlyingCouponPaymentDate", 0, 3, 3);
+        s_fields.add(242, "UnderlyingIssueDate", 0, 3, 3);
+        s_fields.add(243, "UnderlyingRepoCollateralSecurityType", 0, 3, 4);
+        s_fields.add(244, "UnderlyingRepurchaseTerm", 0, 3, 4);
+        s_fields.add(245, "UnderlyingRepurchaseRate", 0, 3, 5);
+        s_fields.add(246, "UnderlyingFactor", 0, 3, 5);
+        s_fields.add(256, "UnderlyingCreditRating", 0, 3, 3);
+        s_fields.add(595, "UnderlyingInstrRegistry", 0, 3, 3);
+        s_fields.add(592, "UnderlyingCountryOfIssue", 0, 3, 3);
+        s_fields.add(593, "UnderlyingStateOrProvinceOfIssue", 0, 3, 3);
+        s_fields.add(594, "UnderlyingLocaleOfIssue", 0, 3, 3);
+        s_fields.add(247, "UnderlyingRedemptionDate", 0, 3, 3);
+        s_fields.add(316, "UnderlyingStrikePrice", 0, 3, 5);
+        s_fields.add(317, "UnderlyingOptAttribute", 0, 3, 3);
+        s_fields.add(436, "UnderlyingContractMultiplier", 0, 3, 5);
+        s_fields.add(435, "UnderlyingCouponRate", 0, 3, 5);
+        s_fields.add(308, "UnderlyingSecurityExchange", 0, 3, 3);
+        s_fields.add(306, "UnderlyingIssuer", 0, 3, 3);
+        s_fields.add(362, "EncodedUnderlyingIssuerLen", 0, 3, 7);
+        s_fields.add(363, "EncodedUnderlyingIssuer", 362, 3, 6);
+        s_fields.add(307, "UnderlyingSecurityDesc", 0, 3, 3);
+        s_fields.add(364, "EncodedUnderlyingSecurityDescLen", 0, 3, 7);
+        s_fields.add(365, "EncodedUnderlyingSecurityDesc", 364, 3, 6);
+        s_fields.add(54, "Side", 0, 3, 3);
+        s_fields.add(448, "PartyID", 0, 3, 3);
+        s_fields.add(447, "PartyIDSource", 0, 3, 3);
+        s_fields.add(452, "PartyRole", 0, 3, 4);
+        s_fields.add(523, "PartySubID", 0, 3, 3);
+        s_fields.add(455, "SecurityAltID", 0, 3, 3);
+        s_fields.add(456, "SecurityAltIDSource", 0, 3, 3);
+        s_fields.add(458, "UnderlyingSecurityAltID", 0, 3, 3);
+        s_fields.add(459, "UnderlyingSecurityAltIDSource", 0, 3, 3);
+        s_fields.add(TrailerBProcessor.s_fields);
+        s_fields.add(HeaderBProcessor.s_fields);
+    }
+
+    public OrderMassStatusRequestProcessor(ProtocolProcessor pp)
+    {
+        super("FIX_43", "AF", pp, s_fields);
+    }
+
+    public boolean isSessionMessage()
+    {
+        return false;
+    }
+
+    public boolean validate(FixFieldValidator fv)
+    {
+        OrderMassStatusRequestValidate.validate(fv);
+        return fv.pd.isValid();
+    }
+
+    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx)
+    {
+        return OrderMassStatusRequestConverter.createMiddlewareObject(pd, (FIXConfigurationContext) ctx);
+    }
+
+    public AbstractParserData createParserData(MiddlewareObject mo, ConfigurationContext ctx)
+    {
+        FIXParserData pd = new FIXParserData(128);
+        pd.messageProcessor = this;
+        pd.body = mo;
+        OrderMassStatusRequestConverter.createParserData(pd, (OrderMassStatusRequest) mo, m_fpp, ctx);
+        pd.refreshHeader();
+        return pd;
+    }
+}

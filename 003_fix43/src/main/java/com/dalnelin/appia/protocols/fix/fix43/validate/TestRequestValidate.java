@@ -1,0 +1,61 @@
+package com.dalnelin.appia.protocols.fix.fix43.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+/**
+ * Validates the body of a FIX.4.3 TestRequest held in the validator's parser data; header and trailer
+ * are validated through the protocol processor first.
+ */
+public class TestRequestValidate
+{
+    private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_43");
+
+    public static void validate(final FixFieldValidator validator)
+    {
+        final FIXParserData pd = validator.pd;
+        final FIXProtocolProcessor fpp = (FIXProtocolProcessor) validator.m_ctx.protocolProcessor;
+        final boolean validateBounds = validator.isValidateBounds;
+        final boolean validateInstances = validator.isValidateInstances;
+        final boolean validateRequired = validator.isValidateRequired;
+        final int[] fieldInstances = new int[1];
+        final DataElement[] data = pd.getTerminatedData(0);
+        final int end = pd.trailerIndex_;
+        int i = pd.bodyIndex_;
+        fpp.headerProcessor.validate(validator);
+        fpp.trailerProcessor.validate(validator);
+    fieldLoop:
+        while (true)
+        {
+            final DataElement element = data[i];
+            switch (element.tag)
+            {
+                case 0:
+                    break fieldLoop;
+                case 112:
+                    ++fieldInstances[0];
+                    break;
+                default:
+                    if (i >= end)
+                        break fieldLoop;
+                    if (!s_fpp.isUserDefinedField(element.tag))
+                        validator.reportUnknownTagBody(element);
+                    break;
+            }
+            ++i;
+        }
+        if (validateRequired)
+        {
+            if (fieldInstances[0] == 0)
+                validator.reportRequired(112, "TestReqID");
+        }
+        if (validateInstances)
+        {
+            if (fieldInstances[0] > 1)
+                validator.reportInstances(112, "TestReqID", fieldInstances[0]);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.dalnelin.appia.protocols.fix.fix44.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix44.CollateralInquiryCollInquiryQualifierG;
+
+/**
+ * Reads and writes one entry of the CollateralInquiryCollInquiryQualifierG repeating group.
+ */
+public abstract class CollateralInquiryCollInquiryQualifierGConverter
+{
+    /**
+     * Reads one entry from the cursor on; a repeated first field, a user defined field or a field that
+     * is not in the group ends it and is left for the caller.
+     */
+    public static CollateralInquiryCollInquiryQualifierG createMiddlewareObject(DataElement[] data, IndexHolder ih, int end, StringBuilder userDefined,
+                                                 AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
+    {
+        CollateralInquiryCollInquiryQualifierG mo = new CollateralInquiryCollInquiryQualifierG(FIXParserData.DO_NOT_SEND_VALUE);
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        boolean firstTime = true;
+        int i;
+        for (i = ih.getValue(); i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            switch (tag)
+            {
+                case 896:
+                    if (!firstTime)
+                    {
+                        ih.setValue(i);
+                        return mo;
+                    }
+                    firstTime = false;
+                    mo.CollInquiryQualifier = de.getInt();
+                    break;
+                default:
+                    if (fpp.isUserDefinedField(tag) || !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    {
+                        ih.setValue(i);
+                        return mo;
+                    }
+                    mo.UserDefined += (tag + "=" + de.getValue() + "|");
+                    break;
+            }
+        }
+        ih.setValue(i);
+        return mo;
+    }
+
+    public static void createParserData(FIXParserData pd, CollateralInquiryCollInquiryQualifierG mo, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        if (mo.CollInquiryQualifier != doNotSendValue)
+            pd.addDataElement(896, mo.CollInquiryQualifier);
+        String tmp = mo.UserDefined;
+        if ((tmp != null) && (tmp.length() > 0))
+            String2ParserData_FIX.userDefinedTags2PD(ctx, tmp, pd);
+    }
+}

@@ -1,0 +1,113 @@
+package com.dalnelin.appia.protocols.fix.fix44.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix44.MarketDataIncremental;
+import com.dalnelin.appia.protocols.fix.fix44.MarketDataIncrementalMDEntriesG;
+
+/**
+ * Converts a FIX.4.4 MarketDataIncremental between its middleware object and the tag/value list of FIXParserData.
+ */
+public abstract class MarketDataIncrementalConverter
+{
+    public static void createParserData(FIXParserData pd, MarketDataIncremental mo, FIXProtocolProcessor fpp, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        int groupSize;
+        fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+        pd.bodyIndex_ = pd.getItems();
+        if ((mo.MDReqID != null) && (mo.MDReqID.length() > 0))
+            pd.addDataElement(262, mo.MDReqID);
+        groupSize = mo.MDEntries.size();
+        if (groupSize > 0)
+        {
+            pd.addDataElement(268, groupSize);
+            for (int j = 0; j < groupSize; j++)
+                MarketDataIncrementalMDEntriesGConverter.createParserData(pd, (MarketDataIncrementalMDEntriesG) mo.MDEntries.get(j), ctx);
+        }
+        if (mo.ApplQueueDepth != doNotSendValue)
+            pd.addDataElement(813, mo.ApplQueueDepth);
+        if (mo.ApplQueueResolution != doNotSendValue)
+            pd.addDataElement(814, mo.ApplQueueResolution);
+        String tmp = mo.UserDefined;
+        if ((tmp != null) && (tmp.length() > 0))
+            String2ParserData_FIX.userDefinedTags2PD(ctx, tmp, pd);
+        pd.trailerIndex_ = pd.getItems();
+        fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+        pd.setClientMsgID(mo.getClientMsgID());
+        pd.setSessionID(mo.getSessionID());
+        pd.versionString = "FIX.4.4";
+        pd.body = mo;
+        pd.refreshHeader();
+    }
+
+    public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
+    {
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        DataElement[] data = pd.getData();
+        int end = pd.getItems();
+        StringBuilder userDefined = new StringBuilder();
+        MarketDataIncremental mo = new MarketDataIncremental(FIXParserData.DO_NOT_SEND_VALUE, fpp.headerProcessor.getHeaderInstance(), fpp.trailerProcessor.getTrailerInstance());
+        IndexHolder ih = new IndexHolder(0);
+        for (int i = 0; i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            if (fpp.isUserDefinedField(tag))
+            {
+                de.append(userDefined).append('|');
+                continue;
+            }
+            switch (tag)
+            {
+                case 262:
+                    mo.MDReqID = de.getValue();
+                    break;
+                case 268:
+                    ih.setValue(i + 1);
+                    mo.NoMDEntries = de.getInt();
+                    for (int j = 0; j < mo.NoMDEntries && ih.getValue() < end; j++)
+                    {
+                        int start = ih.getValue();
+                        MarketDataIncrementalMDEntriesG g = MarketDataIncrementalMDEntriesGConverter.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        if (ih.getValue() == start)
+                            break;
+                        mo.MDEntries.add(g);
+                    }
+                    i = ih.getValue() - 1;
+                    break;
+                case 813:
+                    mo.ApplQueueDepth = de.getInt();
+                    break;
+                case 814:
+                    mo.ApplQueueResolution = de.getInt();
+                    break;
+                default:
+                    ih.setValue(i);
+                    if (fpp.isHeaderField(tag))
+                    {
+                        mo.Header = fpp.headerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else if (fpp.isTrailerField(tag))
+                    {
+                        mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else
+                        de.append(userDefined).append('|');
+                    break;
+            }
+        }
+        mo.UserDefined = userDefined.toString();
+        pd.body = mo;
+        return mo;
+    }
+}

@@ -1,0 +1,82 @@
+package com.dalnelin.appia.protocols.fix.fix44.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix44.NetworkStatusRequestCompIDsG;
+
+/**
+ * Reads and writes one entry of the NetworkStatusRequestCompIDsG repeating group.
+ */
+public abstract class NetworkStatusRequestCompIDsGConverter
+{
+    /**
+     * Reads one entry from the cursor on; a repeated first field, a user defined field or a field that
+     * is not in the group ends it and is left for the caller.
+     */
+    public static NetworkStatusRequestCompIDsG createMiddlewareObject(DataElement[] data, IndexHolder ih, int end, StringBuilder userDefined,
+                                                 AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
+    {
+        NetworkStatusRequestCompIDsG mo = new NetworkStatusRequestCompIDsG(FIXParserData.DO_NOT_SEND_VALUE);
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        boolean firstTime = true;
+        int i;
+        for (i = ih.getValue(); i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            switch (tag)
+            {
+                case 930:
+                    if (!firstTime)
+                    {
+                        ih.setValue(i);
+                        return mo;
+                    }
+                    firstTime = false;
+                    mo.RefCompID = de.getValue();
+                    break;
+                case 931:
+                    mo.RefSubID = de.getValue();
+                    break;
+                case 283:
+                    mo.LocationID = de.getValue();
+                    break;
+                case 284:
+                    mo.DeskID = de.getValue();
+                    break;
+                default:
+                    if (fpp.isUserDefinedField(tag) || !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    {
+                        ih.setValue(i);
+                        return mo;
+                    }
+                    mo.UserDefined += (tag + "=" + de.getValue() + "|");
+                    break;
+            }
+        }
+        ih.setValue(i);
+        return mo;
+    }
+
+    public static void createParserData(FIXParserData pd, NetworkStatusRequestCompIDsG mo, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        if ((mo.RefCompID != null) && (mo.RefCompID.length() > 0))
+            pd.addDataElement(930, mo.RefCompID);
+        if ((mo.RefSubID != null) && (mo.RefSubID.length() > 0))
+            pd.addDataElement(931, mo.RefSubID);
+        if ((mo.LocationID != null) && (mo.LocationID.length() > 0))
+            pd.addDataElement(283, mo.LocationID);
+        if ((mo.DeskID != null) && (mo.DeskID.length() > 0))
+            pd.addDataElement(284, mo.DeskID);
+        String tmp = mo.UserDefined;
+        if ((tmp != null) && (tmp.length() > 0))
+            String2ParserData_FIX.userDefinedTags2PD(ctx, tmp, pd);
+    }
+}

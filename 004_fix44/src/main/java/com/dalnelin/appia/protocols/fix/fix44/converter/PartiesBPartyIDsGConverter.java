@@ -1,0 +1,99 @@
+package com.dalnelin.appia.protocols.fix.fix44.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix44.PartiesBPartyIDsG;
+import com.dalnelin.appia.protocols.fix.fix44.PartiesBPartyIDsGPartySubIDsG;
+
+/**
+ * Reads and writes one entry of the PartiesBPartyIDsG repeating group.
+ */
+public abstract class PartiesBPartyIDsGConverter
+{
+    /**
+     * Reads one entry from the cursor on; a repeated first field, a user defined field or a field that
+     * is not in the group ends it and is left for the caller.
+     */
+    public static PartiesBPartyIDsG createMiddlewareObject(DataElement[] data, IndexHolder ih, int end, StringBuilder userDefined,
+                                                 AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
+    {
+        PartiesBPartyIDsG mo = new PartiesBPartyIDsG(FIXParserData.DO_NOT_SEND_VALUE);
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        boolean firstTime = true;
+        int i;
+        for (i = ih.getValue(); i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            switch (tag)
+            {
+                case 448:
+                    if (!firstTime)
+                    {
+                        ih.setValue(i);
+                        return mo;
+                    }
+                    firstTime = false;
+                    mo.PartyID = de.getValue();
+                    break;
+                case 447:
+                    mo.PartyIDSource = de.getValue();
+                    break;
+                case 452:
+                    mo.PartyRole = de.getInt();
+                    break;
+                case 802:
+                    ih.setValue(i + 1);
+                    mo.NoPartySubIDs = de.getInt();
+                    for (int j = 0; j < mo.NoPartySubIDs && ih.getValue() < end; j++)
+                    {
+                        int start = ih.getValue();
+                        PartiesBPartyIDsGPartySubIDsG g = PartiesBPartyIDsGPartySubIDsGConverter.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        if (ih.getValue() == start)
+                            break;
+                        mo.PartySubIDs.add(g);
+                    }
+                    i = ih.getValue() - 1;
+                    break;
+                default:
+                    if (fpp.isUserDefinedField(tag) || !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    {
+                        ih.setValue(i);
+                        return mo;
+                    }
+                    mo.UserDefined += (tag + "=" + de.getValue() + "|");
+                    break;
+            }
+        }
+        ih.setValue(i);
+        return mo;
+    }
+
+    public static void createParserData(FIXParserData pd, PartiesBPartyIDsG mo, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        int groupSize;
+        if ((mo.PartyID != null) && (mo.PartyID.length() > 0))
+            pd.addDataElement(448, mo.PartyID);
+        if ((mo.PartyIDSource != null) && (mo.PartyIDSource.length() > 0))
+            pd.addDataElement(447, mo.PartyIDSource);
+        if (mo.PartyRole != doNotSendValue)
+            pd.addDataElement(452, mo.PartyRole);
+        groupSize = mo.PartySubIDs.size();
+        if (groupSize > 0)
+        {
+            pd.addDataElement(802, groupSize);
+            for (int j = 0; j < groupSize; j++)
+                PartiesBPartyIDsGPartySubIDsGConverter.createParserData(pd, (PartiesBPartyIDsGPartySubIDsG) mo.PartySubIDs.get(j), ctx);
+        }
+        String tmp = mo.UserDefined;
+        if ((tmp != null) && (tmp.length() > 0))
+            String2ParserData_FIX.userDefinedTags2PD(ctx, tmp, pd);
+    }
+}

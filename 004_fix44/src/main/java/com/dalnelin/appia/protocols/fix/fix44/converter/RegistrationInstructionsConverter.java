@@ -1,0 +1,185 @@
+package com.dalnelin.appia.protocols.fix.fix44.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix44.PartiesBPartyIDsG;
+import com.dalnelin.appia.protocols.fix.fix44.RegistrationInstructions;
+import com.dalnelin.appia.protocols.fix.fix44.RegistrationInstructionsDistribInstsG;
+import com.dalnelin.appia.protocols.fix.fix44.RegistrationInstructionsRegistDtlsG;
+
+/**
+ * Converts a FIX.4.4 RegistrationInstructions between its middleware object and the tag/value list of FIXParserData.
+ */
+public abstract class RegistrationInstructionsConverter
+{
+    public static void createParserData(FIXParserData pd, RegistrationInstructions mo, FIXProtocolProcessor fpp, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        int groupSize;
+        fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+        pd.bodyIndex_ = pd.getItems();
+        if ((mo.RegistID != null) && (mo.RegistID.length() > 0))
+            pd.addDataElement(513, mo.RegistID);
+        if ((mo.RegistTransType != null) && (mo.RegistTransType.length() > 0))
+            pd.addDataElement(514, mo.RegistTransType);
+        if ((mo.RegistRefID != null) && (mo.RegistRefID.length() > 0))
+            pd.addDataElement(508, mo.RegistRefID);
+        if ((mo.ClOrdID != null) && (mo.ClOrdID.length() > 0))
+            pd.addDataElement(11, mo.ClOrdID);
+        groupSize = mo.PartyIDs.size();
+        if (groupSize > 0)
+        {
+            pd.addDataElement(453, groupSize);
+            for (int j = 0; j < groupSize; j++)
+                PartiesBPartyIDsGConverter.createParserData(pd, (PartiesBPartyIDsG) mo.PartyIDs.get(j), ctx);
+        }
+        if ((mo.Account != null) && (mo.Account.length() > 0))
+            pd.addDataElement(1, mo.Account);
+        if (mo.AcctIDSource != doNotSendValue)
+            pd.addDataElement(660, mo.AcctIDSource);
+        if ((mo.RegistAcctType != null) && (mo.RegistAcctType.length() > 0))
+            pd.addDataElement(493, mo.RegistAcctType);
+        if (mo.TaxAdvantageType != doNotSendValue)
+            pd.addDataElement(495, mo.TaxAdvantageType);
+        if ((mo.OwnershipType != null) && (mo.OwnershipType.length() > 0))
+            pd.addDataElement(517, mo.OwnershipType);
+        groupSize = mo.RegistDtls.size();
+        if (groupSize > 0)
+        {
+            pd.addDataElement(473, groupSize);
+            for (int j = 0; j < groupSize; j++)
+                RegistrationInstructionsRegistDtlsGConverter.createParserData(pd, (RegistrationInstructionsRegistDtlsG) mo.RegistDtls.get(j), ctx);
+        }
+        groupSize = mo.DistribInsts.size();
+        if (groupSize > 0)
+        {
+            pd.addDataElement(510, groupSize);
+            for (int j = 0; j < groupSize; j++)
+                RegistrationInstructionsDistribInstsGConverter.createParserData(pd, (RegistrationInstructionsDistribInstsG) mo.DistribInsts.get(j), ctx);
+        }
+        String tmp = mo.UserDefined;
+        if ((tmp != null) && (tmp.length() > 0))
+            String2ParserData_FIX.userDefinedTags2PD(ctx, tmp, pd);
+        pd.trailerIndex_ = pd.getItems();
+        fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+        pd.setClientMsgID(mo.getClientMsgID());
+        pd.setSessionID(mo.getSessionID());
+        pd.versionString = "FIX.4.4";
+        pd.body = mo;
+        pd.refreshHeader();
+    }
+
+    public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
+    {
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        DataElement[] data = pd.getData();
+        int end = pd.getItems();
+        StringBuilder userDefined = new StringBuilder();
+        RegistrationInstructions mo = new RegistrationInstructions(FIXParserData.DO_NOT_SEND_VALUE, fpp.headerProcessor.getHeaderInstance(), fpp.trailerProcessor.getTrailerInstance());
+        IndexHolder ih = new IndexHolder(0);
+        for (int i = 0; i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            if (fpp.isUserDefinedField(tag))
+            {
+                de.append(userDefined).append('|');
+                continue;
+            }
+            switch (tag)
+            {
+                case 513:
+                    mo.RegistID = de.getValue();
+                    break;
+                case 514:
+                    mo.RegistTransType = de.getValue();
+                    break;
+                case 508:
+                    mo.RegistRefID = de.getValue();
+                    break;
+                case 11:
+                    mo.ClOrdID = de.getValue();
+                    break;
+                case 453:
+                    ih.setValue(i + 1);
+                    mo.NoPartyIDs = de.getInt();
+                    for (int j = 0; j < mo.NoPartyIDs && ih.getValue() < end; j++)
+                    {
+                        int start = ih.getValue();
+                        PartiesBPartyIDsG g = PartiesBPartyIDsGConverter.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        if (ih.getValue() == start)
+                            break;
+                        mo.PartyIDs.add(g);
+                    }
+                    i = ih.getValue() - 1;
+                    break;
+                case 1:
+                    mo.Account = de.getValue();
+                    break;
+                case 660:
+                    mo.AcctIDSource = de.getInt();
+                    break;
+                case 493:
+                    mo.RegistAcctType = de.getValue();
+                    break;
+                case 495:
+                    mo.TaxAdvantageType = de.getInt();
+                    break;
+                case 517:
+                    mo.OwnershipType = de.getValue();
+                    break;
+                case 473:
+                    ih.setValue(i + 1);
+                    mo.NoRegistDtls = de.getInt();
+                    for (int j = 0; j < mo.NoRegistDtls && ih.getValue() < end; j++)
+                    {
+                        int start = ih.getValue();
+                        RegistrationInstructionsRegistDtlsG g = RegistrationInstructionsRegistDtlsGConverter.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        if (ih.getValue() == start)
+                            break;
+                        mo.RegistDtls.add(g);
+                    }
+                    i = ih.getValue() - 1;
+                    break;
+                case 510:
+                    ih.setValue(i + 1);
+                    mo.NoDistribInsts = de.getInt();
+                    for (int j = 0; j < mo.NoDistribInsts && ih.getValue() < end; j++)
+                    {
+                        int start = ih.getValue();
+                        RegistrationInstructionsDistribInstsG g = RegistrationInstructionsDistribInstsGConverter.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        if (ih.getValue() == start)
+                            break;
+                        mo.DistribInsts.add(g);
+                    }
+                    i = ih.getValue() - 1;
+                    break;
+                default:
+                    ih.setValue(i);
+                    if (fpp.isHeaderField(tag))
+                    {
+                        mo.Header = fpp.headerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else if (fpp.isTrailerField(tag))
+                    {
+                        mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else
+                        de.append(userDefined).append('|');
+                    break;
+            }
+        }
+        mo.UserDefined = userDefined.toString();
+        pd.body = mo;
+        return mo;
+    }
+}

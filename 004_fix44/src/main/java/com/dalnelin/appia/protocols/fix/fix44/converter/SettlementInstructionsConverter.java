@@ -1,0 +1,144 @@
+package com.dalnelin.appia.protocols.fix.fix44.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix44.SettlementInstructions;
+import com.dalnelin.appia.protocols.fix.fix44.SettlementInstructionsSettlInstG;
+
+/**
+ * Converts a FIX.4.4 SettlementInstructions between its middleware object and the tag/value list of FIXParserData.
+ */
+public abstract class SettlementInstructionsConverter
+{
+    public static void createParserData(FIXParserData pd, SettlementInstructions mo, FIXProtocolProcessor fpp, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        int groupSize;
+        fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+        pd.bodyIndex_ = pd.getItems();
+        if ((mo.SettlInstMsgID != null) && (mo.SettlInstMsgID.length() > 0))
+            pd.addDataElement(777, mo.SettlInstMsgID);
+        if ((mo.SettlInstReqID != null) && (mo.SettlInstReqID.length() > 0))
+            pd.addDataElement(791, mo.SettlInstReqID);
+        if ((mo.SettlInstMode != null) && (mo.SettlInstMode.length() > 0))
+            pd.addDataElement(160, mo.SettlInstMode);
+        if (mo.SettlInstReqRejCode != doNotSendValue)
+            pd.addDataElement(792, mo.SettlInstReqRejCode);
+        if ((mo.Text != null) && (mo.Text.length() > 0))
+            pd.addDataElement(58, mo.Text);
+        if ((mo.EncodedText != null) && (mo.EncodedText.length() > 0))
+        {
+            pd.addDataElement(354, mo.EncodedText.length());
+            pd.addDataElement(355, mo.EncodedText);
+        }
+        if ((mo.ClOrdID != null) && (mo.ClOrdID.length() > 0))
+            pd.addDataElement(11, mo.ClOrdID);
+        if ((mo.TransactTime != null) && (mo.TransactTime.length() > 0))
+            pd.addDataElement(60, FIXParserData.convertUTC(mo.TransactTime, true));
+        groupSize = mo.SettlInst.size();
+        if (groupSize > 0)
+        {
+            pd.addDataElement(778, groupSize);
+            for (int j = 0; j < groupSize; j++)
+                SettlementInstructionsSettlInstGConverter.createParserData(pd, (SettlementInstructionsSettlInstG) mo.SettlInst.get(j), ctx);
+        }
+        String tmp = mo.UserDefined;
+        if ((tmp != null) && (tmp.length() > 0))
+            String2ParserData_FIX.userDefinedTags2PD(ctx, tmp, pd);
+        pd.trailerIndex_ = pd.getItems();
+        fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+        pd.setClientMsgID(mo.getClientMsgID());
+        pd.setSessionID(mo.getSessionID());
+        pd.versionString = "FIX.4.4";
+        pd.body = mo;
+        pd.refreshHeader();
+    }
+
+    public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
+    {
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        DataElement[] data = pd.getData();
+        int end = pd.getItems();
+        StringBuilder userDefined = new StringBuilder();
+        SettlementInstructions mo = new SettlementInstructions(FIXParserData.DO_NOT_SEND_VALUE, fpp.headerProcessor.getHeaderInstance(), fpp.trailerProcessor.getTrailerInstance());
+        IndexHolder ih = new IndexHolder(0);
+        for (int i = 0; i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            if (fpp.isUserDefinedField(tag))
+            {
+                de.append(userDefined).append('|');
+                continue;
+            }
+            switch (tag)
+            {
+                case 777:
+                    mo.SettlInstMsgID = de.getValue();
+                    break;
+                case 791:
+                    mo.SettlInstReqID = de.getValue();
+                    break;
+                case 160:
+                    mo.SettlInstMode = de.getValue();
+                    break;
+                case 792:
+                    mo.SettlInstReqRejCode = de.getInt();
+                    break;
+                case 58:
+                    mo.Text = de.getValue();
+                    break;
+                case 354:
+                    mo.EncodedTextLen = de.getInt();
+                    break;
+                case 355:
+                    mo.EncodedText = de.getValue();
+                    break;
+                case 11:
+                    mo.ClOrdID = de.getValue();
+                    break;
+                case 60:
+                    mo.TransactTime = FIXParserData.convertUTC(de.getValue(), false);
+                    break;
+                case 778:
+                    ih.setValue(i + 1);
+                    mo.NoSettlInst = de.getInt();
+                    for (int j = 0; j < mo.NoSettlInst && ih.getValue() < end; j++)
+                    {
+                        int start = ih.getValue();
+                        SettlementInstructionsSettlInstG g = SettlementInstructionsSettlInstGConverter.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        if (ih.getValue() == start)
+                            break;
+                        mo.SettlInst.add(g);
+                    }
+                    i = ih.getValue() - 1;
+                    break;
+                default:
+                    ih.setValue(i);
+                    if (fpp.isHeaderField(tag))
+                    {
+                        mo.Header = fpp.headerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else if (fpp.isTrailerField(tag))
+                    {
+                        mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else
+                        de.append(userDefined).append('|');
+                    break;
+            }
+        }
+        mo.UserDefined = userDefined.toString();
+        pd.body = mo;
+        return mo;
+    }
+}

@@ -1,0 +1,77 @@
+package com.dalnelin.appia.protocols.fix.fix44.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix44.TrdRegTimestampsBTrdRegTimestampsG;
+
+/**
+ * Reads and writes one entry of the TrdRegTimestampsBTrdRegTimestampsG repeating group.
+ */
+public abstract class TrdRegTimestampsBTrdRegTimestampsGConverter
+{
+    /**
+     * Reads one entry from the cursor on; a repeated first field, a user defined field or a field that
+     * is not in the group ends it and is left for the caller.
+     */
+    public static TrdRegTimestampsBTrdRegTimestampsG createMiddlewareObject(DataElement[] data, IndexHolder ih, int end, StringBuilder userDefined,
+                                                 AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
+    {
+        TrdRegTimestampsBTrdRegTimestampsG mo = new TrdRegTimestampsBTrdRegTimestampsG(FIXParserData.DO_NOT_SEND_VALUE);
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        boolean firstTime = true;
+        int i;
+        for (i = ih.getValue(); i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            switch (tag)
+            {
+                case 769:
+                    if (!firstTime)
+                    {
+                        ih.setValue(i);
+                        return mo;
+                    }
+                    firstTime = false;
+                    mo.TrdRegTimestamp = FIXParserData.convertUTC(de.getValue(), false);
+                    break;
+                case 770:
+                    mo.TrdRegTimestampType = de.getInt();
+                    break;
+                case 771:
+                    mo.TrdRegTimestampOrigin = de.getValue();
+                    break;
+                default:
+                    if (fpp.isUserDefinedField(tag) || !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    {
+                        ih.setValue(i);
+                        return mo;
+                    }
+                    mo.UserDefined += (tag + "=" + de.getValue() + "|");
+                    break;
+            }
+        }
+        ih.setValue(i);
+        return mo;
+    }
+
+    public static void createParserData(FIXParserData pd, TrdRegTimestampsBTrdRegTimestampsG mo, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        if ((mo.TrdRegTimestamp != null) && (mo.TrdRegTimestamp.length() > 0))
+            pd.addDataElement(769, FIXParserData.convertUTC(mo.TrdRegTimestamp, true));
+        if (mo.TrdRegTimestampType != doNotSendValue)
+            pd.addDataElement(770, mo.TrdRegTimestampType);
+        if ((mo.TrdRegTimestampOrigin != null) && (mo.TrdRegTimestampOrigin.length() > 0))
+            pd.addDataElement(771, mo.TrdRegTimestampOrigin);
+        String tmp = mo.UserDefined;
+        if ((tmp != null) && (tmp.length() > 0))
+            String2ParserData_FIX.userDefinedTags2PD(ctx, tmp, pd);
+    }
+}

@@ -1,0 +1,96 @@
+package com.dalnelin.appia.protocols.fix.fix44.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix44.UserResponse;
+
+/**
+ * Converts a FIX.4.4 UserResponse between its middleware object and the tag/value list of FIXParserData.
+ */
+public abstract class UserResponseConverter
+{
+    public static void createParserData(FIXParserData pd, UserResponse mo, FIXProtocolProcessor fpp, ConfigurationContext ctx)
+    {
+        final int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
+        fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+        pd.bodyIndex_ = pd.getItems();
+        if ((mo.UserRequestID != null) && (mo.UserRequestID.length() > 0))
+            pd.addDataElement(923, mo.UserRequestID);
+        if ((mo.Username != null) && (mo.Username.length() > 0))
+            pd.addDataElement(553, mo.Username);
+        if (mo.UserStatus != doNotSendValue)
+            pd.addDataElement(926, mo.UserStatus);
+        if ((mo.UserStatusText != null) && (mo.UserStatusText.length() > 0))
+            pd.addDataElement(927, mo.UserStatusText);
+        String tmp = mo.UserDefined;
+        if ((tmp != null) && (tmp.length() > 0))
+            String2ParserData_FIX.userDefinedTags2PD(ctx, tmp, pd);
+        pd.trailerIndex_ = pd.getItems();
+        fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+        pd.setClientMsgID(mo.getClientMsgID());
+        pd.setSessionID(mo.getSessionID());
+        pd.versionString = "FIX.4.4";
+        pd.body = mo;
+        pd.refreshHeader();
+    }
+
+    public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
+    {
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+        DataElement[] data = pd.getData();
+        int end = pd.getItems();
+        StringBuilder userDefined = new StringBuilder();
+        UserResponse mo = new UserResponse(FIXParserData.DO_NOT_SEND_VALUE, fpp.headerProcessor.getHeaderInstance(), fpp.trailerProcessor.getTrailerInstance());
+        IndexHolder ih = new IndexHolder(0);
+        for (int i = 0; i < end; i++)
+        {
+            DataElement de = data[i];
+            int tag = de.tag;
+            if (fpp.isUserDefinedField(tag))
+            {
+                de.append(userDefined).append('|');
+                continue;
+            }
+            switch (tag)
+            {
+                case 923:
+                    mo.UserRequestID = de.getValue();
+                    break;
+                case 553:
+                    mo.Username = de.getValue();
+                    break;
+                case 926:
+                    mo.UserStatus = de.getInt();
+                    break;
+                case 927:
+                    mo.UserStatusText = de.getValue();
+                    break;
+                default:
+                    ih.setValue(i);
+                    if (fpp.isHeaderField(tag))
+                    {
+                        mo.Header = fpp.headerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else if (fpp.isTrailerField(tag))
+                    {
+                        mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, ih, end, userDefined, pd, tag, ctx);
+                        i = ih.getValue() - 1;
+                    }
+                    else
+                        de.append(userDefined).append('|');
+                    break;
+            }
+        }
+        mo.UserDefined = userDefined.toString();
+        pd.body = mo;
+        return mo;
+    }
+}

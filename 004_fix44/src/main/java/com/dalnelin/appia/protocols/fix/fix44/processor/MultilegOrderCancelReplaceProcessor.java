@@ -1,0 +1,345 @@
+package com.dalnelin.appia.protocols.fix.fix44.processor;
+
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fix44.MultilegOrderCancelReplace;
+import com.dalnelin.appia.protocols.fix.fix44.converter.MultilegOrderCancelReplaceConverter;
+import com.dalnelin.appia.protocols.fix.fix44.validate.MultilegOrderCancelReplaceValidate;
+
+/**
+ * Processor for the FIX.4.4 message type "AC"; it declares the allowed fields and delegates to the
+ * MultilegOrderCancelReplace validate and converter classes.
+ */
+public class MultilegOrderCancelReplaceProcessor extends FIXMessageProcessor
+{
+    static final FixFieldInfo.Map s_fields = new FixFieldInfo.Map();
+
+    static
+    {
+        s_fields.add(UserDefinedMessageProcessor.s_fields);
+        s_fields.add(37, "OrderID", 0, 3, 3);
+        s_fields.add(41, "OrigClOrdID", 0, 3, 3);
+        s_fields.add(11, "ClOrdID", 0, 3, 3);
+        s_fields.add(526, "SecondaryClOrdID", 0, 3, 3);
+        s_fields.add(583, "ClOrdLinkID", 0, 3, 3);
+        s_fields.add(586, "OrigOrdModTime", 0, 3, 3);
+        s_fields.add(453, "NoPartyIDs", 0, 3, 4);
+        s_fields.add(229, "TradeOriginationDate", 0, 3, 3);
+        s_fields.add(75, "TradeDate", 0, 3, 3);
+        s_fields.add(1, "Account", 0, 3, 3);
+        s_fields.add(660, "AcctIDSource", 0, 3, 4);
+        s_fields.add(581, "AccountType", 0, 3, 4);
+        s_fields.add(589, "DayBookingInst", 0, 3, 3);
+        s_fields.add(590, "BookingUnit", 0, 3, 3);
+        s_fields.add(591, "PreallocMethod", 0, 3, 3);
+        s_fields.add(70, "AllocID", 0, 3, 3);
+        s_fields.add(78, "NoAllocs", 0, 3, 4);
+        s_fields.add(63, "SettlType", 0, 3, 3);
+        s_fields.add(64, "SettlDate", 0, 3, 3);
+        s_fields.add(544, "CashMargin", 0, 3, 3);
+        s_fields.add(635, "ClearingFeeIndicator", 0, 3, 3);
+        s_fields.add(21, "HandlInst", 0, 3, 3);
+        s_fields.add(18, "ExecInst", 0, 3, 3);
+        s_fields.add(110, "MinQty", 0, 3, 5);
+        s_fields.add(111, "MaxFloor", 0, 3, 5);
+        s_fields.add(100, "ExDestination", 0, 3, 3);
+        s_fields.add(386, "NoTradingSessions", 0, 3, 4);
+        s_fields.add(81, "ProcessCode", 0, 3, 3);
+        s_fields.add(54, "Side", 0, 3, 3);
+        s_fields.add(55, "Symbol", 0, 3, 3);
+        s_fields.add(65, "SymbolSfx", 0, 3, 3);
+        s_fields.add(48, "SecurityID", 0, 3, 3);
+        s_fields.add(22, "SecurityIDSource", 0, 3, 3);
+        s_fields.add(454, "NoSecurityAltID", 0, 3, 4);
+        s_fields.add(460, "Product", 0, 3, 4);
+        s_fields.add(461, "CFICode", 0, 3, 3);
+        s_fields.add(167, "SecurityType", 0, 3, 3);
+        s_fields.add(762, "SecuritySubType", 0, 3, 3);
+        s_fields.add(200, "MaturityMonthYear", 0, 3, 3);
+        s_fields.add(541, "MaturityDate", 0, 3, 3);
+        s_fields.add(224, "CouponPaymentDate", 0, 3, 3);
+        s_fields.add(225, "IssueDate", 0, 3, 3);
+        s_fields.add(239, "RepoCollateralSecurityType", 0, 3, 4);
+        s_fields.add(226, "RepurchaseTerm", 0, 3, 4);
+        s_fields.add(227, "RepurchaseRate", 0, 3, 5);
+        s_fields.add(228, "Factor", 0, 3, 5);
+        s_fields.add(255, "CreditRating", 0, 3, 3);
+        s_fields.add(543, "InstrRegistry", 0, 3, 3);
+        s_fields.add(470, "CountryOfIssue", 0, 3, 3);
+        s_fields.add(471, "StateOrProvinceOfIssue", 0, 3, 3);
+        s_fields.add(472, "LocaleOfIssue", 0, 3, 3);
+        s_fields.add(240, "RedemptionDate", 0, 3, 3);
+        s_fields.add(202, "StrikePrice", 0, 3, 5);
+        s_fields.add(947, "StrikeCurrency", 0, 3, 3);
+        s_fields.add(206, "OptAttribute", 0, 3, 3);
+        s_fields.add(231, "ContractMultiplier", 0, 3, 5);
+        s_fields.add(223, "CouponRate", 0, 3, 5);
+        s_fields.add(207, "SecurityExchange", 0, 3, 3);
+        s_fields.add(106, "Issuer", 0, 3, 3);
+        s_fields.add(348, "EncodedIssuerLen", 0, 3, 7);
+        s_fields.add(349, "EncodedIssuer", 348, 3, 6);
+        s_fields.add(107, "SecurityDesc", 0, 3, 3);
+        s_fields.add(350, "EncodedSecurityDescLen", 0, 3, 7);
+        s_fields.add(351, "EncodedSecurityDesc", 350, 3, 6);
+        s_fields.add(691, "Pool", 0, 3, 3);
+        s_fields.add(667, "ContractSettlMonth", 0, 3, 3);
+        s_fields.add(875, "CPProgram", 0, 3, 4);
+        s_fields.add(876, "CPRegType", 0, 3, 3);
+        s_fields.add(864, "NoEvents", 0, 3, 4);
+        s_fields.add(873, "DatedDate", 0, 3, 3);
+        s_fields.add(874, "InterestAccrualDate", 0, 3, 3);
+        s_fields.add(711, "NoUnderlyings", 0, 3, 4);
+        s_fields.add(140, "PrevClosePx", 0, 3, 5);
+        s_fields.add(555, "NoLegs", 0, 3, 4);
+        s_fields.add(114, "LocateReqd", 0, 3, 3);
+        s_fields.add(60, "TransactTime", 0, 3, 3);
+        s_fields.add(854, "QtyType", 0, 3, 4);
+        s_fields.add(38, "OrderQty", 0, 3, 5);
+        s_fields.add(152, "CashOrderQty", 0, 3, 5);
+        s_fields.add(516, "OrderPercent", 0, 3, 5);
+        s_fields.add(468, "RoundingDirection", 0, 3, 3);
+        s_fields.add(469, "RoundingModulus", 0, 3, 5);
+        s_fields.add(40, "OrdType", 0, 3, 3);
+        s_fields.add(423, "PriceType", 0, 3, 4);
+        s_fields.add(44, "Price", 0, 3, 5);
+        s_fields.add(99, "StopPx", 0, 3, 5);
+        s_fields.add(15, "Currency", 0, 3, 3);
+        s_fields.add(376, "ComplianceID", 0, 3, 3);
+        s_fields.add(377, "SolicitedFlag", 0, 3, 3);
+        s_fields.add(23, "IOIid", 0, 3, 3);
+        s_fields.add(117, "QuoteID", 0, 3, 3);
+        s_fields.add(59, "TimeInForce", 0, 3, 3);
+        s_fields.add(168, "EffectiveTime", 0, 3, 3);
+        s_fields.add(432, "ExpireDate", 0, 3, 3);
+        s_fields.add(126, "ExpireTime", 0, 3, 3);
+        s_fields.add(427, "GTBookingInst", 0, 3, 4);
+        s_fields.add(12, "Commission", 0, 3, 5);
+        s_fields.add(13, "CommType", 0, 3, 3);
+        s_fields.add(479, "CommCurrency", 0, 3, 3);
+        s_fields.add(497, "FundRenewWaiv", 0, 3, 3);
+        s_fields.add(528, "OrderCapacity", 0, 3, 3);
+        s_fields.add(529, "OrderRestrictions", 0, 3, 3);
+        s_fields.add(582, "CustOrderCapacity", 0, 3, 4);
+        s_fields.add(121, "ForexReq", 0, 3, 3);
+        s_fields.add(120, "SettlCurrency", 0, 3, 3);
+        s_fields.add(775, "BookingType", 0, 3, 4);
+        s_fields.add(58, "Text", 0, 3, 3);
+        s_fields.add(354, "EncodedTextLen", 0, 3, 7);
+        s_fields.add(355, "EncodedText", 354, 3, 6);
+        s_fields.add(77, "PositionEffect", 0, 3, 3);
+        s_fields.add(203, "CoveredOrUncovered", 0, 3, 4);
+        s_fields.add(210, "MaxShow", 0, 3, 5);
+        s_fields.add(211, "PegOffsetValue", 0, 3, 5);
+        s_fields.add(835, "PegMoveType", 0, 3, 4);
+        s_fields.add(836, "PegOffsetType", 0, 3, 4);
+        s_fields.add(837, "PegLimitType", 0, 3, 4);
+        s_fields.add(838, "PegRoundDirection", 0, 3, 4);
+        s_fields.add(840, "PegScope", 0, 3, 4);
+        s_fields.add(388, "DiscretionInst", 0, 3, 3);
+        s_fields.add(389, "DiscretionOffsetValue", 0, 3, 5);
+        s_fields.add(841, "DiscretionMoveType", 0, 3, 4);
+        s_fields.add(842, "DiscretionOffsetType", 0, 3, 4);
+        s_fields.add(843, "DiscretionLimitType", 0, 3, 4);
+        s_fields.add(844, "DiscretionRoundDirection", 0, 3, 4);
+        s_fields.add(846, "DiscretionScope", 0, 3, 4);
+        s_fields.add(847, "TargetStrategy", 0, 3, 4);
+        s_fields.add(848, "TargetStrategyParameters", 0, 3, 3);
+        s_fields.add(849, "ParticipationRate", 0, 3, 5);
+        s_fields.add(480, "CancellationRights", 0, 3, 3);
+        s_fields.add(481, "MoneyLaunderingStatus", 0, 3, 3);
+        s_fields.add(513, "RegistID", 0, 3, 3);
+        s_fields.add(494, "Designation", 0, 3, 3);
+        s_fields.add(563, "MultiLegRptTypeReq", 0, 3, 4);
+        s_fields.add(448, "PartyID", 0, 3, 3);
+        s_fields.add(447, "PartyIDSource", 0, 3, 3);
+        s_fields.add(452, "PartyRole", 0, 3, 4);
+        s_fields.add(802, "NoPartySubIDs", 0, 3, 4);
+        s_fields.add(79, "AllocAccount", 0, 3, 3);
+        s_fields.add(661, "AllocAcctIDSource", 0, 3, 4);
+        s_fields.add(736, "AllocSettlCurrency", 0, 3, 3);
+        s_fields.add(467, "IndividualAllocID", 0, 3, 3);
+        s_fields.add(948, "NoNested3PartyIDs", 0, 3, 4);
+        s_fields.add(80, "AllocQty", 0, 3, 5);
+        s_fields.add(336, "TradingSessionID", 0, 3, 3);
+        s_fields.add(625, "TradingSessionSubID", 0, 3, 3);
+        s_fields.add(455, "SecurityAltID", 0, 3, 3);
+        s_fields.add(456, "SecurityAltIDSource", 0, 3, 3);
+        s_fields.add(865, "EventType", 0, 3, 4);
+        s_fields.add(866, "EventDate", 0, 3, 3);
+        s_fields.add(867, "EventPx", 0, 3, 5);
+        s_fields.add(868, "EventText", 0, 3, 3);
+        s_fields.add(311, "UnderlyingSymbol", 0, 3, 3);
+        s_fields.add(312, "UnderlyingSymbolSfx", 0, 3, 3);
+        s_fields.add(309, "UnderlyingSecurityID", 0, 3, 3);
+        s_fields.add(305, "UnderlyingSecurityIDSource", 0, 3, 3);
+        s_fields.add(457, "NoUnderlyingSecurityAltID", 0, 3, 4);
+        s_fields.add(462, "UnderlyingProduct", 0, 3, 4);
+        s_fields.add(463, "UnderlyingCFICode", 0, 3, 3);
+        s_fields.add(310, "UnderlyingSecurityType", 0, 3, 3);
+        s_fields.add(763, "UnderlyingSecuritySubType", 0, 3, 3);
+        s_fields.add(313, "UnderlyingMaturityMonthYear", 0, 3, 3);
+        s_fields.add(542, "UnderlyingMaturityDate", 0, 3, 3);
+        s_fields.add(241, "UnderlyingCouponPaymentDate", 0, 3, 3);
+        s_fields.add(242, "UnderlyingIssueDate", 0, 3, 3);
+        s_fields.add(243, "UnderlyingRepoCollateralSecurityType", 0, 3, 4);
+        s_fields.add(244, "UnderlyingRepurchaseTerm", 0, 3, 4);
+        s_fields.add(245, "UnderlyingRepurchaseRate", 0, 3, 5);
+        s_fields.add(246, "UnderlyingFactor", 0, 3, 5);
+        s_fields.add(256, "UnderlyingCreditRating", 0, 3, 3);
+        s_fields.add(595, "UnderlyingInstrRegistry", 0, 3, 3);
+        s_fields.add(592, "UnderlyingCountryOfIssue", 0, 3, 3);
+        s_fields.add(593, "UnderlyingStateOrProvinceOfIssue", 0, 3, 3);
+        s_fields.add(594, "UnderlyingLocaleOfIssue", 0, 3, 3);
+        s_fields.add(247, "UnderlyingRedemptionDate", 0, 3, 3);
+        s_fields.add(316, "UnderlyingStrikePrice", 0, 3, 5);
+        s_fields.add(941, "UnderlyingStrikeCurrency", 0, 3, 3);
+        s_fields.add(317, "UnderlyingOptAttribute", 0, 3, 3);
+        s_fields.add(436, "UnderlyingContractMultiplier", 0, 3, 5);
+        s_fields.add(435, "UnderlyingCouponRate", 0, 3, 5);
+        s_fields.add(308, "UnderlyingSecurityExchange", 0, 3, 3);
+        s_fields.add(306, "UnderlyingIssuer", 0, 3, 3);
+        s_fields.add(362, "EncodedUnderlyingIssuerLen", 0, 3, 7);
+        s_fields.add(363, "EncodedUnderlyingIssuer", 362, 3, 6);
+        s_fields.add(307, "UnderlyingSecurityDesc", 0, 3, 3);
+        s_fields.add(364, "EncodedUnderlyingSecurityDescLen", 0, 3, 7);
+        s_fields.add(365, "EncodedUnderlyingSecurityDesc", 364, 3, 6);
+        s_fields.add(877, "UnderlyingCPProgram", 0, 3, 3);
+        s_fields.add(878, "UnderlyingCPRegType", 0, 3, 3);
+        s_fields.add(318, "UnderlyingCurrency", 0, 3, 3);
+        s_fields.add(879, "UnderlyingQty", 0, 3, 5);
+        s_fields.add(810, "UnderlyingPx", 0, 3, 5);
+        s_fields.add(882, "UnderlyingDirtyPrice", 0, 3, 5);
+        s_fields.add(883, "UnderlyingEndPrice", 0, 3, 5);
+        s_fields.add(884, "UnderlyingStartValue", 0, 3, 5);
+        s_fields.add(885, "UnderlyingCurrentValue", 0, 3, 5);
+        s_fields.add(886, "UnderlyingEndValue", 0, 3, 5);
+        s_fields.add(887, "NoUnderlyingStips", 0, 3, 4);
+        s_fields.add(600, "LegSymbol", 0, 3, 3);
+        s_fields.add(601, "LegSymbolSfx", 0, 3, 3);
+        s_fields.add(602, "LegSecurityID", 0, 3, 3);
+        s_fields.add(603, "LegSecurityIDSource", 0, 3, 3);
+        s_fields.add(604, "NoLegSecurityAltID", 0, 3, 4);
+        s_fields.add(607, "LegProduct", 0, 3, 4);
+        s_fields.add(608, "LegCFICode", 0, 3, 3);
+        s_fields.add(609, "LegSecurityType", 0, 3, 3);
+        s_fields.add(764, "LegSecuritySubType", 0, 3, 3);
+        s_fields.add(610, "LegMaturityMonthYear", 0, 3, 3);
+        s_fields.add(611, "LegMaturityDate", 0, 3, 3);
+        s_fields.add(248, "LegCouponPaymentDate", 0, 3, 3);
+        s_fields.add(249, "LegIssueDate", 0, 3, 3);
+        s_fields.add(250, "LegRepoCollateralSecurityType", 0, 3, 4);
+        s_fields.add(251, "LegRepurchaseTerm", 0, 3, 4);
+        s_fields.add(252, "LegRepurchaseRate", 0, 3, 5);
+        s_fields.add(253, "LegFactor", 0, 3, 5);
+        s_fields.add(257, "LegCreditRating", 0, 3, 3);
+        s_fields.add(599, "LegInstrRegistry", 0, 3, 3);
+        s_fields.add(596, "LegCountryOfIssue", 0, 3, 3);
+        s_fields.add(597, "LegStateOrProvinceOfIssue", 0, 3, 3);
+        s_fields.add(598, "LegLocaleOfIssue", 0, 3, 3);
+        s_fields.add(254, "LegRedemptionDate", 0, 3, 3);
+        s_fields.add(612, "LegStrikePrice", 0, 3, 5);
+        s_fields.add(942, "LegStrikeCurrency", 0, 3, 3);
+        s_fields.add(613, "LegOptAttribute", 0, 3, 3);
+        s_fields.add(614, "LegContractMultiplier", 0, 3, 5);
+        s_fields.add(615, "LegCouponRate", 0, 3, 5);
+        s_fields.add(616, "LegSecurityExchange", 0, 3, 3);
+        s_fields.add(617, "LegIssuer", 0, 3, 3);
+        s_fields.add(618, "EncodedLegIssuerLen", 0, 3, 7);
+        s_fields.add(619, "EncodedLegIssuer", 618, 3, 6);
+        s_fields.add(620, "LegSecurityDesc", 0, 3, 3);
+        s_fields.add(621, "EncodedLegSecurityDescLen", 0, 3, 7);
+        s_fields.add(622, "EncodedLegSecurityDesc", 621, 3, 6);
+        s_fields.add(623, "LegRatioQty", 0, 3, 5);
+        s_fields.add(624, "LegSide", 0, 3, 3);
+        s_fields.add(556, "LegCurrency", 0, 3, 3);
+        s_fields.add(740, "LegPool", 0, 3, 3);
+        s_fields.add(739, "LegDatedDate", 0, 3, 3);
+        s_fields.add(955, "LegContractSettlMonth", 0, 3, 3);
+        s_fields.add(956, "LegInterestAccrualDate", 0, 3, 3);
+        s_fields.add(687, "LegQty", 0, 3, 5);
+        s_fields.add(690, "LegSwapType", 0, 3, 4);
+        s_fields.add(683, "NoLegStipulations", 0, 3, 4);
+        s_fields.add(670, "NoLegAllocs", 0, 3, 4);
+        s_fields.add(564, "LegPositionEffect", 0, 3, 3);
+        s_fields.add(565, "LegCoveredOrUncovered", 0, 3, 4);
+        s_fields.add(539, "NoNestedPartyIDs", 0, 3, 4);
+        s_fields.add(654, "LegRefID", 0, 3, 3);
+        s_fields.add(566, "LegPrice", 0, 3, 5);
+        s_fields.add(587, "LegSettlType", 0, 3, 3);
+        s_fields.add(588, "LegSettlDate", 0, 3, 3);
+        s_fields.add(523, "PartySubID", 0, 3, 3);
+        s_fields.add(803, "PartySubIDType", 0, 3, 4);
+        s_fields.add(949, "Nested3PartyID", 0, 3, 3);
+        s_fields.add(950, "Nested3PartyIDSource", 0, 3, 3);
+        s_fields.add(951, "Nested3PartyRole", 0, 3, 4);
+        s_fields.add(952, "NoNested3PartySubIDs", 0, 3, 4);
+        s_fields.add(458, "UnderlyingSecurityAltID", 0, 3, 3);
+        s_fields.add(459, "UnderlyingSecurityAltIDSource", 0, 3, 3);
+        s_fields.add(888, "UnderlyingStipType", 0, 3, 3);
+        s_fields.add(889, "UnderlyingStipValue", 0, 3, 3);
+        s_fields.add(605, "LegSecurityAltID", 0, 3, 3);
+        s_fields.add(606, "LegSecurityAltIDSource", 0, 3, 3);
+        s_fields.add(688, "LegStipulationType", 0, 3, 3);
+        s_fields.add(689, "LegStipulationValue", 0, 3, 3);
+        s_fields.add(671, "LegAllocAccount", 0, 3, 3);
+        s_fields.add(672, "LegIndividualAllocID", 0, 3, 3);
+        s_fields.add(756, "NoNested2PartyIDs", 0, 3, 4);
+        s_fields.add(673, "LegAllocQty", 0, 3, 5);
+        s_fields.add(674, "LegAllocAcctIDSource", 0, 3, 4);
+        s_fields.add(675, "LegSettlCurrency", 0, 3, 3);
+        s_fields.add(524, "NestedPartyID", 0, 3, 3);
+        s_fields.add(525, "NestedPartyIDSource", 0, 3, 3);
+        s_fields.add(538, "NestedPartyRole", 0, 3, 4);
+        s_fields.add(804, "NoNestedPartySubIDs", 0, 3, 4);
+        s_fields.add(953, "Nested3PartySubID", 0, 3, 3);
+        s_fields.add(954, "Nested3PartySubIDType", 0, 3, 4);
+        s_fields.add(757, "Nested2PartyID", 0, 3, 3);
+        s_fields.add(758, "Nested2PartyIDSource", 0, 3, 3);
+        s_fields.add(759, "Nested2PartyRole", 0, 3, 4);
+        s_fields.add(806, "NoNested2PartySubIDs", 0, 3, 4);
+        s_fields.add(545, "NestedPartySubID", 0, 3, 3);
+        s_fields.add(805, "NestedPartySubIDType", 0, 3, 4);
+        s_fields.add(760, "Nested2PartySubID", 0, 3, 3);
+        s_fields.add(807, "Nested2PartySubIDType", 0, 3, 4);
+        s_fields.add(TrailerBProcessor.s_fields);
+        s_fields.add(HeaderBProcessor.s_fields);
+    }
+
+    public MultilegOrderCancelReplaceProcessor(ProtocolProcessor pp)
+    {
+        super("FIX_44", "AC", pp, s_fields);
+    }
+
+    public boolean isSessionMessage()
+    {
+        return false;
+    }
+
+    public boolean validate(FixFieldValidator fv)
+    {
+        MultilegOrderCancelReplaceValidate.validate(fv);
+        return fv.pd.isValid();
+    }
+
+    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx)
+    {
+        return MultilegOrderCancelReplaceConverter.createMiddlewareObject(pd, (FIXConfigurationContext) ctx);
+    }
+
+    public AbstractParserData createParserData(MiddlewareObject mo, ConfigurationContext ctx)
+    {
+        FIXParserData pd = new FIXParserData(128);
+        pd.messageProcessor = this;
+        pd.body = mo;
+        MultilegOrderCancelReplaceConverter.createParserData(pd, (MultilegOrderCancelReplace) mo, m_fpp, ctx);
+        pd.refreshHeader();
+        return pd;
+    }
+}

@@ -1,0 +1,68 @@
+package com.dalnelin.appia.protocols.fix.fix50.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50.InstrumentExtensionBInstrAttribG;
+
+/**
+ * Converts one InstrumentExtensionBInstrAttribG entry; a second InstrAttribType (tag 871) starts the next entry.
+ */
+public class InstrumentExtensionBInstrAttribGConverter
+{
+	public static InstrumentExtensionBInstrAttribG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
+	{
+		// initialize mo and its subordinated members
+		InstrumentExtensionBInstrAttribG mo = new InstrumentExtensionBInstrAttribG(FIXParserData.DO_NOT_SEND_VALUE);
+		boolean firstTime = true;
+		// iterate through data
+		int i = index.getValue();
+		for (; i < end; i++) {
+			DataElement element = data[i];
+			int tag = element.tag;
+			switch (tag) {
+			case 871:
+				if (firstTime) {
+					firstTime = false;
+					mo.InstrAttribType = element.getInt();
+				} else {
+					index.setValue(i);
+					return mo;
+				}
+				break;
+			case 872:
+				mo.InstrAttribValue = element.getValue();
+				break;
+			default:
+				index.setValue(i);
+				// a tag outside the group ends the entry; user defined fields configured for the group stay
+				if (!ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
+					index.setValue(i);
+					return mo;
+				}
+				mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+				break;
+			} // end switch (tag)
+		}
+		index.setValue(i);
+		return mo;
+	}
+
+	public static void createParserData(FIXParserData pd, InstrumentExtensionBInstrAttribG mo, ConfigurationContext ctx)
+	{
+		int noValue = FIXParserData.DO_NOT_SEND_VALUE;
+
+		if (mo.InstrAttribType != noValue)
+			pd.addDataElement(871, mo.InstrAttribType);
+		if (mo.InstrAttribValue != null && mo.InstrAttribValue.length() > 0)
+			pd.addDataElement(872, mo.InstrAttribValue);
+
+		String userDefined = mo.UserDefined;
+		if (userDefined != null && userDefined.length() > 0)
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
+	}
+}

@@ -1,0 +1,136 @@
+package com.dalnelin.appia.protocols.fix.fix50.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50.QuoteRequestReject;
+import com.dalnelin.appia.protocols.fix.fix50.QuoteRequestRejectRelatedSymG;
+
+/**
+ * Converts QuoteRequestReject messages (MsgType "AG") between the message object and FIXParserData.
+ */
+public abstract class QuoteRequestRejectConverter
+{
+	/* creates a parserData Object out of a middlewareobject
+	 * @param mo the middlewareObject that will be converted to a ParserData Object
+	 */
+	public static void createParserData(FIXParserData pd, QuoteRequestReject mo, FIXProtocolProcessor fpp, ConfigurationContext ctx)
+	{
+		int noValue = FIXParserData.DO_NOT_SEND_VALUE;
+		// create all data elements for header
+		fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+		pd.bodyIndex_ = pd.getItems();
+
+		// add fields in the correct order to FIXParserData
+		if (mo.QuoteReqID != null && mo.QuoteReqID.length() > 0)
+			pd.addDataElement(131, mo.QuoteReqID);
+		if (mo.RFQReqID != null && mo.RFQReqID.length() > 0)
+			pd.addDataElement(644, mo.RFQReqID);
+		if (mo.QuoteRequestRejectReason != noValue)
+			pd.addDataElement(658, mo.QuoteRequestRejectReason);
+		int sizeRelatedSym = mo.RelatedSym.size();
+		if (sizeRelatedSym > 0) {
+			pd.addDataElement(146, sizeRelatedSym);
+			for (int j = 0; j < sizeRelatedSym; ++j)
+				QuoteRequestRejectRelatedSymGConverter.createParserData(pd, (QuoteRequestRejectRelatedSymG)mo.RelatedSym.get(j), ctx);
+		}
+		if (mo.Text != null && mo.Text.length() > 0)
+			pd.addDataElement(58, mo.Text);
+		if (mo.EncodedText != null && mo.EncodedText.length() > 0) {
+			pd.addDataElement(354, mo.EncodedText.length());
+			pd.addDataElement(355, mo.EncodedText);
+		}
+
+		// existing userDefined fields in Body
+		String userDefined = mo.UserDefined;
+		if (userDefined != null && userDefined.length() > 0)
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
+
+		pd.trailerIndex_ = pd.getItems();
+		// create all data elements for trailer
+		fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+
+		pd.setClientMsgID(mo.getClientMsgID());
+		pd.setSessionID(mo.getSessionID());
+		pd.versionString = "FIX.5.0";
+		pd.body = mo;
+		pd.refreshHeader();
+	}
+
+	/* creates a middleware object out of a parserData Object
+	 * @param pd the ParserData Object
+	 */
+	public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
+	{
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
+		DataElement[] data = pd.getData();
+		int end = pd.getItems();
+		StringBuilder userDefined = new StringBuilder();
+		QuoteRequestReject mo = new QuoteRequestReject(FIXParserData.DO_NOT_SEND_VALUE, fpp.headerProcessor.getHeaderInstance(), fpp.trailerProcessor.getTrailerInstance());
+		IndexHolder index = new IndexHolder(0);
+
+		// iterate through data
+		for (int i = 0; i < end; i++) {
+			DataElement element = data[i];
+			int tag = element.tag;
+			if (fpp.isUserDefinedField(tag)) {
+				// keep user defined fields
+				element.append(userDefined).append('|');
+			} else {
+				switch (tag) {
+				case 131:
+					mo.QuoteReqID = element.getValue();
+					break;
+				case 644:
+					mo.RFQReqID = element.getValue();
+					break;
+				case 658:
+					mo.QuoteRequestRejectReason = element.getInt();
+					break;
+				case 146:
+					index.setValue(i+1);
+					mo.NoRelatedSym = element.getInt();
+					for (int j = 0; j < mo.NoRelatedSym && index.getValue() < end; j++) {
+						int start = index.getValue();
+						mo.RelatedSym.add(QuoteRequestRejectRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+						if (index.getValue() == start)
+							break;
+					}
+					i = index.getValue()-1;
+					break;
+				case 58:
+					mo.Text = element.getValue();
+					break;
+				case 354:
+					mo.EncodedTextLen = element.getInt();
+					break;
+				case 355:
+					mo.EncodedText = element.getValue();
+					break;
+				default:
+					index.setValue(i);
+					if (fpp.isHeaderField(tag)) {
+						mo.Header = fpp.headerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						i = index.getValue()-1;
+					} else if (fpp.isTrailerField(tag)) {
+						mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						i = index.getValue()-1;
+					} else {
+						// unknown fields are kept as user defined
+						element.append(userDefined).append('|');
+					}
+				} // end switch (tag)
+			}
+		} // for all Data
+
+		mo.UserDefined = userDefined.toString();
+		pd.body = mo;
+		return mo;
+	}
+}

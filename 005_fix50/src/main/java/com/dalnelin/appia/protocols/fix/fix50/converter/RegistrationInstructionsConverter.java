@@ -1,0 +1,187 @@
+package com.dalnelin.appia.protocols.fix.fix50.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50.PartiesBPartyIDsG;
+import com.dalnelin.appia.protocols.fix.fix50.RegistrationInstructions;
+import com.dalnelin.appia.protocols.fix.fix50.RegistrationInstructionsDistribInstsG;
+import com.dalnelin.appia.protocols.fix.fix50.RegistrationInstructionsRegistDtlsG;
+
+/**
+ * Converts RegistrationInstructions messages (MsgType "o") between the message object and FIXParserData.
+ */
+public abstract class RegistrationInstructionsConverter
+{
+	/* creates a parserData Object out of a middlewareobject
+	 * @param mo the middlewareObject that will be converted to a ParserData Object
+	 */
+	public static void createParserData(FIXParserData pd, RegistrationInstructions mo, FIXProtocolProcessor fpp, ConfigurationContext ctx)
+	{
+		int noValue = FIXParserData.DO_NOT_SEND_VALUE;
+		// create all data elements for header
+		fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+		pd.bodyIndex_ = pd.getItems();
+
+		// add fields in the correct order to FIXParserData
+		if (mo.RegistID != null && mo.RegistID.length() > 0)
+			pd.addDataElement(513, mo.RegistID);
+		if (mo.RegistTransType != null && mo.RegistTransType.length() > 0)
+			pd.addDataElement(514, mo.RegistTransType);
+		if (mo.RegistRefID != null && mo.RegistRefID.length() > 0)
+			pd.addDataElement(508, mo.RegistRefID);
+		if (mo.ClOrdID != null && mo.ClOrdID.length() > 0)
+			pd.addDataElement(11, mo.ClOrdID);
+		int sizePartyIDs = mo.PartyIDs.size();
+		if (sizePartyIDs > 0) {
+			pd.addDataElement(453, sizePartyIDs);
+			for (int j = 0; j < sizePartyIDs; ++j)
+				PartiesBPartyIDsGConverter.createParserData(pd, (PartiesBPartyIDsG)mo.PartyIDs.get(j), ctx);
+		}
+		if (mo.Account != null && mo.Account.length() > 0)
+			pd.addDataElement(1, mo.Account);
+		if (mo.AcctIDSource != noValue)
+			pd.addDataElement(660, mo.AcctIDSource);
+		if (mo.RegistAcctType != null && mo.RegistAcctType.length() > 0)
+			pd.addDataElement(493, mo.RegistAcctType);
+		if (mo.TaxAdvantageType != noValue)
+			pd.addDataElement(495, mo.TaxAdvantageType);
+		if (mo.OwnershipType != null && mo.OwnershipType.length() > 0)
+			pd.addDataElement(517, mo.OwnershipType);
+		int sizeRegistDtls = mo.RegistDtls.size();
+		if (sizeRegistDtls > 0) {
+			pd.addDataElement(473, sizeRegistDtls);
+			for (int j = 0; j < sizeRegistDtls; ++j)
+				RegistrationInstructionsRegistDtlsGConverter.createParserData(pd, (RegistrationInstructionsRegistDtlsG)mo.RegistDtls.get(j), ctx);
+		}
+		int sizeDistribInsts = mo.DistribInsts.size();
+		if (sizeDistribInsts > 0) {
+			pd.addDataElement(510, sizeDistribInsts);
+			for (int j = 0; j < sizeDistribInsts; ++j)
+				RegistrationInstructionsDistribInstsGConverter.createParserData(pd, (RegistrationInstructionsDistribInstsG)mo.DistribInsts.get(j), ctx);
+		}
+
+		// existing userDefined fields in Body
+		String userDefined = mo.UserDefined;
+		if (userDefined != null && userDefined.length() > 0)
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
+
+		pd.trailerIndex_ = pd.getItems();
+		// create all data elements for trailer
+		fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+
+		pd.setClientMsgID(mo.getClientMsgID());
+		pd.setSessionID(mo.getSessionID());
+		pd.versionString = "FIX.5.0";
+		pd.body = mo;
+		pd.refreshHeader();
+	}
+
+	/* creates a middleware object out of a parserData Object
+	 * @param pd the ParserData Object
+	 */
+	public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
+	{
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
+		DataElement[] data = pd.getData();
+		int end = pd.getItems();
+		StringBuilder userDefined = new StringBuilder();
+		RegistrationInstructions mo = new RegistrationInstructions(FIXParserData.DO_NOT_SEND_VALUE, fpp.headerProcessor.getHeaderInstance(), fpp.trailerProcessor.getTrailerInstance());
+		IndexHolder index = new IndexHolder(0);
+
+		// iterate through data
+		for (int i = 0; i < end; i++) {
+			DataElement element = data[i];
+			int tag = element.tag;
+			if (fpp.isUserDefinedField(tag)) {
+				// keep user defined fields
+				element.append(userDefined).append('|');
+			} else {
+				switch (tag) {
+				case 513:
+					mo.RegistID = element.getValue();
+					break;
+				case 514:
+					mo.RegistTransType = element.getValue();
+					break;
+				case 508:
+					mo.RegistRefID = element.getValue();
+					break;
+				case 11:
+					mo.ClOrdID = element.getValue();
+					break;
+				case 453:
+					index.setValue(i+1);
+					mo.NoPartyIDs = element.getInt();
+					for (int j = 0; j < mo.NoPartyIDs && index.getValue() < end; j++) {
+						int start = index.getValue();
+						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+						if (index.getValue() == start)
+							break;
+					}
+					i = index.getValue()-1;
+					break;
+				case 1:
+					mo.Account = element.getValue();
+					break;
+				case 660:
+					mo.AcctIDSource = element.getInt();
+					break;
+				case 493:
+					mo.RegistAcctType = element.getValue();
+					break;
+				case 495:
+					mo.TaxAdvantageType = element.getInt();
+					break;
+				case 517:
+					mo.OwnershipType = element.getValue();
+					break;
+				case 473:
+					index.setValue(i+1);
+					mo.NoRegistDtls = element.getInt();
+					for (int j = 0; j < mo.NoRegistDtls && index.getValue() < end; j++) {
+						int start = index.getValue();
+						mo.RegistDtls.add(RegistrationInstructionsRegistDtlsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+						if (index.getValue() == start)
+							break;
+					}
+					i = index.getValue()-1;
+					break;
+				case 510:
+					index.setValue(i+1);
+					mo.NoDistribInsts = element.getInt();
+					for (int j = 0; j < mo.NoDistribInsts && index.getValue() < end; j++) {
+						int start = index.getValue();
+						mo.DistribInsts.add(RegistrationInstructionsDistribInstsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+						if (index.getValue() == start)
+							break;
+					}
+					i = index.getValue()-1;
+					break;
+				default:
+					index.setValue(i);
+					if (fpp.isHeaderField(tag)) {
+						mo.Header = fpp.headerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						i = index.getValue()-1;
+					} else if (fpp.isTrailerField(tag)) {
+						mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						i = index.getValue()-1;
+					} else {
+						// unknown fields are kept as user defined
+						element.append(userDefined).append('|');
+					}
+				} // end switch (tag)
+			}
+		} // for all Data
+
+		mo.UserDefined = userDefined.toString();
+		pd.body = mo;
+		return mo;
+	}
+}

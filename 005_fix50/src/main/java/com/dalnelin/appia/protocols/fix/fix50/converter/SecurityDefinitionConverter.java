@@ -1,0 +1,531 @@
+package com.dalnelin.appia.protocols.fix.fix50.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50.InstrumentBEventsG;
+import com.dalnelin.appia.protocols.fix.fix50.InstrumentBSecurityAltIDG;
+import com.dalnelin.appia.protocols.fix.fix50.InstrumentExtensionBInstrAttribG;
+import com.dalnelin.appia.protocols.fix.fix50.InstrumentPartiesBInstrumentPartiesG;
+import com.dalnelin.appia.protocols.fix.fix50.SecurityDefinition;
+import com.dalnelin.appia.protocols.fix.fix50.SecurityDefinitionLegsG;
+import com.dalnelin.appia.protocols.fix.fix50.SecurityDefinitionUnderlyingsG;
+
+/**
+ * Converts SecurityDefinition messages (MsgType "d") between the message object and FIXParserData.
+ */
+public abstract class SecurityDefinitionConverter
+{
+	/* creates a parserData Object out of a middlewareobject
+	 * @param mo the middlewareObject that will be converted to a ParserData Object
+	 */
+	public static void createParserData(FIXParserData pd, SecurityDefinition mo, FIXProtocolProcessor fpp, ConfigurationContext ctx)
+	{
+		int noValue = FIXParserData.DO_NOT_SEND_VALUE;
+		// create all data elements for header
+		fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+		pd.bodyIndex_ = pd.getItems();
+
+		// add fields in the correct order to FIXParserData
+		if (mo.SecurityReqID != null && mo.SecurityReqID.length() > 0)
+			pd.addDataElement(320, mo.SecurityReqID);
+		if (mo.SecurityResponseID != null && mo.SecurityResponseID.length() > 0)
+			pd.addDataElement(322, mo.SecurityResponseID);
+		if (mo.SecurityResponseType != noValue)
+			pd.addDataElement(323, mo.SecurityResponseType);
+		if (mo.Symbol != null && mo.Symbol.length() > 0)
+			pd.addDataElement(55, mo.Symbol);
+		if (mo.SymbolSfx != null && mo.SymbolSfx.length() > 0)
+			pd.addDataElement(65, mo.SymbolSfx);
+		if (mo.SecurityID != null && mo.SecurityID.length() > 0)
+			pd.addDataElement(48, mo.SecurityID);
+		if (mo.SecurityIDSource != null && mo.SecurityIDSource.length() > 0)
+			pd.addDataElement(22, mo.SecurityIDSource);
+		int sizeSecurityAltID = mo.SecurityAltID.size();
+		if (sizeSecurityAltID > 0) {
+			pd.addDataElement(454, sizeSecurityAltID);
+			for (int j = 0; j < sizeSecurityAltID; ++j)
+				InstrumentBSecurityAltIDGConverter.createParserData(pd, (InstrumentBSecurityAltIDG)mo.SecurityAltID.get(j), ctx);
+		}
+		if (mo.Product != noValue)
+			pd.addDataElement(460, mo.Product);
+		if (mo.CFICode != null && mo.CFICode.length() > 0)
+			pd.addDataElement(461, mo.CFICode);
+		if (mo.SecurityType != null && mo.SecurityType.length() > 0)
+			pd.addDataElement(167, mo.SecurityType);
+		if (mo.SecuritySubType != null && mo.SecuritySubType.length() > 0)
+			pd.addDataElement(762, mo.SecuritySubType);
+		if (mo.MaturityMonthYear != null && mo.MaturityMonthYear.length() > 0)
+			pd.addDataElement(200, mo.MaturityMonthYear);
+		if (mo.MaturityDate != null && mo.MaturityDate.length() > 0)
+			pd.addDataElement(541, mo.MaturityDate);
+		if (mo.CouponPaymentDate != null && mo.CouponPaymentDate.length() > 0)
+			pd.addDataElement(224, mo.CouponPaymentDate);
+		if (mo.IssueDate != null && mo.IssueDate.length() > 0)
+			pd.addDataElement(225, mo.IssueDate);
+		if (mo.RepoCollateralSecurityType != noValue)
+			pd.addDataElement(239, mo.RepoCollateralSecurityType);
+		if (mo.RepurchaseTerm != noValue)
+			pd.addDataElement(226, mo.RepurchaseTerm);
+		if (mo.RepurchaseRate != noValue)
+			pd.addDataElement(227, mo.RepurchaseRate);
+		if (mo.Factor != noValue)
+			pd.addDataElement(228, mo.Factor);
+		if (mo.CreditRating != null && mo.CreditRating.length() > 0)
+			pd.addDataElement(255, mo.CreditRating);
+		if (mo.InstrRegistry != null && mo.InstrRegistry.length() > 0)
+			pd.addDataElement(543, mo.InstrRegistry);
+		if (mo.CountryOfIssue != null && mo.CountryOfIssue.length() > 0)
+			pd.addDataElement(470, mo.CountryOfIssue);
+		if (mo.StateOrProvinceOfIssue != null && mo.StateOrProvinceOfIssue.length() > 0)
+			pd.addDataElement(471, mo.StateOrProvinceOfIssue);
+		if (mo.LocaleOfIssue != null && mo.LocaleOfIssue.length() > 0)
+			pd.addDataElement(472, mo.LocaleOfIssue);
+		if (mo.RedemptionDate != null && mo.RedemptionDate.length() > 0)
+			pd.addDataElement(240, mo.RedemptionDate);
+		if (mo.StrikePrice != noValue)
+			pd.addDataElement(202, mo.StrikePrice);
+		if (mo.StrikeCurrency != null && mo.StrikeCurrency.length() > 0)
+			pd.addDataElement(947, mo.StrikeCurrency);
+		if (mo.OptAttribute != null && mo.OptAttribute.length() > 0)
+			pd.addDataElement(206, mo.OptAttribute);
+		if (mo.ContractMultiplier != noValue)
+			pd.addDataElement(231, mo.ContractMultiplier);
+		if (mo.CouponRate != noValue)
+			pd.addDataElement(223, mo.CouponRate);
+		if (mo.SecurityExchange != null && mo.SecurityExchange.length() > 0)
+			pd.addDataElement(207, mo.SecurityExchange);
+		if (mo.Issuer != null && mo.Issuer.length() > 0)
+			pd.addDataElement(106, mo.Issuer);
+		if (mo.EncodedIssuer != null && mo.EncodedIssuer.length() > 0) {
+			pd.addDataElement(348, mo.EncodedIssuer.length());
+			pd.addDataElement(349, mo.EncodedIssuer);
+		}
+		if (mo.SecurityDesc != null && mo.SecurityDesc.length() > 0)
+			pd.addDataElement(107, mo.SecurityDesc);
+		if (mo.EncodedSecurityDesc != null && mo.EncodedSecurityDesc.length() > 0) {
+			pd.addDataElement(350, mo.EncodedSecurityDesc.length());
+			pd.addDataElement(351, mo.EncodedSecurityDesc);
+		}
+		if (mo.Pool != null && mo.Pool.length() > 0)
+			pd.addDataElement(691, mo.Pool);
+		if (mo.ContractSettlMonth != null && mo.ContractSettlMonth.length() > 0)
+			pd.addDataElement(667, mo.ContractSettlMonth);
+		if (mo.CPProgram != noValue)
+			pd.addDataElement(875, mo.CPProgram);
+		if (mo.CPRegType != null && mo.CPRegType.length() > 0)
+			pd.addDataElement(876, mo.CPRegType);
+		int sizeEvents = mo.Events.size();
+		if (sizeEvents > 0) {
+			pd.addDataElement(864, sizeEvents);
+			for (int j = 0; j < sizeEvents; ++j)
+				InstrumentBEventsGConverter.createParserData(pd, (InstrumentBEventsG)mo.Events.get(j), ctx);
+		}
+		if (mo.DatedDate != null && mo.DatedDate.length() > 0)
+			pd.addDataElement(873, mo.DatedDate);
+		if (mo.InterestAccrualDate != null && mo.InterestAccrualDate.length() > 0)
+			pd.addDataElement(874, mo.InterestAccrualDate);
+		if (mo.SecurityStatus_Instrument != null && mo.SecurityStatus_Instrument.length() > 0)
+			pd.addDataElement(965, mo.SecurityStatus_Instrument);
+		if (mo.SettleOnOpenFlag != null && mo.SettleOnOpenFlag.length() > 0)
+			pd.addDataElement(966, mo.SettleOnOpenFlag);
+		if (mo.InstrmtAssignmentMethod != null && mo.InstrmtAssignmentMethod.length() > 0)
+			pd.addDataElement(1049, mo.InstrmtAssignmentMethod);
+		if (mo.StrikeMultiplier != noValue)
+			pd.addDataElement(967, mo.StrikeMultiplier);
+		if (mo.StrikeValue != noValue)
+			pd.addDataElement(968, mo.StrikeValue);
+		if (mo.MinPriceIncrement != noValue)
+			pd.addDataElement(969, mo.MinPriceIncrement);
+		if (mo.PositionLimit != noValue)
+			pd.addDataElement(970, mo.PositionLimit);
+		if (mo.NTPositionLimit != noValue)
+			pd.addDataElement(971, mo.NTPositionLimit);
+		int sizeInstrumentParties = mo.InstrumentParties.size();
+		if (sizeInstrumentParties > 0) {
+			pd.addDataElement(1018, sizeInstrumentParties);
+			for (int j = 0; j < sizeInstrumentParties; ++j)
+				InstrumentPartiesBInstrumentPartiesGConverter.createParserData(pd, (InstrumentPartiesBInstrumentPartiesG)mo.InstrumentParties.get(j), ctx);
+		}
+		if (mo.UnitofMeasure != null && mo.UnitofMeasure.length() > 0)
+			pd.addDataElement(996, mo.UnitofMeasure);
+		if (mo.TimeUnit != null && mo.TimeUnit.length() > 0)
+			pd.addDataElement(997, mo.TimeUnit);
+		if (mo.MaturityTime != null && mo.MaturityTime.length() > 0)
+			pd.addDataElement(1079, mo.MaturityTime);
+		if (mo.DeliveryForm != noValue)
+			pd.addDataElement(668, mo.DeliveryForm);
+		if (mo.PctAtRisk != noValue)
+			pd.addDataElement(869, mo.PctAtRisk);
+		int sizeInstrAttrib = mo.InstrAttrib.size();
+		if (sizeInstrAttrib > 0) {
+			pd.addDataElement(870, sizeInstrAttrib);
+			for (int j = 0; j < sizeInstrAttrib; ++j)
+				InstrumentExtensionBInstrAttribGConverter.createParserData(pd, (InstrumentExtensionBInstrAttribG)mo.InstrAttrib.get(j), ctx);
+		}
+		int sizeUnderlyings = mo.Underlyings.size();
+		if (sizeUnderlyings > 0) {
+			pd.addDataElement(711, sizeUnderlyings);
+			for (int j = 0; j < sizeUnderlyings; ++j)
+				SecurityDefinitionUnderlyingsGConverter.createParserData(pd, (SecurityDefinitionUnderlyingsG)mo.Underlyings.get(j), ctx);
+		}
+		if (mo.Currency != null && mo.Currency.length() > 0)
+			pd.addDataElement(15, mo.Currency);
+		if (mo.TradingSessionID != null && mo.TradingSessionID.length() > 0)
+			pd.addDataElement(336, mo.TradingSessionID);
+		if (mo.TradingSessionSubID != null && mo.TradingSessionSubID.length() > 0)
+			pd.addDataElement(625, mo.TradingSessionSubID);
+		if (mo.Text != null && mo.Text.length() > 0)
+			pd.addDataElement(58, mo.Text);
+		if (mo.EncodedText != null && mo.EncodedText.length() > 0) {
+			pd.addDataElement(354, mo.EncodedText.length());
+			pd.addDataElement(355, mo.EncodedText);
+		}
+		int sizeLegs = mo.Legs.size();
+		if (sizeLegs > 0) {
+			pd.addDataElement(555, sizeLegs);
+			for (int j = 0; j < sizeLegs; ++j)
+				SecurityDefinitionLegsGConverter.createParserData(pd, (SecurityDefinitionLegsG)mo.Legs.get(j), ctx);
+		}
+		if (mo.ExpirationCycle != noValue)
+			pd.addDataElement(827, mo.ExpirationCycle);
+		if (mo.RoundLot != noValue)
+			pd.addDataElement(561, mo.RoundLot);
+		if (mo.MinTradeVol != noValue)
+			pd.addDataElement(562, mo.MinTradeVol);
+		if (mo.SecurityReportID != noValue)
+			pd.addDataElement(964, mo.SecurityReportID);
+		if (mo.ClearingBusinessDate != null && mo.ClearingBusinessDate.length() > 0)
+			pd.addDataElement(715, mo.ClearingBusinessDate);
+
+		// existing userDefined fields in Body
+		String userDefined = mo.UserDefined;
+		if (userDefined != null && userDefined.length() > 0)
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
+
+		pd.trailerIndex_ = pd.getItems();
+		// create all data elements for trailer
+		fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+
+		pd.setClientMsgID(mo.getClientMsgID());
+		pd.setSessionID(mo.getSessionID());
+		pd.versionString = "FIX.5.0";
+		pd.body = mo;
+		pd.refreshHeader();
+	}
+
+	/* creates a middleware object out of a parserData Object
+	 * @param pd the ParserData Object
+	 */
+	public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
+	{
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
+		DataElement[] data = pd.getData();
+		int end = pd.getItems();
+		StringBuilder userDefined = new StringBuilder();
+		SecurityDefinition mo = new SecurityDefinition(FIXParserData.DO_NOT_SEND_VALUE, fpp.headerProcessor.getHeaderInstance(), fpp.trailerProcessor.getTrailerInstance());
+		IndexHolder index = new IndexHolder(0);
+
+		// iterate through data
+		for (int i = 0; i < end; i++) {
+			DataElement element = data[i];
+			int tag = element.tag;
+			if (fpp.isUserDefinedField(tag)) {
+				// keep user defined fields
+				element.append(userDefined).append('|');
+			} else {
+				switch (tag) {
+				case 320:
+					mo.SecurityReqID = element.getValue();
+					break;
+				case 322:
+					mo.SecurityResponseID = element.getValue();
+					break;
+				case 323:
+					mo.SecurityResponseType = element.getInt();
+					break;
+				case 55:
+					mo.Symbol = element.getValue();
+					break;
+				case 65:
+					mo.SymbolSfx = element.getValue();
+					break;
+				case 48:
+					mo.SecurityID = element.getValue();
+					break;
+				case 22:
+					mo.SecurityIDSource = element.getValue();
+					break;
+				case 454:
+					index.setValue(i+1);
+					mo.NoSecurityAltID = element.getInt();
+					for (int j = 0; j < mo.NoSecurityAltID && index.getValue() < end; j++) {
+						int start = index.getValue();
+						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+						if (index.getValue() == start)
+							break;
+					}
+					i = index.getValue()-1;
+					break;
+				case 460:
+					mo.Product = element.getInt();
+					break;
+				case 461:
+					mo.CFICode = element.getValue();
+					break;
+				case 167:
+					mo.SecurityType = element.getValue();
+					break;
+				case 762:
+					mo.SecuritySubType = element.getValue();
+					break;
+				case 200:
+					mo.MaturityMonthYear = element.getValue();
+					break;
+				case 541:
+					mo.MaturityDate = element.getValue();
+					break;
+				case 224:
+					mo.CouponPaymentDate = element.getValue();
+					break;
+				case 225:
+					mo.IssueDate = element.getValue();
+					break;
+				case 239:
+					mo.RepoCollateralSecurityType = element.getInt();
+					break;
+				case 226:
+					mo.RepurchaseTerm = element.getInt();
+					break;
+				case 227:
+					mo.RepurchaseRate = element.getDouble();
+					break;
+				case 228:
+					mo.Factor = element.getDouble();
+					break;
+				case 255:
+					mo.CreditRating = element.getValue();
+					break;
+				case 543:
+					mo.InstrRegistry = element.getValue();
+					break;
+				case 470:
+					mo.CountryOfIssue = element.getValue();
+					break;
+				case 471:
+					mo.StateOrProvinceOfIssue = element.getValue();
+					break;
+				case 472:
+					mo.LocaleOfIssue = element.getValue();
+					break;
+				case 240:
+					mo.RedemptionDate = element.getValue();
+					break;
+				case 202:
+					mo.StrikePrice = element.getDouble();
+					break;
+				case 947:
+					mo.StrikeCurrency = element.getValue();
+					break;
+				case 206:
+					mo.OptAttribute = element.getValue();
+					break;
+				case 231:
+					mo.ContractMultiplier = element.getDouble();
+					break;
+				case 223:
+					mo.CouponRate = element.getDouble();
+					break;
+				case 207:
+					mo.SecurityExchange = element.getValue();
+					break;
+				case 106:
+					mo.Issuer = element.getValue();
+					break;
+				case 348:
+					mo.EncodedIssuerLen = element.getInt();
+					break;
+				case 349:
+					mo.EncodedIssuer = element.getValue();
+					break;
+				case 107:
+					mo.SecurityDesc = element.getValue();
+					break;
+				case 350:
+					mo.EncodedSecurityDescLen = element.getInt();
+					break;
+				case 351:
+					mo.EncodedSecurityDesc = element.getValue();
+					break;
+				case 691:
+					mo.Pool = element.getValue();
+					break;
+				case 667:
+					mo.ContractSettlMonth = element.getValue();
+					break;
+				case 875:
+					mo.CPProgram = element.getInt();
+					break;
+				case 876:
+					mo.CPRegType = element.getValue();
+					break;
+				case 864:
+					index.setValue(i+1);
+					mo.NoEvents = element.getInt();
+					for (int j = 0; j < mo.NoEvents && index.getValue() < end; j++) {
+						int start = index.getValue();
+						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+						if (index.getValue() == start)
+							break;
+					}
+					i = index.getValue()-1;
+					break;
+				case 873:
+					mo.DatedDate = element.getValue();
+					break;
+				case 874:
+					mo.InterestAccrualDate = element.getValue();
+					break;
+				case 965:
+					mo.SecurityStatus_Instrument = element.getValue();
+					break;
+				case 966:
+					mo.SettleOnOpenFlag = element.getValue();
+					break;
+				case 1049:
+					mo.InstrmtAssignmentMethod = element.getValue();
+					break;
+				case 967:
+					mo.StrikeMultiplier = element.getDouble();
+					break;
+				case 968:
+					mo.StrikeValue = element.getDouble();
+					break;
+				case 969:
+					mo.MinPriceIncrement = element.getDouble();
+					break;
+				case 970:
+					mo.PositionLimit = element.getInt();
+					break;
+				case 971:
+					mo.NTPositionLimit = element.getInt();
+					break;
+				case 1018:
+					index.setValue(i+1);
+					mo.NoInstrumentParties = element.getInt();
+					for (int j = 0; j < mo.NoInstrumentParties && index.getValue() < end; j++) {
+						int start = index.getValue();
+						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+						if (index.getValue() == start)
+							break;
+					}
+					i = index.getValue()-1;
+					break;
+				case 996:
+					mo.UnitofMeasure = element.getValue();
+					break;
+				case 997:
+					mo.TimeUnit = element.getValue();
+					break;
+				case 1079:
+					mo.MaturityTime = element.getValue();
+					break;
+				case 668:
+					mo.DeliveryForm = element.getInt();
+					break;
+				case 869:
+					mo.PctAtRisk = element.getDouble();
+					break;
+				case 870:
+					index.setValue(i+1);
+					mo.NoInstrAttrib = element.getInt();
+					for (int j = 0; j < mo.NoInstrAttrib && index.getValue() < end; j++) {
+						int start = index.getValue();
+						mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+						if (index.getValue() == start)
+							break;
+					}
+					i = index.getValue()-1;
+					break;
+				case 711:
+					index.setValue(i+1);
+					mo.NoUnderlyings = element.getInt();
+					for (int j = 0; j < mo.NoUnderlyings && index.getValue() < end; j++) {
+						int start = index.getValue();
+						mo.Underlyings.add(SecurityDefinitionUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+						if (index.getValue() == start)
+							break;
+					}
+					i = index.getValue()-1;
+					break;
+				case 15:
+					mo.Currency = element.getValue();
+					break;
+				case 336:
+					mo.TradingSessionID = element.getValue();
+					break;
+				case 625:
+					mo.TradingSessionSubID = element.getValue();
+					break;
+				case 58:
+					mo.Text = element.getValue();
+					break;
+				case 354:
+					mo.EncodedTextLen = element.getInt();
+					break;
+				case 355:
+					mo.EncodedText = element.getValue();
+					break;
+				case 555:
+					index.setValue(i+1);
+					mo.NoLegs = element.getInt();
+					for (int j = 0; j < mo.NoLegs && index.getValue() < end; j++) {
+						int start = index.getValue();
+						mo.Legs.add(SecurityDefinitionLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+						if (index.getValue() == start)
+							break;
+					}
+					i = index.getValue()-1;
+					break;
+				case 827:
+					mo.ExpirationCycle = element.getInt();
+					break;
+				case 561:
+					mo.RoundLot = element.getDouble();
+					break;
+				case 562:
+					mo.MinTradeVol = element.getDouble();
+					break;
+				case 964:
+					mo.SecurityReportID = element.getInt();
+					break;
+				case 715:
+					mo.ClearingBusinessDate = element.getValue();
+					break;
+				default:
+					index.setValue(i);
+					if (fpp.isHeaderField(tag)) {
+						mo.Header = fpp.headerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						i = index.getValue()-1;
+					} else if (fpp.isTrailerField(tag)) {
+						mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						i = index.getValue()-1;
+					} else {
+						// unknown fields are kept as user defined
+						element.append(userDefined).append('|');
+					}
+				} // end switch (tag)
+			}
+		} // for all Data
+
+		mo.UserDefined = userDefined.toString();
+		pd.body = mo;
+		return mo;
+	}
+}

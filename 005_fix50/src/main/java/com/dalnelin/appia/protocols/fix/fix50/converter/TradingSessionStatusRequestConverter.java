@@ -1,0 +1,123 @@
+package com.dalnelin.appia.protocols.fix.fix50.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50.TradingSessionStatusRequest;
+
+/**
+ * Converts TradingSessionStatusRequest messages (MsgType "g") between the message object and FIXParserData.
+ */
+public abstract class TradingSessionStatusRequestConverter
+{
+	/* creates a parserData Object out of a middlewareobject
+	 * @param mo the middlewareObject that will be converted to a ParserData Object
+	 */
+	public static void createParserData(FIXParserData pd, TradingSessionStatusRequest mo, FIXProtocolProcessor fpp, ConfigurationContext ctx)
+	{
+		int noValue = FIXParserData.DO_NOT_SEND_VALUE;
+		// create all data elements for header
+		fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+		pd.bodyIndex_ = pd.getItems();
+
+		// add fields in the correct order to FIXParserData
+		if (mo.TradSesReqID != null && mo.TradSesReqID.length() > 0)
+			pd.addDataElement(335, mo.TradSesReqID);
+		if (mo.TradingSessionID != null && mo.TradingSessionID.length() > 0)
+			pd.addDataElement(336, mo.TradingSessionID);
+		if (mo.TradingSessionSubID != null && mo.TradingSessionSubID.length() > 0)
+			pd.addDataElement(625, mo.TradingSessionSubID);
+		if (mo.TradSesMethod != noValue)
+			pd.addDataElement(338, mo.TradSesMethod);
+		if (mo.TradSesMode != noValue)
+			pd.addDataElement(339, mo.TradSesMode);
+		if (mo.SubscriptionRequestType != null && mo.SubscriptionRequestType.length() > 0)
+			pd.addDataElement(263, mo.SubscriptionRequestType);
+		if (mo.SecurityExchange != null && mo.SecurityExchange.length() > 0)
+			pd.addDataElement(207, mo.SecurityExchange);
+
+		// existing userDefined fields in Body
+		String userDefined = mo.UserDefined;
+		if (userDefined != null && userDefined.length() > 0)
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
+
+		pd.trailerIndex_ = pd.getItems();
+		// create all data elements for trailer
+		fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+
+		pd.setClientMsgID(mo.getClientMsgID());
+		pd.setSessionID(mo.getSessionID());
+		pd.versionString = "FIX.5.0";
+		pd.body = mo;
+		pd.refreshHeader();
+	}
+
+	/* creates a middleware object out of a parserData Object
+	 * @param pd the ParserData Object
+	 */
+	public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
+	{
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
+		DataElement[] data = pd.getData();
+		int end = pd.getItems();
+		StringBuilder userDefined = new StringBuilder();
+		TradingSessionStatusRequest mo = new TradingSessionStatusRequest(FIXParserData.DO_NOT_SEND_VALUE, fpp.headerProcessor.getHeaderInstance(), fpp.trailerProcessor.getTrailerInstance());
+		IndexHolder index = new IndexHolder(0);
+
+		// iterate through data
+		for (int i = 0; i < end; i++) {
+			DataElement element = data[i];
+			int tag = element.tag;
+			if (fpp.isUserDefinedField(tag)) {
+				// keep user defined fields
+				element.append(userDefined).append('|');
+			} else {
+				switch (tag) {
+				case 335:
+					mo.TradSesReqID = element.getValue();
+					break;
+				case 336:
+					mo.TradingSessionID = element.getValue();
+					break;
+				case 625:
+					mo.TradingSessionSubID = element.getValue();
+					break;
+				case 338:
+					mo.TradSesMethod = element.getInt();
+					break;
+				case 339:
+					mo.TradSesMode = element.getInt();
+					break;
+				case 263:
+					mo.SubscriptionRequestType = element.getValue();
+					break;
+				case 207:
+					mo.SecurityExchange = element.getValue();
+					break;
+				default:
+					index.setValue(i);
+					if (fpp.isHeaderField(tag)) {
+						mo.Header = fpp.headerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						i = index.getValue()-1;
+					} else if (fpp.isTrailerField(tag)) {
+						mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						i = index.getValue()-1;
+					} else {
+						// unknown fields are kept as user defined
+						element.append(userDefined).append('|');
+					}
+				} // end switch (tag)
+			}
+		} // for all Data
+
+		mo.UserDefined = userDefined.toString();
+		pd.body = mo;
+		return mo;
+	}
+}

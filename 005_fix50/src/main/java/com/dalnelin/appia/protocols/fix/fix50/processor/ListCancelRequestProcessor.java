@@ -1,0 +1,73 @@
+package com.dalnelin.appia.protocols.fix.fix50.processor;
+
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fix50.ListCancelRequest;
+import com.dalnelin.appia.protocols.fix.fix50.converter.ListCancelRequestConverter;
+import com.dalnelin.appia.protocols.fix.fix50.validate.ListCancelRequestValidate;
+
+/**
+ * Processor for ListCancelRequest (MsgType "K") in FIX_50.
+ */
+public class ListCancelRequestProcessor extends FIXMessageProcessor
+{
+	static final FixFieldInfo.Map s_fields = new FixFieldInfo.Map();
+	static
+	{
+		s_fields.add(UserDefinedMessageProcessor.s_fields);
+		s_fields.add(66, "ListID", 0, 3, 3);
+		s_fields.add(60, "TransactTime", 0, 3, 3);
+		s_fields.add(229, "TradeOriginationDate", 0, 3, 3);
+		s_fields.add(75, "TradeDate", 0, 3, 3);
+		s_fields.add(58, "Text", 0, 3, 3);
+		s_fields.add(354, "EncodedTextLen", 0, 3, 7);
+		s_fields.add(355, "EncodedText", 354, 3, 6);
+		s_fields.add(453, "NoPartyIDs", 0, 3, 4);
+		s_fields.add(448, "PartyID", 0, 3, 3);
+		s_fields.add(447, "PartyIDSource", 0, 3, 3);
+		s_fields.add(452, "PartyRole", 0, 3, 4);
+		s_fields.add(802, "NoPartySubIDs", 0, 3, 4);
+		s_fields.add(523, "PartySubID", 0, 3, 3);
+		s_fields.add(803, "PartySubIDType", 0, 3, 4);
+		s_fields.add(TrailerBProcessor.s_fields);
+		s_fields.add(HeaderBProcessor.s_fields);
+	}
+
+	public ListCancelRequestProcessor(ProtocolProcessor protocolProcessor)
+	{
+		super("FIX_50", "K", protocolProcessor, s_fields);
+	}
+
+	public boolean isSessionMessage()
+	{
+		return false;
+	}
+
+	public boolean validate(FixFieldValidator validator)
+	{
+		ListCancelRequestValidate.validate(validator);
+		return validator.pd.isValid();
+	}
+
+	public MiddlewareObject createMiddlewareObject(AbstractParserData parserData, ConfigurationContext context)
+	{
+		return ListCancelRequestConverter.createMiddlewareObject(parserData, (FIXConfigurationContext)context);
+	}
+
+	public AbstractParserData createParserData(MiddlewareObject appMessage, ConfigurationContext context)
+	{
+		FIXParserData fixParserData = new FIXParserData(128);
+		fixParserData.messageProcessor = this;
+		fixParserData.body = appMessage;
+		ListCancelRequestConverter.createParserData(fixParserData, (ListCancelRequest)appMessage, m_fpp, context);
+		fixParserData.refreshHeader();
+		return fixParserData;
+	}
+}

@@ -1,0 +1,66 @@
+package com.dalnelin.appia.protocols.fix.fix50.processor;
+
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fix50.ListExecute;
+import com.dalnelin.appia.protocols.fix.fix50.converter.ListExecuteConverter;
+import com.dalnelin.appia.protocols.fix.fix50.validate.ListExecuteValidate;
+
+/**
+ * Processor for ListExecute (MsgType "L") in FIX_50.
+ */
+public class ListExecuteProcessor extends FIXMessageProcessor
+{
+	static final FixFieldInfo.Map s_fields = new FixFieldInfo.Map();
+	static
+	{
+		s_fields.add(UserDefinedMessageProcessor.s_fields);
+		s_fields.add(66, "ListID", 0, 3, 3);
+		s_fields.add(391, "ClientBidID", 0, 3, 3);
+		s_fields.add(390, "BidID", 0, 3, 3);
+		s_fields.add(60, "TransactTime", 0, 3, 3);
+		s_fields.add(58, "Text", 0, 3, 3);
+		s_fields.add(354, "EncodedTextLen", 0, 3, 7);
+		s_fields.add(355, "EncodedText", 354, 3, 6);
+		s_fields.add(TrailerBProcessor.s_fields);
+		s_fields.add(HeaderBProcessor.s_fields);
+	}
+
+	public ListExecuteProcessor(ProtocolProcessor protocolProcessor)
+	{
+		super("FIX_50", "L", protocolProcessor, s_fields);
+	}
+
+	public boolean isSessionMessage()
+	{
+		return false;
+	}
+
+	public boolean validate(FixFieldValidator validator)
+	{
+		ListExecuteValidate.validate(validator);
+		return validator.pd.isValid();
+	}
+
+	public MiddlewareObject createMiddlewareObject(AbstractParserData parserData, ConfigurationContext context)
+	{
+		return ListExecuteConverter.createMiddlewareObject(parserData, (FIXConfigurationContext)context);
+	}
+
+	public AbstractParserData createParserData(MiddlewareObject appMessage, ConfigurationContext context)
+	{
+		FIXParserData fixParserData = new FIXParserData(128);
+		fixParserData.messageProcessor = this;
+		fixParserData.body = appMessage;
+		ListExecuteConverter.createParserData(fixParserData, (ListExecute)appMessage, m_fpp, context);
+		fixParserData.refreshHeader();
+		return fixParserData;
+	}
+}

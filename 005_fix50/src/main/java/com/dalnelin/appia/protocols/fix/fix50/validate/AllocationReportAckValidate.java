@@ -1,0 +1,399 @@
+/*
+ * Validates the body of a AllocationReportAck message: the format and enumerated values of each
+ * field, repeating groups, required fields and repeated fields, as the validator's flags ask.
+ */
+package com.dalnelin.appia.protocols.fix.fix50.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+public class AllocationReportAckValidate
+{
+	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50");
+
+	public static void validate(FixFieldValidator ffv)
+	{
+		FIXParserData pd = ffv.pd;
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ffv.m_ctx.protocolProcessor;
+		boolean isValidateBounds = ffv.isValidateBounds;
+		boolean isValidateInstances = ffv.isValidateInstances;
+		boolean isValidateRequired = ffv.isValidateRequired;
+		boolean isValidateCalculatedValues = ffv.isValidateCalculatedValues;
+		boolean isValidateRepeatingFieldOrder = ffv.isValidateRepeatingFieldOrder;
+
+		int[] fieldInstances = new int[23];
+		DataElement[] data = pd.getTerminatedData(0);
+		int terminatingTagNdx = pd.trailerIndex_;
+		int ndx = pd.bodyIndex_;
+		boolean reject;
+		DataElement elem;
+
+		// Header and Trailer Processors.
+		fpp.headerProcessor.validate(ffv);
+		fpp.trailerProcessor.validate(ffv);
+
+		bodyLoop:
+		while ((elem = data[ndx]).tag != 0) {
+			switch (elem.tag) {
+				case 755: // AllocReportID
+					fieldInstances[1]++;
+					break;
+				case 70: // AllocID
+					fieldInstances[2]++;
+					break;
+				case 453: // NoPartyIDs
+					fieldInstances[3]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "NoPartyIDs", "an int");
+						reject = false;
+					}
+					else if (isValidateBounds && !ffv.isNumInGroup(elem)) {
+						ffv.reportBounds(elem, "NoPartyIDs", "NumInGroup");
+						reject = true;
+					}
+					else {
+						reject = true;
+					}
+					if (reject) {
+						ndx = PartiesBPartyIDsGValidate.validate(ffv, ndx + 1, terminatingTagNdx);
+					}
+					break;
+				case 793: // SecondaryAllocID
+					fieldInstances[4]++;
+					break;
+				case 75: // TradeDate
+					fieldInstances[5]++;
+					if (!ffv.isLocalMktDate(elem)) {
+						ffv.reportBounds(elem, "TradeDate", "LocalMktDate");
+					}
+					break;
+				case 60: // TransactTime
+					fieldInstances[6]++;
+					if (!ffv.isUTCTimestamp(elem)) {
+						ffv.reportBounds(elem, "TransactTime", "UTCTimestamp");
+					}
+					break;
+				case 87: // AllocStatus
+					fieldInstances[7]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "AllocStatus", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 0 || enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 5 || enumValue == 6 || enumValue == 7)) {
+								ffv.reportBounds(elem, "AllocStatus", "0,1,2,3,4,5,6,7");
+							}
+						}
+					}
+					break;
+				case 88: // AllocRejCode
+					fieldInstances[8]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "AllocRejCode", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 0 || enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 5 || enumValue == 6 || enumValue == 7 || enumValue == 8 || enumValue == 9 || enumValue == 10 || enumValue == 11 || enumValue == 12 || enumValue == 13)) {
+								ffv.reportBounds(elem, "AllocRejCode", "0,1,2,3,4,5,6,7,8,9,10,11,12,13");
+							}
+						}
+					}
+					break;
+				case 794: // AllocReportType
+					fieldInstances[9]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "AllocReportType", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 5 || enumValue == 8 || enumValue == 9 || enumValue == 10 || enumValue == 11 || enumValue == 12 || enumValue == 14)) {
+								ffv.reportBounds(elem, "AllocReportType", "2,3,4,5,8,9,10,11,12,14");
+							}
+						}
+					}
+					break;
+				case 808: // AllocIntermedReqType
+					fieldInstances[10]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "AllocIntermedReqType", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 5 || enumValue == 6)) {
+								ffv.reportBounds(elem, "AllocIntermedReqType", "1,2,3,4,5,6");
+							}
+						}
+					}
+					break;
+				case 573: // MatchStatus
+					fieldInstances[11]++;
+					if (isValidateBounds) {
+						String enumValue = elem.getValue();
+						if (!(enumValue.equals("0") ||
+							enumValue.equals("1") ||
+							enumValue.equals("2"))) {
+							ffv.reportBounds(elem, "MatchStatus", "0,1,2");
+						}
+					}
+					break;
+				case 460: // Product
+					fieldInstances[12]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "Product", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 5 || enumValue == 6 || enumValue == 7 || enumValue == 8 || enumValue == 9 || enumValue == 10 || enumValue == 11 || enumValue == 12 || enumValue == 13)) {
+								ffv.reportBounds(elem, "Product", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+							}
+						}
+					}
+					break;
+				case 167: // SecurityType
+					fieldInstances[13]++;
+					if (isValidateBounds) {
+						String enumValue = elem.getValue();
+						if (!(enumValue.equals("ABS") ||
+							enumValue.equals("AMENDED") ||
+							enumValue.equals("AN") ||
+							enumValue.equals("BA") ||
+							enumValue.equals("BN") ||
+							enumValue.equals("BOX") ||
+							enumValue.equals("BRADY") ||
+							enumValue.equals("BRIDGE") ||
+							enumValue.equals("BUYSELL") ||
+							enumValue.equals("CASH") ||
+							enumValue.equals("CB") ||
+							enumValue.equals("CD") ||
+							enumValue.equals("CL") ||
+							enumValue.equals("CMBS") ||
+							enumValue.equals("CMO") ||
+							enumValue.equals("COFO") ||
+							enumValue.equals("COFP") ||
+							enumValue.equals("CORP") ||
+							enumValue.equals("CP") ||
+							enumValue.equals("CPP") ||
+							enumValue.equals("CS") ||
+							enumValue.equals("DEFLTED") ||
+							enumValue.equals("DINP") ||
+							enumValue.equals("DN") ||
+							enumValue.equals("DUAL") ||
+							enumValue.equals("EUCD") ||
+							enumValue.equals("EUCORP") ||
+							enumValue.equals("EUCP") ||
+							enumValue.equals("EUSOV") ||
+							enumValue.equals("EUSUPRA") ||
+							enumValue.equals("FAC") ||
+							enumValue.equals("FADN") ||
+							enumValue.equals("FOR") ||
+							enumValue.equals("FORWARD") ||
+							enumValue.equals("FUT") ||
+							enumValue.equals("GO") ||
+							enumValue.equals("IET") ||
+							enumValue.equals("LOFC") ||
+							enumValue.equals("LQN") ||
+							enumValue.equals("MATURED") ||
+							enumValue.equals("MBS") ||
+							enumValue.equals("MF") ||
+							enumValue.equals("MIO") ||
+							enumValue.equals("MLEG") ||
+							enumValue.equals("MPO") ||
+							enumValue.equals("MPP") ||
+							enumValue.equals("MPT") ||
+							enumValue.equals("MT") ||
+							enumValue.equals("MTN") ||
+							enumValue.equals("NONE") ||
+							enumValue.equals("ONITE") ||
+							enumValue.equals("OOF") ||
+							enumValue.equals("OOP") ||
+							enumValue.equals("OPT") ||
+							enumValue.equals("PEF") ||
+							enumValue.equals("PFAND") ||
+							enumValue.equals("PN") ||
+							enumValue.equals("PS") ||
+							enumValue.equals("PZFJ") ||
+							enumValue.equals("RAN") ||
+							enumValue.equals("REPLACD") ||
+							enumValue.equals("REPO") ||
+							enumValue.equals("RETIRED") ||
+							enumValue.equals("REV") ||
+							enumValue.equals("RVLV") ||
+							enumValue.equals("RVLVTRM") ||
+							enumValue.equals("SECLOAN") ||
+							enumValue.equals("SECPLEDGE") ||
+							enumValue.equals("SPCLA") ||
+							enumValue.equals("SPCLO") ||
+							enumValue.equals("SPCLT") ||
+							enumValue.equals("STN") ||
+							enumValue.equals("STRUCT") ||
+							enumValue.equals("SUPRA") ||
+							enumValue.equals("SWING") ||
+							enumValue.equals("TAN") ||
+							enumValue.equals("TAXA") ||
+							enumValue.equals("TBA") ||
+							enumValue.equals("TBILL") ||
+							enumValue.equals("TBOND") ||
+							enumValue.equals("TCAL") ||
+							enumValue.equals("TD") ||
+							enumValue.equals("TECP") ||
+							enumValue.equals("TERM") ||
+							enumValue.equals("TINT") ||
+							enumValue.equals("TIPS") ||
+							enumValue.equals("TNOTE") ||
+							enumValue.equals("TPRN") ||
+							enumValue.equals("TRAN") ||
+							enumValue.equals("UST") ||
+							enumValue.equals("USTB") ||
+							enumValue.equals("VRDN") ||
+							enumValue.equals("WAR") ||
+							enumValue.equals("WITHDRN") ||
+							enumValue.equals("WLD") ||
+							enumValue.equals("XCN") ||
+							enumValue.equals("XLINKD") ||
+							enumValue.equals("YANK") ||
+							enumValue.equals("YCD"))) {
+							ffv.reportBounds(elem, "SecurityType", "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
+						}
+					}
+					break;
+				case 58: // Text
+					fieldInstances[14]++;
+					break;
+				case 354: // EncodedTextLen
+					fieldInstances[15]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "EncodedTextLen", "an int");
+						reject = false;
+					}
+					else if (isValidateBounds && !ffv.isLength(elem)) {
+						ffv.reportBounds(elem, "EncodedTextLen", "Length");
+						reject = true;
+					}
+					else {
+						reject = true;
+					}
+					break;
+				case 355: // EncodedText
+					fieldInstances[16]++;
+					break;
+				case 78: // NoAllocs
+					fieldInstances[17]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "NoAllocs", "an int");
+						reject = false;
+					}
+					else if (isValidateBounds && !ffv.isNumInGroup(elem)) {
+						ffv.reportBounds(elem, "NoAllocs", "NumInGroup");
+						reject = true;
+					}
+					else {
+						reject = true;
+					}
+					if (reject) {
+						ndx = AllocationReportAckAllocsGValidate.validate(ffv, ndx + 1, terminatingTagNdx);
+					}
+					break;
+				case 715: // ClearingBusinessDate
+					fieldInstances[18]++;
+					if (!ffv.isLocalMktDate(elem)) {
+						ffv.reportBounds(elem, "ClearingBusinessDate", "LocalMktDate");
+					}
+					break;
+				case 819: // AvgPxIndicator
+					fieldInstances[19]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "AvgPxIndicator", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 0 || enumValue == 1 || enumValue == 2)) {
+								ffv.reportBounds(elem, "AvgPxIndicator", "0,1,2");
+							}
+						}
+					}
+					break;
+				case 53: // Quantity
+					fieldInstances[20]++;
+					if (!ffv.isFloat(elem)) {
+						ffv.reportFormat(elem, "Quantity", "a float");
+						reject = false;
+					}
+					break;
+				case 71: // AllocTransType
+					fieldInstances[21]++;
+					if (isValidateBounds) {
+						String enumValue = elem.getValue();
+						if (!(enumValue.equals("0") ||
+							enumValue.equals("1") ||
+							enumValue.equals("2") ||
+							enumValue.equals("3") ||
+							enumValue.equals("4") ||
+							enumValue.equals("5") ||
+							enumValue.equals("6"))) {
+							ffv.reportBounds(elem, "AllocTransType", "0,1,2,3,4,5,6");
+						}
+					}
+					break;
+				default:
+					if (ndx >= terminatingTagNdx) {
+						break bodyLoop;
+					}
+					else if (!s_fpp.isUserDefinedField(elem.tag)) {
+						ffv.reportUnknownTagBody(elem);
+					}
+					break;
+			}
+			ndx++;
+		}
+		if (isValidateRequired) {
+			if (fieldInstances[1] == 0) ffv.reportRequired(755, "AllocReportID");
+			if (fieldInstances[2] == 0) ffv.reportRequired(70, "AllocID");
+		}
+		if (isValidateInstances) {
+			if (fieldInstances[0] > 1) ffv.reportInstances(0, "null", fieldInstances[0]);
+			if (fieldInstances[1] > 1) ffv.reportInstances(755, "AllocReportID", fieldInstances[1]);
+			if (fieldInstances[2] > 1) ffv.reportInstances(70, "AllocID", fieldInstances[2]);
+			if (fieldInstances[3] > 1) ffv.reportInstances(453, "NoPartyIDs", fieldInstances[3]);
+			if (fieldInstances[4] > 1) ffv.reportInstances(793, "SecondaryAllocID", fieldInstances[4]);
+			if (fieldInstances[5] > 1) ffv.reportInstances(75, "TradeDate", fieldInstances[5]);
+			if (fieldInstances[6] > 1) ffv.reportInstances(60, "TransactTime", fieldInstances[6]);
+			if (fieldInstances[7] > 1) ffv.reportInstances(87, "AllocStatus", fieldInstances[7]);
+			if (fieldInstances[8] > 1) ffv.reportInstances(88, "AllocRejCode", fieldInstances[8]);
+			if (fieldInstances[9] > 1) ffv.reportInstances(794, "AllocReportType", fieldInstances[9]);
+			if (fieldInstances[10] > 1) ffv.reportInstances(808, "AllocIntermedReqType", fieldInstances[10]);
+			if (fieldInstances[11] > 1) ffv.reportInstances(573, "MatchStatus", fieldInstances[11]);
+			if (fieldInstances[12] > 1) ffv.reportInstances(460, "Product", fieldInstances[12]);
+			if (fieldInstances[13] > 1) ffv.reportInstances(167, "SecurityType", fieldInstances[13]);
+			if (fieldInstances[14] > 1) ffv.reportInstances(58, "Text", fieldInstances[14]);
+			if (fieldInstances[15] > 1) ffv.reportInstances(354, "EncodedTextLen", fieldInstances[15]);
+			if (fieldInstances[16] > 1) ffv.reportInstances(355, "EncodedText", fieldInstances[16]);
+			if (fieldInstances[17] > 1) ffv.reportInstances(78, "NoAllocs", fieldInstances[17]);
+			if (fieldInstances[18] > 1) ffv.reportInstances(715, "ClearingBusinessDate", fieldInstances[18]);
+			if (fieldInstances[19] > 1) ffv.reportInstances(819, "AvgPxIndicator", fieldInstances[19]);
+			if (fieldInstances[20] > 1) ffv.reportInstances(53, "Quantity", fieldInstances[20]);
+			if (fieldInstances[21] > 1) ffv.reportInstances(71, "AllocTransType", fieldInstances[21]);
+			if (fieldInstances[22] > 1) ffv.reportInstances(0, "null", fieldInstances[22]);
+		}
+	}
+}

@@ -1,0 +1,109 @@
+/*
+ * Validates the entries of a ExecutionReportContraBrokersG group, each starting with ContraBroker:
+ * the format and enumerated values of each field, repeating groups, required fields and repeated
+ * fields, as the validator's flags ask.
+ */
+package com.dalnelin.appia.protocols.fix.fix50.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+public class ExecutionReportContraBrokersGValidate
+{
+	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50");
+
+	public static int validate(FixFieldValidator ffv, int ndx, int terminatingTagNdx)
+	{
+		FIXParserData pd = ffv.pd;
+		boolean isValidateBounds = ffv.isValidateBounds;
+		boolean isValidateRequired = ffv.isValidateRequired;
+		boolean isValidateCalculatedValues = ffv.isValidateCalculatedValues;
+		boolean isValidateRepeatingFieldOrder = ffv.isValidateRepeatingFieldOrder;
+		int[] fieldInstances = new int[5];
+		DataElement[] data = pd.getData();
+		DataElement groupCountElem = data[ndx-1];
+		int numGroupsExpected = groupCountElem.getInt();
+		int lastTagOrder = 0;
+		int tagOrder = 0;
+		int numGroupsRead = 0;
+		boolean sawFirstGroupTag = false;
+		boolean reject;
+		DataElement elem;
+
+		while ((elem = data[ndx]).tag != 0) {
+			switch (elem.tag) {
+				case 375: // ContraBroker
+					sawFirstGroupTag = true;
+					numGroupsRead++;
+					fieldInstances[0]++;
+					tagOrder = 0;
+					lastTagOrder = 0;
+					break;
+				case 337: // ContraTrader
+					fieldInstances[1]++;
+					tagOrder = 1;
+					if (isValidateRepeatingFieldOrder) {
+						if (lastTagOrder >= tagOrder || !sawFirstGroupTag) {
+							ffv.reportRepeatingGroup(elem, "ContraTrader", data[ndx-1].tag);
+						}
+						lastTagOrder = tagOrder;
+					}
+					break;
+				case 437: // ContraTradeQty
+					fieldInstances[2]++;
+					tagOrder = 2;
+					if (isValidateRepeatingFieldOrder) {
+						if (lastTagOrder >= tagOrder || !sawFirstGroupTag) {
+							ffv.reportRepeatingGroup(elem, "ContraTradeQty", data[ndx-1].tag);
+						}
+						lastTagOrder = tagOrder;
+					}
+					if (!ffv.isFloat(elem)) {
+						ffv.reportFormat(elem, "ContraTradeQty", "a float");
+						reject = false;
+					}
+					break;
+				case 438: // ContraTradeTime
+					fieldInstances[3]++;
+					tagOrder = 3;
+					if (isValidateRepeatingFieldOrder) {
+						if (lastTagOrder >= tagOrder || !sawFirstGroupTag) {
+							ffv.reportRepeatingGroup(elem, "ContraTradeTime", data[ndx-1].tag);
+						}
+						lastTagOrder = tagOrder;
+					}
+					if (!ffv.isUTCTimestamp(elem)) {
+						ffv.reportBounds(elem, "ContraTradeTime", "UTCTimestamp");
+					}
+					break;
+				case 655: // ContraLegRefID
+					fieldInstances[4]++;
+					tagOrder = 4;
+					if (isValidateRepeatingFieldOrder) {
+						if (lastTagOrder >= tagOrder || !sawFirstGroupTag) {
+							ffv.reportRepeatingGroup(elem, "ContraLegRefID", data[ndx-1].tag);
+						}
+						lastTagOrder = tagOrder;
+					}
+					break;
+				default:
+					if (ndx >= terminatingTagNdx || !s_fpp.isUserDefinedField(elem.tag)) {
+						// Field is not part of this group
+						elem = null;
+					}
+					break;
+			}
+			if (elem == null) {
+				break;
+			}
+			ndx++;
+		}
+		if (numGroupsRead != numGroupsExpected) {
+			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);
+		}
+		return ndx-1;
+	}
+}

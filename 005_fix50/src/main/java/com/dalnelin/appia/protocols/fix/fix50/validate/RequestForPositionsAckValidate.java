@@ -1,0 +1,897 @@
+/*
+ * Validates the body of a RequestForPositionsAck message: the format and enumerated values of each
+ * field, repeating groups, required fields and repeated fields, as the validator's flags ask.
+ */
+package com.dalnelin.appia.protocols.fix.fix50.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+public class RequestForPositionsAckValidate
+{
+	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50");
+
+	public static void validate(FixFieldValidator ffv)
+	{
+		FIXParserData pd = ffv.pd;
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ffv.m_ctx.protocolProcessor;
+		boolean isValidateBounds = ffv.isValidateBounds;
+		boolean isValidateInstances = ffv.isValidateInstances;
+		boolean isValidateRequired = ffv.isValidateRequired;
+		boolean isValidateCalculatedValues = ffv.isValidateCalculatedValues;
+		boolean isValidateRepeatingFieldOrder = ffv.isValidateRepeatingFieldOrder;
+
+		int[] fieldInstances = new int[81];
+		DataElement[] data = pd.getTerminatedData(0);
+		int terminatingTagNdx = pd.trailerIndex_;
+		int ndx = pd.bodyIndex_;
+		boolean reject;
+		DataElement elem;
+
+		// Header and Trailer Processors.
+		fpp.headerProcessor.validate(ffv);
+		fpp.trailerProcessor.validate(ffv);
+
+		bodyLoop:
+		while ((elem = data[ndx]).tag != 0) {
+			switch (elem.tag) {
+				case 721: // PosMaintRptID
+					fieldInstances[1]++;
+					break;
+				case 710: // PosReqID
+					fieldInstances[2]++;
+					break;
+				case 727: // TotalNumPosReports
+					fieldInstances[3]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "TotalNumPosReports", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+					}
+					break;
+				case 325: // UnsolicitedIndicator
+					fieldInstances[4]++;
+					if (!ffv.isBoolean(elem)) {
+						ffv.reportBounds(elem, "UnsolicitedIndicator", "Boolean");
+					}
+					break;
+				case 728: // PosReqResult
+					fieldInstances[5]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "PosReqResult", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 0 || enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 99)) {
+								ffv.reportBounds(elem, "PosReqResult", "0,1,2,3,4,99");
+							}
+						}
+					}
+					break;
+				case 729: // PosReqStatus
+					fieldInstances[6]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "PosReqStatus", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 0 || enumValue == 1 || enumValue == 2)) {
+								ffv.reportBounds(elem, "PosReqStatus", "0,1,2");
+							}
+						}
+					}
+					break;
+				case 453: // NoPartyIDs
+					fieldInstances[7]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "NoPartyIDs", "an int");
+						reject = false;
+					}
+					else if (isValidateBounds && !ffv.isNumInGroup(elem)) {
+						ffv.reportBounds(elem, "NoPartyIDs", "NumInGroup");
+						reject = true;
+					}
+					else {
+						reject = true;
+					}
+					if (reject) {
+						ndx = PartiesBPartyIDsGValidate.validate(ffv, ndx + 1, terminatingTagNdx);
+					}
+					break;
+				case 1: // Account
+					fieldInstances[8]++;
+					break;
+				case 660: // AcctIDSource
+					fieldInstances[9]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "AcctIDSource", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 5 || enumValue == 99)) {
+								ffv.reportBounds(elem, "AcctIDSource", "1,2,3,4,5,99");
+							}
+						}
+					}
+					break;
+				case 581: // AccountType
+					fieldInstances[10]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "AccountType", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 6 || enumValue == 7 || enumValue == 8)) {
+								ffv.reportBounds(elem, "AccountType", "1,2,3,4,6,7,8");
+							}
+						}
+					}
+					break;
+				case 55: // Symbol
+					fieldInstances[11]++;
+					break;
+				case 65: // SymbolSfx
+					fieldInstances[12]++;
+					if (isValidateBounds) {
+						String enumValue = elem.getValue();
+						if (!(enumValue.equals("CD") ||
+							enumValue.equals("WI"))) {
+							ffv.reportBounds(elem, "SymbolSfx", "CD,WI");
+						}
+					}
+					break;
+				case 48: // SecurityID
+					fieldInstances[13]++;
+					break;
+				case 22: // SecurityIDSource
+					fieldInstances[14]++;
+					if (isValidateBounds) {
+						String enumValue = elem.getValue();
+						if (!(enumValue.equals("1") ||
+							enumValue.equals("2") ||
+							enumValue.equals("3") ||
+							enumValue.equals("4") ||
+							enumValue.equals("5") ||
+							enumValue.equals("6") ||
+							enumValue.equals("7") ||
+							enumValue.equals("8") ||
+							enumValue.equals("9") ||
+							enumValue.equals("A") ||
+							enumValue.equals("B") ||
+							enumValue.equals("C") ||
+							enumValue.equals("D") ||
+							enumValue.equals("E") ||
+							enumValue.equals("F") ||
+							enumValue.equals("G") ||
+							enumValue.equals("H") ||
+							enumValue.equals("I") ||
+							enumValue.equals("J") ||
+							enumValue.equals("K") ||
+							enumValue.equals("L"))) {
+							ffv.reportBounds(elem, "SecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+						}
+					}
+					break;
+				case 454: // NoSecurityAltID
+					fieldInstances[15]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "NoSecurityAltID", "an int");
+						reject = false;
+					}
+					else if (isValidateBounds && !ffv.isNumInGroup(elem)) {
+						ffv.reportBounds(elem, "NoSecurityAltID", "NumInGroup");
+						reject = true;
+					}
+					else {
+						reject = true;
+					}
+					if (reject) {
+						ndx = InstrumentBSecurityAltIDGValidate.validate(ffv, ndx + 1, terminatingTagNdx);
+					}
+					break;
+				case 460: // Product
+					fieldInstances[16]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "Product", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 5 || enumValue == 6 || enumValue == 7 || enumValue == 8 || enumValue == 9 || enumValue == 10 || enumValue == 11 || enumValue == 12 || enumValue == 13)) {
+								ffv.reportBounds(elem, "Product", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+							}
+						}
+					}
+					break;
+				case 461: // CFICode
+					fieldInstances[17]++;
+					break;
+				case 167: // SecurityType
+					fieldInstances[18]++;
+					if (isValidateBounds) {
+						String enumValue = elem.getValue();
+						if (!(enumValue.equals("ABS") ||
+							enumValue.equals("AMENDED") ||
+							enumValue.equals("AN") ||
+							enumValue.equals("BA") ||
+							enumValue.equals("BN") ||
+							enumValue.equals("BOX") ||
+							enumValue.equals("BRADY") ||
+							enumValue.equals("BRIDGE") ||
+							enumValue.equals("BUYSELL") ||
+							enumValue.equals("CASH") ||
+							enumValue.equals("CB") ||
+							enumValue.equals("CD") ||
+							enumValue.equals("CL") ||
+							enumValue.equals("CMBS") ||
+							enumValue.equals("CMO") ||
+							enumValue.equals("COFO") ||
+							enumValue.equals("COFP") ||
+							enumValue.equals("CORP") ||
+							enumValue.equals("CP") ||
+							enumValue.equals("CPP") ||
+							enumValue.equals("CS") ||
+							enumValue.equals("DEFLTED") ||
+							enumValue.equals("DINP") ||
+							enumValue.equals("DN") ||
+							enumValue.equals("DUAL") ||
+							enumValue.equals("EUCD") ||
+							enumValue.equals("EUCORP") ||
+							enumValue.equals("EUCP") ||
+							enumValue.equals("EUSOV") ||
+							enumValue.equals("EUSUPRA") ||
+							enumValue.equals("FAC") ||
+							enumValue.equals("FADN") ||
+							enumValue.equals("FOR") ||
+							enumValue.equals("FORWARD") ||
+							enumValue.equals("FUT") ||
+							enumValue.equals("GO") ||
+							enumValue.equals("IET") ||
+							enumValue.equals("LOFC") ||
+							enumValue.equals("LQN") ||
+							enumValue.equals("MATURED") ||
+							enumValue.equals("MBS") ||
+							enumValue.equals("MF") ||
+							enumValue.equals("MIO") ||
+							enumValue.equals("MLEG") ||
+							enumValue.equals("MPO") ||
+							enumValue.equals("MPP") ||
+							enumValue.equals("MPT") ||
+							enumValue.equals("MT") ||
+							enumValue.equals("MTN") ||
+							enumValue.equals("NONE") ||
+							enumValue.equals("ONITE") ||
+							enumValue.equals("OOF") ||
+							enumValue.equals("OOP") ||
+							enumValue.equals("OPT") ||
+							enumValue.equals("PEF") ||
+							enumValue.equals("PFAND") ||
+							enumValue.equals("PN") ||
+							enumValue.equals("PS") ||
+							enumValue.equals("PZFJ") ||
+							enumValue.equals("RAN") ||
+							enumValue.equals("REPLACD") ||
+							enumValue.equals("REPO") ||
+							enumValue.equals("RETIRED") ||
+							enumValue.equals("REV") ||
+							enumValue.equals("RVLV") ||
+							enumValue.equals("RVLVTRM") ||
+							enumValue.equals("SECLOAN") ||
+							enumValue.equals("SECPLEDGE") ||
+							enumValue.equals("SPCLA") ||
+							enumValue.equals("SPCLO") ||
+							enumValue.equals("SPCLT") ||
+							enumValue.equals("STN") ||
+							enumValue.equals("STRUCT") ||
+							enumValue.equals("SUPRA") ||
+							enumValue.equals("SWING") ||
+							enumValue.equals("TAN") ||
+							enumValue.equals("TAXA") ||
+							enumValue.equals("TBA") ||
+							enumValue.equals("TBILL") ||
+							enumValue.equals("TBOND") ||
+							enumValue.equals("TCAL") ||
+							enumValue.equals("TD") ||
+							enumValue.equals("TECP") ||
+							enumValue.equals("TERM") ||
+							enumValue.equals("TINT") ||
+							enumValue.equals("TIPS") ||
+							enumValue.equals("TNOTE") ||
+							enumValue.equals("TPRN") ||
+							enumValue.equals("TRAN") ||
+							enumValue.equals("UST") ||
+							enumValue.equals("USTB") ||
+							enumValue.equals("VRDN") ||
+							enumValue.equals("WAR") ||
+							enumValue.equals("WITHDRN") ||
+							enumValue.equals("WLD") ||
+							enumValue.equals("XCN") ||
+							enumValue.equals("XLINKD") ||
+							enumValue.equals("YANK") ||
+							enumValue.equals("YCD"))) {
+							ffv.reportBounds(elem, "SecurityType", "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
+						}
+					}
+					break;
+				case 762: // SecuritySubType
+					fieldInstances[19]++;
+					break;
+				case 200: // MaturityMonthYear
+					fieldInstances[20]++;
+					if (!ffv.isMonthYear(elem)) {
+						ffv.reportBounds(elem, "MaturityMonthYear", "MonthYear");
+					}
+					break;
+				case 541: // MaturityDate
+					fieldInstances[21]++;
+					if (!ffv.isLocalMktDate(elem)) {
+						ffv.reportBounds(elem, "MaturityDate", "LocalMktDate");
+					}
+					break;
+				case 224: // CouponPaymentDate
+					fieldInstances[22]++;
+					if (!ffv.isLocalMktDate(elem)) {
+						ffv.reportBounds(elem, "CouponPaymentDate", "LocalMktDate");
+					}
+					break;
+				case 225: // IssueDate
+					fieldInstances[23]++;
+					if (!ffv.isLocalMktDate(elem)) {
+						ffv.reportBounds(elem, "IssueDate", "LocalMktDate");
+					}
+					break;
+				case 239: // RepoCollateralSecurityType
+					fieldInstances[24]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "RepoCollateralSecurityType", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+					}
+					break;
+				case 226: // RepurchaseTerm
+					fieldInstances[25]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "RepurchaseTerm", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+					}
+					break;
+				case 227: // RepurchaseRate
+					fieldInstances[26]++;
+					if (!ffv.isFloat(elem)) {
+						ffv.reportFormat(elem, "RepurchaseRate", "a float");
+						reject = false;
+					}
+					break;
+				case 228: // Factor
+					fieldInstances[27]++;
+					if (!ffv.isFloat(elem)) {
+						ffv.reportFormat(elem, "Factor", "a float");
+						reject = false;
+					}
+					break;
+				case 255: // CreditRating
+					fieldInstances[28]++;
+					break;
+				case 543: // InstrRegistry
+					fieldInstances[29]++;
+					break;
+				case 470: // CountryOfIssue
+					fieldInstances[30]++;
+					break;
+				case 471: // StateOrProvinceOfIssue
+					fieldInstances[31]++;
+					break;
+				case 472: // LocaleOfIssue
+					fieldInstances[32]++;
+					break;
+				case 240: // RedemptionDate
+					fieldInstances[33]++;
+					if (!ffv.isLocalMktDate(elem)) {
+						ffv.reportBounds(elem, "RedemptionDate", "LocalMktDate");
+					}
+					break;
+				case 202: // StrikePrice
+					fieldInstances[34]++;
+					if (!ffv.isFloat(elem)) {
+						ffv.reportFormat(elem, "StrikePrice", "a float");
+						reject = false;
+					}
+					break;
+				case 947: // StrikeCurrency
+					fieldInstances[35]++;
+					break;
+				case 206: // OptAttribute
+					fieldInstances[36]++;
+					break;
+				case 231: // ContractMultiplier
+					fieldInstances[37]++;
+					if (!ffv.isFloat(elem)) {
+						ffv.reportFormat(elem, "ContractMultiplier", "a float");
+						reject = false;
+					}
+					break;
+				case 223: // CouponRate
+					fieldInstances[38]++;
+					if (!ffv.isFloat(elem)) {
+						ffv.reportFormat(elem, "CouponRate", "a float");
+						reject = false;
+					}
+					break;
+				case 207: // SecurityExchange
+					fieldInstances[39]++;
+					break;
+				case 106: // Issuer
+					fieldInstances[40]++;
+					break;
+				case 348: // EncodedIssuerLen
+					fieldInstances[41]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "EncodedIssuerLen", "an int");
+						reject = false;
+					}
+					else if (isValidateBounds && !ffv.isLength(elem)) {
+						ffv.reportBounds(elem, "EncodedIssuerLen", "Length");
+						reject = true;
+					}
+					else {
+						reject = true;
+					}
+					break;
+				case 349: // EncodedIssuer
+					fieldInstances[42]++;
+					break;
+				case 107: // SecurityDesc
+					fieldInstances[43]++;
+					break;
+				case 350: // EncodedSecurityDescLen
+					fieldInstances[44]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "EncodedSecurityDescLen", "an int");
+						reject = false;
+					}
+					else if (isValidateBounds && !ffv.isLength(elem)) {
+						ffv.reportBounds(elem, "EncodedSecurityDescLen", "Length");
+						reject = true;
+					}
+					else {
+						reject = true;
+					}
+					break;
+				case 351: // EncodedSecurityDesc
+					fieldInstances[45]++;
+					break;
+				case 691: // Pool
+					fieldInstances[46]++;
+					break;
+				case 667: // ContractSettlMonth
+					fieldInstances[47]++;
+					if (!ffv.isMonthYear(elem)) {
+						ffv.reportBounds(elem, "ContractSettlMonth", "MonthYear");
+					}
+					break;
+				case 875: // CPProgram
+					fieldInstances[48]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "CPProgram", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 1 || enumValue == 2 || enumValue == 99)) {
+								ffv.reportBounds(elem, "CPProgram", "1,2,99");
+							}
+						}
+					}
+					break;
+				case 876: // CPRegType
+					fieldInstances[49]++;
+					break;
+				case 864: // NoEvents
+					fieldInstances[50]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "NoEvents", "an int");
+						reject = false;
+					}
+					else if (isValidateBounds && !ffv.isNumInGroup(elem)) {
+						ffv.reportBounds(elem, "NoEvents", "NumInGroup");
+						reject = true;
+					}
+					else {
+						reject = true;
+					}
+					if (reject) {
+						ndx = InstrumentBEventsGValidate.validate(ffv, ndx + 1, terminatingTagNdx);
+					}
+					break;
+				case 873: // DatedDate
+					fieldInstances[51]++;
+					if (!ffv.isLocalMktDate(elem)) {
+						ffv.reportBounds(elem, "DatedDate", "LocalMktDate");
+					}
+					break;
+				case 874: // InterestAccrualDate
+					fieldInstances[52]++;
+					if (!ffv.isLocalMktDate(elem)) {
+						ffv.reportBounds(elem, "InterestAccrualDate", "LocalMktDate");
+					}
+					break;
+				case 965: // SecurityStatus_Instrument
+					fieldInstances[53]++;
+					if (isValidateBounds) {
+						String enumValue = elem.getValue();
+						if (!(enumValue.equals("1") ||
+							enumValue.equals("2"))) {
+							ffv.reportBounds(elem, "SecurityStatus_Instrument", "1,2");
+						}
+					}
+					break;
+				case 966: // SettleOnOpenFlag
+					fieldInstances[54]++;
+					break;
+				case 1049: // InstrmtAssignmentMethod
+					fieldInstances[55]++;
+					break;
+				case 967: // StrikeMultiplier
+					fieldInstances[56]++;
+					if (!ffv.isFloat(elem)) {
+						ffv.reportFormat(elem, "StrikeMultiplier", "a float");
+						reject = false;
+					}
+					break;
+				case 968: // StrikeValue
+					fieldInstances[57]++;
+					if (!ffv.isFloat(elem)) {
+						ffv.reportFormat(elem, "StrikeValue", "a float");
+						reject = false;
+					}
+					break;
+				case 969: // MinPriceIncrement
+					fieldInstances[58]++;
+					if (!ffv.isFloat(elem)) {
+						ffv.reportFormat(elem, "MinPriceIncrement", "a float");
+						reject = false;
+					}
+					break;
+				case 970: // PositionLimit
+					fieldInstances[59]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "PositionLimit", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+					}
+					break;
+				case 971: // NTPositionLimit
+					fieldInstances[60]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "NTPositionLimit", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+					}
+					break;
+				case 1018: // NoInstrumentParties
+					fieldInstances[61]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "NoInstrumentParties", "an int");
+						reject = false;
+					}
+					else if (isValidateBounds && !ffv.isNumInGroup(elem)) {
+						ffv.reportBounds(elem, "NoInstrumentParties", "NumInGroup");
+						reject = true;
+					}
+					else {
+						reject = true;
+					}
+					if (reject) {
+						ndx = InstrumentPartiesBInstrumentPartiesGValidate.validate(ffv, ndx + 1, terminatingTagNdx);
+					}
+					break;
+				case 996: // UnitofMeasure
+					fieldInstances[62]++;
+					if (isValidateBounds) {
+						String enumValue = elem.getValue();
+						if (!(enumValue.equals("Bbl") ||
+							enumValue.equals("Bcf") ||
+							enumValue.equals("Bu") ||
+							enumValue.equals("Gal") ||
+							enumValue.equals("MMBtu") ||
+							enumValue.equals("MMbbl") ||
+							enumValue.equals("MWh") ||
+							enumValue.equals("USD") ||
+							enumValue.equals("lbs") ||
+							enumValue.equals("oz_tr") ||
+							enumValue.equals("t") ||
+							enumValue.equals("tn"))) {
+							ffv.reportBounds(elem, "UnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+						}
+					}
+					break;
+				case 997: // TimeUnit
+					fieldInstances[63]++;
+					if (isValidateBounds) {
+						String enumValue = elem.getValue();
+						if (!(enumValue.equals("D") ||
+							enumValue.equals("H") ||
+							enumValue.equals("Min") ||
+							enumValue.equals("Mo") ||
+							enumValue.equals("S") ||
+							enumValue.equals("Wk") ||
+							enumValue.equals("Yr"))) {
+							ffv.reportBounds(elem, "TimeUnit", "D,H,Min,Mo,S,Wk,Yr");
+						}
+					}
+					break;
+				case 1079: // MaturityTime
+					fieldInstances[64]++;
+					if (!ffv.isTZTimeOnly(elem)) {
+						ffv.reportBounds(elem, "MaturityTime", "TZTimeOnly");
+					}
+					break;
+				case 15: // Currency
+					fieldInstances[65]++;
+					break;
+				case 555: // NoLegs
+					fieldInstances[66]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "NoLegs", "an int");
+						reject = false;
+					}
+					else if (isValidateBounds && !ffv.isNumInGroup(elem)) {
+						ffv.reportBounds(elem, "NoLegs", "NumInGroup");
+						reject = true;
+					}
+					else {
+						reject = true;
+					}
+					if (reject) {
+						ndx = RequestForPositionsAckLegsGValidate.validate(ffv, ndx + 1, terminatingTagNdx);
+					}
+					break;
+				case 711: // NoUnderlyings
+					fieldInstances[67]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "NoUnderlyings", "an int");
+						reject = false;
+					}
+					else if (isValidateBounds && !ffv.isNumInGroup(elem)) {
+						ffv.reportBounds(elem, "NoUnderlyings", "NumInGroup");
+						reject = true;
+					}
+					else {
+						reject = true;
+					}
+					if (reject) {
+						ndx = RequestForPositionsAckUnderlyingsGValidate.validate(ffv, ndx + 1, terminatingTagNdx);
+					}
+					break;
+				case 725: // ResponseTransportType
+					fieldInstances[68]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "ResponseTransportType", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 0 || enumValue == 1)) {
+								ffv.reportBounds(elem, "ResponseTransportType", "0,1");
+							}
+						}
+					}
+					break;
+				case 726: // ResponseDestination
+					fieldInstances[69]++;
+					break;
+				case 58: // Text
+					fieldInstances[70]++;
+					break;
+				case 354: // EncodedTextLen
+					fieldInstances[71]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "EncodedTextLen", "an int");
+						reject = false;
+					}
+					else if (isValidateBounds && !ffv.isLength(elem)) {
+						ffv.reportBounds(elem, "EncodedTextLen", "Length");
+						reject = true;
+					}
+					else {
+						reject = true;
+					}
+					break;
+				case 355: // EncodedText
+					fieldInstances[72]++;
+					break;
+				case 724: // PosReqType
+					fieldInstances[73]++;
+					if (!ffv.isInt(elem)) {
+						ffv.reportFormat(elem, "PosReqType", "an int");
+						reject = false;
+					}
+					else {
+						reject = true;
+						if (isValidateBounds) {
+							int enumValue = elem.getInt();
+							if (!(enumValue == 0 || enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 5)) {
+								ffv.reportBounds(elem, "PosReqType", "0,1,2,3,4,5");
+							}
+						}
+					}
+					break;
+				case 573: // MatchStatus
+					fieldInstances[74]++;
+					if (isValidateBounds) {
+						String enumValue = elem.getValue();
+						if (!(enumValue.equals("0") ||
+							enumValue.equals("1") ||
+							enumValue.equals("2"))) {
+							ffv.reportBounds(elem, "MatchStatus", "0,1,2");
+						}
+					}
+					break;
+				case 715: // ClearingBusinessDate
+					fieldInstances[75]++;
+					if (!ffv.isLocalMktDate(elem)) {
+						ffv.reportBounds(elem, "ClearingBusinessDate", "LocalMktDate");
+					}
+					break;
+				case 263: // SubscriptionRequestType
+					fieldInstances[76]++;
+					if (isValidateBounds) {
+						String enumValue = elem.getValue();
+						if (!(enumValue.equals("0") ||
+							enumValue.equals("1") ||
+							enumValue.equals("2"))) {
+							ffv.reportBounds(elem, "SubscriptionRequestType", "0,1,2");
+						}
+					}
+					break;
+				case 716: // SettlSessID
+					fieldInstances[77]++;
+					if (isValidateBounds) {
+						String enumValue = elem.getValue();
+						if (!(enumValue.equals("EOD") ||
+							enumValue.equals("ETH") ||
+							enumValue.equals("ITD") ||
+							enumValue.equals("RTH"))) {
+							ffv.reportBounds(elem, "SettlSessID", "EOD,ETH,ITD,RTH");
+						}
+					}
+					break;
+				case 717: // SettlSessSubID
+					fieldInstances[78]++;
+					break;
+				case 120: // SettlCurrency
+					fieldInstances[79]++;
+					break;
+				default:
+					if (ndx >= terminatingTagNdx) {
+						break bodyLoop;
+					}
+					else if (!s_fpp.isUserDefinedField(elem.tag)) {
+						ffv.reportUnknownTagBody(elem);
+					}
+					break;
+			}
+			ndx++;
+		}
+		if (isValidateRequired) {
+			if (fieldInstances[1] == 0) ffv.reportRequired(721, "PosMaintRptID");
+			if (fieldInstances[5] == 0) ffv.reportRequired(728, "PosReqResult");
+			if (fieldInstances[6] == 0) ffv.reportRequired(729, "PosReqStatus");
+		}
+		if (isValidateInstances) {
+			if (fieldInstances[0] > 1) ffv.reportInstances(0, "null", fieldInstances[0]);
+			if (fieldInstances[1] > 1) ffv.reportInstances(721, "PosMaintRptID", fieldInstances[1]);
+			if (fieldInstances[2] > 1) ffv.reportInstances(710, "PosReqID", fieldInstances[2]);
+			if (fieldInstances[3] > 1) ffv.reportInstances(727, "TotalNumPosReports", fieldInstances[3]);
+			if (fieldInstances[4] > 1) ffv.reportInstances(325, "UnsolicitedIndicator", fieldInstances[4]);
+			if (fieldInstances[5] > 1) ffv.reportInstances(728, "PosReqResult", fieldInstances[5]);
+			if (fieldInstances[6] > 1) ffv.reportInstances(729, "PosReqStatus", fieldInstances[6]);
+			if (fieldInstances[7] > 1) ffv.reportInstances(453, "NoPartyIDs", fieldInstances[7]);
+			if (fieldInstances[8] > 1) ffv.reportInstances(1, "Account", fieldInstances[8]);
+			if (fieldInstances[9] > 1) ffv.reportInstances(660, "AcctIDSource", fieldInstances[9]);
+			if (fieldInstances[10] > 1) ffv.reportInstances(581, "AccountType", fieldInstances[10]);
+			if (fieldInstances[11] > 1) ffv.reportInstances(55, "Symbol", fieldInstances[11]);
+			if (fieldInstances[12] > 1) ffv.reportInstances(65, "SymbolSfx", fieldInstances[12]);
+			if (fieldInstances[13] > 1) ffv.reportInstances(48, "SecurityID", fieldInstances[13]);
+			if (fieldInstances[14] > 1) ffv.reportInstances(22, "SecurityIDSource", fieldInstances[14]);
+			if (fieldInstances[15] > 1) ffv.reportInstances(454, "NoSecurityAltID", fieldInstances[15]);
+			if (fieldInstances[16] > 1) ffv.reportInstances(460, "Product", fieldInstances[16]);
+			if (fieldInstances[17] > 1) ffv.reportInstances(461, "CFICode", fieldInstances[17]);
+			if (fieldInstances[18] > 1) ffv.reportInstances(167, "SecurityType", fieldInstances[18]);
+			if (fieldInstances[19] > 1) ffv.reportInstances(762, "SecuritySubType", fieldInstances[19]);
+			if (fieldInstances[20] > 1) ffv.reportInstances(200, "MaturityMonthYear", fieldInstances[20]);
+			if (fieldInstances[21] > 1) ffv.reportInstances(541, "MaturityDate", fieldInstances[21]);
+			if (fieldInstances[22] > 1) ffv.reportInstances(224, "CouponPaymentDate", fieldInstances[22]);
+			if (fieldInstances[23] > 1) ffv.reportInstances(225, "IssueDate", fieldInstances[23]);
+			if (fieldInstances[24] > 1) ffv.reportInstances(239, "RepoCollateralSecurityType", fieldInstances[24]);
+			if (fieldInstances[25] > 1) ffv.reportInstances(226, "RepurchaseTerm", fieldInstances[25]);
+			if (fieldInstances[26] > 1) ffv.reportInstances(227, "RepurchaseRate", fieldInstances[26]);
+			if (fieldInstances[27] > 1) ffv.reportInstances(228, "Factor", fieldInstances[27]);
+			if (fieldInstances[28] > 1) ffv.reportInstances(255, "CreditRating", fieldInstances[28]);
+			if (fieldInstances[29] > 1) ffv.reportInstances(543, "InstrRegistry", fieldInstances[29]);
+			if (fieldInstances[30] > 1) ffv.reportInstances(470, "CountryOfIssue", fieldInstances[30]);
+			if (fieldInstances[31] > 1) ffv.reportInstances(471, "StateOrProvinceOfIssue", fieldInstances[31]);
+			if (fieldInstances[32] > 1) ffv.reportInstances(472, "LocaleOfIssue", fieldInstances[32]);
+			if (fieldInstances[33] > 1) ffv.reportInstances(240, "RedemptionDate", fieldInstances[33]);
+			if (fieldInstances[34] > 1) ffv.reportInstances(202, "StrikePrice", fieldInstances[34]);
+			if (fieldInstances[35] > 1) ffv.reportInstances(947, "StrikeCurrency", fieldInstances[35]);
+			if (fieldInstances[36] > 1) ffv.reportInstances(206, "OptAttribute", fieldInstances[36]);
+			if (fieldInstances[37] > 1) ffv.reportInstances(231, "ContractMultiplier", fieldInstances[37]);
+			if (fieldInstances[38] > 1) ffv.reportInstances(223, "CouponRate", fieldInstances[38]);
+			if (fieldInstances[39] > 1) ffv.reportInstances(207, "SecurityExchange", fieldInstances[39]);
+			if (fieldInstances[40] > 1) ffv.reportInstances(106, "Issuer", fieldInstances[40]);
+			if (fieldInstances[41] > 1) ffv.reportInstances(348, "EncodedIssuerLen", fieldInstances[41]);
+			if (fieldInstances[42] > 1) ffv.reportInstances(349, "EncodedIssuer", fieldInstances[42]);
+			if (fieldInstances[43] > 1) ffv.reportInstances(107, "SecurityDesc", fieldInstances[43]);
+			if (fieldInstances[44] > 1) ffv.reportInstances(350, "EncodedSecurityDescLen", fieldInstances[44]);
+			if (fieldInstances[45] > 1) ffv.reportInstances(351, "EncodedSecurityDesc", fieldInstances[45]);
+			if (fieldInstances[46] > 1) ffv.reportInstances(691, "Pool", fieldInstances[46]);
+			if (fieldInstances[47] > 1) ffv.reportInstances(667, "ContractSettlMonth", fieldInstances[47]);
+			if (fieldInstances[48] > 1) ffv.reportInstances(875, "CPProgram", fieldInstances[48]);
+			if (fieldInstances[49] > 1) ffv.reportInstances(876, "CPRegType", fieldInstances[49]);
+			if (fieldInstances[50] > 1) ffv.reportInstances(864, "NoEvents", fieldInstances[50]);
+			if (fieldInstances[51] > 1) ffv.reportInstances(873, "DatedDate", fieldInstances[51]);
+			if (fieldInstances[52] > 1) ffv.reportInstances(874, "InterestAccrualDate", fieldInstances[52]);
+			if (fieldInstances[53] > 1) ffv.reportInstances(965, "SecurityStatus_Instrument", fieldInstances[53]);
+			if (fieldInstances[54] > 1) ffv.reportInstances(966, "SettleOnOpenFlag", fieldInstances[54]);
+			if (fieldInstances[55] > 1) ffv.reportInstances(1049, "InstrmtAssignmentMethod", fieldInstances[55]);
+			if (fieldInstances[56] > 1) ffv.reportInstances(967, "StrikeMultiplier", fieldInstances[56]);
+			if (fieldInstances[57] > 1) ffv.reportInstances(968, "StrikeValue", fieldInstances[57]);
+			if (fieldInstances[58] > 1) ffv.reportInstances(969, "MinPriceIncrement", fieldInstances[58]);
+			if (fieldInstances[59] > 1) ffv.reportInstances(970, "PositionLimit", fieldInstances[59]);
+			if (fieldInstances[60] > 1) ffv.reportInstances(971, "NTPositionLimit", fieldInstances[60]);
+			if (fieldInstances[61] > 1) ffv.reportInstances(1018, "NoInstrumentParties", fieldInstances[61]);
+			if (fieldInstances[62] > 1) ffv.reportInstances(996, "UnitofMeasure", fieldInstances[62]);
+			if (fieldInstances[63] > 1) ffv.reportInstances(997, "TimeUnit", fieldInstances[63]);
+			if (fieldInstances[64] > 1) ffv.reportInstances(1079, "MaturityTime", fieldInstances[64]);
+			if (fieldInstances[65] > 1) ffv.reportInstances(15, "Currency", fieldInstances[65]);
+			if (fieldInstances[66] > 1) ffv.reportInstances(555, "NoLegs", fieldInstances[66]);
+			if (fieldInstances[67] > 1) ffv.reportInstances(711, "NoUnderlyings", fieldInstances[67]);
+			if (fieldInstances[68] > 1) ffv.reportInstances(725, "ResponseTransportType", fieldInstances[68]);
+			if (fieldInstances[69] > 1) ffv.reportInstances(726, "ResponseDestination", fieldInstances[69]);
+			if (fieldInstances[70] > 1) ffv.reportInstances(58, "Text", fieldInstances[70]);
+			if (fieldInstances[71] > 1) ffv.reportInstances(354, "EncodedTextLen", fieldInstances[71]);
+			if (fieldInstances[72] > 1) ffv.reportInstances(355, "EncodedText", fieldInstances[72]);
+			if (fieldInstances[73] > 1) ffv.reportInstances(724, "PosReqType", fieldInstances[73]);
+			if (fieldInstances[74] > 1) ffv.reportInstances(573, "MatchStatus", fieldInstances[74]);
+			if (fieldInstances[75] > 1) ffv.reportInstances(715, "ClearingBusinessDate", fieldInstances[75]);
+			if (fieldInstances[76] > 1) ffv.reportInstances(263, "SubscriptionRequestType", fieldInstances[76]);
+			if (fieldInstances[77] > 1) ffv.reportInstances(716, "SettlSessID", fieldInstances[77]);
+			if (fieldInstances[78] > 1) ffv.reportInstances(717, "SettlSessSubID", fieldInstances[78]);
+			if (fieldInstances[79] > 1) ffv.reportInstances(120, "SettlCurrency", fieldInstances[79]);
+			if (fieldInstances[80] > 1) ffv.reportInstances(0, "null", fieldInstances[80]);
+		}
+	}
+}

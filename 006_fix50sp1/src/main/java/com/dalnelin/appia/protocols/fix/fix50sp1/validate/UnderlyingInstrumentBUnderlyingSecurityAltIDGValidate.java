@@ -1,0 +1,72 @@
+/*
+ * Validates the entries of a UnderlyingInstrumentBUnderlyingSecurityAltIDG group, each starting
+ * with UnderlyingSecurityAltID: the format and enumerated values of each field, repeating groups,
+ * required fields and repeated fields, as the validator's flags ask.
+ */
+package com.dalnelin.appia.protocols.fix.fix50sp1.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+public class UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate
+{
+	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50SP1");
+
+	public static int validate(FixFieldValidator ffv, int ndx, int terminatingTagNdx)
+	{
+		FIXParserData pd = ffv.pd;
+		boolean isValidateBounds = ffv.isValidateBounds;
+		boolean isValidateRequired = ffv.isValidateRequired;
+		boolean isValidateCalculatedValues = ffv.isValidateCalculatedValues;
+		boolean isValidateRepeatingFieldOrder = ffv.isValidateRepeatingFieldOrder;
+		int[] fieldInstances = new int[2];
+		DataElement[] data = pd.getData();
+		DataElement groupCountElem = data[ndx-1];
+		int numGroupsExpected = groupCountElem.getInt();
+		int lastTagOrder = 0;
+		int tagOrder = 0;
+		int numGroupsRead = 0;
+		boolean sawFirstGroupTag = false;
+		boolean reject;
+		DataElement elem;
+
+		while ((elem = data[ndx]).tag != 0) {
+			switch (elem.tag) {
+				case 458: // UnderlyingSecurityAltID
+					sawFirstGroupTag = true;
+					numGroupsRead++;
+					fieldInstances[0]++;
+					tagOrder = 0;
+					lastTagOrder = 0;
+					break;
+				case 459: // UnderlyingSecurityAltIDSource
+					fieldInstances[1]++;
+					tagOrder = 1;
+					if (isValidateRepeatingFieldOrder) {
+						if (lastTagOrder >= tagOrder || !sawFirstGroupTag) {
+							ffv.reportRepeatingGroup(elem, "UnderlyingSecurityAltIDSource", data[ndx-1].tag);
+						}
+						lastTagOrder = tagOrder;
+					}
+					break;
+				default:
+					if (ndx >= terminatingTagNdx || !s_fpp.isUserDefinedField(elem.tag)) {
+						// Field is not part of this group
+						elem = null;
+					}
+					break;
+			}
+			if (elem == null) {
+				break;
+			}
+			ndx++;
+		}
+		if (numGroupsRead != numGroupsExpected) {
+			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);
+		}
+		return ndx-1;
+	}
+}

@@ -1,0 +1,74 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50sp2.DerivativeSecurityListDerivativeInstrAttribG;
+
+/**
+ * Converts one DerivativeSecurityListDerivativeInstrAttribG group entry between the Middleware Object and the FIX parser data.
+ */
+public class DerivativeSecurityListDerivativeInstrAttribGConverter {
+
+	public static DerivativeSecurityListDerivativeInstrAttribG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined,
+			AbstractParserData pd, int groupTag, FIXConfigurationContext ctx) {
+		DerivativeSecurityListDerivativeInstrAttribG mo = new DerivativeSecurityListDerivativeInstrAttribG(FIXParserData.DO_NOT_SEND_VALUE);
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+		boolean firstTime = true;
+		int i = index.getValue();
+		while (i < end) {
+			DataElement element = data[i];
+			int tag = element.tag;
+			switch (tag) {
+			case 1313: // DerivativeInstrAttribType
+				if (firstTime) {
+					firstTime = false;
+					mo.DerivativeInstrAttribType = element.getInt();
+				} else {
+					index.setValue(i);
+					return mo;
+				}
+				break;
+			case 1314: // DerivativeInstrAttribValue
+				mo.DerivativeInstrAttribValue = element.getValue();
+				break;
+			default:
+				index.setValue(i);
+				// User defined tags end this group
+				if (fpp.isUserDefinedField(tag)) {
+					return mo;
+				}
+				// Tags that belong to this repeating group are kept with it, all others end the entry
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
+					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+				} else {
+					return mo;
+				}
+				break;
+			}
+			i++;
+		}
+		index.setValue(i);
+		return mo;
+	}
+
+	public static void createParserData(FIXParserData pd, DerivativeSecurityListDerivativeInstrAttribG mo, ConfigurationContext ctx) {
+		final int DO_NOT_SEND_VALUE = FIXParserData.DO_NOT_SEND_VALUE;
+		if (mo.DerivativeInstrAttribType != DO_NOT_SEND_VALUE) { // DerivativeInstrAttribType
+			pd.addDataElement(1313, mo.DerivativeInstrAttribType);
+		}
+		if ((mo.DerivativeInstrAttribValue != null) && (mo.DerivativeInstrAttribValue.length() > 0)) { // DerivativeInstrAttribValue
+			pd.addDataElement(1314, mo.DerivativeInstrAttribValue);
+		}
+		String userDefined = mo.UserDefined;
+		if ((userDefined != null) && (userDefined.length() > 0)) {
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
+		}
+	}
+
+}

@@ -1,0 +1,74 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50sp2.MarketDataIncrementalRefreshRoutingIDsG;
+
+/**
+ * Converts one MarketDataIncrementalRefreshRoutingIDsG group entry between the Middleware Object and the FIX parser data.
+ */
+public class MarketDataIncrementalRefreshRoutingIDsGConverter {
+
+	public static MarketDataIncrementalRefreshRoutingIDsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined,
+			AbstractParserData pd, int groupTag, FIXConfigurationContext ctx) {
+		MarketDataIncrementalRefreshRoutingIDsG mo = new MarketDataIncrementalRefreshRoutingIDsG(FIXParserData.DO_NOT_SEND_VALUE);
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+		boolean firstTime = true;
+		int i = index.getValue();
+		while (i < end) {
+			DataElement element = data[i];
+			int tag = element.tag;
+			switch (tag) {
+			case 216: // RoutingType
+				if (firstTime) {
+					firstTime = false;
+					mo.RoutingType = element.getInt();
+				} else {
+					index.setValue(i);
+					return mo;
+				}
+				break;
+			case 217: // RoutingID
+				mo.RoutingID = element.getValue();
+				break;
+			default:
+				index.setValue(i);
+				// User defined tags end this group
+				if (fpp.isUserDefinedField(tag)) {
+					return mo;
+				}
+				// Tags that belong to this repeating group are kept with it, all others end the entry
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
+					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+				} else {
+					return mo;
+				}
+				break;
+			}
+			i++;
+		}
+		index.setValue(i);
+		return mo;
+	}
+
+	public static void createParserData(FIXParserData pd, MarketDataIncrementalRefreshRoutingIDsG mo, ConfigurationContext ctx) {
+		final int DO_NOT_SEND_VALUE = FIXParserData.DO_NOT_SEND_VALUE;
+		if (mo.RoutingType != DO_NOT_SEND_VALUE) { // RoutingType
+			pd.addDataElement(216, mo.RoutingType);
+		}
+		if ((mo.RoutingID != null) && (mo.RoutingID.length() > 0)) { // RoutingID
+			pd.addDataElement(217, mo.RoutingID);
+		}
+		String userDefined = mo.UserDefined;
+		if ((userDefined != null) && (userDefined.length() > 0)) {
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
+		}
+	}
+
+}

@@ -1,0 +1,157 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50sp2.SecurityTypeRequest;
+
+/**
+ * FIX Version: FIX.5.0SP2. This class converts a SecurityTypeRequest FIX network message
+ * to a MiddlewareObject representation and vice versa.
+ */
+public abstract class SecurityTypeRequestConverter {
+
+	public static void createParserData(FIXParserData pd, SecurityTypeRequest mo, FIXProtocolProcessor fpp, ConfigurationContext ctx) {
+		int DO_NOT_SEND_VALUE = FIXParserData.DO_NOT_SEND_VALUE;
+
+		// Header
+		fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+
+		// Body
+		pd.bodyIndex_ = pd.getItems();
+		if ((mo.SecurityReqID != null) && (mo.SecurityReqID.length() > 0)) { // SecurityReqID
+			pd.addDataElement(320, mo.SecurityReqID);
+		}
+		if ((mo.Text != null) && (mo.Text.length() > 0)) { // Text
+			pd.addDataElement(58, mo.Text);
+		}
+		if ((mo.EncodedText != null) && (mo.EncodedText.length() > 0)) { // EncodedText
+			pd.addDataElement(354, mo.EncodedText.length());
+			pd.addDataElement(355, mo.EncodedText);
+		}
+		if ((mo.MarketID != null) && (mo.MarketID.length() > 0)) { // MarketID
+			pd.addDataElement(1301, mo.MarketID);
+		}
+		if ((mo.MarketSegmentID != null) && (mo.MarketSegmentID.length() > 0)) { // MarketSegmentID
+			pd.addDataElement(1300, mo.MarketSegmentID);
+		}
+		if ((mo.TradingSessionID != null) && (mo.TradingSessionID.length() > 0)) { // TradingSessionID
+			pd.addDataElement(336, mo.TradingSessionID);
+		}
+		if ((mo.TradingSessionSubID != null) && (mo.TradingSessionSubID.length() > 0)) { // TradingSessionSubID
+			pd.addDataElement(625, mo.TradingSessionSubID);
+		}
+		if (mo.Product != DO_NOT_SEND_VALUE) { // Product
+			pd.addDataElement(460, mo.Product);
+		}
+		if ((mo.SecurityType != null) && (mo.SecurityType.length() > 0)) { // SecurityType
+			pd.addDataElement(167, mo.SecurityType);
+		}
+		if ((mo.SecuritySubType != null) && (mo.SecuritySubType.length() > 0)) { // SecuritySubType
+			pd.addDataElement(762, mo.SecuritySubType);
+		}
+
+		// User Defined Fields
+		String userDefined = mo.UserDefined;
+		if ((userDefined != null) && (userDefined.length() > 0)) {
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
+		}
+		pd.trailerIndex_ = pd.getItems();
+
+		// Trailer
+		fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+
+		pd.setClientMsgID(mo.getClientMsgID());
+		pd.setSessionID(mo.getSessionID());
+		pd.versionString = "FIX.5.0SP.2";
+		pd.body = mo;
+		pd.refreshHeader();
+	} // createParserData()
+
+	public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx) {
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+		DataElement[] data = pd.getData();
+		int end = pd.getItems();
+		int tag;
+		DataElement element;
+		StringBuilder userDefined = new StringBuilder();
+
+		SecurityTypeRequest mo = new SecurityTypeRequest(FIXParserData.DO_NOT_SEND_VALUE,
+				fpp.headerProcessor.getHeaderInstance(),
+				fpp.trailerProcessor.getTrailerInstance());
+
+		IndexHolder index = new IndexHolder(0);
+
+		for (int i = 0; i < end; i++) {
+			element = data[i];
+			tag = element.tag;
+
+			if (fpp.isUserDefinedField(tag)) {
+				// User Defined Field
+				element.append(userDefined).append('|');
+				continue;
+			}
+
+			switch (tag) {
+				case 320: // SecurityReqID
+					mo.SecurityReqID = element.getValue();
+					break;
+				case 58: // Text
+					mo.Text = element.getValue();
+					break;
+				case 354: // EncodedTextLen
+					mo.EncodedTextLen = element.getInt();
+					break;
+				case 355: // EncodedText
+					mo.EncodedText = element.getValue();
+					break;
+				case 1301: // MarketID
+					mo.MarketID = element.getValue();
+					break;
+				case 1300: // MarketSegmentID
+					mo.MarketSegmentID = element.getValue();
+					break;
+				case 336: // TradingSessionID
+					mo.TradingSessionID = element.getValue();
+					break;
+				case 625: // TradingSessionSubID
+					mo.TradingSessionSubID = element.getValue();
+					break;
+				case 460: // Product
+					mo.Product = element.getInt();
+					break;
+				case 167: // SecurityType
+					mo.SecurityType = element.getValue();
+					break;
+				case 762: // SecuritySubType
+					mo.SecuritySubType = element.getValue();
+					break;
+				default:
+					index.setValue(i);
+					if (fpp.isHeaderField(tag)) {
+						mo.Header = fpp.headerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						i = index.getValue() - 1;
+						break;
+					}
+					if (fpp.isTrailerField(tag)) {
+						mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						i = index.getValue() - 1;
+						break;
+					}
+					// Unrecognised field
+					element.append(userDefined).append('|');
+					break;
+			}
+		} // for
+		mo.UserDefined = userDefined.toString();
+		pd.body = mo;
+		return mo;
+	} // createMiddlewareObject()
+
+} // class

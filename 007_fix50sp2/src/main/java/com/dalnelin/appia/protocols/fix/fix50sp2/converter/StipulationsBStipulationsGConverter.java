@@ -1,0 +1,74 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50sp2.StipulationsBStipulationsG;
+
+/**
+ * Converts one StipulationsBStipulationsG group entry between the Middleware Object and the FIX parser data.
+ */
+public class StipulationsBStipulationsGConverter {
+
+	public static StipulationsBStipulationsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined,
+			AbstractParserData pd, int groupTag, FIXConfigurationContext ctx) {
+		StipulationsBStipulationsG mo = new StipulationsBStipulationsG(FIXParserData.DO_NOT_SEND_VALUE);
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+		boolean firstTime = true;
+		int i = index.getValue();
+		while (i < end) {
+			DataElement element = data[i];
+			int tag = element.tag;
+			switch (tag) {
+			case 233: // StipulationType
+				if (firstTime) {
+					firstTime = false;
+					mo.StipulationType = element.getValue();
+				} else {
+					index.setValue(i);
+					return mo;
+				}
+				break;
+			case 234: // StipulationValue
+				mo.StipulationValue = element.getValue();
+				break;
+			default:
+				index.setValue(i);
+				// User defined tags end this group
+				if (fpp.isUserDefinedField(tag)) {
+					return mo;
+				}
+				// Tags that belong to this repeating group are kept with it, all others end the entry
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
+					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+				} else {
+					return mo;
+				}
+				break;
+			}
+			i++;
+		}
+		index.setValue(i);
+		return mo;
+	}
+
+	public static void createParserData(FIXParserData pd, StipulationsBStipulationsG mo, ConfigurationContext ctx) {
+		final int DO_NOT_SEND_VALUE = FIXParserData.DO_NOT_SEND_VALUE;
+		if ((mo.StipulationType != null) && (mo.StipulationType.length() > 0)) { // StipulationType
+			pd.addDataElement(233, mo.StipulationType);
+		}
+		if ((mo.StipulationValue != null) && (mo.StipulationValue.length() > 0)) { // StipulationValue
+			pd.addDataElement(234, mo.StipulationValue);
+		}
+		String userDefined = mo.UserDefined;
+		if ((userDefined != null) && (userDefined.length() > 0)) {
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
+		}
+	}
+
+}

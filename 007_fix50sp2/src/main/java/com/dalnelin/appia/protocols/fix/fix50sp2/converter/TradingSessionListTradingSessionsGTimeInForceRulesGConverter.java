@@ -1,0 +1,68 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50sp2.TradingSessionListTradingSessionsGTimeInForceRulesG;
+
+/**
+ * Converts one TradingSessionListTradingSessionsGTimeInForceRulesG group entry between the Middleware Object and the FIX parser data.
+ */
+public class TradingSessionListTradingSessionsGTimeInForceRulesGConverter {
+
+	public static TradingSessionListTradingSessionsGTimeInForceRulesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined,
+			AbstractParserData pd, int groupTag, FIXConfigurationContext ctx) {
+		TradingSessionListTradingSessionsGTimeInForceRulesG mo = new TradingSessionListTradingSessionsGTimeInForceRulesG(FIXParserData.DO_NOT_SEND_VALUE);
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+		boolean firstTime = true;
+		int i = index.getValue();
+		while (i < end) {
+			DataElement element = data[i];
+			int tag = element.tag;
+			switch (tag) {
+			case 59: // TimeInForce
+				if (firstTime) {
+					firstTime = false;
+					mo.TimeInForce = element.getValue();
+				} else {
+					index.setValue(i);
+					return mo;
+				}
+				break;
+			default:
+				index.setValue(i);
+				// User defined tags end this group
+				if (fpp.isUserDefinedField(tag)) {
+					return mo;
+				}
+				// Tags that belong to this repeating group are kept with it, all others end the entry
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
+					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+				} else {
+					return mo;
+				}
+				break;
+			}
+			i++;
+		}
+		index.setValue(i);
+		return mo;
+	}
+
+	public static void createParserData(FIXParserData pd, TradingSessionListTradingSessionsGTimeInForceRulesG mo, ConfigurationContext ctx) {
+		final int DO_NOT_SEND_VALUE = FIXParserData.DO_NOT_SEND_VALUE;
+		if ((mo.TimeInForce != null) && (mo.TimeInForce.length() > 0)) { // TimeInForce
+			pd.addDataElement(59, mo.TimeInForce);
+		}
+		String userDefined = mo.UserDefined;
+		if ((userDefined != null) && (userDefined.length() > 0)) {
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
+		}
+	}
+
+}

@@ -1,0 +1,117 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.converter;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
+import com.dalnelin.appia.protocols.fix.fix50sp2.UserResponse;
+
+/**
+ * FIX Version: FIX.5.0SP2. This class converts a UserResponse FIX network message
+ * to a MiddlewareObject representation and vice versa.
+ */
+public abstract class UserResponseConverter {
+
+	public static void createParserData(FIXParserData pd, UserResponse mo, FIXProtocolProcessor fpp, ConfigurationContext ctx) {
+		int DO_NOT_SEND_VALUE = FIXParserData.DO_NOT_SEND_VALUE;
+
+		// Header
+		fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
+
+		// Body
+		pd.bodyIndex_ = pd.getItems();
+		if ((mo.UserRequestID != null) && (mo.UserRequestID.length() > 0)) { // UserRequestID
+			pd.addDataElement(923, mo.UserRequestID);
+		}
+		if ((mo.Username != null) && (mo.Username.length() > 0)) { // Username
+			pd.addDataElement(553, mo.Username);
+		}
+		if (mo.UserStatus != DO_NOT_SEND_VALUE) { // UserStatus
+			pd.addDataElement(926, mo.UserStatus);
+		}
+		if ((mo.UserStatusText != null) && (mo.UserStatusText.length() > 0)) { // UserStatusText
+			pd.addDataElement(927, mo.UserStatusText);
+		}
+
+		// User Defined Fields
+		String userDefined = mo.UserDefined;
+		if ((userDefined != null) && (userDefined.length() > 0)) {
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
+		}
+		pd.trailerIndex_ = pd.getItems();
+
+		// Trailer
+		fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
+
+		pd.setClientMsgID(mo.getClientMsgID());
+		pd.setSessionID(mo.getSessionID());
+		pd.versionString = "FIX.5.0SP.2";
+		pd.body = mo;
+		pd.refreshHeader();
+	} // createParserData()
+
+	public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx) {
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
+		DataElement[] data = pd.getData();
+		int end = pd.getItems();
+		int tag;
+		DataElement element;
+		StringBuilder userDefined = new StringBuilder();
+
+		UserResponse mo = new UserResponse(FIXParserData.DO_NOT_SEND_VALUE,
+				fpp.headerProcessor.getHeaderInstance(),
+				fpp.trailerProcessor.getTrailerInstance());
+
+		IndexHolder index = new IndexHolder(0);
+
+		for (int i = 0; i < end; i++) {
+			element = data[i];
+			tag = element.tag;
+
+			if (fpp.isUserDefinedField(tag)) {
+				// User Defined Field
+				element.append(userDefined).append('|');
+				continue;
+			}
+
+			switch (tag) {
+				case 923: // UserRequestID
+					mo.UserRequestID = element.getValue();
+					break;
+				case 553: // Username
+					mo.Username = element.getValue();
+					break;
+				case 926: // UserStatus
+					mo.UserStatus = element.getInt();
+					break;
+				case 927: // UserStatusText
+					mo.UserStatusText = element.getValue();
+					break;
+				default:
+					index.setValue(i);
+					if (fpp.isHeaderField(tag)) {
+						mo.Header = fpp.headerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						i = index.getValue() - 1;
+						break;
+					}
+					if (fpp.isTrailerField(tag)) {
+						mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						i = index.getValue() - 1;
+						break;
+					}
+					// Unrecognised field
+					element.append(userDefined).append('|');
+					break;
+			}
+		} // for
+		mo.UserDefined = userDefined.toString();
+		pd.body = mo;
+		return mo;
+	} // createMiddlewareObject()
+
+} // class

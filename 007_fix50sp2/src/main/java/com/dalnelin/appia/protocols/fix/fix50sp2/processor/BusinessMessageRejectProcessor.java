@@ -1,0 +1,71 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.processor;
+
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fix50sp2.BusinessMessageReject;
+import com.dalnelin.appia.protocols.fix.fix50sp2.converter.BusinessMessageRejectConverter;
+import com.dalnelin.appia.protocols.fix.fix50sp2.validate.BusinessMessageRejectValidate;
+
+/**
+ * Maps the FIX 5.0 SP2 BusinessMessageReject message between parsed FIX data and its middleware object.
+ */
+public class BusinessMessageRejectProcessor extends FIXMessageProcessor
+{
+	static final FixFieldInfo.Map s_fields = new FixFieldInfo.Map();
+	static
+	{
+		s_fields.add(UserDefinedMessageProcessor.s_fields);
+		s_fields.add(45, "RefSeqNum", 0, 3, 4);
+		s_fields.add(372, "RefMsgType", 0, 3, 3);
+		s_fields.add(1130, "RefApplVerID", 0, 3, 3);
+		s_fields.add(1406, "RefApplExtID", 0, 3, 4);
+		s_fields.add(1131, "RefCstmApplVerID", 0, 3, 3);
+		s_fields.add(379, "BusinessRejectRefID", 0, 3, 3);
+		s_fields.add(380, "BusinessRejectReason", 0, 3, 4);
+		s_fields.add(58, "Text", 0, 3, 3);
+		s_fields.add(354, "EncodedTextLen", 0, 3, 7);
+		s_fields.add(355, "EncodedText", 354, 3, 6);
+		s_fields.add(TrailerBProcessor.s_fields);
+		s_fields.add(HeaderBProcessor.s_fields);
+	}
+
+	public BusinessMessageRejectProcessor(ProtocolProcessor fpp)
+	{
+		super("FIX_50SP2", "j", fpp, s_fields);
+	}
+
+	public boolean isSessionMessage()
+	{
+		return false;
+	}
+
+	public boolean validate(FixFieldValidator pd)
+	{
+		BusinessMessageRejectValidate.validate(pd);
+		return pd.pd.isValid();
+	}
+
+	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)
+	{
+		return BusinessMessageRejectConverter.createMiddlewareObject(pd, ((FIXConfigurationContext) ctx));
+	}
+
+	public AbstractParserData createParserData(final MiddlewareObject mo, final ConfigurationContext ctx)
+	{
+		FIXParserData pd = new FIXParserData(128);
+		pd.messageProcessor = this;
+		pd.body = mo;
+
+		BusinessMessageRejectConverter.createParserData(pd, (BusinessMessageReject) mo, m_fpp, ctx);
+		pd.refreshHeader();
+
+		return pd;
+	}
+}

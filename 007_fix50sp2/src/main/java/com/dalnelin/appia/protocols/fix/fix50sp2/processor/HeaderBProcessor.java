@@ -1,0 +1,84 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.processor;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.HeaderProcessor;
+import com.dalnelin.appia.protocols.fix.IndexHolder;
+import com.dalnelin.appia.protocols.fix.MOHeader;
+import com.dalnelin.appia.protocols.fix.fix50sp2.HeaderB;
+import com.dalnelin.appia.protocols.fix.fix50sp2.converter.HeaderBConverter;
+import com.dalnelin.appia.protocols.fix.fix50sp2.validate.HeaderBValidate;
+
+/**
+ * Header processor for FIX_50SP2 messages, built on the shared field table s_fields declared
+ * below.
+ */
+public class HeaderBProcessor extends HeaderProcessor
+{ 
+	/**
+	 * Shared with message processors such as HeartbeatProcessor, which merge these entries into
+	 * their own tables, so edits here change every message that includes them.
+	 */
+	static final FixFieldInfo.Map s_fields = new FixFieldInfo.Map();
+	static
+	{
+		// Entries are added as tag number, field name, then three integers; the FIX tags and names
+		// are standard, the integers are read only by FixFieldInfo.Map.
+		s_fields.add(8, "BeginString", 0, 1, 1);
+		s_fields.add(9, "BodyLength", 0, 1, 1);
+		s_fields.add(35, "MsgType", 0, 1, 1);
+		s_fields.add(1128, "ApplVerID", 0, 1, 1);
+		s_fields.add(1156, "ApplExtID", 0, 1, 4);
+		s_fields.add(1129, "CstmApplVerID", 0, 1, 3);
+		s_fields.add(49, "SenderCompID", 0, 1, 1);
+		s_fields.add(56, "TargetCompID", 0, 1, 1);
+		s_fields.add(115, "OnBehalfOfCompID", 0, 1, 3);
+		s_fields.add(128, "DeliverToCompID", 0, 1, 3);
+		s_fields.add(90, "SecureDataLen", 0, 1, 7);
+		// SecureData names 90 (SecureDataLen) in the third argument; likewise XmlData names 212,
+		// pairing each data field with the length tag before it.
+		s_fields.add(91, "SecureData", 90, 1, 6);
+		s_fields.add(34, "MsgSeqNum", 0, 1, 2);
+		s_fields.add(50, "SenderSubID", 0, 1, 3);
+		s_fields.add(142, "SenderLocationID", 0, 1, 3);
+		s_fields.add(57, "TargetSubID", 0, 1, 3);
+		s_fields.add(143, "TargetLocationID", 0, 1, 3);
+		s_fields.add(116, "OnBehalfOfSubID", 0, 1, 3);
+		s_fields.add(144, "OnBehalfOfLocationID", 0, 1, 3);
+		s_fields.add(129, "DeliverToSubID", 0, 1, 3);
+		s_fields.add(145, "DeliverToLocationID", 0, 1, 3);
+		s_fields.add(43, "PossDupFlag", 0, 1, 1);
+		s_fields.add(97, "PossResend", 0, 1, 3);
+		s_fields.add(52, "SendingTime", 0, 1, 1);
+		s_fields.add(122, "OrigSendingTime", 0, 1, 1);
+		s_fields.add(212, "XmlDataLen", 0, 1, 7);
+		s_fields.add(213, "XmlData", 212, 1, 6);
+		s_fields.add(347, "MessageEncoding", 0, 1, 3);
+		s_fields.add(369, "LastMsgSeqNumProcessed", 0, 1, 4);
+		s_fields.add(627, "NoHops", 0, 1, 4);
+	}
+
+	
+	public HeaderBProcessor(){super(s_fields);}
+	
+	public MOHeader getHeaderInstance() {return new HeaderB();}
+
+	/**
+	 * Conversion is handed to HeaderBConverter; the parameters are passed through unchanged.
+	 */
+	public MOHeader createMiddlewareObject(DataElement[] msg, IndexHolder iH, int opSys, StringBuilder userDefined, AbstractParserData data, int seqNum, FIXConfigurationContext context)
+	{return HeaderBConverter.createMiddlewareObject(msg, iH, opSys, userDefined, data, seqNum, context);}
+
+	/**
+	 * The cast means the header passed in must be a HeaderB, as made by getHeaderInstance, or a
+	 * ClassCastException is thrown.
+	 */
+	public void createParserData(FIXParserData data, MOHeader header, ConfigurationContext context){HeaderBConverter.createParserData(data, (HeaderB)header, context);}
+
+	public void validate(FixFieldValidator validator) {HeaderBValidate.validate(validator);}
+}

@@ -1,0 +1,101 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+/**
+ * Validates one ApplicationMessageReportApplIDsG group; RefApplID opens each instance.
+ */
+public class ApplicationMessageReportApplIDsGValidate {
+
+	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50SP2");
+
+	public static int validate(FixFieldValidator validator, int start, int endIndex) {
+		int index = start;
+		FIXParserData pd = validator.pd;
+		boolean isValidateBounds = validator.isValidateBounds;
+		boolean isValidateRequired = validator.isValidateRequired;
+		boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
+		int[] instances = new int[3];
+		DataElement data[] = pd.getData();
+		int numInGroupCount = data[index-1].getInt();
+		int maxFieldFound = 0;
+		int fieldPosition = 0;
+		int numInGroupFoundCount = 0;
+		boolean delimiterFound = false;
+		boolean validFormat = true;
+		DataElement de;
+		for (;;) {
+			de = data[index];
+			validFormat = true;
+			switch (de.tag) {
+			case 0:
+				break;
+			case 1355:
+				// tag 1355 (RefApplID)
+				instances[0]++;
+				maxFieldFound = 0;
+				fieldPosition = 0;
+				numInGroupFoundCount++;
+				delimiterFound = true;
+				index++;
+				continue;
+			case 1399:
+				// tag 1399 (ApplNewSeqNum)
+				instances[1]++;
+				fieldPosition = 1;
+				if (isValidateRepeatingFieldOrder) {
+					if (maxFieldFound >= fieldPosition || !delimiterFound) {
+						validator.reportRepeatingGroup(de, "ApplNewSeqNum", data[index-1].tag);
+					}
+					maxFieldFound = fieldPosition;
+				}
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ApplNewSeqNum", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isSeqNum(de)) {
+						validator.reportBounds(de, "ApplNewSeqNum", "SeqNum");
+					}
+				}
+				index++;
+				continue;
+			case 1357:
+				// tag 1357 (RefApplLastSeqNum)
+				instances[2]++;
+				fieldPosition = 2;
+				if (isValidateRepeatingFieldOrder) {
+					if (maxFieldFound >= fieldPosition || !delimiterFound) {
+						validator.reportRepeatingGroup(de, "RefApplLastSeqNum", data[index-1].tag);
+					}
+					maxFieldFound = fieldPosition;
+				}
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "RefApplLastSeqNum", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isSeqNum(de)) {
+						validator.reportBounds(de, "RefApplLastSeqNum", "SeqNum");
+					}
+				}
+				index++;
+				continue;
+			default:
+				if (index >= endIndex || !s_fpp.isUserDefinedField(de.tag)) {
+					break;
+				}
+				index++;
+				continue;
+			}
+			break;
+		}
+		if (numInGroupFoundCount != numInGroupCount) {
+			validator.reportRepeatingGroupCount(data[start-1], numInGroupCount, numInGroupFoundCount);
+		}
+		return index-1;
+	}
+
+}

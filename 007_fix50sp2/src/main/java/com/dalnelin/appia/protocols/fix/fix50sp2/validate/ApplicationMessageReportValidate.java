@@ -1,0 +1,146 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+/**
+ * ApplicationMessageReport
+ */
+public class ApplicationMessageReportValidate {
+
+	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50SP2");
+
+	public static void validate(FixFieldValidator validator) {
+		FIXParserData pd = validator.pd;
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor) validator.m_ctx.protocolProcessor;
+		boolean isValidateBounds = validator.isValidateBounds;
+		boolean isValidateInstances = validator.isValidateInstances;
+		boolean isValidateRequired = validator.isValidateRequired;
+		int[] instances = new int[7];
+		DataElement data[] = pd.getTerminatedData(0);
+		int endIndex = pd.trailerIndex_;
+		int index = pd.bodyIndex_;
+		fpp.headerProcessor.validate(validator);
+		fpp.trailerProcessor.validate(validator);
+		boolean validFormat = true;
+		DataElement de;
+		for (;;) {
+			de = data[index];
+			validFormat = true;
+			switch (de.tag) {
+			case 0:
+				break;
+			case 1356:
+				// tag 1356 (ApplReportID) REQUIRED
+				instances[0]++;
+				index++;
+				continue;
+			case 1346:
+				// tag 1346 (ApplReqID)
+				instances[1]++;
+				index++;
+				continue;
+			case 1426:
+				// tag 1426 (ApplReportType) REQUIRED
+				instances[2]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ApplReportType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1426 = de.getInt();
+						if (val1426 != 0 && val1426 != 1 && val1426 != 2 && val1426 != 3) {
+							validator.reportBounds(de, "ApplReportType", "0,1,2,3");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1351:
+				// tag 1351 (NoApplIDs)
+				instances[3]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoApplIDs", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoApplIDs", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = ApplicationMessageReportApplIDsGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 58:
+				// tag 58 (Text)
+				instances[4]++;
+				index++;
+				continue;
+			case 354:
+				// tag 354 (EncodedTextLen)
+				instances[5]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "EncodedTextLen", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isLength(de)) {
+						validator.reportBounds(de, "EncodedTextLen", "Length");
+					}
+				}
+				index++;
+				continue;
+			case 355:
+				// tag 355 (EncodedText)
+				instances[6]++;
+				index++;
+				continue;
+			default:
+				if (index >= endIndex) {
+					break;
+				}
+				if (!s_fpp.isUserDefinedField(de.tag)) {
+					validator.reportUnknownTagBody(de);
+				}
+				index++;
+				continue;
+			}
+			break;
+		}
+		if (isValidateRequired) {
+			if (instances[0] == 0) {
+				validator.reportRequired(1356, "ApplReportID");
+			}
+			if (instances[2] == 0) {
+				validator.reportRequired(1426, "ApplReportType");
+			}
+		}
+		if (isValidateInstances) {
+			if (instances[0] > 1) {
+				validator.reportInstances(1356, "ApplReportID", instances[0]);
+			}
+			if (instances[1] > 1) {
+				validator.reportInstances(1346, "ApplReqID", instances[1]);
+			}
+			if (instances[2] > 1) {
+				validator.reportInstances(1426, "ApplReportType", instances[2]);
+			}
+			if (instances[3] > 1) {
+				validator.reportInstances(1351, "NoApplIDs", instances[3]);
+			}
+			if (instances[4] > 1) {
+				validator.reportInstances(58, "Text", instances[4]);
+			}
+			if (instances[5] > 1) {
+				validator.reportInstances(354, "EncodedTextLen", instances[5]);
+			}
+			if (instances[6] > 1) {
+				validator.reportInstances(355, "EncodedText", instances[6]);
+			}
+		}
+	}
+
+}

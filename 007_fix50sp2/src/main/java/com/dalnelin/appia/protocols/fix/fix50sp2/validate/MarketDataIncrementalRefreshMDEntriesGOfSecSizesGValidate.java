@@ -1,0 +1,88 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+/**
+ * Validates one MarketDataIncrementalRefreshMDEntriesGOfSecSizesG group; MDSecSizeType opens each instance.
+ */
+public class MarketDataIncrementalRefreshMDEntriesGOfSecSizesGValidate {
+
+	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50SP2");
+
+	public static int validate(FixFieldValidator validator, int start, int endIndex) {
+		int index = start;
+		FIXParserData pd = validator.pd;
+		boolean isValidateBounds = validator.isValidateBounds;
+		boolean isValidateRequired = validator.isValidateRequired;
+		boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
+		int[] instances = new int[2];
+		DataElement data[] = pd.getData();
+		int numInGroupCount = data[index-1].getInt();
+		int maxFieldFound = 0;
+		int fieldPosition = 0;
+		int numInGroupFoundCount = 0;
+		boolean delimiterFound = false;
+		boolean validFormat = true;
+		DataElement de;
+		for (;;) {
+			de = data[index];
+			validFormat = true;
+			switch (de.tag) {
+			case 0:
+				break;
+			case 1178:
+				// tag 1178 (MDSecSizeType)
+				instances[0]++;
+				maxFieldFound = 0;
+				fieldPosition = 0;
+				numInGroupFoundCount++;
+				delimiterFound = true;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "MDSecSizeType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1178 = de.getInt();
+						if (val1178 != 1) {
+							validator.reportBounds(de, "MDSecSizeType", "1");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1179:
+				// tag 1179 (MDSecSize)
+				instances[1]++;
+				fieldPosition = 1;
+				if (isValidateRepeatingFieldOrder) {
+					if (maxFieldFound >= fieldPosition || !delimiterFound) {
+						validator.reportRepeatingGroup(de, "MDSecSize", data[index-1].tag);
+					}
+					maxFieldFound = fieldPosition;
+				}
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "MDSecSize", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			default:
+				if (index >= endIndex || !s_fpp.isUserDefinedField(de.tag)) {
+					break;
+				}
+				index++;
+				continue;
+			}
+			break;
+		}
+		if (numInGroupFoundCount != numInGroupCount) {
+			validator.reportRepeatingGroupCount(data[start-1], numInGroupCount, numInGroupFoundCount);
+		}
+		return index-1;
+	}
+
+}

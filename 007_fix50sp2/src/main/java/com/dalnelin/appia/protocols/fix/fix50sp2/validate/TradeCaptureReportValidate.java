@@ -1,0 +1,2567 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+/**
+ * TradeCaptureReport
+ */
+public class TradeCaptureReportValidate {
+
+	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50SP2");
+
+	public static void validate(FixFieldValidator validator) {
+		FIXParserData pd = validator.pd;
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor) validator.m_ctx.protocolProcessor;
+		boolean isValidateBounds = validator.isValidateBounds;
+		boolean isValidateInstances = validator.isValidateInstances;
+		boolean isValidateRequired = validator.isValidateRequired;
+		int[] instances = new int[203];
+		DataElement data[] = pd.getTerminatedData(0);
+		int endIndex = pd.trailerIndex_;
+		int index = pd.bodyIndex_;
+		fpp.headerProcessor.validate(validator);
+		fpp.trailerProcessor.validate(validator);
+		boolean validFormat = true;
+		DataElement de;
+		for (;;) {
+			de = data[index];
+			validFormat = true;
+			switch (de.tag) {
+			case 0:
+				break;
+			case 1180:
+				// tag 1180 (ApplID)
+				instances[0]++;
+				index++;
+				continue;
+			case 1181:
+				// tag 1181 (ApplSeqNum)
+				instances[1]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ApplSeqNum", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isSeqNum(de)) {
+						validator.reportBounds(de, "ApplSeqNum", "SeqNum");
+					}
+				}
+				index++;
+				continue;
+			case 1350:
+				// tag 1350 (ApplLastSeqNum)
+				instances[2]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ApplLastSeqNum", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isSeqNum(de)) {
+						validator.reportBounds(de, "ApplLastSeqNum", "SeqNum");
+					}
+				}
+				index++;
+				continue;
+			case 1352:
+				// tag 1352 (ApplResendFlag)
+				instances[3]++;
+				if (!validator.isBoolean(de)) {
+					validator.reportBounds(de, "ApplResendFlag", "Boolean");
+				}
+				index++;
+				continue;
+			case 571:
+				// tag 571 (TradeReportID)
+				instances[4]++;
+				index++;
+				continue;
+			case 1003:
+				// tag 1003 (TradeID)
+				instances[5]++;
+				index++;
+				continue;
+			case 1040:
+				// tag 1040 (SecondaryTradeID)
+				instances[6]++;
+				index++;
+				continue;
+			case 1041:
+				// tag 1041 (FirmTradeID)
+				instances[7]++;
+				index++;
+				continue;
+			case 1042:
+				// tag 1042 (SecondaryFirmTradeID)
+				instances[8]++;
+				index++;
+				continue;
+			case 487:
+				// tag 487 (TradeReportTransType)
+				instances[9]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "TradeReportTransType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val487 = de.getInt();
+						if (val487 != 0 && val487 != 1 && val487 != 2 && val487 != 3 && val487 != 4 && val487 != 5) {
+							validator.reportBounds(de, "TradeReportTransType", "0,1,2,3,4,5");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 856:
+				// tag 856 (TradeReportType)
+				instances[10]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "TradeReportType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val856 = de.getInt();
+						if (val856 != 0 && val856 != 1 && val856 != 2 && val856 != 3 && val856 != 4 && val856 != 5 && val856 != 6 && val856 != 7 && val856 != 8 && val856 != 9 && val856 != 10 && val856 != 11 && val856 != 12 && val856 != 13 && val856 != 14 && val856 != 15) {
+							validator.reportBounds(de, "TradeReportType", "0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 939:
+				// tag 939 (TrdRptStatus)
+				instances[11]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "TrdRptStatus", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val939 = de.getInt();
+						if (val939 != 0 && val939 != 1 && val939 != 3) {
+							validator.reportBounds(de, "TrdRptStatus", "0,1,3");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 568:
+				// tag 568 (TradeRequestID)
+				instances[12]++;
+				index++;
+				continue;
+			case 828:
+				// tag 828 (TrdType)
+				instances[13]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "TrdType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val828 = de.getInt();
+						if (val828 != 0 && val828 != 1 && val828 != 2 && val828 != 3 && val828 != 4 && val828 != 5 && val828 != 6 && val828 != 7 && val828 != 8 && val828 != 9 && val828 != 10 && val828 != 11 && val828 != 12 && val828 != 13 && val828 != 14 && val828 != 15 && val828 != 16 && val828 != 17 && val828 != 18 && val828 != 19 && val828 != 20 && val828 != 22 && val828 != 23 && val828 != 24 && val828 != 25 && val828 != 26 && val828 != 27 && val828 != 28 && val828 != 29 && val828 != 30 && val828 != 31 && val828 != 32 && val828 != 33 && val828 != 34 && val828 != 35 && val828 != 36 && val828 != 37 && val828 != 38 && val828 != 39 && val828 != 40 && val828 != 41 && val828 != 42 && val828 != 43 && val828 != 44 && val828 != 45 && val828 != 46 && val828 != 47 && val828 != 48 && val828 != 49 && val828 != 50 && val828 != 51 && val828 != 52 && val828 != 53 && val828 != 54 && val828 != 55) {
+							validator.reportBounds(de, "TrdType", "0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,22,23,24,25,26,27,28,29,30,31,32,33,34,35,36,37,38,39,40,41,42,43,44,45,46,47,48,49,50,51,52,53,54,55");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 829:
+				// tag 829 (TrdSubType)
+				instances[14]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "TrdSubType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val829 = de.getInt();
+						if (val829 != 0 && val829 != 1 && val829 != 2 && val829 != 3 && val829 != 4 && val829 != 5 && val829 != 6 && val829 != 7 && val829 != 8 && val829 != 9 && val829 != 10 && val829 != 11 && val829 != 14 && val829 != 15 && val829 != 16 && val829 != 17 && val829 != 18 && val829 != 19 && val829 != 20 && val829 != 21 && val829 != 22 && val829 != 23 && val829 != 24 && val829 != 25 && val829 != 26 && val829 != 27 && val829 != 28 && val829 != 29 && val829 != 30 && val829 != 31 && val829 != 32 && val829 != 33 && val829 != 34 && val829 != 35 && val829 != 36 && val829 != 37 && val829 != 38 && val829 != 39) {
+							validator.reportBounds(de, "TrdSubType", "0,1,2,3,4,5,6,7,8,9,10,11,14,15,16,17,18,19,20,21,22,23,24,25,26,27,28,29,30,31,32,33,34,35,36,37,38,39");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 855:
+				// tag 855 (SecondaryTrdType)
+				instances[15]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "SecondaryTrdType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val855 = de.getInt();
+						if (val855 != 0 && val855 != 1 && val855 != 2 && val855 != 3 && val855 != 4 && val855 != 5 && val855 != 6 && val855 != 7 && val855 != 8 && val855 != 9 && val855 != 10 && val855 != 11 && val855 != 12 && val855 != 13 && val855 != 14 && val855 != 15 && val855 != 16 && val855 != 17 && val855 != 18 && val855 != 19 && val855 != 20 && val855 != 22 && val855 != 23 && val855 != 24 && val855 != 25 && val855 != 26 && val855 != 27 && val855 != 28 && val855 != 29 && val855 != 30 && val855 != 31 && val855 != 32 && val855 != 33 && val855 != 34 && val855 != 35 && val855 != 36 && val855 != 37 && val855 != 38 && val855 != 39 && val855 != 40 && val855 != 41 && val855 != 42 && val855 != 43 && val855 != 44 && val855 != 45 && val855 != 46 && val855 != 47 && val855 != 48 && val855 != 49 && val855 != 50 && val855 != 51 && val855 != 52 && val855 != 53 && val855 != 54 && val855 != 55) {
+							validator.reportBounds(de, "SecondaryTrdType", "0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,22,23,24,25,26,27,28,29,30,31,32,33,34,35,36,37,38,39,40,41,42,43,44,45,46,47,48,49,50,51,52,53,54,55");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1123:
+				// tag 1123 (TradeHandlingInstr)
+				instances[16]++;
+				if (isValidateBounds) {
+					String val1123 = de.getValue();
+					if (!val1123.equals("0") && !val1123.equals("1") && !val1123.equals("2") && !val1123.equals("3") && !val1123.equals("4") && !val1123.equals("5")) {
+						validator.reportBounds(de, "TradeHandlingInstr", "0,1,2,3,4,5");
+					}
+				}
+				index++;
+				continue;
+			case 1124:
+				// tag 1124 (OrigTradeHandlingInstr)
+				instances[17]++;
+				if (isValidateBounds) {
+					String val1124 = de.getValue();
+					if (!val1124.equals("0") && !val1124.equals("1") && !val1124.equals("2") && !val1124.equals("3") && !val1124.equals("4") && !val1124.equals("5")) {
+						validator.reportBounds(de, "OrigTradeHandlingInstr", "0,1,2,3,4,5");
+					}
+				}
+				index++;
+				continue;
+			case 1125:
+				// tag 1125 (OrigTradeDate)
+				instances[18]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "OrigTradeDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 1126:
+				// tag 1126 (OrigTradeID)
+				instances[19]++;
+				index++;
+				continue;
+			case 1127:
+				// tag 1127 (OrigSecondaryTradeID)
+				instances[20]++;
+				index++;
+				continue;
+			case 830:
+				// tag 830 (TransferReason)
+				instances[21]++;
+				index++;
+				continue;
+			case 150:
+				// tag 150 (ExecType)
+				instances[22]++;
+				if (isValidateBounds) {
+					String val150 = de.getValue();
+					if (!val150.equals("0") && !val150.equals("3") && !val150.equals("4") && !val150.equals("5") && !val150.equals("6") && !val150.equals("7") && !val150.equals("8") && !val150.equals("9") && !val150.equals("A") && !val150.equals("B") && !val150.equals("C") && !val150.equals("D") && !val150.equals("E") && !val150.equals("F") && !val150.equals("G") && !val150.equals("H") && !val150.equals("I") && !val150.equals("J") && !val150.equals("K") && !val150.equals("L")) {
+						validator.reportBounds(de, "ExecType", "0,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+					}
+				}
+				index++;
+				continue;
+			case 748:
+				// tag 748 (TotNumTradeReports)
+				instances[23]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "TotNumTradeReports", "an int");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 912:
+				// tag 912 (LastRptRequested)
+				instances[24]++;
+				if (!validator.isBoolean(de)) {
+					validator.reportBounds(de, "LastRptRequested", "Boolean");
+				}
+				index++;
+				continue;
+			case 325:
+				// tag 325 (UnsolicitedIndicator)
+				instances[25]++;
+				if (!validator.isBoolean(de)) {
+					validator.reportBounds(de, "UnsolicitedIndicator", "Boolean");
+				}
+				index++;
+				continue;
+			case 263:
+				// tag 263 (SubscriptionRequestType)
+				instances[26]++;
+				if (isValidateBounds) {
+					String val263 = de.getValue();
+					if (!val263.equals("0") && !val263.equals("1") && !val263.equals("2")) {
+						validator.reportBounds(de, "SubscriptionRequestType", "0,1,2");
+					}
+				}
+				index++;
+				continue;
+			case 572:
+				// tag 572 (TradeReportRefID)
+				instances[27]++;
+				index++;
+				continue;
+			case 881:
+				// tag 881 (SecondaryTradeReportRefID)
+				instances[28]++;
+				index++;
+				continue;
+			case 818:
+				// tag 818 (SecondaryTradeReportID)
+				instances[29]++;
+				index++;
+				continue;
+			case 820:
+				// tag 820 (TradeLinkID)
+				instances[30]++;
+				index++;
+				continue;
+			case 880:
+				// tag 880 (TrdMatchID)
+				instances[31]++;
+				index++;
+				continue;
+			case 17:
+				// tag 17 (ExecID)
+				instances[32]++;
+				index++;
+				continue;
+			case 527:
+				// tag 527 (SecondaryExecID)
+				instances[33]++;
+				index++;
+				continue;
+			case 378:
+				// tag 378 (ExecRestatementReason)
+				instances[34]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ExecRestatementReason", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val378 = de.getInt();
+						if (val378 != 0 && val378 != 1 && val378 != 2 && val378 != 3 && val378 != 4 && val378 != 5 && val378 != 6 && val378 != 7 && val378 != 8 && val378 != 9 && val378 != 10 && val378 != 11 && val378 != 99) {
+							validator.reportBounds(de, "ExecRestatementReason", "0,1,2,3,4,5,6,7,8,9,10,11,99");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 570:
+				// tag 570 (PreviouslyReported)
+				instances[35]++;
+				if (!validator.isBoolean(de)) {
+					validator.reportBounds(de, "PreviouslyReported", "Boolean");
+				}
+				index++;
+				continue;
+			case 423:
+				// tag 423 (PriceType)
+				instances[36]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "PriceType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val423 = de.getInt();
+						if (val423 != 1 && val423 != 2 && val423 != 3 && val423 != 4 && val423 != 5 && val423 != 6 && val423 != 7 && val423 != 8 && val423 != 9 && val423 != 10 && val423 != 11 && val423 != 13 && val423 != 14 && val423 != 15 && val423 != 16 && val423 != 17 && val423 != 18 && val423 != 19) {
+							validator.reportBounds(de, "PriceType", "1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1116:
+				// tag 1116 (NoRootPartyIDs)
+				instances[37]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoRootPartyIDs", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoRootPartyIDs", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = RootPartiesBRootPartyIDsGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 1015:
+				// tag 1015 (AsOfIndicator)
+				instances[38]++;
+				if (isValidateBounds) {
+					String val1015 = de.getValue();
+					if (!val1015.equals("0") && !val1015.equals("1")) {
+						validator.reportBounds(de, "AsOfIndicator", "0,1");
+					}
+				}
+				index++;
+				continue;
+			case 716:
+				// tag 716 (SettlSessID)
+				instances[39]++;
+				if (isValidateBounds) {
+					String val716 = de.getValue();
+					if (!val716.equals("EOD") && !val716.equals("ETH") && !val716.equals("ITD") && !val716.equals("RTH")) {
+						validator.reportBounds(de, "SettlSessID", "EOD,ETH,ITD,RTH");
+					}
+				}
+				index++;
+				continue;
+			case 717:
+				// tag 717 (SettlSessSubID)
+				instances[40]++;
+				index++;
+				continue;
+			case 1430:
+				// tag 1430 (VenueType)
+				instances[41]++;
+				if (isValidateBounds) {
+					String val1430 = de.getValue();
+					if (!val1430.equals("E") && !val1430.equals("P") && !val1430.equals("X")) {
+						validator.reportBounds(de, "VenueType", "E,P,X");
+					}
+				}
+				index++;
+				continue;
+			case 1300:
+				// tag 1300 (MarketSegmentID)
+				instances[42]++;
+				index++;
+				continue;
+			case 1301:
+				// tag 1301 (MarketID)
+				instances[43]++;
+				index++;
+				continue;
+			case 55:
+				// tag 55 (Symbol)
+				instances[44]++;
+				index++;
+				continue;
+			case 65:
+				// tag 65 (SymbolSfx)
+				instances[45]++;
+				if (isValidateBounds) {
+					String val65 = de.getValue();
+					if (!val65.equals("CD") && !val65.equals("WI")) {
+						validator.reportBounds(de, "SymbolSfx", "CD,WI");
+					}
+				}
+				index++;
+				continue;
+			case 48:
+				// tag 48 (SecurityID)
+				instances[46]++;
+				index++;
+				continue;
+			case 22:
+				// tag 22 (SecurityIDSource)
+				instances[47]++;
+				if (isValidateBounds) {
+					String val22 = de.getValue();
+					if (!val22.equals("1") && !val22.equals("2") && !val22.equals("3") && !val22.equals("4") && !val22.equals("5") && !val22.equals("6") && !val22.equals("7") && !val22.equals("8") && !val22.equals("9") && !val22.equals("A") && !val22.equals("B") && !val22.equals("C") && !val22.equals("D") && !val22.equals("E") && !val22.equals("F") && !val22.equals("G") && !val22.equals("H") && !val22.equals("I") && !val22.equals("J") && !val22.equals("K") && !val22.equals("L") && !val22.equals("M")) {
+						validator.reportBounds(de, "SecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M");
+					}
+				}
+				index++;
+				continue;
+			case 454:
+				// tag 454 (NoSecurityAltID)
+				instances[48]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoSecurityAltID", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoSecurityAltID", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = InstrumentBSecurityAltIDGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 460:
+				// tag 460 (Product)
+				instances[49]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "Product", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val460 = de.getInt();
+						if (val460 != 1 && val460 != 2 && val460 != 3 && val460 != 4 && val460 != 5 && val460 != 6 && val460 != 7 && val460 != 8 && val460 != 9 && val460 != 10 && val460 != 11 && val460 != 12 && val460 != 13) {
+							validator.reportBounds(de, "Product", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1227:
+				// tag 1227 (ProductComplex)
+				instances[50]++;
+				index++;
+				continue;
+			case 1151:
+				// tag 1151 (SecurityGroup)
+				instances[51]++;
+				index++;
+				continue;
+			case 461:
+				// tag 461 (CFICode)
+				instances[52]++;
+				index++;
+				continue;
+			case 167:
+				// tag 167 (SecurityType)
+				instances[53]++;
+				if (isValidateBounds) {
+					String val167 = de.getValue();
+					if (!val167.equals("?") && !val167.equals("ABS") && !val167.equals("AMENDED") && !val167.equals("AN") && !val167.equals("BA") && !val167.equals("BDN") && !val167.equals("BN") && !val167.equals("BOX") && !val167.equals("BRADY") && !val167.equals("BRIDGE") && !val167.equals("BUYSELL") && !val167.equals("CAMM") && !val167.equals("CAN") && !val167.equals("CASH") && !val167.equals("CB") && !val167.equals("CD") && !val167.equals("CDS") && !val167.equals("CL") && !val167.equals("CMB") && !val167.equals("CMBS") && !val167.equals("CMO") && !val167.equals("COFO") && !val167.equals("COFP") && !val167.equals("CORP") && !val167.equals("CP") && !val167.equals("CPP") && !val167.equals("CS") && !val167.equals("CTB") && !val167.equals("DEFLTED") && !val167.equals("DINP") && !val167.equals("DN") && !val167.equals("DUAL") && !val167.equals("EUCD") && !val167.equals("EUCORP") && !val167.equals("EUCP") && !val167.equals("EUFRN") && !val167.equals("EUSOV") && !val167.equals("EUSUPRA") && !val167.equals("FAC") && !val167.equals("FADN") && !val167.equals("FOR") && !val167.equals("FORWARD") && !val167.equals("FRN") && !val167.equals("FUT") && !val167.equals("FXFWD") && !val167.equals("FXNDF") && !val167.equals("FXSPOT") && !val167.equals("FXSWAP") && !val167.equals("GO") && !val167.equals("IET") && !val167.equals("IRS") && !val167.equals("LOFC") && !val167.equals("LQN") && !val167.equals("MATURED") && !val167.equals("MBS") && !val167.equals("MF") && !val167.equals("MIO") && !val167.equals("MLEG") && !val167.equals("MPO") && !val167.equals("MPP") && !val167.equals("MPT") && !val167.equals("MT") && !val167.equals("MTN") && !val167.equals("NONE") && !val167.equals("ONITE") && !val167.equals("OOC") && !val167.equals("OOF") && !val167.equals("OOP") && !val167.equals("OPT") && !val167.equals("PEF") && !val167.equals("PFAND") && !val167.equals("PN") && !val167.equals("PROV") && !val167.equals("PS") && !val167.equals("PZFJ") && !val167.equals("RAN") && !val167.equals("REPLACD") && !val167.equals("REPO") && !val167.equals("RETIRED") && !val167.equals("REV") && !val167.equals("RVLV") && !val167.equals("RVLVTRM") && !val167.equals("SECLOAN") && !val167.equals("SECPLEDGE") && !val167.equals("SLQN") && !val167.equals("SPCLA") && !val167.equals("SPCLO") && !val167.equals("SPCLT") && !val167.equals("STN") && !val167.equals("STRUCT") && !val167.equals("SUPRA") && !val167.equals("SWING") && !val167.equals("TAN") && !val167.equals("TAXA") && !val167.equals("TB") && !val167.equals("TBA") && !val167.equals("TBILL") && !val167.equals("TBOND") && !val167.equals("TCAL") && !val167.equals("TD") && !val167.equals("TECP") && !val167.equals("TERM") && !val167.equals("TINT") && !val167.equals("TIPS") && !val167.equals("TLQN") && !val167.equals("TMCP") && !val167.equals("TNOTE") && !val167.equals("TPRN") && !val167.equals("TRAN") && !val167.equals("UST") && !val167.equals("USTB") && !val167.equals("VRDN") && !val167.equals("WAR") && !val167.equals("WITHDRN") && !val167.equals("XCN") && !val167.equals("XLINKD") && !val167.equals("YANK") && !val167.equals("YCD")) {
+						validator.reportBounds(de, "SecurityType", "?,ABS,AMENDED,AN,BA,BDN,BN,BOX,BRADY,BRIDGE,BUYSELL,CAMM,CAN,CASH,CB,CD,CDS,CL,CMB,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,CTB,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUFRN,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FRN,FUT,FXFWD,FXNDF,FXSPOT,FXSWAP,GO,IET,IRS,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOC,OOF,OOP,OPT,PEF,PFAND,PN,PROV,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SLQN,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TB,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TLQN,TMCP,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,XCN,XLINKD,YANK,YCD");
+					}
+				}
+				index++;
+				continue;
+			case 762:
+				// tag 762 (SecuritySubType)
+				instances[54]++;
+				index++;
+				continue;
+			case 200:
+				// tag 200 (MaturityMonthYear)
+				instances[55]++;
+				if (!validator.isMonthYear(de)) {
+					validator.reportBounds(de, "MaturityMonthYear", "MonthYear");
+				}
+				index++;
+				continue;
+			case 541:
+				// tag 541 (MaturityDate)
+				instances[56]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "MaturityDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 1079:
+				// tag 1079 (MaturityTime)
+				instances[57]++;
+				if (!validator.isTZTimeOnly(de)) {
+					validator.reportBounds(de, "MaturityTime", "TZTimeOnly");
+				}
+				index++;
+				continue;
+			case 966:
+				// tag 966 (SettleOnOpenFlag)
+				instances[58]++;
+				index++;
+				continue;
+			case 1049:
+				// tag 1049 (InstrmtAssignmentMethod)
+				instances[59]++;
+				index++;
+				continue;
+			case 965:
+				// tag 965 (SecurityStatus)
+				instances[60]++;
+				if (isValidateBounds) {
+					String val965 = de.getValue();
+					if (!val965.equals("1") && !val965.equals("2")) {
+						validator.reportBounds(de, "SecurityStatus", "1,2");
+					}
+				}
+				index++;
+				continue;
+			case 224:
+				// tag 224 (CouponPaymentDate)
+				instances[61]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "CouponPaymentDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 1449:
+				// tag 1449 (RestructuringType)
+				instances[62]++;
+				if (isValidateBounds) {
+					String val1449 = de.getValue();
+					if (!val1449.equals("FR") && !val1449.equals("MM") && !val1449.equals("MR") && !val1449.equals("XR")) {
+						validator.reportBounds(de, "RestructuringType", "FR,MM,MR,XR");
+					}
+				}
+				index++;
+				continue;
+			case 1450:
+				// tag 1450 (Seniority)
+				instances[63]++;
+				if (isValidateBounds) {
+					String val1450 = de.getValue();
+					if (!val1450.equals("SB") && !val1450.equals("SD") && !val1450.equals("SR")) {
+						validator.reportBounds(de, "Seniority", "SB,SD,SR");
+					}
+				}
+				index++;
+				continue;
+			case 1451:
+				// tag 1451 (NotionalPercentageOutstanding)
+				instances[64]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "NotionalPercentageOutstanding", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1452:
+				// tag 1452 (OriginalNotionalPercentageOutstanding)
+				instances[65]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "OriginalNotionalPercentageOutstanding", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1457:
+				// tag 1457 (AttachmentPoint)
+				instances[66]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "AttachmentPoint", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1458:
+				// tag 1458 (DetachmentPoint)
+				instances[67]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "DetachmentPoint", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 225:
+				// tag 225 (IssueDate)
+				instances[68]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "IssueDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 239:
+				// tag 239 (RepoCollateralSecurityType)
+				instances[69]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "RepoCollateralSecurityType", "an int");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 226:
+				// tag 226 (RepurchaseTerm)
+				instances[70]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "RepurchaseTerm", "an int");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 227:
+				// tag 227 (RepurchaseRate)
+				instances[71]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "RepurchaseRate", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 228:
+				// tag 228 (Factor)
+				instances[72]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "Factor", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 255:
+				// tag 255 (CreditRating)
+				instances[73]++;
+				index++;
+				continue;
+			case 543:
+				// tag 543 (InstrRegistry)
+				instances[74]++;
+				index++;
+				continue;
+			case 470:
+				// tag 470 (CountryOfIssue)
+				instances[75]++;
+				index++;
+				continue;
+			case 471:
+				// tag 471 (StateOrProvinceOfIssue)
+				instances[76]++;
+				index++;
+				continue;
+			case 472:
+				// tag 472 (LocaleOfIssue)
+				instances[77]++;
+				index++;
+				continue;
+			case 240:
+				// tag 240 (RedemptionDate)
+				instances[78]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "RedemptionDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 202:
+				// tag 202 (StrikePrice)
+				instances[79]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "StrikePrice", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 947:
+				// tag 947 (StrikeCurrency)
+				instances[80]++;
+				index++;
+				continue;
+			case 967:
+				// tag 967 (StrikeMultiplier)
+				instances[81]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "StrikeMultiplier", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 968:
+				// tag 968 (StrikeValue)
+				instances[82]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "StrikeValue", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1478:
+				// tag 1478 (StrikePriceDeterminationMethod)
+				instances[83]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "StrikePriceDeterminationMethod", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1478 = de.getInt();
+						if (val1478 != 1 && val1478 != 2 && val1478 != 3 && val1478 != 4) {
+							validator.reportBounds(de, "StrikePriceDeterminationMethod", "1,2,3,4");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1479:
+				// tag 1479 (StrikePriceBoundaryMethod)
+				instances[84]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "StrikePriceBoundaryMethod", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1479 = de.getInt();
+						if (val1479 != 1 && val1479 != 2 && val1479 != 3 && val1479 != 4 && val1479 != 5) {
+							validator.reportBounds(de, "StrikePriceBoundaryMethod", "1,2,3,4,5");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1480:
+				// tag 1480 (StrikePriceBoundaryPrecision)
+				instances[85]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "StrikePriceBoundaryPrecision", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1481:
+				// tag 1481 (UnderlyingPriceDeterminationMethod)
+				instances[86]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "UnderlyingPriceDeterminationMethod", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1481 = de.getInt();
+						if (val1481 != 1 && val1481 != 2 && val1481 != 3 && val1481 != 4) {
+							validator.reportBounds(de, "UnderlyingPriceDeterminationMethod", "1,2,3,4");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 206:
+				// tag 206 (OptAttribute)
+				instances[87]++;
+				index++;
+				continue;
+			case 231:
+				// tag 231 (ContractMultiplier)
+				instances[88]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "ContractMultiplier", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1435:
+				// tag 1435 (ContractMultiplierUnit)
+				instances[89]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ContractMultiplierUnit", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1435 = de.getInt();
+						if (val1435 != 0 && val1435 != 1 && val1435 != 2) {
+							validator.reportBounds(de, "ContractMultiplierUnit", "0,1,2");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1439:
+				// tag 1439 (FlowScheduleType)
+				instances[90]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "FlowScheduleType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1439 = de.getInt();
+						if (val1439 != 0 && val1439 != 1 && val1439 != 2 && val1439 != 3 && val1439 != 4) {
+							validator.reportBounds(de, "FlowScheduleType", "0,1,2,3,4");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 969:
+				// tag 969 (MinPriceIncrement)
+				instances[91]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "MinPriceIncrement", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1146:
+				// tag 1146 (MinPriceIncrementAmount)
+				instances[92]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "MinPriceIncrementAmount", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 996:
+				// tag 996 (UnitOfMeasure)
+				instances[93]++;
+				if (isValidateBounds) {
+					String val996 = de.getValue();
+					if (!val996.equals("Alw") && !val996.equals("Bbl") && !val996.equals("Bcf") && !val996.equals("Bu") && !val996.equals("Gal") && !val996.equals("MMBtu") && !val996.equals("MMbbl") && !val996.equals("MWh") && !val996.equals("USD") && !val996.equals("lbs") && !val996.equals("oz_tr") && !val996.equals("t") && !val996.equals("tn")) {
+						validator.reportBounds(de, "UnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+					}
+				}
+				index++;
+				continue;
+			case 1147:
+				// tag 1147 (UnitOfMeasureQty)
+				instances[94]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "UnitOfMeasureQty", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1191:
+				// tag 1191 (PriceUnitOfMeasure)
+				instances[95]++;
+				if (isValidateBounds) {
+					String val1191 = de.getValue();
+					if (!val1191.equals("Alw") && !val1191.equals("Bbl") && !val1191.equals("Bcf") && !val1191.equals("Bu") && !val1191.equals("Gal") && !val1191.equals("MMBtu") && !val1191.equals("MMbbl") && !val1191.equals("MWh") && !val1191.equals("USD") && !val1191.equals("lbs") && !val1191.equals("oz_tr") && !val1191.equals("t") && !val1191.equals("tn")) {
+						validator.reportBounds(de, "PriceUnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+					}
+				}
+				index++;
+				continue;
+			case 1192:
+				// tag 1192 (PriceUnitOfMeasureQty)
+				instances[96]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "PriceUnitOfMeasureQty", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1193:
+				// tag 1193 (SettlMethod)
+				instances[97]++;
+				if (isValidateBounds) {
+					String val1193 = de.getValue();
+					if (!val1193.equals("C") && !val1193.equals("P")) {
+						validator.reportBounds(de, "SettlMethod", "C,P");
+					}
+				}
+				index++;
+				continue;
+			case 1194:
+				// tag 1194 (ExerciseStyle)
+				instances[98]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ExerciseStyle", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1194 = de.getInt();
+						if (val1194 != 0 && val1194 != 1 && val1194 != 2) {
+							validator.reportBounds(de, "ExerciseStyle", "0,1,2");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1482:
+				// tag 1482 (OptPayoutType)
+				instances[99]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "OptPayoutType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1482 = de.getInt();
+						if (val1482 != 1 && val1482 != 2 && val1482 != 3) {
+							validator.reportBounds(de, "OptPayoutType", "1,2,3");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1195:
+				// tag 1195 (OptPayoutAmount)
+				instances[100]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "OptPayoutAmount", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1196:
+				// tag 1196 (PriceQuoteMethod)
+				instances[101]++;
+				if (isValidateBounds) {
+					String val1196 = de.getValue();
+					if (!val1196.equals("INT") && !val1196.equals("INX") && !val1196.equals("PCTPAR") && !val1196.equals("STD")) {
+						validator.reportBounds(de, "PriceQuoteMethod", "INT,INX,PCTPAR,STD");
+					}
+				}
+				index++;
+				continue;
+			case 1197:
+				// tag 1197 (ValuationMethod)
+				instances[102]++;
+				if (isValidateBounds) {
+					String val1197 = de.getValue();
+					if (!val1197.equals("CDS") && !val1197.equals("CDSD") && !val1197.equals("EQTY") && !val1197.equals("FUT") && !val1197.equals("FUTDA")) {
+						validator.reportBounds(de, "ValuationMethod", "CDS,CDSD,EQTY,FUT,FUTDA");
+					}
+				}
+				index++;
+				continue;
+			case 1198:
+				// tag 1198 (ListMethod)
+				instances[103]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ListMethod", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1198 = de.getInt();
+						if (val1198 != 0 && val1198 != 1) {
+							validator.reportBounds(de, "ListMethod", "0,1");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1199:
+				// tag 1199 (CapPrice)
+				instances[104]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "CapPrice", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1200:
+				// tag 1200 (FloorPrice)
+				instances[105]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "FloorPrice", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 201:
+				// tag 201 (PutOrCall)
+				instances[106]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "PutOrCall", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val201 = de.getInt();
+						if (val201 != 0 && val201 != 1) {
+							validator.reportBounds(de, "PutOrCall", "0,1");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1244:
+				// tag 1244 (FlexibleIndicator)
+				instances[107]++;
+				if (!validator.isBoolean(de)) {
+					validator.reportBounds(de, "FlexibleIndicator", "Boolean");
+				}
+				index++;
+				continue;
+			case 1242:
+				// tag 1242 (FlexProductEligibilityIndicator)
+				instances[108]++;
+				if (!validator.isBoolean(de)) {
+					validator.reportBounds(de, "FlexProductEligibilityIndicator", "Boolean");
+				}
+				index++;
+				continue;
+			case 997:
+				// tag 997 (TimeUnit)
+				instances[109]++;
+				if (isValidateBounds) {
+					String val997 = de.getValue();
+					if (!val997.equals("D") && !val997.equals("H") && !val997.equals("Min") && !val997.equals("Mo") && !val997.equals("S") && !val997.equals("Wk") && !val997.equals("Yr")) {
+						validator.reportBounds(de, "TimeUnit", "D,H,Min,Mo,S,Wk,Yr");
+					}
+				}
+				index++;
+				continue;
+			case 223:
+				// tag 223 (CouponRate)
+				instances[110]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "CouponRate", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 207:
+				// tag 207 (SecurityExchange)
+				instances[111]++;
+				index++;
+				continue;
+			case 970:
+				// tag 970 (PositionLimit)
+				instances[112]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "PositionLimit", "an int");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 971:
+				// tag 971 (NTPositionLimit)
+				instances[113]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NTPositionLimit", "an int");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 106:
+				// tag 106 (Issuer)
+				instances[114]++;
+				index++;
+				continue;
+			case 348:
+				// tag 348 (EncodedIssuerLen)
+				instances[115]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "EncodedIssuerLen", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isLength(de)) {
+						validator.reportBounds(de, "EncodedIssuerLen", "Length");
+					}
+				}
+				index++;
+				continue;
+			case 349:
+				// tag 349 (EncodedIssuer)
+				instances[116]++;
+				index++;
+				continue;
+			case 107:
+				// tag 107 (SecurityDesc)
+				instances[117]++;
+				index++;
+				continue;
+			case 350:
+				// tag 350 (EncodedSecurityDescLen)
+				instances[118]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "EncodedSecurityDescLen", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isLength(de)) {
+						validator.reportBounds(de, "EncodedSecurityDescLen", "Length");
+					}
+				}
+				index++;
+				continue;
+			case 351:
+				// tag 351 (EncodedSecurityDesc)
+				instances[119]++;
+				index++;
+				continue;
+			case 1184:
+				// tag 1184 (SecurityXMLLen)
+				instances[120]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "SecurityXMLLen", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isLength(de)) {
+						validator.reportBounds(de, "SecurityXMLLen", "Length");
+					}
+				}
+				index++;
+				continue;
+			case 1185:
+				// tag 1185 (SecurityXML)
+				instances[121]++;
+				index++;
+				continue;
+			case 1186:
+				// tag 1186 (SecurityXMLSchema)
+				instances[122]++;
+				index++;
+				continue;
+			case 691:
+				// tag 691 (Pool)
+				instances[123]++;
+				index++;
+				continue;
+			case 667:
+				// tag 667 (ContractSettlMonth)
+				instances[124]++;
+				if (!validator.isMonthYear(de)) {
+					validator.reportBounds(de, "ContractSettlMonth", "MonthYear");
+				}
+				index++;
+				continue;
+			case 875:
+				// tag 875 (CPProgram)
+				instances[125]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "CPProgram", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val875 = de.getInt();
+						if (val875 != 1 && val875 != 2 && val875 != 99) {
+							validator.reportBounds(de, "CPProgram", "1,2,99");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 876:
+				// tag 876 (CPRegType)
+				instances[126]++;
+				index++;
+				continue;
+			case 864:
+				// tag 864 (NoEvents)
+				instances[127]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoEvents", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoEvents", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = InstrumentBEventsGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 873:
+				// tag 873 (DatedDate)
+				instances[128]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "DatedDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 874:
+				// tag 874 (InterestAccrualDate)
+				instances[129]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "InterestAccrualDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 1018:
+				// tag 1018 (NoInstrumentParties)
+				instances[130]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoInstrumentParties", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoInstrumentParties", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = InstrumentPartiesBInstrumentPartiesGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 1483:
+				// tag 1483 (NoComplexEvents)
+				instances[131]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoComplexEvents", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoComplexEvents", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = InstrumentBComplexEventsGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 913:
+				// tag 913 (AgreementDesc)
+				instances[132]++;
+				index++;
+				continue;
+			case 914:
+				// tag 914 (AgreementID)
+				instances[133]++;
+				index++;
+				continue;
+			case 915:
+				// tag 915 (AgreementDate)
+				instances[134]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "AgreementDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 918:
+				// tag 918 (AgreementCurrency)
+				instances[135]++;
+				index++;
+				continue;
+			case 788:
+				// tag 788 (TerminationType)
+				instances[136]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "TerminationType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val788 = de.getInt();
+						if (val788 != 1 && val788 != 2 && val788 != 3 && val788 != 4) {
+							validator.reportBounds(de, "TerminationType", "1,2,3,4");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 916:
+				// tag 916 (StartDate)
+				instances[137]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "StartDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 917:
+				// tag 917 (EndDate)
+				instances[138]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "EndDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 919:
+				// tag 919 (DeliveryType)
+				instances[139]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "DeliveryType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val919 = de.getInt();
+						if (val919 != 0 && val919 != 1 && val919 != 2 && val919 != 3) {
+							validator.reportBounds(de, "DeliveryType", "0,1,2,3");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 898:
+				// tag 898 (MarginRatio)
+				instances[140]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "MarginRatio", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 854:
+				// tag 854 (QtyType)
+				instances[141]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "QtyType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val854 = de.getInt();
+						if (val854 != 0 && val854 != 1 && val854 != 2) {
+							validator.reportBounds(de, "QtyType", "0,1,2");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 235:
+				// tag 235 (YieldType)
+				instances[142]++;
+				if (isValidateBounds) {
+					String val235 = de.getValue();
+					if (!val235.equals("AFTERTAX") && !val235.equals("ANNUAL") && !val235.equals("ATISSUE") && !val235.equals("AVGMATURITY") && !val235.equals("BOOK") && !val235.equals("CALL") && !val235.equals("CHANGE") && !val235.equals("CLOSE") && !val235.equals("COMPOUND") && !val235.equals("CURRENT") && !val235.equals("GOVTEQUIV") && !val235.equals("GROSS") && !val235.equals("INFLATION") && !val235.equals("INVERSEFLOATER") && !val235.equals("LASTCLOSE") && !val235.equals("LASTMONTH") && !val235.equals("LASTQUARTER") && !val235.equals("LASTYEAR") && !val235.equals("LONGAVGLIFE") && !val235.equals("MARK") && !val235.equals("MATURITY") && !val235.equals("NEXTREFUND") && !val235.equals("OPENAVG") && !val235.equals("PREVCLOSE") && !val235.equals("PROCEEDS") && !val235.equals("PUT") && !val235.equals("SEMIANNUAL") && !val235.equals("SHORTAVGLIFE") && !val235.equals("SIMPLE") && !val235.equals("TAXEQUIV") && !val235.equals("TENDER") && !val235.equals("TRUE") && !val235.equals("VALUE1_32") && !val235.equals("WORST")) {
+						validator.reportBounds(de, "YieldType", "AFTERTAX,ANNUAL,ATISSUE,AVGMATURITY,BOOK,CALL,CHANGE,CLOSE,COMPOUND,CURRENT,GOVTEQUIV,GROSS,INFLATION,INVERSEFLOATER,LASTCLOSE,LASTMONTH,LASTQUARTER,LASTYEAR,LONGAVGLIFE,MARK,MATURITY,NEXTREFUND,OPENAVG,PREVCLOSE,PROCEEDS,PUT,SEMIANNUAL,SHORTAVGLIFE,SIMPLE,TAXEQUIV,TENDER,TRUE,VALUE1_32,WORST");
+					}
+				}
+				index++;
+				continue;
+			case 236:
+				// tag 236 (Yield)
+				instances[143]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "Yield", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 701:
+				// tag 701 (YieldCalcDate)
+				instances[144]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "YieldCalcDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 696:
+				// tag 696 (YieldRedemptionDate)
+				instances[145]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "YieldRedemptionDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 697:
+				// tag 697 (YieldRedemptionPrice)
+				instances[146]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "YieldRedemptionPrice", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 698:
+				// tag 698 (YieldRedemptionPriceType)
+				instances[147]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "YieldRedemptionPriceType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val698 = de.getInt();
+						if (val698 != 1 && val698 != 2 && val698 != 3 && val698 != 4 && val698 != 5 && val698 != 6 && val698 != 7 && val698 != 8 && val698 != 9 && val698 != 10 && val698 != 11 && val698 != 13 && val698 != 14 && val698 != 15 && val698 != 16 && val698 != 17 && val698 != 18 && val698 != 19) {
+							validator.reportBounds(de, "YieldRedemptionPriceType", "1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 711:
+				// tag 711 (NoUnderlyings)
+				instances[148]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoUnderlyings", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoUnderlyings", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = TradeCaptureReportUnderlyingsGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 822:
+				// tag 822 (UnderlyingTradingSessionID)
+				instances[149]++;
+				index++;
+				continue;
+			case 823:
+				// tag 823 (UnderlyingTradingSessionSubID)
+				instances[150]++;
+				index++;
+				continue;
+			case 32:
+				// tag 32 (LastQty) REQUIRED
+				instances[151]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "LastQty", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 31:
+				// tag 31 (LastPx) REQUIRED
+				instances[152]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "LastPx", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1056:
+				// tag 1056 (CalculatedCcyLastQty)
+				instances[153]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "CalculatedCcyLastQty", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 15:
+				// tag 15 (Currency)
+				instances[154]++;
+				index++;
+				continue;
+			case 120:
+				// tag 120 (SettlCurrency)
+				instances[155]++;
+				index++;
+				continue;
+			case 669:
+				// tag 669 (LastParPx)
+				instances[156]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "LastParPx", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 194:
+				// tag 194 (LastSpotRate)
+				instances[157]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "LastSpotRate", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 195:
+				// tag 195 (LastForwardPoints)
+				instances[158]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "LastForwardPoints", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1071:
+				// tag 1071 (LastSwapPoints)
+				instances[159]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "LastSwapPoints", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 30:
+				// tag 30 (LastMkt)
+				instances[160]++;
+				index++;
+				continue;
+			case 75:
+				// tag 75 (TradeDate)
+				instances[161]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "TradeDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 715:
+				// tag 715 (ClearingBusinessDate)
+				instances[162]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "ClearingBusinessDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 6:
+				// tag 6 (AvgPx)
+				instances[163]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "AvgPx", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 218:
+				// tag 218 (Spread)
+				instances[164]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "Spread", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 220:
+				// tag 220 (BenchmarkCurveCurrency)
+				instances[165]++;
+				index++;
+				continue;
+			case 221:
+				// tag 221 (BenchmarkCurveName)
+				instances[166]++;
+				if (isValidateBounds) {
+					String val221 = de.getValue();
+					if (!val221.equals("EONIA") && !val221.equals("EUREPO") && !val221.equals("Euribor") && !val221.equals("FutureSWAP") && !val221.equals("LIBID") && !val221.equals("LIBOR") && !val221.equals("MuniAAA") && !val221.equals("OTHER") && !val221.equals("Pfandbriefe") && !val221.equals("SONIA") && !val221.equals("SWAP") && !val221.equals("Treasury")) {
+						validator.reportBounds(de, "BenchmarkCurveName", "EONIA,EUREPO,Euribor,FutureSWAP,LIBID,LIBOR,MuniAAA,OTHER,Pfandbriefe,SONIA,SWAP,Treasury");
+					}
+				}
+				index++;
+				continue;
+			case 222:
+				// tag 222 (BenchmarkCurvePoint)
+				instances[167]++;
+				index++;
+				continue;
+			case 662:
+				// tag 662 (BenchmarkPrice)
+				instances[168]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "BenchmarkPrice", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 663:
+				// tag 663 (BenchmarkPriceType)
+				instances[169]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "BenchmarkPriceType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val663 = de.getInt();
+						if (val663 != 1 && val663 != 2 && val663 != 3 && val663 != 4 && val663 != 5 && val663 != 6 && val663 != 7 && val663 != 8 && val663 != 9 && val663 != 10 && val663 != 11 && val663 != 13 && val663 != 14 && val663 != 15 && val663 != 16 && val663 != 17 && val663 != 18 && val663 != 19) {
+							validator.reportBounds(de, "BenchmarkPriceType", "1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 699:
+				// tag 699 (BenchmarkSecurityID)
+				instances[170]++;
+				index++;
+				continue;
+			case 761:
+				// tag 761 (BenchmarkSecurityIDSource)
+				instances[171]++;
+				if (isValidateBounds) {
+					String val761 = de.getValue();
+					if (!val761.equals("1") && !val761.equals("2") && !val761.equals("3") && !val761.equals("4") && !val761.equals("5") && !val761.equals("6") && !val761.equals("7") && !val761.equals("8") && !val761.equals("9") && !val761.equals("A") && !val761.equals("B") && !val761.equals("C") && !val761.equals("D") && !val761.equals("E") && !val761.equals("F") && !val761.equals("G") && !val761.equals("H") && !val761.equals("I") && !val761.equals("J") && !val761.equals("K") && !val761.equals("L") && !val761.equals("M")) {
+						validator.reportBounds(de, "BenchmarkSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M");
+					}
+				}
+				index++;
+				continue;
+			case 819:
+				// tag 819 (AvgPxIndicator)
+				instances[172]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "AvgPxIndicator", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val819 = de.getInt();
+						if (val819 != 0 && val819 != 1 && val819 != 2) {
+							validator.reportBounds(de, "AvgPxIndicator", "0,1,2");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 753:
+				// tag 753 (NoPosAmt)
+				instances[173]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoPosAmt", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoPosAmt", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = PositionAmountDataBPosAmtGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 442:
+				// tag 442 (MultiLegReportingType)
+				instances[174]++;
+				if (isValidateBounds) {
+					String val442 = de.getValue();
+					if (!val442.equals("1") && !val442.equals("2") && !val442.equals("3")) {
+						validator.reportBounds(de, "MultiLegReportingType", "1,2,3");
+					}
+				}
+				index++;
+				continue;
+			case 824:
+				// tag 824 (TradeLegRefID)
+				instances[175]++;
+				index++;
+				continue;
+			case 555:
+				// tag 555 (NoLegs)
+				instances[176]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoLegs", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoLegs", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = TradeCaptureReportLegsGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 60:
+				// tag 60 (TransactTime)
+				instances[177]++;
+				if (!validator.isUTCTimestamp(de)) {
+					validator.reportBounds(de, "TransactTime", "UTCTimestamp");
+				}
+				index++;
+				continue;
+			case 768:
+				// tag 768 (NoTrdRegTimestamps)
+				instances[178]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoTrdRegTimestamps", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoTrdRegTimestamps", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = TrdRegTimestampsBTrdRegTimestampsGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 63:
+				// tag 63 (SettlType)
+				instances[179]++;
+				if (isValidateBounds) {
+					String val63 = de.getValue();
+					if (!val63.equals("0") && !val63.equals("1") && !val63.equals("2") && !val63.equals("3") && !val63.equals("4") && !val63.equals("5") && !val63.equals("6") && !val63.equals("7") && !val63.equals("8") && !val63.equals("9") && !val63.equals("B") && !val63.equals("C")) {
+						validator.reportBounds(de, "SettlType", "0,1,2,3,4,5,6,7,8,9,B,C");
+					}
+				}
+				index++;
+				continue;
+			case 64:
+				// tag 64 (SettlDate)
+				instances[180]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "SettlDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 987:
+				// tag 987 (UnderlyingSettlementDate)
+				instances[181]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "UnderlyingSettlementDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 573:
+				// tag 573 (MatchStatus)
+				instances[182]++;
+				if (isValidateBounds) {
+					String val573 = de.getValue();
+					if (!val573.equals("0") && !val573.equals("1") && !val573.equals("2")) {
+						validator.reportBounds(de, "MatchStatus", "0,1,2");
+					}
+				}
+				index++;
+				continue;
+			case 574:
+				// tag 574 (MatchType)
+				instances[183]++;
+				if (isValidateBounds) {
+					String val574 = de.getValue();
+					if (!val574.equals("1") && !val574.equals("2") && !val574.equals("3") && !val574.equals("4") && !val574.equals("5") && !val574.equals("6") && !val574.equals("7") && !val574.equals("8") && !val574.equals("A1") && !val574.equals("A2") && !val574.equals("A3") && !val574.equals("A4") && !val574.equals("A5") && !val574.equals("AQ") && !val574.equals("M1") && !val574.equals("M2") && !val574.equals("M3") && !val574.equals("M4") && !val574.equals("M5") && !val574.equals("M6") && !val574.equals("MT") && !val574.equals("S1") && !val574.equals("S2") && !val574.equals("S3") && !val574.equals("S4") && !val574.equals("S5")) {
+						validator.reportBounds(de, "MatchType", "1,2,3,4,5,6,7,8,A1,A2,A3,A4,A5,AQ,M1,M2,M3,M4,M5,M6,MT,S1,S2,S3,S4,S5");
+					}
+				}
+				index++;
+				continue;
+			case 552:
+				// tag 552 (NoSides) REQUIRED
+				instances[184]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoSides", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoSides", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = TradeCaptureReportSidesGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 1188:
+				// tag 1188 (Volatility)
+				instances[185]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "Volatility", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1380:
+				// tag 1380 (DividendYield)
+				instances[186]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "DividendYield", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1190:
+				// tag 1190 (RiskFreeRate)
+				instances[187]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "RiskFreeRate", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1382:
+				// tag 1382 (CurrencyRatio)
+				instances[188]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "CurrencyRatio", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 797:
+				// tag 797 (CopyMsgIndicator)
+				instances[189]++;
+				if (!validator.isBoolean(de)) {
+					validator.reportBounds(de, "CopyMsgIndicator", "Boolean");
+				}
+				index++;
+				continue;
+			case 1387:
+				// tag 1387 (NoTrdRepIndicators)
+				instances[190]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoTrdRepIndicators", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoTrdRepIndicators", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = TradeCaptureReportTrdRepIndicatorsGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 852:
+				// tag 852 (PublishTrdIndicator)
+				instances[191]++;
+				if (!validator.isBoolean(de)) {
+					validator.reportBounds(de, "PublishTrdIndicator", "Boolean");
+				}
+				index++;
+				continue;
+			case 1390:
+				// tag 1390 (TradePublishIndicator)
+				instances[192]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "TradePublishIndicator", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1390 = de.getInt();
+						if (val1390 != 0 && val1390 != 1 && val1390 != 2) {
+							validator.reportBounds(de, "TradePublishIndicator", "0,1,2");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 853:
+				// tag 853 (ShortSaleReason)
+				instances[193]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ShortSaleReason", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val853 = de.getInt();
+						if (val853 != 0 && val853 != 1 && val853 != 2 && val853 != 3 && val853 != 4 && val853 != 5) {
+							validator.reportBounds(de, "ShortSaleReason", "0,1,2,3,4,5");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 994:
+				// tag 994 (TierCode)
+				instances[194]++;
+				index++;
+				continue;
+			case 1011:
+				// tag 1011 (MessageEventSource)
+				instances[195]++;
+				index++;
+				continue;
+			case 779:
+				// tag 779 (LastUpdateTime)
+				instances[196]++;
+				if (!validator.isUTCTimestamp(de)) {
+					validator.reportBounds(de, "LastUpdateTime", "UTCTimestamp");
+				}
+				index++;
+				continue;
+			case 991:
+				// tag 991 (RndPx)
+				instances[197]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "RndPx", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1132:
+				// tag 1132 (TZTransactTime)
+				instances[198]++;
+				index++;
+				continue;
+			case 1134:
+				// tag 1134 (ReportedPxDiff)
+				instances[199]++;
+				if (!validator.isBoolean(de)) {
+					validator.reportBounds(de, "ReportedPxDiff", "Boolean");
+				}
+				index++;
+				continue;
+			case 381:
+				// tag 381 (GrossTradeAmt)
+				instances[200]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "GrossTradeAmt", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1328:
+				// tag 1328 (RejectText)
+				instances[201]++;
+				index++;
+				continue;
+			case 1329:
+				// tag 1329 (FeeMultiplier)
+				instances[202]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "FeeMultiplier", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			default:
+				if (index >= endIndex) {
+					break;
+				}
+				if (!s_fpp.isUserDefinedField(de.tag)) {
+					validator.reportUnknownTagBody(de);
+				}
+				index++;
+				continue;
+			}
+			break;
+		}
+		if (isValidateRequired) {
+			if (instances[151] == 0) {
+				validator.reportRequired(32, "LastQty");
+			}
+			if (instances[152] == 0) {
+				validator.reportRequired(31, "LastPx");
+			}
+			if (instances[184] == 0) {
+				validator.reportRequired(552, "NoSides");
+			}
+		}
+		if (isValidateInstances) {
+			if (instances[0] > 1) {
+				validator.reportInstances(1180, "ApplID", instances[0]);
+			}
+			if (instances[1] > 1) {
+				validator.reportInstances(1181, "ApplSeqNum", instances[1]);
+			}
+			if (instances[2] > 1) {
+				validator.reportInstances(1350, "ApplLastSeqNum", instances[2]);
+			}
+			if (instances[3] > 1) {
+				validator.reportInstances(1352, "ApplResendFlag", instances[3]);
+			}
+			if (instances[4] > 1) {
+				validator.reportInstances(571, "TradeReportID", instances[4]);
+			}
+			if (instances[5] > 1) {
+				validator.reportInstances(1003, "TradeID", instances[5]);
+			}
+			if (instances[6] > 1) {
+				validator.reportInstances(1040, "SecondaryTradeID", instances[6]);
+			}
+			if (instances[7] > 1) {
+				validator.reportInstances(1041, "FirmTradeID", instances[7]);
+			}
+			if (instances[8] > 1) {
+				validator.reportInstances(1042, "SecondaryFirmTradeID", instances[8]);
+			}
+			if (instances[9] > 1) {
+				validator.reportInstances(487, "TradeReportTransType", instances[9]);
+			}
+			if (instances[10] > 1) {
+				validator.reportInstances(856, "TradeReportType", instances[10]);
+			}
+			if (instances[11] > 1) {
+				validator.reportInstances(939, "TrdRptStatus", instances[11]);
+			}
+			if (instances[12] > 1) {
+				validator.reportInstances(568, "TradeRequestID", instances[12]);
+			}
+			if (instances[13] > 1) {
+				validator.reportInstances(828, "TrdType", instances[13]);
+			}
+			if (instances[14] > 1) {
+				validator.reportInstances(829, "TrdSubType", instances[14]);
+			}
+			if (instances[15] > 1) {
+				validator.reportInstances(855, "SecondaryTrdType", instances[15]);
+			}
+			if (instances[16] > 1) {
+				validator.reportInstances(1123, "TradeHandlingInstr", instances[16]);
+			}
+			if (instances[17] > 1) {
+				validator.reportInstances(1124, "OrigTradeHandlingInstr", instances[17]);
+			}
+			if (instances[18] > 1) {
+				validator.reportInstances(1125, "OrigTradeDate", instances[18]);
+			}
+			if (instances[19] > 1) {
+				validator.reportInstances(1126, "OrigTradeID", instances[19]);
+			}
+			if (instances[20] > 1) {
+				validator.reportInstances(1127, "OrigSecondaryTradeID", instances[20]);
+			}
+			if (instances[21] > 1) {
+				validator.reportInstances(830, "TransferReason", instances[21]);
+			}
+			if (instances[22] > 1) {
+				validator.reportInstances(150, "ExecType", instances[22]);
+			}
+			if (instances[23] > 1) {
+				validator.reportInstances(748, "TotNumTradeReports", instances[23]);
+			}
+			if (instances[24] > 1) {
+				validator.reportInstances(912, "LastRptRequested", instances[24]);
+			}
+			if (instances[25] > 1) {
+				validator.reportInstances(325, "UnsolicitedIndicator", instances[25]);
+			}
+			if (instances[26] > 1) {
+				validator.reportInstances(263, "SubscriptionRequestType", instances[26]);
+			}
+			if (instances[27] > 1) {
+				validator.reportInstances(572, "TradeReportRefID", instances[27]);
+			}
+			if (instances[28] > 1) {
+				validator.reportInstances(881, "SecondaryTradeReportRefID", instances[28]);
+			}
+			if (instances[29] > 1) {
+				validator.reportInstances(818, "SecondaryTradeReportID", instances[29]);
+			}
+			if (instances[30] > 1) {
+				validator.reportInstances(820, "TradeLinkID", instances[30]);
+			}
+			if (instances[31] > 1) {
+				validator.reportInstances(880, "TrdMatchID", instances[31]);
+			}
+			if (instances[32] > 1) {
+				validator.reportInstances(17, "ExecID", instances[32]);
+			}
+			if (instances[33] > 1) {
+				validator.reportInstances(527, "SecondaryExecID", instances[33]);
+			}
+			if (instances[34] > 1) {
+				validator.reportInstances(378, "ExecRestatementReason", instances[34]);
+			}
+			if (instances[35] > 1) {
+				validator.reportInstances(570, "PreviouslyReported", instances[35]);
+			}
+			if (instances[36] > 1) {
+				validator.reportInstances(423, "PriceType", instances[36]);
+			}
+			if (instances[37] > 1) {
+				validator.reportInstances(1116, "NoRootPartyIDs", instances[37]);
+			}
+			if (instances[38] > 1) {
+				validator.reportInstances(1015, "AsOfIndicator", instances[38]);
+			}
+			if (instances[39] > 1) {
+				validator.reportInstances(716, "SettlSessID", instances[39]);
+			}
+			if (instances[40] > 1) {
+				validator.reportInstances(717, "SettlSessSubID", instances[40]);
+			}
+			if (instances[41] > 1) {
+				validator.reportInstances(1430, "VenueType", instances[41]);
+			}
+			if (instances[42] > 1) {
+				validator.reportInstances(1300, "MarketSegmentID", instances[42]);
+			}
+			if (instances[43] > 1) {
+				validator.reportInstances(1301, "MarketID", instances[43]);
+			}
+			if (instances[44] > 1) {
+				validator.reportInstances(55, "Symbol", instances[44]);
+			}
+			if (instances[45] > 1) {
+				validator.reportInstances(65, "SymbolSfx", instances[45]);
+			}
+			if (instances[46] > 1) {
+				validator.reportInstances(48, "SecurityID", instances[46]);
+			}
+			if (instances[47] > 1) {
+				validator.reportInstances(22, "SecurityIDSource", instances[47]);
+			}
+			if (instances[48] > 1) {
+				validator.reportInstances(454, "NoSecurityAltID", instances[48]);
+			}
+			if (instances[49] > 1) {
+				validator.reportInstances(460, "Product", instances[49]);
+			}
+			if (instances[50] > 1) {
+				validator.reportInstances(1227, "ProductComplex", instances[50]);
+			}
+			if (instances[51] > 1) {
+				validator.reportInstances(1151, "SecurityGroup", instances[51]);
+			}
+			if (instances[52] > 1) {
+				validator.reportInstances(461, "CFICode", instances[52]);
+			}
+			if (instances[53] > 1) {
+				validator.reportInstances(167, "SecurityType", instances[53]);
+			}
+			if (instances[54] > 1) {
+				validator.reportInstances(762, "SecuritySubType", instances[54]);
+			}
+			if (instances[55] > 1) {
+				validator.reportInstances(200, "MaturityMonthYear", instances[55]);
+			}
+			if (instances[56] > 1) {
+				validator.reportInstances(541, "MaturityDate", instances[56]);
+			}
+			if (instances[57] > 1) {
+				validator.reportInstances(1079, "MaturityTime", instances[57]);
+			}
+			if (instances[58] > 1) {
+				validator.reportInstances(966, "SettleOnOpenFlag", instances[58]);
+			}
+			if (instances[59] > 1) {
+				validator.reportInstances(1049, "InstrmtAssignmentMethod", instances[59]);
+			}
+			if (instances[60] > 1) {
+				validator.reportInstances(965, "SecurityStatus", instances[60]);
+			}
+			if (instances[61] > 1) {
+				validator.reportInstances(224, "CouponPaymentDate", instances[61]);
+			}
+			if (instances[62] > 1) {
+				validator.reportInstances(1449, "RestructuringType", instances[62]);
+			}
+			if (instances[63] > 1) {
+				validator.reportInstances(1450, "Seniority", instances[63]);
+			}
+			if (instances[64] > 1) {
+				validator.reportInstances(1451, "NotionalPercentageOutstanding", instances[64]);
+			}
+			if (instances[65] > 1) {
+				validator.reportInstances(1452, "OriginalNotionalPercentageOutstanding", instances[65]);
+			}
+			if (instances[66] > 1) {
+				validator.reportInstances(1457, "AttachmentPoint", instances[66]);
+			}
+			if (instances[67] > 1) {
+				validator.reportInstances(1458, "DetachmentPoint", instances[67]);
+			}
+			if (instances[68] > 1) {
+				validator.reportInstances(225, "IssueDate", instances[68]);
+			}
+			if (instances[69] > 1) {
+				validator.reportInstances(239, "RepoCollateralSecurityType", instances[69]);
+			}
+			if (instances[70] > 1) {
+				validator.reportInstances(226, "RepurchaseTerm", instances[70]);
+			}
+			if (instances[71] > 1) {
+				validator.reportInstances(227, "RepurchaseRate", instances[71]);
+			}
+			if (instances[72] > 1) {
+				validator.reportInstances(228, "Factor", instances[72]);
+			}
+			if (instances[73] > 1) {
+				validator.reportInstances(255, "CreditRating", instances[73]);
+			}
+			if (instances[74] > 1) {
+				validator.reportInstances(543, "InstrRegistry", instances[74]);
+			}
+			if (instances[75] > 1) {
+				validator.reportInstances(470, "CountryOfIssue", instances[75]);
+			}
+			if (instances[76] > 1) {
+				validator.reportInstances(471, "StateOrProvinceOfIssue", instances[76]);
+			}
+			if (instances[77] > 1) {
+				validator.reportInstances(472, "LocaleOfIssue", instances[77]);
+			}
+			if (instances[78] > 1) {
+				validator.reportInstances(240, "RedemptionDate", instances[78]);
+			}
+			if (instances[79] > 1) {
+				validator.reportInstances(202, "StrikePrice", instances[79]);
+			}
+			if (instances[80] > 1) {
+				validator.reportInstances(947, "StrikeCurrency", instances[80]);
+			}
+			if (instances[81] > 1) {
+				validator.reportInstances(967, "StrikeMultiplier", instances[81]);
+			}
+			if (instances[82] > 1) {
+				validator.reportInstances(968, "StrikeValue", instances[82]);
+			}
+			if (instances[83] > 1) {
+				validator.reportInstances(1478, "StrikePriceDeterminationMethod", instances[83]);
+			}
+			if (instances[84] > 1) {
+				validator.reportInstances(1479, "StrikePriceBoundaryMethod", instances[84]);
+			}
+			if (instances[85] > 1) {
+				validator.reportInstances(1480, "StrikePriceBoundaryPrecision", instances[85]);
+			}
+			if (instances[86] > 1) {
+				validator.reportInstances(1481, "UnderlyingPriceDeterminationMethod", instances[86]);
+			}
+			if (instances[87] > 1) {
+				validator.reportInstances(206, "OptAttribute", instances[87]);
+			}
+			if (instances[88] > 1) {
+				validator.reportInstances(231, "ContractMultiplier", instances[88]);
+			}
+			if (instances[89] > 1) {
+				validator.reportInstances(1435, "ContractMultiplierUnit", instances[89]);
+			}
+			if (instances[90] > 1) {
+				validator.reportInstances(1439, "FlowScheduleType", instances[90]);
+			}
+			if (instances[91] > 1) {
+				validator.reportInstances(969, "MinPriceIncrement", instances[91]);
+			}
+			if (instances[92] > 1) {
+				validator.reportInstances(1146, "MinPriceIncrementAmount", instances[92]);
+			}
+			if (instances[93] > 1) {
+				validator.reportInstances(996, "UnitOfMeasure", instances[93]);
+			}
+			if (instances[94] > 1) {
+				validator.reportInstances(1147, "UnitOfMeasureQty", instances[94]);
+			}
+			if (instances[95] > 1) {
+				validator.reportInstances(1191, "PriceUnitOfMeasure", instances[95]);
+			}
+			if (instances[96] > 1) {
+				validator.reportInstances(1192, "PriceUnitOfMeasureQty", instances[96]);
+			}
+			if (instances[97] > 1) {
+				validator.reportInstances(1193, "SettlMethod", instances[97]);
+			}
+			if (instances[98] > 1) {
+				validator.reportInstances(1194, "ExerciseStyle", instances[98]);
+			}
+			if (instances[99] > 1) {
+				validator.reportInstances(1482, "OptPayoutType", instances[99]);
+			}
+			if (instances[100] > 1) {
+				validator.reportInstances(1195, "OptPayoutAmount", instances[100]);
+			}
+			if (instances[101] > 1) {
+				validator.reportInstances(1196, "PriceQuoteMethod", instances[101]);
+			}
+			if (instances[102] > 1) {
+				validator.reportInstances(1197, "ValuationMethod", instances[102]);
+			}
+			if (instances[103] > 1) {
+				validator.reportInstances(1198, "ListMethod", instances[103]);
+			}
+			if (instances[104] > 1) {
+				validator.reportInstances(1199, "CapPrice", instances[104]);
+			}
+			if (instances[105] > 1) {
+				validator.reportInstances(1200, "FloorPrice", instances[105]);
+			}
+			if (instances[106] > 1) {
+				validator.reportInstances(201, "PutOrCall", instances[106]);
+			}
+			if (instances[107] > 1) {
+				validator.reportInstances(1244, "FlexibleIndicator", instances[107]);
+			}
+			if (instances[108] > 1) {
+				validator.reportInstances(1242, "FlexProductEligibilityIndicator", instances[108]);
+			}
+			if (instances[109] > 1) {
+				validator.reportInstances(997, "TimeUnit", instances[109]);
+			}
+			if (instances[110] > 1) {
+				validator.reportInstances(223, "CouponRate", instances[110]);
+			}
+			if (instances[111] > 1) {
+				validator.reportInstances(207, "SecurityExchange", instances[111]);
+			}
+			if (instances[112] > 1) {
+				validator.reportInstances(970, "PositionLimit", instances[112]);
+			}
+			if (instances[113] > 1) {
+				validator.reportInstances(971, "NTPositionLimit", instances[113]);
+			}
+			if (instances[114] > 1) {
+				validator.reportInstances(106, "Issuer", instances[114]);
+			}
+			if (instances[115] > 1) {
+				validator.reportInstances(348, "EncodedIssuerLen", instances[115]);
+			}
+			if (instances[116] > 1) {
+				validator.reportInstances(349, "EncodedIssuer", instances[116]);
+			}
+			if (instances[117] > 1) {
+				validator.reportInstances(107, "SecurityDesc", instances[117]);
+			}
+			if (instances[118] > 1) {
+				validator.reportInstances(350, "EncodedSecurityDescLen", instances[118]);
+			}
+			if (instances[119] > 1) {
+				validator.reportInstances(351, "EncodedSecurityDesc", instances[119]);
+			}
+			if (instances[120] > 1) {
+				validator.reportInstances(1184, "SecurityXMLLen", instances[120]);
+			}
+			if (instances[121] > 1) {
+				validator.reportInstances(1185, "SecurityXML", instances[121]);
+			}
+			if (instances[122] > 1) {
+				validator.reportInstances(1186, "SecurityXMLSchema", instances[122]);
+			}
+			if (instances[123] > 1) {
+				validator.reportInstances(691, "Pool", instances[123]);
+			}
+			if (instances[124] > 1) {
+				validator.reportInstances(667, "ContractSettlMonth", instances[124]);
+			}
+			if (instances[125] > 1) {
+				validator.reportInstances(875, "CPProgram", instances[125]);
+			}
+			if (instances[126] > 1) {
+				validator.reportInstances(876, "CPRegType", instances[126]);
+			}
+			if (instances[127] > 1) {
+				validator.reportInstances(864, "NoEvents", instances[127]);
+			}
+			if (instances[128] > 1) {
+				validator.reportInstances(873, "DatedDate", instances[128]);
+			}
+			if (instances[129] > 1) {
+				validator.reportInstances(874, "InterestAccrualDate", instances[129]);
+			}
+			if (instances[130] > 1) {
+				validator.reportInstances(1018, "NoInstrumentParties", instances[130]);
+			}
+			if (instances[131] > 1) {
+				validator.reportInstances(1483, "NoComplexEvents", instances[131]);
+			}
+			if (instances[132] > 1) {
+				validator.reportInstances(913, "AgreementDesc", instances[132]);
+			}
+			if (instances[133] > 1) {
+				validator.reportInstances(914, "AgreementID", instances[133]);
+			}
+			if (instances[134] > 1) {
+				validator.reportInstances(915, "AgreementDate", instances[134]);
+			}
+			if (instances[135] > 1) {
+				validator.reportInstances(918, "AgreementCurrency", instances[135]);
+			}
+			if (instances[136] > 1) {
+				validator.reportInstances(788, "TerminationType", instances[136]);
+			}
+			if (instances[137] > 1) {
+				validator.reportInstances(916, "StartDate", instances[137]);
+			}
+			if (instances[138] > 1) {
+				validator.reportInstances(917, "EndDate", instances[138]);
+			}
+			if (instances[139] > 1) {
+				validator.reportInstances(919, "DeliveryType", instances[139]);
+			}
+			if (instances[140] > 1) {
+				validator.reportInstances(898, "MarginRatio", instances[140]);
+			}
+			if (instances[141] > 1) {
+				validator.reportInstances(854, "QtyType", instances[141]);
+			}
+			if (instances[142] > 1) {
+				validator.reportInstances(235, "YieldType", instances[142]);
+			}
+			if (instances[143] > 1) {
+				validator.reportInstances(236, "Yield", instances[143]);
+			}
+			if (instances[144] > 1) {
+				validator.reportInstances(701, "YieldCalcDate", instances[144]);
+			}
+			if (instances[145] > 1) {
+				validator.reportInstances(696, "YieldRedemptionDate", instances[145]);
+			}
+			if (instances[146] > 1) {
+				validator.reportInstances(697, "YieldRedemptionPrice", instances[146]);
+			}
+			if (instances[147] > 1) {
+				validator.reportInstances(698, "YieldRedemptionPriceType", instances[147]);
+			}
+			if (instances[148] > 1) {
+				validator.reportInstances(711, "NoUnderlyings", instances[148]);
+			}
+			if (instances[149] > 1) {
+				validator.reportInstances(822, "UnderlyingTradingSessionID", instances[149]);
+			}
+			if (instances[150] > 1) {
+				validator.reportInstances(823, "UnderlyingTradingSessionSubID", instances[150]);
+			}
+			if (instances[151] > 1) {
+				validator.reportInstances(32, "LastQty", instances[151]);
+			}
+			if (instances[152] > 1) {
+				validator.reportInstances(31, "LastPx", instances[152]);
+			}
+			if (instances[153] > 1) {
+				validator.reportInstances(1056, "CalculatedCcyLastQty", instances[153]);
+			}
+			if (instances[154] > 1) {
+				validator.reportInstances(15, "Currency", instances[154]);
+			}
+			if (instances[155] > 1) {
+				validator.reportInstances(120, "SettlCurrency", instances[155]);
+			}
+			if (instances[156] > 1) {
+				validator.reportInstances(669, "LastParPx", instances[156]);
+			}
+			if (instances[157] > 1) {
+				validator.reportInstances(194, "LastSpotRate", instances[157]);
+			}
+			if (instances[158] > 1) {
+				validator.reportInstances(195, "LastForwardPoints", instances[158]);
+			}
+			if (instances[159] > 1) {
+				validator.reportInstances(1071, "LastSwapPoints", instances[159]);
+			}
+			if (instances[160] > 1) {
+				validator.reportInstances(30, "LastMkt", instances[160]);
+			}
+			if (instances[161] > 1) {
+				validator.reportInstances(75, "TradeDate", instances[161]);
+			}
+			if (instances[162] > 1) {
+				validator.reportInstances(715, "ClearingBusinessDate", instances[162]);
+			}
+			if (instances[163] > 1) {
+				validator.reportInstances(6, "AvgPx", instances[163]);
+			}
+			if (instances[164] > 1) {
+				validator.reportInstances(218, "Spread", instances[164]);
+			}
+			if (instances[165] > 1) {
+				validator.reportInstances(220, "BenchmarkCurveCurrency", instances[165]);
+			}
+			if (instances[166] > 1) {
+				validator.reportInstances(221, "BenchmarkCurveName", instances[166]);
+			}
+			if (instances[167] > 1) {
+				validator.reportInstances(222, "BenchmarkCurvePoint", instances[167]);
+			}
+			if (instances[168] > 1) {
+				validator.reportInstances(662, "BenchmarkPrice", instances[168]);
+			}
+			if (instances[169] > 1) {
+				validator.reportInstances(663, "BenchmarkPriceType", instances[169]);
+			}
+			if (instances[170] > 1) {
+				validator.reportInstances(699, "BenchmarkSecurityID", instances[170]);
+			}
+			if (instances[171] > 1) {
+				validator.reportInstances(761, "BenchmarkSecurityIDSource", instances[171]);
+			}
+			if (instances[172] > 1) {
+				validator.reportInstances(819, "AvgPxIndicator", instances[172]);
+			}
+			if (instances[173] > 1) {
+				validator.reportInstances(753, "NoPosAmt", instances[173]);
+			}
+			if (instances[174] > 1) {
+				validator.reportInstances(442, "MultiLegReportingType", instances[174]);
+			}
+			if (instances[175] > 1) {
+				validator.reportInstances(824, "TradeLegRefID", instances[175]);
+			}
+			if (instances[176] > 1) {
+				validator.reportInstances(555, "NoLegs", instances[176]);
+			}
+			if (instances[177] > 1) {
+				validator.reportInstances(60, "TransactTime", instances[177]);
+			}
+			if (instances[178] > 1) {
+				validator.reportInstances(768, "NoTrdRegTimestamps", instances[178]);
+			}
+			if (instances[179] > 1) {
+				validator.reportInstances(63, "SettlType", instances[179]);
+			}
+			if (instances[180] > 1) {
+				validator.reportInstances(64, "SettlDate", instances[180]);
+			}
+			if (instances[181] > 1) {
+				validator.reportInstances(987, "UnderlyingSettlementDate", instances[181]);
+			}
+			if (instances[182] > 1) {
+				validator.reportInstances(573, "MatchStatus", instances[182]);
+			}
+			if (instances[183] > 1) {
+				validator.reportInstances(574, "MatchType", instances[183]);
+			}
+			if (instances[184] > 1) {
+				validator.reportInstances(552, "NoSides", instances[184]);
+			}
+			if (instances[185] > 1) {
+				validator.reportInstances(1188, "Volatility", instances[185]);
+			}
+			if (instances[186] > 1) {
+				validator.reportInstances(1380, "DividendYield", instances[186]);
+			}
+			if (instances[187] > 1) {
+				validator.reportInstances(1190, "RiskFreeRate", instances[187]);
+			}
+			if (instances[188] > 1) {
+				validator.reportInstances(1382, "CurrencyRatio", instances[188]);
+			}
+			if (instances[189] > 1) {
+				validator.reportInstances(797, "CopyMsgIndicator", instances[189]);
+			}
+			if (instances[190] > 1) {
+				validator.reportInstances(1387, "NoTrdRepIndicators", instances[190]);
+			}
+			if (instances[191] > 1) {
+				validator.reportInstances(852, "PublishTrdIndicator", instances[191]);
+			}
+			if (instances[192] > 1) {
+				validator.reportInstances(1390, "TradePublishIndicator", instances[192]);
+			}
+			if (instances[193] > 1) {
+				validator.reportInstances(853, "ShortSaleReason", instances[193]);
+			}
+			if (instances[194] > 1) {
+				validator.reportInstances(994, "TierCode", instances[194]);
+			}
+			if (instances[195] > 1) {
+				validator.reportInstances(1011, "MessageEventSource", instances[195]);
+			}
+			if (instances[196] > 1) {
+				validator.reportInstances(779, "LastUpdateTime", instances[196]);
+			}
+			if (instances[197] > 1) {
+				validator.reportInstances(991, "RndPx", instances[197]);
+			}
+			if (instances[198] > 1) {
+				validator.reportInstances(1132, "TZTransactTime", instances[198]);
+			}
+			if (instances[199] > 1) {
+				validator.reportInstances(1134, "ReportedPxDiff", instances[199]);
+			}
+			if (instances[200] > 1) {
+				validator.reportInstances(381, "GrossTradeAmt", instances[200]);
+			}
+			if (instances[201] > 1) {
+				validator.reportInstances(1328, "RejectText", instances[201]);
+			}
+			if (instances[202] > 1) {
+				validator.reportInstances(1329, "FeeMultiplier", instances[202]);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,1458 @@
+package com.dalnelin.appia.protocols.fix.fix50sp2.validate;
+
+import com.dalnelin.appia.DataElement;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+
+/**
+ * TradingSessionStatus
+ */
+public class TradingSessionStatusValidate {
+
+	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50SP2");
+
+	public static void validate(FixFieldValidator validator) {
+		FIXParserData pd = validator.pd;
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor) validator.m_ctx.protocolProcessor;
+		boolean isValidateBounds = validator.isValidateBounds;
+		boolean isValidateInstances = validator.isValidateInstances;
+		boolean isValidateRequired = validator.isValidateRequired;
+		int[] instances = new int[112];
+		DataElement data[] = pd.getTerminatedData(0);
+		int endIndex = pd.trailerIndex_;
+		int index = pd.bodyIndex_;
+		fpp.headerProcessor.validate(validator);
+		fpp.trailerProcessor.validate(validator);
+		boolean validFormat = true;
+		DataElement de;
+		for (;;) {
+			de = data[index];
+			validFormat = true;
+			switch (de.tag) {
+			case 0:
+				break;
+			case 1180:
+				// tag 1180 (ApplID)
+				instances[0]++;
+				index++;
+				continue;
+			case 1181:
+				// tag 1181 (ApplSeqNum)
+				instances[1]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ApplSeqNum", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isSeqNum(de)) {
+						validator.reportBounds(de, "ApplSeqNum", "SeqNum");
+					}
+				}
+				index++;
+				continue;
+			case 1350:
+				// tag 1350 (ApplLastSeqNum)
+				instances[2]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ApplLastSeqNum", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isSeqNum(de)) {
+						validator.reportBounds(de, "ApplLastSeqNum", "SeqNum");
+					}
+				}
+				index++;
+				continue;
+			case 1352:
+				// tag 1352 (ApplResendFlag)
+				instances[3]++;
+				if (!validator.isBoolean(de)) {
+					validator.reportBounds(de, "ApplResendFlag", "Boolean");
+				}
+				index++;
+				continue;
+			case 335:
+				// tag 335 (TradSesReqID)
+				instances[4]++;
+				index++;
+				continue;
+			case 1301:
+				// tag 1301 (MarketID)
+				instances[5]++;
+				index++;
+				continue;
+			case 1300:
+				// tag 1300 (MarketSegmentID)
+				instances[6]++;
+				index++;
+				continue;
+			case 336:
+				// tag 336 (TradingSessionID) REQUIRED
+				instances[7]++;
+				if (isValidateBounds) {
+					String val336 = de.getValue();
+					if (!val336.equals("1") && !val336.equals("2") && !val336.equals("3") && !val336.equals("4") && !val336.equals("5") && !val336.equals("6")) {
+						validator.reportBounds(de, "TradingSessionID", "1,2,3,4,5,6");
+					}
+				}
+				index++;
+				continue;
+			case 625:
+				// tag 625 (TradingSessionSubID)
+				instances[8]++;
+				if (isValidateBounds) {
+					String val625 = de.getValue();
+					if (!val625.equals("1") && !val625.equals("2") && !val625.equals("3") && !val625.equals("4") && !val625.equals("5") && !val625.equals("6") && !val625.equals("7")) {
+						validator.reportBounds(de, "TradingSessionSubID", "1,2,3,4,5,6,7");
+					}
+				}
+				index++;
+				continue;
+			case 338:
+				// tag 338 (TradSesMethod)
+				instances[9]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "TradSesMethod", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val338 = de.getInt();
+						if (val338 != 1 && val338 != 2 && val338 != 3) {
+							validator.reportBounds(de, "TradSesMethod", "1,2,3");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 339:
+				// tag 339 (TradSesMode)
+				instances[10]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "TradSesMode", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val339 = de.getInt();
+						if (val339 != 1 && val339 != 2 && val339 != 3) {
+							validator.reportBounds(de, "TradSesMode", "1,2,3");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 325:
+				// tag 325 (UnsolicitedIndicator)
+				instances[11]++;
+				if (!validator.isBoolean(de)) {
+					validator.reportBounds(de, "UnsolicitedIndicator", "Boolean");
+				}
+				index++;
+				continue;
+			case 340:
+				// tag 340 (TradSesStatus) REQUIRED
+				instances[12]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "TradSesStatus", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val340 = de.getInt();
+						if (val340 != 0 && val340 != 1 && val340 != 2 && val340 != 3 && val340 != 4 && val340 != 5 && val340 != 6) {
+							validator.reportBounds(de, "TradSesStatus", "0,1,2,3,4,5,6");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1368:
+				// tag 1368 (TradSesEvent)
+				instances[13]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "TradSesEvent", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1368 = de.getInt();
+						if (val1368 != 0 && val1368 != 1 && val1368 != 2 && val1368 != 3) {
+							validator.reportBounds(de, "TradSesEvent", "0,1,2,3");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 567:
+				// tag 567 (TradSesStatusRejReason)
+				instances[14]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "TradSesStatusRejReason", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val567 = de.getInt();
+						if (val567 != 1 && val567 != 99) {
+							validator.reportBounds(de, "TradSesStatusRejReason", "1,99");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 341:
+				// tag 341 (TradSesStartTime)
+				instances[15]++;
+				if (!validator.isUTCTimestamp(de)) {
+					validator.reportBounds(de, "TradSesStartTime", "UTCTimestamp");
+				}
+				index++;
+				continue;
+			case 342:
+				// tag 342 (TradSesOpenTime)
+				instances[16]++;
+				if (!validator.isUTCTimestamp(de)) {
+					validator.reportBounds(de, "TradSesOpenTime", "UTCTimestamp");
+				}
+				index++;
+				continue;
+			case 343:
+				// tag 343 (TradSesPreCloseTime)
+				instances[17]++;
+				if (!validator.isUTCTimestamp(de)) {
+					validator.reportBounds(de, "TradSesPreCloseTime", "UTCTimestamp");
+				}
+				index++;
+				continue;
+			case 344:
+				// tag 344 (TradSesCloseTime)
+				instances[18]++;
+				if (!validator.isUTCTimestamp(de)) {
+					validator.reportBounds(de, "TradSesCloseTime", "UTCTimestamp");
+				}
+				index++;
+				continue;
+			case 345:
+				// tag 345 (TradSesEndTime)
+				instances[19]++;
+				if (!validator.isUTCTimestamp(de)) {
+					validator.reportBounds(de, "TradSesEndTime", "UTCTimestamp");
+				}
+				index++;
+				continue;
+			case 387:
+				// tag 387 (TotalVolumeTraded)
+				instances[20]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "TotalVolumeTraded", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 58:
+				// tag 58 (Text)
+				instances[21]++;
+				index++;
+				continue;
+			case 354:
+				// tag 354 (EncodedTextLen)
+				instances[22]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "EncodedTextLen", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isLength(de)) {
+						validator.reportBounds(de, "EncodedTextLen", "Length");
+					}
+				}
+				index++;
+				continue;
+			case 355:
+				// tag 355 (EncodedText)
+				instances[23]++;
+				index++;
+				continue;
+			case 55:
+				// tag 55 (Symbol)
+				instances[24]++;
+				index++;
+				continue;
+			case 65:
+				// tag 65 (SymbolSfx)
+				instances[25]++;
+				if (isValidateBounds) {
+					String val65 = de.getValue();
+					if (!val65.equals("CD") && !val65.equals("WI")) {
+						validator.reportBounds(de, "SymbolSfx", "CD,WI");
+					}
+				}
+				index++;
+				continue;
+			case 48:
+				// tag 48 (SecurityID)
+				instances[26]++;
+				index++;
+				continue;
+			case 22:
+				// tag 22 (SecurityIDSource)
+				instances[27]++;
+				if (isValidateBounds) {
+					String val22 = de.getValue();
+					if (!val22.equals("1") && !val22.equals("2") && !val22.equals("3") && !val22.equals("4") && !val22.equals("5") && !val22.equals("6") && !val22.equals("7") && !val22.equals("8") && !val22.equals("9") && !val22.equals("A") && !val22.equals("B") && !val22.equals("C") && !val22.equals("D") && !val22.equals("E") && !val22.equals("F") && !val22.equals("G") && !val22.equals("H") && !val22.equals("I") && !val22.equals("J") && !val22.equals("K") && !val22.equals("L") && !val22.equals("M")) {
+						validator.reportBounds(de, "SecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M");
+					}
+				}
+				index++;
+				continue;
+			case 454:
+				// tag 454 (NoSecurityAltID)
+				instances[28]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoSecurityAltID", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoSecurityAltID", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = InstrumentBSecurityAltIDGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 460:
+				// tag 460 (Product)
+				instances[29]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "Product", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val460 = de.getInt();
+						if (val460 != 1 && val460 != 2 && val460 != 3 && val460 != 4 && val460 != 5 && val460 != 6 && val460 != 7 && val460 != 8 && val460 != 9 && val460 != 10 && val460 != 11 && val460 != 12 && val460 != 13) {
+							validator.reportBounds(de, "Product", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1227:
+				// tag 1227 (ProductComplex)
+				instances[30]++;
+				index++;
+				continue;
+			case 1151:
+				// tag 1151 (SecurityGroup)
+				instances[31]++;
+				index++;
+				continue;
+			case 461:
+				// tag 461 (CFICode)
+				instances[32]++;
+				index++;
+				continue;
+			case 167:
+				// tag 167 (SecurityType)
+				instances[33]++;
+				if (isValidateBounds) {
+					String val167 = de.getValue();
+					if (!val167.equals("?") && !val167.equals("ABS") && !val167.equals("AMENDED") && !val167.equals("AN") && !val167.equals("BA") && !val167.equals("BDN") && !val167.equals("BN") && !val167.equals("BOX") && !val167.equals("BRADY") && !val167.equals("BRIDGE") && !val167.equals("BUYSELL") && !val167.equals("CAMM") && !val167.equals("CAN") && !val167.equals("CASH") && !val167.equals("CB") && !val167.equals("CD") && !val167.equals("CDS") && !val167.equals("CL") && !val167.equals("CMB") && !val167.equals("CMBS") && !val167.equals("CMO") && !val167.equals("COFO") && !val167.equals("COFP") && !val167.equals("CORP") && !val167.equals("CP") && !val167.equals("CPP") && !val167.equals("CS") && !val167.equals("CTB") && !val167.equals("DEFLTED") && !val167.equals("DINP") && !val167.equals("DN") && !val167.equals("DUAL") && !val167.equals("EUCD") && !val167.equals("EUCORP") && !val167.equals("EUCP") && !val167.equals("EUFRN") && !val167.equals("EUSOV") && !val167.equals("EUSUPRA") && !val167.equals("FAC") && !val167.equals("FADN") && !val167.equals("FOR") && !val167.equals("FORWARD") && !val167.equals("FRN") && !val167.equals("FUT") && !val167.equals("FXFWD") && !val167.equals("FXNDF") && !val167.equals("FXSPOT") && !val167.equals("FXSWAP") && !val167.equals("GO") && !val167.equals("IET") && !val167.equals("IRS") && !val167.equals("LOFC") && !val167.equals("LQN") && !val167.equals("MATURED") && !val167.equals("MBS") && !val167.equals("MF") && !val167.equals("MIO") && !val167.equals("MLEG") && !val167.equals("MPO") && !val167.equals("MPP") && !val167.equals("MPT") && !val167.equals("MT") && !val167.equals("MTN") && !val167.equals("NONE") && !val167.equals("ONITE") && !val167.equals("OOC") && !val167.equals("OOF") && !val167.equals("OOP") && !val167.equals("OPT") && !val167.equals("PEF") && !val167.equals("PFAND") && !val167.equals("PN") && !val167.equals("PROV") && !val167.equals("PS") && !val167.equals("PZFJ") && !val167.equals("RAN") && !val167.equals("REPLACD") && !val167.equals("REPO") && !val167.equals("RETIRED") && !val167.equals("REV") && !val167.equals("RVLV") && !val167.equals("RVLVTRM") && !val167.equals("SECLOAN") && !val167.equals("SECPLEDGE") && !val167.equals("SLQN") && !val167.equals("SPCLA") && !val167.equals("SPCLO") && !val167.equals("SPCLT") && !val167.equals("STN") && !val167.equals("STRUCT") && !val167.equals("SUPRA") && !val167.equals("SWING") && !val167.equals("TAN") && !val167.equals("TAXA") && !val167.equals("TB") && !val167.equals("TBA") && !val167.equals("TBILL") && !val167.equals("TBOND") && !val167.equals("TCAL") && !val167.equals("TD") && !val167.equals("TECP") && !val167.equals("TERM") && !val167.equals("TINT") && !val167.equals("TIPS") && !val167.equals("TLQN") && !val167.equals("TMCP") && !val167.equals("TNOTE") && !val167.equals("TPRN") && !val167.equals("TRAN") && !val167.equals("UST") && !val167.equals("USTB") && !val167.equals("VRDN") && !val167.equals("WAR") && !val167.equals("WITHDRN") && !val167.equals("XCN") && !val167.equals("XLINKD") && !val167.equals("YANK") && !val167.equals("YCD")) {
+						validator.reportBounds(de, "SecurityType", "?,ABS,AMENDED,AN,BA,BDN,BN,BOX,BRADY,BRIDGE,BUYSELL,CAMM,CAN,CASH,CB,CD,CDS,CL,CMB,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,CTB,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUFRN,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FRN,FUT,FXFWD,FXNDF,FXSPOT,FXSWAP,GO,IET,IRS,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOC,OOF,OOP,OPT,PEF,PFAND,PN,PROV,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SLQN,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TB,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TLQN,TMCP,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,XCN,XLINKD,YANK,YCD");
+					}
+				}
+				index++;
+				continue;
+			case 762:
+				// tag 762 (SecuritySubType)
+				instances[34]++;
+				index++;
+				continue;
+			case 200:
+				// tag 200 (MaturityMonthYear)
+				instances[35]++;
+				if (!validator.isMonthYear(de)) {
+					validator.reportBounds(de, "MaturityMonthYear", "MonthYear");
+				}
+				index++;
+				continue;
+			case 541:
+				// tag 541 (MaturityDate)
+				instances[36]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "MaturityDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 1079:
+				// tag 1079 (MaturityTime)
+				instances[37]++;
+				if (!validator.isTZTimeOnly(de)) {
+					validator.reportBounds(de, "MaturityTime", "TZTimeOnly");
+				}
+				index++;
+				continue;
+			case 966:
+				// tag 966 (SettleOnOpenFlag)
+				instances[38]++;
+				index++;
+				continue;
+			case 1049:
+				// tag 1049 (InstrmtAssignmentMethod)
+				instances[39]++;
+				index++;
+				continue;
+			case 965:
+				// tag 965 (SecurityStatus)
+				instances[40]++;
+				if (isValidateBounds) {
+					String val965 = de.getValue();
+					if (!val965.equals("1") && !val965.equals("2")) {
+						validator.reportBounds(de, "SecurityStatus", "1,2");
+					}
+				}
+				index++;
+				continue;
+			case 224:
+				// tag 224 (CouponPaymentDate)
+				instances[41]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "CouponPaymentDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 1449:
+				// tag 1449 (RestructuringType)
+				instances[42]++;
+				if (isValidateBounds) {
+					String val1449 = de.getValue();
+					if (!val1449.equals("FR") && !val1449.equals("MM") && !val1449.equals("MR") && !val1449.equals("XR")) {
+						validator.reportBounds(de, "RestructuringType", "FR,MM,MR,XR");
+					}
+				}
+				index++;
+				continue;
+			case 1450:
+				// tag 1450 (Seniority)
+				instances[43]++;
+				if (isValidateBounds) {
+					String val1450 = de.getValue();
+					if (!val1450.equals("SB") && !val1450.equals("SD") && !val1450.equals("SR")) {
+						validator.reportBounds(de, "Seniority", "SB,SD,SR");
+					}
+				}
+				index++;
+				continue;
+			case 1451:
+				// tag 1451 (NotionalPercentageOutstanding)
+				instances[44]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "NotionalPercentageOutstanding", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1452:
+				// tag 1452 (OriginalNotionalPercentageOutstanding)
+				instances[45]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "OriginalNotionalPercentageOutstanding", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1457:
+				// tag 1457 (AttachmentPoint)
+				instances[46]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "AttachmentPoint", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1458:
+				// tag 1458 (DetachmentPoint)
+				instances[47]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "DetachmentPoint", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 225:
+				// tag 225 (IssueDate)
+				instances[48]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "IssueDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 239:
+				// tag 239 (RepoCollateralSecurityType)
+				instances[49]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "RepoCollateralSecurityType", "an int");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 226:
+				// tag 226 (RepurchaseTerm)
+				instances[50]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "RepurchaseTerm", "an int");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 227:
+				// tag 227 (RepurchaseRate)
+				instances[51]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "RepurchaseRate", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 228:
+				// tag 228 (Factor)
+				instances[52]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "Factor", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 255:
+				// tag 255 (CreditRating)
+				instances[53]++;
+				index++;
+				continue;
+			case 543:
+				// tag 543 (InstrRegistry)
+				instances[54]++;
+				index++;
+				continue;
+			case 470:
+				// tag 470 (CountryOfIssue)
+				instances[55]++;
+				index++;
+				continue;
+			case 471:
+				// tag 471 (StateOrProvinceOfIssue)
+				instances[56]++;
+				index++;
+				continue;
+			case 472:
+				// tag 472 (LocaleOfIssue)
+				instances[57]++;
+				index++;
+				continue;
+			case 240:
+				// tag 240 (RedemptionDate)
+				instances[58]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "RedemptionDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 202:
+				// tag 202 (StrikePrice)
+				instances[59]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "StrikePrice", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 947:
+				// tag 947 (StrikeCurrency)
+				instances[60]++;
+				index++;
+				continue;
+			case 967:
+				// tag 967 (StrikeMultiplier)
+				instances[61]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "StrikeMultiplier", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 968:
+				// tag 968 (StrikeValue)
+				instances[62]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "StrikeValue", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1478:
+				// tag 1478 (StrikePriceDeterminationMethod)
+				instances[63]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "StrikePriceDeterminationMethod", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1478 = de.getInt();
+						if (val1478 != 1 && val1478 != 2 && val1478 != 3 && val1478 != 4) {
+							validator.reportBounds(de, "StrikePriceDeterminationMethod", "1,2,3,4");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1479:
+				// tag 1479 (StrikePriceBoundaryMethod)
+				instances[64]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "StrikePriceBoundaryMethod", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1479 = de.getInt();
+						if (val1479 != 1 && val1479 != 2 && val1479 != 3 && val1479 != 4 && val1479 != 5) {
+							validator.reportBounds(de, "StrikePriceBoundaryMethod", "1,2,3,4,5");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1480:
+				// tag 1480 (StrikePriceBoundaryPrecision)
+				instances[65]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "StrikePriceBoundaryPrecision", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1481:
+				// tag 1481 (UnderlyingPriceDeterminationMethod)
+				instances[66]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "UnderlyingPriceDeterminationMethod", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1481 = de.getInt();
+						if (val1481 != 1 && val1481 != 2 && val1481 != 3 && val1481 != 4) {
+							validator.reportBounds(de, "UnderlyingPriceDeterminationMethod", "1,2,3,4");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 206:
+				// tag 206 (OptAttribute)
+				instances[67]++;
+				index++;
+				continue;
+			case 231:
+				// tag 231 (ContractMultiplier)
+				instances[68]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "ContractMultiplier", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1435:
+				// tag 1435 (ContractMultiplierUnit)
+				instances[69]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ContractMultiplierUnit", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1435 = de.getInt();
+						if (val1435 != 0 && val1435 != 1 && val1435 != 2) {
+							validator.reportBounds(de, "ContractMultiplierUnit", "0,1,2");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1439:
+				// tag 1439 (FlowScheduleType)
+				instances[70]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "FlowScheduleType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1439 = de.getInt();
+						if (val1439 != 0 && val1439 != 1 && val1439 != 2 && val1439 != 3 && val1439 != 4) {
+							validator.reportBounds(de, "FlowScheduleType", "0,1,2,3,4");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 969:
+				// tag 969 (MinPriceIncrement)
+				instances[71]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "MinPriceIncrement", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1146:
+				// tag 1146 (MinPriceIncrementAmount)
+				instances[72]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "MinPriceIncrementAmount", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 996:
+				// tag 996 (UnitOfMeasure)
+				instances[73]++;
+				if (isValidateBounds) {
+					String val996 = de.getValue();
+					if (!val996.equals("Alw") && !val996.equals("Bbl") && !val996.equals("Bcf") && !val996.equals("Bu") && !val996.equals("Gal") && !val996.equals("MMBtu") && !val996.equals("MMbbl") && !val996.equals("MWh") && !val996.equals("USD") && !val996.equals("lbs") && !val996.equals("oz_tr") && !val996.equals("t") && !val996.equals("tn")) {
+						validator.reportBounds(de, "UnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+					}
+				}
+				index++;
+				continue;
+			case 1147:
+				// tag 1147 (UnitOfMeasureQty)
+				instances[74]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "UnitOfMeasureQty", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1191:
+				// tag 1191 (PriceUnitOfMeasure)
+				instances[75]++;
+				if (isValidateBounds) {
+					String val1191 = de.getValue();
+					if (!val1191.equals("Alw") && !val1191.equals("Bbl") && !val1191.equals("Bcf") && !val1191.equals("Bu") && !val1191.equals("Gal") && !val1191.equals("MMBtu") && !val1191.equals("MMbbl") && !val1191.equals("MWh") && !val1191.equals("USD") && !val1191.equals("lbs") && !val1191.equals("oz_tr") && !val1191.equals("t") && !val1191.equals("tn")) {
+						validator.reportBounds(de, "PriceUnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+					}
+				}
+				index++;
+				continue;
+			case 1192:
+				// tag 1192 (PriceUnitOfMeasureQty)
+				instances[76]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "PriceUnitOfMeasureQty", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1193:
+				// tag 1193 (SettlMethod)
+				instances[77]++;
+				if (isValidateBounds) {
+					String val1193 = de.getValue();
+					if (!val1193.equals("C") && !val1193.equals("P")) {
+						validator.reportBounds(de, "SettlMethod", "C,P");
+					}
+				}
+				index++;
+				continue;
+			case 1194:
+				// tag 1194 (ExerciseStyle)
+				instances[78]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ExerciseStyle", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1194 = de.getInt();
+						if (val1194 != 0 && val1194 != 1 && val1194 != 2) {
+							validator.reportBounds(de, "ExerciseStyle", "0,1,2");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1482:
+				// tag 1482 (OptPayoutType)
+				instances[79]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "OptPayoutType", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1482 = de.getInt();
+						if (val1482 != 1 && val1482 != 2 && val1482 != 3) {
+							validator.reportBounds(de, "OptPayoutType", "1,2,3");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1195:
+				// tag 1195 (OptPayoutAmount)
+				instances[80]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "OptPayoutAmount", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1196:
+				// tag 1196 (PriceQuoteMethod)
+				instances[81]++;
+				if (isValidateBounds) {
+					String val1196 = de.getValue();
+					if (!val1196.equals("INT") && !val1196.equals("INX") && !val1196.equals("PCTPAR") && !val1196.equals("STD")) {
+						validator.reportBounds(de, "PriceQuoteMethod", "INT,INX,PCTPAR,STD");
+					}
+				}
+				index++;
+				continue;
+			case 1197:
+				// tag 1197 (ValuationMethod)
+				instances[82]++;
+				if (isValidateBounds) {
+					String val1197 = de.getValue();
+					if (!val1197.equals("CDS") && !val1197.equals("CDSD") && !val1197.equals("EQTY") && !val1197.equals("FUT") && !val1197.equals("FUTDA")) {
+						validator.reportBounds(de, "ValuationMethod", "CDS,CDSD,EQTY,FUT,FUTDA");
+					}
+				}
+				index++;
+				continue;
+			case 1198:
+				// tag 1198 (ListMethod)
+				instances[83]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "ListMethod", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val1198 = de.getInt();
+						if (val1198 != 0 && val1198 != 1) {
+							validator.reportBounds(de, "ListMethod", "0,1");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1199:
+				// tag 1199 (CapPrice)
+				instances[84]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "CapPrice", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 1200:
+				// tag 1200 (FloorPrice)
+				instances[85]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "FloorPrice", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 201:
+				// tag 201 (PutOrCall)
+				instances[86]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "PutOrCall", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val201 = de.getInt();
+						if (val201 != 0 && val201 != 1) {
+							validator.reportBounds(de, "PutOrCall", "0,1");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 1244:
+				// tag 1244 (FlexibleIndicator)
+				instances[87]++;
+				if (!validator.isBoolean(de)) {
+					validator.reportBounds(de, "FlexibleIndicator", "Boolean");
+				}
+				index++;
+				continue;
+			case 1242:
+				// tag 1242 (FlexProductEligibilityIndicator)
+				instances[88]++;
+				if (!validator.isBoolean(de)) {
+					validator.reportBounds(de, "FlexProductEligibilityIndicator", "Boolean");
+				}
+				index++;
+				continue;
+			case 997:
+				// tag 997 (TimeUnit)
+				instances[89]++;
+				if (isValidateBounds) {
+					String val997 = de.getValue();
+					if (!val997.equals("D") && !val997.equals("H") && !val997.equals("Min") && !val997.equals("Mo") && !val997.equals("S") && !val997.equals("Wk") && !val997.equals("Yr")) {
+						validator.reportBounds(de, "TimeUnit", "D,H,Min,Mo,S,Wk,Yr");
+					}
+				}
+				index++;
+				continue;
+			case 223:
+				// tag 223 (CouponRate)
+				instances[90]++;
+				if (!validator.isFloat(de)) {
+					validator.reportFormat(de, "CouponRate", "a float");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 207:
+				// tag 207 (SecurityExchange)
+				instances[91]++;
+				index++;
+				continue;
+			case 970:
+				// tag 970 (PositionLimit)
+				instances[92]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "PositionLimit", "an int");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 971:
+				// tag 971 (NTPositionLimit)
+				instances[93]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NTPositionLimit", "an int");
+					validFormat = false;
+				}
+				index++;
+				continue;
+			case 106:
+				// tag 106 (Issuer)
+				instances[94]++;
+				index++;
+				continue;
+			case 348:
+				// tag 348 (EncodedIssuerLen)
+				instances[95]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "EncodedIssuerLen", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isLength(de)) {
+						validator.reportBounds(de, "EncodedIssuerLen", "Length");
+					}
+				}
+				index++;
+				continue;
+			case 349:
+				// tag 349 (EncodedIssuer)
+				instances[96]++;
+				index++;
+				continue;
+			case 107:
+				// tag 107 (SecurityDesc)
+				instances[97]++;
+				index++;
+				continue;
+			case 350:
+				// tag 350 (EncodedSecurityDescLen)
+				instances[98]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "EncodedSecurityDescLen", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isLength(de)) {
+						validator.reportBounds(de, "EncodedSecurityDescLen", "Length");
+					}
+				}
+				index++;
+				continue;
+			case 351:
+				// tag 351 (EncodedSecurityDesc)
+				instances[99]++;
+				index++;
+				continue;
+			case 1184:
+				// tag 1184 (SecurityXMLLen)
+				instances[100]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "SecurityXMLLen", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isLength(de)) {
+						validator.reportBounds(de, "SecurityXMLLen", "Length");
+					}
+				}
+				index++;
+				continue;
+			case 1185:
+				// tag 1185 (SecurityXML)
+				instances[101]++;
+				index++;
+				continue;
+			case 1186:
+				// tag 1186 (SecurityXMLSchema)
+				instances[102]++;
+				index++;
+				continue;
+			case 691:
+				// tag 691 (Pool)
+				instances[103]++;
+				index++;
+				continue;
+			case 667:
+				// tag 667 (ContractSettlMonth)
+				instances[104]++;
+				if (!validator.isMonthYear(de)) {
+					validator.reportBounds(de, "ContractSettlMonth", "MonthYear");
+				}
+				index++;
+				continue;
+			case 875:
+				// tag 875 (CPProgram)
+				instances[105]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "CPProgram", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds) {
+						int val875 = de.getInt();
+						if (val875 != 1 && val875 != 2 && val875 != 99) {
+							validator.reportBounds(de, "CPProgram", "1,2,99");
+						}
+					}
+				}
+				index++;
+				continue;
+			case 876:
+				// tag 876 (CPRegType)
+				instances[106]++;
+				index++;
+				continue;
+			case 864:
+				// tag 864 (NoEvents)
+				instances[107]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoEvents", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoEvents", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = InstrumentBEventsGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 873:
+				// tag 873 (DatedDate)
+				instances[108]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "DatedDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 874:
+				// tag 874 (InterestAccrualDate)
+				instances[109]++;
+				if (!validator.isLocalMktDate(de)) {
+					validator.reportBounds(de, "InterestAccrualDate", "LocalMktDate");
+				}
+				index++;
+				continue;
+			case 1018:
+				// tag 1018 (NoInstrumentParties)
+				instances[110]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoInstrumentParties", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoInstrumentParties", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = InstrumentPartiesBInstrumentPartiesGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			case 1483:
+				// tag 1483 (NoComplexEvents)
+				instances[111]++;
+				if (!validator.isInt(de)) {
+					validator.reportFormat(de, "NoComplexEvents", "an int");
+					validFormat = false;
+				} else {
+					if (isValidateBounds && !validator.isNumInGroup(de)) {
+						validator.reportBounds(de, "NoComplexEvents", "NumInGroup");
+					}
+				}
+				if (validFormat) {
+					index = InstrumentBComplexEventsGValidate.validate(validator, index+1, endIndex);
+				}
+				index++;
+				continue;
+			default:
+				if (index >= endIndex) {
+					break;
+				}
+				if (!s_fpp.isUserDefinedField(de.tag)) {
+					validator.reportUnknownTagBody(de);
+				}
+				index++;
+				continue;
+			}
+			break;
+		}
+		if (isValidateRequired) {
+			if (instances[7] == 0) {
+				validator.reportRequired(336, "TradingSessionID");
+			}
+			if (instances[12] == 0) {
+				validator.reportRequired(340, "TradSesStatus");
+			}
+		}
+		if (isValidateInstances) {
+			if (instances[0] > 1) {
+				validator.reportInstances(1180, "ApplID", instances[0]);
+			}
+			if (instances[1] > 1) {
+				validator.reportInstances(1181, "ApplSeqNum", instances[1]);
+			}
+			if (instances[2] > 1) {
+				validator.reportInstances(1350, "ApplLastSeqNum", instances[2]);
+			}
+			if (instances[3] > 1) {
+				validator.reportInstances(1352, "ApplResendFlag", instances[3]);
+			}
+			if (instances[4] > 1) {
+				validator.reportInstances(335, "TradSesReqID", instances[4]);
+			}
+			if (instances[5] > 1) {
+				validator.reportInstances(1301, "MarketID", instances[5]);
+			}
+			if (instances[6] > 1) {
+				validator.reportInstances(1300, "MarketSegmentID", instances[6]);
+			}
+			if (instances[7] > 1) {
+				validator.reportInstances(336, "TradingSessionID", instances[7]);
+			}
+			if (instances[8] > 1) {
+				validator.reportInstances(625, "TradingSessionSubID", instances[8]);
+			}
+			if (instances[9] > 1) {
+				validator.reportInstances(338, "TradSesMethod", instances[9]);
+			}
+			if (instances[10] > 1) {
+				validator.reportInstances(339, "TradSesMode", instances[10]);
+			}
+			if (instances[11] > 1) {
+				validator.reportInstances(325, "UnsolicitedIndicator", instances[11]);
+			}
+			if (instances[12] > 1) {
+				validator.reportInstances(340, "TradSesStatus", instances[12]);
+			}
+			if (instances[13] > 1) {
+				validator.reportInstances(1368, "TradSesEvent", instances[13]);
+			}
+			if (instances[14] > 1) {
+				validator.reportInstances(567, "TradSesStatusRejReason", instances[14]);
+			}
+			if (instances[15] > 1) {
+				validator.reportInstances(341, "TradSesStartTime", instances[15]);
+			}
+			if (instances[16] > 1) {
+				validator.reportInstances(342, "TradSesOpenTime", instances[16]);
+			}
+			if (instances[17] > 1) {
+				validator.reportInstances(343, "TradSesPreCloseTime", instances[17]);
+			}
+			if (instances[18] > 1) {
+				validator.reportInstances(344, "TradSesCloseTime", instances[18]);
+			}
+			if (instances[19] > 1) {
+				validator.reportInstances(345, "TradSesEndTime", instances[19]);
+			}
+			if (instances[20] > 1) {
+				validator.reportInstances(387, "TotalVolumeTraded", instances[20]);
+			}
+			if (instances[21] > 1) {
+				validator.reportInstances(58, "Text", instances[21]);
+			}
+			if (instances[22] > 1) {
+				validator.reportInstances(354, "EncodedTextLen", instances[22]);
+			}
+			if (instances[23] > 1) {
+				validator.reportInstances(355, "EncodedText", instances[23]);
+			}
+			if (instances[24] > 1) {
+				validator.reportInstances(55, "Symbol", instances[24]);
+			}
+			if (instances[25] > 1) {
+				validator.reportInstances(65, "SymbolSfx", instances[25]);
+			}
+			if (instances[26] > 1) {
+				validator.reportInstances(48, "SecurityID", instances[26]);
+			}
+			if (instances[27] > 1) {
+				validator.reportInstances(22, "SecurityIDSource", instances[27]);
+			}
+			if (instances[28] > 1) {
+				validator.reportInstances(454, "NoSecurityAltID", instances[28]);
+			}
+			if (instances[29] > 1) {
+				validator.reportInstances(460, "Product", instances[29]);
+			}
+			if (instances[30] > 1) {
+				validator.reportInstances(1227, "ProductComplex", instances[30]);
+			}
+			if (instances[31] > 1) {
+				validator.reportInstances(1151, "SecurityGroup", instances[31]);
+			}
+			if (instances[32] > 1) {
+				validator.reportInstances(461, "CFICode", instances[32]);
+			}
+			if (instances[33] > 1) {
+				validator.reportInstances(167, "SecurityType", instances[33]);
+			}
+			if (instances[34] > 1) {
+				validator.reportInstances(762, "SecuritySubType", instances[34]);
+			}
+			if (instances[35] > 1) {
+				validator.reportInstances(200, "MaturityMonthYear", instances[35]);
+			}
+			if (instances[36] > 1) {
+				validator.reportInstances(541, "MaturityDate", instances[36]);
+			}
+			if (instances[37] > 1) {
+				validator.reportInstances(1079, "MaturityTime", instances[37]);
+			}
+			if (instances[38] > 1) {
+				validator.reportInstances(966, "SettleOnOpenFlag", instances[38]);
+			}
+			if (instances[39] > 1) {
+				validator.reportInstances(1049, "InstrmtAssignmentMethod", instances[39]);
+			}
+			if (instances[40] > 1) {
+				validator.reportInstances(965, "SecurityStatus", instances[40]);
+			}
+			if (instances[41] > 1) {
+				validator.reportInstances(224, "CouponPaymentDate", instances[41]);
+			}
+			if (instances[42] > 1) {
+				validator.reportInstances(1449, "RestructuringType", instances[42]);
+			}
+			if (instances[43] > 1) {
+				validator.reportInstances(1450, "Seniority", instances[43]);
+			}
+			if (instances[44] > 1) {
+				validator.reportInstances(1451, "NotionalPercentageOutstanding", instances[44]);
+			}
+			if (instances[45] > 1) {
+				validator.reportInstances(1452, "OriginalNotionalPercentageOutstanding", instances[45]);
+			}
+			if (instances[46] > 1) {
+				validator.reportInstances(1457, "AttachmentPoint", instances[46]);
+			}
+			if (instances[47] > 1) {
+				validator.reportInstances(1458, "DetachmentPoint", instances[47]);
+			}
+			if (instances[48] > 1) {
+				validator.reportInstances(225, "IssueDate", instances[48]);
+			}
+			if (instances[49] > 1) {
+				validator.reportInstances(239, "RepoCollateralSecurityType", instances[49]);
+			}
+			if (instances[50] > 1) {
+				validator.reportInstances(226, "RepurchaseTerm", instances[50]);
+			}
+			if (instances[51] > 1) {
+				validator.reportInstances(227, "RepurchaseRate", instances[51]);
+			}
+			if (instances[52] > 1) {
+				validator.reportInstances(228, "Factor", instances[52]);
+			}
+			if (instances[53] > 1) {
+				validator.reportInstances(255, "CreditRating", instances[53]);
+			}
+			if (instances[54] > 1) {
+				validator.reportInstances(543, "InstrRegistry", instances[54]);
+			}
+			if (instances[55] > 1) {
+				validator.reportInstances(470, "CountryOfIssue", instances[55]);
+			}
+			if (instances[56] > 1) {
+				validator.reportInstances(471, "StateOrProvinceOfIssue", instances[56]);
+			}
+			if (instances[57] > 1) {
+				validator.reportInstances(472, "LocaleOfIssue", instances[57]);
+			}
+			if (instances[58] > 1) {
+				validator.reportInstances(240, "RedemptionDate", instances[58]);
+			}
+			if (instances[59] > 1) {
+				validator.reportInstances(202, "StrikePrice", instances[59]);
+			}
+			if (instances[60] > 1) {
+				validator.reportInstances(947, "StrikeCurrency", instances[60]);
+			}
+			if (instances[61] > 1) {
+				validator.reportInstances(967, "StrikeMultiplier", instances[61]);
+			}
+			if (instances[62] > 1) {
+				validator.reportInstances(968, "StrikeValue", instances[62]);
+			}
+			if (instances[63] > 1) {
+				validator.reportInstances(1478, "StrikePriceDeterminationMethod", instances[63]);
+			}
+			if (instances[64] > 1) {
+				validator.reportInstances(1479, "StrikePriceBoundaryMethod", instances[64]);
+			}
+			if (instances[65] > 1) {
+				validator.reportInstances(1480, "StrikePriceBoundaryPrecision", instances[65]);
+			}
+			if (instances[66] > 1) {
+				validator.reportInstances(1481, "UnderlyingPriceDeterminationMethod", instances[66]);
+			}
+			if (instances[67] > 1) {
+				validator.reportInstances(206, "OptAttribute", instances[67]);
+			}
+			if (instances[68] > 1) {
+				validator.reportInstances(231, "ContractMultiplier", instances[68]);
+			}
+			if (instances[69] > 1) {
+				validator.reportInstances(1435, "ContractMultiplierUnit", instances[69]);
+			}
+			if (instances[70] > 1) {
+				validator.reportInstances(1439, "FlowScheduleType", instances[70]);
+			}
+			if (instances[71] > 1) {
+				validator.reportInstances(969, "MinPriceIncrement", instances[71]);
+			}
+			if (instances[72] > 1) {
+				validator.reportInstances(1146, "MinPriceIncrementAmount", instances[72]);
+			}
+			if (instances[73] > 1) {
+				validator.reportInstances(996, "UnitOfMeasure", instances[73]);
+			}
+			if (instances[74] > 1) {
+				validator.reportInstances(1147, "UnitOfMeasureQty", instances[74]);
+			}
+			if (instances[75] > 1) {
+				validator.reportInstances(1191, "PriceUnitOfMeasure", instances[75]);
+			}
+			if (instances[76] > 1) {
+				validator.reportInstances(1192, "PriceUnitOfMeasureQty", instances[76]);
+			}
+			if (instances[77] > 1) {
+				validator.reportInstances(1193, "SettlMethod", instances[77]);
+			}
+			if (instances[78] > 1) {
+				validator.reportInstances(1194, "ExerciseStyle", instances[78]);
+			}
+			if (instances[79] > 1) {
+				validator.reportInstances(1482, "OptPayoutType", instances[79]);
+			}
+			if (instances[80] > 1) {
+				validator.reportInstances(1195, "OptPayoutAmount", instances[80]);
+			}
+			if (instances[81] > 1) {
+				validator.reportInstances(1196, "PriceQuoteMethod", instances[81]);
+			}
+			if (instances[82] > 1) {
+				validator.reportInstances(1197, "ValuationMethod", instances[82]);
+			}
+			if (instances[83] > 1) {
+				validator.reportInstances(1198, "ListMethod", instances[83]);
+			}
+			if (instances[84] > 1) {
+				validator.reportInstances(1199, "CapPrice", instances[84]);
+			}
+			if (instances[85] > 1) {
+				validator.reportInstances(1200, "FloorPrice", instances[85]);
+			}
+			if (instances[86] > 1) {
+				validator.reportInstances(201, "PutOrCall", instances[86]);
+			}
+			if (instances[87] > 1) {
+				validator.reportInstances(1244, "FlexibleIndicator", instances[87]);
+			}
+			if (instances[88] > 1) {
+				validator.reportInstances(1242, "FlexProductEligibilityIndicator", instances[88]);
+			}
+			if (instances[89] > 1) {
+				validator.reportInstances(997, "TimeUnit", instances[89]);
+			}
+			if (instances[90] > 1) {
+				validator.reportInstances(223, "CouponRate", instances[90]);
+			}
+			if (instances[91] > 1) {
+				validator.reportInstances(207, "SecurityExchange", instances[91]);
+			}
+			if (instances[92] > 1) {
+				validator.reportInstances(970, "PositionLimit", instances[92]);
+			}
+			if (instances[93] > 1) {
+				validator.reportInstances(971, "NTPositionLimit", instances[93]);
+			}
+			if (instances[94] > 1) {
+				validator.reportInstances(106, "Issuer", instances[94]);
+			}
+			if (instances[95] > 1) {
+				validator.reportInstances(348, "EncodedIssuerLen", instances[95]);
+			}
+			if (instances[96] > 1) {
+				validator.reportInstances(349, "EncodedIssuer", instances[96]);
+			}
+			if (instances[97] > 1) {
+				validator.reportInstances(107, "SecurityDesc", instances[97]);
+			}
+			if (instances[98] > 1) {
+				validator.reportInstances(350, "EncodedSecurityDescLen", instances[98]);
+			}
+			if (instances[99] > 1) {
+				validator.reportInstances(351, "EncodedSecurityDesc", instances[99]);
+			}
+			if (instances[100] > 1) {
+				validator.reportInstances(1184, "SecurityXMLLen", instances[100]);
+			}
+			if (instances[101] > 1) {
+				validator.reportInstances(1185, "SecurityXML", instances[101]);
+			}
+			if (instances[102] > 1) {
+				validator.reportInstances(1186, "SecurityXMLSchema", instances[102]);
+			}
+			if (instances[103] > 1) {
+				validator.reportInstances(691, "Pool", instances[103]);
+			}
+			if (instances[104] > 1) {
+				validator.reportInstances(667, "ContractSettlMonth", instances[104]);
+			}
+			if (instances[105] > 1) {
+				validator.reportInstances(875, "CPProgram", instances[105]);
+			}
+			if (instances[106] > 1) {
+				validator.reportInstances(876, "CPRegType", instances[106]);
+			}
+			if (instances[107] > 1) {
+				validator.reportInstances(864, "NoEvents", instances[107]);
+			}
+			if (instances[108] > 1) {
+				validator.reportInstances(873, "DatedDate", instances[108]);
+			}
+			if (instances[109] > 1) {
+				validator.reportInstances(874, "InterestAccrualDate", instances[109]);
+			}
+			if (instances[110] > 1) {
+				validator.reportInstances(1018, "NoInstrumentParties", instances[110]);
+			}
+			if (instances[111] > 1) {
+				validator.reportInstances(1483, "NoComplexEvents", instances[111]);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,60 @@
+package com.dalnelin.appia.protocols.fix.fixt11.processor;
+
+import com.dalnelin.appia.middleware.MiddlewareObject;
+import com.dalnelin.appia.protocols.AbstractParserData;
+import com.dalnelin.appia.protocols.ConfigurationContext;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FIXParserData;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixFieldValidator;
+import com.dalnelin.appia.protocols.fix.fixt11.TestRequest;
+import com.dalnelin.appia.protocols.fix.fixt11.converter.TestRequestConverter;
+import com.dalnelin.appia.protocols.fix.fixt11.validate.TestRequestValidate;
+
+/**
+ * Processor for TestRequest (MsgType "1") in FIX_T11.
+ */
+public class TestRequestProcessor extends FIXMessageProcessor
+{
+	static final FixFieldInfo.Map s_fields = new FixFieldInfo.Map();
+	static
+	{
+		s_fields.add(UserDefinedMessageProcessor.s_fields);
+		s_fields.add(112, "TestReqID", 0, 3, 3);
+		s_fields.add(TrailerBProcessor.s_fields);
+		s_fields.add(HeaderBProcessor.s_fields);
+	}
+
+	public TestRequestProcessor(ProtocolProcessor protocolProcessor)
+	{
+		super("FIX_T11", "1", protocolProcessor, s_fields);
+	}
+
+	public boolean isSessionMessage()
+	{
+		return true;
+	}
+
+	public boolean validate(FixFieldValidator validator)
+	{
+		TestRequestValidate.validate(validator);
+		return validator.pd.isValid();
+	}
+
+	public MiddlewareObject createMiddlewareObject(AbstractParserData parserData, ConfigurationContext context)
+	{
+		return TestRequestConverter.createMiddlewareObject(parserData, (FIXConfigurationContext)context);
+	}
+
+	public AbstractParserData createParserData(MiddlewareObject appMessage, ConfigurationContext context)
+	{
+		FIXParserData fixParserData = new FIXParserData(128);
+		fixParserData.messageProcessor = this;
+		fixParserData.body = appMessage;
+		TestRequestConverter.createParserData(fixParserData, (TestRequest)appMessage, m_fpp, context);
+		fixParserData.refreshHeader();
+		return fixParserData;
+	}
+}
