@@ -414,9 +414,6 @@ public class SwapBlockingQueue
             putObject(value);
             return true;
          }
-         // A queue that is shut down reports success although the value is discarded.
-         if ( m_putFifo == SHUTDOWN_FIFO )  return true;
-
          logFull();
 
          m_counters[7]++;
@@ -425,6 +422,8 @@ public class SwapBlockingQueue
             if ( 0 >= time )  time = Long.MAX_VALUE;
             // Spurious wakeup check:
             do {
+               // A queue that is shut down refuses the value, as a timeout does.
+               if ( m_putFifo == SHUTDOWN_FIFO )  return false;
                time = m_swapSignal.awaitNanos(time);
                // Just got some free space, go put:
                if ( !m_putFifo.isFull() ) {
@@ -554,12 +553,11 @@ public class SwapBlockingQueue
    }
 
    private boolean waitToPut(final Object object, long time) {
-      // Shutdown counts as done so the penalized put loop exits without putting.
-      if ( m_putFifo == SHUTDOWN_FIFO )  return true;
-
       time *= MS2NS;
       if ( 0 >= time )  time = Long.MAX_VALUE;
       do {
+         // Shutdown counts as done so the penalized put loop exits without putting.
+         if ( m_putFifo == SHUTDOWN_FIFO )  return true;
          try {
             time = m_swapSignal.awaitNanos(time);
          } catch( final InterruptedException ex ) {

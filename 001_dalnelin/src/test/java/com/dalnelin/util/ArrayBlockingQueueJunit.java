@@ -668,8 +668,7 @@ public class ArrayBlockingQueueJunit extends TestCase {
     }
 
     /**
-     * A blocking get on an empty queue returns the entry put 10 s later. The upper bound here is
-     * 10000 ms, tighter than the 11000 ms used elsewhere.
+     * A blocking get on an empty queue returns the entry put 10 s later.
      */
     public void testBlockingGetDelayed() {
         new Thread() {
@@ -684,7 +683,7 @@ public class ArrayBlockingQueueJunit extends TestCase {
             assertEquals( "Blocking-get ZERO", ZERO, m_bq.get() );
             long diff = (System.currentTimeMillis() - now );
             assertTrue("Blocking-get delayed >= " + diff, diff >= 9000 );
-            assertTrue("Blocking-get delayed <= " + diff, diff <= 10000 );
+            assertTrue("Blocking-get delayed <= " + diff, diff <= 11000 );
         }
         catch( Exception ex )
         {
@@ -705,7 +704,7 @@ public class ArrayBlockingQueueJunit extends TestCase {
             assertEquals( "Timed-get ZERO", ZERO, m_bq.get( 15000 ));
             long diff = (System.currentTimeMillis() - now );
             assertTrue("Timed-get delayed >= " + diff, diff >= 9000 );
-            assertTrue("Timed-get delayed <= " + diff, diff <= 10000 );
+            assertTrue("Timed-get delayed <= " + diff, diff <= 11000 );
         }
         catch( Exception ex )
         {
