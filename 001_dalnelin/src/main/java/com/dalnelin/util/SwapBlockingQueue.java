@@ -127,7 +127,8 @@ public class SwapBlockingQueue
                fifo = m_putFifo;
                if ( !fifo.isEmpty() ) {
                   swap();
-                    break;
+                  m_counters[0]++;
+                  return fifo.removeFirst();
                }
                // Shutdown replaces both stores with SHUTDOWN_FIFO, which is always empty, so this
                // is the only way out of the loop besides data arriving.

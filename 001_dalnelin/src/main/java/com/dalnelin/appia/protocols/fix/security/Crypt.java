@@ -2,6 +2,7 @@ package com.dalnelin.appia.protocols.fix.security;
 
 import com.dalnelin.debug.Debug;
 import com.dalnelin.syslog.SysLog;
+import com.dalnelin.util.AppConfigurationData;
 import com.dalnelin.util.FixUtils;
 
 import java.io.IOException;
@@ -257,6 +258,7 @@ public class Crypt {
     
 
     public static void main(String[] args) {
+        AppConfigurationData.setDefaultSystemConfiguration(null);
         try {
             StringBuffer sb = new StringBuffer();
             int num = 100;

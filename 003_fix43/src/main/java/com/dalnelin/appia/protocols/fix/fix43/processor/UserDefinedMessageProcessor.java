@@ -679,6 +679,8 @@ public class UserDefinedMessageProcessor extends FIXMessageProcessor
         s_fields.add(657, "SettlCurrOfferFxRate", 0, 3, 5);
         s_fields.add(658, "QuoteRequestRejectReason", 0, 3, 4);
         s_fields.add(659, "SideComplianceID", 0, 3, 3);
+        s_fields.add(TrailerBProcessor.s_fields);
+        s_fields.add(HeaderBProcessor.s_fields);
     }
 
     public UserDefinedMessageProcessor(ProtocolProcessor processor)

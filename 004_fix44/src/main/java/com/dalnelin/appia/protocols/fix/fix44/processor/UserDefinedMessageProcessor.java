@@ -940,6 +940,8 @@ public class UserDefinedMessageProcessor extends FIXMessageProcessor
         s_fields.add(954, "Nested3PartySubIDType", 0, 3, 4);
         s_fields.add(955, "LegContractSettlMonth", 0, 3, 3);
         s_fields.add(956, "LegInterestAccrualDate", 0, 3, 3);
+        s_fields.add(TrailerBProcessor.s_fields);
+        s_fields.add(HeaderBProcessor.s_fields);
     }
 
     public UserDefinedMessageProcessor(ProtocolProcessor processor)

@@ -1,0 +1,89 @@
+package com.dalnelin.appia.protocols.fix.fix50;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dalnelin.appia.protocols.AppiaVersion;
+import com.dalnelin.appia.protocols.ProtocolProcessor;
+import com.dalnelin.appia.protocols.fix.FIXMessageProcessor;
+import com.dalnelin.appia.protocols.fix.FixFieldInfo;
+import com.dalnelin.appia.protocols.fix.FixMessageInfo;
+import com.dalnelin.appia.protocols.fix.fix50.processor.NewOrderSingleProcessor;
+import com.dalnelin.util.AppConfigurationData;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * FIX 5.0 application messages in a FIXT 1.1 session. Parser data, converters and the configuration
+ * context reach SysConfig in their static set-up, so these tests enter below them: the processors
+ * the session loads for this version and the field maps its parser works by.
+ */
+public class Fix50OverFixtTest
+{
+    private static ProtocolProcessor fixt;
+    private static ProtocolProcessor fix50;
+
+    @BeforeClass
+    public static void processors()
+    {
+        // logging as the engine's stand-alone tools start it, without SysConfig
+        AppConfigurationData.setDefaultSystemConfiguration(null);
+        fixt = ProtocolProcessor.getInstance("FIX_T11");
+        fix50 = ProtocolProcessor.getInstance("FIX_50");
+    }
+
+    /** The processor a FIXT 1.1 session loads for a FIX 5.0 message type, named as MessageProcessorLoader names it. */
+    static FIXMessageProcessor load(String msgType) throws Exception
+    {
+        String id = fix50.getMessageIdByType(msgType);
+        Class<?> c = Class.forName("com.dalnelin.appia.protocols.fix." + AppiaVersion.getPackageName("FIX_50") + ".processor." + id + "Processor");
+        return (FIXMessageProcessor) c.getConstructor(ProtocolProcessor.class).newInstance(fixt);
+    }
+
+    @Test
+    public void orderLoadsOverFixtSession() throws Exception
+    {
+        FIXMessageProcessor mp = load("D");
+        assertEquals(NewOrderSingleProcessor.class, mp.getClass());
+        assertFalse(mp.isSessionMessage());
+        assertEquals("FIXT.1.1", mp.getBeginString());
+        assertEquals("7", mp.applVerId);
+        // the parser sorts fields by this map: FIX 5.0 body fields with the FIXT 1.1 header and trailer
+        assertEquals("NoPartyIDs", mp.getFieldName(453));
+        assertEquals(FixFieldInfo.BODY, mp.getFieldInfo(55).category);
+        assertEquals(1128, mp.getTagNumber("ApplVerID"));
+        assertTrue(mp.isHeaderField(1128));
+        assertEquals(FixFieldInfo.TRAILER, mp.getFieldInfo(10).category);
+        assertEquals(FixFieldInfo.UNKNOWN, mp.getFieldInfo(9999).category);
+        // a data field is read by the length before it
+        assertEquals(354, mp.getLengthField(355));
+        assertEquals(FixFieldInfo.FORMAT_RAWDATA, mp.getFieldInfo(355).format);
+    }
+
+    @Test
+    public void everyListedTypeLoads() throws Exception
+    {
+        Field f = fix50.getClass().getDeclaredField("s_msgs");
+        f.setAccessible(true);
+        Object msgs = f.get(null);
+        Field byCode = FixMessageInfo.Map.class.getDeclaredField("m_byCode");
+        byCode.setAccessible(true);
+        HashSet<String> session = new HashSet<String>(Arrays.asList("0", "1", "2", "3", "4", "5", "A"));
+        for (FixMessageInfo mi : ((Map<String, FixMessageInfo>) byCode.get(msgs)).values())
+        {
+            FIXMessageProcessor mp = load(mi.code);
+            assertEquals(mi.id, mi.code, mp.msgType);
+            assertEquals(mi.id, "FIX_50", mp.version);
+            assertEquals(mi.id, session.contains(mi.code), mp.isSessionMessage());
+        }
+        // a user-defined type has its processor too
+        assertTrue(load("U1").isUserDefinedMessage());
+    }
+}
