@@ -21,8 +21,9 @@ public class DefaultSysConfig {
 
     public static void setInstance(SystemConfiguration sc) {
         // Replacing is allowed only while unset or while holding the DalnelinConfig fallback; any
-        // other second setting exits the process.
-        if (instance_ != null && instance_ != DalnelinConfig.instance()) {
+        // other second setting exits the process. The fallback is read, not created, here: creating
+        // it would call back into setInstance.
+        if (instance_ != null && instance_ != DalnelinConfig.lifeLine_) {
             System.out.println("DefaultSysConfig has already been set");
             System.exit(1);
         } else {
