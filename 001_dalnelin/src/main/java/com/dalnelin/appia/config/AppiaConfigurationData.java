@@ -3,8 +3,8 @@ package com.dalnelin.appia.config;
 import com.dalnelin.config.SystemConfiguration;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.ObjectOutputStream;
+import java.net.URL;
 import java.util.Hashtable;
 import java.util.zip.GZIPOutputStream;
 
@@ -67,27 +67,21 @@ public class AppiaConfigurationData extends com.dalnelin.config.SystemConfigurat
    */
   public byte[] getData() {
     try {
-      final InputStream in = AppiaConfigurationData.class.getResourceAsStream("appia_rules.cfg");
-      final ByteArrayOutputStream text = new ByteArrayOutputStream();
-      final byte[] buffer = new byte[8192];
-      for (int n; (n = in.read(buffer)) > 0; ) {
-        text.write(buffer, 0, n);
-      }
-      in.close();
-      final Hashtable[] table = new Hashtable[1];
-      new SystemConfiguration() {
-        {
-          loadConfig(text.toByteArray());
-          table[0] = blockTable_;
-        }
-      };
       final ByteArrayOutputStream bOut = new ByteArrayOutputStream(10240);
       final ObjectOutputStream out = new ObjectOutputStream(new GZIPOutputStream(bOut));
-      out.writeObject(table[0]);
+      out.writeObject(new RulesFile().read(AppiaConfigurationData.class.getResource("appia_rules.cfg")));
       out.close();
       return bOut.toByteArray();
     } catch (Exception e) {
       throw new IllegalStateException("Failed to read the configuration rules appia_rules.cfg", e);
+    }
+  }
+
+  /** Reads a rules file with the project's configuration reader. */
+  private static class RulesFile extends SystemConfiguration {
+    Hashtable read(URL url) throws Exception {
+      loadConfig(url);
+      return blockTable_;
     }
   }
 }

@@ -6,7 +6,6 @@ package com.dalnelin.appia.license;
 public class InvalidFeatureException extends Exception
 {
     private final int m_feature;
-    private final int m_code;
 
     public InvalidFeatureException(int feature, int code)
     {
@@ -17,16 +16,10 @@ public class InvalidFeatureException extends Exception
     {
         super("Licence error " + code + " for feature " + feature + (reason.length() > 0 ? ": " + reason : ""));
         m_feature = feature;
-        m_code = code;
     }
 
     public int getFeature()
     {
         return m_feature;
-    }
-
-    public int getCode()
-    {
-        return m_code;
     }
 }
