@@ -116,6 +116,30 @@ public class Fix4ProtocolTablesTest
     }
 
     /**
+     * Each connection type of these versions that the configuration rules allow resolves to its
+     * session formatter as FIXConnectionData loads it: by name in the version's package, else in
+     * its base package, with an (Object) constructor. Creating one takes a session, whose
+     * configuration starts at SysConfig, so the test stops at the constructor.
+     */
+    @Test
+    public void everyConnectionTypeResolvesItsFormatter() throws Exception
+    {
+        String[][] types = {{"FIX_40", "fix40"}, {"FIX_40DTC", "fix40"}, {"FIX_41", "fix41"},
+            {"FIX_41DTC", "fix41"}, {"FIX_41NQB", "fix41"}, {"FIX_42", "fix42"}};
+        String name = "com.dalnelin.appia.protocols.fix.%s.ProtocolFormatter";
+        ClassLoader cl = getClass().getClassLoader();
+        for (String[] t : types) {
+            Class<?> c;
+            try {
+                c = cl.loadClass(String.format(name, AppiaVersion.getPackageName(t[0])));
+            } catch (ClassNotFoundException e) {
+                c = cl.loadClass(String.format(name, AppiaVersion.getBasePackageName(t[0])));
+            }
+            assertEquals(t[0], String.format(name, t[1]), c.getConstructor(Object.class).getDeclaringClass().getName());
+        }
+    }
+
+    /**
      * The fix41nqb validators switch on Tag's numbers: each is the number its field has in the
      * version's message tables.
      */

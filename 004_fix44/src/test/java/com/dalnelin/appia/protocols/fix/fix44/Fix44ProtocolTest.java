@@ -112,6 +112,18 @@ public class Fix44ProtocolTest
             assertEquals(id + " " + tag, FixFieldInfo.FORMAT_RAWDATA_LENGTH, fields.get(fields.get(tag).lengthTag).format);
     }
 
+    /**
+     * A FIX 4.4 session's formatter, found by name in the version's package (its base package too) as
+     * FIXConnectionData loads it, with its (Object) constructor. Creating one takes a session, whose
+     * configuration starts at SysConfig, so the test stops at the constructor.
+     */
+    @Test
+    public void sessionFormatterResolves() throws Exception
+    {
+        Class<?> c = getClass().getClassLoader().loadClass("com.dalnelin.appia.protocols.fix." + AppiaVersion.getPackageName(VERSION) + ".ProtocolFormatter");
+        assertEquals(ProtocolFormatter.class, c.getConstructor(Object.class).getDeclaringClass());
+    }
+
     @Test
     public void conditionallyRequiredFields()
     {

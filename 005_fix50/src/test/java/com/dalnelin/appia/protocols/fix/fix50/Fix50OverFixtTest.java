@@ -67,6 +67,18 @@ public class Fix50OverFixtTest
         assertEquals(FixFieldInfo.FORMAT_RAWDATA, mp.getFieldInfo(355).format);
     }
 
+    /**
+     * A FIX 5.0 session's formatter, found by name in the version's package (its base package too) as
+     * FIXConnectionData loads it, with its (Object) constructor. Creating one takes a session, whose
+     * configuration starts at SysConfig, so the test stops at the constructor.
+     */
+    @Test
+    public void sessionFormatterResolves() throws Exception
+    {
+        Class<?> c = getClass().getClassLoader().loadClass("com.dalnelin.appia.protocols.fix." + AppiaVersion.getPackageName("FIX_50") + ".ProtocolFormatter");
+        assertEquals(ProtocolFormatter.class, c.getConstructor(Object.class).getDeclaringClass());
+    }
+
     @Test
     public void everyListedTypeLoads() throws Exception
     {

@@ -77,6 +77,28 @@ public class Fix50Sp2OverFixtTest
         }
     }
 
+    /**
+     * A FIX 5.0 SP2 session's formatter, found as FIXConnectionData loads it: by name in the version's
+     * package, else in its base package, with an (Object) constructor. This version has none of
+     * its own and takes FIX 5.0's. Creating one takes a session, whose configuration starts at
+     * SysConfig, so the test stops at the constructor.
+     */
+    @Test
+    public void sessionFormatterComesFromTheBasePackage() throws Exception
+    {
+        String name = "com.dalnelin.appia.protocols.fix.%s.ProtocolFormatter";
+        Class<?> c;
+        try
+        {
+            c = getClass().getClassLoader().loadClass(String.format(name, AppiaVersion.getPackageName("FIX_50SP2")));
+        }
+        catch (ClassNotFoundException e)
+        {
+            c = getClass().getClassLoader().loadClass(String.format(name, AppiaVersion.getBasePackageName("FIX_50SP2")));
+        }
+        assertEquals(com.dalnelin.appia.protocols.fix.fix50.ProtocolFormatter.class, c.getConstructor(Object.class).getDeclaringClass());
+    }
+
     @Test
     public void fieldLayoutTheParserRestsOn()
     {

@@ -73,6 +73,18 @@ public class FixtSessionTest
         assertFalse(fpp.isHeaderField(58));
     }
 
+    /**
+     * A FIXT 1.1 session's formatter, found by name in the version's package (its base package too) as
+     * FIXConnectionData loads it, with its (Object) constructor. Creating one takes a session, whose
+     * configuration starts at SysConfig, so the test stops at the constructor.
+     */
+    @Test
+    public void sessionFormatterResolves() throws Exception
+    {
+        Class<?> c = getClass().getClassLoader().loadClass("com.dalnelin.appia.protocols.fix." + AppiaVersion.getPackageName("FIX_T11") + ".ProtocolFormatter");
+        assertEquals(ProtocolFormatter.class, c.getConstructor(Object.class).getDeclaringClass());
+    }
+
     @Test
     public void fieldLayoutTheParserRestsOn() throws Exception
     {

@@ -1,0 +1,15 @@
+package com.dalnelin.appia.protocols.fix.fix43;
+
+import com.dalnelin.appia.protocols.fix.FIXFormatter;
+
+/**
+ * FIX 4.3 formatter; all behaviour comes from FIXFormatter.
+ */
+public class ProtocolFormatter extends FIXFormatter
+{
+   //Constructors
+   public ProtocolFormatter(final Object object_)
+   {
+      super(object_);
+   }
+}
