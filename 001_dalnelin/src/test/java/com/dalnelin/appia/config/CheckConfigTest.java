@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.Writer;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -15,12 +16,33 @@ import org.junit.Test;
  */
 public class CheckConfigTest
 {
-    /** Gives the test the check's error flag. */
+    /** Gives the test the check's error flag and messages. */
     static class Checked extends CheckConfig
     {
+        final StringBuilder messages = new StringBuilder();
+
         Checked(String configFile) throws Exception
         {
             super(configFile);
+        }
+
+        protected void configError(String message)
+        {
+            messages.append(message).append('\n');
+        }
+
+        /** Loads a configuration as the constructor does. */
+        void load(File configFile) throws Exception
+        {
+            loadConfig(configFile);
+            init();
+        }
+
+        /** A MAIN attribute read by its position in the rules' name table, as ef/SysConfig reads it. */
+        String column(String attribute)
+        {
+            int position = Arrays.asList(((AppiaConfigurationData) rules).name).indexOf(attribute);
+            return position < 0 ? null : get(mapBlockToPos("MAIN"), position);
         }
 
         boolean hasErrors()
@@ -47,5 +69,22 @@ public class CheckConfigTest
         }
         check.loadConfig(bad);
         assertTrue(check.hasErrors());
+
+        // The plug-in framework's settings in MAIN.
+        File plugins = File.createTempFile("appia", ".cfg");
+        plugins.deleteOnExit();
+        try (Writer w = new FileWriter(plugins))
+        {
+            w.write("print_stack_trace = on\nef_config_file = ef.xml\ncluster_name = C1\n");
+        }
+        check.load(plugins);
+        check.messages.setLength(0);
+        assertFalse(check.hasErrors());
+        assertFalse(check.messages.toString(), check.messages.toString().contains("unknown attribute"));
+        assertEquals("on", check.column("print_stack_trace"));
+        assertEquals("ef.xml", check.column("ef_config_file"));
+        assertEquals("C1", check.column("cluster_name"));
+        check.load(new File("samples/appia.cfg"));
+        assertEquals("", check.column("ef_config_file"));
     }
 }
