@@ -28,4 +28,27 @@ public class FixmlRoundTripTest
         assertEquals(2, msg.getMessageData().getList(Fixml44Constants.Parties).size());
         assertEquals(xml, new String(Converter.getByteArray(msg), "UTF-8"));
     }
+
+    @Test
+    public void fixml44OrderMassCancelRequestAndSettlementInstructions() throws Exception
+    {
+        String cxl = "<FIXML><OrdMassCxlReq ReqTyp=\"1\" Side=\"1\" ID=\"MC1\" TxnTm=\"2024-03-15T10:30:00\">"
+            + "<Instrmt Sym=\"IBM\"><AID AltID=\"459200101\" AltIDSrc=\"1\"/><AID AltID=\"US4592001014\" AltIDSrc=\"4\"/>"
+            + "</Instrmt></OrdMassCxlReq></FIXML>";
+        MessageObject msg = Converter.getMessageObject("FIXML_44", "OrdMassCxlReq", cxl.getBytes("UTF-8"));
+
+        assertEquals(Fixml44Constants.OrderMassCancelRequest, msg.getMessageType());
+        assertEquals(2, msg.getMessageData().getList(Fixml44Constants.SecAltIDGrp).size());
+        assertEquals(cxl, new String(Converter.getByteArray(msg), "UTF-8"));
+
+        String settl = "<FIXML><SettlInstrctns Mode=\"1\" ID=\"SI1\" TxnTm=\"2024-03-15T10:30:00\">"
+            + "<SetInst ID=\"INST1\" TransTyp=\"N\"><Pty ID=\"FIRM1\" R=\"1\" Src=\"D\"/>"
+            + "<SetInstr DlvryTyp=\"0\"><DlvInst InstTyp=\"S\" InstSrc=\"1\"><Pty R=\"10\" ID=\"DTC\" Src=\"D\"/></DlvInst></SetInstr>"
+            + "</SetInst><SetInst ID=\"INST2\" TransTyp=\"C\" RefID=\"INST0\"/></SettlInstrctns></FIXML>";
+        msg = Converter.getMessageObject("FIXML_44", "SettlInstrctns", settl.getBytes("UTF-8"));
+
+        assertEquals(Fixml44Constants.SettlementInstructions, msg.getMessageType());
+        assertEquals(2, msg.getMessageData().getList(Fixml44Constants.SettlInstGrp).size());
+        assertEquals(settl, new String(Converter.getByteArray(msg), "UTF-8"));
+    }
 }
