@@ -5,6 +5,7 @@ public class DalnelinTest
 {
 	public static void main(String[] args)
 	{
+	   com.dalnelin.util.AppConfigurationData.setDefaultSystemConfiguration(null);
 	   try
 		{	   
 		  DalnelinConfig jc= DalnelinConfig.instance();

@@ -158,7 +158,7 @@ public class SetupConfiguration extends com.dalnelin.config.SystemConfigurationC
       e.printStackTrace();
       return;
     }
-    String rval = "NAME;TYPE;VALUES;DEFAULT;REQUIRED;DEPENDENCY;INSTANCES;OLD;DESCRIPTION";
+    String rval = "NAME;TYPE;VALUES;DEFAULT;REQUIRED;DEPENDENCY;INSTANCES;OLD;DEPENDENCY_ATTRIBUTE;DESCRIPTION";
     String[] rules = zgetReferences( "MAIN", "rule", configRules_ );
     for ( int i = 0; i < rules.length; ++i ) {
       rval = rval + "\r\n";

@@ -142,7 +142,7 @@ implements ObjectInput, ObjectStreamConstants
     public boolean readBoolean()
     throws IOException
         {
-        return false;        
+        return m_ois.readBoolean();
         }
         
     public int skipBytes( int n )

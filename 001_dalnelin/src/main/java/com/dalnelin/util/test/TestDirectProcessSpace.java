@@ -16,6 +16,7 @@ public class TestDirectProcessSpace
 {
 	public static void main( String[] args )
 	{
+		com.dalnelin.util.AppConfigurationData.setDefaultSystemConfiguration( null );
 		final SimpleDateFormat sdf = new SimpleDateFormat( "hh:mm:ss " );
 
 		try

@@ -18,6 +18,7 @@ public class TestThreadedProcessSpace
 {
 	public static void main( String[] args )
 	{
+		com.dalnelin.util.AppConfigurationData.setDefaultSystemConfiguration( null );
 		final SimpleDateFormat sdf = new SimpleDateFormat( "hh:mm:ss " );
 
 		try
