@@ -134,8 +134,9 @@ public class Message implements Serializable
     {
         synchronized (this)
         {
-            // Waits only once, not in a loop. A spurious wakeup, an interrupt or a timeout returns
-            // whatever is in returnValue_, which may be null. A timeOut of 0 waits until notified.
+            // Waits in a loop until the result is set or the time is up. An interrupt or a timeout
+            // returns whatever is in returnValue_, which may be null; the interrupt status is kept.
+            // A timeOut of 0 waits until notified.
             if (!returnValueSet_)
             {
                 if (debug_.isOn())
@@ -145,10 +146,24 @@ public class Message implements Serializable
 
                 try
                 {
-                    wait(timeOut);
+                    final long deadline = System.currentTimeMillis() + timeOut;
+                    long remaining = timeOut;
+                    while (!returnValueSet_)
+                    {
+                        wait(remaining);
+                        if (timeOut != 0)
+                        {
+                            remaining = deadline - System.currentTimeMillis();
+                            if (remaining <= 0)
+                            {
+                                break;
+                            }
+                        }
+                    }
                 }
-                catch (InterruptedException ignored)
+                catch (InterruptedException e)
                 {
+                    Thread.currentThread().interrupt();
                 }
 
                 if (debug_.isOn())
