@@ -192,7 +192,7 @@ public class BidResponse extends MessageObject implements Serializable
         if( response.NoBidComponents != NoBidComponents )
                 return false;
         // Compare Commission
-        if( (response.Commission == null) ^ (Commission == null) )
+        if( ((response.Commission == null) ^ (Commission == null)) || (Commission != null && response.Commission.length != Commission.length) )
                 return false;
         // Elements are compared by position, going up to this object's array length. Two empty
         // arrays compare equal.
@@ -203,7 +203,7 @@ public class BidResponse extends MessageObject implements Serializable
                 if( response.Commission[i] != Commission[i] ) return false;
             }
         // Compare CommType
-        if( (response.CommType == null) ^ (CommType == null) )
+        if( ((response.CommType == null) ^ (CommType == null)) || (CommType != null && response.CommType.length != CommType.length) )
                 return false;
         if( (response.CommType != null) || (CommType != null) )
             for(int i = 0; i < CommType.length; i++) {
@@ -216,7 +216,7 @@ public class BidResponse extends MessageObject implements Serializable
                 }
             }
         // Compare ListID
-        if( (response.ListID == null) ^ (ListID == null) )
+        if( ((response.ListID == null) ^ (ListID == null)) || (ListID != null && response.ListID.length != ListID.length) )
                 return false;
         if( (response.ListID != null) || (ListID != null) )
             for(int i = 0; i < ListID.length; i++) {
@@ -228,7 +228,7 @@ public class BidResponse extends MessageObject implements Serializable
                 }
             }
         // Compare Country
-        if( (response.Country == null) ^ (Country == null) )
+        if( ((response.Country == null) ^ (Country == null)) || (Country != null && response.Country.length != Country.length) )
                 return false;
         if( (response.Country != null) || (Country != null) )
             for(int i = 0; i < Country.length; i++) {
@@ -240,7 +240,7 @@ public class BidResponse extends MessageObject implements Serializable
                 }
             }
         // Compare Side
-        if( (response.Side == null) ^ (Side == null) )
+        if( ((response.Side == null) ^ (Side == null)) || (Side != null && response.Side.length != Side.length) )
                 return false;
         if( (response.Side != null) || (Side != null) )
             for(int i = 0; i < Side.length; i++) {
@@ -252,35 +252,35 @@ public class BidResponse extends MessageObject implements Serializable
                 }
             }
         // Compare Price
-        if( (response.Price == null) ^ (Price == null) )
+        if( ((response.Price == null) ^ (Price == null)) || (Price != null && response.Price.length != Price.length) )
                 return false;
         if( (response.Price != null) || (Price != null) )
             for(int i = 0; i < Price.length; i++) {
                 if( response.Price[i] != Price[i] ) return false;
             }
         // Compare PriceType
-        if( (response.PriceType == null) ^ (PriceType == null) )
+        if( ((response.PriceType == null) ^ (PriceType == null)) || (PriceType != null && response.PriceType.length != PriceType.length) )
                 return false;
         if( (response.PriceType != null) || (PriceType != null) )
             for(int i = 0; i < PriceType.length; i++) {
                 if( response.PriceType[i] != PriceType[i] ) return false;
             }
         // Compare FairValue
-        if( (response.FairValue == null) ^ (FairValue == null) )
+        if( ((response.FairValue == null) ^ (FairValue == null)) || (FairValue != null && response.FairValue.length != FairValue.length) )
                 return false;
         if( (response.FairValue != null) || (FairValue != null) )
             for(int i = 0; i < FairValue.length; i++) {
                 if( response.FairValue[i] != FairValue[i] ) return false;
             }
         // Compare NetGrossInd
-        if( (response.NetGrossInd == null) ^ (NetGrossInd == null) )
+        if( ((response.NetGrossInd == null) ^ (NetGrossInd == null)) || (NetGrossInd != null && response.NetGrossInd.length != NetGrossInd.length) )
                 return false;
         if( (response.NetGrossInd != null) || (NetGrossInd != null) )
             for(int i = 0; i < NetGrossInd.length; i++) {
                 if( response.NetGrossInd[i] != NetGrossInd[i] ) return false;
             }
         // Compare SettlmntTyp
-        if( (response.SettlmntTyp == null) ^ (SettlmntTyp == null) )
+        if( ((response.SettlmntTyp == null) ^ (SettlmntTyp == null)) || (SettlmntTyp != null && response.SettlmntTyp.length != SettlmntTyp.length) )
                 return false;
         if( (response.SettlmntTyp != null) || (SettlmntTyp != null) )
             for(int i = 0; i < SettlmntTyp.length; i++) {
@@ -292,7 +292,7 @@ public class BidResponse extends MessageObject implements Serializable
                 }
             }
         // Compare FutSettDate
-        if( (response.FutSettDate == null) ^ (FutSettDate == null) )
+        if( ((response.FutSettDate == null) ^ (FutSettDate == null)) || (FutSettDate != null && response.FutSettDate.length != FutSettDate.length) )
                 return false;
         if( (response.FutSettDate != null) || (FutSettDate != null) )
             for(int i = 0; i < FutSettDate.length; i++) {
@@ -304,7 +304,7 @@ public class BidResponse extends MessageObject implements Serializable
                 }
             }
         // Compare TradingSessionID
-        if( (response.TradingSessionID == null) ^ (TradingSessionID == null) )
+        if( ((response.TradingSessionID == null) ^ (TradingSessionID == null)) || (TradingSessionID != null && response.TradingSessionID.length != TradingSessionID.length) )
                 return false;
         if( (response.TradingSessionID != null) || (TradingSessionID != null) )
             for(int i = 0; i < TradingSessionID.length; i++) {
@@ -316,7 +316,7 @@ public class BidResponse extends MessageObject implements Serializable
                 }
             }
         // Compare Text
-        if( (response.Text == null) ^ (Text == null) )
+        if( ((response.Text == null) ^ (Text == null)) || (Text != null && response.Text.length != Text.length) )
                 return false;
         if( (response.Text != null) || (Text != null) )
             for(int i = 0; i < Text.length; i++) {
@@ -328,14 +328,14 @@ public class BidResponse extends MessageObject implements Serializable
                 }
             }
         // Compare EncodedTextLen
-        if( (response.EncodedTextLen == null) ^ (EncodedTextLen == null) )
+        if( ((response.EncodedTextLen == null) ^ (EncodedTextLen == null)) || (EncodedTextLen != null && response.EncodedTextLen.length != EncodedTextLen.length) )
                 return false;
         if( (response.EncodedTextLen != null) || (EncodedTextLen != null) )
             for(int i = 0; i < EncodedTextLen.length; i++) {
                 if( response.EncodedTextLen[i] != EncodedTextLen[i] ) return false;
             }
         // Compare EncodedText
-        if( (response.EncodedText == null) ^ (EncodedText == null) )
+        if( ((response.EncodedText == null) ^ (EncodedText == null)) || (EncodedText != null && response.EncodedText.length != EncodedText.length) )
                 return false;
         if( (response.EncodedText != null) || (EncodedText != null) )
             for(int i = 0; i < EncodedText.length; i++) {
@@ -347,7 +347,7 @@ public class BidResponse extends MessageObject implements Serializable
                 }
             }
         // Compare BidComponentsUserDefined
-        if( (response.BidComponentsUserDefined == null) ^ (BidComponentsUserDefined == null) )
+        if( ((response.BidComponentsUserDefined == null) ^ (BidComponentsUserDefined == null)) || (BidComponentsUserDefined != null && response.BidComponentsUserDefined.length != BidComponentsUserDefined.length) )
                 return false;
         if( (response.BidComponentsUserDefined != null) || (BidComponentsUserDefined != null) )
             for(int i = 0; i < BidComponentsUserDefined.length; i++) {
