@@ -118,7 +118,7 @@ public abstract class CommServer implements AcceptorEventListener {
             final SocketProcessSpace sps = transport.getSocketProcessSpace();
 
             for (int i = 0; i < m_pool.length; i++) {
-                if (sps == m_pool[i]) {
+                if (sps != null && sps == m_pool[i]) {
                     m_load[i]--;
                     return;
                 }
@@ -168,6 +168,11 @@ public abstract class CommServer implements AcceptorEventListener {
     public synchronized void enable() {
         if( debug_.isOn() )
             debug_.print( "CommServer::Enabled()" );
+
+        if( m_acceptingSps == null ) {
+            m_log.notice("Unable to listen on port ", listenerPort_, ": accepting SocketProcessSpace is unavailable");
+            return;
+        }
 
         // The shared accepting space is started lazily by the first server to be enabled.
         if( !m_acceptingSps.isStarted() )
@@ -306,13 +311,20 @@ public abstract class CommServer implements AcceptorEventListener {
                 if (debug_.isOn())
                     debug_.print("Insufficient server capacity, connection reject message = " + new String(connRejMsg));
             }
-            // Reached whether or not a reject message is configured; a failure while writing skips
-            // the close and is reported only in debug output.
+            // Reached whether or not a reject message is configured; a failure while writing is
+            // logged and the transport is still closed.
             transport.close();
         }
         catch (Exception e) {
+            m_log.notice(e, "Failed to reject connection " + transport);
             if (debug_.isOn())
                 debug_.printStackTrace(e);
+            try {
+                transport.close();
+            } catch (Exception closeEx) {
+                if (debug_.isOn())
+                    debug_.printStackTrace(closeEx);
+            }
         }
     }
 
