@@ -93,7 +93,7 @@ public class ConnectionCommandProcessor {
         public ConnectionCommand(String name) {
             m_name = name;
             // Registering a name that already exists replaces the earlier command; this lock
-            // guards the put, but doCommand reads the map without it.
+            // guards the put and the lookup in doCommand.
             synchronized (INSTANCE) {
                 INSTANCE.m_commandMap.put(name, this);
             }
@@ -143,7 +143,10 @@ public class ConnectionCommandProcessor {
                 return;
             }
             // Command Name String
-            final ConnectionCommand cc = m_commandMap.get(args[0]);
+            final ConnectionCommand cc;
+            synchronized (INSTANCE) {
+                cc = m_commandMap.get(args[0]);
+            }
             if (cc == null) {
                 status.setError(ExecError.UNSUPPORTED, "ERROR: Unimplemented command.");
                 return;
