@@ -900,7 +900,7 @@ public class ConnectionInfo
 			final boolean isCreateNow = !connMgr__.isDynamicConfiguration() && !LoadBalancer.isStandby();
 			final Set cids = new HashSet(Arrays.asList(Configuration.MAIN.getStrings("connection")));
 			final Set oldcids = SessionInfoRegistry.getAllSessionIds();
-			synchronized(connections__) { oldcids.addAll(connections__.keySet()); }
+			synchronized(connections__) { oldcids.addAll(connectionIDs__); }
 
 			// Connections known in the registry or the table but missing from the new
 			// configuration are deleted first.
@@ -1222,7 +1222,7 @@ public class ConnectionInfo
 				{ final String msg="Insufficient server capacity."; SysLog.logMessage(msg,m_logId); throw new ConnectionException(msg, ConnectionException.INSUFFICIENT_SERVER_CAPACITY); }
 
 				AbstractConnectionData cd = (AbstractConnectionData) getConnectionDataByID(id);
-				if(autoDelete(cd, createReason, SESSION_DELETED_FOR_RELOAD)) ; else return cd;
+				if(autoDelete(cd, createReason, SESSION_DELETED_FOR_RELOAD)) cd = null; else return cd;
 
 				try { if(!lockSessionMutex(id))
 															 { LocalLoadManager.getInstance().unload(id);
