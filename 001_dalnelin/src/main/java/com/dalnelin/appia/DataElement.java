@@ -72,6 +72,8 @@ public final class DataElement
             m_cache = Cache.NON_CACHING;
             m_buffer = new CharBuffer( 4 * (elements.length + 16) );
             m_elements = elements;
+
+            m_rotateCopy = new DataElement[ 16 ];
    
             log.debug( "New unmanaged DataElement.Array" );
         }
