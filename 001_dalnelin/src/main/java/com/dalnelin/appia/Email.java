@@ -520,7 +520,7 @@ public class Email extends MessageObject implements Serializable
       if (emailObj.LinesOfText != LinesOfText)
          return false;
 
-      if (emailObj.Text == null ^ Text == null)
+      if (emailObj.Text == null ^ Text == null || Text != null && emailObj.Text.length != Text.length)
          return false;
 
       if (emailObj.Text != null || Text != null)
@@ -540,7 +540,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.EncodedTextLen == null ^ EncodedTextLen == null)
+      if (emailObj.EncodedTextLen == null ^ EncodedTextLen == null || EncodedTextLen != null && emailObj.EncodedTextLen.length != EncodedTextLen.length)
          return false;
 
       if (emailObj.EncodedTextLen != null || EncodedTextLen != null)
@@ -554,7 +554,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.EncodedText == null ^ EncodedText == null)
+      if (emailObj.EncodedText == null ^ EncodedText == null || EncodedText != null && emailObj.EncodedText.length != EncodedText.length)
          return false;
 
       if (emailObj.EncodedText != null || EncodedText != null)
@@ -572,7 +572,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.LinesOfTextUserDefined == null ^ LinesOfTextUserDefined == null)
+      if (emailObj.LinesOfTextUserDefined == null ^ LinesOfTextUserDefined == null || LinesOfTextUserDefined != null && emailObj.LinesOfTextUserDefined.length != LinesOfTextUserDefined.length)
          return false;
 
       if (emailObj.LinesOfTextUserDefined != null || LinesOfTextUserDefined != null)
@@ -623,7 +623,7 @@ public class Email extends MessageObject implements Serializable
       if (emailObj.NoRelatedSym != NoRelatedSym)
          return false;
 
-      if (emailObj.RelatdSym == null ^ RelatdSym == null)
+      if (emailObj.RelatdSym == null ^ RelatdSym == null || RelatdSym != null && emailObj.RelatdSym.length != RelatdSym.length)
          return false;
 
       if (emailObj.RelatdSym != null || RelatdSym != null)
@@ -641,7 +641,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.SymbolSfx == null ^ SymbolSfx == null)
+      if (emailObj.SymbolSfx == null ^ SymbolSfx == null || SymbolSfx != null && emailObj.SymbolSfx.length != SymbolSfx.length)
          return false;
 
       if (emailObj.SymbolSfx != null || SymbolSfx != null)
@@ -659,7 +659,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.SecurityID == null ^ SecurityID == null)
+      if (emailObj.SecurityID == null ^ SecurityID == null || SecurityID != null && emailObj.SecurityID.length != SecurityID.length)
          return false;
 
       if (emailObj.SecurityID != null || SecurityID != null)
@@ -677,7 +677,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.IDSource == null ^ IDSource == null)
+      if (emailObj.IDSource == null ^ IDSource == null || IDSource != null && emailObj.IDSource.length != IDSource.length)
          return false;
 
       if (emailObj.IDSource != null || IDSource != null)
@@ -695,7 +695,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.SecurityType == null ^ SecurityType == null)
+      if (emailObj.SecurityType == null ^ SecurityType == null || SecurityType != null && emailObj.SecurityType.length != SecurityType.length)
          return false;
 
       if (emailObj.SecurityType != null || SecurityType != null)
@@ -713,7 +713,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.MaturityMonthYear == null ^ MaturityMonthYear == null)
+      if (emailObj.MaturityMonthYear == null ^ MaturityMonthYear == null || MaturityMonthYear != null && emailObj.MaturityMonthYear.length != MaturityMonthYear.length)
          return false;
 
       if (emailObj.MaturityMonthYear != null || MaturityMonthYear != null)
@@ -731,7 +731,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.MaturityDay == null ^ MaturityDay == null)
+      if (emailObj.MaturityDay == null ^ MaturityDay == null || MaturityDay != null && emailObj.MaturityDay.length != MaturityDay.length)
          return false;
 
       if (emailObj.MaturityDay != null || MaturityDay != null)
@@ -749,7 +749,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.PutOrCall == null ^ PutOrCall == null)
+      if (emailObj.PutOrCall == null ^ PutOrCall == null || PutOrCall != null && emailObj.PutOrCall.length != PutOrCall.length)
          return false;
 
       if (emailObj.PutOrCall != null || PutOrCall != null)
@@ -762,7 +762,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.StrikePrice == null ^ StrikePrice == null)
+      if (emailObj.StrikePrice == null ^ StrikePrice == null || StrikePrice != null && emailObj.StrikePrice.length != StrikePrice.length)
          return false;
 
       if (emailObj.StrikePrice != null || StrikePrice != null)
@@ -776,7 +776,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.OptAttribute == null ^ OptAttribute == null)
+      if (emailObj.OptAttribute == null ^ OptAttribute == null || OptAttribute != null && emailObj.OptAttribute.length != OptAttribute.length)
          return false;
 
       if (emailObj.OptAttribute != null || OptAttribute != null)
@@ -794,7 +794,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.ContractMultiplier == null ^ ContractMultiplier == null)
+      if (emailObj.ContractMultiplier == null ^ ContractMultiplier == null || ContractMultiplier != null && emailObj.ContractMultiplier.length != ContractMultiplier.length)
          return false;
 
       if (emailObj.ContractMultiplier != null || ContractMultiplier != null)
@@ -807,7 +807,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.CouponRate == null ^ CouponRate == null)
+      if (emailObj.CouponRate == null ^ CouponRate == null || CouponRate != null && emailObj.CouponRate.length != CouponRate.length)
          return false;
 
       if (emailObj.CouponRate != null || CouponRate != null)
@@ -820,7 +820,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.SecurityExchange == null ^ SecurityExchange == null)
+      if (emailObj.SecurityExchange == null ^ SecurityExchange == null || SecurityExchange != null && emailObj.SecurityExchange.length != SecurityExchange.length)
          return false;
 
       if (emailObj.SecurityExchange != null || SecurityExchange != null)
@@ -838,7 +838,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.Issuer == null ^ Issuer == null)
+      if (emailObj.Issuer == null ^ Issuer == null || Issuer != null && emailObj.Issuer.length != Issuer.length)
          return false;
 
       if (emailObj.Issuer != null || Issuer != null)
@@ -856,7 +856,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.EncodedIssuerLen == null ^ EncodedIssuerLen == null)
+      if (emailObj.EncodedIssuerLen == null ^ EncodedIssuerLen == null || EncodedIssuerLen != null && emailObj.EncodedIssuerLen.length != EncodedIssuerLen.length)
          return false;
 
       if (emailObj.EncodedIssuerLen != null || EncodedIssuerLen != null)
@@ -869,7 +869,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.EncodedIssuer == null ^ EncodedIssuer == null)
+      if (emailObj.EncodedIssuer == null ^ EncodedIssuer == null || EncodedIssuer != null && emailObj.EncodedIssuer.length != EncodedIssuer.length)
          return false;
 
       if (emailObj.EncodedIssuer != null || EncodedIssuer != null)
@@ -887,7 +887,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.SecurityDesc == null ^ SecurityDesc == null)
+      if (emailObj.SecurityDesc == null ^ SecurityDesc == null || SecurityDesc != null && emailObj.SecurityDesc.length != SecurityDesc.length)
          return false;
 
       if (emailObj.SecurityDesc != null || SecurityDesc != null)
@@ -905,7 +905,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.EncodedSecurityDescLen == null ^ EncodedSecurityDescLen == null)
+      if (emailObj.EncodedSecurityDescLen == null ^ EncodedSecurityDescLen == null || EncodedSecurityDescLen != null && emailObj.EncodedSecurityDescLen.length != EncodedSecurityDescLen.length)
          return false;
 
       if (emailObj.EncodedSecurityDescLen != null || EncodedSecurityDescLen != null)
@@ -918,7 +918,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.EncodedSecurityDesc == null ^ EncodedSecurityDesc == null)
+      if (emailObj.EncodedSecurityDesc == null ^ EncodedSecurityDesc == null || EncodedSecurityDesc != null && emailObj.EncodedSecurityDesc.length != EncodedSecurityDesc.length)
          return false;
 
       if (emailObj.EncodedSecurityDesc != null || EncodedSecurityDesc != null)
@@ -936,7 +936,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.RelatedSymUserDefined == null ^ RelatedSymUserDefined == null)
+      if (emailObj.RelatedSymUserDefined == null ^ RelatedSymUserDefined == null || RelatedSymUserDefined != null && emailObj.RelatedSymUserDefined.length != RelatedSymUserDefined.length)
          return false;
 
       if (emailObj.RelatedSymUserDefined != null || RelatedSymUserDefined != null)
@@ -969,7 +969,7 @@ public class Email extends MessageObject implements Serializable
       if (emailObj.NoRoutingIDs != NoRoutingIDs)
          return false;
 
-      if (emailObj.RoutingType == null ^ RoutingType == null)
+      if (emailObj.RoutingType == null ^ RoutingType == null || RoutingType != null && emailObj.RoutingType.length != RoutingType.length)
          return false;
 
       if (emailObj.RoutingType != null || RoutingType != null)
@@ -987,7 +987,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.RoutingID == null ^ RoutingID == null)
+      if (emailObj.RoutingID == null ^ RoutingID == null || RoutingID != null && emailObj.RoutingID.length != RoutingID.length)
          return false;
 
       if (emailObj.RoutingID != null || RoutingID != null)
@@ -1005,7 +1005,7 @@ public class Email extends MessageObject implements Serializable
          }
       }
 
-      if (emailObj.RoutingIDsUserDefined == null ^ RoutingIDsUserDefined == null)
+      if (emailObj.RoutingIDsUserDefined == null ^ RoutingIDsUserDefined == null || RoutingIDsUserDefined != null && emailObj.RoutingIDsUserDefined.length != RoutingIDsUserDefined.length)
          return false;
 
       if (emailObj.RoutingIDsUserDefined != null || RoutingIDsUserDefined != null)
