@@ -491,7 +491,8 @@ public class MainThread extends Thread {
 
                 } catch (Throwable e) {
                     e.printStackTrace();
-                    System.exit(0);
+                    isTerminated.set(true);
+                    System.exit(1);
                 }
                 break;
 
