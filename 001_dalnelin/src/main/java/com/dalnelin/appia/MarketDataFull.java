@@ -469,6 +469,7 @@ public class MarketDataFull extends MessageObject
         // in index order, walking this message's array length.
         if ((tmp.MDEntryType == null) ^ (MDEntryType == null)) return false;
         if (tmp.MDEntryType != null || MDEntryType != null) {
+            if (tmp.MDEntryType.length != MDEntryType.length) return false;
             for (int i = 0; i < MDEntryType.length; i++) {
                 if ((tmp.MDEntryType[i] == null) ^ (MDEntryType[i] == null)) return false;
                 if ((tmp.MDEntryType[i] != null || MDEntryType[i] != null) && ! tmp.MDEntryType[i].equals(MDEntryType[i])) return false;
@@ -476,6 +477,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.MDEntryPx == null) ^ (MDEntryPx == null)) return false;
         if (tmp.MDEntryPx != null || MDEntryPx != null) {
+            if (tmp.MDEntryPx.length != MDEntryPx.length) return false;
             for (int i = 0; i < MDEntryPx.length; i++) {
                 // Double elements are compared with !=, so NaN never matches itself.
                 if (tmp.MDEntryPx[i] != MDEntryPx[i]) return false;
@@ -483,6 +485,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.Currency == null) ^ (Currency == null)) return false;
         if (tmp.Currency != null || Currency != null) {
+            if (tmp.Currency.length != Currency.length) return false;
             for (int i = 0; i < Currency.length; i++) {
                 if ((tmp.Currency[i] == null) ^ (Currency[i] == null)) return false;
                 if ((tmp.Currency[i] != null || Currency[i] != null) && ! tmp.Currency[i].equals(Currency[i])) return false;
@@ -490,12 +493,14 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.MDEntrySize == null) ^ (MDEntrySize == null)) return false;
         if (tmp.MDEntrySize != null || MDEntrySize != null) {
+            if (tmp.MDEntrySize.length != MDEntrySize.length) return false;
             for (int i = 0; i < MDEntrySize.length; i++) {
                 if (tmp.MDEntrySize[i] != MDEntrySize[i]) return false;
             }
         }
         if ((tmp.MDEntryDate == null) ^ (MDEntryDate == null)) return false;
         if (tmp.MDEntryDate != null || MDEntryDate != null) {
+            if (tmp.MDEntryDate.length != MDEntryDate.length) return false;
             for (int i = 0; i < MDEntryDate.length; i++) {
                 if ((tmp.MDEntryDate[i] == null) ^ (MDEntryDate[i] == null)) return false;
                 if ((tmp.MDEntryDate[i] != null || MDEntryDate[i] != null) && ! tmp.MDEntryDate[i].equals(MDEntryDate[i])) return false;
@@ -503,6 +508,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.MDEntryTime == null) ^ (MDEntryTime == null)) return false;
         if (tmp.MDEntryTime != null || MDEntryTime != null) {
+            if (tmp.MDEntryTime.length != MDEntryTime.length) return false;
             for (int i = 0; i < MDEntryTime.length; i++) {
                 if ((tmp.MDEntryTime[i] == null) ^ (MDEntryTime[i] == null)) return false;
                 if ((tmp.MDEntryTime[i] != null || MDEntryTime[i] != null) && ! tmp.MDEntryTime[i].equals(MDEntryTime[i])) return false;
@@ -510,6 +516,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.TickDirection == null) ^ (TickDirection == null)) return false;
         if (tmp.TickDirection != null || TickDirection != null) {
+            if (tmp.TickDirection.length != TickDirection.length) return false;
             for (int i = 0; i < TickDirection.length; i++) {
                 if ((tmp.TickDirection[i] == null) ^ (TickDirection[i] == null)) return false;
                 if ((tmp.TickDirection[i] != null || TickDirection[i] != null) && ! tmp.TickDirection[i].equals(TickDirection[i])) return false;
@@ -517,6 +524,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.MDMkt == null) ^ (MDMkt == null)) return false;
         if (tmp.MDMkt != null || MDMkt != null) {
+            if (tmp.MDMkt.length != MDMkt.length) return false;
             for (int i = 0; i < MDMkt.length; i++) {
                 if ((tmp.MDMkt[i] == null) ^ (MDMkt[i] == null)) return false;
                 if ((tmp.MDMkt[i] != null || MDMkt[i] != null) && ! tmp.MDMkt[i].equals(MDMkt[i])) return false;
@@ -524,6 +532,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.TradingSessionID == null) ^ (TradingSessionID == null)) return false;
         if (tmp.TradingSessionID != null || TradingSessionID != null) {
+            if (tmp.TradingSessionID.length != TradingSessionID.length) return false;
             for (int i = 0; i < TradingSessionID.length; i++) {
                 if ((tmp.TradingSessionID[i] == null) ^ (TradingSessionID[i] == null)) return false;
                 if ((tmp.TradingSessionID[i] != null || TradingSessionID[i] != null) && ! tmp.TradingSessionID[i].equals(TradingSessionID[i])) return false;
@@ -531,6 +540,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.QuoteCondition == null) ^ (QuoteCondition == null)) return false;
         if (tmp.QuoteCondition != null || QuoteCondition != null) {
+            if (tmp.QuoteCondition.length != QuoteCondition.length) return false;
             for (int i = 0; i < QuoteCondition.length; i++) {
                 if ((tmp.QuoteCondition[i] == null) ^ (QuoteCondition[i] == null)) return false;
                 if ((tmp.QuoteCondition[i] != null || QuoteCondition[i] != null) && ! tmp.QuoteCondition[i].equals(QuoteCondition[i])) return false;
@@ -538,6 +548,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.TradeCondition == null) ^ (TradeCondition == null)) return false;
         if (tmp.TradeCondition != null || TradeCondition != null) {
+            if (tmp.TradeCondition.length != TradeCondition.length) return false;
             for (int i = 0; i < TradeCondition.length; i++) {
                 if ((tmp.TradeCondition[i] == null) ^ (TradeCondition[i] == null)) return false;
                 if ((tmp.TradeCondition[i] != null || TradeCondition[i] != null) && ! tmp.TradeCondition[i].equals(TradeCondition[i])) return false;
@@ -545,6 +556,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.MDEntryOriginator == null) ^ (MDEntryOriginator == null)) return false;
         if (tmp.MDEntryOriginator != null || MDEntryOriginator != null) {
+            if (tmp.MDEntryOriginator.length != MDEntryOriginator.length) return false;
             for (int i = 0; i < MDEntryOriginator.length; i++) {
                 if ((tmp.MDEntryOriginator[i] == null) ^ (MDEntryOriginator[i] == null)) return false;
                 if ((tmp.MDEntryOriginator[i] != null || MDEntryOriginator[i] != null) && ! tmp.MDEntryOriginator[i].equals(MDEntryOriginator[i])) return false;
@@ -552,6 +564,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.LocationID == null) ^ (LocationID == null)) return false;
         if (tmp.LocationID != null || LocationID != null) {
+            if (tmp.LocationID.length != LocationID.length) return false;
             for (int i = 0; i < LocationID.length; i++) {
                 if ((tmp.LocationID[i] == null) ^ (LocationID[i] == null)) return false;
                 if ((tmp.LocationID[i] != null || LocationID[i] != null) && ! tmp.LocationID[i].equals(LocationID[i])) return false;
@@ -559,6 +572,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.DeskID == null) ^ (DeskID == null)) return false;
         if (tmp.DeskID != null || DeskID != null) {
+            if (tmp.DeskID.length != DeskID.length) return false;
             for (int i = 0; i < DeskID.length; i++) {
                 if ((tmp.DeskID[i] == null) ^ (DeskID[i] == null)) return false;
                 if ((tmp.DeskID[i] != null || DeskID[i] != null) && ! tmp.DeskID[i].equals(DeskID[i])) return false;
@@ -566,6 +580,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.OpenCloseSettleFlag == null) ^ (OpenCloseSettleFlag == null)) return false;
         if (tmp.OpenCloseSettleFlag != null || OpenCloseSettleFlag != null) {
+            if (tmp.OpenCloseSettleFlag.length != OpenCloseSettleFlag.length) return false;
             for (int i = 0; i < OpenCloseSettleFlag.length; i++) {
                 if ((tmp.OpenCloseSettleFlag[i] == null) ^ (OpenCloseSettleFlag[i] == null)) return false;
                 if ((tmp.OpenCloseSettleFlag[i] != null || OpenCloseSettleFlag[i] != null) && ! tmp.OpenCloseSettleFlag[i].equals(OpenCloseSettleFlag[i])) return false;
@@ -573,6 +588,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.TimeInForce == null) ^ (TimeInForce == null)) return false;
         if (tmp.TimeInForce != null || TimeInForce != null) {
+            if (tmp.TimeInForce.length != TimeInForce.length) return false;
             for (int i = 0; i < TimeInForce.length; i++) {
                 if ((tmp.TimeInForce[i] == null) ^ (TimeInForce[i] == null)) return false;
                 if ((tmp.TimeInForce[i] != null || TimeInForce[i] != null) && ! tmp.TimeInForce[i].equals(TimeInForce[i])) return false;
@@ -580,6 +596,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.ExpireDate == null) ^ (ExpireDate == null)) return false;
         if (tmp.ExpireDate != null || ExpireDate != null) {
+            if (tmp.ExpireDate.length != ExpireDate.length) return false;
             for (int i = 0; i < ExpireDate.length; i++) {
                 if ((tmp.ExpireDate[i] == null) ^ (ExpireDate[i] == null)) return false;
                 if ((tmp.ExpireDate[i] != null || ExpireDate[i] != null) && ! tmp.ExpireDate[i].equals(ExpireDate[i])) return false;
@@ -587,6 +604,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.ExpireTime == null) ^ (ExpireTime == null)) return false;
         if (tmp.ExpireTime != null || ExpireTime != null) {
+            if (tmp.ExpireTime.length != ExpireTime.length) return false;
             for (int i = 0; i < ExpireTime.length; i++) {
                 if ((tmp.ExpireTime[i] == null) ^ (ExpireTime[i] == null)) return false;
                 if ((tmp.ExpireTime[i] != null || ExpireTime[i] != null) && ! tmp.ExpireTime[i].equals(ExpireTime[i])) return false;
@@ -594,12 +612,14 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.MinQty == null) ^ (MinQty == null)) return false;
         if (tmp.MinQty != null || MinQty != null) {
+            if (tmp.MinQty.length != MinQty.length) return false;
             for (int i = 0; i < MinQty.length; i++) {
                 if (tmp.MinQty[i] != MinQty[i]) return false;
             }
         }
         if ((tmp.ExecInst == null) ^ (ExecInst == null)) return false;
         if (tmp.ExecInst != null || ExecInst != null) {
+            if (tmp.ExecInst.length != ExecInst.length) return false;
             for (int i = 0; i < ExecInst.length; i++) {
                 if ((tmp.ExecInst[i] == null) ^ (ExecInst[i] == null)) return false;
                 if ((tmp.ExecInst[i] != null || ExecInst[i] != null) && ! tmp.ExecInst[i].equals(ExecInst[i])) return false;
@@ -607,12 +627,14 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.SellerDays == null) ^ (SellerDays == null)) return false;
         if (tmp.SellerDays != null || SellerDays != null) {
+            if (tmp.SellerDays.length != SellerDays.length) return false;
             for (int i = 0; i < SellerDays.length; i++) {
                 if (tmp.SellerDays[i] != SellerDays[i]) return false;
             }
         }
         if ((tmp.OrderID == null) ^ (OrderID == null)) return false;
         if (tmp.OrderID != null || OrderID != null) {
+            if (tmp.OrderID.length != OrderID.length) return false;
             for (int i = 0; i < OrderID.length; i++) {
                 if ((tmp.OrderID[i] == null) ^ (OrderID[i] == null)) return false;
                 if ((tmp.OrderID[i] != null || OrderID[i] != null) && ! tmp.OrderID[i].equals(OrderID[i])) return false;
@@ -620,6 +642,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.QuoteEntryID == null) ^ (QuoteEntryID == null)) return false;
         if (tmp.QuoteEntryID != null || QuoteEntryID != null) {
+            if (tmp.QuoteEntryID.length != QuoteEntryID.length) return false;
             for (int i = 0; i < QuoteEntryID.length; i++) {
                 if ((tmp.QuoteEntryID[i] == null) ^ (QuoteEntryID[i] == null)) return false;
                 if ((tmp.QuoteEntryID[i] != null || QuoteEntryID[i] != null) && ! tmp.QuoteEntryID[i].equals(QuoteEntryID[i])) return false;
@@ -627,6 +650,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.MDEntryBuyer == null) ^ (MDEntryBuyer == null)) return false;
         if (tmp.MDEntryBuyer != null || MDEntryBuyer != null) {
+            if (tmp.MDEntryBuyer.length != MDEntryBuyer.length) return false;
             for (int i = 0; i < MDEntryBuyer.length; i++) {
                 if ((tmp.MDEntryBuyer[i] == null) ^ (MDEntryBuyer[i] == null)) return false;
                 if ((tmp.MDEntryBuyer[i] != null || MDEntryBuyer[i] != null) && ! tmp.MDEntryBuyer[i].equals(MDEntryBuyer[i])) return false;
@@ -634,6 +658,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.MDEntrySeller == null) ^ (MDEntrySeller == null)) return false;
         if (tmp.MDEntrySeller != null || MDEntrySeller != null) {
+            if (tmp.MDEntrySeller.length != MDEntrySeller.length) return false;
             for (int i = 0; i < MDEntrySeller.length; i++) {
                 if ((tmp.MDEntrySeller[i] == null) ^ (MDEntrySeller[i] == null)) return false;
                 if ((tmp.MDEntrySeller[i] != null || MDEntrySeller[i] != null) && ! tmp.MDEntrySeller[i].equals(MDEntrySeller[i])) return false;
@@ -641,18 +666,21 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.NumberOfOrders == null) ^ (NumberOfOrders == null)) return false;
         if (tmp.NumberOfOrders != null || NumberOfOrders != null) {
+            if (tmp.NumberOfOrders.length != NumberOfOrders.length) return false;
             for (int i = 0; i < NumberOfOrders.length; i++) {
                 if (tmp.NumberOfOrders[i] != NumberOfOrders[i]) return false;
             }
         }
         if ((tmp.MDEntryPositionNo == null) ^ (MDEntryPositionNo == null)) return false;
         if (tmp.MDEntryPositionNo != null || MDEntryPositionNo != null) {
+            if (tmp.MDEntryPositionNo.length != MDEntryPositionNo.length) return false;
             for (int i = 0; i < MDEntryPositionNo.length; i++) {
                 if (tmp.MDEntryPositionNo[i] != MDEntryPositionNo[i]) return false;
             }
         }
         if ((tmp.Text == null) ^ (Text == null)) return false;
         if (tmp.Text != null || Text != null) {
+            if (tmp.Text.length != Text.length) return false;
             for (int i = 0; i < Text.length; i++) {
                 if ((tmp.Text[i] == null) ^ (Text[i] == null)) return false;
                 if ((tmp.Text[i] != null || Text[i] != null) && ! tmp.Text[i].equals(Text[i])) return false;
@@ -660,12 +688,14 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.EncodedTextLen == null) ^ (EncodedTextLen == null)) return false;
         if (tmp.EncodedTextLen != null || EncodedTextLen != null) {
+            if (tmp.EncodedTextLen.length != EncodedTextLen.length) return false;
             for (int i = 0; i < EncodedTextLen.length; i++) {
                 if (tmp.EncodedTextLen[i] != EncodedTextLen[i]) return false;
             }
         }
         if ((tmp.EncodedText == null) ^ (EncodedText == null)) return false;
         if (tmp.EncodedText != null || EncodedText != null) {
+            if (tmp.EncodedText.length != EncodedText.length) return false;
             for (int i = 0; i < EncodedText.length; i++) {
                 if ((tmp.EncodedText[i] == null) ^ (EncodedText[i] == null)) return false;
                 if ((tmp.EncodedText[i] != null || EncodedText[i] != null) && ! tmp.EncodedText[i].equals(EncodedText[i])) return false;
@@ -673,6 +703,7 @@ public class MarketDataFull extends MessageObject
         }
         if ((tmp.MDEntriesUserDefined == null) ^ (MDEntriesUserDefined == null)) return false;
         if (tmp.MDEntriesUserDefined != null || MDEntriesUserDefined != null) {
+            if (tmp.MDEntriesUserDefined.length != MDEntriesUserDefined.length) return false;
             for (int i = 0; i < MDEntriesUserDefined.length; i++) {
                 if ((tmp.MDEntriesUserDefined[i] == null) ^ (MDEntriesUserDefined[i] == null)) return false;
                 if ((tmp.MDEntriesUserDefined[i] != null || MDEntriesUserDefined[i] != null) && ! tmp.MDEntriesUserDefined[i].equals(MDEntriesUserDefined[i])) return false;
