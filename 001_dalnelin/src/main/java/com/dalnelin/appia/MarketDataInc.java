@@ -726,7 +726,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     // Array null-ness is checked first: one null and one non-null array means unequal, and two
     // null arrays count as equal.
     if ((other.MDUpdateAction == null) ^ (MDUpdateAction == null)) { return false; }
-    if (other.MDUpdateAction == null && MDUpdateAction == null) { } else {
+    if (other.MDUpdateAction == null && MDUpdateAction == null) { } else if (other.MDUpdateAction.length != MDUpdateAction.length) { return false; } else {
       for (int i = 0; i < MDUpdateAction.length; i++) {
         // Element nulls follow the same rule as MDReqID: a null slot matches only a null slot,
         // never "".
@@ -736,7 +736,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.DeleteReason == null) ^ (DeleteReason == null)) { return false; }
-    if (other.DeleteReason == null && DeleteReason == null) { } else {
+    if (other.DeleteReason == null && DeleteReason == null) { } else if (other.DeleteReason.length != DeleteReason.length) { return false; } else {
       for (int i = 0; i < DeleteReason.length; i++) {
         if ((other.DeleteReason[i] == null) ^ (DeleteReason[i] == null)) { return false; }
         if (other.DeleteReason[i] == null && DeleteReason[i] == null) { } else if (!other.DeleteReason[i].equals(DeleteReason[i])) { return false; }
@@ -744,7 +744,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MDEntryType == null) ^ (MDEntryType == null)) { return false; }
-    if (other.MDEntryType == null && MDEntryType == null) { } else {
+    if (other.MDEntryType == null && MDEntryType == null) { } else if (other.MDEntryType.length != MDEntryType.length) { return false; } else {
       for (int i = 0; i < MDEntryType.length; i++) {
         if ((other.MDEntryType[i] == null) ^ (MDEntryType[i] == null)) { return false; }
         if (other.MDEntryType[i] == null && MDEntryType[i] == null) { } else if (!other.MDEntryType[i].equals(MDEntryType[i])) { return false; }
@@ -752,7 +752,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MDEntryID == null) ^ (MDEntryID == null)) { return false; }
-    if (other.MDEntryID == null && MDEntryID == null) { } else {
+    if (other.MDEntryID == null && MDEntryID == null) { } else if (other.MDEntryID.length != MDEntryID.length) { return false; } else {
       for (int i = 0; i < MDEntryID.length; i++) {
         if ((other.MDEntryID[i] == null) ^ (MDEntryID[i] == null)) { return false; }
         if (other.MDEntryID[i] == null && MDEntryID[i] == null) { } else if (!other.MDEntryID[i].equals(MDEntryID[i])) { return false; }
@@ -760,7 +760,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MDEntryRefID == null) ^ (MDEntryRefID == null)) { return false; }
-    if (other.MDEntryRefID == null && MDEntryRefID == null) { } else {
+    if (other.MDEntryRefID == null && MDEntryRefID == null) { } else if (other.MDEntryRefID.length != MDEntryRefID.length) { return false; } else {
       for (int i = 0; i < MDEntryRefID.length; i++) {
         if ((other.MDEntryRefID[i] == null) ^ (MDEntryRefID[i] == null)) { return false; }
         if (other.MDEntryRefID[i] == null && MDEntryRefID[i] == null) { } else if (!other.MDEntryRefID[i].equals(MDEntryRefID[i])) { return false; }
@@ -768,7 +768,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.Symbol == null) ^ (Symbol == null)) { return false; }
-    if (other.Symbol == null && Symbol == null) { } else {
+    if (other.Symbol == null && Symbol == null) { } else if (other.Symbol.length != Symbol.length) { return false; } else {
       for (int i = 0; i < Symbol.length; i++) {
         if ((other.Symbol[i] == null) ^ (Symbol[i] == null)) { return false; }
         if (other.Symbol[i] == null && Symbol[i] == null) { } else if (!other.Symbol[i].equals(Symbol[i])) { return false; }
@@ -776,7 +776,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.SymbolSfx == null) ^ (SymbolSfx == null)) { return false; }
-    if (other.SymbolSfx == null && SymbolSfx == null) { } else {
+    if (other.SymbolSfx == null && SymbolSfx == null) { } else if (other.SymbolSfx.length != SymbolSfx.length) { return false; } else {
       for (int i = 0; i < SymbolSfx.length; i++) {
         if ((other.SymbolSfx[i] == null) ^ (SymbolSfx[i] == null)) { return false; }
         if (other.SymbolSfx[i] == null && SymbolSfx[i] == null) { } else if (!other.SymbolSfx[i].equals(SymbolSfx[i])) { return false; }
@@ -784,7 +784,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.SecurityID == null) ^ (SecurityID == null)) { return false; }
-    if (other.SecurityID == null && SecurityID == null) { } else {
+    if (other.SecurityID == null && SecurityID == null) { } else if (other.SecurityID.length != SecurityID.length) { return false; } else {
       for (int i = 0; i < SecurityID.length; i++) {
         if ((other.SecurityID[i] == null) ^ (SecurityID[i] == null)) { return false; }
         if (other.SecurityID[i] == null && SecurityID[i] == null) { } else if (!other.SecurityID[i].equals(SecurityID[i])) { return false; }
@@ -792,7 +792,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.IDSource == null) ^ (IDSource == null)) { return false; }
-    if (other.IDSource == null && IDSource == null) { } else {
+    if (other.IDSource == null && IDSource == null) { } else if (other.IDSource.length != IDSource.length) { return false; } else {
       for (int i = 0; i < IDSource.length; i++) {
         if ((other.IDSource[i] == null) ^ (IDSource[i] == null)) { return false; }
         if (other.IDSource[i] == null && IDSource[i] == null) { } else if (!other.IDSource[i].equals(IDSource[i])) { return false; }
@@ -800,7 +800,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.SecurityType == null) ^ (SecurityType == null)) { return false; }
-    if (other.SecurityType == null && SecurityType == null) { } else {
+    if (other.SecurityType == null && SecurityType == null) { } else if (other.SecurityType.length != SecurityType.length) { return false; } else {
       for (int i = 0; i < SecurityType.length; i++) {
         if ((other.SecurityType[i] == null) ^ (SecurityType[i] == null)) { return false; }
         if (other.SecurityType[i] == null && SecurityType[i] == null) { } else if (!other.SecurityType[i].equals(SecurityType[i])) { return false; }
@@ -808,7 +808,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MaturityMonthYear == null) ^ (MaturityMonthYear == null)) { return false; }
-    if (other.MaturityMonthYear == null && MaturityMonthYear == null) { } else {
+    if (other.MaturityMonthYear == null && MaturityMonthYear == null) { } else if (other.MaturityMonthYear.length != MaturityMonthYear.length) { return false; } else {
       for (int i = 0; i < MaturityMonthYear.length; i++) {
         if ((other.MaturityMonthYear[i] == null) ^ (MaturityMonthYear[i] == null)) { return false; }
         if (other.MaturityMonthYear[i] == null && MaturityMonthYear[i] == null) { } else if (!other.MaturityMonthYear[i].equals(MaturityMonthYear[i])) { return false; }
@@ -816,7 +816,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MaturityDay == null) ^ (MaturityDay == null)) { return false; }
-    if (other.MaturityDay == null && MaturityDay == null) { } else {
+    if (other.MaturityDay == null && MaturityDay == null) { } else if (other.MaturityDay.length != MaturityDay.length) { return false; } else {
       for (int i = 0; i < MaturityDay.length; i++) {
         if ((other.MaturityDay[i] == null) ^ (MaturityDay[i] == null)) { return false; }
         if (other.MaturityDay[i] == null && MaturityDay[i] == null) { } else if (!other.MaturityDay[i].equals(MaturityDay[i])) { return false; }
@@ -824,7 +824,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.PutOrCall == null) ^ (PutOrCall == null)) { return false; }
-    if (other.PutOrCall == null && PutOrCall == null) { } else {
+    if (other.PutOrCall == null && PutOrCall == null) { } else if (other.PutOrCall.length != PutOrCall.length) { return false; } else {
       for (int i = 0; i < PutOrCall.length; i++) {
         // Int elements are compared directly. Two equal sentinel values match like any other
         // number.
@@ -833,7 +833,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.StrikePrice == null) ^ (StrikePrice == null)) { return false; }
-    if (other.StrikePrice == null && StrikePrice == null) { } else {
+    if (other.StrikePrice == null && StrikePrice == null) { } else if (other.StrikePrice.length != StrikePrice.length) { return false; } else {
       for (int i = 0; i < StrikePrice.length; i++) {
         // Doubles are compared with !=. A NaN element therefore never matches, even against NaN,
         // while 0.0 and -0.0 match.
@@ -842,7 +842,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.OptAttribute == null) ^ (OptAttribute == null)) { return false; }
-    if (other.OptAttribute == null && OptAttribute == null) { } else {
+    if (other.OptAttribute == null && OptAttribute == null) { } else if (other.OptAttribute.length != OptAttribute.length) { return false; } else {
       for (int i = 0; i < OptAttribute.length; i++) {
         if ((other.OptAttribute[i] == null) ^ (OptAttribute[i] == null)) { return false; }
         if (other.OptAttribute[i] == null && OptAttribute[i] == null) { } else if (!other.OptAttribute[i].equals(OptAttribute[i])) { return false; }
@@ -850,21 +850,21 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.CouponRate == null) ^ (CouponRate == null)) { return false; }
-    if (other.CouponRate == null && CouponRate == null) { } else {
+    if (other.CouponRate == null && CouponRate == null) { } else if (other.CouponRate.length != CouponRate.length) { return false; } else {
       for (int i = 0; i < CouponRate.length; i++) {
         if (other.CouponRate[i] != CouponRate[i]) { return false; }
       }
     }
     
     if ((other.ContractMultiplier == null) ^ (ContractMultiplier == null)) { return false; }
-    if (other.ContractMultiplier == null && ContractMultiplier == null) { } else {
+    if (other.ContractMultiplier == null && ContractMultiplier == null) { } else if (other.ContractMultiplier.length != ContractMultiplier.length) { return false; } else {
       for (int i = 0; i < ContractMultiplier.length; i++) {
         if (other.ContractMultiplier[i] != ContractMultiplier[i]) { return false; }
       }
     }
     
     if ((other.SecurityExchange == null) ^ (SecurityExchange == null)) { return false; }
-    if (other.SecurityExchange == null && SecurityExchange == null) { } else {
+    if (other.SecurityExchange == null && SecurityExchange == null) { } else if (other.SecurityExchange.length != SecurityExchange.length) { return false; } else {
       for (int i = 0; i < SecurityExchange.length; i++) {
         if ((other.SecurityExchange[i] == null) ^ (SecurityExchange[i] == null)) { return false; }
         if (other.SecurityExchange[i] == null && SecurityExchange[i] == null) { } else if (!other.SecurityExchange[i].equals(SecurityExchange[i])) { return false; }
@@ -872,7 +872,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.Issuer == null) ^ (Issuer == null)) { return false; }
-    if (other.Issuer == null && Issuer == null) { } else {
+    if (other.Issuer == null && Issuer == null) { } else if (other.Issuer.length != Issuer.length) { return false; } else {
       for (int i = 0; i < Issuer.length; i++) {
         if ((other.Issuer[i] == null) ^ (Issuer[i] == null)) { return false; }
         if (other.Issuer[i] == null && Issuer[i] == null) { } else if (!other.Issuer[i].equals(Issuer[i])) { return false; }
@@ -880,14 +880,14 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.EncodedIssuerLen == null) ^ (EncodedIssuerLen == null)) { return false; }
-    if (other.EncodedIssuerLen == null && EncodedIssuerLen == null) { } else {
+    if (other.EncodedIssuerLen == null && EncodedIssuerLen == null) { } else if (other.EncodedIssuerLen.length != EncodedIssuerLen.length) { return false; } else {
       for (int i = 0; i < EncodedIssuerLen.length; i++) {
         if (other.EncodedIssuerLen[i] != EncodedIssuerLen[i]) { return false; }
       }
     }
     
     if ((other.EncodedIssuer == null) ^ (EncodedIssuer == null)) { return false; }
-    if (other.EncodedIssuer == null && EncodedIssuer == null) { } else {
+    if (other.EncodedIssuer == null && EncodedIssuer == null) { } else if (other.EncodedIssuer.length != EncodedIssuer.length) { return false; } else {
       for (int i = 0; i < EncodedIssuer.length; i++) {
         if ((other.EncodedIssuer[i] == null) ^ (EncodedIssuer[i] == null)) { return false; }
         if (other.EncodedIssuer[i] == null && EncodedIssuer[i] == null) { } else if (!other.EncodedIssuer[i].equals(EncodedIssuer[i])) { return false; }
@@ -895,7 +895,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.SecurityDesc == null) ^ (SecurityDesc == null)) { return false; }
-    if (other.SecurityDesc == null && SecurityDesc == null) { } else {
+    if (other.SecurityDesc == null && SecurityDesc == null) { } else if (other.SecurityDesc.length != SecurityDesc.length) { return false; } else {
       for (int i = 0; i < SecurityDesc.length; i++) {
         if ((other.SecurityDesc[i] == null) ^ (SecurityDesc[i] == null)) { return false; }
         if (other.SecurityDesc[i] == null && SecurityDesc[i] == null) { } else if (!other.SecurityDesc[i].equals(SecurityDesc[i])) { return false; }
@@ -903,14 +903,14 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.EncodedSecurityDescLen == null) ^ (EncodedSecurityDescLen == null)) { return false; }
-    if (other.EncodedSecurityDescLen == null && EncodedSecurityDescLen == null) { } else {
+    if (other.EncodedSecurityDescLen == null && EncodedSecurityDescLen == null) { } else if (other.EncodedSecurityDescLen.length != EncodedSecurityDescLen.length) { return false; } else {
       for (int i = 0; i < EncodedSecurityDescLen.length; i++) {
         if (other.EncodedSecurityDescLen[i] != EncodedSecurityDescLen[i]) { return false; }
       }
     }
     
     if ((other.EncodedSecurityDesc == null) ^ (EncodedSecurityDesc == null)) { return false; }
-    if (other.EncodedSecurityDesc == null && EncodedSecurityDesc == null) { } else {
+    if (other.EncodedSecurityDesc == null && EncodedSecurityDesc == null) { } else if (other.EncodedSecurityDesc.length != EncodedSecurityDesc.length) { return false; } else {
       for (int i = 0; i < EncodedSecurityDesc.length; i++) {
         if ((other.EncodedSecurityDesc[i] == null) ^ (EncodedSecurityDesc[i] == null)) { return false; }
         if (other.EncodedSecurityDesc[i] == null && EncodedSecurityDesc[i] == null) { } else if (!other.EncodedSecurityDesc[i].equals(EncodedSecurityDesc[i])) { return false; }
@@ -918,7 +918,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.FinancialStatus == null) ^ (FinancialStatus == null)) { return false; }
-    if (other.FinancialStatus == null && FinancialStatus == null) { } else {
+    if (other.FinancialStatus == null && FinancialStatus == null) { } else if (other.FinancialStatus.length != FinancialStatus.length) { return false; } else {
       for (int i = 0; i < FinancialStatus.length; i++) {
         if ((other.FinancialStatus[i] == null) ^ (FinancialStatus[i] == null)) { return false; }
         if (other.FinancialStatus[i] == null && FinancialStatus[i] == null) { } else if (!other.FinancialStatus[i].equals(FinancialStatus[i])) { return false; }
@@ -926,7 +926,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.CorporateAction == null) ^ (CorporateAction == null)) { return false; }
-    if (other.CorporateAction == null && CorporateAction == null) { } else {
+    if (other.CorporateAction == null && CorporateAction == null) { } else if (other.CorporateAction.length != CorporateAction.length) { return false; } else {
       for (int i = 0; i < CorporateAction.length; i++) {
         if ((other.CorporateAction[i] == null) ^ (CorporateAction[i] == null)) { return false; }
         if (other.CorporateAction[i] == null && CorporateAction[i] == null) { } else if (!other.CorporateAction[i].equals(CorporateAction[i])) { return false; }
@@ -934,14 +934,14 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MDEntryPx == null) ^ (MDEntryPx == null)) { return false; }
-    if (other.MDEntryPx == null && MDEntryPx == null) { } else {
+    if (other.MDEntryPx == null && MDEntryPx == null) { } else if (other.MDEntryPx.length != MDEntryPx.length) { return false; } else {
       for (int i = 0; i < MDEntryPx.length; i++) {
         if (other.MDEntryPx[i] != MDEntryPx[i]) { return false; }
       }
     }
     
     if ((other.Currency == null) ^ (Currency == null)) { return false; }
-    if (other.Currency == null && Currency == null) { } else {
+    if (other.Currency == null && Currency == null) { } else if (other.Currency.length != Currency.length) { return false; } else {
       for (int i = 0; i < Currency.length; i++) {
         if ((other.Currency[i] == null) ^ (Currency[i] == null)) { return false; }
         if (other.Currency[i] == null && Currency[i] == null) { } else if (!other.Currency[i].equals(Currency[i])) { return false; }
@@ -949,14 +949,14 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MDEntrySize == null) ^ (MDEntrySize == null)) { return false; }
-    if (other.MDEntrySize == null && MDEntrySize == null) { } else {
+    if (other.MDEntrySize == null && MDEntrySize == null) { } else if (other.MDEntrySize.length != MDEntrySize.length) { return false; } else {
       for (int i = 0; i < MDEntrySize.length; i++) {
         if (other.MDEntrySize[i] != MDEntrySize[i]) { return false; }
       }
     }
     
     if ((other.MDEntryDate == null) ^ (MDEntryDate == null)) { return false; }
-    if (other.MDEntryDate == null && MDEntryDate == null) { } else {
+    if (other.MDEntryDate == null && MDEntryDate == null) { } else if (other.MDEntryDate.length != MDEntryDate.length) { return false; } else {
       for (int i = 0; i < MDEntryDate.length; i++) {
         if ((other.MDEntryDate[i] == null) ^ (MDEntryDate[i] == null)) { return false; }
         if (other.MDEntryDate[i] == null && MDEntryDate[i] == null) { } else if (!other.MDEntryDate[i].equals(MDEntryDate[i])) { return false; }
@@ -964,7 +964,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MDEntryTime == null) ^ (MDEntryTime == null)) { return false; }
-    if (other.MDEntryTime == null && MDEntryTime == null) { } else {
+    if (other.MDEntryTime == null && MDEntryTime == null) { } else if (other.MDEntryTime.length != MDEntryTime.length) { return false; } else {
       for (int i = 0; i < MDEntryTime.length; i++) {
         if ((other.MDEntryTime[i] == null) ^ (MDEntryTime[i] == null)) { return false; }
         if (other.MDEntryTime[i] == null && MDEntryTime[i] == null) { } else if (!other.MDEntryTime[i].equals(MDEntryTime[i])) { return false; }
@@ -972,7 +972,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.TickDirection == null) ^ (TickDirection == null)) { return false; }
-    if (other.TickDirection == null && TickDirection == null) { } else {
+    if (other.TickDirection == null && TickDirection == null) { } else if (other.TickDirection.length != TickDirection.length) { return false; } else {
       for (int i = 0; i < TickDirection.length; i++) {
         if ((other.TickDirection[i] == null) ^ (TickDirection[i] == null)) { return false; }
         if (other.TickDirection[i] == null && TickDirection[i] == null) { } else if (!other.TickDirection[i].equals(TickDirection[i])) { return false; }
@@ -980,7 +980,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MDMkt == null) ^ (MDMkt == null)) { return false; }
-    if (other.MDMkt == null && MDMkt == null) { } else {
+    if (other.MDMkt == null && MDMkt == null) { } else if (other.MDMkt.length != MDMkt.length) { return false; } else {
       for (int i = 0; i < MDMkt.length; i++) {
         if ((other.MDMkt[i] == null) ^ (MDMkt[i] == null)) { return false; }
         if (other.MDMkt[i] == null && MDMkt[i] == null) { } else if (!other.MDMkt[i].equals(MDMkt[i])) { return false; }
@@ -988,7 +988,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.TradingSessionID == null) ^ (TradingSessionID == null)) { return false; }
-    if (other.TradingSessionID == null && TradingSessionID == null) { } else {
+    if (other.TradingSessionID == null && TradingSessionID == null) { } else if (other.TradingSessionID.length != TradingSessionID.length) { return false; } else {
       for (int i = 0; i < TradingSessionID.length; i++) {
         if ((other.TradingSessionID[i] == null) ^ (TradingSessionID[i] == null)) { return false; }
         if (other.TradingSessionID[i] == null && TradingSessionID[i] == null) { } else if (!other.TradingSessionID[i].equals(TradingSessionID[i])) { return false; }
@@ -996,7 +996,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.QuoteCondition == null) ^ (QuoteCondition == null)) { return false; }
-    if (other.QuoteCondition == null && QuoteCondition == null) { } else {
+    if (other.QuoteCondition == null && QuoteCondition == null) { } else if (other.QuoteCondition.length != QuoteCondition.length) { return false; } else {
       for (int i = 0; i < QuoteCondition.length; i++) {
         if ((other.QuoteCondition[i] == null) ^ (QuoteCondition[i] == null)) { return false; }
         if (other.QuoteCondition[i] == null && QuoteCondition[i] == null) { } else if (!other.QuoteCondition[i].equals(QuoteCondition[i])) { return false; }
@@ -1004,7 +1004,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.TradeCondition == null) ^ (TradeCondition == null)) { return false; }
-    if (other.TradeCondition == null && TradeCondition == null) { } else {
+    if (other.TradeCondition == null && TradeCondition == null) { } else if (other.TradeCondition.length != TradeCondition.length) { return false; } else {
       for (int i = 0; i < TradeCondition.length; i++) {
         if ((other.TradeCondition[i] == null) ^ (TradeCondition[i] == null)) { return false; }
         if (other.TradeCondition[i] == null && TradeCondition[i] == null) { } else if (!other.TradeCondition[i].equals(TradeCondition[i])) { return false; }
@@ -1012,7 +1012,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MDEntryOriginator == null) ^ (MDEntryOriginator == null)) { return false; }
-    if (other.MDEntryOriginator == null && MDEntryOriginator == null) { } else {
+    if (other.MDEntryOriginator == null && MDEntryOriginator == null) { } else if (other.MDEntryOriginator.length != MDEntryOriginator.length) { return false; } else {
       for (int i = 0; i < MDEntryOriginator.length; i++) {
         if ((other.MDEntryOriginator[i] == null) ^ (MDEntryOriginator[i] == null)) { return false; }
         if (other.MDEntryOriginator[i] == null && MDEntryOriginator[i] == null) { } else if (!other.MDEntryOriginator[i].equals(MDEntryOriginator[i])) { return false; }
@@ -1020,7 +1020,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.LocationID == null) ^ (LocationID == null)) { return false; }
-    if (other.LocationID == null && LocationID == null) { } else {
+    if (other.LocationID == null && LocationID == null) { } else if (other.LocationID.length != LocationID.length) { return false; } else {
       for (int i = 0; i < LocationID.length; i++) {
         if ((other.LocationID[i] == null) ^ (LocationID[i] == null)) { return false; }
         if (other.LocationID[i] == null && LocationID[i] == null) { } else if (!other.LocationID[i].equals(LocationID[i])) { return false; }
@@ -1028,7 +1028,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.DeskID == null) ^ (DeskID == null)) { return false; }
-    if (other.DeskID == null && DeskID == null) { } else {
+    if (other.DeskID == null && DeskID == null) { } else if (other.DeskID.length != DeskID.length) { return false; } else {
       for (int i = 0; i < DeskID.length; i++) {
         if ((other.DeskID[i] == null) ^ (DeskID[i] == null)) { return false; }
         if (other.DeskID[i] == null && DeskID[i] == null) { } else if (!other.DeskID[i].equals(DeskID[i])) { return false; }
@@ -1036,7 +1036,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.OpenCloseSettleFlag == null) ^ (OpenCloseSettleFlag == null)) { return false; }
-    if (other.OpenCloseSettleFlag == null && OpenCloseSettleFlag == null) { } else {
+    if (other.OpenCloseSettleFlag == null && OpenCloseSettleFlag == null) { } else if (other.OpenCloseSettleFlag.length != OpenCloseSettleFlag.length) { return false; } else {
       for (int i = 0; i < OpenCloseSettleFlag.length; i++) {
         if ((other.OpenCloseSettleFlag[i] == null) ^ (OpenCloseSettleFlag[i] == null)) { return false; }
         if (other.OpenCloseSettleFlag[i] == null && OpenCloseSettleFlag[i] == null) { } else if (!other.OpenCloseSettleFlag[i].equals(OpenCloseSettleFlag[i])) { return false; }
@@ -1044,7 +1044,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.TimeInForce == null) ^ (TimeInForce == null)) { return false; }
-    if (other.TimeInForce == null && TimeInForce == null) { } else {
+    if (other.TimeInForce == null && TimeInForce == null) { } else if (other.TimeInForce.length != TimeInForce.length) { return false; } else {
       for (int i = 0; i < TimeInForce.length; i++) {
         if ((other.TimeInForce[i] == null) ^ (TimeInForce[i] == null)) { return false; }
         if (other.TimeInForce[i] == null && TimeInForce[i] == null) { } else if (!other.TimeInForce[i].equals(TimeInForce[i])) { return false; }
@@ -1052,7 +1052,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.ExpireDate == null) ^ (ExpireDate == null)) { return false; }
-    if (other.ExpireDate == null && ExpireDate == null) { } else {
+    if (other.ExpireDate == null && ExpireDate == null) { } else if (other.ExpireDate.length != ExpireDate.length) { return false; } else {
       for (int i = 0; i < ExpireDate.length; i++) {
         if ((other.ExpireDate[i] == null) ^ (ExpireDate[i] == null)) { return false; }
         if (other.ExpireDate[i] == null && ExpireDate[i] == null) { } else if (!other.ExpireDate[i].equals(ExpireDate[i])) { return false; }
@@ -1060,7 +1060,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.ExpireTime == null) ^ (ExpireTime == null)) { return false; }
-    if (other.ExpireTime == null && ExpireTime == null) { } else {
+    if (other.ExpireTime == null && ExpireTime == null) { } else if (other.ExpireTime.length != ExpireTime.length) { return false; } else {
       for (int i = 0; i < ExpireTime.length; i++) {
         if ((other.ExpireTime[i] == null) ^ (ExpireTime[i] == null)) { return false; }
         if (other.ExpireTime[i] == null && ExpireTime[i] == null) { } else if (!other.ExpireTime[i].equals(ExpireTime[i])) { return false; }
@@ -1068,14 +1068,14 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MinQty == null) ^ (MinQty == null)) { return false; }
-    if (other.MinQty == null && MinQty == null) { } else {
+    if (other.MinQty == null && MinQty == null) { } else if (other.MinQty.length != MinQty.length) { return false; } else {
       for (int i = 0; i < MinQty.length; i++) {
         if (other.MinQty[i] != MinQty[i]) { return false; }
       }
     }
     
     if ((other.ExecInst == null) ^ (ExecInst == null)) { return false; }
-    if (other.ExecInst == null && ExecInst == null) { } else {
+    if (other.ExecInst == null && ExecInst == null) { } else if (other.ExecInst.length != ExecInst.length) { return false; } else {
       for (int i = 0; i < ExecInst.length; i++) {
         if ((other.ExecInst[i] == null) ^ (ExecInst[i] == null)) { return false; }
         if (other.ExecInst[i] == null && ExecInst[i] == null) { } else if (!other.ExecInst[i].equals(ExecInst[i])) { return false; }
@@ -1083,14 +1083,14 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.SellerDays == null) ^ (SellerDays == null)) { return false; }
-    if (other.SellerDays == null && SellerDays == null) { } else {
+    if (other.SellerDays == null && SellerDays == null) { } else if (other.SellerDays.length != SellerDays.length) { return false; } else {
       for (int i = 0; i < SellerDays.length; i++) {
         if (other.SellerDays[i] != SellerDays[i]) { return false; }
       }
     }
     
     if ((other.OrderID == null) ^ (OrderID == null)) { return false; }
-    if (other.OrderID == null && OrderID == null) { } else {
+    if (other.OrderID == null && OrderID == null) { } else if (other.OrderID.length != OrderID.length) { return false; } else {
       for (int i = 0; i < OrderID.length; i++) {
         if ((other.OrderID[i] == null) ^ (OrderID[i] == null)) { return false; }
         if (other.OrderID[i] == null && OrderID[i] == null) { } else if (!other.OrderID[i].equals(OrderID[i])) { return false; }
@@ -1098,7 +1098,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.QuoteEntryID == null) ^ (QuoteEntryID == null)) { return false; }
-    if (other.QuoteEntryID == null && QuoteEntryID == null) { } else {
+    if (other.QuoteEntryID == null && QuoteEntryID == null) { } else if (other.QuoteEntryID.length != QuoteEntryID.length) { return false; } else {
       for (int i = 0; i < QuoteEntryID.length; i++) {
         if ((other.QuoteEntryID[i] == null) ^ (QuoteEntryID[i] == null)) { return false; }
         if (other.QuoteEntryID[i] == null && QuoteEntryID[i] == null) { } else if (!other.QuoteEntryID[i].equals(QuoteEntryID[i])) { return false; }
@@ -1106,7 +1106,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MDEntryBuyer == null) ^ (MDEntryBuyer == null)) { return false; }
-    if (other.MDEntryBuyer == null && MDEntryBuyer == null) { } else {
+    if (other.MDEntryBuyer == null && MDEntryBuyer == null) { } else if (other.MDEntryBuyer.length != MDEntryBuyer.length) { return false; } else {
       for (int i = 0; i < MDEntryBuyer.length; i++) {
         if ((other.MDEntryBuyer[i] == null) ^ (MDEntryBuyer[i] == null)) { return false; }
         if (other.MDEntryBuyer[i] == null && MDEntryBuyer[i] == null) { } else if (!other.MDEntryBuyer[i].equals(MDEntryBuyer[i])) { return false; }
@@ -1114,7 +1114,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MDEntrySeller == null) ^ (MDEntrySeller == null)) { return false; }
-    if (other.MDEntrySeller == null && MDEntrySeller == null) { } else {
+    if (other.MDEntrySeller == null && MDEntrySeller == null) { } else if (other.MDEntrySeller.length != MDEntrySeller.length) { return false; } else {
       for (int i = 0; i < MDEntrySeller.length; i++) {
         if ((other.MDEntrySeller[i] == null) ^ (MDEntrySeller[i] == null)) { return false; }
         if (other.MDEntrySeller[i] == null && MDEntrySeller[i] == null) { } else if (!other.MDEntrySeller[i].equals(MDEntrySeller[i])) { return false; }
@@ -1122,28 +1122,28 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.NumberOfOrders == null) ^ (NumberOfOrders == null)) { return false; }
-    if (other.NumberOfOrders == null && NumberOfOrders == null) { } else {
+    if (other.NumberOfOrders == null && NumberOfOrders == null) { } else if (other.NumberOfOrders.length != NumberOfOrders.length) { return false; } else {
       for (int i = 0; i < NumberOfOrders.length; i++) {
         if (other.NumberOfOrders[i] != NumberOfOrders[i]) { return false; }
       }
     }
     
     if ((other.MDEntryPositionNo == null) ^ (MDEntryPositionNo == null)) { return false; }
-    if (other.MDEntryPositionNo == null && MDEntryPositionNo == null) { } else {
+    if (other.MDEntryPositionNo == null && MDEntryPositionNo == null) { } else if (other.MDEntryPositionNo.length != MDEntryPositionNo.length) { return false; } else {
       for (int i = 0; i < MDEntryPositionNo.length; i++) {
         if (other.MDEntryPositionNo[i] != MDEntryPositionNo[i]) { return false; }
       }
     }
     
     if ((other.TotalVolumeTraded == null) ^ (TotalVolumeTraded == null)) { return false; }
-    if (other.TotalVolumeTraded == null && TotalVolumeTraded == null) { } else {
+    if (other.TotalVolumeTraded == null && TotalVolumeTraded == null) { } else if (other.TotalVolumeTraded.length != TotalVolumeTraded.length) { return false; } else {
       for (int i = 0; i < TotalVolumeTraded.length; i++) {
         if (other.TotalVolumeTraded[i] != TotalVolumeTraded[i]) { return false; }
       }
     }
     
     if ((other.Text == null) ^ (Text == null)) { return false; }
-    if (other.Text == null && Text == null) { } else {
+    if (other.Text == null && Text == null) { } else if (other.Text.length != Text.length) { return false; } else {
       for (int i = 0; i < Text.length; i++) {
         if ((other.Text[i] == null) ^ (Text[i] == null)) { return false; }
         if (other.Text[i] == null && Text[i] == null) { } else if (!other.Text[i].equals(Text[i])) { return false; }
@@ -1151,14 +1151,14 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.EncodedTextLen == null) ^ (EncodedTextLen == null)) { return false; }
-    if (other.EncodedTextLen == null && EncodedTextLen == null) { } else {
+    if (other.EncodedTextLen == null && EncodedTextLen == null) { } else if (other.EncodedTextLen.length != EncodedTextLen.length) { return false; } else {
       for (int i = 0; i < EncodedTextLen.length; i++) {
         if (other.EncodedTextLen[i] != EncodedTextLen[i]) { return false; }
       }
     }
     
     if ((other.EncodedText == null) ^ (EncodedText == null)) { return false; }
-    if (other.EncodedText == null && EncodedText == null) { } else {
+    if (other.EncodedText == null && EncodedText == null) { } else if (other.EncodedText.length != EncodedText.length) { return false; } else {
       for (int i = 0; i < EncodedText.length; i++) {
         if ((other.EncodedText[i] == null) ^ (EncodedText[i] == null)) { return false; }
         if (other.EncodedText[i] == null && EncodedText[i] == null) { } else if (!other.EncodedText[i].equals(EncodedText[i])) { return false; }
@@ -1166,7 +1166,7 @@ public class MarketDataInc extends MessageObject implements Serializable {
     }
     
     if ((other.MDEntriesUserDefined == null) ^ (MDEntriesUserDefined == null)) { return false; }
-    if (other.MDEntriesUserDefined == null && MDEntriesUserDefined == null) { } else {
+    if (other.MDEntriesUserDefined == null && MDEntriesUserDefined == null) { } else if (other.MDEntriesUserDefined.length != MDEntriesUserDefined.length) { return false; } else {
       for (int i = 0; i < MDEntriesUserDefined.length; i++) {
         if ((other.MDEntriesUserDefined[i] == null) ^ (MDEntriesUserDefined[i] == null)) { return false; }
         if (other.MDEntriesUserDefined[i] == null && MDEntriesUserDefined[i] == null) { } else if (!other.MDEntriesUserDefined[i].equals(MDEntriesUserDefined[i])) { return false; }
