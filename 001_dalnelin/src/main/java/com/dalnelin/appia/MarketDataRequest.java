@@ -280,6 +280,7 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		// walks this object's array and compares elements at the same index.
 		if (rhs.MDEntryType == null ^ MDEntryType == null) return false;
 		if (rhs.MDEntryType != null || MDEntryType != null) {
+			if (rhs.MDEntryType.length != MDEntryType.length) return false;
 			for (int i = 0; i < MDEntryType.length; i++) {
 				// Null elements follow the same rule as scalar strings: null matches only null.
 				if (rhs.MDEntryType[i] == null ^ MDEntryType[i] == null) return false;
@@ -289,6 +290,7 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.MDEntryTypesUserDefined == null ^ MDEntryTypesUserDefined == null) return false;
 		if (rhs.MDEntryTypesUserDefined != null || MDEntryTypesUserDefined != null) {
+			if (rhs.MDEntryTypesUserDefined.length != MDEntryTypesUserDefined.length) return false;
 			for (int i = 0; i < MDEntryTypesUserDefined.length; i++) {
 				if (rhs.MDEntryTypesUserDefined[i] == null ^ MDEntryTypesUserDefined[i] == null) return false;
 				if (rhs.MDEntryTypesUserDefined[i] == null && MDEntryTypesUserDefined[i] == null) {}
@@ -298,6 +300,7 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		if (rhs.NoRelatedSym != NoRelatedSym) return false;
 		if (rhs.Symbol == null ^ Symbol == null) return false;
 		if (rhs.Symbol != null || Symbol != null) {
+			if (rhs.Symbol.length != Symbol.length) return false;
 			for (int i = 0; i < Symbol.length; i++) {
 				if (rhs.Symbol[i] == null ^ Symbol[i] == null) return false;
 				if (rhs.Symbol[i] == null && Symbol[i] == null) {}
@@ -306,6 +309,7 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.SymbolSfx == null ^ SymbolSfx == null) return false;
 		if (rhs.SymbolSfx != null || SymbolSfx != null) {
+			if (rhs.SymbolSfx.length != SymbolSfx.length) return false;
 			for (int i = 0; i < SymbolSfx.length; i++) {
 				if (rhs.SymbolSfx[i] == null ^ SymbolSfx[i] == null) return false;
 				if (rhs.SymbolSfx[i] == null && SymbolSfx[i] == null) {}
@@ -314,6 +318,7 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.SecurityID == null ^ SecurityID == null) return false;
 		if (rhs.SecurityID != null || SecurityID != null) {
+			if (rhs.SecurityID.length != SecurityID.length) return false;
 			for (int i = 0; i < SecurityID.length; i++) {
 				if (rhs.SecurityID[i] == null ^ SecurityID[i] == null) return false;
 				if (rhs.SecurityID[i] == null && SecurityID[i] == null) {}
@@ -322,6 +327,7 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.IDSource == null ^ IDSource == null) return false;
 		if (rhs.IDSource != null || IDSource != null) {
+			if (rhs.IDSource.length != IDSource.length) return false;
 			for (int i = 0; i < IDSource.length; i++) {
 				if (rhs.IDSource[i] == null ^ IDSource[i] == null) return false;
 				if (rhs.IDSource[i] == null && IDSource[i] == null) {}
@@ -330,6 +336,7 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.SecurityType == null ^ SecurityType == null) return false;
 		if (rhs.SecurityType != null || SecurityType != null) {
+			if (rhs.SecurityType.length != SecurityType.length) return false;
 			for (int i = 0; i < SecurityType.length; i++) {
 				if (rhs.SecurityType[i] == null ^ SecurityType[i] == null) return false;
 				if (rhs.SecurityType[i] == null && SecurityType[i] == null) {}
@@ -338,6 +345,7 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.MaturityMonthYear == null ^ MaturityMonthYear == null) return false;
 		if (rhs.MaturityMonthYear != null || MaturityMonthYear != null) {
+			if (rhs.MaturityMonthYear.length != MaturityMonthYear.length) return false;
 			for (int i = 0; i < MaturityMonthYear.length; i++) {
 				if (rhs.MaturityMonthYear[i] == null ^ MaturityMonthYear[i] == null) return false;
 				if (rhs.MaturityMonthYear[i] == null && MaturityMonthYear[i] == null) {}
@@ -346,6 +354,7 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.MaturityDay == null ^ MaturityDay == null) return false;
 		if (rhs.MaturityDay != null || MaturityDay != null) {
+			if (rhs.MaturityDay.length != MaturityDay.length) return false;
 			for (int i = 0; i < MaturityDay.length; i++) {
 				if (rhs.MaturityDay[i] == null ^ MaturityDay[i] == null) return false;
 				if (rhs.MaturityDay[i] == null && MaturityDay[i] == null) {}
@@ -356,18 +365,21 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		// never equals NaN, and 0.0 equals -0.0.
 		if (rhs.PutOrCall == null ^ PutOrCall == null) return false;
 		if (rhs.PutOrCall != null || PutOrCall != null) {
+			if (rhs.PutOrCall.length != PutOrCall.length) return false;
 			for (int i = 0; i < PutOrCall.length; i++) {
 				if (rhs.PutOrCall[i] != PutOrCall[i]) return false;
 			}
 		}
 		if (rhs.StrikePrice == null ^ StrikePrice == null) return false;
 		if (rhs.StrikePrice != null || StrikePrice != null) {
+			if (rhs.StrikePrice.length != StrikePrice.length) return false;
 			for (int i = 0; i < StrikePrice.length; i++) {
 				if (rhs.StrikePrice[i] != StrikePrice[i]) return false;
 			}
 		}
 		if (rhs.OptAttribute == null ^ OptAttribute == null) return false;
 		if (rhs.OptAttribute != null || OptAttribute != null) {
+			if (rhs.OptAttribute.length != OptAttribute.length) return false;
 			for (int i = 0; i < OptAttribute.length; i++) {
 				if (rhs.OptAttribute[i] == null ^ OptAttribute[i] == null) return false;
 				if (rhs.OptAttribute[i] == null && OptAttribute[i] == null) {}
@@ -376,18 +388,21 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.ContractMultiplier == null ^ ContractMultiplier == null) return false;
 		if (rhs.ContractMultiplier != null || ContractMultiplier != null) {
+			if (rhs.ContractMultiplier.length != ContractMultiplier.length) return false;
 			for (int i = 0; i < ContractMultiplier.length; i++) {
 				if (rhs.ContractMultiplier[i] != ContractMultiplier[i]) return false;
 			}
 		}
 		if (rhs.CouponRate == null ^ CouponRate == null) return false;
 		if (rhs.CouponRate != null || CouponRate != null) {
+			if (rhs.CouponRate.length != CouponRate.length) return false;
 			for (int i = 0; i < CouponRate.length; i++) {
 				if (rhs.CouponRate[i] != CouponRate[i]) return false;
 			}
 		}
 		if (rhs.SecurityExchange == null ^ SecurityExchange == null) return false;
 		if (rhs.SecurityExchange != null || SecurityExchange != null) {
+			if (rhs.SecurityExchange.length != SecurityExchange.length) return false;
 			for (int i = 0; i < SecurityExchange.length; i++) {
 				if (rhs.SecurityExchange[i] == null ^ SecurityExchange[i] == null) return false;
 				if (rhs.SecurityExchange[i] == null && SecurityExchange[i] == null) {}
@@ -396,6 +411,7 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.Issuer == null ^ Issuer == null) return false;
 		if (rhs.Issuer != null || Issuer != null) {
+			if (rhs.Issuer.length != Issuer.length) return false;
 			for (int i = 0; i < Issuer.length; i++) {
 				if (rhs.Issuer[i] == null ^ Issuer[i] == null) return false;
 				if (rhs.Issuer[i] == null && Issuer[i] == null) {}
@@ -404,12 +420,14 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.EncodedIssuerLen == null ^ EncodedIssuerLen == null) return false;
 		if (rhs.EncodedIssuerLen != null || EncodedIssuerLen != null) {
+			if (rhs.EncodedIssuerLen.length != EncodedIssuerLen.length) return false;
 			for (int i = 0; i < EncodedIssuerLen.length; i++) {
 				if (rhs.EncodedIssuerLen[i] != EncodedIssuerLen[i]) return false;
 			}
 		}
 		if (rhs.EncodedIssuer == null ^ EncodedIssuer == null) return false;
 		if (rhs.EncodedIssuer != null || EncodedIssuer != null) {
+			if (rhs.EncodedIssuer.length != EncodedIssuer.length) return false;
 			for (int i = 0; i < EncodedIssuer.length; i++) {
 				if (rhs.EncodedIssuer[i] == null ^ EncodedIssuer[i] == null) return false;
 				if (rhs.EncodedIssuer[i] == null && EncodedIssuer[i] == null) {}
@@ -418,6 +436,7 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.SecurityDesc == null ^ SecurityDesc == null) return false;
 		if (rhs.SecurityDesc != null || SecurityDesc != null) {
+			if (rhs.SecurityDesc.length != SecurityDesc.length) return false;
 			for (int i = 0; i < SecurityDesc.length; i++) {
 				if (rhs.SecurityDesc[i] == null ^ SecurityDesc[i] == null) return false;
 				if (rhs.SecurityDesc[i] == null && SecurityDesc[i] == null) {}
@@ -426,12 +445,14 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.EncodedSecurityDescLen == null ^ EncodedSecurityDescLen == null) return false;
 		if (rhs.EncodedSecurityDescLen != null || EncodedSecurityDescLen != null) {
+			if (rhs.EncodedSecurityDescLen.length != EncodedSecurityDescLen.length) return false;
 			for (int i = 0; i < EncodedSecurityDescLen.length; i++) {
 				if (rhs.EncodedSecurityDescLen[i] != EncodedSecurityDescLen[i]) return false;
 			}
 		}
 		if (rhs.EncodedSecurityDesc == null ^ EncodedSecurityDesc == null) return false;
 		if (rhs.EncodedSecurityDesc != null || EncodedSecurityDesc != null) {
+			if (rhs.EncodedSecurityDesc.length != EncodedSecurityDesc.length) return false;
 			for (int i = 0; i < EncodedSecurityDesc.length; i++) {
 				if (rhs.EncodedSecurityDesc[i] == null ^ EncodedSecurityDesc[i] == null) return false;
 				if (rhs.EncodedSecurityDesc[i] == null && EncodedSecurityDesc[i] == null) {}
@@ -440,6 +461,7 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.TradingSessionID == null ^ TradingSessionID == null) return false;
 		if (rhs.TradingSessionID != null || TradingSessionID != null) {
+			if (rhs.TradingSessionID.length != TradingSessionID.length) return false;
 			for (int i = 0; i < TradingSessionID.length; i++) {
 				if (rhs.TradingSessionID[i] == null ^ TradingSessionID[i] == null) return false;
 				if (rhs.TradingSessionID[i] == null && TradingSessionID[i] == null) {}
@@ -448,6 +470,7 @@ public class MarketDataRequest extends MessageObject implements Serializable {
 		}
 		if (rhs.RelatedSymUserDefined == null ^ RelatedSymUserDefined == null) return false;
 		if (rhs.RelatedSymUserDefined != null || RelatedSymUserDefined != null) {
+			if (rhs.RelatedSymUserDefined.length != RelatedSymUserDefined.length) return false;
 			for (int i = 0; i < RelatedSymUserDefined.length; i++) {
 				if (rhs.RelatedSymUserDefined[i] == null ^ RelatedSymUserDefined[i] == null) return false;
 				if (rhs.RelatedSymUserDefined[i] == null && RelatedSymUserDefined[i] == null) {}
