@@ -451,7 +451,7 @@ public class News extends MessageObject implements Serializable
         }
         // The array reference itself is checked for one-sided null first, just as for scalar
         // strings.
-        if(that.Text == null ^ Text == null)
+        if(that.Text == null ^ Text == null || (Text != null && that.Text.length != Text.length))
         {
             return false;
         }
@@ -476,7 +476,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.EncodedTextLen == null ^ EncodedTextLen == null)
+        if(that.EncodedTextLen == null ^ EncodedTextLen == null || (EncodedTextLen != null && that.EncodedTextLen.length != EncodedTextLen.length))
         {
             return false;
         }
@@ -491,7 +491,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.EncodedText == null ^ EncodedText == null)
+        if(that.EncodedText == null ^ EncodedText == null || (EncodedText != null && that.EncodedText.length != EncodedText.length))
         {
             return false;
         }
@@ -512,7 +512,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.LinesOfTextUserDefined == null ^ LinesOfTextUserDefined == null)
+        if(that.LinesOfTextUserDefined == null ^ LinesOfTextUserDefined == null || (LinesOfTextUserDefined != null && that.LinesOfTextUserDefined.length != LinesOfTextUserDefined.length))
         {
             return false;
         }
@@ -557,7 +557,7 @@ public class News extends MessageObject implements Serializable
         {
             return false;
         }
-        if(that.RelatdSym == null ^ RelatdSym == null)
+        if(that.RelatdSym == null ^ RelatdSym == null || (RelatdSym != null && that.RelatdSym.length != RelatdSym.length))
         {
             return false;
         }
@@ -578,7 +578,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.SymbolSfx == null ^ SymbolSfx == null)
+        if(that.SymbolSfx == null ^ SymbolSfx == null || (SymbolSfx != null && that.SymbolSfx.length != SymbolSfx.length))
         {
             return false;
         }
@@ -599,7 +599,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.SecurityID == null ^ SecurityID == null)
+        if(that.SecurityID == null ^ SecurityID == null || (SecurityID != null && that.SecurityID.length != SecurityID.length))
         {
             return false;
         }
@@ -620,7 +620,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.IDSource == null ^ IDSource == null)
+        if(that.IDSource == null ^ IDSource == null || (IDSource != null && that.IDSource.length != IDSource.length))
         {
             return false;
         }
@@ -641,7 +641,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.SecurityType == null ^ SecurityType == null)
+        if(that.SecurityType == null ^ SecurityType == null || (SecurityType != null && that.SecurityType.length != SecurityType.length))
         {
             return false;
         }
@@ -662,7 +662,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.MaturityMonthYear == null ^ MaturityMonthYear == null)
+        if(that.MaturityMonthYear == null ^ MaturityMonthYear == null || (MaturityMonthYear != null && that.MaturityMonthYear.length != MaturityMonthYear.length))
         {
             return false;
         }
@@ -683,7 +683,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.MaturityDay == null ^ MaturityDay == null)
+        if(that.MaturityDay == null ^ MaturityDay == null || (MaturityDay != null && that.MaturityDay.length != MaturityDay.length))
         {
             return false;
         }
@@ -704,7 +704,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.PutOrCall == null ^ PutOrCall == null)
+        if(that.PutOrCall == null ^ PutOrCall == null || (PutOrCall != null && that.PutOrCall.length != PutOrCall.length))
         {
             return false;
         }
@@ -718,7 +718,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.StrikePrice == null ^ StrikePrice == null)
+        if(that.StrikePrice == null ^ StrikePrice == null || (StrikePrice != null && that.StrikePrice.length != StrikePrice.length))
         {
             return false;
         }
@@ -733,7 +733,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.OptAttribute == null ^ OptAttribute == null)
+        if(that.OptAttribute == null ^ OptAttribute == null || (OptAttribute != null && that.OptAttribute.length != OptAttribute.length))
         {
             return false;
         }
@@ -754,7 +754,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.ContractMultiplier == null ^ ContractMultiplier == null)
+        if(that.ContractMultiplier == null ^ ContractMultiplier == null || (ContractMultiplier != null && that.ContractMultiplier.length != ContractMultiplier.length))
         {
             return false;
         }
@@ -768,7 +768,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.CouponRate == null ^ CouponRate == null)
+        if(that.CouponRate == null ^ CouponRate == null || (CouponRate != null && that.CouponRate.length != CouponRate.length))
         {
             return false;
         }
@@ -782,7 +782,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.SecurityExchange == null ^ SecurityExchange == null)
+        if(that.SecurityExchange == null ^ SecurityExchange == null || (SecurityExchange != null && that.SecurityExchange.length != SecurityExchange.length))
         {
             return false;
         }
@@ -803,7 +803,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.Issuer == null ^ Issuer == null)
+        if(that.Issuer == null ^ Issuer == null || (Issuer != null && that.Issuer.length != Issuer.length))
         {
             return false;
         }
@@ -824,7 +824,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.EncodedIssuerLen == null ^ EncodedIssuerLen == null)
+        if(that.EncodedIssuerLen == null ^ EncodedIssuerLen == null || (EncodedIssuerLen != null && that.EncodedIssuerLen.length != EncodedIssuerLen.length))
         {
             return false;
         }
@@ -838,7 +838,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.EncodedIssuer == null ^ EncodedIssuer == null)
+        if(that.EncodedIssuer == null ^ EncodedIssuer == null || (EncodedIssuer != null && that.EncodedIssuer.length != EncodedIssuer.length))
         {
             return false;
         }
@@ -859,7 +859,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.SecurityDesc == null ^ SecurityDesc == null)
+        if(that.SecurityDesc == null ^ SecurityDesc == null || (SecurityDesc != null && that.SecurityDesc.length != SecurityDesc.length))
         {
             return false;
         }
@@ -880,7 +880,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.EncodedSecurityDescLen == null ^ EncodedSecurityDescLen == null)
+        if(that.EncodedSecurityDescLen == null ^ EncodedSecurityDescLen == null || (EncodedSecurityDescLen != null && that.EncodedSecurityDescLen.length != EncodedSecurityDescLen.length))
         {
             return false;
         }
@@ -894,7 +894,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.EncodedSecurityDesc == null ^ EncodedSecurityDesc == null)
+        if(that.EncodedSecurityDesc == null ^ EncodedSecurityDesc == null || (EncodedSecurityDesc != null && that.EncodedSecurityDesc.length != EncodedSecurityDesc.length))
         {
             return false;
         }
@@ -915,7 +915,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.RelatedSymUserDefined == null ^ RelatedSymUserDefined == null)
+        if(that.RelatedSymUserDefined == null ^ RelatedSymUserDefined == null || (RelatedSymUserDefined != null && that.RelatedSymUserDefined.length != RelatedSymUserDefined.length))
         {
             return false;
         }
@@ -966,7 +966,7 @@ public class News extends MessageObject implements Serializable
         {
             return false;
         }
-        if(that.RoutingType == null ^ RoutingType == null)
+        if(that.RoutingType == null ^ RoutingType == null || (RoutingType != null && that.RoutingType.length != RoutingType.length))
         {
             return false;
         }
@@ -987,7 +987,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.RoutingID == null ^ RoutingID == null)
+        if(that.RoutingID == null ^ RoutingID == null || (RoutingID != null && that.RoutingID.length != RoutingID.length))
         {
             return false;
         }
@@ -1008,7 +1008,7 @@ public class News extends MessageObject implements Serializable
                 }
             }
         }
-        if(that.RoutingIDsUserDefined == null ^ RoutingIDsUserDefined == null)
+        if(that.RoutingIDsUserDefined == null ^ RoutingIDsUserDefined == null || (RoutingIDsUserDefined != null && that.RoutingIDsUserDefined.length != RoutingIDsUserDefined.length))
         {
             return false;
         }
