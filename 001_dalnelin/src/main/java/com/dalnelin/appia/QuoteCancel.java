@@ -307,6 +307,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 	// For each array, the objects must agree on whether the array is null. The elements are then
 	// walked using this object's length.
 	if (other.Symbol == null ^ Symbol == null)  return false;
+	if (other.Symbol != null && other.Symbol.length != Symbol.length)  return false;
 	if (other.Symbol != null || Symbol != null) {
 		for (int i=0; i<Symbol.length; ++i) {
 			if (other.Symbol[i] == null ^ Symbol[i] == null)  return false;
@@ -316,6 +317,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.SymbolSfx == null ^ SymbolSfx == null)  return false;
+	if (other.SymbolSfx != null && other.SymbolSfx.length != SymbolSfx.length)  return false;
 	if (other.SymbolSfx != null || SymbolSfx != null) {
 		for (int i=0; i<SymbolSfx.length; ++i) {
 			if (other.SymbolSfx[i] == null ^ SymbolSfx[i] == null)  return false;
@@ -325,6 +327,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.SecurityID == null ^ SecurityID == null)  return false;
+	if (other.SecurityID != null && other.SecurityID.length != SecurityID.length)  return false;
 	if (other.SecurityID != null || SecurityID != null) {
 		for (int i=0; i<SecurityID.length; ++i) {
 			if (other.SecurityID[i] == null ^ SecurityID[i] == null)  return false;
@@ -334,6 +337,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.IDSource == null ^ IDSource == null)  return false;
+	if (other.IDSource != null && other.IDSource.length != IDSource.length)  return false;
 	if (other.IDSource != null || IDSource != null) {
 		for (int i=0; i<IDSource.length; ++i) {
 			if (other.IDSource[i] == null ^ IDSource[i] == null)  return false;
@@ -343,6 +347,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.SecurityType == null ^ SecurityType == null)  return false;
+	if (other.SecurityType != null && other.SecurityType.length != SecurityType.length)  return false;
 	if (other.SecurityType != null || SecurityType != null) {
 		for (int i=0; i<SecurityType.length; ++i) {
 			if (other.SecurityType[i] == null ^ SecurityType[i] == null)  return false;
@@ -352,6 +357,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.MaturityMonthYear == null ^ MaturityMonthYear == null)  return false;
+	if (other.MaturityMonthYear != null && other.MaturityMonthYear.length != MaturityMonthYear.length)  return false;
 	if (other.MaturityMonthYear != null || MaturityMonthYear != null) {
 		for (int i=0; i<MaturityMonthYear.length; ++i) {
 			if (other.MaturityMonthYear[i] == null ^ MaturityMonthYear[i] == null)  return false;
@@ -361,6 +367,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.MaturityDay == null ^ MaturityDay == null)  return false;
+	if (other.MaturityDay != null && other.MaturityDay.length != MaturityDay.length)  return false;
 	if (other.MaturityDay != null || MaturityDay != null) {
 		for (int i=0; i<MaturityDay.length; ++i) {
 			if (other.MaturityDay[i] == null ^ MaturityDay[i] == null)  return false;
@@ -370,6 +377,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.PutOrCall == null ^ PutOrCall == null)  return false;
+	if (other.PutOrCall != null && other.PutOrCall.length != PutOrCall.length)  return false;
 	if (other.PutOrCall != null || PutOrCall != null) {
 		for (int i=0; i<PutOrCall.length; ++i) {
 			// Primitive elements compare with !=. For doubles this means a NaN element never
@@ -378,6 +386,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.StrikePrice == null ^ StrikePrice == null)  return false;
+	if (other.StrikePrice != null && other.StrikePrice.length != StrikePrice.length)  return false;
 	if (other.StrikePrice != null || StrikePrice != null) {
 		for (int i=0; i<StrikePrice.length; ++i) {
 			// 0.0 and -0.0 compare equal here.
@@ -385,6 +394,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.OptAttribute == null ^ OptAttribute == null)  return false;
+	if (other.OptAttribute != null && other.OptAttribute.length != OptAttribute.length)  return false;
 	if (other.OptAttribute != null || OptAttribute != null) {
 		for (int i=0; i<OptAttribute.length; ++i) {
 			if (other.OptAttribute[i] == null ^ OptAttribute[i] == null)  return false;
@@ -394,18 +404,21 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.ContractMultiplier == null ^ ContractMultiplier == null)  return false;
+	if (other.ContractMultiplier != null && other.ContractMultiplier.length != ContractMultiplier.length)  return false;
 	if (other.ContractMultiplier != null || ContractMultiplier != null) {
 		for (int i=0; i<ContractMultiplier.length; ++i) {
 			if (other.ContractMultiplier[i] != ContractMultiplier[i]) return false; // End of Field ContractMultiplier
 		}
 	}
 	if (other.CouponRate == null ^ CouponRate == null)  return false;
+	if (other.CouponRate != null && other.CouponRate.length != CouponRate.length)  return false;
 	if (other.CouponRate != null || CouponRate != null) {
 		for (int i=0; i<CouponRate.length; ++i) {
 			if (other.CouponRate[i] != CouponRate[i]) return false; // End of Field CouponRate
 		}
 	}
 	if (other.SecurityExchange == null ^ SecurityExchange == null)  return false;
+	if (other.SecurityExchange != null && other.SecurityExchange.length != SecurityExchange.length)  return false;
 	if (other.SecurityExchange != null || SecurityExchange != null) {
 		for (int i=0; i<SecurityExchange.length; ++i) {
 			if (other.SecurityExchange[i] == null ^ SecurityExchange[i] == null)  return false;
@@ -415,6 +428,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.Issuer == null ^ Issuer == null)  return false;
+	if (other.Issuer != null && other.Issuer.length != Issuer.length)  return false;
 	if (other.Issuer != null || Issuer != null) {
 		for (int i=0; i<Issuer.length; ++i) {
 			if (other.Issuer[i] == null ^ Issuer[i] == null)  return false;
@@ -424,12 +438,14 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.EncodedIssuerLen == null ^ EncodedIssuerLen == null)  return false;
+	if (other.EncodedIssuerLen != null && other.EncodedIssuerLen.length != EncodedIssuerLen.length)  return false;
 	if (other.EncodedIssuerLen != null || EncodedIssuerLen != null) {
 		for (int i=0; i<EncodedIssuerLen.length; ++i) {
 			if (other.EncodedIssuerLen[i] != EncodedIssuerLen[i]) return false; // End of Field EncodedIssuerLen
 		}
 	}
 	if (other.EncodedIssuer == null ^ EncodedIssuer == null)  return false;
+	if (other.EncodedIssuer != null && other.EncodedIssuer.length != EncodedIssuer.length)  return false;
 	if (other.EncodedIssuer != null || EncodedIssuer != null) {
 		for (int i=0; i<EncodedIssuer.length; ++i) {
 			if (other.EncodedIssuer[i] == null ^ EncodedIssuer[i] == null)  return false;
@@ -439,6 +455,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.SecurityDesc == null ^ SecurityDesc == null)  return false;
+	if (other.SecurityDesc != null && other.SecurityDesc.length != SecurityDesc.length)  return false;
 	if (other.SecurityDesc != null || SecurityDesc != null) {
 		for (int i=0; i<SecurityDesc.length; ++i) {
 			if (other.SecurityDesc[i] == null ^ SecurityDesc[i] == null)  return false;
@@ -448,12 +465,14 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.EncodedSecurityDescLen == null ^ EncodedSecurityDescLen == null)  return false;
+	if (other.EncodedSecurityDescLen != null && other.EncodedSecurityDescLen.length != EncodedSecurityDescLen.length)  return false;
 	if (other.EncodedSecurityDescLen != null || EncodedSecurityDescLen != null) {
 		for (int i=0; i<EncodedSecurityDescLen.length; ++i) {
 			if (other.EncodedSecurityDescLen[i] != EncodedSecurityDescLen[i]) return false; // End of Field EncodedSecurityDescLen
 		}
 	}
 	if (other.EncodedSecurityDesc == null ^ EncodedSecurityDesc == null)  return false;
+	if (other.EncodedSecurityDesc != null && other.EncodedSecurityDesc.length != EncodedSecurityDesc.length)  return false;
 	if (other.EncodedSecurityDesc != null || EncodedSecurityDesc != null) {
 		for (int i=0; i<EncodedSecurityDesc.length; ++i) {
 			if (other.EncodedSecurityDesc[i] == null ^ EncodedSecurityDesc[i] == null)  return false;
@@ -463,6 +482,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.UnderlyingSymbol == null ^ UnderlyingSymbol == null)  return false;
+	if (other.UnderlyingSymbol != null && other.UnderlyingSymbol.length != UnderlyingSymbol.length)  return false;
 	if (other.UnderlyingSymbol != null || UnderlyingSymbol != null) {
 		for (int i=0; i<UnderlyingSymbol.length; ++i) {
 			if (other.UnderlyingSymbol[i] == null ^ UnderlyingSymbol[i] == null)  return false;
@@ -472,6 +492,7 @@ public class QuoteCancel extends MessageObject implements Serializable
 		}
 	}
 	if (other.QuoteEntriesUserDefined == null ^ QuoteEntriesUserDefined == null)  return false;
+	if (other.QuoteEntriesUserDefined != null && other.QuoteEntriesUserDefined.length != QuoteEntriesUserDefined.length)  return false;
 	if (other.QuoteEntriesUserDefined != null || QuoteEntriesUserDefined != null) {
 		for (int i=0; i<QuoteEntriesUserDefined.length; ++i) {
 			if (other.QuoteEntriesUserDefined[i] == null ^ QuoteEntriesUserDefined[i] == null)  return false;
