@@ -591,6 +591,7 @@ public class SecurityDef extends MessageObject implements Serializable {
         // two nulls are equal.
         if ((other.UnderlyingSymbol == null) ^ (this.UnderlyingSymbol == null)) return false;
         else if (other.UnderlyingSymbol != null || this.UnderlyingSymbol != null) {
+            if (other.UnderlyingSymbol.length != this.UnderlyingSymbol.length) return false;
             // The index i is used on both arrays, so equality relies on the groups being stored in
             // the same order on both sides.
             for (int i = 0; i < this.UnderlyingSymbol.length; i++) {
@@ -606,6 +607,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.UnderlyingSymbolSfx == null) ^ (this.UnderlyingSymbolSfx == null)) return false;
         else if (other.UnderlyingSymbolSfx != null || this.UnderlyingSymbolSfx != null) {
+            if (other.UnderlyingSymbolSfx.length != this.UnderlyingSymbolSfx.length) return false;
             for (int i = 0; i < this.UnderlyingSymbolSfx.length; i++) {
                 if ((other.UnderlyingSymbolSfx[i] == null) ^ (this.UnderlyingSymbolSfx[i] == null)) return false;
                 else if (other.UnderlyingSymbolSfx[i] == null && this.UnderlyingSymbolSfx[i] == null) {
@@ -619,6 +621,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.UnderlyingSecurityID == null) ^ (this.UnderlyingSecurityID == null)) return false;
         else if (other.UnderlyingSecurityID != null || this.UnderlyingSecurityID != null) {
+            if (other.UnderlyingSecurityID.length != this.UnderlyingSecurityID.length) return false;
             for (int i = 0; i < this.UnderlyingSecurityID.length; i++) {
                 if ((other.UnderlyingSecurityID[i] == null) ^ (this.UnderlyingSecurityID[i] == null)) return false;
                 else if (other.UnderlyingSecurityID[i] == null && this.UnderlyingSecurityID[i] == null) {
@@ -632,6 +635,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.UnderlyingIDSource == null) ^ (this.UnderlyingIDSource == null)) return false;
         else if (other.UnderlyingIDSource != null || this.UnderlyingIDSource != null) {
+            if (other.UnderlyingIDSource.length != this.UnderlyingIDSource.length) return false;
             for (int i = 0; i < this.UnderlyingIDSource.length; i++) {
                 if ((other.UnderlyingIDSource[i] == null) ^ (this.UnderlyingIDSource[i] == null)) return false;
                 else if (other.UnderlyingIDSource[i] == null && this.UnderlyingIDSource[i] == null) {
@@ -645,6 +649,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.UnderlyingSecurityType == null) ^ (this.UnderlyingSecurityType == null)) return false;
         else if (other.UnderlyingSecurityType != null || this.UnderlyingSecurityType != null) {
+            if (other.UnderlyingSecurityType.length != this.UnderlyingSecurityType.length) return false;
             for (int i = 0; i < this.UnderlyingSecurityType.length; i++) {
                 if ((other.UnderlyingSecurityType[i] == null) ^ (this.UnderlyingSecurityType[i] == null)) return false;
                 else if (other.UnderlyingSecurityType[i] == null && this.UnderlyingSecurityType[i] == null) {
@@ -658,6 +663,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.UnderlyingMaturityMonthYear == null) ^ (this.UnderlyingMaturityMonthYear == null)) return false;
         else if (other.UnderlyingMaturityMonthYear != null || this.UnderlyingMaturityMonthYear != null) {
+            if (other.UnderlyingMaturityMonthYear.length != this.UnderlyingMaturityMonthYear.length) return false;
             for (int i = 0; i < this.UnderlyingMaturityMonthYear.length; i++) {
                 if ((other.UnderlyingMaturityMonthYear[i] == null) ^ (this.UnderlyingMaturityMonthYear[i] == null))
                     return false;
@@ -672,6 +678,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.UnderlyingMaturityDay == null) ^ (this.UnderlyingMaturityDay == null)) return false;
         else if (other.UnderlyingMaturityDay != null || this.UnderlyingMaturityDay != null) {
+            if (other.UnderlyingMaturityDay.length != this.UnderlyingMaturityDay.length) return false;
             for (int i = 0; i < this.UnderlyingMaturityDay.length; i++) {
                 if ((other.UnderlyingMaturityDay[i] == null) ^ (this.UnderlyingMaturityDay[i] == null)) return false;
                 else if (other.UnderlyingMaturityDay[i] == null && this.UnderlyingMaturityDay[i] == null) {
@@ -687,6 +694,7 @@ public class SecurityDef extends MessageObject implements Serializable {
         // here.
         if ((other.UnderlyingPutOrCall == null) ^ (this.UnderlyingPutOrCall == null)) return false;
         else if (other.UnderlyingPutOrCall != null || this.UnderlyingPutOrCall != null) {
+            if (other.UnderlyingPutOrCall.length != this.UnderlyingPutOrCall.length) return false;
             for (int i = 0; i < this.UnderlyingPutOrCall.length; i++) {
                 if (other.UnderlyingPutOrCall[i] != this.UnderlyingPutOrCall[i]) {
                     return false;
@@ -697,6 +705,7 @@ public class SecurityDef extends MessageObject implements Serializable {
         // The double arrays follow the same != rule as the single doubles, NaN included.
         if ((other.UnderlyingStrikePrice == null) ^ (this.UnderlyingStrikePrice == null)) return false;
         else if (other.UnderlyingStrikePrice != null || this.UnderlyingStrikePrice != null) {
+            if (other.UnderlyingStrikePrice.length != this.UnderlyingStrikePrice.length) return false;
             for (int i = 0; i < this.UnderlyingStrikePrice.length; i++) {
                 if (other.UnderlyingStrikePrice[i] != this.UnderlyingStrikePrice[i]) {
                     return false;
@@ -706,6 +715,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.UnderlyingOptAttribute == null) ^ (this.UnderlyingOptAttribute == null)) return false;
         else if (other.UnderlyingOptAttribute != null || this.UnderlyingOptAttribute != null) {
+            if (other.UnderlyingOptAttribute.length != this.UnderlyingOptAttribute.length) return false;
             for (int i = 0; i < this.UnderlyingOptAttribute.length; i++) {
                 if ((other.UnderlyingOptAttribute[i] == null) ^ (this.UnderlyingOptAttribute[i] == null)) return false;
                 else if (other.UnderlyingOptAttribute[i] == null && this.UnderlyingOptAttribute[i] == null) {
@@ -719,6 +729,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.UnderlyingCouponRate == null) ^ (this.UnderlyingCouponRate == null)) return false;
         else if (other.UnderlyingCouponRate != null || this.UnderlyingCouponRate != null) {
+            if (other.UnderlyingCouponRate.length != this.UnderlyingCouponRate.length) return false;
             for (int i = 0; i < this.UnderlyingCouponRate.length; i++) {
                 if (other.UnderlyingCouponRate[i] != this.UnderlyingCouponRate[i]) {
                     return false;
@@ -728,6 +739,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.UnderlyingContractMultiplier == null) ^ (this.UnderlyingContractMultiplier == null)) return false;
         else if (other.UnderlyingContractMultiplier != null || this.UnderlyingContractMultiplier != null) {
+            if (other.UnderlyingContractMultiplier.length != this.UnderlyingContractMultiplier.length) return false;
             for (int i = 0; i < this.UnderlyingContractMultiplier.length; i++) {
                 if (other.UnderlyingContractMultiplier[i] != this.UnderlyingContractMultiplier[i]) {
                     return false;
@@ -737,6 +749,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.UnderlyingSecurityExchange == null) ^ (this.UnderlyingSecurityExchange == null)) return false;
         else if (other.UnderlyingSecurityExchange != null || this.UnderlyingSecurityExchange != null) {
+            if (other.UnderlyingSecurityExchange.length != this.UnderlyingSecurityExchange.length) return false;
             for (int i = 0; i < this.UnderlyingSecurityExchange.length; i++) {
                 if ((other.UnderlyingSecurityExchange[i] == null) ^ (this.UnderlyingSecurityExchange[i] == null))
                     return false;
@@ -751,6 +764,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.UnderlyingIssuer == null) ^ (this.UnderlyingIssuer == null)) return false;
         else if (other.UnderlyingIssuer != null || this.UnderlyingIssuer != null) {
+            if (other.UnderlyingIssuer.length != this.UnderlyingIssuer.length) return false;
             for (int i = 0; i < this.UnderlyingIssuer.length; i++) {
                 if ((other.UnderlyingIssuer[i] == null) ^ (this.UnderlyingIssuer[i] == null)) return false;
                 else if (other.UnderlyingIssuer[i] == null && this.UnderlyingIssuer[i] == null) {
@@ -764,6 +778,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.EncodedUnderlyingIssuerLen == null) ^ (this.EncodedUnderlyingIssuerLen == null)) return false;
         else if (other.EncodedUnderlyingIssuerLen != null || this.EncodedUnderlyingIssuerLen != null) {
+            if (other.EncodedUnderlyingIssuerLen.length != this.EncodedUnderlyingIssuerLen.length) return false;
             for (int i = 0; i < this.EncodedUnderlyingIssuerLen.length; i++) {
                 if (other.EncodedUnderlyingIssuerLen[i] != this.EncodedUnderlyingIssuerLen[i]) {
                     return false;
@@ -773,6 +788,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.EncodedUnderlyingIssuer == null) ^ (this.EncodedUnderlyingIssuer == null)) return false;
         else if (other.EncodedUnderlyingIssuer != null || this.EncodedUnderlyingIssuer != null) {
+            if (other.EncodedUnderlyingIssuer.length != this.EncodedUnderlyingIssuer.length) return false;
             for (int i = 0; i < this.EncodedUnderlyingIssuer.length; i++) {
                 if ((other.EncodedUnderlyingIssuer[i] == null) ^ (this.EncodedUnderlyingIssuer[i] == null))
                     return false;
@@ -787,6 +803,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.UnderlyingSecurityDesc == null) ^ (this.UnderlyingSecurityDesc == null)) return false;
         else if (other.UnderlyingSecurityDesc != null || this.UnderlyingSecurityDesc != null) {
+            if (other.UnderlyingSecurityDesc.length != this.UnderlyingSecurityDesc.length) return false;
             for (int i = 0; i < this.UnderlyingSecurityDesc.length; i++) {
                 if ((other.UnderlyingSecurityDesc[i] == null) ^ (this.UnderlyingSecurityDesc[i] == null))
                     return false;
@@ -802,6 +819,7 @@ public class SecurityDef extends MessageObject implements Serializable {
         if ((other.EncodedUnderlyingSecurityDescLen == null) ^ (this.EncodedUnderlyingSecurityDescLen == null))
             return false;
         else if (other.EncodedUnderlyingSecurityDescLen != null || this.EncodedUnderlyingSecurityDescLen != null) {
+            if (other.EncodedUnderlyingSecurityDescLen.length != this.EncodedUnderlyingSecurityDescLen.length) return false;
             for (int i = 0; i < this.EncodedUnderlyingSecurityDescLen.length; i++) {
                 if (other.EncodedUnderlyingSecurityDescLen[i] != this.EncodedUnderlyingSecurityDescLen[i]) {
                     return false;
@@ -811,6 +829,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.EncodedUnderlyingSecurityDesc == null) ^ (this.EncodedUnderlyingSecurityDesc == null)) return false;
         else if (other.EncodedUnderlyingSecurityDesc != null || this.EncodedUnderlyingSecurityDesc != null) {
+            if (other.EncodedUnderlyingSecurityDesc.length != this.EncodedUnderlyingSecurityDesc.length) return false;
             for (int i = 0; i < this.EncodedUnderlyingSecurityDesc.length; i++) {
                 if ((other.EncodedUnderlyingSecurityDesc[i] == null) ^ (this.EncodedUnderlyingSecurityDesc[i] == null))
                     return false;
@@ -826,6 +845,7 @@ public class SecurityDef extends MessageObject implements Serializable {
         // RatioQty is compared entry by entry with !=, like the other double arrays.
         if ((other.RatioQty == null) ^ (this.RatioQty == null)) return false;
         else if (other.RatioQty != null || this.RatioQty != null) {
+            if (other.RatioQty.length != this.RatioQty.length) return false;
             for (int i = 0; i < this.RatioQty.length; i++) {
                 if (other.RatioQty[i] != this.RatioQty[i]) {
                     return false;
@@ -835,6 +855,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.Side == null) ^ (this.Side == null)) return false;
         else if (other.Side != null || this.Side != null) {
+            if (other.Side.length != this.Side.length) return false;
             for (int i = 0; i < this.Side.length; i++) {
                 if ((other.Side[i] == null) ^ (this.Side[i] == null)) return false;
                 else if (other.Side[i] == null && this.Side[i] == null) {
@@ -848,6 +869,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.UnderlyingCurrency == null) ^ (this.UnderlyingCurrency == null)) return false;
         else if (other.UnderlyingCurrency != null || this.UnderlyingCurrency != null) {
+            if (other.UnderlyingCurrency.length != this.UnderlyingCurrency.length) return false;
             for (int i = 0; i < this.UnderlyingCurrency.length; i++) {
                 if ((other.UnderlyingCurrency[i] == null) ^ (this.UnderlyingCurrency[i] == null)) return false;
                 else if (other.UnderlyingCurrency[i] == null && this.UnderlyingCurrency[i] == null) {
@@ -861,6 +883,7 @@ public class SecurityDef extends MessageObject implements Serializable {
 
         if ((other.RelatedSymUserDefined == null) ^ (this.RelatedSymUserDefined == null)) return false;
         else if (other.RelatedSymUserDefined != null || this.RelatedSymUserDefined != null) {
+            if (other.RelatedSymUserDefined.length != this.RelatedSymUserDefined.length) return false;
             for (int i = 0; i < this.RelatedSymUserDefined.length; i++) {
                 if ((other.RelatedSymUserDefined[i] == null) ^ (this.RelatedSymUserDefined[i] == null)) return false;
                 else if (other.RelatedSymUserDefined[i] == null && this.RelatedSymUserDefined[i] == null) {
