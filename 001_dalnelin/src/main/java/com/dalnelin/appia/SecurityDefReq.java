@@ -524,8 +524,9 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingSymbol == null ^ rhs.UnderlyingSymbol == null)return(false);
    if(UnderlyingSymbol != null || rhs.UnderlyingSymbol != null)
    {
-      // The loop runs over this array's length and indexes rhs with the same i. If rhs has extra
-      // trailing entries, they are never compared.
+      // Arrays of different lengths are unequal. Otherwise the loop indexes both arrays with the
+      // same i.
+      if(UnderlyingSymbol.length != rhs.UnderlyingSymbol.length)return(false);
       for(i=0;i<UnderlyingSymbol.length;i++)
       {
          if(UnderlyingSymbol[i] == null ^ rhs.UnderlyingSymbol[i] == null)return(false);
@@ -538,6 +539,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingSymbolSfx == null ^ rhs.UnderlyingSymbolSfx == null)return(false);
    if(UnderlyingSymbolSfx != null || rhs.UnderlyingSymbolSfx != null)
    {
+      if(UnderlyingSymbolSfx.length != rhs.UnderlyingSymbolSfx.length)return(false);
       for(i=0;i<UnderlyingSymbolSfx.length;i++)
       {
          if(UnderlyingSymbolSfx[i] == null ^ rhs.UnderlyingSymbolSfx[i] == null)return(false);
@@ -550,6 +552,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingSecurityID == null ^ rhs.UnderlyingSecurityID == null)return(false);
    if(UnderlyingSecurityID != null || rhs.UnderlyingSecurityID != null)
    {
+      if(UnderlyingSecurityID.length != rhs.UnderlyingSecurityID.length)return(false);
       for(i=0;i<UnderlyingSecurityID.length;i++)
       {
          if(UnderlyingSecurityID[i] == null ^ rhs.UnderlyingSecurityID[i] == null)return(false);
@@ -562,6 +565,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingIDSource == null ^ rhs.UnderlyingIDSource == null)return(false);
    if(UnderlyingIDSource != null || rhs.UnderlyingIDSource != null)
    {
+      if(UnderlyingIDSource.length != rhs.UnderlyingIDSource.length)return(false);
       for(i=0;i<UnderlyingIDSource.length;i++)
       {
          if(UnderlyingIDSource[i] == null ^ rhs.UnderlyingIDSource[i] == null)return(false);
@@ -574,6 +578,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingSecurityType == null ^ rhs.UnderlyingSecurityType == null)return(false);
    if(UnderlyingSecurityType != null || rhs.UnderlyingSecurityType != null)
    {
+      if(UnderlyingSecurityType.length != rhs.UnderlyingSecurityType.length)return(false);
       for(i=0;i<UnderlyingSecurityType.length;i++)
       {
          if(UnderlyingSecurityType[i] == null ^ rhs.UnderlyingSecurityType[i] == null)return(false);
@@ -586,6 +591,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingMaturityMonthYear == null ^ rhs.UnderlyingMaturityMonthYear == null)return(false);
    if(UnderlyingMaturityMonthYear != null || rhs.UnderlyingMaturityMonthYear != null)
    {
+      if(UnderlyingMaturityMonthYear.length != rhs.UnderlyingMaturityMonthYear.length)return(false);
       for(i=0;i<UnderlyingMaturityMonthYear.length;i++)
       {
          if(UnderlyingMaturityMonthYear[i] == null ^ rhs.UnderlyingMaturityMonthYear[i] == null)return(false);
@@ -598,6 +604,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingMaturityDay == null ^ rhs.UnderlyingMaturityDay == null)return(false);
    if(UnderlyingMaturityDay != null || rhs.UnderlyingMaturityDay != null)
    {
+      if(UnderlyingMaturityDay.length != rhs.UnderlyingMaturityDay.length)return(false);
       for(i=0;i<UnderlyingMaturityDay.length;i++)
       {
          if(UnderlyingMaturityDay[i] == null ^ rhs.UnderlyingMaturityDay[i] == null)return(false);
@@ -612,6 +619,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingPutOrCall == null ^ rhs.UnderlyingPutOrCall == null)return(false);
    if(UnderlyingPutOrCall != null || rhs.UnderlyingPutOrCall != null)
    {
+      if(UnderlyingPutOrCall.length != rhs.UnderlyingPutOrCall.length)return(false);
       for(i=0;i<UnderlyingPutOrCall.length;i++)
       {
          if(rhs.UnderlyingPutOrCall[i] != UnderlyingPutOrCall[i])return(false);
@@ -620,6 +628,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingStrikePrice == null ^ rhs.UnderlyingStrikePrice == null)return(false);
    if(UnderlyingStrikePrice != null || rhs.UnderlyingStrikePrice != null)
    {
+      if(UnderlyingStrikePrice.length != rhs.UnderlyingStrikePrice.length)return(false);
       for(i=0;i<UnderlyingStrikePrice.length;i++)
       {
          if(rhs.UnderlyingStrikePrice[i] != UnderlyingStrikePrice[i])return(false);
@@ -628,6 +637,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingOptAttribute == null ^ rhs.UnderlyingOptAttribute == null)return(false);
    if(UnderlyingOptAttribute != null || rhs.UnderlyingOptAttribute != null)
    {
+      if(UnderlyingOptAttribute.length != rhs.UnderlyingOptAttribute.length)return(false);
       for(i=0;i<UnderlyingOptAttribute.length;i++)
       {
          if(UnderlyingOptAttribute[i] == null ^ rhs.UnderlyingOptAttribute[i] == null)return(false);
@@ -640,6 +650,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingCouponRate == null ^ rhs.UnderlyingCouponRate == null)return(false);
    if(UnderlyingCouponRate != null || rhs.UnderlyingCouponRate != null)
    {
+      if(UnderlyingCouponRate.length != rhs.UnderlyingCouponRate.length)return(false);
       for(i=0;i<UnderlyingCouponRate.length;i++)
       {
          if(rhs.UnderlyingCouponRate[i] != UnderlyingCouponRate[i])return(false);
@@ -648,6 +659,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingContractMultiplier == null ^ rhs.UnderlyingContractMultiplier == null)return(false);
    if(UnderlyingContractMultiplier != null || rhs.UnderlyingContractMultiplier != null)
    {
+      if(UnderlyingContractMultiplier.length != rhs.UnderlyingContractMultiplier.length)return(false);
       for(i=0;i<UnderlyingContractMultiplier.length;i++)
       {
          if(rhs.UnderlyingContractMultiplier[i] != UnderlyingContractMultiplier[i])return(false);
@@ -656,6 +668,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingSecurityExchange == null ^ rhs.UnderlyingSecurityExchange == null)return(false);
    if(UnderlyingSecurityExchange != null || rhs.UnderlyingSecurityExchange != null)
    {
+      if(UnderlyingSecurityExchange.length != rhs.UnderlyingSecurityExchange.length)return(false);
       for(i=0;i<UnderlyingSecurityExchange.length;i++)
       {
          if(UnderlyingSecurityExchange[i] == null ^ rhs.UnderlyingSecurityExchange[i] == null)return(false);
@@ -668,6 +681,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingIssuer == null ^ rhs.UnderlyingIssuer == null)return(false);
    if(UnderlyingIssuer != null || rhs.UnderlyingIssuer != null)
    {
+      if(UnderlyingIssuer.length != rhs.UnderlyingIssuer.length)return(false);
       for(i=0;i<UnderlyingIssuer.length;i++)
       {
          if(UnderlyingIssuer[i] == null ^ rhs.UnderlyingIssuer[i] == null)return(false);
@@ -680,6 +694,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(EncodedUnderlyingIssuerLen == null ^ rhs.EncodedUnderlyingIssuerLen == null)return(false);
    if(EncodedUnderlyingIssuerLen != null || rhs.EncodedUnderlyingIssuerLen != null)
    {
+      if(EncodedUnderlyingIssuerLen.length != rhs.EncodedUnderlyingIssuerLen.length)return(false);
       for(i=0;i<EncodedUnderlyingIssuerLen.length;i++)
       {
          if(rhs.EncodedUnderlyingIssuerLen[i] != EncodedUnderlyingIssuerLen[i])return(false);
@@ -688,6 +703,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(EncodedUnderlyingIssuer == null ^ rhs.EncodedUnderlyingIssuer == null)return(false);
    if(EncodedUnderlyingIssuer != null || rhs.EncodedUnderlyingIssuer != null)
    {
+      if(EncodedUnderlyingIssuer.length != rhs.EncodedUnderlyingIssuer.length)return(false);
       for(i=0;i<EncodedUnderlyingIssuer.length;i++)
       {
          if(EncodedUnderlyingIssuer[i] == null ^ rhs.EncodedUnderlyingIssuer[i] == null)return(false);
@@ -700,6 +716,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingSecurityDesc == null ^ rhs.UnderlyingSecurityDesc == null)return(false);
    if(UnderlyingSecurityDesc != null || rhs.UnderlyingSecurityDesc != null)
    {
+      if(UnderlyingSecurityDesc.length != rhs.UnderlyingSecurityDesc.length)return(false);
       for(i=0;i<UnderlyingSecurityDesc.length;i++)
       {
          if(UnderlyingSecurityDesc[i] == null ^ rhs.UnderlyingSecurityDesc[i] == null)return(false);
@@ -712,6 +729,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(EncodedUnderlyingSecurityDescLen == null ^ rhs.EncodedUnderlyingSecurityDescLen == null)return(false);
    if(EncodedUnderlyingSecurityDescLen != null || rhs.EncodedUnderlyingSecurityDescLen != null)
    {
+      if(EncodedUnderlyingSecurityDescLen.length != rhs.EncodedUnderlyingSecurityDescLen.length)return(false);
       for(i=0;i<EncodedUnderlyingSecurityDescLen.length;i++)
       {
          if(rhs.EncodedUnderlyingSecurityDescLen[i] != EncodedUnderlyingSecurityDescLen[i])return(false);
@@ -720,6 +738,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(EncodedUnderlyingSecurityDesc == null ^ rhs.EncodedUnderlyingSecurityDesc == null)return(false);
    if(EncodedUnderlyingSecurityDesc != null || rhs.EncodedUnderlyingSecurityDesc != null)
    {
+      if(EncodedUnderlyingSecurityDesc.length != rhs.EncodedUnderlyingSecurityDesc.length)return(false);
       for(i=0;i<EncodedUnderlyingSecurityDesc.length;i++)
       {
          if(EncodedUnderlyingSecurityDesc[i] == null ^ rhs.EncodedUnderlyingSecurityDesc[i] == null)return(false);
@@ -732,6 +751,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(RatioQty == null ^ rhs.RatioQty == null)return(false);
    if(RatioQty != null || rhs.RatioQty != null)
    {
+      if(RatioQty.length != rhs.RatioQty.length)return(false);
       for(i=0;i<RatioQty.length;i++)
       {
          if(rhs.RatioQty[i] != RatioQty[i])return(false);
@@ -740,6 +760,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(Side == null ^ rhs.Side == null)return(false);
    if(Side != null || rhs.Side != null)
    {
+      if(Side.length != rhs.Side.length)return(false);
       for(i=0;i<Side.length;i++)
       {
          if(Side[i] == null ^ rhs.Side[i] == null)return(false);
@@ -752,6 +773,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(UnderlyingCurrency == null ^ rhs.UnderlyingCurrency == null)return(false);
    if(UnderlyingCurrency != null || rhs.UnderlyingCurrency != null)
    {
+      if(UnderlyingCurrency.length != rhs.UnderlyingCurrency.length)return(false);
       for(i=0;i<UnderlyingCurrency.length;i++)
       {
          if(UnderlyingCurrency[i] == null ^ rhs.UnderlyingCurrency[i] == null)return(false);
@@ -764,6 +786,7 @@ public class SecurityDefReq extends MessageObject implements Serializable
    if(RelatedSymUserDefined == null ^ rhs.RelatedSymUserDefined == null)return(false);
    if(RelatedSymUserDefined != null || rhs.RelatedSymUserDefined != null)
    {
+      if(RelatedSymUserDefined.length != rhs.RelatedSymUserDefined.length)return(false);
       for(i=0;i<RelatedSymUserDefined.length;i++)
       {
          if(RelatedSymUserDefined[i] == null ^ rhs.RelatedSymUserDefined[i] == null)return(false);
