@@ -83,10 +83,18 @@ public class SocketOpener {
         // connect would otherwise bind implicitly.
         final Socket s = new Socket();
 
-        s.bind(m_local);
-        // The timeout is narrowed to int, so values above Integer.MAX_VALUE wrap. 0 means wait
-        // without limit, and a negative result throws IllegalArgumentException.
-        s.connect(m_remote, (int)timeout);
+        try {
+            s.bind(m_local);
+            // The timeout is narrowed to int, so values above Integer.MAX_VALUE wrap. 0 means wait
+            // without limit, and a negative result throws IllegalArgumentException.
+            s.connect(m_remote, (int)timeout);
+        } catch (IOException e) {
+            try {
+                s.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
+        }
 
         return s;
 	}
