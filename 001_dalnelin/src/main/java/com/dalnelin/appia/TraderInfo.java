@@ -442,9 +442,12 @@ public class TraderInfo extends MessageObject implements Serializable
       // when both can be indexed.
       if (!(field.RelatdSym == null && RelatdSym == null))
       {
-         // Only this array's length drives the loop and the lengths are never compared. A longer
-         // array on the other object is ignored, so it can still compare equal, while a shorter
-         // one throws ArrayIndexOutOfBoundsException.
+         // The lengths are compared first, so the loop only indexes entries present on both
+         // objects.
+         if (field.RelatdSym.length != RelatdSym.length)
+         {
+            return false;
+         }
          for (int count=0; count < RelatdSym.length; count++)
          {
             // Check if null or not null
@@ -472,6 +475,10 @@ public class TraderInfo extends MessageObject implements Serializable
       }
       if (!(field.SymbolSfx == null && SymbolSfx == null))
       {
+         if (field.SymbolSfx.length != SymbolSfx.length)
+         {
+            return false;
+         }
          for (int count=0; count < SymbolSfx.length; count++)
          {
             // Check if null or not null
@@ -499,6 +506,10 @@ public class TraderInfo extends MessageObject implements Serializable
       }
       if (!(field.SecurityExchange == null && SecurityExchange == null))
       {
+         if (field.SecurityExchange.length != SecurityExchange.length)
+         {
+            return false;
+         }
          for (int count=0; count < SecurityExchange.length; count++)
          {
             // Check if null or not null
@@ -526,6 +537,10 @@ public class TraderInfo extends MessageObject implements Serializable
       }
       if (!(field.SecurityID == null && SecurityID == null))
       {
+         if (field.SecurityID.length != SecurityID.length)
+         {
+            return false;
+         }
          for (int count=0; count < SecurityID.length; count++)
          {
             // Check if null or not null
@@ -553,6 +568,10 @@ public class TraderInfo extends MessageObject implements Serializable
       }
       if (!(field.IDSource == null && IDSource == null))
       {
+         if (field.IDSource.length != IDSource.length)
+         {
+            return false;
+         }
          for (int count=0; count < IDSource.length; count++)
          {
             // Check if null or not null
@@ -580,6 +599,10 @@ public class TraderInfo extends MessageObject implements Serializable
       }
       if (!(field.QuoteID == null && QuoteID == null))
       {
+         if (field.QuoteID.length != QuoteID.length)
+         {
+            return false;
+         }
          for (int count=0; count < QuoteID.length; count++)
          {
             // Check if null or not null
@@ -607,6 +630,10 @@ public class TraderInfo extends MessageObject implements Serializable
       }
       if (!(field.RelatedSymUserDefined == null && RelatedSymUserDefined == null))
       {
+         if (field.RelatedSymUserDefined.length != RelatedSymUserDefined.length)
+         {
+            return false;
+         }
          for (int count=0; count < RelatedSymUserDefined.length; count++)
          {
             // Check if null or not null
