@@ -44,12 +44,6 @@ public class Trailer implements Serializable
             return true;
         }
 
-        // Object.equals is identity, so once the identity test above has failed this returns false
-        // for any other instance. In practice two distinct trailers never compare equal.
-        if (!super.equals(obj)) {
-            return false;
-        }
-
         if (!(obj instanceof Trailer)) {
             return false;
         }
