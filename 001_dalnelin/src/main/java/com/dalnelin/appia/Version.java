@@ -57,6 +57,7 @@ public class Version
                 /** look into this jar for the version file **/
                 try {
                     final ZipInputStream zis = new ZipInputStream(new FileInputStream(f));
+                    try {
 
                     // available() returns 0 after end of stream, and the null entry check also
                     // ends the loop.
@@ -74,6 +75,9 @@ public class Version
                             // A missing second line makes date null, which is printed as "null".
                             AppiaMain.log("INFO: " + f.getName() + " compiled with Appia version " + appia_version);
                         }
+                    }
+                    } finally {
+                        zis.close();
                     }
                 } catch (FileNotFoundException fnfe) {
                     // ignore
@@ -94,14 +98,18 @@ public class Version
         if (versionStr_ != null)
             return;
 
-        // Resource lookup through Object.class; a relative name resolves against Object's package.
-        final InputStream is = Object.class.getResourceAsStream("version.txt");
+        // Resource lookup through Version.class; the absolute name resolves from the class path root.
+        final InputStream is = Version.class.getResourceAsStream("/version.txt");
 
         if (is != null) {
             final BufferedReader br = new BufferedReader(new InputStreamReader(is));
-            final String version = br.readLine();
-            final String date = br.readLine();
-            versionStr_ = convertVersion(version) + " - " + date;
+            try {
+                final String version = br.readLine();
+                final String date = br.readLine();
+                versionStr_ = convertVersion(version) + " - " + date;
+            } finally {
+                br.close();
+            }
         }
         else {
 
@@ -120,6 +128,7 @@ public class Version
                     if (file_name.equals("appia.jar")) {
                         /** look into this jar for the version file **/
                         final ZipInputStream zis = new ZipInputStream(new FileInputStream(f));
+                        try {
 
                         while (zis.available()> 0) {
                             final ZipEntry ze = zis.getNextEntry();
@@ -136,10 +145,14 @@ public class Version
                                 break;
                             }
                         }
+                        } finally {
+                            zis.close();
+                        }
                     }
                     else if (file_name.startsWith("appia_") && file_name.endsWith(".jar")) {
                         /** look into this jar for the version file **/
                         final ZipInputStream zis = new ZipInputStream(new FileInputStream(f));
+                        try {
 
                         while (zis.available()> 0) {
                             final ZipEntry ze = zis.getNextEntry();
@@ -153,6 +166,9 @@ public class Version
                                 versionStr_ = convertVersion(version) + " - " + date;
                                 break;
                             }
+                        }
+                        } finally {
+                            zis.close();
                         }
                     }
                 }
