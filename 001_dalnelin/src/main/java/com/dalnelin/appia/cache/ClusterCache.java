@@ -270,6 +270,7 @@ public class ClusterCache extends Cache
         catch (Exception ex)
         {
             log.critical(ex, this);
+            throw new RuntimeException(ex);
         }
 	}
 
@@ -577,6 +578,7 @@ public class ClusterCache extends Cache
             {
                 // Do overwriting put operation
                 m_mapStore.putBytes(m_key.toString(), modifyTime, bytes, 0, bytes.length);
+                m_mtime = modifyTime;
                 m_session.processTransaction();
             }
             catch (Exception ex)
