@@ -174,9 +174,7 @@ public class ClusterRemoteDistributor implements RemoteDistributer {
                             }
                         }
                     } catch (Exception e) {
-                        if(log.isDebug()) {
-                            log.critical(e, distributor + " TOPIC_MUTEX_RELEASED");
-                        }
+                        log.critical(e, distributor + " TOPIC_MUTEX_RELEASED");
                     }
                 }
             });
