@@ -95,11 +95,10 @@ public class GlobalLoadMonitor {
 			// falls back to the lightest node.
 			m_capacity = max - total;
 			m_totalLoad = total;
-			// The ratio below still divides by the raw max, so max 0 gives Infinity (or NaN for
-			// 0/0), not a ratio over 1.
+			// The ratio below divides by the clamped max, so max 0 gives a ratio of total over 1.
 			m_maximumLoad = Math.max(1,max);
 			// Example: total 30, max 120 gives ratio 0.25 and capacity 90.
-			m_relativeLoad = (double)total / max;
+			m_relativeLoad = (double)total / m_maximumLoad;
 		}
 		public String toString(){
 			return 	"NodeLoad:" +
