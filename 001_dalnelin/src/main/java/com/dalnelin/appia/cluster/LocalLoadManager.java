@@ -386,9 +386,10 @@ public class LocalLoadManager {
 		while(it.hasNext()){
 			final AbstractConnectionData	cd = (AbstractConnectionData)it.next();
 			final int				load = cd.getConnectionLoadFactor();
+			final TimerEvent			tracker = (TimerEvent)m_catalogTracker.get(cd.getID());
 			staticLoad	+= load;
 			m_catalogStatic.put(cd.getID(),load);
-			if(cd.isConnectStateInUse() || getActiveTracker(cd.getID()).isStarted()){
+			if(cd.isConnectStateInUse() || (null != tracker && tracker.isStarted())){
 				activeLoad += load;
 				m_catalogActive.put(cd.getID(),load);
 			}
@@ -408,6 +409,9 @@ public class LocalLoadManager {
 		synchronized(m_catalogStatic){
 			// Active load goes first so both totals drop under one lock.
 			removeActiveLoad(sessionId);	// remove "local" active load
+			final TimerEvent tracker = (TimerEvent)m_catalogTracker.remove(sessionId);
+			if(null != tracker)
+				tracker.stop();
 		
 			final Object value = m_catalogStatic.remove(sessionId);	// Shouldn't be too many above level 0, and shouldn't be any below level 0
 			
