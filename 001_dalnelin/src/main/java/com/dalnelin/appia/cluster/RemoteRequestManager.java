@@ -245,6 +245,16 @@ public class RemoteRequestManager
 						rr.notifyAll();
 					}
 				} catch (ClassCastException e) {
+					if (null != rr) {
+						log.critical(e, o);
+						// Release RemoteRequest.waitForReply() & others
+						synchronized(rr) {
+							rr.m_replyState = REPLY_RECEIVED;
+							rr.stopWaitingForReply();
+							rr.notifyAll();
+						}
+						return;
+					}
 					// Not a reply, may be a Runnable request
 					try {
 						((Runnable)o).run();
@@ -263,6 +273,7 @@ public class RemoteRequestManager
 					if (null != rr) {
 						synchronized(rr) {
 							rr.m_replyState = REPLY_RECEIVED;
+							rr.stopWaitingForReply();
 							rr.notifyAll();
 						}
 					}
