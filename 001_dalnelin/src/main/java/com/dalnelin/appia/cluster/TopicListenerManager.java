@@ -69,7 +69,12 @@ public class TopicListenerManager
 						// is caught and logged below.
 						StreamClusterMessage msg = (StreamClusterMessage) message;
 						String topic = msg.getSendTopic();
-						((TopicListener) m_topicListeners.get(topic)).onTopic(msg);
+						TopicListener listener;
+						synchronized (m_topicListeners)
+						{
+							listener = (TopicListener) m_topicListeners.get(topic);
+						}
+						listener.onTopic(msg);
 					}
 					catch (Exception e)
 					{
@@ -129,9 +134,12 @@ public class TopicListenerManager
 		if (log.isDebug()) log.debug("addFullTopic " + topic + " listener=" + listener);
 		// A topic can have only one listener; a second add for the same topic throws before
 		// anything is subscribed.
-		if (m_topicListeners.containsKey(topic))
-			throw new IllegalArgumentException("Topic exists: " + topic);
-		m_topicListeners.put(topic, listener);
+		synchronized (m_topicListeners)
+		{
+			if (m_topicListeners.containsKey(topic))
+				throw new IllegalArgumentException("Topic exists: " + topic);
+			m_topicListeners.put(topic, listener);
+		}
 		// The subscriber handle is kept so shutdown() can remove each subscription.
 		m_topicSubscribers.add(m_cluster.addSubscriber(topic, m_topicSubscriber));
 	}
@@ -195,6 +203,9 @@ public class TopicListenerManager
 	 */
 	public String toString()
 	{
-		return m_topicListeners.keySet().toString();
+		synchronized (m_topicListeners)
+		{
+			return m_topicListeners.keySet().toString();
+		}
 	}
 }
