@@ -176,6 +176,8 @@ class SdkConfigurationData extends AbstractConfigurationData
 					config.m_sdkConfigurationData = sdata;
 				}
 				sdata.m_source = source;
+				// New content must be checked again by validateContents.
+				sdata.m_validationState = VALIDATION_PENDING;
 				// The block's expiry follows the iterator's, so a block fetched in bulk is not
 				// fetched again on its own before then.
 				sdata.m_expirationTime = m_expirationTime;
@@ -274,11 +276,13 @@ class SdkConfigurationData extends AbstractConfigurationData
 		// the result may hold other blocks, so match the id here
 		while (iter.hasNext())
 		{
-			// m_source is overwritten on every step, so when nothing matches it is left holding
-			// the last block seen.
-			m_source = iter.next();
-			if (m_source.getId().equals(blockId))
+			// m_source is set only on a match, so when nothing matches it keeps its previous block.
+			com.dalnelin.appia.sdk.config.Configuration next = iter.next();
+			if (next.getId().equals(blockId))
+			{
+				m_source = next;
 				return;
+			}
 		}
 		throw new NotFoundCondition(blockId, m_blockType);
 	}
