@@ -427,7 +427,10 @@ public class SysConfig extends SystemConfigurationCache
     /** Save a backup of the configuration; returns the backup's absolute path. */
     public String saveConfig() {
         String filename = getConfigFile().getPath();
-        filename = filename.substring(filename.lastIndexOf('.')+1);
+        final int dot = filename.lastIndexOf('.');
+        if (dot > filename.lastIndexOf(File.separatorChar)) {
+            filename = filename.substring(0, dot);
+        }
 
         final File backup = new File(filename + ".ini.bak");
 
@@ -645,7 +648,8 @@ public class SysConfig extends SystemConfigurationCache
         final URLConnection connection = openURLConnection(configURL);
         if (null != connection) {
             try {
-                if (download.exists() && download.lastModified() == connection.getLastModified()) {
+                if (download.exists() && 0 != connection.getLastModified()
+                        && download.lastModified() == connection.getLastModified()) {
                     if (_debug) {
                         logDebug("URL is up-to-date: %s", configURL);
                     }
