@@ -1063,6 +1063,7 @@ public class DefaultCommandProcessor
                         }
                         else
                         {
+                            cd.deleteMessageStore(unsent);
                             mp.setError(ExecError.FAILED, "Connection : " + cd.getID() + " SAFE EOD FAILED");
                         }
                     }
