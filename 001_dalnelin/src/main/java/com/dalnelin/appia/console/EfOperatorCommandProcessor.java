@@ -145,6 +145,8 @@ public class EfOperatorCommandProcessor
                             if (location.reset (ppt.getLocationId()).find())
                                 {
                                 final AbstractPluginPoint.ExecutionStats stats = ppt.getExecutionStatsForPlugin (template);
+                                if (null == stats)
+                                    continue;
                                 // Keyed on the instance held in the stats rather than on the
                                 // template, since that is the object that receives the command.
                                 Context context = new Context (stats.getPlugin());
@@ -267,6 +269,8 @@ public class EfOperatorCommandProcessor
                     // info level.
                     if (args[2].startsWith( "v" )) // verbose
                         verbosityLevel = VERBOSITY_LIST_PLUGIN_INFO_AND_POINTS;
+                    else
+                        verbosityLevel = VERBOSITY_LIST_PLUGIN_INFO;
                     break;
 
                 default:
