@@ -463,6 +463,11 @@ public class OperatorCommandParser {
                 // neither a known session ID nor a pattern, so put the token back
                 // and fall through to the default pattern
                 m_index --;
+                if (lister.contains(pattern)) {
+                    // the default is a valid session ID
+                    ids.add(pattern);
+                    return ids;
+                }
             }
         } else {
             if (lister.contains(pattern)) {
