@@ -112,11 +112,14 @@ public class OperatorCommandProcessor
 			foundOcs.clear();
 			exactOcs.clear();
 
-			final Object[] arrayMaps = m_namespace.m_array;
-			for (int i = 0; i < arrayMaps.length; i++)
+			synchronized (m_namespace)
 			{
-				final ArrayMap map = (ArrayMap)arrayMaps[i];
-				if (! findCommand(map)) return Collections.EMPTY_LIST;
+				final Object[] arrayMaps = m_namespace.m_array;
+				for (int i = 0; i < arrayMaps.length; i++)
+				{
+					final ArrayMap map = (ArrayMap)arrayMaps[i];
+					if (! findCommand(map)) return Collections.EMPTY_LIST;
+				}
 			}
 
 			return exactOcs.isEmpty() ? foundOcs : exactOcs;
@@ -140,15 +143,18 @@ public class OperatorCommandProcessor
 			Iterator it;
 			Map.Entry e;
 
-			final Object[] arrayMaps = m_namespace.m_array;
-			for (int i = 0; i < arrayMaps.length; i++)
+			synchronized (m_namespace)
 			{
-				final ArrayMap map = (ArrayMap)arrayMaps[i];
-				it = map.entrySet().iterator();
-				while (it.hasNext())
+				final Object[] arrayMaps = m_namespace.m_array;
+				for (int i = 0; i < arrayMaps.length; i++)
 				{
-					e = (Map.Entry)it.next();
-					if (m.reset(e.getKey().toString()).find()) foundOcs.add((OperatorCommand)e.getValue());
+					final ArrayMap map = (ArrayMap)arrayMaps[i];
+					it = map.entrySet().iterator();
+					while (it.hasNext())
+					{
+						e = (Map.Entry)it.next();
+						if (m.reset(e.getKey().toString()).find()) foundOcs.add((OperatorCommand)e.getValue());
+					}
 				}
 			}
 
@@ -335,9 +341,9 @@ public class OperatorCommandProcessor
 					}
 
 					// dump command group?
-					else if (null != (map = (ArrayMap)m_namespace.get(arg)) ||
-							(null != (map = (ArrayMap)m_namespace.get(arg.toUpperCase()))) ||
-							(null != (map = (ArrayMap)m_namespace.get(arg.toLowerCase()))))
+					else if (null != (map = getNamespace(arg)) ||
+							(null != (map = getNamespace(arg.toUpperCase()))) ||
+							(null != (map = getNamespace(arg.toLowerCase()))))
 					{
 						if (isAll)
 						{
@@ -463,7 +469,7 @@ public class OperatorCommandProcessor
 			isThrow = true;
 		}
 
-		final List<OperatorCommand> commands = CommandFinder.find(args[0]);
+		final List<OperatorCommand> commands = new ArrayList<OperatorCommand>(CommandFinder.find(args[0]));
 
 		// no 'oc' means no command & display help
 		if (commands.isEmpty())
@@ -572,7 +578,11 @@ public class OperatorCommandProcessor
 	private static PrintStream dumpHelp(PrintStream out)
 	{
 		Map.Entry e;
-		final Iterator it = m_namespace.entrySet().iterator();
+		final Iterator it;
+		synchronized (m_namespace)
+		{
+			it = new ArrayList(m_namespace.entrySet()).iterator();
+		}
 		while (it.hasNext())
 		{
 			e = (Map.Entry)it.next();
@@ -649,12 +659,15 @@ public class OperatorCommandProcessor
 		Iterator result;
 
 		// merge hast tables
-		result = m_namespace.values().iterator();
-		while (result.hasNext())
+		synchronized (m_namespace)
 		{
-			final Map hashTable = (Map)result.next();
-			final Collection list = hashTable.values();
-			commands.addAll(list);
+			result = m_namespace.values().iterator();
+			while (result.hasNext())
+			{
+				final Map hashTable = (Map)result.next();
+				final Collection list = hashTable.values();
+				commands.addAll(list);
+			}
 		}
 
 		// general first
@@ -720,6 +733,14 @@ public class OperatorCommandProcessor
 	private static boolean isVisible(OperatorCommand oc)
 	{
 		return m_showHidden.isOn() || (! oc.m_isHidden);
+	}
+
+	private static ArrayMap getNamespace(String name)
+	{
+		synchronized (m_namespace)
+		{
+			return (ArrayMap)m_namespace.get(name);
+		}
 	}
 
 	private static void printColumns(List<OperatorCommand> list, PrintStream out)
