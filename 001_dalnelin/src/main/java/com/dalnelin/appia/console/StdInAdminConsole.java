@@ -56,6 +56,10 @@ public class StdInAdminConsole extends AbstractAdminConsole implements Runnable
 			try
 			{
 				final String st = readLine(br);
+				if (st == null)
+				{
+					break;
+				}
 				OperatorCommandProcessor.doCommand("Console", System.out, st);
 				printPrompt(System.out);
 			}
