@@ -95,7 +95,10 @@ public class TelnetAdminConsole extends AbstractAdminConsole implements Runnable
 					}
 					catch (IOException ioe)
 					{
-						openAccept();
+						if (run_)
+						{
+							openAccept();
+						}
 						continue;
 					}
 
@@ -181,5 +184,17 @@ public class TelnetAdminConsole extends AbstractAdminConsole implements Runnable
 	public void shutdown()
 	{
 		run_ = false;
+
+		final ServerSocket socket = acceptSocket_;
+		if (null != socket)
+		{
+			try
+			{
+				socket.close();
+			}
+			catch (Exception ignored)
+			{
+			}
+		}
 	}
 }
