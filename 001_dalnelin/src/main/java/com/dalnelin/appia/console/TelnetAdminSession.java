@@ -133,6 +133,7 @@ public class TelnetAdminSession extends AbstractAdminConsole implements Runnable
 				// end of line
 				case '\r':
 					if (echoOn_) m_out.println();
+					if (index > m_input.length) throw new ArrayIndexOutOfBoundsException(index);
 					return (new String(m_input, 0, index)).trim();
 
 
@@ -156,7 +157,8 @@ public class TelnetAdminSession extends AbstractAdminConsole implements Runnable
 
 				// default, we're good
 				default:
-					m_input[index++] = b;
+					if (index < m_input.length) m_input[index] = b;
+					index++;
 					if (echoOn_)
 					{
 						m_out.write(b);
