@@ -57,9 +57,9 @@ class DatabaseUtil
 
     /**
      * Rows are indexed by database type id and columns by JDBC type id, so both Groups must keep
-     * ids 0 to 5 and 0 to 4; FILE and SDK rows stay null.
+     * ids 0 to 6 and 0 to 4; FILE and SDK rows stay null.
      */
-    private static final String[][] DEFAULT_JDBC_TYPES = new String[6][5];
+    private static final String[][] DEFAULT_JDBC_TYPES = new String[7][5];
     static
     {
         DEFAULT_JDBC_TYPES[TYPE_JDBC.getId()][JDBC_TYPE_INT.getId()] = "integer";
