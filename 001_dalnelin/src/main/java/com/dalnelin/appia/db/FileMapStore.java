@@ -101,6 +101,16 @@ public class FileMapStore implements MapStore {
                         } });
                 }
                 catch(Exception e) {
+                    if (null != m_heapFile) {
+                        try {
+                            m_heapFile.close();
+                        }
+                        catch (Exception ce) {
+                            log.critical(ce);
+                        }
+                        m_heapFile = null;
+                    }
+                    m_map.clear();
                     throw new StoreException(e);
                 }
             }
@@ -415,10 +425,18 @@ public class FileMapStore implements MapStore {
         try {
             HeapFile.Record r = (HeapFile.Record)m_map.get(key);
             if (null != r) {
-                // Reuses the record in place when the new value fits; the stored type byte is not
-                // rewritten on this path.
+                // Reuses the record in place when the new value fits; the stored type byte is
+                // rewritten on this path only when it marks a null.
                 if(length <= r.getValueSize()) {
-                    r.writeValue(mtime, array, offset, length);
+                    if(TYPE_NULL == r.getKeyStream().readByte()) {
+                        ByteBuffer kb = m_keyBuffer;
+                        kb.clear();
+                        kb.appendI8(type);
+                        kb.appendStandardUTF8(key);
+                        r.writeKeyAndValue(mtime, kb.getTheBytes(), 0, kb.length(), array, offset, length);
+                    } else {
+                        r.writeValue(mtime, array, offset, length);
+                    }
                     return;
                 }
                 else {
