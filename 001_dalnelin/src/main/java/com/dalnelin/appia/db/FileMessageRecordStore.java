@@ -207,8 +207,9 @@ public class FileMessageRecordStore
           }
           catch(Exception e)
           {
-            // If following the links fails, the exception is logged and the scan still exits.
+            // If following the links fails, the exception is logged and passed to the caller.
             FileMessageRecordStore.this.log.alert(e, this + ".onLoadRecord");
+            throw new IOException(e.getMessage());
           }
 
           throw HeapFile.RecordProcessor.EXIT_LOAD_RECORDS;
@@ -610,6 +611,11 @@ public class FileMessageRecordStore
       initializeStore();
     }
     catch(IOException e)
+    {
+      this.log.critical(e, "Starting repair");
+      repair();
+    }
+    catch(StoreException e)
     {
       this.log.critical(e, "Starting repair");
       repair();
