@@ -135,6 +135,8 @@ public class ConnectionManager
 			}
 			catch (InterruptedException ie)
 			{
+				Thread.currentThread().interrupt();
+				break;
 			}
 			catch (SQLException e)
 			{
@@ -165,14 +167,13 @@ public class ConnectionManager
 	}
 
 	/**
-	 * The key is the thread's hash code, not the thread. Two threads with the same hash share a
-	 * handler, and a new thread reusing a hash gets the old connection.
+	 * The key is the calling thread itself, so each live thread gets its own handler.
 	 */
 	protected Object getGroupID(DbUrl url)
 	{
 		// by default stores are grouped per calling thread; subclasses may
 		// group them differently
-		return new Integer(Thread.currentThread().hashCode());
+		return Thread.currentThread();
 	}
 
 	public synchronized JdbcHandler getJdbcHandler(DbUrl url)
