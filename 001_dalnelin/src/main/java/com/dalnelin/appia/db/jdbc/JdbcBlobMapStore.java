@@ -77,8 +77,8 @@ public class JdbcBlobMapStore
 	public void open()
 		throws StoreException
 	{
-		// A non-null handler means the store is still open, so a second call does nothing.
-		if (m_jdbcHandler == null)
+		// Existing statements mean the store is still open, so a second call does nothing.
+		if (m_jdbcHandler == null || m_selectBytesPS == null)
 		{
 			m_jdbcHandler = ConnectionManager.getInstance().getJdbcHandler(m_url);
 			m_jdbcHandler.addStore(m_url, this);
@@ -329,6 +329,7 @@ public class JdbcBlobMapStore
 					 outTimestamp.timestamp = rs.getLong(2);
 					 buf = rs.getBytes(1);
 				 }
+				 m_afterRecovery = false;
 				 return buf;
 			}
 			catch (SQLException e)
@@ -518,8 +519,8 @@ public class JdbcBlobMapStore
 	{
 		// The pending log and any queued JDBC batches are dropped along with the rows, since the
 		// table is now empty.
-		m_deleted = true;
 		truncate(m_jdbcHandler.getConnection(), m_url);
+		m_deleted = true;
 		m_keys.clear();
 		m_batchBytesSize = 0;
 
