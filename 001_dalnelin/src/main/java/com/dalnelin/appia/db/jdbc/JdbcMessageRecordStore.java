@@ -203,7 +203,7 @@ public class JdbcMessageRecordStore implements MessageRecordStore,JdbcMessageRec
         // An empty log means nothing was added or updated since the last clear, so no batch is
         // sent to the database.
         if(m_batchLog.isEmpty()) {
-            return 0;
+            return clearBatchLog();
         }
 
         if (m_executeBatches) {
@@ -275,16 +275,17 @@ public class JdbcMessageRecordStore implements MessageRecordStore,JdbcMessageRec
                 // perform an update
                 MessageRecord mrUpdate = recordsToUpdate[i];
                 if (mrUpdate != null) {
-                    executeUpdatePS(mrUpdate);
                     
                     //remove this item from the batch log
                     for(int j=0; j<m_batchLog.size(); j++) {
                         MessageRecord mrInBatch = (MessageRecord)m_batchLog.get(j);
                         if (mrInBatch != null && mrInBatch.getRecordNumber() == mrUpdate.getRecordNumber()) {
+                            mrUpdate = mrInBatch;
                             m_batchLog.remove(j);
                             break;
                         }
                     }
+                    executeUpdatePS(mrUpdate);
                 }
             }
     
@@ -718,10 +719,10 @@ public class JdbcMessageRecordStore implements MessageRecordStore,JdbcMessageRec
      */
     public void truncate() throws StoreException
     {
-        // The flag is set first so that clearBatchLog counts this truncate. Any record logged
+        // The flag is set after the table is truncated so that clearBatchLog counts this truncate. Any record logged
         // before the truncate is dropped, because its row is gone.
-        m_deleted = true;
         truncate(m_jdbcHandler.getConnection(),m_url);
+        m_deleted = true;
         m_batchLog.clear();
         if(m_executeBatches) {
             // Discard pending batches; failures here are only logged
