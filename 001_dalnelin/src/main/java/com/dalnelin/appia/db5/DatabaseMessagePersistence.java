@@ -135,8 +135,9 @@ class DatabaseMessagePersistence
                log.critical( "Request timeout lower=" + m_lower + " upper=" + m_upper );
                return false;
             }
-            catch( InterruptedException ignored )
+            catch( InterruptedException e )
             {
+               Thread.currentThread().interrupt();
                return false;
             }
          }
@@ -231,9 +232,11 @@ class DatabaseMessagePersistence
                   lower = Math.max( getStartingNumber(), firstNumberOnPage );
                }
 
-               // The next reverse page ends just below this one; once lower reaches m_lower,
-               // m_upper drops under it and requests stop.
+               // The next reverse page ends just below this one; once lower reaches m_lower or the
+               // starting number, m_upper drops under m_lower and requests stop.
                m_upper = lower - 1;
+               if ( lower == getStartingNumber() )
+                  m_upper = m_lower - 1;
             }
 
             ++m_requests;
