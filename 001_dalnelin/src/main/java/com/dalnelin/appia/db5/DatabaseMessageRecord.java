@@ -329,12 +329,16 @@ public class DatabaseMessageRecord extends AbstractMessageRecord implements Runn
 				else timeoutMS += ts;
 				
 				// The loop re-checks after each wake-up, so spurious wake-ups and interrupts only
-				// shorten one wait slice, never the total wait.
+				// shorten one wait slice, never the total wait; an interrupt is set again on return.
+				boolean interrupted = false;
 				while (null == m_actionResult && timeoutMS > (ts = System.currentTimeMillis())) {
 					try {
 						wait(timeoutMS - ts);
-					}catch (Exception e) {}
+					}catch (InterruptedException e) {
+						interrupted = true;
+					}
 				}
+				if (interrupted) Thread.currentThread().interrupt();
 			}
 		}
 		// Read after leaving the lock, so this returns null on timeout or the value last set.
