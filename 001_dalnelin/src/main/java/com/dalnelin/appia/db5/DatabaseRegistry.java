@@ -832,6 +832,12 @@ public class DatabaseRegistry
 					dbMutex.unlock();
 					throw e;
 				}
+				catch (RuntimeException e)
+				{
+					log.alert(e);
+					dbMutex.unlock();
+					throw e;
+				}
 			}
 			else
 			{
