@@ -648,7 +648,7 @@ public final class DatabaseSession {
             m_statsPersistence.doEndOfDay(timestamp);
             // Make sure the following commit takes place.
             m_transactionCount = 1;
-            commit0();
+            commit1();
             log.notice("End Of Day complete and successful for ", m_name, "; Appia ready for next trading day.");
         } catch (Exception e) {
             log.critical("End Of Day UNSUCCESSFUL for ", m_name,".");
