@@ -114,7 +114,7 @@ class DatabaseStatsPersistence implements DatabaseSessionControl, StatsPersisten
 	public void flushTransactions() throws StoreException { m_table.flushTransactions(); }
 	
 	public void shutdown() {
-		m_table.close();
+		if (m_table != null) m_table.close();
 		Catalog.instance().makePath("/db/stats").remove(m_session.getName());
 	}
 	
