@@ -649,7 +649,8 @@ public class DatabaseTableReplication extends BaseDatabaseTableReplication {
 				public void run() {
                     // m_active is checked again because stop() may have run between leaving the
                     // loop and this task running.
-                    m_peer.m_syncingServ = null;
+                    if (m_peer.m_syncingServ == SynchronizingService.this)
+                        m_peer.m_syncingServ = null;
                     if (!m_active)
                         return;
                     int lastCommitedIn = m_peer.getInboundMsgPersistence().getCommittedRecordNumber();
@@ -988,6 +989,8 @@ public class DatabaseTableReplication extends BaseDatabaseTableReplication {
                 // keeps retrying with no limit.
                 super.onExchangeTimeout(pair);
                 pair.sendState(true);
+                pair.m_exchangeTimeout.start(DatabaseUtil
+                        .getHaSyncResponseTimeout());
             }
 
             @Override
@@ -1078,6 +1081,8 @@ public class DatabaseTableReplication extends BaseDatabaseTableReplication {
             @Override
             void onEnter(Peer pair) {
                 super.onEnter(pair);
+                pair.m_receiveTimeout.start(DatabaseUtil
+                        .getHaSyncResponseTimeout());
                 SessionInfoAccessor si = SessionInfoRegistry.getAccessor(pair
                         .getDatabaseSession().getName());
                 // Connect state 4 is treated as connection up. A live connection is not put on
