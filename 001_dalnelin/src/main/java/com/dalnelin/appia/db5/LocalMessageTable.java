@@ -97,8 +97,17 @@ public class LocalMessageTable extends MessageTable {
         } else {
             m_remoteClient = null;
         }
-        m_store.open();
-        MessageRecord lastMessage = m_store.getLastRecord();
+        MessageRecord lastMessage;
+        try {
+            m_store.open();
+            lastMessage = m_store.getLastRecord();
+        } catch (StoreException e) {
+            if (null != m_remoteClient) {
+                m_remoteClient.shutdown();
+            }
+            m_store.close();
+            throw e;
+        }
         m_lastRecordNumber = m_lastRecordNumberStats.getInt();
         m_firstRecordNumber = m_firstRecordNumberStats.getInt();
         if (null == lastMessage) {
@@ -220,6 +229,7 @@ public class LocalMessageTable extends MessageTable {
         m_firstRecordNumber = 0;
         m_enqueuedRecordNumber = 0;
         m_lastRecordCreateTime = 0l;
+        m_indexMsgSeqNum.clear();
         m_lastMsgSeqNumStats.setInt(m_lastMsgSeqNum);
         m_firstRecordNumberStats.setInt(m_firstRecordNumber);
         m_lastRecordNumberStats.setInt(m_lastRecordNumber);
