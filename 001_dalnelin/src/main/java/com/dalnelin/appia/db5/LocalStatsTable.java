@@ -230,7 +230,10 @@ class LocalStatsTable extends StatsTable
 		});
 		// The observer must be in place before the first read, so stats added while reading still
 		// get shadows.
-		readStore();
+		try  {
+			readStore();
+		}
+		catch  ( StoreException e )  { m_store.close();  throw  e; }
 		m_remoteClient = ClusterManager.isEnabled() ? new RemoteStatsTableClient( session, this ) : null;
 	}
 
@@ -239,9 +242,11 @@ class LocalStatsTable extends StatsTable
 	{
 		// The old store is closed before the new one is opened; the shadows stay as they are and
 		// read from the new store.
-		if  ( null != m_store )  m_store.close();
-		m_store = SdkFactoryLoader.getMapStoreFactory().createMapStore(
+		final MapStore store = SdkFactoryLoader.getMapStoreFactory().createMapStore(
 		  SdkFactoryLoader.makeUrl( "map", session.getProtocol(), session.getName(), "state" ) );
+		if  ( null == store )  throw new StoreException( "Failed to open DatabaseStats:" + session.getName(), null );
+		if  ( null != m_store )  m_store.close();
+		m_store = store;
 		m_store.open();
 
 		readStore();
@@ -599,9 +604,9 @@ class LocalStatsTable extends StatsTable
 
 	private Shadow[] updateShadow()
 	{
-		// The shadows are rebuilt only when the counts differ, so keys replaced at the same size
-		// are not noticed.
-		if  ( m_stats.size() != m_mapShadow.size() )  {
+		// The shadows are rebuilt only when the counts differ from each other or from the cached
+		// array, so keys replaced at the same size are not noticed.
+		if  ( m_stats.size() != m_mapShadow.size()  ||  null == m_shadows  ||  m_shadows.length != m_mapShadow.size() )  {
 			for  ( Iterator i = m_stats.entrySet().iterator();  i.hasNext(); )  {
 				final Map.Entry entry = (Map.Entry)i.next();
 				final String key = entry.getKey().toString();
@@ -697,13 +702,13 @@ class LocalStatsTable extends StatsTable
 	{
 		try  {
 			writeConnectionStats();
-			m_store.endTransaction();
 		}
 		catch  ( StoreException e )  { 
 			// The transaction is ended even when the write fails, so it is never left open.
 			m_store.endTransaction(); 
 			throw  e;
 		}	
+		m_store.endTransaction();
 	}
 
 	public void flushTransactions()
