@@ -279,8 +279,8 @@ class RemoteMessageTableClient
    }
 
    /**
-    * Sends every batched reply, then records each origin's time from the batch, so later possible
-    * duplicates at or before it are dropped.
+    * Sends every batched reply, then records each origin's time from a successful batch, so later
+    * possible duplicates at or before it are dropped.
     */
    void flushTransactions( TreeMap batchedTransactions, boolean success )
    {
@@ -295,10 +295,13 @@ class RemoteMessageTableClient
             MessageRecord mr = (MessageRecord) i.next();
             DatabaseTransaction tx = (DatabaseTransaction) mr.getAppiaOnlyObject();
             tx.onMessageFlushed( success, mr );
-            DatabaseTransactionId.extractOriginAndTime( mr.getMetaData(), sb );
-            // Later entries in the batch overwrite earlier ones for the same origin, in the map's
-            // key order.
-            m_mapOriginToTime.put( sb[ 0 ], sb[ 1 ] );
+            if ( success )
+            {
+               DatabaseTransactionId.extractOriginAndTime( mr.getMetaData(), sb );
+               // Later entries in the batch overwrite earlier ones for the same origin, in the map's
+               // key order.
+               m_mapOriginToTime.put( sb[ 0 ], sb[ 1 ] );
+            }
          }
       } // endSynch
    } // endFlushTransactions
