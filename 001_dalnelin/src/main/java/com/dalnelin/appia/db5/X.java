@@ -98,8 +98,8 @@ public abstract class X extends DatabaseMessageRecord implements LBDispatchable,
         out.writeUTF(m_messageCode);
         out.writeUTF(m_sessionId);
         out.writeUTF(m_direction);
-        // Ceiling division so an exact multiple adds no empty fragment: a body of 65535 chars
-        // gives 1, 65536 gives 2. An empty body gives 0, which readExternal rejects as invalid.
+        // Ceiling division so an exact multiple adds no empty fragment: a body of FRAGMENT_SIZE
+        // chars gives 1, one more char gives 2. An empty body gives 0, which readExternal rejects as invalid.
         int numOfFragments = ((m_messageBody.length() - 1) / FRAGMENT_SIZE) + 1;
         out.writeInt(numOfFragments);
         for (int i = 0; i < numOfFragments; i++) {
@@ -109,8 +109,8 @@ public abstract class X extends DatabaseMessageRecord implements LBDispatchable,
                 end = m_messageBody.length();
             }
             // Each writeUTF chunk is capped at FRAGMENT_SIZE chars because writeUTF fails when the
-            // encoded length exceeds 65535 bytes; chars outside ASCII take more than one byte, so
-            // a full chunk of those can still overflow.
+            // encoded length exceeds 65535 bytes; each char encodes to at most three bytes, so
+            // FRAGMENT_SIZE is a third of that limit and a full chunk cannot overflow.
             out.writeUTF(m_messageBody.substring(begin, end));
         }
     }
@@ -193,5 +193,5 @@ public abstract class X extends DatabaseMessageRecord implements LBDispatchable,
 
     }
 
-    private static final transient int FRAGMENT_SIZE = 65535; // 64K
+    private static final transient int FRAGMENT_SIZE = 65535 / 3; // at most 64K bytes encoded
 }
