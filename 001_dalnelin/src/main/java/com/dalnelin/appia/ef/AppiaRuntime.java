@@ -93,9 +93,8 @@ public class AppiaRuntime {
         } catch (Exception e) {
             Logger.logStackTrace(e, "AppiaRuntimeProxy", Boolean.TRUE);
         }
-        // An empty string comes back on failure, not defaultValue, so the caller's default is lost
-        // when the call itself fails.
-        return "";
+        // The caller's defaultValue comes back on failure, including when the call itself fails.
+        return defaultValue;
     }
 
     /**
