@@ -177,9 +177,8 @@ class ConfigReader {
                 // Check to see if the plugin jar file is specified as a relative path
                 // from the framework installation directory.
                 if (! f.isFile()) {
-                    // Here the whole ef_libdir_path string is used as the parent directory, even
-                    // when it holds more than one entry.
-                    f = new File(ef_libdir_path, jarname);
+                    // Then under the first ef_libdir_path entry that holds it.
+                    f = new File(findScriptPath(ef_libdir_path, jarname));
                 }
                 if (f.isFile()) {
                     // A jar listed by more than one plugin is added only once, because libpaths is
@@ -322,7 +321,7 @@ class ConfigReader {
     }
 
     /**
-     * The script is loaded from ef_lib_dir_path plus the code path, and then built up in the
+     * The script is loaded from the first ef_lib_dir_path entry holding the code path, and then built up in the
      * shared interpreter by running generated Python source.
      */
     private Plugin createJythonPlugin(String ef_lib_dir_path, String plugin_name, String plugin_codebase, String filter_codebase, Map filterParameters, Map pluginArgs) {
@@ -340,7 +339,7 @@ class ConfigReader {
         try {
             // Every script runs in the one shared interpreter, so names it defines stay there for
             // plugins loaded later.
-            interp.execfile(ef_lib_dir_path + File.separator + plugin_codebase);
+            interp.execfile(findScriptPath(ef_lib_dir_path, plugin_codebase));
         }
         catch (PyException e) {
             log(e, "ERROR: Jython interpreter encountered while trying to interpret " + plugin_codebase + ". \nJython exception (" + e.type + ") = " + e.value);
@@ -427,6 +426,20 @@ class ConfigReader {
             return null;
         }
         return plugin_template;
+    }
+
+    /**
+     * Returns the path of the script (or jar) under the first library path entry that holds it, or the
+     * whole path joined with the code path when no entry holds it.
+     */
+    private static String findScriptPath(String ef_lib_dir_path, String plugin_codebase) {
+        for (String dir : ef_lib_dir_path.split(File.pathSeparator)) {
+            File f = new File(dir, plugin_codebase);
+            if (f.isFile()) {
+                return f.getPath();
+            }
+        }
+        return ef_lib_dir_path + File.separator + plugin_codebase;
     }
 
     /**
