@@ -114,11 +114,9 @@ public class Logger {
             s_logStackTraceMethod = mainClassLoader
                     .loadClass("com.dalnelin.syslog.SysLog")
                     .getMethod("logStackTrace", new Class[]{Throwable.class, String.class, Boolean.TYPE});
-            // A missing print_stack_trace setting would throw a runtime exception here, which is
-            // not caught by the handlers below.
-            s_isPrintStackTrace = SysConfig
-                    .getConfigAttributeValue("print_stack_trace")
-                    .toString()
+            // A missing print_stack_trace setting leaves console stack traces off.
+            s_isPrintStackTrace = String.valueOf(SysConfig
+                    .getConfigAttributeValue("print_stack_trace"))
                     .equalsIgnoreCase("ON");
         }
         catch (NoSuchMethodException e) {
