@@ -42,7 +42,7 @@ public class PluginManager {
      *
      * @param plugin_name The name of the Plugin being looked at.
      */
-    public List getInstalledPluginPointsForPlugin(String plugin_name) {
+    public synchronized List getInstalledPluginPointsForPlugin(String plugin_name) {
         // Only points still reachable are returned; references cleared since the prune are
         // skipped. An unknown name gives an empty list, not null.
         removeObsoletePluginPoints();
@@ -148,6 +148,7 @@ public class PluginManager {
         // "was not loaded".
         l = registerPluginsFromConfigFile(plugin_name);
       } catch (Exception e) {
+        Logger.logStackTrace(e, "PluginManager", Boolean.valueOf(true));
       }
 
       // Exactly one plugin with the requested name counts as success; none, several, or a
