@@ -55,6 +55,10 @@ public class SysConfig {
 		// Stays -1 if mapping the block fails; that value is still passed on to get(int,int).
 		Integer blockNumber = new Integer(-1);
 		
+		if( s_mapBlockToPosMethod == null || s_attributeNameArray == null ) {
+			return null;
+		}
+		
 		try {
 			Object rval = s_mapBlockToPosMethod.invoke(s_sysConfigInstance, blockName);
 			blockNumber = (Integer) rval;
