@@ -41,7 +41,7 @@ public abstract class AbstractPluginPoint implements PluginPoint
      * Rebuilt by refresh() after every change and never modified in place. It holds the list in
      * reverse order, so callers reading it take the last installed plugin first.
      */
-    private PluginPointInfo[] m_infoArray = new PluginPointInfo[0];
+    private volatile PluginPointInfo[] m_infoArray = new PluginPointInfo[0];
 
     private final Object m_parentObjectId;
 
