@@ -97,13 +97,12 @@ public class PluginClassLoader extends ClassLoader
             for (int i = 0; i < m_classpath.size(); i++)
             {
                 File entry = (File)m_classpath.get(i);
-                // Any entry that is not a directory is taken to be a jar. An entry without a
-                // ".jar" suffix has no table entry, and the lookup then throws, which shows up as
-                // ClassNotFoundException.
+                // Any entry that is not a directory is taken to be a jar. An entry without an
+                // open jar in the table is skipped.
                 if (!entry.isDirectory())   /* if entry is a jar file */
                 {
                     JarFile jf = (JarFile)m_jarFileTable.get(entry);
-                    ZipEntry ze = jf.getEntry(filename);
+                    ZipEntry ze = (jf == null) ? null : jf.getEntry(filename);
                     if (ze != null)  /* if we have found the entry */
                     {
                         System.out.println("      Found class " +name+ " in jarfile " +entry);
