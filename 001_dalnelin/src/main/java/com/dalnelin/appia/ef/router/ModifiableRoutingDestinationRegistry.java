@@ -39,9 +39,9 @@ public class ModifiableRoutingDestinationRegistry
      * @param destination_id is the ID of the destination.
      * @return {@link RoutingDestination} object or null if not found.
      */
-    public RoutingDestination getDestination(String destination_id)
+    synchronized public RoutingDestination getDestination(String destination_id)
     {
-        // This read is not synchronized, unlike add and remove, so it may run while another thread
+        // This read is synchronized, like add and remove, so it does not run while another thread
         // changes the HashMap.
         return (RoutingDestination) map_.get(destination_id);
     } // getDestination(...)
@@ -51,7 +51,7 @@ public class ModifiableRoutingDestinationRegistry
      *
      * @return <code>ArrayList</code> of <code>String</code> destination identifiers.
      */
-     public ArrayList getAllDestinationIds()
+     synchronized public ArrayList getAllDestinationIds()
      {
          // we make a copy of the keys in the map
          return new ArrayList(map_.keySet());
