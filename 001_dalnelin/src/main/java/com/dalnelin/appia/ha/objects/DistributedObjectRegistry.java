@@ -117,7 +117,7 @@ public class DistributedObjectRegistry extends Thread {
 			distributedObjects[t] = (DistributedObjectInterface)objectRegistry_.get(obj[t]);
 			// Objects with a negative count, such as -1 for local-only objects, leave a null slot.
 			// Receivers must skip nulls, as the sync thread does.
-			if(distributedObjects[t].totalTransactionCount() >= 0){
+			if(distributedObjects[t] != null && distributedObjects[t].totalTransactionCount() >= 0){
 				if(debug_.isOn())debug_.print("getSynchronizedObjectsList adding " + obj[t]);
 				rval[t] = new DistributedObjectStatus(distributedObjects[t]);
 			}
@@ -455,7 +455,7 @@ public class DistributedObjectRegistry extends Thread {
 		}
 		String dbPath = dbBlock.getString("db_path");
 		if (null==dbPath || "".equals(dbPath)) return;
-		dbPath = dbPath.endsWith(File.separator) ? dbPath : (dbPath + (File.separator + File.separator + File.separator));
+		dbPath = dbPath.endsWith(File.separator) ? dbPath : (dbPath + File.separator);
 
 		String filePath;
 		{ // this block attempts to set filpath to the attributes("file_path")
@@ -463,7 +463,7 @@ public class DistributedObjectRegistry extends Thread {
 			
 			filePath = sc_.getString(filePathStringName);
 			if (filePath == null) return;
-			filePath = filePath.endsWith(File.separator) ? filePath : (filePath + (File.separator + File.separator + File.separator));
+			filePath = filePath.endsWith(File.separator) ? filePath : (filePath + File.separator);
 		}
 
 	    // Nothing is moved when both paths name the same directory after normalisation.
@@ -494,9 +494,13 @@ public class DistributedObjectRegistry extends Thread {
 	    for (int i=0; i<sdoFilesUnderFilePath.length ; ++i) {
 			File sdoFile = sdoFilesUnderFilePath[i];
 	    	File destFile = new File(dbPath + File.separator + sdoFile.getName());
-	    	sdoFile.renameTo(destFile);
-	    	SysLog.logMessage("Moved " + sdoFile.getAbsolutePath() + " to " + destFile.getAbsolutePath(),
-	    		"DistributedObjectRegistry");
+	    	if (sdoFile.renameTo(destFile)) {
+	    		SysLog.logMessage("Moved " + sdoFile.getAbsolutePath() + " to " + destFile.getAbsolutePath(),
+	    			"DistributedObjectRegistry");
+	    	} else {
+	    		SysLog.logMessage("Failed to move " + sdoFile.getAbsolutePath() + " to " + destFile.getAbsolutePath(),
+	    			"DistributedObjectRegistry");
+	    	}
 	    }
 	}
 
