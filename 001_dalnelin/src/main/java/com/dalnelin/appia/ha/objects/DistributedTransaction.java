@@ -54,11 +54,18 @@ public class DistributedTransaction implements Serializable {
 	 */
 	public Object getResult( int timeOut) {
 		synchronized (this) {
-			// A single bounded wait: this returns null if no result came within timeOut ms. A
+			// Waits until a result is set or timeOut ms pass (0 waits with no limit); this returns
+			// null if no result came within timeOut ms or the thread was interrupted. A
 			// result set to null also returns null right away, so callers cannot tell it from a
 			// timeout.
-			if (returnValue_==null && !beenSet_){
-				try{ wait(timeOut); } catch( InterruptedException e){}			
+			long deadline = System.currentTimeMillis() + timeOut;
+			long remaining = timeOut;
+			while (returnValue_==null && !beenSet_){
+				try{ wait(remaining); } catch( InterruptedException e){ Thread.currentThread().interrupt(); break; }
+				if (timeOut > 0) {
+					remaining = deadline - System.currentTimeMillis();
+					if (remaining <= 0) break;
+				}
 			}
 		}
 		return returnValue_;
