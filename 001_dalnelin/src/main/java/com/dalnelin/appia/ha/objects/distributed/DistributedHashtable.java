@@ -161,6 +161,7 @@ public class DistributedHashtable
 
 	public synchronized boolean equals(Object o)
 	{
+		if(o instanceof DistributedHashtable) o = ((DistributedHashtable)o).hashtable_;
 		return hashtable_.equals(o);
 	}
 
