@@ -86,7 +86,7 @@ public abstract class DistributedObject
 			default :
 				// Every transaction type is counted, including unknown ones, because sync relies
 				// on this count.
-				totalNumberOfTransactions_++;
+				synchronized(this) { totalNumberOfTransactions_++; }
 				processMessage(t);
 		}
 	}
