@@ -58,10 +58,8 @@ public class DistributedVector
 				}
 			case -1431633915 : // removeElement
 				{
-					int index = vector_.indexOf(obj[0]);
-					// Removes only the first match; the result is null when nothing matched, which
-					// removeElement turns into false.
-					trans.setResult(index >= 0 ? vector_.remove(index) : null);
+					// Removes only the first match; the result tells whether one was found.
+					trans.setResult(new Boolean(vector_.removeElement(obj[0])));
 					break;
 				}
 			case -1431633914 : // removeAllElements
@@ -193,9 +191,7 @@ public class DistributedVector
 		args[0] = obj;
 		DistributedTransaction m = new DistributedTransaction(-1431633915, args);
 		distribute(m);
-		// A stored null element that is removed also yields false, since the result would be null.
-		if(m.getResult(0) == null) return false;
-		else return true;
+		return ((Boolean)m.getResult(0)).booleanValue();
 	}
 
 	public void removeAllElements()
@@ -245,6 +241,7 @@ public class DistributedVector
 
 	public boolean equals(Object o)
 	{
+		if(o instanceof DistributedVector) o = ((DistributedVector)o).vector_;
 		return vector_.equals(o);
 	}
 
