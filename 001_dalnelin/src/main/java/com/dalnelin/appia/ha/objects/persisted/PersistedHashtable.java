@@ -38,7 +38,7 @@ public class PersistedHashtable
 		if (debug_.isOn()) debug_.print("PersistedHashtable(", name, ")");
 
 		// Note: when calling this method the objectRegistry_ is locked
-		hashtable_ = EMPTY_TABLE;
+		hashtable_ = new Hashtable();
 		File f = PersistedHelper.getTransactionFile(name);
 		if (f.exists())
 		{
@@ -49,8 +49,8 @@ public class PersistedHashtable
 			// The file is deleted only after its entries reach the cache; failing earlier keeps it
 			// for the next start.
 			f.delete();
-			// Back to the shared empty table so later packs write nothing stale.
-			hashtable_ = EMPTY_TABLE;
+			// Back to an empty table of this instance so later packs write nothing stale.
+			hashtable_ = new Hashtable();
 		}
 		else
 		{
@@ -267,6 +267,7 @@ public class PersistedHashtable
 	////////////////////////////////////////////////////////////////
 	public boolean equals(Object o)
 	{
+		if (o instanceof PersistedHashtable) o = ((PersistedHashtable) o).m_cache;
 		return m_cache.equals(o);
 	}
 	////////////////////////////////////////////////////////////////
