@@ -209,6 +209,12 @@ public abstract class PersistedObject implements DistributedObjectInterface, Ser
           if ( outStream_ == null) {  // Lazy initialization of serialization stream if needed at this point
             packPersistedObject();
           }
+          // After SIZE_TO_PACK transactions the file is rewritten as a single snapshot, which
+          // bounds replay time on load.
+          if (transactionCount_ > SIZE_TO_PACK) {
+            packPersistedObject();
+            transactionCount_ = 0;
+          }
           try {
             // The transaction is logged before it is applied, so the file replays it even if
             // processMessage then throws.
@@ -216,13 +222,8 @@ public abstract class PersistedObject implements DistributedObjectInterface, Ser
           } catch(Exception e) {
             SysLog.logMessageCriticalSystemAlarm("Distribute Exception:" + e,debugName_);
             debug_.printStackTrace(e);
-          }
-  
-          // After SIZE_TO_PACK transactions the file is rewritten as a single snapshot, which
-          // bounds replay time on load.
-          if (transactionCount_ > SIZE_TO_PACK) {
-            packPersistedObject();
-            transactionCount_ = 0;
+            // With no stream, the next process call writes a fresh snapshot of the current state.
+            outStream_ = null;
           }
         }
         processMessage(t);
@@ -365,6 +366,7 @@ public abstract class PersistedObject implements DistributedObjectInterface, Ser
     {
       SysLog.logMessageCriticalSystemAlarm("writeObject Exception:" + e,debugName_);
       debug_.printStackTrace(e);
+      throw new RuntimeException(e);
     }
   }
 
@@ -474,6 +476,10 @@ public abstract class PersistedObject implements DistributedObjectInterface, Ser
           dobj = null;
         }
       }
+      finally
+      {
+        if (is != null) { try { is.close(); } catch (Exception e) { staticDebug_.printStackTrace(e); } }
+      }
     } else {
       staticDebug_.print("failed to find File:" + objectFile);
     }
@@ -496,9 +502,10 @@ public abstract class PersistedObject implements DistributedObjectInterface, Ser
     PersistedObject dobj = null;
     if (objectFile.isFile() )
     {
+      BufferedInputStream is = null;
       try
       {
-        BufferedInputStream is = new BufferedInputStream(new FileInputStream(objectFile) );
+        is = new BufferedInputStream(new FileInputStream(objectFile) );
         dobj = (PersistedObject)legacyReadObjectFromDisk(is);
         DistributedTransaction trans = null;
         while ( (trans = (DistributedTransaction)legacyReadObjectFromDisk(is) ) != null )
@@ -517,6 +524,10 @@ public abstract class PersistedObject implements DistributedObjectInterface, Ser
       {
         SysLog.logMessageCriticalSystemAlarm("loadPersistedObject Exception:"+e,DEBUG_PREFIX);
         staticDebug_.printStackTrace(e);
+      }
+      finally
+      {
+        if (is != null) { try { is.close(); } catch (Exception e) { staticDebug_.printStackTrace(e); } }
       }
     }
     staticDebug_.print("failed to ",name," to find File:" + objectFile + " object does not exist");
