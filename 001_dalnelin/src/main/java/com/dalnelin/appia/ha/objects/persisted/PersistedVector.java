@@ -81,9 +81,11 @@ public class PersistedVector extends PersistedObject implements Serializable
 
       case -1431633915:  // removeElement
         int index = vector_.indexOf(obj[0] );
-        // Result is the removed element, or null when there is no match; removeElement turns that
-        // into its boolean.
-        trans.setResult(index >= 0 ? vector_.remove(index) : null);
+        // Result is a Boolean telling whether a match was found and removed.
+        if (index >= 0) {
+          vector_.remove(index);
+        }
+        trans.setResult(new Boolean(index >= 0));
         break;
           
       case -1431633902:  // clear
@@ -272,11 +274,10 @@ public class PersistedVector extends PersistedObject implements Serializable
     args[0] = obj;
     DistributedTransaction m =  new DistributedTransaction(-1431633915, args);
     distribute(m);
-    // A null element that was found and removed also reads as false here.
     if ( m.getResult(0) == null ) {
       return false;
     }
-    return true;
+    return ((Boolean)m.getResult(0)).booleanValue();
   }
 
 
@@ -379,8 +380,11 @@ public class PersistedVector extends PersistedObject implements Serializable
    */
   public boolean equals(Object o)
   {
-    // Compares the inner vector against o, so two PersistedVector objects never compare equal to
+    // Compares the inner vector against o, so two distinct PersistedVector objects never compare equal to
     // each other, though a Vector with the same elements does.
+    if (o == this) {
+      return true;
+    }
     return vector_.equals(o);
   }
   
