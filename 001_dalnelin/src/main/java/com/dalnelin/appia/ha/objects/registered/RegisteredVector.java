@@ -69,7 +69,8 @@ public class RegisteredVector extends Vector
               break;
             }
           case(-1431633915): // remove object by its index
-            { trans.setResult(remove(indexOf(obj[0])));
+            { int idx=indexOf(obj[0]);
+              trans.setResult(idx<0 ? null : remove(idx));
               break;
             }
           // Both of these types clear the vector.
