@@ -95,14 +95,14 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
     public void shutdownMiddleware() 
     {
 		try {
-		    qMgr.disconnect();
-		} catch (Exception e) {
-			onException(e,"qMgr.disconnect");
-		}
-		try {
 		    stop();
 		} catch (Exception e) {
 			onException(e,"AppiaMQ.shutdownMiddleware - stop");
+		}
+		try {
+		    qMgr.disconnect();
+		} catch (Exception e) {
+			onException(e,"qMgr.disconnect");
 		}
 		super.shutdownMiddleware();
     }
@@ -186,7 +186,7 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 	    }
 	
 	    if (interBlock_.getBoolean("mq_transactional")) {
-            gmo.options = CMQC.MQGMO_WAIT | CMQC.MQGMO_SYNCPOINT | CMQC.MQGMO_FAIL_IF_QUIESCING;
+            gmo.options |= CMQC.MQGMO_SYNCPOINT | CMQC.MQGMO_FAIL_IF_QUIESCING;
 	    }
 		
 		String qMgrName = interBlock_.getString("mq_manager");
@@ -197,6 +197,13 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 		if (debug_.isOn()) {
 		    debug_.print("MQ queue manager = " + qMgrName);
 		}
+        if (qMgr != null) {
+            try {
+                qMgr.disconnect();
+            } catch (Exception e) {
+                debug_.printStackTrace(e);
+            }
+        }
         qMgr = new MQQueueManager(qMgrName);
 
 		String mqTargetQ = interBlock_.getString("mq_target_queue");
@@ -271,6 +278,7 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 
             queue.put(mqm, pmo);
         } catch (MQException me) {
+	        me.printStackTrace();
 	        if (CMQC.MQRC_CONNECTION_BROKEN == me.reasonCode) {
 	            retries++;
 	            if (retries < 5)
@@ -399,7 +407,7 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 	            CMQC.MQRC_HCONN_ERROR == me.reasonCode ||
 		        CMQC.MQRC_Q_MGR_STOPPING == me.reasonCode) {
 	            retries++;
-	            if (retries < 5) {
+	            if (retries < 5 && run_) {
 	                try
 	                {
 	                    initialize();
@@ -413,7 +421,8 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 	                    return -1;
                     }
 	            }
-	            return 0;
+	            retries = 0;
+	            return -1;
 	        } else {
 	            me.printStackTrace();
 	            return -1;
@@ -459,6 +468,7 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 				    debug_.print("FIXML support not enabled");
 				}
 			    logRejectMessage(null, new MiddlewareRejectInfo(201, "FIXML support not enabled."), msg);
+				SynchronizationQueue.put(new Object());
 				return -2;
 		    } else {
 		        msg = fixmlConverter_.parseXML(msg);
@@ -489,6 +499,16 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 		String msgType = null;
 
 		int ret = -100;
+		if (fixMsg.indexOf("49=") != -1) {
+            int begin = fixMsg.indexOf("49=") + 3;
+            int end = fixMsg.indexOf((char) 1, begin);
+            senderCompID = fixMsg.substring(begin, end);
+        }
+		if (fixMsg.indexOf("35=") != -1) {
+            int begin = fixMsg.indexOf("35=") + 3;
+            int end = fixMsg.indexOf((char) 1, begin);
+            msgType = fixMsg.substring(begin, end);
+        }
 		if (fixMsg.indexOf("56=") != -1) {
             int begin = fixMsg.indexOf("56=") + 3;
             int end = fixMsg.indexOf((char) 1, begin);
@@ -578,16 +598,6 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 				new MiddlewareRejectInfo(300, "MQMessage data not properly formatted."), 
 				msg);
 		}
-		if (fixMsg.indexOf("49=") != -1) {
-            int begin = fixMsg.indexOf("49=") + 3;
-            int end = fixMsg.indexOf((char) 1, begin);
-            senderCompID = fixMsg.substring(begin, end);
-        }
-		if (fixMsg.indexOf("35=") != -1) {
-            int begin = fixMsg.indexOf("35=") + 3;
-            int end = fixMsg.indexOf((char) 1, begin);
-            msgType = fixMsg.substring(begin, end);
-        }
 		if (ret != 0) {
 		    String rejectMsg = super.getRejectMessage();
 		    if (debug_.isOn()) {
@@ -634,7 +644,7 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 			    if (debug_.isOn()) {
 				    debug_.print("MQ character set = " + mq_chSet);
 			    }
-	            gmo.options = CMQC.MQGMO_WAIT | CMQC.MQGMO_CONVERT;
+	            gmo.options |= CMQC.MQGMO_CONVERT;
 		    }
 		    int mq_enc = interBlock_.getInt("mq_encoding");
 	        if(mq_enc != -1) {
@@ -642,7 +652,7 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 			    if (debug_.isOn()) {
 				    debug_.print("MQ encoding = " + mq_enc);
 				}
-	            gmo.options = CMQC.MQGMO_WAIT | CMQC.MQGMO_CONVERT;
+	            gmo.options |= CMQC.MQGMO_CONVERT;
 		    }
 
 			mqm2.format = CMQC.MQFMT_STRING;
@@ -666,7 +676,7 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 			    if (debug_.isOn()) {
 				    debug_.print("MQ character set = " + mq_chSet);
 			    }
-	            gmo.options = CMQC.MQGMO_WAIT | CMQC.MQGMO_CONVERT;
+	            gmo.options |= CMQC.MQGMO_CONVERT;
 		    }
 		    int mq_enc = interBlock_.getInt("mq_encoding");
 	        if(mq_enc != -1){
@@ -674,7 +684,7 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 			    if (debug_.isOn()) {
 				    debug_.print("MQ encoding = " + mq_enc);
 			    }
-	            gmo.options = CMQC.MQGMO_WAIT | CMQC.MQGMO_CONVERT;
+	            gmo.options |= CMQC.MQGMO_CONVERT;
 		    }
 			
 			mqm2.format = CMQC.MQFMT_STRING;
