@@ -202,7 +202,7 @@ public class AppiaRMI extends LegacyInterfaceBridge {
 			    if( debug_.isOn() )
 			        debug_.print("Incoming message "+fpd.getSessionID()+"."+fpd.getMsgSeqNum()+" with TargetSubID : " +
 			                "" + subject + " not handled by any callback, delivered to the queue","AppiaRMI");
-			    doPolling( fpd );
+			    enqueueClientObject( fpd, o );
 			}
 		}
 	}
@@ -210,6 +210,19 @@ public class AppiaRMI extends LegacyInterfaceBridge {
 	private synchronized void doPolling( FIXParserData fpd )
 	{
 		storedQueue_.addElement( createValidatedData( fpd ) );
+	}
+
+	private synchronized void enqueueClientObject( FIXParserData fpd, Object o )
+	{
+		if( o instanceof ValidatedData )
+			storedQueue_.addElement( o );
+		else if( o instanceof MessageObject ) {
+			ValidatedData vd = new ValidatedData();
+			vd.raw_data = fpd.getRawDataOrCreate();
+			vd.body = (MessageObject)o;
+			storedQueue_.addElement( vd );
+		}
+		else doPolling( fpd );
 	}
 
 	private ValidatedData createValidatedData( FIXParserData fpd)
@@ -242,7 +255,12 @@ public class AppiaRMI extends LegacyInterfaceBridge {
 							AppiaRmiListenerIF m = (AppiaRmiListenerIF)monitors_.elementAt(i);
 							if(res != null) m.update(res);
 						}
-						catch(Exception e){}
+						catch(Exception e){
+							monitors_.removeElementAt(i);
+							i--;
+							SysLog.logMessage("Session monitor removed due to remote exception","AppiaRMI");
+							debug_.printStackTrace( e );
+						}
 					}
 				}
 			}
@@ -274,7 +292,7 @@ public class AppiaRMI extends LegacyInterfaceBridge {
 		String subject = fpd.getValue( 50 );
 		synchronized(ackCallbacks_)
 		{
-			AppiaRmiListenerIF cb = (AppiaRmiListenerIF)ackCallbacks_.get( subject );	// get the RMI ref
+			AppiaRmiListenerIF cb = subject != null ? (AppiaRmiListenerIF)ackCallbacks_.get( subject ) : null;	// get the RMI ref
 			if( cb != null ) {
 				try{ cb.update( o ); }
 				catch( RemoteException _ex ) {
