@@ -165,6 +165,8 @@ public class AppiaRMISrvImpl extends UnicastRemoteObject implements AppiaSrv
 		MessageObject mo = null;
 
 		int i = 0,len = 0;
+		synchronized( appiaRMI_.storedQueue_ )
+		{
 		len = appiaRMI_.storedQueue_.size();     // let's check the offline queue
 		if( len > 0 )
 		{
@@ -191,6 +193,7 @@ public class AppiaRMISrvImpl extends UnicastRemoteObject implements AppiaSrv
 				obj = pd.raw_data;
          	else
          		obj = mo;
+		}
 		}
 
 		return obj;
@@ -226,8 +229,9 @@ public class AppiaRMISrvImpl extends UnicastRemoteObject implements AppiaSrv
 			{
 				synchronized( appiaRMI_.storedQueue_ )
 				{
-					fpd = (FIXParserData)appiaRMI_.storedQueue_.elementAt( i );
-					appiaRMI_.storedQueue_.removeElementAt( i );
+					if( appiaRMI_.storedQueue_.isEmpty() ) break;
+					fpd = (FIXParserData)appiaRMI_.storedQueue_.elementAt( 0 );
+					appiaRMI_.storedQueue_.removeElementAt( 0 );
 				}
 				appiaRMI_.doCallBack(  fpd );
 			}
