@@ -13,9 +13,9 @@ public abstract class AppiaRmiListener implements AppiaRmiListenerIF
 	    UnicastRemoteObject.exportObject(this);
 	}
 	catch (RemoteException ex) {
-	    // Export failure is only printed, so the object is still built but cannot receive remote
+	    // Export failure is raised to the caller, since the object could not receive remote
 	    // calls.
-	    ex.printStackTrace();
+	    throw new IllegalStateException("Could not export listener", ex);
 	}
     }
 
