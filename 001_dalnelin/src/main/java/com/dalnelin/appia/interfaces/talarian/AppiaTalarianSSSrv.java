@@ -111,9 +111,15 @@ public class AppiaTalarianSSSrv extends LegacyInterfaceBridge
             tipc.setDest(subject);
             tipcSrv_.send(tipc);
             tipcSrv_.flush();
-            tipc.destroy();
         } catch (TipcException te) {
             debug_.printStackTrace(te);
+            onException(te, "AppiaTalarianSSSrv.publishMessage " + subject);
+        } finally {
+            try {
+                tipc.destroy();
+            } catch (Exception e) {
+                debug_.printStackTrace(e);
+            }
         }
     }
 
