@@ -65,7 +65,7 @@ public class TibcoAPI5x implements TibcoAPI
 
    public void publish(RvMsg msg, String subject, String replySubject)
    {
-      if(rvsess_.isValid())
+      if(rvsess_ != null && rvsess_.isValid())
       {
 	 try
 	 {
@@ -85,7 +85,7 @@ public class TibcoAPI5x implements TibcoAPI
    public void
    publishReply(RvMsg msg, RvSender replySender)
    {
-      if(rvsess_.isValid())
+      if(rvsess_ != null && rvsess_.isValid())
       {
 	 try
 	 {
