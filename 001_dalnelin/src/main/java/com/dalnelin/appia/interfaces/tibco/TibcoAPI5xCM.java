@@ -74,7 +74,7 @@ public class TibcoAPI5xCM implements TibcoAPI
 
    public void publish(RvMsg msg, String subject, String replySubject)
    {
-      if(rvsess_.isValid())
+      if(rvsess_ != null && rvsess_.isValid())
       {
 	 try
 	 {
@@ -94,7 +94,7 @@ public class TibcoAPI5xCM implements TibcoAPI
    public void
    publishReply(RvMsg msg, RvSender replySender)
    {
-      if(rvsess_.isValid())
+      if(rvsess_ != null && rvsess_.isValid())
       {
 	 try
 	 {
