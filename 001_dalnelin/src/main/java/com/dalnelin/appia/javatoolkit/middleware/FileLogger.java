@@ -222,7 +222,7 @@ public class FileLogger extends Logger {
   public void exception(Throwable e) {
     if (isLog(LOG_EXCEPTION)) {
       // Records the exception's message and then its full stack trace on one entry.
-      print("EXCEPTION: ", e.getMessage(), " ", toString( e ));
+      print("EXCEPTION: ", String.valueOf(e.getMessage()), " ", toString( e ));
     }
   }
 
