@@ -80,9 +80,8 @@ public class MiddlewareStringData {
 
 
 	public String toEncodedString() {
-		// Every field, including the last, is followed by a 0x01 separator. A null client message
-		// ID throws NullPointerException in the StringBuffer constructor, and any other null field
-		// is written as the text "null".
-		return new StringBuffer(m_clientMsgID).append((char)0x01).append(m_sessionID).append((char)0x01).append(m_protocol).append((char)0x01).append(m_format).append((char)0x01).append(m_msgType).append((char)0x01).append(m_data).append((char)0x01).toString();
+		// Every field, including the last, is followed by a 0x01 separator. Any null field,
+		// including the client message ID, is written as the text "null".
+		return new StringBuffer().append(m_clientMsgID).append((char)0x01).append(m_sessionID).append((char)0x01).append(m_protocol).append((char)0x01).append(m_format).append((char)0x01).append(m_msgType).append((char)0x01).append(m_data).append((char)0x01).toString();
 	}
 }
