@@ -2,6 +2,8 @@ package com.dalnelin.appia.javatoolkit.middleware.codec;
 
 import com.dalnelin.util.NullValues;
 
+import java.util.Arrays;
+
 /*
 ** DumpEncoder: Pretty print the whole message.
 */
@@ -38,7 +40,7 @@ public class DumpEncoder extends MiddlewareEncoder
         buffer_.append(indent_);
         buffer_.append(name);
         buffer_.append(" = ");
-        buffer_.append(value);
+        buffer_.append(Arrays.toString(value));
         buffer_.append("\n");
     }
 
