@@ -37,14 +37,30 @@ public abstract class MiddlewareData
 	public boolean equals(final Object object)
 	{
         // Equality compares the DumpEncoder text of both objects, so only encoded fields count,
-        // and a null argument throws.
+        // and a null argument is never equal.
         String http_string1;
         String http_string2;
+
+        if (object == null)
+        {
+            return false;
+        }
 
         http_string1 = this.toString();
         http_string2 = object.toString();
 
         return http_string1.equals(http_string2);
+	}
+
+	/**
+	** Computes a hash code consistent with equals().
+	**
+	** @return hash of the String representation.
+	*/
+    @Override
+	public int hashCode()
+	{
+        return this.toString().hashCode();
 	}
 
 	/**
