@@ -23,12 +23,12 @@ public abstract class MiddlewareDecoder implements Cloneable
 
     /**
      * Tried in order until one parses; the last uses the default locale pattern. SimpleDateFormat
-     * is not thread-safe, and these instances are shared by all threads.
+     * is not thread-safe, so these shared instances are only used while holding this array's lock.
      */
     private static final SimpleDateFormat[] EPOCH_FORMATS =
     {
         new SimpleDateFormat("MMM d, yyyy h:mm:ss aaa"),
-        new SimpleDateFormat("EEE MMM dd h:mm:ss z yyyy"),
+        new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy"),
         new SimpleDateFormat()
     };
 
@@ -400,7 +400,7 @@ public abstract class MiddlewareDecoder implements Cloneable
                     {
                         Date date;
 
-                        date = EPOCH_FORMATS[i].parse(value);
+                        synchronized(EPOCH_FORMATS) { date = EPOCH_FORMATS[i].parse(value); }
                         out = date.getTime();
                         break;
                     }
