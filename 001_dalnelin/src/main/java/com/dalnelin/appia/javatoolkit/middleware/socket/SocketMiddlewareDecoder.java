@@ -79,6 +79,8 @@ public class SocketMiddlewareDecoder extends MiddlewareDecoder {
       // The clone has to have its own buffer.
       theClone.buffer_ = new ByteBuffer(buffer_.getTheBytes(),
                                         buffer_.length());
+      theClone.m_byteArrayInputStream = null;
+      theClone.m_dataInputStream = null;
       return theClone;
     }
     catch(Exception exc) {
