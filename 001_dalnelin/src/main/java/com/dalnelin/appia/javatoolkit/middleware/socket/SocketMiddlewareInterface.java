@@ -626,7 +626,13 @@ public synchronized void open() throws IOException
 		} catch (IllegalArgumentException e2)
 		{
 			throw (close(new IOException(e2.getMessage())));
+		} catch (IOException e3)
+		{
+			throw (close(e3));
 		}
+	} catch (IOException e)
+	{
+		throw (close(e));
 	}
 
 	// Session info is requested only without transport independence, which setMiddlewareVersion
