@@ -545,11 +545,14 @@ public class LBClient extends Thread implements Comparable, RemoteClient
     public final boolean isConnectedClientHandshakeCompleted()
     {
         synchronized(clientHandshakeLock_) {
-            // Blocks until the handshake completes, with no limit on the total time, so this
-            // method can only return true.
-            while(!clientHandshakeCompleted_) {
+            // Blocks until the handshake completes, the connection drops or the thread is
+            // interrupted, with no limit on the total time.
+            while(!clientHandshakeCompleted_ && isConnected()) {
                 try {
                     clientHandshakeLock_.wait(500);
+                } catch (InterruptedException f) {
+                    Thread.currentThread().interrupt();
+                    break;
                 } catch (Exception f) { }
             }
         }

@@ -653,7 +653,8 @@ public class LBScheduler extends Thread
 				//* complete the handshake with the connected client
 				client.notifyConnectedClientHandshakeCompleted();
 
-				client.isConnectedClientHandshakeCompleted();
+				if (!client.isConnectedClientHandshakeCompleted())
+					return;
 
 				client.handshakeCompleted();
 
