@@ -98,6 +98,7 @@ public class LBClientSender extends Thread
 
     while (true)
     {
+      lbMsg = null;
       try
       {
         lbMsg = (LBMessage) bq.get();
@@ -146,7 +147,10 @@ public class LBClientSender extends Thread
         {
           debug_.print("Exception: " + e + " while sending " + lbMsg);
         }
-        lbMsg.setAck(null);
+        if (lbMsg != null)
+        {
+          lbMsg.setAck(null);
+        }
         debug_.printStackTrace(e);
         client_.disconnect("Exception while sending:" + e);
       }
