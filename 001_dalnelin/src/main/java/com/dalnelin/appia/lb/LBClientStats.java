@@ -42,6 +42,7 @@ public class LBClientStats implements Serializable, Comparable<LBClientStats>
     this.site = new String(stats.site);
     this.serverStart = stats.serverStart;
     this.serverStartLocalTime = stats.serverStartLocalTime;
+    this.runTime = stats.runTime;
   }
 
   public String toString()
