@@ -180,7 +180,7 @@ public class LBMessage implements Serializable
             }
             catch (InterruptedException e)
             {
-                // do nothing
+                Thread.currentThread().interrupt();
             }
         }
         return ack_;
