@@ -250,8 +250,8 @@ public class LBOperatorCommandProcessor {
                     }
                 }
 
-                // This is also printed after a timeout when every reply that did arrive matched.
-                if (isAllMatched)
+                // This is printed only when every reply arrived and all of them matched.
+                if (isAllMatched && !timedout)
                     out.println("All FIX session databases synced.");
 
             }
