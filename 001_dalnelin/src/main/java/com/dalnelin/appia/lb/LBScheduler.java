@@ -20,6 +20,8 @@ import com.dalnelin.util.Strings;
 import com.dalnelin.util.ThreadDumpProducer;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -995,6 +997,9 @@ public class LBScheduler extends Thread
 			try
 			{
 				Process process = Runtime.getRuntime().exec(command);
+				process.getOutputStream().close();
+				drainInBackground(process.getInputStream());
+				drainInBackground(process.getErrorStream());
 				int retCode;
 				// Only exit code 0 counts as success; any other code or an exception returns
 				// false.
@@ -1017,6 +1022,22 @@ public class LBScheduler extends Thread
 		return true;
 	}
 	
+	private static void drainInBackground(final InputStream in)
+	{
+		Thread drainer = new Thread("ScriptOutputDrainer")
+		{
+			public void run()
+			{
+				byte[] buf = new byte[4096];
+				try { while (in.read(buf) >= 0) {} }
+				catch (IOException e) {}
+				finally { try { in.close(); } catch (IOException e) {} }
+			}
+		};
+		drainer.setDaemon(true);
+		drainer.start();
+	}
+
 	public static LBScheduler getInstance()
 	{
 		return(lifeLine_);
