@@ -22,7 +22,7 @@ public class LBServer extends Thread
 {
 	private int listenPort_;
 	private ServerSocket serverSocket_;
-	private boolean run_;
+	private volatile boolean run_;
 	private Debug debug_ = Debug.getInstance("LBServer", Debug.getInstance("LB"));
 	private Message listenerReady_ = new Message(-1, null, null);
 	private InetAddressPermission m_inetAddressPermission;
@@ -107,8 +107,8 @@ public class LBServer extends Thread
 					}
 					byte[] byteVal = new byte[4];
 					inStream.readFully(byteVal);
-					// The first 4 bytes give the body length only; the full message read next
-					// includes the header, so the prefix is read again as part of it.
+					// The first 4 bytes give the body length only; the rest, from the type through
+					// the terminator, is HEADER_LENGTH bytes longer than the body.
 					int bodyLength = com.dalnelin.appia.lb.LBMessage.readInt(byteVal, 0);
 					// Rejecting a negative length, or one that would overflow once the header is
 					// added, keeps messageLength a valid positive array size.
