@@ -726,6 +726,7 @@ public class LoadBalancer implements RemoteDistributer {
         int port = sc_.getInt("ha_port");
 
         ServerSocket ss = null;
+        Socket socket = null;
         try {
             // A throwaway listener on a free port checks that HA_IP names a local address; if it
             // cannot bind, the exception leads to shutdown.
@@ -736,7 +737,7 @@ public class LoadBalancer implements RemoteDistributer {
                         + address + " , " + port);
             }
             SocketOpener opener = new SocketOpener(address, port);
-            Socket socket = opener.makeSocket(sc_.getInt("socket_timeout"));
+            socket = opener.makeSocket(sc_.getInt("socket_timeout"));
             if (debug_.isOn()) {
                 debug_.print("LoadBalancer : testLocalConnection() : Connected");
             }
@@ -776,6 +777,12 @@ public class LoadBalancer implements RemoteDistributer {
             try {
                 // ss may still be null if the bind failed; the resulting exception is swallowed.
                 ss.close();
+            } catch (Exception ignore) {
+            }
+            try {
+                if (socket != null) {
+                    socket.close();
+                }
             } catch (Exception ignore) {
             }
         }
@@ -1004,7 +1011,7 @@ public class LoadBalancer implements RemoteDistributer {
             return distributionCount;
         }
 
-        public String toStringDistributionSiteInfo() {
+        public synchronized String toStringDistributionSiteInfo() {
             String rval = "";
 
             for (LBClientStats stats : nodesList_.values()) {
