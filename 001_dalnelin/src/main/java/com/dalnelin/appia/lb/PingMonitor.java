@@ -414,7 +414,7 @@ public class PingMonitor extends Thread{
 	}
 
 	private class PingRead extends Thread {
-		private boolean m_running = true;
+		private volatile boolean m_running = true;
 
 		public PingRead() {
 			String threadName = getName();
@@ -442,6 +442,9 @@ public class PingMonitor extends Thread{
 						} catch (InterruptedException ie) {
 							continue;
 						}
+					}
+					if (!m_running) {
+						break;
 					}
 					// Without streams the round is skipped and pingCompleteFlag_ is not notified,
 					// so the pinger waits out the whole interval.
