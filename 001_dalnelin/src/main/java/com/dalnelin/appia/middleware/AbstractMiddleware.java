@@ -650,7 +650,7 @@ public abstract class AbstractMiddleware implements SysConfigListener,OutboundMe
       // The error event carries the message name as its metadata, where the ack event above
       // carries an empty string.
       deliverEventToMiddleware(generateMiddlewareEventData(m.id, m.name, (AbstractParserData)m.data,
-        m_subscription.getParserDataForPositiveMessageAck(m)));
+        m_subscription.getParserDataForNegativeMessageAck(m)));
     }
   }
 
@@ -771,6 +771,7 @@ public abstract class AbstractMiddleware implements SysConfigListener,OutboundMe
     // before the cast to long.
     middlewareTimeToLiveMsecs = (long) (1000 * blockRef_.getInt("middleware_message_time_to_live"));
     // The map is cleared first because this method also runs on every configuration update.
+    synchronized(ttlMap_) {
     ttlMap_.clear();
     Configuration ttlRoot=this.blockRef_;
     Iterator<ConfigurationData> ttlBlocks=ttlRoot.iteratorOfConfigurationDatas("time_to_live");
@@ -800,6 +801,7 @@ public abstract class AbstractMiddleware implements SysConfigListener,OutboundMe
         }
     }
     debugPrintTTLMap();
+    }
   }
 
   static Iterator iteratorInboundParserData(String sessionId, int from, int to)
@@ -876,6 +878,7 @@ public abstract class AbstractMiddleware implements SysConfigListener,OutboundMe
 
   private long getTTLMsecs(String sessionID, String msgType)
   {
+    synchronized(ttlMap_) {
     // An empty map short-circuits all four lookups.
     if(ttlMap_.isEmpty())return 0;
     // Lookups go from most to least specific; the first hit wins, even if a less specific key
@@ -906,6 +909,7 @@ public abstract class AbstractMiddleware implements SysConfigListener,OutboundMe
         debugTTL_.print("TTL set to " + ret + " for " + sessionID + ':' + msgType + " found using this key " + key);
     }
     return ret;
+    }
   }
 
   /**
