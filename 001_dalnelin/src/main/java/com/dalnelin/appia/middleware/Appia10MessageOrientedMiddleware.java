@@ -270,6 +270,14 @@ public abstract class Appia10MessageOrientedMiddleware extends AbstractMiddlewar
                 reply.setSubject(new String(subject));
             } catch(Exception e) {
                 debug_.printStackTrace(e);
+                
+                reply = createTagValueMessage();
+                reply.appendTagValue("ClientMsgID", tvMsg.getFieldValue("ClientMsgID"));
+                reply.appendTagValue("ErrorCode", String.valueOf(23011));
+                reply.appendTagValue("ErrorReason", e.toString());
+                logRejectMessage("ERROR", new MiddlewareRejectInfo(4, " ErrorReason: " + e.toString() + ", ClientMsgID: " + tvMsg.getFieldValue("ClientMsgID") + ", ErrorCode: " + String.valueOf(23011)), tvMsg.toString());
+                reply.setSubject("_Appia" + subjectDelimiter_ + subjectPrefix_ + subjectDelimiter_ + "ERROR" + subjectDelimiter_ + fourth
+                        + (subjectMsgType_ ? subjectDelimiter_ + fifth : ""));
             }
         } else if (product.equals("_Appia") && direction.equals("REQ") && fourth.equals("COMMAND")) {
             reply = createTagValueMessage();
