@@ -167,7 +167,8 @@ public abstract class GlobalNotifier
     {
         try
         {
-            getConnectionNotifier(sessionId).removeObserver(bq);
+            ConnectionNotifier n = (ConnectionNotifier)s_observables.get(sessionId);
+            if(null != n) n.removeObserver(bq);
         }
         catch(Exception e)
         {
