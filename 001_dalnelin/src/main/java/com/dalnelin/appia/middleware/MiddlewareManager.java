@@ -444,6 +444,7 @@ public class MiddlewareManager
             
             catch (Exception e)
             {
+                SysLog.logMessageCriticalSystemAlarm("Exception starting middleware: " + block.getPath(), "MiddlewareManager");
                 debug_.printStackTrace(e);
             }
         }
