@@ -1,12 +1,15 @@
 package com.dalnelin.appia.middleware;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Common format object for exchanging data via the middleware.
  */
 public abstract class MiddlewareObject implements Serializable
 {
+    private static final long serialVersionUID = -178625605591367312L;
+
     public int messageType_;
     public String messageTypeString_;
 
@@ -14,14 +17,12 @@ public abstract class MiddlewareObject implements Serializable
     protected String sessionID_;
 
     /**
-     * The argument is assigned and then overwritten with "", so every new instance starts with an
-     * empty client message ID; callers must use setClientMsgID.
+     * The argument is assigned as the client message ID of the new instance.
      */
     public MiddlewareObject(String clientMsgIDExt)
     {
         this.clientMsgID = clientMsgIDExt;
         this.messageTypeString_ = "";
-        this.clientMsgID = "";
         this.sessionID_ = "";
     }
 
@@ -80,16 +81,15 @@ public abstract class MiddlewareObject implements Serializable
 
     public boolean equals(Object object)
     {
-        // Any two MiddlewareObjects compare equal, while hashCode is inherited from Object, so
-        // these objects misbehave as keys in hash-based collections.
+        // MiddlewareObjects compare equal when their client message and session IDs match.
         if (this == object) return true;
+        if (object == null) return false;
                 
         try
         {
-            // Any MiddlewareObject is treated as equal; fields are not compared.
             MiddlewareObject mo = (MiddlewareObject) object;
-            // A null argument also casts successfully and yields true.
-            return true;
+            return Objects.equals(clientMsgID, mo.clientMsgID)
+                && Objects.equals(sessionID_, mo.sessionID_);
         }
         
         // Not a MiddlewareObject.
@@ -97,5 +97,10 @@ public abstract class MiddlewareObject implements Serializable
         {
             return false;
         }
+    }
+
+    public int hashCode()
+    {
+        return Objects.hash(clientMsgID, sessionID_);
     }
 }
