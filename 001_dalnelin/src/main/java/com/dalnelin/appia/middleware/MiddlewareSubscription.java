@@ -551,7 +551,7 @@ public final class MiddlewareSubscription {
 		addOutErrorFilter(classers, filters, 23031, m_eMessageCommitErrors, m_config.MessageCommitEvents);
 		addOutboundFilter(classers, filters, 23034, m_eMessageExpiredEvents);
 		addOutAdvisoryFilter(classers, filters, 23020, m_eMessageSentEvents, m_config.MessageSentEvents);
-		addOutAdvisoryFilter(classers, filters, 23021, m_eMessageSentEvents, m_config.MessageSentEvents);
+		addOutErrorFilter(classers, filters, 23021, m_eMessageSentErrors, m_config.MessageSentEvents);
 		addOutAdvisoryFilter(classers, filters, 23010, m_eMessageValidatedEvents, m_config.MessageValidatedEvents);
 		addOutErrorFilter(classers, filters, 23011, m_eMessageValidatedErrors, m_config.MessageValidatedEvents);
 		addBooleanFilters(classers, filters,
