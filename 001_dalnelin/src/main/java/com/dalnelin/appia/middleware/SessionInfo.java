@@ -115,7 +115,7 @@ public abstract class SessionInfo implements Serializable
 		properties_.put(REMOTE_FIRM_ID, remoteFirmID_);
 		properties_.put(GROUP, group_);
 		StringBuffer addressBuf = new StringBuffer();
-		int nNetAddresses = netAddresses_.length;
+		int nNetAddresses = (netAddresses_==null)? 0 : netAddresses_.length;
 		if (nNetAddresses > 0)
 			addressBuf.append(netAddresses_[0]);
 		for (int i=1; i<nNetAddresses; i++)
@@ -623,7 +623,15 @@ public abstract class SessionInfo implements Serializable
 				}
 			}
 			else if (value instanceof Map)
+			{
+				sb.append("B=");
+				sb.append(key);
+				sb.append('\u0001');
 				encode((Map)value, sb);
+				sb.append("E=");
+				sb.append(key);
+				sb.append('\u0001');
+			}
 		}
 	}
 
