@@ -1316,6 +1316,7 @@ class SessionProxyImpl extends SessionProxy {
 						log.debug("resumeHuntForLock failed ", SessionProxyImpl.this);
 					}
 				} else if (2 <= ++m_resumeHuntForLockCount) {
+					m_resumeHuntForLockCount = 0;
 					m_proxyManager.removeFromHuntList(SessionProxyImpl.this);
 					m_deliveryState.resumeLocked(snapShot);
 				}
