@@ -245,7 +245,8 @@ public abstract class JMSMiddleware extends AbstractMiddleware implements Except
       }
       if (connection_ != null)
       {
-        try{ connection_.stop();  connection_.close();  }catch (final Exception e) {}
+        try{ connection_.stop(); }catch (final Exception e) {}
+        try{ connection_.close(); }catch (final Exception e) {}
         connection_ = null;
       }
     }
@@ -489,6 +490,7 @@ public abstract class JMSMiddleware extends AbstractMiddleware implements Except
             }
             catch (final JMSException je)
             {
+              destroy();
               // wait and try again
               if (je.getLinkedException() != null) debug_.printStackTrace(je.getLinkedException());
               else debug_.printStackTrace(je);
@@ -892,7 +894,7 @@ public abstract class JMSMiddleware extends AbstractMiddleware implements Except
 
         final String name = block.getString("custom_property_name");
         if (debug_.isOn()) debug_.print(name,": ",property);
-        env.put(name, property);
+        if (property != null) env.put(name, property);
       }
       // referrals throw an exception instead of being followed
       env.put(Context.REFERRAL, "throw");    
