@@ -245,8 +245,14 @@ public class PointToPointJMSMiddleware extends JMSMiddleware
         // A sender is created and closed on each call, on the operator request session, so dest
         // must be a Queue or the cast fails.
         QueueSender qs = ((QueueSession)operatorRequestSession_).createSender((Queue)dest);
-        qs.send(m, deliveryMode, qs.getPriority(), qs.getTimeToLive());
-        qs.close();
+        try
+        {
+            qs.send(m, deliveryMode, qs.getPriority(), qs.getTimeToLive());
+        }
+        finally
+        {
+            qs.close();
+        }
     }
 
     /**
