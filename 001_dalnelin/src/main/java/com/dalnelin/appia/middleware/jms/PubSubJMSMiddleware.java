@@ -297,8 +297,14 @@ public class PubSubJMSMiddleware extends JMSMiddleware
         // A publisher is created and closed for each message on the operator request session; d
         // must be a Topic.
         TopicPublisher tp = ((TopicSession)operatorRequestSession_).createPublisher((Topic)d);
-        tp.publish(m, deliveryMode, tp.getPriority(), tp.getTimeToLive());
-        tp.close();
+        try
+        {
+            tp.publish(m, deliveryMode, tp.getPriority(), tp.getTimeToLive());
+        }
+        finally
+        {
+            tp.close();
+        }
     }
 
     /**
