@@ -92,6 +92,7 @@ public abstract class MQQueueReader extends MQSeriesConnectionOwner {
                 catch (IOException ioe)
                 {
                     debug_.printStackTrace(ioe);
+                    SysLog.logStackTrace(ioe, "MQQueueReader", true);
                 }
                 catch (Exception e) {
                     SysLog.logStackTrace(e, "MQQueueReader", true);
@@ -120,8 +121,14 @@ public abstract class MQQueueReader extends MQSeriesConnectionOwner {
                 {
                 }
             }
-            mqQueue_.close();
-            mqConnection_.getQueueManager().disconnect();
+            try
+            {
+                mqQueue_.close();
+            }
+            finally
+            {
+                mqConnection_.getQueueManager().disconnect();
+            }
         }
     }
 
@@ -202,8 +209,22 @@ public abstract class MQQueueReader extends MQSeriesConnectionOwner {
         if (debug_.isOn())
             debug_.print("opening queue " + mqQueueName_);
 
-        mqQueue_ = mqConnection_.getQueueManager().accessQueue(mqQueueName_,
-                openOptions, null, null, null);
+        try
+        {
+            mqQueue_ = mqConnection_.getQueueManager().accessQueue(mqQueueName_,
+                    openOptions, null, null, null);
+        }
+        catch (MQException me)
+        {
+            try
+            {
+                mqConnection_.getQueueManager().disconnect();
+            }
+            catch (MQException ignored)
+            {
+            }
+            throw me;
+        }
 
         if (debug_.isOn()) {
             StringBuffer dbg = new StringBuffer();
