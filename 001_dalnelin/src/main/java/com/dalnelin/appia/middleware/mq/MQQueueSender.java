@@ -123,14 +123,18 @@ public class MQQueueSender extends MQSeriesConnectionOwner implements Middleware
     public void disconnect() throws MQException {
         if (null == mqConnection_) return;
 
-        mqQueue_.close();
-        mqConnection_.getQueueManager().disconnect();
+        try {
+            if (mqQueue_ != null)
+                mqQueue_.close();
+        } finally {
+            mqConnection_.getQueueManager().disconnect();
+        }
     }
 
 
     /**
      * Retries until the put succeeds or the middleware declines to handle the MQ error; an
-     * IOException is retried at once without limit.
+     * IOException drops the message.
      */
     public void send(String msg)
     {
@@ -165,6 +169,7 @@ public class MQQueueSender extends MQSeriesConnectionOwner implements Middleware
             catch (IOException ioe)
             {
                 debug_.printStackTrace(ioe);
+                break;
             }
         }
     }
