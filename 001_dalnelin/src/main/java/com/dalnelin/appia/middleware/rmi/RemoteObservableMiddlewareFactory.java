@@ -64,9 +64,10 @@ public class RemoteObservableMiddlewareFactory extends UnicastRemoteObject imple
          SysLog.logMessage("Warning: more than one RMI Middleware block not allowed. Block '" + blockRef.getPath() + "' ignored", CLASSNAME);
          throw (new Exception("Multiple RMI Middleware Blocks"));
       }
+      RemoteObservableMiddlewareFactory factory = null;
       try
       {
-         RemoteObservableMiddlewareFactory factory = new RemoteObservableMiddlewareFactory(host, port, blockRef);
+         factory = new RemoteObservableMiddlewareFactory(host, port, blockRef);
          RMITools.bindRemoteObject(host, port, FACTORY_NAME, factory);
          s_instance = factory;
          SysLog.logMessage("RMI MiddlewareFactory bound in RMI registry.", CLASSNAME);
@@ -74,6 +75,10 @@ public class RemoteObservableMiddlewareFactory extends UnicastRemoteObject imple
       catch (Exception e)
       {
          SysLog.logMessageCriticalSystemAlarm(CLASSNAME + " failed binding to RMI registry:" + e.getMessage(), CLASSNAME);
+         if (factory != null)
+         {
+            UnicastRemoteObject.unexportObject(factory, true);
+         }
          throw e;
       }
    }
@@ -87,8 +92,16 @@ public class RemoteObservableMiddlewareFactory extends UnicastRemoteObject imple
       {
          String host = s_instance.m_host;
          int port = s_instance.m_port;
+         RemoteObservableMiddlewareFactory factory = s_instance;
          s_instance = null;
-         RMITools.unbindRemoteObject(host, port, FACTORY_NAME);
+         try
+         {
+            RMITools.unbindRemoteObject(host, port, FACTORY_NAME);
+         }
+         finally
+         {
+            UnicastRemoteObject.unexportObject(factory, true);
+         }
       }    
    }
 
