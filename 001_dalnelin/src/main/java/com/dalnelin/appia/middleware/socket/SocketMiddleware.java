@@ -128,6 +128,10 @@ public abstract class SocketMiddleware
       {
          timer.start();
       }
+      else
+      {
+         shutdownMiddleware();
+      }
    }
 
    /**
