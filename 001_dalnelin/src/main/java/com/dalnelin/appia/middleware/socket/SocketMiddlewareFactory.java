@@ -194,9 +194,9 @@ public class SocketMiddlewareFactory implements AcceptorEventListener {
 			buffer.length(readNio.position());
 
 			int length;
-			// Up to 24 bytes may still be a partial header, so nothing is parsed until more has
-			// arrived; a frame is never shorter than 24 bytes.
-			if (buffer.length() <= 24) return;
+			// Fewer than 24 bytes may still be a partial header, so nothing is parsed until more
+			// has arrived; a frame is never shorter than 24 bytes.
+			if (buffer.length() < 24) return;
 			// The length field holds the byte count after the 21-byte header, so a field of
 			// 0000000003 gives a 24-byte frame: signature(9) SOH length(10) SOH type SOH ETX at
 			// the end.
@@ -258,9 +258,8 @@ public class SocketMiddlewareFactory implements AcceptorEventListener {
 				}
 				else if (!(mw instanceof SocketMiddleware)) {
 					sendMessage('r', "MiddlewareInterface " + m_name + " of type " + mw.getMiddlewareInfo().getType()
-							+ " already connected.");
+							+ " already connected.", true);
 					stopLogonHandler();
-					m_transport.close();
 				}
 				else if (m_ini.getBoolean("socket_middleware_accept_duplicate_id")) {
 					// The handler stays subscribed; when the old instance deregisters under this
@@ -289,6 +288,10 @@ public class SocketMiddlewareFactory implements AcceptorEventListener {
 		}
 
 		private void sendMessage(final char msgType, final String msgData) {
+			sendMessage(msgType, msgData, false);
+		}
+
+		private void sendMessage(final char msgType, final String msgData, final boolean closeAfter) {
 			// Writes go through the shared logon process space so they do not block the
 			// transport's read thread.
 			s_logonHandlers.dispatch(0, new Runnable() {
@@ -311,6 +314,7 @@ public class SocketMiddlewareFactory implements AcceptorEventListener {
 						if (log.isDebug()) log.debug("Sending [", buffer, "]");
 
 						m_transport.write(buffer.toNioByteBuffer());
+						if (closeAfter) m_transport.close();
 					}
 					catch (Exception ex) {
 						log.error(ex, "Sending [" + buffer + ']');
