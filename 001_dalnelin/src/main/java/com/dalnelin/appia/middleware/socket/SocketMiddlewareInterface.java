@@ -141,6 +141,7 @@ public class SocketMiddlewareInterface implements MiddlewareInterface, Runnable
 				&& ((MiddlewareEvent) o).getEventType() == 23333)
 		{
 			MiddlewareEvent me = (MiddlewareEvent) o;
+			responseQ_.put(o); // keep the disconnect visible to later reads
 			if (me.getEventData() instanceof Exception)
 			{
 				throw (Exception) me.getEventData();
@@ -353,9 +354,10 @@ public class SocketMiddlewareInterface implements MiddlewareInterface, Runnable
 			String sessionID) throws Exception
 	{
 		sendMessage('D', sessionID + '\u0001');
+		String response = getResponse();
 		try
 		{
-			return new com.dalnelin.appia.OperatorData(getResponse());
+			return new com.dalnelin.appia.OperatorData(response);
 		}
 		catch (Exception e)
 		{
