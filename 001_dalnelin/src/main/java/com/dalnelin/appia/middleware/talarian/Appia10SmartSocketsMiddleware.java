@@ -37,7 +37,7 @@ public class Appia10SmartSocketsMiddleware extends Appia10MessageOrientedMiddlew
      * Set once by shutdown; the connect thread keeps retrying until this is true or a connection
      * succeeds.
      */
-    private boolean dead_ = false;
+    private volatile boolean dead_ = false;
 
     private boolean useNamedStrings_;
 
@@ -81,15 +81,22 @@ public class Appia10SmartSocketsMiddleware extends Appia10MessageOrientedMiddlew
                         Tut.setOption("ss.server_names", _host);
                         Tut.setOption("ss.project", _project);
 
-                        tipcSrv_ = TipcSvc.getSrv(); // get a server
-                        if (!tipcSrv_.create()) // start the server
+                        final TipcSrv srv = TipcSvc.getSrv(); // get a server
+                        if (!srv.create()) // start the server
                         {
                             throw new TipcException("Couldn't connect to RTserver!");
                         }
                         
                         // init() runs only after a successful create(), so anything it triggers
                         // can use tipcSrv_.
-                        Appia10SmartSocketsMiddleware.this.init();
+                        synchronized (Appia10SmartSocketsMiddleware.this) {
+                            if (dead_) {
+                                srv.destroy();
+                                break;
+                            }
+                            tipcSrv_ = srv;
+                            Appia10SmartSocketsMiddleware.this.init();
+                        }
                         break;
                     } catch (Exception e) {
                         SysLog.logMessageCriticalSystemAlarm("Exception creating connection to RTserver: "
@@ -122,9 +129,6 @@ public class Appia10SmartSocketsMiddleware extends Appia10MessageOrientedMiddlew
             {
                 if (debug_.isOn())
                     debug_.print("started main loop");
-                // Set inside the new thread, so a shutdown that starts before this line runs is
-                // overwritten and the loop keeps going.
-                run_ = true;
                 try {
                     while (run_) {
                         // A negative timeout makes each call wait indefinitely for messages; the
@@ -144,6 +148,8 @@ public class Appia10SmartSocketsMiddleware extends Appia10MessageOrientedMiddlew
         };
         // Unlike the other middleware this thread is not a daemon, so an open receive loop keeps
         // the JVM running until shutdown.
+        // Set before the thread starts, so a later shutdown is never overwritten.
+        run_ = true;
         mainLoop_ = new Thread(r);
         mainLoop_.setName("Appia10SmartSocketsMiddleware:" + getMiddlewareId() + ":MainLoop");
         mainLoop_.start();
@@ -225,6 +231,7 @@ public class Appia10SmartSocketsMiddleware extends Appia10MessageOrientedMiddlew
     public void shutdownMessageOrientedMiddleware() throws TipcException 
     {
         // Stops the receive loop and any connect retries before the server is torn down.
+        synchronized (this) {
         run_ = false;
         dead_ = true;
         if (tipcSrv_ != null) {
@@ -234,6 +241,7 @@ public class Appia10SmartSocketsMiddleware extends Appia10MessageOrientedMiddlew
             Tut.setOut(null);
             tipcSrv_.flush();
             tipcSrv_.destroy();
+        }
         }
         try {
             // mainLoop_ is null when no subject was ever subscribed; the NullPointerException that
