@@ -43,7 +43,7 @@ public class SmartSocketsMiddleware extends MessageOrientedMiddleware implements
     /**
      * Set by shutdown; the connect thread retries until this is true or a connection succeeds.
      */
-    private boolean dead_ = false;
+    private volatile boolean dead_ = false;
 
     private boolean gmd_ = false;
 
@@ -257,10 +257,17 @@ public class SmartSocketsMiddleware extends MessageOrientedMiddleware implements
                             }
                         }
 
-                        tipcSrv_ = TipcSvc.getSrv(); // get a server
-                        if (!tipcSrv_.create()) // start the server
+                        TipcSrv srv = TipcSvc.getSrv(); // get a server
+                        if (!srv.create()) // start the server
                         {
                             throw new TipcException("Couldn't connect to RTserver!");
+                        }
+                        synchronized( SmartSocketsMiddleware.this ) {
+                            if( dead_ ) {
+                                srv.destroy();
+                                break;
+                            }
+                            tipcSrv_ = srv;
                         }
 
                         // init() also starts the receive loop, so the loop never runs before
@@ -302,15 +309,14 @@ public class SmartSocketsMiddleware extends MessageOrientedMiddleware implements
      * Main processing loop
      */
     synchronized void mainLoop() {
-        // Synchronized, and it returns early once started, so only one receive thread is ever
-        // created.
-        if( null != mainLoop_ ) {
+        // Synchronized, and it returns early once started or after shutdown, so at most one
+        // receive thread is ever created.
+        if( null != mainLoop_ || dead_ ) {
             return;
         }
         Runnable r = new Runnable() {
             public void run() {
                 if (debug_.isOn()) debug_.print("started main loop");
-                run_ = true;
                 try {
                     while (run_) {
                         // A negative timeout makes each call wait indefinitely; the loop ends on
@@ -328,6 +334,7 @@ public class SmartSocketsMiddleware extends MessageOrientedMiddleware implements
         mainLoop_ = new Thread( r );
         mainLoop_.setName("SmartSocketsMiddleware:" + getMiddlewareId() + ":MainLoop");
         mainLoop_.setDaemon(true);
+        run_ = true;
         mainLoop_.start();
     }
 
@@ -394,8 +401,10 @@ public class SmartSocketsMiddleware extends MessageOrientedMiddleware implements
      */
     public void shutdownMessageOrientedMiddleware() throws TipcException 
     {
-        run_ = false;
-        dead_ = true;
+        synchronized( this ) {
+            run_ = false;
+            dead_ = true;
+        }
         if (tipcSrv_ != null) {
             // Turning off auto-connect before destroy keeps the library from reconnecting during
             // shutdown.
