@@ -37,6 +37,7 @@ public class SmartSocketsTagValueMessage extends TagValueMessage
 	public SmartSocketsTagValueMessage(TipcMsg tipc)
 	{
 		msg_ = tipc;
+		data_ = msg_;
 	}
 
 	/**
@@ -114,6 +115,7 @@ public class SmartSocketsTagValueMessage extends TagValueMessage
 			msg_.setCurrent(0);
 			ret = msg_.nextStr();
 			while(! ret.equals(tag)) {
+				msg_.nextStr();
 				ret = msg_.nextStr();
 			}
 			ret = msg_.nextStr();
