@@ -38,7 +38,7 @@ public class Appia10TibcoRV6XMiddleware extends Appia10MessageOrientedMiddleware
 
 	private static final String LOCAL = "_LOCAL.";
 
-	boolean dead_ = false;
+	volatile boolean dead_ = false;
 
 	// use tibrvLogMiddlewareInMessage to eanble logging for all messages
 	// coming from Tibco Middleware
