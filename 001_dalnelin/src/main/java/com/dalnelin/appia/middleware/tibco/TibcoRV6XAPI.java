@@ -17,7 +17,7 @@ public class TibcoRV6XAPI implements TibcoRVAPI
     private TibrvTransport transport_;
     private TibrvQueue     queue_;
     private Thread         dispatcher_ = null;
-    private static volatile boolean run_ = false;
+    private volatile boolean run_ = false;
 	/**
 	 * Shared static lock so concurrent instances do not open Tibrv and build transports at the
 	 * same time.
@@ -59,8 +59,8 @@ public class TibcoRV6XAPI implements TibcoRVAPI
             {
                 public void run()
                 {
-                    // run_ is static and volatile, so destroy on any instance stops the dispatch
-                    // loop of every instance.
+                    // run_ is per instance and volatile, so destroy on this instance stops only
+                    // its own dispatch loop.
                     while(run_)
                     {
                         // dispatch blocks until an event arrives; exceptions are logged and the
