@@ -27,7 +27,7 @@ public class TibcoRV6XMiddleware extends MessageOrientedMiddleware implements Ti
     TibcoRVAPI api_;
     private String local_;
     private int localCode_;
-    boolean dead_;
+    volatile boolean dead_;
     private boolean tibrvLogMiddlewareInMessage_;
     private boolean usingCM_;
 
