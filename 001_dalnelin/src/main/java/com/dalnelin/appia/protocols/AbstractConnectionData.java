@@ -27,6 +27,8 @@ import com.dalnelin.util.Strings;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -248,7 +250,12 @@ public abstract class AbstractConnectionData extends AbstractConnectionDataBase 
 			flushOutboundMsgQueue();
 			setServiceDownFlag(true,"Persistence Failure!");
 			terminate();
-			m_syslog.data("AbstractConnectionData","Synchronous persistence failed. Message not delivered to middleware; session will be ServiceDown!",getID(),((AbstractParserData)msg.data).getRawDataOrCreate());
+			final Collection<?> items = msg.data instanceof Collection ? (Collection<?>) msg.data : Collections.singletonList(msg.data);
+			for (Object item : items) {
+				if (item instanceof AbstractParserData) {
+					m_syslog.data("AbstractConnectionData","Synchronous persistence failed. Message not delivered to middleware; session will be ServiceDown!",getID(),((AbstractParserData)item).getRawDataOrCreate());
+				}
+			}
 		}
 		
 	}
