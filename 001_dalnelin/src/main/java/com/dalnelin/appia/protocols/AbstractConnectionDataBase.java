@@ -396,9 +396,14 @@ public abstract class AbstractConnectionDataBase {
 	public synchronized void setConnectStats(AbstractConnectionStats cs) {
 		if ( debug_.isOn() )
 			debug_.print("setConnectStats(",cs,")");
-		// Runs under this object's lock, not the stats lock used by the getters and incrementers.
-		stats.msg_sequence_num_in = m_databaseSession.getMessagePersistence("inbound").getLastMsgSeqNum()+1;
-		stats.msg_sequence_num_out = Math.max(stats.msg_sequence_num_out, m_databaseSession.getMessagePersistence("outbound").getLastMsgSeqNum()+1);
+		// The counters are written under the stats lock used by the getters and incrementers.
+		int nextIn = m_databaseSession.getMessagePersistence("inbound").getLastMsgSeqNum()+1;
+		int nextOut = m_databaseSession.getMessagePersistence("outbound").getLastMsgSeqNum()+1;
+		synchronized(stats)
+		{
+			stats.msg_sequence_num_in = nextIn;
+			stats.msg_sequence_num_out = Math.max(stats.msg_sequence_num_out, nextOut);
+		}
 	}
 
 	public final String getFirmId()
