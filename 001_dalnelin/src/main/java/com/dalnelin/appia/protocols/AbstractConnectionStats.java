@@ -75,7 +75,7 @@ public abstract class AbstractConnectionStats implements Serializable
     * cost nothing while nobody listens.
     */
    private transient ModifyObservable m_modifyObservable = NOP_OBSERVABLE;
-   private final transient MutableObjectMap m_map = new MutableObjectMap(new TreeMap());
+   private transient MutableObjectMap m_map = new MutableObjectMap(new TreeMap());
 
    public AbstractConnectionStats()
    {  addIntrinsics();
@@ -153,7 +153,11 @@ public abstract class AbstractConnectionStats implements Serializable
     */
    private void readObject(ObjectInputStream in)
       throws IOException, ClassNotFoundException
-   {  addIntrinsics();
+   {  m_map = new MutableObjectMap(new TreeMap());
+      // The transient observable is null after deserialization, so it is reset to the shared no-op
+      // instance before modified() can dereference it.
+      m_modifyObservable = NOP_OBSERVABLE;
+      addIntrinsics();
 
       // The starting sequence number comes first as an integer entry
       in.readByte();
@@ -190,10 +194,6 @@ public abstract class AbstractConnectionStats implements Serializable
          }
          mutableObject.readData(in);
       }
-
-      // The transient observable is null after deserialization, so it is reset to the shared no-op
-      // instance before modified() can dereference it.
-      m_modifyObservable = NOP_OBSERVABLE;
    }
    
    /**
@@ -228,13 +228,15 @@ public abstract class AbstractConnectionStats implements Serializable
    {  Object existingUserField = this.get(key);
       if (null != existingUserField)
          return (MutableBoolean)existingUserField;
-      // Only setBoolean is overridden here, and it is not synchronized, unlike the integer and
-      // long variants.
+      // Only setBoolean is overridden here; like the integer and long variants, it runs under
+      // this object's lock.
       final MutableBoolean mutableBoolean = new MutableBoolean(initialValue)
       {  public void setBoolean(boolean newValue)
-         {  if (newValue != m_booleanValue)
-            {  m_booleanValue = newValue;
-               AbstractConnectionStats.this.modified();
+         {  synchronized (AbstractConnectionStats.this)
+            {  if (newValue != m_booleanValue)
+               {  m_booleanValue = newValue;
+                  AbstractConnectionStats.this.modified();
+               }
             }
          }
       };
@@ -355,7 +357,7 @@ public abstract class AbstractConnectionStats implements Serializable
          return (MutableString)existingUserField;
       final MutableString mutableString = new MutableString(initialValue)
       {  public void setObject(Object newValue)
-         {  if (newValue != m_stringValue || (null != newValue && !newValue.equals(m_stringValue)))
+         {  if (null == newValue ? null != m_stringValue : !newValue.equals(m_stringValue))
             {  m_stringValue = (String) newValue;
                AbstractConnectionStats.this.modified();
             }
