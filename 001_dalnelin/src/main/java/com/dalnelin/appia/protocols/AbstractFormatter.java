@@ -14,9 +14,8 @@ public abstract class AbstractFormatter implements OutboundMessageSender
 {
    public static String getLongDate(Date d)
    {
-      // Numbers are appended without padding, so 5 March 2004 yields "200435", and different dates
-      // can produce the same string.
-      return new CharBuffer(60).append(1900+d.getYear()).append(1+d.getMonth()).append(d.getDate()).toString();
+      // Fields are combined into a single yyyyMMdd number, so 5 March 2004 yields "20040305".
+      return new CharBuffer(60).append((1900+d.getYear())*10000 + (1+d.getMonth())*100 + d.getDate()).toString();
    }
    
    /**
