@@ -373,8 +373,11 @@ implements Cloneable
 			        synchronized(this) { // we don't enforce raw data be built first
                         boolean wasFlushed = null == m_data;
     			        body = messageProcessor.createMiddlewareObject(this, ctx);
-                        if(wasFlushed)
+                        if(wasFlushed) {
+                            boolean wasFree = m_isFree;
                             flush();
+                            m_isFree = wasFree;
+                        }
 			        }
                 } catch(Exception e) {
                     SysLog.logStackTrace(e,  "MiddlewareObject creation failed: "+ this, 
