@@ -39,6 +39,7 @@ public class GlobalParserDataFactory {
                     debug_.print("exception loading conversion class "+classStr);
                 }
                 debug_.printStackTrace(ex);
+                throw new RuntimeException("cannot load conversion class "+classStr, ex);
             }
         }
 
@@ -69,6 +70,7 @@ public class GlobalParserDataFactory {
                     debug_.print("exception loading conversion class "+classStr);
                 }
                 debug_.printStackTrace(ex);
+                throw new RuntimeException("cannot load conversion class "+classStr, ex);
             }
         }
 
