@@ -425,6 +425,7 @@ public class InboundMessageProcessor
         }
         else
         {   // First, keep a reference to the original AbstractParserData that needs to be disposed
+            boolean originalFlushed = false ;
             try
             {   // Clone the current $AbstractParserData:
                 // Routing may replace the message, so observers receive a clone while the original
@@ -443,6 +444,7 @@ public class InboundMessageProcessor
                         // Cleared so that a later message never picks up this result.
                         irs.setResultMessage( null ); // We only process it once then reset it.
                         msgData.flush(); // Dispose of the clone since a new one will created from this modified message.
+                        m.data = pd;
                         if ( rmo instanceof FixMessageObject )
                         {   // The message must be kept a FIX message with fast fields. Get a Fix ParserData...
                             final FixMessageObject fmo = (FixMessageObject) rmo ;
@@ -472,6 +474,7 @@ public class InboundMessageProcessor
                     // The original is flushed only after its session id and creation time have
                     // been copied above.
                     pd.flush(); // Flush the original object.
+                    originalFlushed = true ;
                     if ( isPersist )
                     {
                         m_inboundPersistence.put(  msgData  );
@@ -484,10 +487,12 @@ public class InboundMessageProcessor
                     // The message is not delivered, but if the handler asked for persistence the
                     // clone is still persisted.
                     pd.flush();
+                    originalFlushed = true ;
                     if ( isPersist )
                     {
                         m_inboundPersistence.put(  msgData  );
                     }
+                    msgData.flush();
                 }
             }
             catch ( Exception e )
@@ -495,7 +500,7 @@ public class InboundMessageProcessor
                 // Log, clean and continue with the current message...as if routing isn't installed.
                 log.alert( e, "Error at inbound routing switch plugin execution" );
                 irs.setResultMessage( null ); // Guard for possible post execution error
-                // m.data may already hold the clone or the rebuilt data, depending on where the
+                // m.data may hold the original, the clone or the rebuilt data, depending on where the
                 // failure happened; whatever it holds is what gets persisted, delivered and
                 // flushed.
                 AbstractParserData msgData = (AbstractParserData) m.data ;
@@ -505,6 +510,10 @@ public class InboundMessageProcessor
                 }
                 m_observable.notify( m );
                 msgData.flush();
+                if ( !originalFlushed && msgData != pd )
+                {
+                    pd.flush();
+                }
             }
         }
     }
