@@ -87,8 +87,8 @@ class OutboundRoutingDestination implements RoutingDestination, SessionRoutingDe
         }
 
         // A ttl of zero or less means no expiry (0). Otherwise ttl is in seconds, so a ttl of 30
-        // gives now plus 30000 ms. The product is int arithmetic before widening to long.
-        final long expireTime = ttl <= 0 ? 0 : ttl * 1000 + System.currentTimeMillis();
+        // gives now plus 30000 ms. The product is computed in long arithmetic.
+        final long expireTime = ttl <= 0 ? 0 : ttl * 1000L + System.currentTimeMillis();
 
       if(mo instanceof com.dalnelin.appia.protocols.fix.adapter.FixMessageObject) {
           final com.dalnelin.appia.protocols.fix.adapter.FixMessageObject fmo = (com.dalnelin.appia.protocols.fix.adapter.FixMessageObject)mo;
