@@ -78,7 +78,7 @@ public class TradingSessionScheduler {
 		}
 
 		public void print( PrintStream out ) {
-			synchronized ( SDF1 ) {
+			synchronized ( SDF2 ) {
 				SDF2.setTimeZone( getStart().getTimeZone() ) ;
 				printLabel( out, "Holiday" ).println( getName() ) ;
 				printLabel( out, "Start" ).print( SDF1.format( getStart().getTime() ) ) ;
@@ -690,7 +690,9 @@ public class TradingSessionScheduler {
 		final Calendar now = Calendar.getInstance( TZ_ ) ;
 		try {
 			// On a parse error now stays at the current time in TZ_, and setup still proceeds.
-			now.setTime( new SimpleDateFormat( "yyyy/MM/dd-HH:mm" ).parse( date ) ) ;
+			final SimpleDateFormat sdf = new SimpleDateFormat( "yyyy/MM/dd-HH:mm" ) ;
+			sdf.setTimeZone( TZ_ ) ;
+			now.setTime( sdf.parse( date ) ) ;
 		} catch ( Exception e ) {
 			out.print( "Ignoring: " + e.getMessage() ) ;
 		}
