@@ -177,7 +177,7 @@ public class FIXCommConnection implements ReadTransportEventListener {
             if (indexMsgStart == msgStart) {
                 int indexOfSOH = viewBuffer.indexOf(1, msgStart + m_beginStringBuffer.length);
                 if (indexOfSOH < 0 || !viewBuffer.startsWith(m_9eq, indexOfSOH + 1)) {
-                    return moveToEndOfBadFrameRobust(indexOfSOH + 1, "Body length tag (9) not found");
+                    return moveToEndOfBadFrameRobust(indexOfSOH < 0 ? msgStart + 1 : indexOfSOH + 1, "Body length tag (9) not found");
                 }
                 int bodyLength = viewBuffer.parseInt(indexOfSOH + 3);
                 if (viewBuffer.length() == viewBuffer.position()) {
@@ -223,7 +223,9 @@ public class FIXCommConnection implements ReadTransportEventListener {
                 // we found the beginning of a message, which is NOT where we thought it was.
                 // therefore, there was some junk stuck in the buffer after the last message
                 viewBuffer.position(indexMsgStart);
-                handleFramingError("Message start found later than expected.", msgStart);
+                if (handleFramingError("Message start found later than expected.", msgStart)) {
+                    return nextMessage();
+                }
                 return null;
             }
             viewBuffer.position(viewBuffer.length());
