@@ -188,11 +188,9 @@ public final class FIXConfigurationContext extends ConfigurationContext {
                             populateMsgType(ctx, msgType, direction, appiaVersion);
                         } else {
                             SysLog.logMessageHighSystemAlarm("Parsing error. Unknown direction attribute value, expecting 'S' or 'R' but got '" + direction + '\'', "FIXTDefaults_" + ctx.configContext.sessionId);
-                            // An unknown direction stops reading the list here, so later entries
-                            // are not loaded and populateTotal is not called; session-level
-                            // messages are then absent from both maps and no DefaultApplVerID is
-                            // added to the outbound logon.
-                            return;
+                            // An unknown direction skips only this entry; later entries are still
+                            // loaded and populateTotal still runs.
+                            continue;
                         }
                     } catch (IllegalArgumentException e) {
                         throw new IllegalArgumentException("Configuration property " + "default_appl_ver_list" + " has unsupported or invalid protocol version:" + appiaVersion);
