@@ -131,6 +131,7 @@ public class FIXConnectionData extends AbstractConnectionData {
             } catch (final Exception e) {
                 debug_.printStackTrace(e);
                 SysLog.logMessage("Encryption not set properly: " + e.getMessage(), name_);
+                throw new IllegalStateException("Encryption not set properly: " + e.getMessage(), e);
             }
             return outData;
         }
