@@ -927,7 +927,7 @@ public boolean equals(Object object)
     return false;
   }
   // The same null rule applies to array references: exactly one null means unequal.
-  if((mo.ClOrdID==null ) ^ ( ClOrdID==null) )
+  if((mo.ClOrdID==null ) ^ ( ClOrdID==null) || (ClOrdID!=null && mo.ClOrdID.length!=ClOrdID.length))
   {
     return false;
   }
@@ -946,7 +946,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.OrderID==null ) ^ ( OrderID==null) )
+  if((mo.OrderID==null ) ^ ( OrderID==null) || (OrderID!=null && mo.OrderID.length!=OrderID.length))
   {
     return false;
   }
@@ -964,7 +964,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.SecondaryOrderID==null ) ^ ( SecondaryOrderID==null) )
+  if((mo.SecondaryOrderID==null ) ^ ( SecondaryOrderID==null) || (SecondaryOrderID!=null && mo.SecondaryOrderID.length!=SecondaryOrderID.length))
   {
     return false;
   }
@@ -982,7 +982,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.ListID==null ) ^ ( ListID==null) )
+  if((mo.ListID==null ) ^ ( ListID==null) || (ListID!=null && mo.ListID.length!=ListID.length))
   {
     return false;
   }
@@ -1000,7 +1000,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.WaveNo==null ) ^ ( WaveNo==null) )
+  if((mo.WaveNo==null ) ^ ( WaveNo==null) || (WaveNo!=null && mo.WaveNo.length!=WaveNo.length))
   {
     return false;
   }
@@ -1018,7 +1018,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.OrdersUserDefined==null ) ^ ( OrdersUserDefined==null) )
+  if((mo.OrdersUserDefined==null ) ^ ( OrdersUserDefined==null) || (OrdersUserDefined!=null && mo.OrdersUserDefined.length!=OrdersUserDefined.length))
   {
     return false;
   }
@@ -1140,7 +1140,7 @@ public boolean equals(Object object)
   {
     return false;
   }
-  if((mo.AllocAccount==null ) ^ ( AllocAccount==null) )
+  if((mo.AllocAccount==null ) ^ ( AllocAccount==null) || (AllocAccount!=null && mo.AllocAccount.length!=AllocAccount.length))
   {
     return false;
   }
@@ -1158,7 +1158,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.AllocPrice==null ) ^ ( AllocPrice==null) )
+  if((mo.AllocPrice==null ) ^ ( AllocPrice==null) || (AllocPrice!=null && mo.AllocPrice.length!=AllocPrice.length))
   {
     return false;
   }
@@ -1174,7 +1174,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.AllocShares==null ) ^ ( AllocShares==null) )
+  if((mo.AllocShares==null ) ^ ( AllocShares==null) || (AllocShares!=null && mo.AllocShares.length!=AllocShares.length))
   {
     return false;
   }
@@ -1188,7 +1188,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.ProcessCode==null ) ^ ( ProcessCode==null) )
+  if((mo.ProcessCode==null ) ^ ( ProcessCode==null) || (ProcessCode!=null && mo.ProcessCode.length!=ProcessCode.length))
   {
     return false;
   }
@@ -1206,7 +1206,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.BrokerOfCredit==null ) ^ ( BrokerOfCredit==null) )
+  if((mo.BrokerOfCredit==null ) ^ ( BrokerOfCredit==null) || (BrokerOfCredit!=null && mo.BrokerOfCredit.length!=BrokerOfCredit.length))
   {
     return false;
   }
@@ -1215,7 +1215,7 @@ public boolean equals(Object object)
     for (int i=0;i<BrokerOfCredit.length;i++)
     {
       // Rows of jagged arrays get the same null checks as the arrays that hold them.
-      if((mo.BrokerOfCredit[i]==null ) ^ ( BrokerOfCredit[i]==null) )
+      if((mo.BrokerOfCredit[i]==null ) ^ ( BrokerOfCredit[i]==null) || (BrokerOfCredit[i]!=null && mo.BrokerOfCredit[i].length!=BrokerOfCredit[i].length))
       {
         return false;
       }
@@ -1236,7 +1236,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.NotifyBrokerOfCredit==null ) ^ ( NotifyBrokerOfCredit==null) )
+  if((mo.NotifyBrokerOfCredit==null ) ^ ( NotifyBrokerOfCredit==null) || (NotifyBrokerOfCredit!=null && mo.NotifyBrokerOfCredit.length!=NotifyBrokerOfCredit.length))
   {
     return false;
   }
@@ -1254,7 +1254,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.AllocHandlInst==null ) ^ ( AllocHandlInst==null) )
+  if((mo.AllocHandlInst==null ) ^ ( AllocHandlInst==null) || (AllocHandlInst!=null && mo.AllocHandlInst.length!=AllocHandlInst.length))
   {
     return false;
   }
@@ -1272,7 +1272,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.AllocText==null ) ^ ( AllocText==null) )
+  if((mo.AllocText==null ) ^ ( AllocText==null) || (AllocText!=null && mo.AllocText.length!=AllocText.length))
   {
     return false;
   }
@@ -1290,7 +1290,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.EncodedAllocTextLen==null ) ^ ( EncodedAllocTextLen==null) )
+  if((mo.EncodedAllocTextLen==null ) ^ ( EncodedAllocTextLen==null) || (EncodedAllocTextLen!=null && mo.EncodedAllocTextLen.length!=EncodedAllocTextLen.length))
   {
     return false;
   }
@@ -1304,7 +1304,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.EncodedAllocText==null ) ^ ( EncodedAllocText==null) )
+  if((mo.EncodedAllocText==null ) ^ ( EncodedAllocText==null) || (EncodedAllocText!=null && mo.EncodedAllocText.length!=EncodedAllocText.length))
   {
     return false;
   }
@@ -1322,7 +1322,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.ExecBroker==null ) ^ ( ExecBroker==null) )
+  if((mo.ExecBroker==null ) ^ ( ExecBroker==null) || (ExecBroker!=null && mo.ExecBroker.length!=ExecBroker.length))
   {
     return false;
   }
@@ -1340,7 +1340,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.ClientID==null ) ^ ( ClientID==null) )
+  if((mo.ClientID==null ) ^ ( ClientID==null) || (ClientID!=null && mo.ClientID.length!=ClientID.length))
   {
     return false;
   }
@@ -1358,7 +1358,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.Commission==null ) ^ ( Commission==null) )
+  if((mo.Commission==null ) ^ ( Commission==null) || (Commission!=null && mo.Commission.length!=Commission.length))
   {
     return false;
   }
@@ -1372,7 +1372,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.CommType==null ) ^ ( CommType==null) )
+  if((mo.CommType==null ) ^ ( CommType==null) || (CommType!=null && mo.CommType.length!=CommType.length))
   {
     return false;
   }
@@ -1390,7 +1390,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.AllocAvgPx==null ) ^ ( AllocAvgPx==null) )
+  if((mo.AllocAvgPx==null ) ^ ( AllocAvgPx==null) || (AllocAvgPx!=null && mo.AllocAvgPx.length!=AllocAvgPx.length))
   {
     return false;
   }
@@ -1404,7 +1404,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.AllocNetMoney==null ) ^ ( AllocNetMoney==null) )
+  if((mo.AllocNetMoney==null ) ^ ( AllocNetMoney==null) || (AllocNetMoney!=null && mo.AllocNetMoney.length!=AllocNetMoney.length))
   {
     return false;
   }
@@ -1418,7 +1418,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.SettlCurrAmt==null ) ^ ( SettlCurrAmt==null) )
+  if((mo.SettlCurrAmt==null ) ^ ( SettlCurrAmt==null) || (SettlCurrAmt!=null && mo.SettlCurrAmt.length!=SettlCurrAmt.length))
   {
     return false;
   }
@@ -1432,7 +1432,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.SettlCurrency==null ) ^ ( SettlCurrency==null) )
+  if((mo.SettlCurrency==null ) ^ ( SettlCurrency==null) || (SettlCurrency!=null && mo.SettlCurrency.length!=SettlCurrency.length))
   {
     return false;
   }
@@ -1450,7 +1450,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.SetCurrFxRate==null ) ^ ( SetCurrFxRate==null) )
+  if((mo.SetCurrFxRate==null ) ^ ( SetCurrFxRate==null) || (SetCurrFxRate!=null && mo.SetCurrFxRate.length!=SetCurrFxRate.length))
   {
     return false;
   }
@@ -1464,7 +1464,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.SettlCurrFxRate==null ) ^ ( SettlCurrFxRate==null) )
+  if((mo.SettlCurrFxRate==null ) ^ ( SettlCurrFxRate==null) || (SettlCurrFxRate!=null && mo.SettlCurrFxRate.length!=SettlCurrFxRate.length))
   {
     return false;
   }
@@ -1478,7 +1478,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.SetCurrFxRateCalc==null ) ^ ( SetCurrFxRateCalc==null) )
+  if((mo.SetCurrFxRateCalc==null ) ^ ( SetCurrFxRateCalc==null) || (SetCurrFxRateCalc!=null && mo.SetCurrFxRateCalc.length!=SetCurrFxRateCalc.length))
   {
     return false;
   }
@@ -1496,7 +1496,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.SettlCurrFxRateCalc==null ) ^ ( SettlCurrFxRateCalc==null) )
+  if((mo.SettlCurrFxRateCalc==null ) ^ ( SettlCurrFxRateCalc==null) || (SettlCurrFxRateCalc!=null && mo.SettlCurrFxRateCalc.length!=SettlCurrFxRateCalc.length))
   {
     return false;
   }
@@ -1514,7 +1514,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.AccruedInterestAmt==null ) ^ ( AccruedInterestAmt==null) )
+  if((mo.AccruedInterestAmt==null ) ^ ( AccruedInterestAmt==null) || (AccruedInterestAmt!=null && mo.AccruedInterestAmt.length!=AccruedInterestAmt.length))
   {
     return false;
   }
@@ -1528,7 +1528,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.SettlInstMode==null ) ^ ( SettlInstMode==null) )
+  if((mo.SettlInstMode==null ) ^ ( SettlInstMode==null) || (SettlInstMode!=null && mo.SettlInstMode.length!=SettlInstMode.length))
   {
     return false;
   }
@@ -1546,7 +1546,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.NoMiscFees==null ) ^ ( NoMiscFees==null) )
+  if((mo.NoMiscFees==null ) ^ ( NoMiscFees==null) || (NoMiscFees!=null && mo.NoMiscFees.length!=NoMiscFees.length))
   {
     return false;
   }
@@ -1561,7 +1561,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.MiscFeeAmt==null ) ^ ( MiscFeeAmt==null) )
+  if((mo.MiscFeeAmt==null ) ^ ( MiscFeeAmt==null) || (MiscFeeAmt!=null && mo.MiscFeeAmt.length!=MiscFeeAmt.length))
   {
     return false;
   }
@@ -1569,7 +1569,7 @@ public boolean equals(Object object)
   {
     for (int i=0;i<MiscFeeAmt.length;i++)
     {
-      if((mo.MiscFeeAmt[i]==null ) ^ ( MiscFeeAmt[i]==null) )
+      if((mo.MiscFeeAmt[i]==null ) ^ ( MiscFeeAmt[i]==null) || (MiscFeeAmt[i]!=null && mo.MiscFeeAmt[i].length!=MiscFeeAmt[i].length))
       {
         return false;
       }
@@ -1585,7 +1585,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.MiscFeeCurr==null ) ^ ( MiscFeeCurr==null) )
+  if((mo.MiscFeeCurr==null ) ^ ( MiscFeeCurr==null) || (MiscFeeCurr!=null && mo.MiscFeeCurr.length!=MiscFeeCurr.length))
   {
     return false;
   }
@@ -1593,7 +1593,7 @@ public boolean equals(Object object)
   {
     for (int i=0;i<MiscFeeCurr.length;i++)
     {
-      if((mo.MiscFeeCurr[i]==null ) ^ ( MiscFeeCurr[i]==null) )
+      if((mo.MiscFeeCurr[i]==null ) ^ ( MiscFeeCurr[i]==null) || (MiscFeeCurr[i]!=null && mo.MiscFeeCurr[i].length!=MiscFeeCurr[i].length))
       {
         return false;
       }
@@ -1613,7 +1613,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.MiscFeeType==null ) ^ ( MiscFeeType==null) )
+  if((mo.MiscFeeType==null ) ^ ( MiscFeeType==null) || (MiscFeeType!=null && mo.MiscFeeType.length!=MiscFeeType.length))
   {
     return false;
   }
@@ -1621,7 +1621,7 @@ public boolean equals(Object object)
   {
     for (int i=0;i<MiscFeeType.length;i++)
     {
-      if((mo.MiscFeeType[i]==null ) ^ ( MiscFeeType[i]==null) )
+      if((mo.MiscFeeType[i]==null ) ^ ( MiscFeeType[i]==null) || (MiscFeeType[i]!=null && mo.MiscFeeType[i].length!=MiscFeeType[i].length))
       {
         return false;
       }
@@ -1641,7 +1641,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.MiscFeesUserDefined==null ) ^ ( MiscFeesUserDefined==null) )
+  if((mo.MiscFeesUserDefined==null ) ^ ( MiscFeesUserDefined==null) || (MiscFeesUserDefined!=null && mo.MiscFeesUserDefined.length!=MiscFeesUserDefined.length))
   {
     return false;
   }
@@ -1649,7 +1649,7 @@ public boolean equals(Object object)
   {
     for (int i=0;i<MiscFeesUserDefined.length;i++)
     {
-      if((mo.MiscFeesUserDefined[i]==null ) ^ ( MiscFeesUserDefined[i]==null) )
+      if((mo.MiscFeesUserDefined[i]==null ) ^ ( MiscFeesUserDefined[i]==null) || (MiscFeesUserDefined[i]!=null && mo.MiscFeesUserDefined[i].length!=MiscFeesUserDefined[i].length))
       {
         return false;
       }
@@ -1669,7 +1669,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.AllocSettlLocation==null ) ^ ( AllocSettlLocation==null) )
+  if((mo.AllocSettlLocation==null ) ^ ( AllocSettlLocation==null) || (AllocSettlLocation!=null && mo.AllocSettlLocation.length!=AllocSettlLocation.length))
   {
     return false;
   }
@@ -1687,7 +1687,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.AgentIDNumber==null ) ^ ( AgentIDNumber==null) )
+  if((mo.AgentIDNumber==null ) ^ ( AgentIDNumber==null) || (AgentIDNumber!=null && mo.AgentIDNumber.length!=AgentIDNumber.length))
   {
     return false;
   }
@@ -1705,7 +1705,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.AgentInternalAcct==null ) ^ ( AgentInternalAcct==null) )
+  if((mo.AgentInternalAcct==null ) ^ ( AgentInternalAcct==null) || (AgentInternalAcct!=null && mo.AgentInternalAcct.length!=AgentInternalAcct.length))
   {
     return false;
   }
@@ -1723,7 +1723,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.StepOutReason1==null ) ^ ( StepOutReason1==null) )
+  if((mo.StepOutReason1==null ) ^ ( StepOutReason1==null) || (StepOutReason1!=null && mo.StepOutReason1.length!=StepOutReason1.length))
   {
     return false;
   }
@@ -1741,7 +1741,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.StepOutReason2==null ) ^ ( StepOutReason2==null) )
+  if((mo.StepOutReason2==null ) ^ ( StepOutReason2==null) || (StepOutReason2!=null && mo.StepOutReason2.length!=StepOutReason2.length))
   {
     return false;
   }
@@ -1759,7 +1759,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.StepOutReason3==null ) ^ ( StepOutReason3==null) )
+  if((mo.StepOutReason3==null ) ^ ( StepOutReason3==null) || (StepOutReason3!=null && mo.StepOutReason3.length!=StepOutReason3.length))
   {
     return false;
   }
@@ -1777,7 +1777,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.StepOutText==null ) ^ ( StepOutText==null) )
+  if((mo.StepOutText==null ) ^ ( StepOutText==null) || (StepOutText!=null && mo.StepOutText.length!=StepOutText.length))
   {
     return false;
   }
@@ -1795,7 +1795,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.MatchedIndicator==null ) ^ ( MatchedIndicator==null) )
+  if((mo.MatchedIndicator==null ) ^ ( MatchedIndicator==null) || (MatchedIndicator!=null && mo.MatchedIndicator.length!=MatchedIndicator.length))
   {
     return false;
   }
@@ -1813,7 +1813,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.StepInClrBkrID==null ) ^ ( StepInClrBkrID==null) )
+  if((mo.StepInClrBkrID==null ) ^ ( StepInClrBkrID==null) || (StepInClrBkrID!=null && mo.StepInClrBkrID.length!=StepInClrBkrID.length))
   {
     return false;
   }
@@ -1831,7 +1831,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.StepInClearingAcct==null ) ^ ( StepInClearingAcct==null) )
+  if((mo.StepInClearingAcct==null ) ^ ( StepInClearingAcct==null) || (StepInClearingAcct!=null && mo.StepInClearingAcct.length!=StepInClearingAcct.length))
   {
     return false;
   }
@@ -1849,7 +1849,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.ExecClearingBkrID==null ) ^ ( ExecClearingBkrID==null) )
+  if((mo.ExecClearingBkrID==null ) ^ ( ExecClearingBkrID==null) || (ExecClearingBkrID!=null && mo.ExecClearingBkrID.length!=ExecClearingBkrID.length))
   {
     return false;
   }
@@ -1867,7 +1867,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.ExecClearingBkrAcct==null ) ^ ( ExecClearingBkrAcct==null) )
+  if((mo.ExecClearingBkrAcct==null ) ^ ( ExecClearingBkrAcct==null) || (ExecClearingBkrAcct!=null && mo.ExecClearingBkrAcct.length!=ExecClearingBkrAcct.length))
   {
     return false;
   }
@@ -1885,7 +1885,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.NoDlvyInst==null ) ^ ( NoDlvyInst==null) )
+  if((mo.NoDlvyInst==null ) ^ ( NoDlvyInst==null) || (NoDlvyInst!=null && mo.NoDlvyInst.length!=NoDlvyInst.length))
   {
     return false;
   }
@@ -1899,7 +1899,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.DlvyInst==null ) ^ ( DlvyInst==null) )
+  if((mo.DlvyInst==null ) ^ ( DlvyInst==null) || (DlvyInst!=null && mo.DlvyInst.length!=DlvyInst.length))
   {
     return false;
   }
@@ -1907,7 +1907,7 @@ public boolean equals(Object object)
   {
     for (int i=0;i<DlvyInst.length;i++)
     {
-      if((mo.DlvyInst[i]==null ) ^ ( DlvyInst[i]==null) )
+      if((mo.DlvyInst[i]==null ) ^ ( DlvyInst[i]==null) || (DlvyInst[i]!=null && mo.DlvyInst[i].length!=DlvyInst[i].length))
       {
         return false;
       }
@@ -1927,7 +1927,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.DlvyInstUserDefined==null ) ^ ( DlvyInstUserDefined==null) )
+  if((mo.DlvyInstUserDefined==null ) ^ ( DlvyInstUserDefined==null) || (DlvyInstUserDefined!=null && mo.DlvyInstUserDefined.length!=DlvyInstUserDefined.length))
   {
     return false;
   }
@@ -1935,7 +1935,7 @@ public boolean equals(Object object)
   {
     for (int i=0;i<DlvyInstUserDefined.length;i++)
     {
-      if((mo.DlvyInstUserDefined[i]==null ) ^ ( DlvyInstUserDefined[i]==null) )
+      if((mo.DlvyInstUserDefined[i]==null ) ^ ( DlvyInstUserDefined[i]==null) || (DlvyInstUserDefined[i]!=null && mo.DlvyInstUserDefined[i].length!=DlvyInstUserDefined[i].length))
       {
         return false;
       }
@@ -1955,7 +1955,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.AllocsUserDefined==null ) ^ ( AllocsUserDefined==null) )
+  if((mo.AllocsUserDefined==null ) ^ ( AllocsUserDefined==null) || (AllocsUserDefined!=null && mo.AllocsUserDefined.length!=AllocsUserDefined.length))
   {
     return false;
   }
@@ -1978,7 +1978,7 @@ public boolean equals(Object object)
   {
     return false;
   }
-  if((mo.ExecID==null ) ^ ( ExecID==null) )
+  if((mo.ExecID==null ) ^ ( ExecID==null) || (ExecID!=null && mo.ExecID.length!=ExecID.length))
   {
     return false;
   }
@@ -1996,7 +1996,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.LastShares==null ) ^ ( LastShares==null) )
+  if((mo.LastShares==null ) ^ ( LastShares==null) || (LastShares!=null && mo.LastShares.length!=LastShares.length))
   {
     return false;
   }
@@ -2010,7 +2010,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.LastPx==null ) ^ ( LastPx==null) )
+  if((mo.LastPx==null ) ^ ( LastPx==null) || (LastPx!=null && mo.LastPx.length!=LastPx.length))
   {
     return false;
   }
@@ -2024,7 +2024,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.LastCapacity==null ) ^ ( LastCapacity==null) )
+  if((mo.LastCapacity==null ) ^ ( LastCapacity==null) || (LastCapacity!=null && mo.LastCapacity.length!=LastCapacity.length))
   {
     return false;
   }
@@ -2042,7 +2042,7 @@ public boolean equals(Object object)
       }
     }
   }
-  if((mo.ExecsUserDefined==null ) ^ ( ExecsUserDefined==null) )
+  if((mo.ExecsUserDefined==null ) ^ ( ExecsUserDefined==null) || (ExecsUserDefined!=null && mo.ExecsUserDefined.length!=ExecsUserDefined.length))
   {
     return false;
   }
@@ -2172,7 +2172,7 @@ public boolean equals(Object object)
   {
     return false;
   }
-  if((mo.LastMkt==null ) ^ ( LastMkt==null) )
+  if((mo.LastMkt==null ) ^ ( LastMkt==null) || (LastMkt!=null && mo.LastMkt.length!=LastMkt.length))
   {
     return false;
   }
