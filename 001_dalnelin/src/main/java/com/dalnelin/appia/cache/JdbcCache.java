@@ -166,6 +166,7 @@ public class JdbcCache extends Cache {
         protected void write(long modifyTime, byte[] key, byte[]value) {
             try {
                 m_mapStore.putBytes((String) m_key, modifyTime, value, 0, value.length);
+                m_mtime = modifyTime;
                 m_session.processTransaction();
             } catch (Exception e) {
                 m_countWriteErrors++;
