@@ -2,6 +2,7 @@ package com.dalnelin.appia.db;
 
 import static org.junit.Assert.assertEquals;
 
+import com.dalnelin.appia.sdk.db.TimestampHolder;
 import com.dalnelin.log.ConsoleLoggerFactory;
 import com.dalnelin.util.AppConfigurationData;
 
@@ -38,6 +39,22 @@ public class FileMapStoreTest
         store.open();
         assertEquals(12, store.getInt("last.MsgSeqNum.inbound.S1"));
         assertEquals("second", store.getString("note"));
+        store.close();
+    }
+
+    @Test
+    public void emptyValuesReplaceNull() throws Exception
+    {
+        AppConfigurationData.setDefaultSystemConfiguration(null);
+        ConsoleLoggerFactory.install();
+        FileMapStore store = new FileMapStore(null, new File(folder.getRoot(), "S1.db5"), "url");
+        store.open();
+        store.putString("note", null);
+        store.putString("note", "");
+        store.putBytes("data", 0, null, 0, 0);
+        store.putBytes("data", 0, new byte[0], 0, 0);
+        assertEquals("", store.getString("note"));
+        assertEquals(0, store.getBytes("data", new TimestampHolder()).length);
         store.close();
     }
 }
