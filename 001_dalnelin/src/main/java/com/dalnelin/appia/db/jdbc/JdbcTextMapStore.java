@@ -443,11 +443,11 @@ public class JdbcTextMapStore implements MapStore, JdbcMapStoreFunctions {
         if (m_log.isDebug())
             m_log.debug("truncate: " + m_url.getUrl());
 
+        truncate(m_jdbcHandler.getConnection(), m_url);
+
         // Setting m_deleted makes the next clearBatchLog count one extra operation, so the
         // truncate is reported even when no puts follow.
         m_deleted = true;
-
-        truncate(m_jdbcHandler.getConnection(), m_url);
 
         m_keys.clear();
 
