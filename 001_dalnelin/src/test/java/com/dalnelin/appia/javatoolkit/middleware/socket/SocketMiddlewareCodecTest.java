@@ -58,6 +58,22 @@ public class SocketMiddlewareCodecTest
         assertFalse(decoder.hasMore());
     }
 
+    @Test
+    public void aCopyReadsBinaryDataFromItsOwnPosition() throws IOException
+    {
+        final SocketMiddlewareEncoder encoder = new SocketMiddlewareEncoder(new SocketMiddlewareInfo());
+        encoder.add("first", "a");
+        encoder.add("second", "b");
+        encoder.completeMessage('D');
+
+        final SocketMiddlewareDecoder decoder = new SocketMiddlewareDecoder(new SocketMiddlewareInfo());
+        assertTrue(decoder.read(new ByteArrayInputStream(encoder.getBuffer().toBytes())));
+        assertEquals('a', decoder.getDataInputStream().readByte());
+        final SocketMiddlewareDecoder copy = (SocketMiddlewareDecoder) decoder.clone();
+        assertEquals("a", decoder.get_String());
+        assertEquals('a', copy.getDataInputStream().readByte());
+    }
+
     /** Hands out at most a few bytes per read, as a socket does. */
     private static final class TrickleInputStream extends ByteArrayInputStream
     {
