@@ -1015,12 +1015,14 @@ public abstract class FIXFormatter extends AbstractFormatter
   			}
 
   			// send on the comm thread and wait until it has run
+  			final boolean[] sent = new boolean[1];
   			BooleanLockRunnable sendTask = new BooleanLockRunnable() {
   	  		    public void run()
   	  		    {
   	  		    	try {
   	                    cd_.stats.last_sequence_num_out = pd.getMsgSeqNum();
   	                    cd_.sendSocketData(pd);
+  	                    sent[0] = true;
 						} catch(Exception x) {	debug_.printStackTrace( x);
 						} finally {
   	                    	setResult(true);
@@ -1032,6 +1034,11 @@ public abstract class FIXFormatter extends AbstractFormatter
   	        // failure cannot leave this waiting.
   	        sendTask.getResult();
 
+  	        if (!sent[0]) {
+  	        	SysLog.logMessageCriticalSystemAlarm("Logon: send failed!", m_logId);
+  	        	finalizeSessionReset();
+  	        	cd_.terminate();
+  	        } else {
   	        // now update our status.
   	        m_stateProcessor.onOutboundLogon();
 
@@ -1046,6 +1053,7 @@ public abstract class FIXFormatter extends AbstractFormatter
   			}
 
  	        finalizeSessionReset();
+  	        }
 
   		}
   		else {
