@@ -38,9 +38,8 @@ public abstract class FIXMiddlewareObject extends MiddlewareObject{
 
 		try{
 			FIXMiddlewareObject mo = (FIXMiddlewareObject)object;
-			// A null UserDefined on the other object throws NullPointerException here, which the
-			// ClassCastException handler does not catch.
-			return mo.UserDefined.equals(UserDefined)
+			// A null UserDefined on either object is compared as equal only to another null.
+			return (mo.UserDefined == null) ? (UserDefined == null) : mo.UserDefined.equals(UserDefined)
 		;
 		}
 		catch( ClassCastException ex){
