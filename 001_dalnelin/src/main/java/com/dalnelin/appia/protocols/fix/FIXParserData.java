@@ -295,7 +295,7 @@ public class FIXParserData extends AbstractParserData
     {
       final DataElement element = m_data.element(m_items++);
       element.setTagValue(tag, value);
-      if (0 < value.indexOf('\u0001'))
+      if (0 <= value.indexOf('\u0001'))
       {
         FixFieldValidator.SOHFoundRejectMessage.setError(m_ctx, this, tag, replaceSOH(element));
       }
@@ -446,7 +446,7 @@ public class FIXParserData extends AbstractParserData
       int nRemoved = 0;
       int lastTagIndex = -1;
       final StringBuilder values = new StringBuilder();
-      for (int i=0; i < m_items; i++)
+      for (int i=0; i < m_items - nRemoved; i++)
       {
         DataElement element = elements[i];
         if (element.tag == tag)
@@ -460,13 +460,13 @@ public class FIXParserData extends AbstractParserData
           do
           {
             values.append(element.getValue()).append(' ');
-            element = elements[++i];
-          } while (element.tag == tag);
+          } while (++i < m_items - nRemoved && (element = elements[i]).tag == tag);
           int elementsRemoved = i - firstTagIndex;
           if (0 < elementsRemoved)
           {
             m_data.rotateLeft(firstTagIndex, m_items, elementsRemoved);
             nRemoved += elementsRemoved;
+            i = firstTagIndex;
           }
         }
       }
@@ -500,6 +500,7 @@ public class FIXParserData extends AbstractParserData
       try
       {
         Date d = new Date();
+        d.setDate(1);
         int year = Integer.parseInt(date.substring(0, 4)) - 1900;
         d.setYear(year);
         int month = Integer.parseInt(date.substring(4, 6));
@@ -579,6 +580,7 @@ public class FIXParserData extends AbstractParserData
       {
 
         Date d = new Date();
+        d.setDate(1);
         int year = Integer.parseInt(date.substring(0, 4)) - 1900;
         d.setYear(year);
         int month = Integer.parseInt(date.substring(4, 6));
