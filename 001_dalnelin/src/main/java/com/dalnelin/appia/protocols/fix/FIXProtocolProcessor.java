@@ -374,7 +374,7 @@ public abstract class FIXProtocolProcessor extends ProtocolProcessor
          }
          
          // If the user defined field was made, add it to the message
-         if (userDefined != null)
+         if (userDefined != null && userDefined.length() > 0)
          {
             userDefined = userDefined.replace('|','\u0001');
             fixMsg.append(userDefined);
