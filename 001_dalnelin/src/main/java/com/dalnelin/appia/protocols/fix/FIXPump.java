@@ -1963,7 +1963,10 @@ public final class FIXPump extends AbstractPump {
       try {
         this.processResendRequest0(resendBegin, resendEnd);
       } catch (final Exception e) {
-        SysLog.logMessageCriticalSystemAlarm(this.toString(), this.pumpName_);
+        SysLog.logMessageCriticalSystemAlarm(
+            "Resend request " + resendBegin + " to " + resendEnd + " failed in state " + this.toString() + ": " + e,
+            this.pumpName_);
+        SysLog.logStackTrace(e, this.pumpName_, false);
       }
     }
   }
