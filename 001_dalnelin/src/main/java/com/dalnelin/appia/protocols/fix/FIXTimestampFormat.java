@@ -25,6 +25,7 @@ public class FIXTimestampFormat
   private long m_lastSeconds;
   private long m_lastMinutes;
   private long m_lastHours;
+  private boolean m_lastToMillis;
 
   private String m_formattedTimestamp;
 
@@ -49,10 +50,12 @@ public class FIXTimestampFormat
   // date is formatted again only when the hour changes.
   public String formatTimeToMilliseconds (long time)
   {
-    // Digits are rebuilt from epoch arithmetic, which matches the formatter only for whole-hour
-    // time zone offsets.
-    if (m_lastUtcTime != time) {
+    // Digits are rebuilt from epoch arithmetic shifted by the zone offset, so they match the
+    // formatter.
+    if (m_lastUtcTime != time || !m_lastToMillis) {
       m_lastUtcTime = time;
+      m_lastToMillis = true;
+      time += m_dateFormat.getTimeZone ().getOffset (time);
 
       // Example: 1234 ms gives millis 234 written as '2','3','4'.
       char digit = (char) (time % 1000);
@@ -99,14 +102,16 @@ public class FIXTimestampFormat
 
   public String formatTimeToSeconds (long time)
   {
-    if (m_lastUtcTime != time) {
+    if (m_lastUtcTime != time || m_lastToMillis) {
       m_lastUtcTime = time;
+      time += m_dateFormat.getTimeZone ().getOffset (time);
 
       // The seconds form ignores millis, so the cached string stays valid for calls within the
       // same second.
-      if (m_lastSeconds != (time /= 1000))
+      if (m_lastSeconds != (time /= 1000) || m_lastToMillis)
       {
         m_lastSeconds = time;
+        m_lastToMillis = false;
   
         final char digit = (char) (time % 60);
   
@@ -128,7 +133,7 @@ public class FIXTimestampFormat
   
             m_date.setTime (m_lastUtcTime);
     
-            m_dateFormat.format (m_date).getChars (0, LENGTH_TO_SECONDS, m_buffer, 0);
+            m_dateFormat.format (m_date).getChars (0, LENGTH_TO_MILLIS, m_buffer, 0);
           }
         }
 
