@@ -14,7 +14,7 @@ abstract public class FIXValidateParserData
   public static Debug debug_     = Debug.getInstance("FIXValidateParserData");
 
   /**
-   * Each thread gets its own 64-char scratch buffer; longer input makes getChars throw.
+   * Each thread gets its own 64-char scratch buffer; longer input uses a temporary buffer.
    */
   private final static ThreadLocal m_charArray = new ThreadLocal ()
   {
@@ -27,11 +27,13 @@ abstract public class FIXValidateParserData
   public static boolean compareBounds(
     String testString, double lowerBound, double upperBound)
   {
-    int value = 0;
+    long value = 0;
   
     final int length = testString.length ();
     
     char [] charBuffer = (char []) m_charArray.get ();
+    if (length > charBuffer.length)
+      charBuffer = new char [length];
   
     testString.getChars (0, length, charBuffer, 0);
 
@@ -41,6 +43,8 @@ abstract public class FIXValidateParserData
       if (charBuffer[i] < '0' || charBuffer[i] > '9')
         return false;
       value = value * 10 + (charBuffer[i] - '0');
+      if (value > (int) upperBound)
+        return false;
     }
 
     // Bounds are cut to int, so 1.9 acts as 1.
