@@ -211,14 +211,14 @@ public final class FixStringBuffer
                     {
                         appendTag (de.tag).append (chars, bi, ei);
                     }
-                    else if (MAX_FRACTION_DIGITS >= ei -p)
+                    else if (MAX_FRACTION_DIGITS >= ei - p - 1)
                     {
                         appendTag (de.tag).append (chars, bi, ei);
                     }
                     else
                     {
                         // Truncates rather than rounds: with limit 2, "1.2345" becomes "1.23".
-                        appendTag (de.tag).append (chars, bi, p+MAX_FRACTION_DIGITS);
+                        appendTag (de.tag).append (chars, bi, p + 1 + MAX_FRACTION_DIGITS);
                     }
                 }
                 else
