@@ -303,7 +303,10 @@ class SessionStateProcessor {
 						+ pathDisconnectScript, cd_.getName());
 				// The configured script is launched as a separate process and is not waited for. A
 				// launch failure raises a critical alarm but does not stop the disconnect.
-				Runtime.getRuntime().exec(pathDisconnectScript);
+				Process script = new ProcessBuilder(pathDisconnectScript.trim().split("\\s+"))
+						.redirectErrorStream(true)
+						.redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
+				script.getOutputStream().close();
 			} catch (Exception e) {
 				debug.printStackTrace(e);
 				SysLog.logMessageCriticalSystemAlarm(
@@ -553,7 +556,7 @@ class SessionStateProcessor {
 				// returns with wildcard IP
 				return new InetSocketAddress((InetAddress) null, 0).getHostName();
 			}
-			return InetAddress.getByName(localIp).getHostName();
+			return InetAddress.getByName(localIp).getHostAddress();
 		} catch (Exception ex) {
 			debug.printStackTrace(ex);
 			SysLog.logMessageCriticalSystemAlarm(
