@@ -168,6 +168,7 @@ public final class String2ParserData_FIX {
                 if(-1 == beginIndex) {
                     break;
                 }
+                ++beginIndex;
             }
         }
 
@@ -381,8 +382,8 @@ public final class String2ParserData_FIX {
 		    try {
 			DataElement dataLength = data.element(items-1);
 			if (dataLength.tag != lengthTag) {
-			    dataLength = data.element(lastReorderedItem-1);
-                            if (dataLength.tag != lengthTag) {
+			    dataLength = (lastReorderedItem <= 0) ? null : data.element(lastReorderedItem-1);
+                            if (null == dataLength || dataLength.tag != lengthTag) {
                                 dataLength = null;
 				LENGTH_TAG_NOT_FOUND.setError(ctx, fpd, Integer.valueOf(tag));
 			        endIndex = skipToDelimiter(chars, endIndex, msgLength);
