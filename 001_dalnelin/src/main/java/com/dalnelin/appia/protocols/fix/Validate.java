@@ -40,9 +40,9 @@ public class Validate {
 			// magnitude, so it is accepted.
 			double d1 = new Double(num);
 			float n = (float) Math.abs(d1);
-			// Comparing against the absolute value means negative results such as "-1e3" return
-			// false here.
-			if (n != d1) return false;
+			// The magnitude must fit a float and the value must be whole, so "-1e3" passes and
+			// "1.5" does not.
+			if (n != Math.abs(d1) || d1 != Math.rint(d1)) return false;
 			return true;
 		} catch (Exception e) {
 		}
