@@ -1255,7 +1255,7 @@ public class FixMessageData implements MessageData
 					}
 					else if (value instanceof MessageData)
 					{
-						return appendToListAttr(key, value);
+						return appendToListAttr(key, (MessageData)value);
 					}
 					else if (!(value instanceof DataElement[]))
 					{
@@ -1276,7 +1276,7 @@ public class FixMessageData implements MessageData
 			}
 			else if (value instanceof MessageData)
 			{
-				return appendToListAttr(key, value);
+				return appendToListAttr(key, (MessageData)value);
 			}
 
 			FixAttributeGroupCodec gCodec = (FixAttributeGroupCodec)getAttributeCodec(repeatingIndicator_);
@@ -1348,7 +1348,7 @@ public class FixMessageData implements MessageData
 			{
 				if (value instanceof MessageData)
 				{
-					return appendToListAttr(key, value);
+					return appendToListAttr(key, (MessageData)value);
 				}
 				else if (value instanceof DataElement[])
 				{
