@@ -27,6 +27,8 @@ public class FixMessageDataList implements java.util.List,
     Cloneable,
     Serializable {
 
+  private static final long serialVersionUID = -7867062462922049942L;
+
   private FIXParserData fpd_ = null;
   private FixMessageData parentMessageData_ = null;
 
@@ -61,6 +63,7 @@ public class FixMessageDataList implements java.util.List,
    */
   private class MyListIterator implements ListIterator {
     private int cursor_ = 0;
+    private int lastRet_ = -1;
 
     MyListIterator() {
       this(0);
@@ -78,25 +81,22 @@ public class FixMessageDataList implements java.util.List,
       if (cursor_ >= FixMessageDataList.this.size())
         throw(new NoSuchElementException());
 
-      return(FixMessageDataList.this.get(cursor_++));
+      return(FixMessageDataList.this.get(lastRet_ = cursor_++));
     }
 
     /**
-     * This cursor is kept one past the element last returned, so a previous element exists only
-     * when two positions are behind it.
+     * A previous element exists whenever the cursor is past the first position.
      */
     public boolean hasPrevious() {
-      return cursor_ - 2 >= 0;
+      return cursor_ > 0;
     }
 
     public Object previous() {
       if (!hasPrevious())
         throw(new NoSuchElementException());
 
-      // Step back over the last returned element and the one before it, then advance past the
-      // element being returned.
-      cursor_ -= 2;
-      return(FixMessageDataList.this.get(cursor_++));
+      // Step back onto the element being returned.
+      return(FixMessageDataList.this.get(lastRet_ = --cursor_));
     }
 
     public int nextIndex() {
@@ -104,19 +104,19 @@ public class FixMessageDataList implements java.util.List,
     }
 
     public int previousIndex() {
-      return(cursor_ - 2);
+      return(cursor_ - 1);
     }
 
     public void remove() {
-      FixMessageDataList.this.remove(--cursor_);
+      FixMessageDataList.this.remove(cursor_ = lastRet_);
     }
 
     public void set(Object o) {
-      FixMessageDataList.this.set(--cursor_, o);
+      FixMessageDataList.this.set(lastRet_, o);
     }
 
     public void add(Object o) {
-      FixMessageDataList.this.add(--cursor_, o);
+      FixMessageDataList.this.add(cursor_++, o);
     }
   }
 
@@ -175,9 +175,9 @@ public class FixMessageDataList implements java.util.List,
     int startIndex = parentBounds.startIndex_;
     DataElement[] data = fpd_.getData();
     int items = fpd_.getItems();
-    // If the count tag is never found, startIndex stays at the parent start and the scan below
-    // runs from there.
-    for (int i=parentBounds.startIndex_; i < items; i++) {
+    // If the count tag is never found within the parent, an empty range at the parent start is
+    // returned.
+    for (int i=parentBounds.startIndex_; i < parentBounds.endIndex_; i++) {
       if (data[i].tag != attributeGroup_.getId()) continue;
       startIndex = i+1;
       if (data[i].getInt() == 0) {
@@ -186,6 +186,8 @@ public class FixMessageDataList implements java.util.List,
         break;
       }
     }
+    if (startIndex == parentBounds.startIndex_)
+      return(new FIXParserDataBounds(startIndex, startIndex));
     int endIndex = startIndex;
     Stack groupAttrStack = new Stack();
     Stack groupCodecStack = new Stack();
@@ -309,7 +311,7 @@ public class FixMessageDataList implements java.util.List,
     if (a.length >= size)
       targetArray = a;
     else
-      targetArray = new Object[size];
+      targetArray = (Object[])java.lang.reflect.Array.newInstance(a.getClass().getComponentType(), size);
     int i = 0;
     for (Iterator iter = iterator(); iter.hasNext(); ) {
       targetArray[i++] = iter.next();
@@ -486,6 +488,10 @@ public class FixMessageDataList implements java.util.List,
     return(attributeGroup_.equals(fmdl.attributeGroup_) && 
         fpd_.equals(fmdl.fpd_) && 
         parentMessageData_.equals(fmdl.parentMessageData_));
+  }
+
+  public int hashCode() {
+    return(attributeGroup_.hashCode());
   }
 
   /**
