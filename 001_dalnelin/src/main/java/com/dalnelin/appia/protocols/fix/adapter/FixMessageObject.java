@@ -88,14 +88,14 @@ public class FixMessageObject implements MessageObject
 	{
         try
         {
-            // super.clone copies fixProtoVersion_ by reference, so the copy shares resolution
-            // state with the original until one of them calls setProtocol or setMessageType.
+            // The copy gets its own FixVersion, so setProtocol or setMessageType on one of them
+            // does not change the other's resolution state.
             FixMessageObject copy = (FixMessageObject)super.clone();
             copy.fpd_                 = fpd_.clone();
             copy.m_firstObservable = null;
             copy.m_observables   = null;
             copy.md_                  = null;
-            // TBD: copy fixProtoVersion_?
+            copy.fixProtoVersion_ = ( fixProtoVersion_ == null ) ? null : fixProtoVersion_.copy();
             return copy;
         }
         catch (Exception e) {
@@ -291,10 +291,11 @@ public class FixMessageObject implements MessageObject
 		// next line already picks the codec for the new code.
 		fpd_.setMsgType( code );
 
-		if ( fixProtoVersion_ == null ) {
+		if ( fixProtoVersion_ == null || fixProtoVersion_.fpc_ == null ) {
             fixProtoVersion_ = new FixVersion( fpd_ );
+        } else {
+            fixProtoVersion_.setMsgType( code );
         }
-        fixProtoVersion_.setMsgType( code );
 
         setChanged();
     }
@@ -468,8 +469,13 @@ public class FixMessageObject implements MessageObject
 	 This class represents the results of version resolution, and is used to
 	 de-couple version-specific elements from the FixMessageObject itself.
 	 */
-	private static class FixVersion
+	private static class FixVersion implements Cloneable
 	{
+		private FixVersion copy() throws CloneNotSupportedException
+		{
+			return (FixVersion) super.clone();
+		}
+
 		private String m_protocolVersion; // this may not be the same as fpd_.getProtocolVersion()
 		private FixCodec messageCodec_;
 		private FixAttributeFactory attributeConstants_ = FixAttributeFactory.getInstance("FIX");
@@ -480,8 +486,8 @@ public class FixMessageObject implements MessageObject
         private FixAttributeFactory originalAttributeConstants_;
         private FixMessageTypeFactory originalMsgTypeConstants_;
         /**
-         * Shared by all instances and not synchronized; concurrent first use of one version may
-         * load it twice, with the last put winning.
+         * Shared by all instances; these caches are accessed only while holding the FixVersion
+         * class lock.
          */
         private static HashMap protocolVersion2Codec_ = new HashMap();
 		private static final FixCodec BASE_CODEC = FixCodecConstants.getBaseCodec(); // TODO: get this lazily from FixCodecConstants
@@ -568,6 +574,8 @@ public class FixMessageObject implements MessageObject
 		 */
 		void setVersion( String fixVersion, String msgType )
 		{
+			synchronized ( FixVersion.class )
+			{
 			try
 			{
 				// codecs and constants are cached per protocol version
@@ -600,12 +608,14 @@ public class FixMessageObject implements MessageObject
 					protocolVersion2MsgTypeConstants_.put( fixVersion, fmtf );
 				}
 				msgTypeConstants_ = fmtf;
+				m_protocolVersion = fixVersion;
 			}
             catch (MessageCodecNotFoundException mcnfe)
             {
 				// The caller sees an unchecked exception; fpc_ and messageCodec_ may already be
 				// updated if the failure came after line 538.
 				throw new UnsupportedOperationException( "Cannot find codec for protocol: " + fixVersion );
+			}
 			}
 		}
 
