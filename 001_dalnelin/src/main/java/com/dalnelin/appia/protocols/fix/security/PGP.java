@@ -127,9 +127,12 @@ class PGP {
 		/*
          *	Append 96=sessionInfo.raw data to the encryptable parm
          */
-		String rawData = sessionInfo_.generateRawData();
-        encryptable = encryptable + "95=24" + "\001" +
-                  "96=" + rawData + '\001';
+		String rawData = null;
+		if ( sessionInfo_ != null ) {
+			rawData = sessionInfo_.generateRawData();
+			encryptable = encryptable + "95=24" + "\001" +
+					  "96=" + rawData + '\001';
+		}
         if ( debug_.isOn() ) debug_.print("RawData in outgoing logon: " + rawData);
         if ( debug_.isOn() ) {
             debug_.print("encryptable: " + encryptable);
