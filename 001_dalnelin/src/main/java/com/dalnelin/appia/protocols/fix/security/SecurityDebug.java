@@ -68,12 +68,15 @@ public final class SecurityDebug {
                     fos_.write(msg.getBytes( FIXSecurityInfo.LOCALE ));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (fos_ == null) {
+                        debugPriority_ = Integer.MAX_VALUE;
+                    }
                 }
             }
         }
     }
 
-    private static void logMessage( String className, String description, 
+    private static synchronized void logMessage( String className, String description, 
             String msg, int priority ) {
         if (priority < debugPriority_) {
             return;
