@@ -65,7 +65,7 @@ public class Filter {
     m_engineName = st.nextToken();
     if ( m_engineName.equals(":") ) {
       m_engineName = null;
-    } else {
+    } else if ( st.hasMoreTokens() ) {
       st.nextToken(); //:
     }
     if ( ! st.hasMoreTokens() ) {
