@@ -53,9 +53,14 @@ public class SampleConfigurationFactory extends AbstractConfigurationFactory {
   private String getXmlFromFile(String fileName) throws IOException {
     StringBuffer sb = new StringBuffer();
     BufferedReader br = new BufferedReader(new FileReader(fileName));
-    String line;
-    while ((line = br.readLine()) != null) {
-      sb.append(line);
+    try {
+      String line;
+      while ((line = br.readLine()) != null) {
+        sb.append(line);
+      }
+    }
+    finally {
+      br.close();
     }
     return sb.toString();
   }
