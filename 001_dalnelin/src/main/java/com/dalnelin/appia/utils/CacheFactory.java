@@ -187,8 +187,14 @@ public class CacheFactory
             {
               String fileName = cache.getCacheName() + ".txt";
               PrintStream fdump = new PrintStream( new FileOutputStream( fileName));
-              cache.dumpEntries( fdump);
-              fdump.close();
+              try
+              {
+                cache.dumpEntries( fdump);
+              }
+              finally
+              {
+                fdump.close();
+              }
               out.println( cache.toString());
             }
             catch( Throwable e)
