@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.SortedMap;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.regex.Matcher;
@@ -249,10 +250,10 @@ public class Catalog
          }
 
          // Recurses into child catalogs, skipping names that start with '.', so the ".." back-link
-         // never leads to endless recursion. The map is read here without the catalog lock.
+         // never leads to endless recursion. The map is copied under the catalog lock and read from the copy.
          void printMatching(PrintStream out, Catalog catalog, Matcher matcher)
          {
-            for(Iterator it = catalog.m_map.entrySet().iterator(); it.hasNext();)
+            for(Iterator it = copy(catalog).entrySet().iterator(); it.hasNext();)
             {
                final Map.Entry entry = (Map.Entry)it.next();
                final String key = entry.getKey().toString();
@@ -284,7 +285,7 @@ public class Catalog
          // its entries. Deeper levels are not printed.
          void printCatalog(PrintStream out, Catalog catalog, Matcher matcher, boolean recurse)
          {
-            for(Iterator it = catalog.m_map.entrySet().iterator(); it.hasNext();)
+            for(Iterator it = copy(catalog).entrySet().iterator(); it.hasNext();)
             {
                final Map.Entry entry = (Map.Entry)it.next();
                final String key = entry.getKey().toString();
@@ -307,6 +308,15 @@ public class Catalog
                      out.println(value);
                   }
                }
+            }
+         }
+
+         // The copy keeps the map's order and is taken under the catalog lock.
+         Map<String, Object> copy(Catalog catalog)
+         {
+            synchronized(catalog)
+            {
+               return(new TreeMap<String, Object>((SortedMap<String, Object>)catalog.m_map));
             }
          }
       };
@@ -736,10 +746,10 @@ public class Catalog
             }
             else
             {
-               if(null != value)
+               if(null != value || PARENT_NAME.equals(left))
                {
-                  // A component that already holds a non-catalog value cannot be turned into a
-                  // catalog.
+                  // A component that already holds a non-catalog value, or a ".." above the root,
+                  // cannot be turned into a catalog.
                   throw(new IllegalArgumentException("Invalid path '" + path + '\''));
                }
                // The constructor links the new child into the parent map while the parent's lock
@@ -930,11 +940,11 @@ public class Catalog
          // iteration continues. VISIT_REMOVE sends no listener notifications.
          for(final Iterator it = m_map.entrySet().iterator(); it.hasNext();)
          {
+            final Map.Entry entry = (Map.Entry)it.next();
             String key = "";
             Object value = null;
             try
             {
-               final Map.Entry entry = (Map.Entry)it.next();
                key = entry.getKey().toString();
                if(!key.equals(MY_NAME) && !key.equals(PARENT_NAME))
                {
