@@ -502,13 +502,17 @@ public class EventLog
             {
                 Matcher m = ocp.parseOptionalMatcher( "*" );
                 int counter;
-                // m_mapEvents is not synchronized; a concurrent update surfaces as
-                // ConcurrentModificationException and the listing restarts, so earlier lines may
-                // be printed twice.
+                // m_mapEvents is shared with the queue consumer; the listing iterates a copy
+                // taken under the map's own lock.
                 while ( true )
                 {
                     counter = 0;
-                    Iterator iter = m_mapEvents.values().iterator();
+                    List<String> snapshot;
+                    synchronized ( m_mapEvents )
+                    {
+                        snapshot = new ArrayList<String>( m_mapEvents.values() );
+                    }
+                    Iterator iter = snapshot.iterator();
                     try
                     {
                         while ( iter.hasNext() )
@@ -751,8 +755,11 @@ public class EventLog
     private void replaceEvent( long time, String key, String text )
     {
         byte[] times = m_sdf.formatLocalTime( time );
-        m_mapEvents.remove( key );
-        m_mapEvents.put( key, Strings.toAsciiString( times ) + text );
+        synchronized ( m_mapEvents )
+        {
+            m_mapEvents.remove( key );
+            m_mapEvents.put( key, Strings.toAsciiString( times ) + text );
+        }
     }
 
 
