@@ -417,11 +417,25 @@ public class QueueStats
         {
             return new Iterator()
             {
-                // The map is walked without holding its lock, so concurrent changes can throw
-                // ConcurrentModificationException; selectMetrics retries when that happens.
-                final Iterator m_it = m_mapMetrics.entrySet().iterator();
+                // The walk uses a copy taken under the map's lock, so concurrent changes to the
+                // map do not disturb it; purged entries are removed from the map under its lock.
+                final Iterator m_it = snapshot();
                 String m_name = "";
+                Object m_ref = null;
                 Object m_next = null;
+
+                private void purge()
+                {
+                    m_it.remove();
+                    synchronized (m_mapMetrics)
+                    {
+                        if (m_ref == m_mapMetrics.get( m_name))
+                        {
+                            m_mapMetrics.remove( m_name);
+                        }
+                    }
+                    m_changeObservable.notifyObservers( m_name);
+                }
                 
                 public boolean hasNext()
                 {
@@ -435,15 +449,15 @@ public class QueueStats
                     {
                         final Map.Entry entry = (Map.Entry) m_it.next();
                         m_name = entry.getKey().toString(); 
-                        m_next = ((WeakReference) entry.getValue()).get();
+                        m_ref = entry.getValue();
+                        m_next = ((WeakReference) m_ref).get();
                         if (null != m_next)
                         {
                             return true;
                         }
                         // A cleared reference is purged as it is met, and observers are told so
                         // that QueueStats reselects.
-                        m_it.remove();
-                        m_changeObservable.notifyObservers( m_name);
+                        purge();
                     }
                     return false;
                 }
@@ -462,12 +476,19 @@ public class QueueStats
                 public void remove()
                 {
                     m_next = null;
-                    m_it.remove();
-                    m_changeObservable.notifyObservers( m_name);
+                    purge();
                 }
                 
             };
         } // end iterator()
+
+        private Iterator snapshot()
+        {
+            synchronized (m_mapMetrics)
+            {
+                return new TreeMap( m_mapMetrics).entrySet().iterator();
+            }
+        }
         
     } // end class MetricRegistry
 
@@ -665,6 +686,11 @@ public class QueueStats
                 final WeakReference[] newMetrics = (WeakReference[]) map.values().toArray(new WeakReference[map.size()]);
                 synchronized (this)
                 {
+                    if (!m_isActive)
+                    {
+                        setChanged();
+                        return;
+                    }
                     addMetricObserverCount( newMetrics, 1);                    
                     addMetricObserverCount( m_metrics, -1);
                     m_metrics = newMetrics;
