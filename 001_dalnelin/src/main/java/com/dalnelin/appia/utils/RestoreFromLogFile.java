@@ -40,6 +40,11 @@ public class RestoreFromLogFile
     private BufferedReader reader_;
 
     /**
+     * Set when reading the log file stopped on an error rather than at its end.
+     */
+    private boolean readFailed_ = false;
+
+    /**
      * Object used to persist messages to the database.
      */
     private static class Sequencer
@@ -155,7 +160,7 @@ public class RestoreFromLogFile
                     continue;
                 }
 
-                if (line.lastIndexOf( ']') == line.length() - 1)
+                if (line.endsWith( "]"))
                 {
                     LineInfo li = new LineInfo( msg);
                     msg = null;
@@ -170,6 +175,7 @@ public class RestoreFromLogFile
         catch (Exception e)
         {
             debug_.printStackTrace( e);
+            readFailed_ = true;
         }
         return null;
     }
@@ -236,9 +242,21 @@ public class RestoreFromLogFile
 
         for (int i = 0; i < fileNames.length; i++)
         {
-            RestoreFromLogFile rflf = new RestoreFromLogFile( new File(fileNames[i]));
+            RestoreFromLogFile rflf;
+            try
+            {
+                rflf = new RestoreFromLogFile( new File(fileNames[i]));
+            }
+            catch (FileNotFoundException e)
+            {
+                if (fileName != null) throw e;
+                status.append( "Log file not found, skipped.  File: ").append( fileNames[i]).append('\n');
+                continue;
+            }
             status.append( "Opened log file for recovery.  File: ").append( fileNames[i]).append('\n');
             LineInfo li;
+            try
+            {
             while ((li = rflf.getNextMessage()) != null)
             {
                 if (debug_.isOn())
@@ -296,7 +314,15 @@ public class RestoreFromLogFile
 
                 // Messages are parsed with the parsing context of their direction in the session's
                 // configuration.
-                FIXConfigurationContext ctx = (FIXConfigurationContext) ConfigurationContext.loadDirtyInstance( connectionID);
+                Object cc = ConfigurationContext.loadDirtyInstance( connectionID);
+                if (!(cc instanceof FIXConfigurationContext))
+                {
+                    SysLog.logMessageHighSystemAlarm( "Attempted to recover message for non-FIX session.  session: " + 
+                                                      connectionID + " message: " + li.getFixString(), "RestoreFromLogFile");
+                    foundInvalidMessage = true;
+                    continue;
+                }
+                FIXConfigurationContext ctx = (FIXConfigurationContext) cc;
                 String fixString = li.getFixString();
                 FIXParserData pd = (FIXParserData) ctx.protocolProcessor.createParserDataFromRawData( fixString, 
                                                                                                       null, 
@@ -325,7 +351,15 @@ public class RestoreFromLogFile
                     break;
                 }
             }
-            rflf.close();
+            if (rflf.readFailed_)
+            {
+                status.append( "Warning: Reading the log file stopped on an error; later messages in it were not recovered.  File: ").append( fileNames[i]).append('\n');
+            }
+            }
+            finally
+            {
+                rflf.close();
+            }
         }
 
         for (Iterator<Map.Entry<String, Sequencer>> it = foundSessions.entrySet().iterator(); it.hasNext();)
