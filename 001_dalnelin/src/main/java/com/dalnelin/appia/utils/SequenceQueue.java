@@ -257,9 +257,7 @@ public class SequenceQueue
       {
          if( pos >= topP_ || pos < bottomP_ )
          {
-            // A miss forces the put count down to the remove count, so elementCount reads zero
-            // after any out-of-range remove.
-            m_countPuts = m_countRemoves;
+            // A miss leaves the counts untouched, so elementCount still reflects the held elements.
             return null;
          }
 
@@ -414,6 +412,8 @@ public int existsInRange( int start_pos, int end_pos ) {
             if( pos > bottomP_+maxLength_) {
                try {
                   wait( waitTime_ );
+               } catch( InterruptedException interrupted ) {
+                  Thread.currentThread().interrupt();
                } catch( Exception ignored ) {
                }
             }
@@ -437,6 +437,7 @@ public int existsInRange( int start_pos, int end_pos ) {
                   }
                }
                topP_ = temp;
+               bottomP_ = pos;
             } else {
                bottomP_ = pos; // recompute bottom
             }
@@ -456,9 +457,9 @@ public int existsInRange( int start_pos, int end_pos ) {
          }
 
          arrayPos = pos & mask_;
-         // exists is given the array slot, not the position, so the replace callback is consulted
-         // only when that slot number also falls inside the current range.
-         if( data_[ arrayPos ] != null && exists(arrayPos) && !roc.isOkToReplace(pos, data_[ arrayPos ], o ))
+         // exists is given the position, so the replace callback is consulted whenever that
+         // position is held within the current range.
+         if( data_[ arrayPos ] != null && exists(pos) && !roc.isOkToReplace(pos, data_[ arrayPos ], o ))
            return false;
 
          // Counts only empty-to-filled transitions so a replacement does not inflate elementCount.
