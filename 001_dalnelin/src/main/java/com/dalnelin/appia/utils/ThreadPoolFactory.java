@@ -86,12 +86,15 @@ public class ThreadPoolFactory
     {
         public void sysConfigUpdated( SysConfigEvent sce )
         {
-            // Re-reads every pool's limits after a configuration change; iterates g_map without
+            // Re-reads every pool's limits after a configuration change; iterates g_map under
             // the class lock that guards getThreadPool.
-            Iterator it = g_map.values().iterator();
-            while( it.hasNext() )
+            synchronized( ThreadPoolFactory.class )
             {
-                ( (Pool) it.next() ).configure();
+                Iterator it = g_map.values().iterator();
+                while( it.hasNext() )
+                {
+                    ( (Pool) it.next() ).configure();
+                }
             }
         }
     };
