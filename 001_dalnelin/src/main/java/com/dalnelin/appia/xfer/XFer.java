@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStreamWriter;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 /**
  * A server socket connection handler that performs Appia configuration transfers.
@@ -76,7 +77,7 @@ public class XFer {
 		name_ = name;
 		permissionsBlockRef_ = permissionsBlockRef;
 		
-		clientSocketWriter_ = new OutputStreamWriter(clientSocket_.getOutputStream());
+		clientSocketWriter_ = new OutputStreamWriter(clientSocket_.getOutputStream(), StandardCharsets.ISO_8859_1);
 		new Thread(new SocketReader(), name_+":InMsgReader").start();
 	}
 
@@ -329,9 +330,12 @@ public class XFer {
 			
 			// SAVE FILE
 			BufferedOutputStream bos = new BufferedOutputStream(fos);
-			bos.write(data.getBytes());
-			bos.close();
-			fos.close();
+			try {
+				bos.write(data.getBytes());
+				bos.close();
+			} finally {
+				fos.close();
+			}
 			
 			// NOTIFY CLIENT OF SUCCESS
 			sendMessage(UPLOAD_FINISHED, null);
@@ -402,7 +406,7 @@ public class XFer {
                         sb.append(fitNumber(total_bytes));
 			sb.append(fitNumber(numChunks));
 			sb.append(fitNumber(i));
-			sb.append(new String(chunk, 0, len));
+			sb.append(new String(chunk, 0, len, StandardCharsets.ISO_8859_1));
 			sendMessage(DOWNLOAD_CHUNK, sb.toString());
 		}
 
