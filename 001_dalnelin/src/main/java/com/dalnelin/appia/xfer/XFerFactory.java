@@ -2,6 +2,7 @@ package com.dalnelin.appia.xfer;
 
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.debug.Debug;
+import com.dalnelin.syslog.SysLog;
 
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -64,6 +65,7 @@ public class XFerFactory implements Runnable {
 				instance_ = new XFerFactory(port, (Configuration) iter.next());
 		} catch(Exception e) {
                  	// it was not able to create the download/upload xfer factory
+			SysLog.logStackTrace(e, "XFerFactory", true);
 		}
 	}
 
