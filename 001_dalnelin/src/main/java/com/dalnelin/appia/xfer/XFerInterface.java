@@ -103,6 +103,7 @@ public class XFerInterface implements Runnable {
 	 */
 	public void uploadServerConfiguration(File file) {
 		byte[] data;
+		String text;
 		FileInputStream fis;
 		BufferedInputStream bis;
 		try {
@@ -112,6 +113,7 @@ public class XFerInterface implements Runnable {
 			data = new byte[bis.available()];
 			bis.read(data);
 			bis.close();
+			text = new String(data, "ISO-8859-1");
 			
 		} catch (IOException ioe) {
 			XFerEvent xe = new XFerEvent(this, XFerEvent.ACCESS_DENIED);
@@ -119,7 +121,7 @@ public class XFerInterface implements Runnable {
 			return;
 		}
 		
-		sendMessage(XFer.UPLOAD_INI_FILE, new String(data));
+		sendMessage(XFer.UPLOAD_INI_FILE, text);
 	}
 	
 	/**
@@ -375,8 +377,9 @@ public class XFerInterface implements Runnable {
 	}
 	
 	private void broadcastEvent(XFerEvent xe) {
-		for (int i = 0; i < listeners_.size(); i++) {
-			((XFerListener)listeners_.elementAt(i)).xferOccurred(xe);
+		Object[] ls = listeners_.toArray();
+		for (int i = 0; i < ls.length; i++) {
+			((XFerListener)ls[i]).xferOccurred(xe);
 		}
 	}
 	
