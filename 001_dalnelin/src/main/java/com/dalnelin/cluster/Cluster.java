@@ -923,10 +923,10 @@ public boolean isConnected(ClusterAddress ca) {
 }
 
 	/**
-	 * True unless the node is stopped.
+	 * True once the node is stopped.
 	 */
 public boolean isShutdown() {
-	return STATE_STOPPED != m_nodeState;
+	return STATE_STOPPED == m_nodeState;
 }
 
 	/**
@@ -1037,12 +1037,16 @@ private void onConnected(ClusterConnection connection)
 			msg.writeString(address.getURL());
 			publish(msg);
 		}
-		else if (!replaced.equals(address)) {
+		else if (!((NodeInfo) replaced).getAddress().equals(address)) {
 			log.warning("onConnect: Replacing " + replaced + " with " + address);
 
 			msg.writeString ( address.getName () );
 			msg.writeString( address.getURL () );
 		    publish ( msg );
+		}
+		else {
+			// same address, keep the known entry
+			m_nodeInfo.put(address.getName(), (NodeInfo) replaced);
 		}
 
 		// Node info is sent before the node list, all while holding m_nodeInfo so the list cannot
@@ -1228,11 +1232,13 @@ public void addConnection (ClusterAddress address)
 			// add new node
 			m_reconnectTimer.startIf(TimerEvent.CONDITION_STOPPED);
 		}
-		else if (!existAddr.getAddress ().equals (address)) {
-			// The earlier entry is put back before throwing, so a conflicting address never
+		else {
+			// The earlier entry is put back, so neither a conflicting nor an equal address
 			// replaces a known node.
 			m_nodeInfo.put(name, existAddr);
-			throw new IllegalArgumentException("Existing address " + existAddr + " adding " + address);
+			if (!existAddr.getAddress ().equals (address)) {
+				throw new IllegalArgumentException("Existing address " + existAddr + " adding " + address);
+			}
 		}
 	}
 }
@@ -1390,7 +1396,7 @@ private void removeTopicSubscriberList(TopicSubscriberList topicSubscriberList)
 		// if existing is new
 		if (existing != null && existing != topicSubscriberList) {
 			// put new back
-			m_mapTopicSubscribers.put(topicSubscriberList.m_topic, topicSubscriberList);
+			m_mapTopicSubscribers.put(topicSubscriberList.m_topic, existing);
 		}
 	}
 }
