@@ -111,9 +111,8 @@ public class SocketClusterAddress extends ClusterAddress {
 	}
 
 	public int hashCode() {
-		// Hashing the url includes the name, so two addresses that equals() treats as equal
-		// through an empty name can hash differently.
-		return m_url.hashCode();
+		// The name is left out of the hash because equals() lets an empty name match any name.
+		return m_host.hashCode() * 31 + m_port;
 	}
 
 	/**
