@@ -73,7 +73,7 @@ public class SocketClusterBus implements ClusterBus {
             m_remoteId = null == remoteId ? SocketClusterAddress.socketToString(s) : remoteId;
             m_socket = s;
             try {
-                s.setSoLinger(true, SocketClusterBus.this.m_heartbeatInterval / 4);
+                s.setSoLinger(true, Math.max(1, SocketClusterBus.this.m_heartbeatInterval / 4000));
             } catch (Exception ex) {
                 SocketClusterBus.this.log.notice(ex, "Failed to set linger " + SocketFormat.format(s));
             }
@@ -266,6 +266,9 @@ public class SocketClusterBus implements ClusterBus {
             String reply = message.getReplyTopic();
             if (null == reply) {
                 reply = "";
+            }
+            if (message.getSendTopic().length() > 255 || reply.length() > 255) {
+                throw new IllegalArgumentException("Too long " + message.getSendTopic() + " " + reply);
             }
             synchronized (m_out) {
                 if (SocketClusterBus.this.log.isDebug()) {
@@ -722,6 +725,7 @@ public class SocketClusterBus implements ClusterBus {
             try {
                 connect(address);
             } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
             }
         }
     }
