@@ -73,6 +73,7 @@ public class SetupConfiguration extends com.dalnelin.config.SystemConfigurationC
       loadConfig( inConfig );
     } catch ( Exception e ) {
       e.printStackTrace();
+      System.exit( 1 );
       return;
     }
     // The flag is turned off for checkRules and restored only if it was on before, so an
