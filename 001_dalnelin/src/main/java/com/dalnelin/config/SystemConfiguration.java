@@ -557,6 +557,7 @@ public class SystemConfiguration {
 
     public void loadConfig(File configFile) throws Exception {
         inputStream = new ExtendableByteArrayInputStream(configFile);
+        configFilePath_ = configFile.getAbsoluteFile().getParent();
         readConfig();
     } // loadConfig(File configFile)
 
@@ -687,13 +688,21 @@ public class SystemConfiguration {
         String nextSource = st.nextToken();
 
         // Try interpreting nextSource as a URL
+        URL url = null;
         try {
-            URL url = new URL(nextSource);
-            inputStream.append(url);
-            return true;
+            url = new URL(nextSource);
         } // try
         // Dooesn't look like a URL.  Continue
         catch (Exception e) {
+        }
+        if (null != url) {
+            try {
+                inputStream.append(url);
+                return true;
+            } catch (Exception e) {
+                throw new ParseException("Configuration include URL: " + url
+                        + " could not be read", e);
+            }
         }
 
 
@@ -874,9 +883,12 @@ public class SystemConfiguration {
     public void saveConfig(File cf) {
         try {
             FileOutputStream f = new FileOutputStream(cf);
-            f.write(inputStream.getByteArray());
-            f.flush();
-            f.close();
+            try {
+                f.write(inputStream.getByteArray());
+                f.flush();
+            } finally {
+                f.close();
+            }
         } catch (Exception e) {
             logError("Failed to write %s: %s", cf.getAbsolutePath(), e);
             e.printStackTrace();
@@ -989,13 +1001,16 @@ public class SystemConfiguration {
      * @return An array of all the block attributes and their values.
      */
     public String[][] getAttributes(String blockName) {
-        Hashtable ht = (Hashtable) blockTable_.get(blockName);
+        Hashtable ht = (Hashtable) blockTable_.get(blockName.toUpperCase());
 
         Enumeration keys = ht.keys();
         Vector attributes = new Vector();
 
         while (keys.hasMoreElements()) {
             String attributeName = (String) keys.nextElement();
+            if (BLOCK_NAME.equals(attributeName) || BLOCK_SEQUENCE.equals(attributeName)) {
+                continue;
+            }
 
             String[] str = zgetStrings(blockName, attributeName);
             if (str.length == 0) { // Try if value references another block.
