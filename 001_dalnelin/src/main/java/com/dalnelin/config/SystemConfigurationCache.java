@@ -300,7 +300,10 @@ public abstract class SystemConfigurationCache extends SystemConfigurationRules 
 
         if (isVector(obj)) {
             Vector v = (Vector) obj;
-            // For a list only the first element is read. An empty vector throws here.
+            // For a list only the first element is read. An empty vector gives -1.
+            if (v.isEmpty()) {
+                return (-1);
+            }
             obj = v.elementAt(0);
         }
         int rval=-1;
