@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.PrintStream;
@@ -1033,6 +1034,7 @@ public abstract class SystemConfigurationRules extends SystemConfiguration {
 	 */
 	public void streamConfig(String classPath, String classPackage,
 			String className) {
+		FileOutputStream classFile = null;
 		try {
 			// The rules table is serialized and gzipped in memory first, so the byte count is
 			// known before any source is written.
@@ -1046,7 +1048,7 @@ public abstract class SystemConfigurationRules extends SystemConfiguration {
 
 			byte[] outB = bOut.toByteArray();
 
-			FileOutputStream classFile = new FileOutputStream(classPath + '/'
+			classFile = new FileOutputStream(classPath + '/'
 					+ className + ".java", false);
 			PrintStream ps = new PrintStream(classFile);
 
@@ -1209,6 +1211,13 @@ public abstract class SystemConfigurationRules extends SystemConfiguration {
 			System.out.println("Failed to generate SystemConfigurationData.java :"
 							+ e);
 			e.printStackTrace();
+		} finally {
+			if (classFile != null) {
+				try {
+					classFile.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 	}
 
