@@ -548,7 +548,7 @@ public class DateGenerator extends TimeRange {
 		if (yearsPassed == 0)
 			return;
 		if (yearsPassed > 0)
-			cal.add(Calendar.YEAR, period - (yearsPassed % period));
+			cal.add(Calendar.YEAR, (period - (yearsPassed % period)) % period);
 		else cal.add(Calendar.YEAR, -1 * (yearsPassed % period));
 	}
 	void cycleYears(int startYear, int period) {
