@@ -35,9 +35,9 @@ public class ColumnFormat
         /** The length of the entire string rep of the column data. */
         public int length()
         {
-            // Once alignment is set, the tag is padded out to equalPos_ and the value follows it.
+            // Once alignment is set, the tag is padded out to equalPos_ and the "=" and value follow it.
             if(equalPos_ != -1)
-                return equalPos_ + value_.length();
+                return equalPos_ + value_.length() + 1;
             // Unaligned length counts the tag, the "=" and the value.
             return tag_.length() + value_.length() + 1;
         }
@@ -156,6 +156,7 @@ public class ColumnFormat
         int maxLength = -1;
         for(int t = 0; t < columnList_.size(); t++)
         {
+            cd[t].equalPos_ = equalsPos;
             if(maxLength < cd[t].length())
             {
                 maxLength = cd[t].length();
@@ -166,13 +167,13 @@ public class ColumnFormat
         Arrays.sort(cd);
 
         // Convert column length to number of maximum columns
-        int columns = COLUMN_WIDTH / maxLength;
+        int columns = COLUMN_WIDTH / (maxLength + 2);
         if(columns <= 0)
         {
             columns = 1;
         }
-        // For example, a longest entry of 25 gives 3 columns of width 25 each, leaving one
-        // character spare on each row.
+        // For example, a longest entry of 25 gives 2 columns of width 39 each, so every entry
+        // is followed by at least one space.
         int colWidth = (COLUMN_WIDTH / columns) - 1;
 
         int rows = cd.length / columns + 1;
