@@ -24,9 +24,9 @@ public class StringLayout {
           int entryCount = 0;
           int width = 0;
           for(int t = firstCol; t < dat.length; t++) {
-            // Columns are added while the running width stays under 80; a single column of 80 or
-            // more adds nothing, and lastCol then still names the last column that fitted.
-            if(width + dat[t].maxLength_ < 80) {
+            // Columns are added while the running width stays under 80; the first column of a
+            // block is always taken, even when it is 80 or more wide.
+            if(t == firstCol || width + dat[t].maxLength_ < 80) {
               lastCol = t;
               width += dat[t].maxLength_;
               if(dat[t].value_ != null) {
@@ -71,7 +71,7 @@ public class StringLayout {
 
   private static StringBuffer formatValue(ArrayFormat dat, int number) {
     // A column with fewer rows than the block prints blanks to keep the other columns aligned.
-    if(number >= dat.value_.length) return makeSpace(dat.maxLength_);
+    if(dat.value_ == null || number >= dat.value_.length) return makeSpace(dat.maxLength_);
 
     final StringBuffer rval = new StringBuffer();
 
