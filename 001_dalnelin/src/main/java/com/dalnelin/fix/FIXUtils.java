@@ -143,7 +143,7 @@ public class FIXUtils {
 		      int cs = 0;
 		      
 		      for (int i=0; i<len ; i++) {
-		            cs += (int)chars[i];
+		            cs += chars[i] & 0xFF;
 		      }
 			
 			   checkSum = (cs % 256) ;
