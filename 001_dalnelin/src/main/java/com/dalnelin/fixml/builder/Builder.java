@@ -635,11 +635,11 @@ doc.updateError(4, tag, val, buf.toString());
                                     }
                                 }
                                 else if ( attName.equalsIgnoreCase( "OpenClose") ) {
-                                    // OpenClose maps "O" to "Open" and "P" to "Close".
+                                    // OpenClose maps "O" to "Open" and "C" to "Close".
                                     if ( value.equalsIgnoreCase("O")) {
                                         value = "Open";
                                     }
-                                    else if ( value.equalsIgnoreCase( "P") ) {
+                                    else if ( value.equalsIgnoreCase( "C") ) {
                                         value = "Close";
                                     }
                                     else {
@@ -963,6 +963,7 @@ doc.updateError(4, tag, val, buf.toString());
         }
         else {
             int sortedSize = sorted.size();
+            boolean matched = false;
 
             for (int i=0; i<sortedSize; i++) {
                 String childElem = (String)sorted.elementAt(i);
@@ -996,13 +997,17 @@ doc.updateError(4, tag, val, buf.toString());
                     }
                     childTag = null;
                 }
-                // This loop has no break, so a later child can reset res to false after an earlier
-                // one set it true; the result reflects the last required child checked.
+                // This loop has no break, so every required child is checked; the result is true
+                // if any required child matched.
                 if (!res) {
                     childElem = null;
                     child =     null;
                 }
+                else {
+                    matched = true;
+                }
             }
+            res = matched;
         }
         vec =         null;
         sorted =      null;
