@@ -160,7 +160,7 @@ public class FixmlBuilder {
 		while (keys.hasMoreElements()) {
 			msgNum = (String)keys.nextElement();
 			msgName = (String)vals.nextElement();
-			msgTypeTable__.put(msgName, msgName);
+			msgTypeTable__.put(msgNum, msgName);
 
 			msgNum = null;
 			msgName = null;
