@@ -103,6 +103,7 @@ public class Fixml41DocumentHandler implements FixmlDocumentHandlerIF {
         }
 
         curNodeName_ = name;
+        value_ = null;
 
         for(int i = 0; i < amap.getLength(); i++)
         {
@@ -139,8 +140,9 @@ public class Fixml41DocumentHandler implements FixmlDocumentHandlerIF {
                         }
                         catch(NumberFormatException nfe2)
                         {
-                            // If the fallback tag is not numeric either, tag_ keeps its previous
-                            // value.
+                            // If the fallback tag is not numeric either, tag_ is cleared so the
+                            // value is not paired with an earlier tag.
+                            tag_ = null;
                             nfe2.printStackTrace();
                         }
                     }
@@ -569,9 +571,11 @@ public class Fixml41DocumentHandler implements FixmlDocumentHandlerIF {
     public void characters( char ch[], int start, int length )
         throws SAXException
     {
-        // Keeps only the last chunk; a parser that splits text across several characters calls
-        // would leave a partial value.
-        value_ = new String(ch, start, length);
+        // Appends each chunk, since a parser may split text across several characters calls.
+        if( value_ == null )
+            value_ = new String(ch, start, length);
+        else
+            value_ = value_ + new String(ch, start, length);
     }
 
     /**
