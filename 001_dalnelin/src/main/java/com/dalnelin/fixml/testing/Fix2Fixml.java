@@ -69,7 +69,9 @@ public class Fix2Fixml {
             String newLine = System.getProperties().getProperty("line.separator");
             
 			BufferedReader in = new BufferedReader(new FileReader(fixFile));
+            try {
             PrintWriter out = new PrintWriter(new BufferedWriter(new FileWriter(fixmlFile)));
+            try {
 
             String line;
             int lineNumber = 0;
@@ -128,9 +130,13 @@ public class Fix2Fixml {
                 out.flush();
             }
             
-            // On an exception the writer is never closed, so buffered output after the last flush
-            // is lost.
-            out.close();
+            } finally {
+                // The writer is closed on every path, so buffered output is flushed.
+                out.close();
+            }
+            } finally {
+                in.close();
+            }
             
 		} catch (Exception e) {
 			e.printStackTrace();
