@@ -16,14 +16,13 @@ public class FixmlParserPerformance {
 			} catch(NumberFormatException nfe) {
 				max=10000;
 			}
-			Date startTime=null;
+			Date startTime=new Date();
 			int counter=1;
 			for(int i=0;i<max;i++) {
 				p.parse(args[3]);		// args[3] is the filename
-				// Timing starts at the 100th parse, so the first report divides by roughly zero
-				// milliseconds and later rates leave out the first 100 parses.
+				// Timing starts before the first parse, so each report's rate covers
+				// all parses counted so far.
 				if(counter%100==0) {
-					if(startTime==null) startTime=new Date();
 					long duration=new Date().getTime()-startTime.getTime();
 					int tps=(int)(counter/((float)duration/1000.0));
 					System.out.println("Number of transaction : "+counter+" and tps : "+tps);
