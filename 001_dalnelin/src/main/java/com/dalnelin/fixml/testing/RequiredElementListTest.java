@@ -18,10 +18,12 @@ public class RequiredElementListTest {
 		FixmlDTD dtd=new FixmlDTD(dtdFile);
 		Document doc=null;
 		try {
-			// The DOM implementation is loaded by class name; if loading fails, doc stays null and
-			// the next line throws NullPointerException.
+			// The DOM implementation is loaded by class name; if loading fails, the error is
+			// reported and the test stops.
 			doc=(Document)Class.forName("com.ibm.xml.parser.TXDocument").newInstance();
 		} catch(Exception e) {
+			System.err.println("Unable to create the DOM document: "+e);
+			return;
 		}
 		Element node=doc.createElement(args[0]);
 		// Lists the elements the DTD allows as children of a fresh, empty element with the given
