@@ -56,7 +56,7 @@ public class FixmlContentModel {
 
   /**
    * A leaf counts as required when it sits in a sequence and not under '?', or anywhere under '+'.
-   * Leaves under '*' are not excluded by this test. The flags are never reset between calls, so a
+   * Leaves under '*' are treated like those under '?'. The flags are never reset between calls, so a
    * second call starts from the state the first left.
    */
   private void appendRequiredNode(Vector v, CMNode n) throws FixmlLibraryException {
@@ -69,17 +69,18 @@ public class FixmlContentModel {
         isPlus_ = false;
       }
 
-      if ( ( (CM1op) n).getType() == '?') {
+      if ( ( (CM1op) n).getType() == '?' || ( (CM1op) n).getType() == '*') {
         isQuestion_ = true;
       }
 
       appendRequiredNode(v, ( (CM1op) n).getNode());
-      // Cleared after the child is walked, so '?' applies only inside its own subtree; isPlus_ and
-      // isComma_ are not restored this way.
+      // Cleared after the child is walked, so '?' applies only inside its own subtree; isPlus_ is
+      // not restored this way.
       isQuestion_ = false;
 
     }
     else if (n instanceof CM2op) {
+      boolean wasComma = isComma_;
       if ( ( (CM2op) n).getType() == ',') {
         isComma_ = true;
       }
@@ -92,6 +93,7 @@ public class FixmlContentModel {
 
       appendRequiredNode(v, ( (CM2op) n).getLeft());
       appendRequiredNode(v, ( (CM2op) n).getRight());
+      isComma_ = wasComma;
 
     }
     else if (n instanceof CMLeaf) {
