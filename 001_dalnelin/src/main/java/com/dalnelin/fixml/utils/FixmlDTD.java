@@ -104,7 +104,7 @@ public class FixmlDTD {
         StringTokenizer st = new StringTokenizer(dtdFile, "://");
         String classpath = null;
         dtdSource = st.nextToken();
-        dtdSource = st.nextToken();
+        dtdSource = dtdFile.substring("classpath://".length());
         st = null;
         is = this.getClass().getClassLoader().getResourceAsStream(dtdSource);
       }
@@ -114,7 +114,7 @@ public class FixmlDTD {
         dtdSource = dtdFile;
       }
 
-      // For the classpath case, the parser is named after the resource token and not the full
+      // For the classpath case, the parser is named after the resource path and not the full
       // location.
       pc = new Parser(dtdSource);
 
