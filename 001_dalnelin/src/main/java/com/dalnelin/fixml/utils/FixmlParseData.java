@@ -45,7 +45,7 @@ public class FixmlParseData implements Serializable {
 			if (elem_ndx == -1) {
 				elem_ndx = fixStr.indexOf("|", ptr);
 				if (elem_ndx == -1)
-					break;
+					elem_ndx = fixStr.length();
 			}
 			val = fixStr.substring(ptr, elem_ndx);
 			ptr = elem_ndx + 1;
