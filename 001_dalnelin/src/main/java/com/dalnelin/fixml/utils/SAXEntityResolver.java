@@ -1,6 +1,8 @@
 package com.dalnelin.fixml.utils;
 
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -14,7 +16,7 @@ public class SAXEntityResolver implements EntityResolver {
 	public SAXEntityResolver() {
 	}
 
-	public InputSource resolveEntity(String publicId, String systemId) {
+	public InputSource resolveEntity(String publicId, String systemId) throws IOException {
 
 		String file = null;
 		InputStream is = null;
@@ -26,9 +28,11 @@ public class SAXEntityResolver implements EntityResolver {
 				StringTokenizer st = new StringTokenizer(systemId, ":/");
 				String classpath = null;
 				file = st.nextToken();
-				file = st.nextToken();
+				file = systemId.substring("classpath://".length());
 				st = null;
 				is = getClass().getClassLoader().getResourceAsStream(file);
+				if (is == null)
+					throw new FileNotFoundException(file);
 				file = null;
 			} else if (systemId.startsWith("http://")
 					|| systemId.startsWith("https://")) {
@@ -55,6 +59,7 @@ public class SAXEntityResolver implements EntityResolver {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IOException("Cannot resolve entity: " + systemId, e);
 		}
 		return new InputSource(is);
 	}
