@@ -214,14 +214,20 @@ extends OutputStream
         int left = index;
         int right = index + size;
         
+        final boolean negative = value < 0;
         while( index < right )
         {
-            buf[ index++ ] = DIGIT[ value % base ];
+            buf[ index++ ] = DIGIT[ Math.abs( value % base ) ];
             
             if( 0 == ( value /= base ) )
             {
                 break;
             }
+        }
+
+        if( negative && index < right )
+        {
+            buf[ index++ ] = '-';
         }
 
         final int length = index - left;
@@ -247,14 +253,20 @@ extends OutputStream
         int left = index;
         int right = index + size;
         
+        final boolean negative = value < 0L;
         while( index < right )
         {
-            buf[ index++ ] = (byte)DIGIT[ (int)( value % base ) ];
+            buf[ index++ ] = (byte)DIGIT[ (int)Math.abs( value % base ) ];
             
             if( 0L == ( ( value /= base ) ) )
             {
                 break;
             }
+        }
+
+        if( negative && index < right )
+        {
+            buf[ index++ ] = '-';
         }
 
         final int length = index - left;
@@ -343,12 +355,17 @@ extends OutputStream
         System.arraycopy( spaces, 0, buf, index, size );
         int right = index + size;
         
+        final boolean negative = value < 0;
         while( index <= --right )
         {
-            buf[ right ] = DIGIT[ value % base ];
+            buf[ right ] = DIGIT[ Math.abs( value % base ) ];
             
             if( 0 == ( value /= base ) )
             {
+                if( negative && index < right )
+                {
+                    buf[ right - 1 ] = '-';
+                }
                 return;
             }
         }
@@ -389,12 +406,17 @@ extends OutputStream
         System.arraycopy( spaces, 0, buf, index, size );
         int right = index + size;
         
+        final boolean negative = value < 0L;
         while( index <= --right )
         {
-            buf[ right ] = (byte)DIGIT[ (int)( value % base ) ];
+            buf[ right ] = (byte)DIGIT[ (int)Math.abs( value % base ) ];
             
             if( 0L == ( ( value /= base ) ) )
             {
+                if( negative && index < right )
+                {
+                    buf[ right - 1 ] = '-';
+                }
                 return;
             }
         }
