@@ -89,7 +89,10 @@ public class EncryptedOutputStream extends OutputStream
             flushBuffer();
         }
         
-        m_printStream.flush();
+        if( m_printStream.checkError() )
+        {
+            throw new IOException( "Error writing to the underlying stream" );
+        }
     }
 
     private void flushBuffer()
@@ -111,5 +114,10 @@ public class EncryptedOutputStream extends OutputStream
         }
         
         m_printStream.close();
+
+        if( m_printStream.checkError() )
+        {
+            throw new IOException( "Error writing to the underlying stream" );
+        }
     }
 }
