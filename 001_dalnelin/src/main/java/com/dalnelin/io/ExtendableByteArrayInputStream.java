@@ -107,7 +107,15 @@ extends ByteArrayInputStream
             {
                 buf = allocateMore( amount );
 
-                if( amount != is.read( buf, count, amount ) )
+                int total = 0;
+                int n;
+
+                while( total < amount && 0 < ( n = is.read( buf, count + total, amount - total ) ) )
+                {
+                    total += n;
+                }
+
+                if( amount != total )
                 {
                     // We really should have gotten it all, so if we didn't, something is wrong.
                     throw new IOException( "Too few bytes read." );
