@@ -212,6 +212,8 @@ extends InputStream
             if( count <= 0 )
             {
                 // End of file.
+                m_count = 0;
+                m_bufferIndex = 0;
                 return -1;
             }
             
@@ -256,6 +258,8 @@ extends InputStream
             if( highmark <= 0 )
             {
                 // End of file.
+                m_count = 0;
+                m_bufferIndex = 0;
                 return highmark;
             }
             
