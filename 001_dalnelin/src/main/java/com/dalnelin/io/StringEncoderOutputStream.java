@@ -22,6 +22,7 @@ public class StringEncoderOutputStream extends OutputStream
 	private final StringEncoder m_encoder;
 	private final OutputStream    out;
 	private       long            m_countOut;          // count of bytes output
+	private       boolean         m_error;             // set when a print call fails
 
 	public StringEncoderOutputStream( OutputStream os, StringEncoder encoder, int capacity )
 	{
@@ -87,6 +88,14 @@ public class StringEncoderOutputStream extends OutputStream
 	}
 
 	/**
+	 * Returns true if a print or println call has failed.
+	 */
+	public boolean checkError()
+	{
+		return m_error;
+	}
+
+	/**
 	 * Prints a string.
 	 */
 	public void print( String s )
@@ -97,6 +106,7 @@ public class StringEncoderOutputStream extends OutputStream
 		}
 		catch( Throwable t )
 		{
+			m_error = true;
 		}
 	}
 
@@ -108,6 +118,7 @@ public class StringEncoderOutputStream extends OutputStream
 		}
 		catch( Throwable t )
 		{
+			m_error = true;
 		}
 	}
 
@@ -123,6 +134,7 @@ public class StringEncoderOutputStream extends OutputStream
 		}
 		catch( Throwable t )
 		{
+			m_error = true;
 		}
 	}
 
