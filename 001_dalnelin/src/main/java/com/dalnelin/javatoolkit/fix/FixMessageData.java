@@ -387,13 +387,14 @@ public class FixMessageData implements MessageData {
 	}
 
 	/**
-	 * Observables are not reset, so the copy shares the observable list with this object; values
+	 * Observables are reset, so the copy starts with no observers of its own; values
 	 * are copied through each attribute's cloneValue. On any failure this prints the trace and
 	 * returns null.
 	 */
 	public Object clone() {
 		try {
 			FixMessageData copy = (FixMessageData) super.clone();
+			copy.m_observables = null;
 			copy.m_map = (Map) m_map.getClass().newInstance();
 			Iterator it = m_map.entrySet().iterator();
 			while (it.hasNext()) {
