@@ -239,6 +239,7 @@ public class FixMessageDataList implements List, Cloneable, Serializable {
 		try {
 			FixMessageDataList copy = (FixMessageDataList) super.clone();
 			copy.m_list = (List) m_list.getClass().newInstance();
+			copy.m_observables = null;
 			Iterator it = m_list.iterator();
 			while (it.hasNext()) {
 				// If an element's clone fails it returns null, and that null is added to the copy
