@@ -178,6 +178,7 @@ public class FixMessageObject implements MessageObject {
 
 	/** Removes an observable. */
 	public void removeObservable(Observable observable) {
+		m_msgData.removeObservable(observable);
 		if (null != m_observables) {
 			m_observables.remove(observable);
 		}
