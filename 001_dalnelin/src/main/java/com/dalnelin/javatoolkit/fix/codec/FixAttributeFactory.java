@@ -37,7 +37,9 @@ public class FixAttributeFactory implements AttributeFactory, Cloneable {
         attr = new FixAttributeAlias(attr, name);
         // Aliases are registered by name only, so lookup by id always returns the target
         // attribute.
-        m_mapByName.put(name, attr);
+        synchronized (this) {
+            m_mapByName.put(name, attr);
+        }
 
         return attr;
     }
