@@ -52,10 +52,10 @@ public class FixMessageTypeFactory implements MessageTypeFactory, Cloneable {
     }
 
     /**
-     * Not synchronized, unlike addMessageType; the alias keeps the target's code and id and is
+     * Synchronized, like addMessageType; the alias keeps the target's code and id and is
      * reachable by name only.
      */
-    public MessageType addMessageTypeAlias(MessageType msgType, String name) {
+    public synchronized MessageType addMessageTypeAlias(MessageType msgType, String name) {
         Object type = m_mapByName.get(name);
 
         if (null == type) {
