@@ -163,6 +163,8 @@ public final class FixProtocolCodecs
       {
          /** Iterator this iterator is using. */
          Iterator m_iterator;
+         /** Entry last returned by the inner iterator. */
+         Map.Entry m_entry;
          public boolean hasNext()
          {
             // Before the first next(), hasNext() is always true, because the base codec is
@@ -176,15 +178,19 @@ public final class FixProtocolCodecs
                this.m_iterator = m_mapByMessageType.entrySet().iterator();
                return m_baseCodec;
             }
-            return ((Map.Entry)this.m_iterator.next()).getValue();
+            this.m_entry = (Map.Entry)this.m_iterator.next();
+            return this.m_entry.getValue();
          }
          public void remove()
          {
             // Removing right after the base codec is returned does nothing, so the base codec can
             // never be removed.
-            if(null != this.m_iterator)
+            if(null != this.m_entry)
             {
                this.m_iterator.remove();
+               MessageType msgType = (MessageType)this.m_entry.getKey();
+               m_mapByCode.remove(msgType.getCode());
+               m_mapByName.remove(msgType.getName());
             }
          }
       };
