@@ -186,6 +186,13 @@ class SecurityList
                         Fix_44AttributeCodecs.LegBenchmarkPriceType
                 });
 
+        // Stipulations for each related symbol, placed in NoRelatedSym between Currency and NoLegs.
+        FixAttributeCodec repeatingCodec4NoStipulations = codec4SecurityList.addAttributeGroupCodec(Fix44Constants.NoStipulations, FixCodecPart.BODY,
+                new FixAttributeCodec[] {
+                        Fix_44AttributeCodecs.StipulationType,
+                        Fix_44AttributeCodecs.StipulationValue
+                });
+
         // The top-level repeating group. Every other group reaches the message only as a member
         // here, either directly or through NoUnderlyings and NoLegs. Its return value is not kept
         // because nothing nests it further. Member order decides field order within each
@@ -248,6 +255,7 @@ class SecurityList
                         Fix_44AttributeCodecs.MarginRatio,
                         repeatingCodec4NoUnderlyings,
                         Fix_44AttributeCodecs.Currency,
+                        repeatingCodec4NoStipulations,
                         repeatingCodec4NoLegs,
                         Fix_44AttributeCodecs.Spread,
                         Fix_44AttributeCodecs.BenchmarkCurveCurrency,
