@@ -1895,14 +1895,14 @@ public class Fix50sp1Constants
     public final static Attribute DerivativeNTPositionLimit = m_attributes.addAttributeString(1274, "DerivativeNTPositionLimit");
     public final static Attribute DerivativeIssuer = m_attributes.addAttributeString(1275, "DerivativeIssuer");
     public final static Attribute DerivativeIssueDate = m_attributes.addAttributeString(1276, "DerivativeIssueDate");
-    public final static Attribute DerivativeEncodedIssuerLen = m_attributes.addAttributeString(1277, "DerivativeEncodedIssuerLen");
-    public final static Attribute DerivativeEncodedIssuer = m_attributes.addAttributeString(1278, "DerivativeEncodedIssuer");
+    public final static Attribute DerivativeEncodedIssuerLen = m_attributes.addAttributeRawDataLength(1277, "DerivativeEncodedIssuerLen");
+    public final static Attribute DerivativeEncodedIssuer = m_attributes.addAttributeRawData(1278, "DerivativeEncodedIssuer");
     public final static Attribute DerivativeSecurityDesc = m_attributes.addAttributeString(1279, "DerivativeSecurityDesc");
-    public final static Attribute DerivativeEncodedSecurityDescLen = m_attributes.addAttributeString(1280, "DerivativeEncodedSecurityDescLen");
-    public final static Attribute DerivativeEncodedSecurityDesc = m_attributes.addAttributeString(1281, "DerivativeEncodedSecurityDesc");
+    public final static Attribute DerivativeEncodedSecurityDescLen = m_attributes.addAttributeRawDataLength(1280, "DerivativeEncodedSecurityDescLen");
+    public final static Attribute DerivativeEncodedSecurityDesc = m_attributes.addAttributeRawData(1281, "DerivativeEncodedSecurityDesc");
     /**
-     * This is registered as a raw data length, unlike the other length-style fields in this class,
-     * which are plain strings. It is the length partner of the raw data tag 1283 registered on the
+     * This is registered as a raw data length, like the other length-style fields in this class.
+     * It is the length partner of the raw data tag 1283 registered on the
      * next line.
      */
     public final static Attribute DerivativeSecurityXMLLen = m_attributes.addAttributeRawDataLength(1282, "DerivativeSecurityXMLLen");
@@ -2066,12 +2066,12 @@ public class Fix50sp1Constants
     public final static Attribute MarketUpdateAction = m_attributes.addAttributeString(1395, "MarketUpdateAction");
     public final static Attribute MarketSegmentDesc = m_attributes.addAttributeString(1396, "MarketSegmentDesc");
     /**
-     * This length field is registered as a string, not as a raw data length, the same as the other
-     * Encoded*Len attributes in this class. The factory therefore gets no link between it and tag
+     * This length field is registered as a raw data length, the same as the other
+     * Encoded*Len attributes in this class. It gives the byte count of the raw data in tag
      * 1398.
      */
-    public final static Attribute EncodedMktSegmDescLen = m_attributes.addAttributeString(1397, "EncodedMktSegmDescLen");
-    public final static Attribute EncodedMktSegmDesc = m_attributes.addAttributeString(1398, "EncodedMktSegmDesc");
+    public final static Attribute EncodedMktSegmDescLen = m_attributes.addAttributeRawDataLength(1397, "EncodedMktSegmDescLen");
+    public final static Attribute EncodedMktSegmDesc = m_attributes.addAttributeRawData(1398, "EncodedMktSegmDesc");
     /**
      * This is the last registration in the class. Anything added after it is still registered on
      * class load, as long as it stays below m_attributes.
