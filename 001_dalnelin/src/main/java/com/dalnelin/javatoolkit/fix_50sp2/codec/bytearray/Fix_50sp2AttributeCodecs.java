@@ -3256,16 +3256,16 @@ class Fix_50sp2AttributeCodecs
 	final static FixAttributeCodec DerivativeIssuer = m_codec.addAttributeStringCodec(Fix50sp2Constants.DerivativeIssuer, FixCodecPart.BODY);
 	final static FixAttributeCodec DerivativeIssueDate = m_codec.addAttributeStringCodec(Fix50sp2Constants.DerivativeIssueDate,
 			FixCodecPart.BODY);
-	final static FixAttributeCodec DerivativeEncodedIssuerLen = m_codec.addAttributeStringCodec(Fix50sp2Constants.DerivativeEncodedIssuerLen,
+	final static FixAttributeCodec DerivativeEncodedIssuerLen = m_codec.addAttributeRawDataLengthCodec(Fix50sp2Constants.DerivativeEncodedIssuerLen,
 			FixCodecPart.BODY);
-	final static FixAttributeCodec DerivativeEncodedIssuer = m_codec.addAttributeStringCodec(Fix50sp2Constants.DerivativeEncodedIssuer,
-			FixCodecPart.BODY);
+	final static FixAttributeCodec DerivativeEncodedIssuer = m_codec.addAttributeRawDataCodec(Fix50sp2Constants.DerivativeEncodedIssuer,
+			FixCodecPart.BODY, Fix50sp2Constants.DerivativeEncodedIssuerLen);
 	final static FixAttributeCodec DerivativeSecurityDesc = m_codec.addAttributeStringCodec(Fix50sp2Constants.DerivativeSecurityDesc,
 			FixCodecPart.BODY);
-	final static FixAttributeCodec DerivativeEncodedSecurityDescLen = m_codec.addAttributeStringCodec(Fix50sp2Constants.DerivativeEncodedSecurityDescLen,
+	final static FixAttributeCodec DerivativeEncodedSecurityDescLen = m_codec.addAttributeRawDataLengthCodec(Fix50sp2Constants.DerivativeEncodedSecurityDescLen,
 			FixCodecPart.BODY);
-	final static FixAttributeCodec DerivativeEncodedSecurityDesc = m_codec.addAttributeStringCodec(Fix50sp2Constants.DerivativeEncodedSecurityDesc,
-			FixCodecPart.BODY);
+	final static FixAttributeCodec DerivativeEncodedSecurityDesc = m_codec.addAttributeRawDataCodec(Fix50sp2Constants.DerivativeEncodedSecurityDesc,
+			FixCodecPart.BODY, Fix50sp2Constants.DerivativeEncodedSecurityDescLen);
 	final static FixAttributeCodec DerivativeSecurityXMLLen = m_codec.addAttributeRawDataLengthCodec(Fix50sp2Constants.DerivativeSecurityXMLLen,
 			FixCodecPart.BODY);
 	final static FixAttributeCodec DerivativeSecurityXML = m_codec.addAttributeRawDataCodec(Fix50sp2Constants.DerivativeSecurityXML,
