@@ -3,6 +3,7 @@ package com.dalnelin.javatoolkit.fixml.codec.xml;
 import com.dalnelin.javatoolkit.message.MessageType;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * <p>Title: FIXML Message Info Factory.</p>
@@ -100,7 +101,7 @@ public final class FixmlMessageInfoFactory
       try {
         // The protocol name is lower-cased to form the package, and the stdAbbrev is used
         // unchanged as the class name; a name that is not a class simply yields null.
-        String className = "com.dalnelin.javatoolkit." + m_protocol.toLowerCase() + ".codec.xml." + stdAbbrev;
+        String className = "com.dalnelin.javatoolkit." + m_protocol.toLowerCase(Locale.ENGLISH) + ".codec.xml." + stdAbbrev;
         messageInfo = Class.forName(className).newInstance();
 
         // Cache the FixmlMessageInfo by message type and message tag for fast retrieval next time
