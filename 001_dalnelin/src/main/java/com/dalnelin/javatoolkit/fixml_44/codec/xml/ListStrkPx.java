@@ -63,7 +63,7 @@ public class ListStrkPx extends FixmlMessageInfo
                                                                                                                        new FixmlAttributeTimestampCodec(   ("Snt"), Fixml44Constants.HopSendingTime )},
                                                                                              new FixmlBlockInfo[]{
                                                                                                                  })}),
-                                new FixmlBlockInfo( ("StrkPX"), Fixml44Constants.InstrmtStrkPxGrp, true,
+                                new FixmlBlockInfo( ("StrkPx"), Fixml44Constants.InstrmtStrkPxGrp, true,
                                                     new FixmlAttributeCodec[]{},
                                                     new FixmlBlockInfo[]{    
                                                                          new FixmlBlockInfo( ("Instrmt"), FixAttribute.UNKNOWN, true,
