@@ -130,7 +130,7 @@ public class RgstInstrctns extends FixmlMessageInfo {
 								false,
 								new FixmlAttributeCodec[] {
 										new FixmlAttributeStringCodec(
-												"RejRsnTxt",
+												"Dtls",
 												Fixml44Constants.RegistDtls),
 										new FixmlAttributeStringCodec(
 												"Email",
