@@ -15,9 +15,8 @@ final class UnknownMessageType implements MessageType
   
   public int compareTo(Object obj)
   {
-    // This always returns -1, even against itself, so UNKNOWN sorts before everything and the
-    // ordering is not symmetric.
-    return -1;
+    // This returns 0 against itself and -1 otherwise, so UNKNOWN sorts before everything else.
+    return obj == this ? 0 : -1;
   }
   
   public boolean equals(Object obj)
