@@ -15,10 +15,14 @@ public class ConverterTest {
     final char[] chData = new char[1024];
     final FileReader fileReader = new FileReader(filename);
     final StringBuffer sb = new StringBuffer();
-    // read returns -1 at end of file, which ends the loop; only cnData chars of the buffer are
-    // valid each time.
-    for (int cnData; 0 <= (cnData = fileReader.read(chData)); ) {
-      sb.append(chData, 0, cnData);
+    try {
+      // read returns -1 at end of file, which ends the loop; only cnData chars of the buffer are
+      // valid each time.
+      for (int cnData; 0 <= (cnData = fileReader.read(chData)); ) {
+        sb.append(chData, 0, cnData);
+      }
+    } finally {
+      fileReader.close();
     }
     return sb.toString();
   }
