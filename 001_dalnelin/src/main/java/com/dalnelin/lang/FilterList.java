@@ -136,4 +136,14 @@ public class FilterList<V> implements List<V> {
     public List<V> subList(int fromIndex, int toIndex) {
         return m_list.subList(fromIndex, toIndex);
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || m_list.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return m_list.hashCode();
+    }
 }
