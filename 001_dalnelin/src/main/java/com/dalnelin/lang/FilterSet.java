@@ -83,4 +83,14 @@ public class FilterSet<V> implements Set<V> {
         m_set.clear();
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o == this || m_set.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return m_set.hashCode();
+    }
+
 }
