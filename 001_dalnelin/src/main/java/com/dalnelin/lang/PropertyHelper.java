@@ -19,7 +19,7 @@ class PropertyHelper {
                 return o;
             }
         } else {
-            return o;
+            return (o instanceof List<?>) ? new PropertyList((List<Object>) o, isImmutable) : (o instanceof Map<?, ?>) ? new PropertyMap((Map<Object, Object>) o, isImmutable) : (o instanceof Set<?>) ? new PropertySet((Set<Object>) o, isImmutable) : o;
         }
     }
 

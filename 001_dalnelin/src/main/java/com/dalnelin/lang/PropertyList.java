@@ -20,8 +20,7 @@ public class PropertyList<V> extends FilterList<V> {
 
     @Override
     public V get(int i) {
-        // Nested collections are wrapped only in immutable mode; otherwise the raw element comes
-        // back.
+        // Nested collections come back wrapped with the same mutability as this list.
         return (V) PropertyHelper.toPropertyObject(super.get(i), m_isImmutable);
     }
 
@@ -38,7 +37,7 @@ public class PropertyList<V> extends FilterList<V> {
     }
 
     public PropertyList<V> getPropertyList(int i) throws ClassCastException {
-        // Only succeeds in immutable mode for a List element; otherwise throws ClassCastException.
+        // Only succeeds for a List element; otherwise throws ClassCastException.
         return (PropertyList) get(i);
     }
 
