@@ -178,9 +178,6 @@ public class AppiaLoggerFactory implements LoggerImplFactory {
         while(iLog.hasNext()) {
             final ConfigurationData LOG=iLog.next();
             final Level  log_level = Level.toLevel(LOG.getString("log_level", MIN_LEVEL.toString()));
-            if (log_level.equals(logger.m_level)) {
-            	continue;
-            }
             final Iterator<String>  iLogId=LOG.iteratorOfStrings("log_id");
             while(iLogId.hasNext()) {
                 final String id=iLogId.next();
