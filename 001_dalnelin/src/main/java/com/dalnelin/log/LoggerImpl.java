@@ -23,18 +23,22 @@ public abstract class LoggerImpl
         };
 
         /**
-         * The buffer is reset after each use, so a following call starts empty; an exception
-         * thrown midway leaves earlier text behind for the next call.
+         * The buffer is reset after each use, even when an exception is thrown midway, so a
+         * following call starts empty.
          */
         private String format(Throwable e)
         {
-            e.printStackTrace(m_ps);
-            m_ps.flush();
+            try
+            {
+                e.printStackTrace(m_ps);
+                m_ps.flush();
 
-            String s = m_baos.toString();
-            m_baos.reset();
-            
-            return s;
+                return m_baos.toString();
+            }
+            finally
+            {
+                m_baos.reset();
+            }
         }
 
         public static String toString(Throwable e)
