@@ -92,7 +92,7 @@ public class LineController
 		Iterator m_configIterator;
 		int m_connectionCount = 0;
 		ObjectInput m_in;
-		boolean m_isRunning = true;
+		volatile boolean m_isRunning = true;
         int m_tryCount;
         long m_tryInterval;
         int m_logonDelay;
@@ -202,6 +202,11 @@ public class LineController
 				catch (Exception exp)
 				{
 					System.err.println(m_lineHandler + " " + exp);
+				}
+
+				if (!m_isRunning)
+				{
+					throw new InterruptedException();
 				}
 
 				// With try_count 0 or below, tries never equals it after incrementing, so the same
