@@ -207,7 +207,10 @@ public class TestLineController {
 	    while(true) {
 		// Single-key commands: c connect, d disconnect, r and w interrupt the threads, x exits;
 		// other characters are ignored.
-		char c = Character.toLowerCase((char) System.in.read());
+		int ch = System.in.read();
+		if(ch < 0)
+		    break;
+		char c = Character.toLowerCase((char) ch);
 		switch(c) {
 		case 'c':	System.err.println("connect");	t.m_lc.connect();		break;
 		case 'd':	System.err.println("disconnect");	t.m_lc.disconnect();	break;
