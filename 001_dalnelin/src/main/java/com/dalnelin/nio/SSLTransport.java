@@ -767,9 +767,16 @@ public class SSLTransport implements Transport
             }
         catch (Transport.BlockingWriteException e)
             {
-            // The result of waitToWrite is ignored, so a timeout or failure while finishing the
-            // write is not reported to the caller.
-            this.waitToWrite(0);
+            // A timeout or failure while finishing the write is reported to the caller.
+            Object res = this.waitToWrite(0);
+            if (res != null)
+                {
+                if (res instanceof IOException)
+                    {
+                    throw (IOException) res;
+                    }
+                throw new IOException(String.valueOf(res));
+                }
             }
         }
 
@@ -973,6 +980,7 @@ public class SSLTransport implements Transport
                             if (res != null)
                                 {
                                 // Exit here - then re-enter later.
+                                this.m_physicalBlock = true;
                                 return res;
                                 }
                             // Try to continue by re-iterating through the do..while loop.
@@ -985,9 +993,12 @@ public class SSLTransport implements Transport
                     }
                 finally
                     {
-                    // Cleared even on early returns. The wrapped bytes either reached the socket
-                    // or the physical transport kept them when it blocked.
-                    this.m_writeCrypt.clear();
+                    // Cleared once the wrapped bytes reached the socket. Kept while a physical
+                    // write is still pending, so the next waitToWrite sends them first.
+                    if (!this.m_physicalBlock)
+                        {
+                        this.m_writeCrypt.clear();
+                        }
                     }
                 }
             while ((result == null || result.getStatus() != SSLEngineResult.Status.CLOSED) && !m_sslClose);
