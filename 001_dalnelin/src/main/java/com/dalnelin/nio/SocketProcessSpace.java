@@ -110,10 +110,9 @@ public class SocketProcessSpace implements ProcessSpace{
                     log.error(t, socket);
                 }
             } catch (ClosedChannelException closed) {
-                // A closed acceptor channel closes the acceptor, and onCloseAcceptor may be called
-                // both here and from closeConnection.
+                // A closed acceptor channel closes the acceptor; closeConnection calls
+                // onCloseAcceptor.
                 close();
-                m_acceptorListener.onCloseAcceptor(this);
             } catch (Throwable t) {
                 log.error(t);
             }
@@ -391,9 +390,13 @@ public class SocketProcessSpace implements ProcessSpace{
         	try {
         		writeOrThrow(bytes);
         	} catch ( BlockingWriteException bwe) {
-        		// Waits with 0, which the lock treats as its unbounded wait, and the result is
-        		// discarded, so a failed or timed-out write is not reported to the caller here.
-        		waitToWrite(0);
+        		// Waits up to the write timeout; a failed, timed-out or abandoned write is reported
+        		// to the caller as an IOException.
+        		Object result = waitToWrite(m_writeTimeout);
+        		if (result instanceof IOException)
+        			throw (IOException) result;
+        		if (null != result)
+        			throw new IOException(String.valueOf(result));
         	}
        }
 
@@ -468,10 +471,9 @@ public class SocketProcessSpace implements ProcessSpace{
                 long waitMillis;
                 try {
                     while (m_isRunning) {
-                        // The selector wait is never shorter than 10 s, whatever the timer list
-                        // reports, so timer precision is bounded by enqueue wakeups; a timer due
-                        // in 50 ms still waits for the next selector event or queued task.
-                        waitMillis = Math.max(10000L, m_timers.run());
+                        // The selector waits until the next timer is due, at least 1 ms, since a
+                        // wait of 0 would block without limit.
+                        waitMillis = Math.max(1L, m_timers.run());
                         if (0 < selector.select(waitMillis)) {
                             try {
                                 m_activeRunnable.run();
@@ -927,10 +929,11 @@ public class SocketProcessSpace implements ProcessSpace{
 	    if (null != thread && !thread.m_isStopped) {                                           
 	        try {                                                      
 	    		if (!thread.equals(Thread.currentThread())) {                  
-	    			// Each wait may return early on notify or time out and loops again, so this
-	    			// returns only once the thread has stopped, unless the wait is interrupted.
-	    			while (!thread.m_isStopped)                                          
-	    				wait(stopTimeout);                                    
+	    			// Waits until the thread has stopped or stopTimeout has passed, without limit
+	    			// for 0, unless the wait is interrupted.
+	    			long deadline = System.currentTimeMillis() + stopTimeout;
+	    			for (long left = stopTimeout; !thread.m_isStopped && (0 == stopTimeout || 0 < left); left = deadline - System.currentTimeMillis())
+	    				wait(0 == stopTimeout ? 0 : left);
 	            }                                             
 	        } catch (Exception canIgnore) { /* Ignore */ }   
         // m_process is only cleared once the thread has really stopped, so isStarted and start
