@@ -60,7 +60,7 @@ public abstract class Cache extends AbstractMap {
 		public int hashCode() { return m_hashCode; }
 		public boolean equals(Object o) {
 			if (null == o) return false;
-			return o.hashCode() == m_name.hashCode() && o instanceof MyObject;
+			return o.hashCode() == m_hashCode && o instanceof MyObject;
 		}
 		protected Object clone() { return this; }
 
