@@ -251,7 +251,8 @@ public class CacheRegistry {
         caches[i].sync();
       }
       catch (Exception fatal) {
-        // ignore
+        // report the failure and continue with the remaining caches
+        fatal.printStackTrace();
       }
     }
   }
