@@ -272,8 +272,17 @@ public class FileCache extends Cache {
     // loaded map.
     synchronized (m_recordMap) {
       m_heapFile = new HeapFile(file, null);
-      loadRecords(m_recordMap);
-      rsyncStart();
+      boolean loaded = false;
+      try {
+        loadRecords(m_recordMap);
+        rsyncStart();
+        loaded = true;
+      }
+      finally {
+        if (!loaded) {
+          m_heapFile.close();
+        }
+      }
     }
   }
 
