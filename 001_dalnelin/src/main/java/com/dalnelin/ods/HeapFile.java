@@ -378,7 +378,9 @@ public class HeapFile {
 
                 // The FREE marker is deferred. The record is already reusable in memory, but the
                 // file still shows it as used until flushFree.
-                m_flushRemoveQueue.add(this);
+                synchronized (m_flushRemoveQueue) {
+                    m_flushRemoveQueue.add(this);
+                }
             }
         }
 
@@ -396,7 +398,9 @@ public class HeapFile {
                     dos.writeByte(RECORD_TYPE_FREE);
                     dos.flush();
                 }
-                m_flushRemoveQueue.remove(this);
+                synchronized (m_flushRemoveQueue) {
+                    m_flushRemoveQueue.remove(this);
+                }
             }
         }
 
@@ -831,7 +835,9 @@ public class HeapFile {
 
             // A record popped for reuse must leave the pending-free queue. Otherwise a later
             // flushFree would mark it FREE again while it holds new data.
-            m_flushRemoveQueue.remove(record);
+            synchronized (m_flushRemoveQueue) {
+                m_flushRemoveQueue.remove(record);
+            }
             m_dataRecords.remove(record);
             if (HeapFile.this.log.isDebug())
                 HeapFile.this.log.debug(this + ".pop " + record);
@@ -967,6 +973,7 @@ public class HeapFile {
             m_isValueFirst = true;
             accessMode = accessMode.replaceAll(":V", "");
         }
+        boolean isReadOnly = "r".equals(accessMode);
         m_fileHandle = file;
         File folderHandle = m_fileHandle.getParentFile();
         if (null != folderHandle)
@@ -999,14 +1006,22 @@ public class HeapFile {
         if (0 == m_randomAccessFile.length()) {
             writeMetaRecord(0, m_fileHandle);
         } else {
-            scanForwards(true, 0, m_loadDataRecord);
+            try {
+                scanForwards(!isReadOnly, 0, m_loadDataRecord);
+            } catch (IOException e) {
+                // Read-only, a damaged record is left for dump or check to report.
+                if (!isReadOnly)
+                    throw e;
+            }
             if (null == m_metaRecord) {
                 log.critical("Missing initial meta-record.");
-                repairFile();
+                if (!isReadOnly)
+                    repairFile();
             }
         }
         // Determine if should check each record weather valid or not
-        getLastRecord();
+        if (!isReadOnly)
+            getLastRecord();
     }
 
     /**
@@ -1082,6 +1097,8 @@ public class HeapFile {
             final ByteBuffer KEY = new ByteBuffer();
             final ByteBuffer VALUE = new ByteBuffer();
 
+            boolean isCopied = false;
+            try {
             scanForwards(false, 0, new DataRecordProcessor() {
 
                 public void onLoadRecord(byte recordType, DataRecord record)
@@ -1113,6 +1130,11 @@ public class HeapFile {
                     }
                 }
             });
+                isCopied = true;
+            } finally {
+                if (!isCopied)
+                    THE_COPY.close();
+            }
 
             log.info("Copy prune: meta=" + THE_COUNTS[RECORD_TYPE_META]
                     + " free=" + THE_COUNTS[RECORD_TYPE_FREE] + " used="
@@ -1138,7 +1160,8 @@ public class HeapFile {
 
             public void onLoadRecord(byte recordType, DataRecord record) {
 
-                THE_COUNTS[recordType]++;
+                if (0 <= recordType && recordType < THE_COUNTS.length)
+                    THE_COUNTS[recordType]++;
 
                 switch (recordType) {
                     case RECORD_TYPE_FREE:
@@ -1387,6 +1410,7 @@ public class HeapFile {
         long timeLoadStart = System.currentTimeMillis();
         final int[] THE_COUNTS = new int[RECORD_TYPE_USED + 1];
 
+        synchronized (this) {
         try {
 
             scanForwards(true, 0, new DataRecordProcessor() {
@@ -1422,6 +1446,7 @@ public class HeapFile {
                             + THE_COUNTS[RECORD_TYPE_META] + THE_COUNTS[RECORD_TYPE_USED])
                     + " in " + (System.currentTimeMillis() - timeLoadStart)
                     + " milliseconds.");
+        }
         }
 
         m_isStructurallyVerified = true;
@@ -1781,6 +1806,9 @@ public class HeapFile {
         try {
             synchronized (this) {
                 m_freeRecordLists.clear();
+                synchronized (m_flushRemoveQueue) {
+                    m_flushRemoveQueue.clear();
+                }
                 m_dummyRecordList.setHashCode(-1);
                 m_mruFreeRecordList = m_dummyRecordList;
                 m_randomAccessFile.setLength(0L);
@@ -1889,7 +1917,7 @@ public class HeapFile {
      * @return The HeapFile position of the written record.
      * @throws IOException
      */
-    public long writeKeyAndValue(final int valueMax, long time,
+    public synchronized long writeKeyAndValue(final int valueMax, long time,
             final byte[] keyBytes, final int keyOffset, final int keySize,
             final byte[] valueBytes, final int valueOffset, final int valueSize)
             throws IOException {
@@ -2001,7 +2029,7 @@ public class HeapFile {
                     throw new Exception("Failed to rename copy to " + file);
 
             } else if ("-check".equals(opt)) {
-                HeapFile hf = new HeapFile(file, "rw");
+                HeapFile hf = new HeapFile(file, "r");
                 hf.checkFile(false);
 
             } else if ("-repair".equals(opt)) {
