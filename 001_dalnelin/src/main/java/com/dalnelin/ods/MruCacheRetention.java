@@ -101,14 +101,25 @@ public class MruCacheRetention implements CacheRetention {
       // A new record above the working size plus the persisting size
       // must wait until no record is persisting.
       else if (m_listSize >= m_workingSize + m_maxPersistingRecords) {
+        boolean interrupted = false;
         while (m_persistingRecords > 0) {
           try {
             m_list.wait();
           }
           catch (InterruptedException ignore) {
+            interrupted = true;
           }
         }
+        if (interrupted) {
+          Thread.currentThread().interrupt();
+        }
         assert 0 == m_persistingRecords;
+        while (m_listSize >= m_workingSize) {
+          Cache.Record last = (Cache.Record)m_list.m_prevRecord;
+          last.unlink();
+          last.m_value = Cache.NO_VALUE;
+          --m_listSize;
+        }
         assert m_listSize < m_workingSize;
         record.linkAfter(m_list);
         ++m_listSize;
