@@ -235,9 +235,12 @@ SysLogFile
          // delete the file that has aged past the kept number of days
 
          File file = makeFile( getCalendar( utcTime, -m_logDays ).getTime() );
-         // Only the file exactly m_logDays old is removed here; older ones were pruned in the
-         // constructor.
+         // Only the file exactly m_logDays old, with its generation copies, is removed here; older
+         // ones were pruned in the constructor.
          deleteFile( file );
+         for (int generation = 1; generation <= m_maxGenerations; generation++) {
+            deleteFile( new File( file.getPath() + '.' + generation ) );
+         }
 
          // create new log file
 
