@@ -676,6 +676,7 @@ public final class SysLogWriter
                 }
                 catch (InterruptedException ignored)
                 {
+                    Thread.currentThread().interrupt();
                     return;
                 }
             }
@@ -794,7 +795,7 @@ public final class SysLogWriter
             }
             catch (Throwable ignored)
             {
-                logEvent(level, prefix, text, null);
+                logEvent(level, prefix, text, ex);
             }
         }
     }
@@ -977,8 +978,9 @@ public final class SysLogWriter
             {
                 out.print(" [");
                 out.print(exText);
-                out.println(']');
+                out.print(']');
             }
+            out.println();
         }
         catch (Throwable ignored)
         {
@@ -1002,8 +1004,9 @@ public final class SysLogWriter
             if (null != ex)
             {
                 out.print(" threw ");
-                out.println(ex.getMessage());
+                out.print(ex.getMessage());
             }
+            out.println();
         }
         catch (Throwable ignored)
         {
@@ -1136,6 +1139,11 @@ public final class SysLogWriter
                 try
                 {
                     s_mapInstances.wait(expire - now);
+                }
+                catch (InterruptedException e)
+                {
+                    Thread.currentThread().interrupt();
+                    break;
                 }
                 catch (Exception e)
                 {
