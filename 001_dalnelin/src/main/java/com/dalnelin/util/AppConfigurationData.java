@@ -84,7 +84,7 @@ public class AppConfigurationData
                              final String blockType) // Paths are UPPERCASE!
   {
     // When a global factory is installed, it supplies every child block instead of m_sc.
-    return (null == FACTORY)
+    return (null == FACTORY || this == FACTORY)
             ? new AppConfigurationData(m_sc, path, blockType)
           : FACTORY.getConfigurationData(path, blockType);
   }
