@@ -64,7 +64,10 @@ public class AvoByteEncoder
     {
         // Passes the whole array, so endIndex is value.length. Length encoding then records
         // value.length.
-        add(name, value, 0, value.length);
+        if (null != value)
+        {
+            add(name, value, 0, value.length);
+        }
     }
 
     /**
