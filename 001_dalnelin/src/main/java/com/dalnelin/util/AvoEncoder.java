@@ -204,7 +204,7 @@ public class AvoEncoder
         if (value < 0)
         {
             m_buffer.append('-');
-            return appendPositive(-value);
+            return append(-(long) value);
         }
 
         return appendPositive(value);
@@ -236,8 +236,8 @@ public class AvoEncoder
         if (value < 0)
         {
             m_buffer.append('-');
-            // The value is made positive before the digit loop, so the '0' + value % 10 step sees
-            // only non-negative remainders.
+            // The value is negated before the digit loop. Long.MIN_VALUE stays negative, so the
+            // loop takes the absolute value of each remainder and runs until the value is zero.
             value = -value;
         }
 
@@ -246,8 +246,8 @@ public class AvoEncoder
         // Fill in the buffer from right to left, digit by digit
         do
         {
-            m_fmtBuffer[--i] = (char)('0' + (value % 10));
-        } while (0 < (value /= 10));
+            m_fmtBuffer[--i] = (char)('0' + Math.abs(value % 10));
+        } while (0 != (value /= 10));
 
         return m_buffer.append(m_fmtBuffer, i, MAX_FMTBUFFER - i);
     }
