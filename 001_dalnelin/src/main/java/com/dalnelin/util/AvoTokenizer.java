@@ -253,7 +253,7 @@ public class AvoTokenizer
     public boolean nameEquals(String string)
     {
         // Uses the private shadow
-        return m_shadow.regionMatches(m_idxHead, string, 0, m_idxValue - m_idxHead - 1);
+        return m_shadow.regionMatches(m_idxHead, string, 0, m_idxNameEnd - m_idxHead);
     }
 
     /**
@@ -326,6 +326,10 @@ public class AvoTokenizer
                 m_type = BLOCK_END;
 
                 // Get the block name and verify Block Begin/End match
+                if (m_blockStack.isEmpty())
+                {
+                    throw new MessageMalformattedException("Block E=" + stringValue() + " has no matching B");
+                }
                 if (stringValue().equals(m_blockStack.get(m_blockStack.size() - 1)))
                 {
                     m_blockStack.remove(m_blockStack.size() - 1);
@@ -389,7 +393,7 @@ public class AvoTokenizer
                     // Find the value and EOV marker
                     m_idxValue = iCurByte + 1;
 
-                    if (len < 0 || len >= bytes.length - m_idxValue)
+                    if (len < 0 || len >= m_idxEnd - m_idxValue)
                     {
                         throw new MessageMalformattedException("Invalid length at "
                                 + m_idxHead + " [" + m_buffer.toString() + "]");
