@@ -159,7 +159,10 @@ public final class BlockingQueueMonitor
      */
     public static void addLogQueueFullPrefix(final String prefix)
     {
-        m_logQueueFullPrefixes.add(prefix);
+        synchronized (m_mapQueues)
+        {
+            m_logQueueFullPrefixes.add(prefix);
+        }
     }
 
 
@@ -622,8 +625,8 @@ public final class BlockingQueueMonitor
 		// Rates are computed per interval since the previous call. For example, 2500 ms elapsed
 		// with 500 new puts gives 2.5 s and in=200.
 		final float seconds = ((float) ((now - m_lastTime) / 1000.0));
-		final int inTPS = (int) (((float) (nowPuts - m_lastPuts)) / ((float) seconds));
-		final int outTPS = (int) (((float) (nowGets - m_lastGets)) / ((float) seconds));
+		final int inTPS = (seconds > 0) ? (int) (((float) (nowPuts - m_lastPuts)) / ((float) seconds)) : 0;
+		final int outTPS = (seconds > 0) ? (int) (((float) (nowGets - m_lastGets)) / ((float) seconds)) : 0;
 	
 		// The baseline moves forward on every call, so each dump reports the rate since the
 		// previous dump.
@@ -721,13 +724,16 @@ public final class BlockingQueueMonitor
 	    // One matcher is created and reset for each name, avoiding a new matcher per metric.
 	    final Matcher matcher = Strings.createMatcher(regexpr);
 	    String NL = System.getProperty("line.separator", "\n");
-	    for (Iterator it = iterator(); it.hasNext();)
+	    synchronized (m_mapQueues)
 	    {
-		final Metric metric = (Metric) it.next();
-
-		if (matcher.reset(metric.getName()).matches())
+		for (Iterator it = iterator(); it.hasNext();)
 		{
-		    metric.appendStats(sb).append(NL);
+		    final Metric metric = (Metric) it.next();
+
+		    if (matcher.reset(metric.getName()).matches())
+		    {
+			metric.appendStats(sb).append(NL);
+		    }
 		}
 	    }
 	}
