@@ -58,7 +58,7 @@ public final class CircularList extends AbstractList {
 		// Indexes below the front list's size go to the front list, and anything from there up to
 		// size() goes to the back list, offset by the front size. For example, with 3 front and 2
 		// back elements, index 4 becomes back index 1.
-		if (index < m_nextList.size())
+		if (index < m_nextList.size() || m_nextList.isEmpty())
 			m_nextList.insert(index, element);
 		else
 			m_lastList.insert(index - m_nextList.size(), element);
@@ -268,11 +268,12 @@ public final class CircularList extends AbstractList {
 
 			public void add(Object o) {
 				m_isModifiable = false;
+				m_index += m_nextDirection;
 				m_nextDirection = 1;
 				m_prevDirection = 0;
 				// After add, the new element lies behind the cursor. A following next() therefore
 				// steps one further, and previous() returns the added element.
-				CircularList.this.add(m_index++, o);
+				CircularList.this.add(m_index, o);
 			}
 
 			private boolean inRange(int index) {
@@ -325,7 +326,7 @@ public final class CircularList extends AbstractList {
 				// If the last move was next(), the cursor steps back one, so the following next()
 				// returns the element that shifted into the removed slot. If it was previous(),
 				// the index stays the same.
-				m_index += m_prevDirection - m_nextDirection;
+				m_index -= m_nextDirection;
 			}
 
 			public void set(Object o) {
@@ -502,8 +503,8 @@ public final class CircularList extends AbstractList {
 			else if (index > size())
 				throw new IndexOutOfBoundsException();
 			else {
-				// Every middle insert copies into a fresh array of twice the capacity. Elements at
-				// or after the index shift up one place.
+				// A middle insert copies into a fresh array of twice the capacity only when the
+				// array is full. Elements at or after the index shift up one place.
 				insertObject(index + m_next, element);
 				++m_last;
 			}
@@ -535,8 +536,8 @@ public final class CircularList extends AbstractList {
 		}
 
 		/**
-		 * Inserts <code>object</code> at <code>index</code> into a copy of the
-		 * backing array with twice the capacity.
+		 * Inserts <code>object</code> at <code>index</code>, copying the backing
+		 * array into one with twice the capacity when it is full.
 		 * 
 		 * @param index
 		 *            the location to insert the object.
@@ -546,6 +547,11 @@ public final class CircularList extends AbstractList {
 		private void insertObject(int index, Object object) {
 			Object[] oldArray = m_array;
 			int capacity = oldArray.length;
+			if (m_last < capacity) {
+				System.arraycopy(oldArray, index, oldArray, index + 1, m_last - index);
+				oldArray[index] = object;
+				return;
+			}
 			Object[] newArray = new Object[capacity + capacity];
 			// An index at or beyond the old capacity is an append, so the old contents are copied
 			// unchanged.
@@ -572,7 +578,7 @@ public final class CircularList extends AbstractList {
 			Object[] array = m_array;
 			int last = m_last;
 			for (int i = m_next; i < last; ++i)
-				if (array[i].equals(object))
+				if (object == null ? array[i] == null : object.equals(array[i]))
 					return i - m_next;
 			return -1;
 		}
@@ -617,7 +623,7 @@ public final class CircularList extends AbstractList {
 			// The index is decremented before each test, so the scan covers m_last - 1 down to
 			// m_next and returns the position relative to m_next.
 			for (int index = m_last; i <= --index;)
-				if (array[index].equals(object))
+				if (object == null ? array[index] == null : object.equals(array[index]))
 					return index - i;
 			return -1;
 		}
