@@ -292,6 +292,12 @@ public class CsvTool
 		// Next parse each of the rows into the individual columns.
 		toolC.addRowLines(uniqueRows);
 
+		// Keep a cache of column indexes, keeping the first index of a repeated name.
+		for (int i = toolC.header.size() - 1; i >= 0; --i)
+		{
+			toolC.columnIndexes.put(toolC.header.get(i), i);
+		}
+
 		// May not be any rows.
 		return toolC;
 	}
@@ -305,10 +311,10 @@ public class CsvTool
 	 */
 	public void saveToFile(String fileName) throws IOException
 	{
-		BufferedWriter out = new BufferedWriter(new FileWriter(fileName));
 		String headerString = header.toString();
 		String[] columnNames = header.toArray(new String[header.size()]);
 		List<String> rows = usingDelimiter(",").concatenateColumns(columnNames);
+		BufferedWriter out = new BufferedWriter(new FileWriter(fileName));
 
 		try
 		{
