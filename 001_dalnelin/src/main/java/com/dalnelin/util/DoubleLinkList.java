@@ -431,6 +431,7 @@ public class DoubleLinkList extends AbstractSequentialList {
         // Turning around from PREV returns the same node previous() just gave, matching
         // ListIterator semantics for alternating calls.
         if (0 == (m_direction & NEXT)) {
+          if (m_root == m_node) throw new NoSuchElementException("next");
           m_canModify = true;
           m_direction = NEXT;
           return m_node;
@@ -487,6 +488,7 @@ public class DoubleLinkList extends AbstractSequentialList {
       public Object previous() {
         checkForComodification();
         if (0 == (m_direction & PREV)) {
+          if (m_root == m_node) throw new NoSuchElementException("previous");
           m_canModify = true;
           m_direction = PREV;
           return m_node;
@@ -532,6 +534,7 @@ public class DoubleLinkList extends AbstractSequentialList {
           // the successor, so the following call skips nothing.
           if (NEXT == m_direction) {
             m_node = node.getPrevDoubleLinkNode();
+            m_index--;
           }
           else {
             m_node = node.getNextDoubleLinkNode();
@@ -583,6 +586,7 @@ public class DoubleLinkList extends AbstractSequentialList {
           case NOT_MOVED:
           case NEXT:
             insertNodeAfter(m_node, (DoubleLinkNode)o);
+            m_node = (DoubleLinkNode)o;
             break;
   
           case PREV:
@@ -591,6 +595,7 @@ public class DoubleLinkList extends AbstractSequentialList {
             break;
         }
         m_size++;
+        m_index++;
         m_modCount = ++modCount;
       }
     };
