@@ -67,7 +67,7 @@ public class FixTokenizer {
 		int   m_iteration = 0;
 		boolean   m_hasFirstField = false;
 		boolean   isLastIteration() {
-			return m_iteration+1 >= m_cnGroups;
+			return m_iteration >= m_cnGroups;
 		}
 	}
 
