@@ -1,10 +1,12 @@
 package com.dalnelin.util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -19,7 +21,7 @@ public class FixUtils {
 
 	private static final ThreadLocal s_decimalFormat = new ThreadLocal() {
 		public Object initialValue() {
-			return new DecimalFormat("######0.###############");
+			return new DecimalFormat("######0.###############", new DecimalFormatSymbols(Locale.US));
 		}
 	};
 
@@ -85,7 +87,7 @@ public class FixUtils {
 			final String pattern = sb.toString();
 			return new ThreadLocal() {
 				public Object initialValue() {
-					return new DecimalFormat(pattern);
+					return new DecimalFormat(pattern, new DecimalFormatSymbols(Locale.US));
 				}
 			};
 		} else {
@@ -397,7 +399,7 @@ public class FixUtils {
 				ret.set(Calendar.MONTH, number-1);
 				number = value1 % 100;
 				if (number < 1 || 31 < number)
-					throw new ParseException("day", pos>>2);
+					throw new ParseException("day", pos-2);
 				ret.set(Calendar.DAY_OF_MONTH, number);
 			} else if (4 == pos  &&  '-' == cb.charAt(pos)) {
 				delim = 'T';
