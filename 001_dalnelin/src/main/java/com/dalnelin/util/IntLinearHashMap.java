@@ -317,6 +317,13 @@ public class IntLinearHashMap implements Map, Cloneable, Serializable {
             if (!removeAt(currentIndex)) {
                 throw new IllegalStateException();
             }
+            // A mapping may have moved into the emptied bucket
+            int i = currentIndex;
+            while (0 <= i && NULL_KEY == m_keys[i]) {
+                i--;
+            }
+            nextIndex = i;
+            currentIndex = -1;
         }
 
         public boolean hasNext() {
@@ -612,6 +619,7 @@ public class IntLinearHashMap implements Map, Cloneable, Serializable {
         m_values[index] = null;
         // NOTE: the above is copied elsewhere for delete performance
         m_size--;
+        closeGap(index);
 
         return true;
     }
