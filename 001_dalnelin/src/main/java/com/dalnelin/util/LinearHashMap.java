@@ -214,6 +214,7 @@ public class LinearHashMap implements Map, Cloneable, Serializable {
             m_keys[ index ] = null;
             m_values[ index ] = null;
             --m_size;
+            closeGap( index );
 
             return true;
          }
@@ -383,6 +384,9 @@ public class LinearHashMap implements Map, Cloneable, Serializable {
     *  Default size of the backing arrays.
     */
    private static final int DEFAULT_INITIAL_CAPACITY = 16;
+
+   // The serial form is unchanged, so the former default serialVersionUID is kept.
+   private static final long serialVersionUID = -9153930984107939702L;
 
 
    // ====================================================================================
@@ -555,6 +559,7 @@ public class LinearHashMap implements Map, Cloneable, Serializable {
          m_keys[ index ] = null;
          m_values[ index ] = null;
          --m_size;
+         closeGap( index );
 
          return m_existingValue;
       }
@@ -589,8 +594,8 @@ public class LinearHashMap implements Map, Cloneable, Serializable {
       }
       // Now, i is the free slot where the new key/value pair would go.
 
-      // Grow the backing arrays once they are more than half full.
-      if( m_size > (topIndex >> 1) ) {
+      // Grow the backing arrays when the new pair would make them more than half full.
+      if( m_size >= (keys.length >> 1) ) {
          int resize = keys.length << 1;
 
          if( resize <= Integer.MAX_VALUE ) {
@@ -712,6 +717,24 @@ public class LinearHashMap implements Map, Cloneable, Serializable {
    //  P R I V A T E   U T I L I T Y   M E T H O D S
 
    // ------------------------------------------------------------------------------------
+   private void closeGap( final int index ) {
+      // Re-puts the rest of the probe chain below the emptied slot so later keys stay reachable.
+      Object[] keys = m_keys;
+      Object[] values = m_values;
+      final int topIndex = keys.length - 1;
+      int j = ( index - 1 ) & topIndex;
+      Object theKey;
+      while( null != (theKey = keys[ j ]) ) {
+         Object value = values[ j ];
+         keys[ j ] = null;
+         values[ j ] = null;
+         --m_size;
+         put( theKey, value );
+         j = ( j - 1 ) & topIndex;
+      }
+   }
+
+   // ------------------------------------------------------------------------------------
    private static int entryHashCode( Object theKey, Object value ) {
       // A null value contributes 0. Keys are never null in this map because put() calls
       // key.hashCode().
@@ -812,6 +835,7 @@ public class LinearHashMap implements Map, Cloneable, Serializable {
          keys[ index ] = null;
          m_values[ index ] = null;
          --m_size;
+         closeGap( index );
 
          return true;
       }
@@ -958,6 +982,12 @@ public class LinearHashMap implements Map, Cloneable, Serializable {
       public void remove() {
          if( !removeAt( currentIndex ) )
             throw new IllegalStateException();
+         // A mapping may have moved into the emptied slot, so iteration goes on from there.
+         int i = currentIndex;
+         while( 0 <= i && null == m_keys[ i ] )
+            --i;
+         nextIndex = i;
+         currentIndex = -1;
       }
 
       // ------------------------------------------------------------------------------------
