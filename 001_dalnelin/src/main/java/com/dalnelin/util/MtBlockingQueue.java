@@ -43,9 +43,9 @@ public class MtBlockingQueue implements Serializable, BlockingQueueInterface
         {
         Object rc = m_mtq.tryGet();
         if (null == rc)
-            m_counters[2]++;
+            count(2);
         else
-            m_counters[0]++;
+            count(0);
         return rc;
         }
 
@@ -67,7 +67,7 @@ public class MtBlockingQueue implements Serializable, BlockingQueueInterface
         Object rc = m_mtq.tryGet();
         if (null != rc)
             {
-            m_counters[0]++;
+            count(0);
             return rc;
             }
         // The queue is checked again under the lock before each wait, so a put that calls
@@ -79,7 +79,7 @@ public class MtBlockingQueue implements Serializable, BlockingQueueInterface
                 rc = m_mtq.tryGet();
                 if (null != rc)
                     {
-                    m_counters[0]++;
+                    count(0);
                     return rc;
                     }
                 try
@@ -91,7 +91,7 @@ public class MtBlockingQueue implements Serializable, BlockingQueueInterface
                     }
                 }
             }
-        m_counters[1]++;
+        count(1);
         return null;
         }
 
@@ -105,7 +105,7 @@ public class MtBlockingQueue implements Serializable, BlockingQueueInterface
         Object rc = m_mtq.tryGet();
         if (null != rc)
             {
-            m_counters[0]++;
+            count(0);
             return rc;
             }
         long endTime = System.currentTimeMillis() + timeout;
@@ -116,7 +116,7 @@ public class MtBlockingQueue implements Serializable, BlockingQueueInterface
                 rc = m_mtq.tryGet();
                 if (null != rc)
                     {
-                    m_counters[0]++;
+                    count(0);
                     return rc;
                     }
                 // The remaining time is recomputed on each pass, so a spurious wakeup or an
@@ -133,8 +133,16 @@ public class MtBlockingQueue implements Serializable, BlockingQueueInterface
                     }
                 }
             }
-        m_counters[1]++;
+        count(1);
         return null;
+        }
+
+    private static void count(int index)
+        {
+        synchronized (m_counters)
+            {
+            m_counters[index]++;
+            }
         }
 
     public int[] getCounters()
@@ -166,7 +174,7 @@ public class MtBlockingQueue implements Serializable, BlockingQueueInterface
         // notifyAll is called under this lock so waiters in get see the new item.
         synchronized (this)
             {
-            m_counters[3]++;
+            count(3);
             notifyAll();
             }
         }
