@@ -145,7 +145,7 @@ public class MutableObjectMap implements Map, java.lang.Cloneable, Serializable
                 {
                 entry = (Map.Entry)it.next();
                 if (null == (o = (MutableObject)m_map.get(entry.getKey())))
-                    m_map.put(entry.getKey(), entry.getValue());
+                    put(entry.getKey(), entry.getValue());
                 else
                     o.setObject(entry.getValue());
                 }
