@@ -19,8 +19,7 @@ public class NonBlockingQueue extends SwapBlockingQueue {
     private static final File DIRECTORY;
     static {
         ConfigurationData ini = AppConfigurationData.getMain();
-        // The attribute name read here differs in spelling from the one shown in the alarm text
-        // below, so the alarm names a key that is never looked up.
+        // The attribute name read here is the one shown in the alarm text below.
         String path = ini.getString("inifinity_queue_path", "");
         File directory = null;
         if (!Strings.isBlank(path)) {
@@ -29,7 +28,7 @@ public class NonBlockingQueue extends SwapBlockingQueue {
             // default temporary directory instead of failing class loading.
             if (!directory.isDirectory()) {
                 SysLog.logMessageCriticalSystemAlarm(
-                        "[MAIN].infinity_queue_path = " + path + " is not a directory", "NonBlockingQueue");
+                        "[MAIN].inifinity_queue_path = " + path + " is not a directory", "NonBlockingQueue");
                 directory = null;
             }
         }
@@ -38,7 +37,7 @@ public class NonBlockingQueue extends SwapBlockingQueue {
 
     /**
      * Spill fifo backed by one temporary file that holds either a reader or a writer, never both;
-     * switching to writing deletes the file, so any unread elements are lost.
+     * switching to writing recreates the file and writes any unread elements back into it.
      */
     static class FileFifo implements Fifo {
         private static final int OPEN_RETRIES = 10;
@@ -162,11 +161,21 @@ public class NonBlockingQueue extends SwapBlockingQueue {
         }
 
         /**
-         * Entering output mode discards the current file, so it is only correct once all written
-         * elements have been read.
+         * Entering output mode discards the current file after reading its unread elements, which
+         * are written back first into the new file.
          */
         private void setOutputMode() throws IOException {
             if (null == m_oos) {
+                LinkedList pending = new LinkedList();
+                while (null != m_ois && m_inIndex < m_outIndex) {
+                    try {
+                        pending.add(m_ois.readObject());
+                    }
+                    catch (ClassNotFoundException e) {
+                        throw new IOException(e.toString());
+                    }
+                    ++m_inIndex;
+                }
                 closeInput();
                 m_file.delete();
                 ++m_countDeletes;
@@ -192,6 +201,11 @@ public class NonBlockingQueue extends SwapBlockingQueue {
                             // ignore
                         }
                     }
+                }
+                while (!pending.isEmpty()) {
+                    m_oos.writeObject(pending.removeFirst());
+                    m_oos.reset();
+                    ++m_outIndex;
                 }
             }
         }
@@ -263,10 +277,9 @@ public class NonBlockingQueue extends SwapBlockingQueue {
         }
 
         public void addLast(Object o) {
-            // While the array part is full new elements go to the spill fifo, and removeFirst
-            // drains the array before the spill, so ordering across the two parts is not strictly
-            // first-in first-out.
-            if (m_arrayFifo.isFull()) {
+            // While the array part is full or the spill fifo still holds elements, new elements go
+            // to the spill fifo, so removeFirst draining the array first keeps first-in first-out.
+            if (m_arrayFifo.isFull() || !m_spillFifo.isEmpty()) {
                 m_spillFifo.addLast(o);
             }
             else {
