@@ -26,10 +26,10 @@ public class Numerics {
         boolean signed = false;
         // The cut counts the dot and sign, so at most 15 or 14 digits survive; for example
         // 0.1234567899999999 cuts to 0.1234567899999 and rounds to 0.12345679.
-        if (temp.length() >= 16 && temp.indexOf("-") == - 1) {
+        if (temp.length() >= 16 && temp.indexOf("-") == - 1 && dot < 16) {
             temp = temp.substring(0,16);
             need_rounding = true;
-        } else if (temp.length() >= 17 && temp.indexOf("-") != - 1) {
+        } else if (temp.length() >= 17 && temp.indexOf("-") != - 1 && dot < 17) {
             temp = temp.substring(0,17);
             need_rounding = true;
             signed = true;
