@@ -199,17 +199,20 @@ public class PooledBlockingQueue extends BlockingQueueSpace {
 		BlockingQueueInterface bq = m_bq;
 		 // isCurrentThread() compares against this value in the states where a worker exists.
 		 m_currentThread = Thread.currentThread();
-		while (m_isDispatchable) {
+		for (;;) {
 		    Object work = null;
 		    try {
 			// An empty queue ends this pass through QueueEmptyException, leaving work null, so
 			// onIdle() is skipped.
+			if (m_isDispatchable) {
 			work = bq.dequeue();
 			listener.onActive();
-			do {
-			    listener.onDequeue(work);  /// process the interface event
+			listener.onDequeue(work);  /// process the interface event
+			while (m_isDispatchable) {
 			    work = bq.dequeue();
-			} while (m_isDispatchable);
+			    listener.onDequeue(work);  /// process the interface event
+			}
+			}
 		    } catch (BlockingQueueInterface.QueueEmptyException e) {
 			// queue drained
 		    } catch  (Throwable e) {
@@ -217,6 +220,9 @@ public class PooledBlockingQueue extends BlockingQueueSpace {
 			// dispatching.
 			SysLog.logStackTrace(e, String.valueOf(work), bq.name(), 
 					     true);
+			synchronized (m_stateMutex) {
+			    m_state.dispatch();
+			}
 		    }
 		    // Due timers run on this thread. A finite timeout re-arms the dispatch timer so the
 		    // loop wakes again when the next timer is due.
@@ -458,8 +464,9 @@ public class PooledBlockingQueue extends BlockingQueueSpace {
 		    // wait() releases the mutex so the worker can reach doneDispatching(). There is a
 		    // single wait, so an early wakeup returns the state as it is then.
 		    m_stateMutex.wait(timeout);
-		} catch (Exception e) {
+		} catch (InterruptedException e) {
 		    // give up waiting
+		    Thread.currentThread().interrupt();
 		}
 	    }
 	    return STATE_STOPPED == m_state;
