@@ -28,22 +28,28 @@ public class PooledProcessSpace implements ProcessSpace {
 		    log.debug("dispatched");
 		// Same loop as PooledBlockingQueue: drain, run due timers, then let the state decide
 		// whether to loop again or exit.
-		while (m_isDispatchable) {
+		for (;;) {
 		    Runnable work = null;
 		    try {
 			// Every queued item must be a Runnable. Anything else makes the cast throw, and that
 			// throw is logged below.
+			if (m_isDispatchable) {
 			work = (Runnable) bqWork.dequeue();
 			m_activeRunnable.run();
-			do {
-			    work.run();
+			work.run();
+			while (m_isDispatchable) {
 			    work = (Runnable) bqWork.dequeue();
-			} while (m_isDispatchable);
+			    work.run();
+			}
+			}
 		    } catch (BlockingQueueInterface.QueueEmptyException e) {
 			// queue drained
 		    } catch  (Throwable e) {
 			// we do not terminate on exceptions, just log them
 			log.error(e, "run-" + String.valueOf(work));
+			synchronized (m_stateMutex) {
+			    m_state.dispatch();
+			}
 		    }
 		    long timeout = m_timers.run();
 		    if (!m_timers.isInfinity(timeout))
@@ -371,8 +377,9 @@ public class PooledProcessSpace implements ProcessSpace {
 		try {
 		    // Waits once, releasing the mutex so the worker can reach STOPPED.
 		    m_stateMutex.wait(timeout);
-		} catch (Exception e) {
+		} catch (InterruptedException e) {
 		    // give up waiting
+		    Thread.currentThread().interrupt();
 		}
 	    }
 	}
