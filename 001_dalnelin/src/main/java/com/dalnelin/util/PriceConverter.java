@@ -29,6 +29,7 @@ public class PriceConverter {
 
 	// round fraction to the nearest 256th
 	int fracint = (int) (((frac*2560)+5)/10);
+	if (fracint == 256) { num++; fracint = 0; }
 
 	int bottom = 256;
 
