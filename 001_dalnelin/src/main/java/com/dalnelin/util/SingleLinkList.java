@@ -482,6 +482,7 @@ public class SingleLinkList extends AbstractSequentialList
                     // Prev node is the linked list node pointing to the current node.
                     this.m_node = this.m_prev;
                     SingleLinkList.this.removeNextNode(this.m_prev); // Removing prev node removes current node
+                    this.m_modCount = SingleLinkList.this.modCount;
                 }
                 else
                 {
@@ -714,6 +715,7 @@ public class SingleLinkList extends AbstractSequentialList
                     // The node before the current index points to the current node.
                     SingleLinkNode nodeBeforeRemoved = SingleLinkList.this.getNodeBefore(m_index);
                     SingleLinkList.this.removeNextNode(nodeBeforeRemoved); // Removing after the prior node removes current node
+                    this.m_modCount = SingleLinkList.this.modCount;
 
                     // Move to appropriate node after current node has been removed
                     if (NEXT == this.m_direction)
@@ -750,6 +752,8 @@ public class SingleLinkList extends AbstractSequentialList
                 {
                     // Replace old node with new node
                     SingleLinkList.this.set(this.m_index, newElement);
+                    this.m_node = (SingleLinkNode) newElement;
+                    this.m_modCount = SingleLinkList.this.modCount;
                 }
                 else
                 {
@@ -775,6 +779,13 @@ public class SingleLinkList extends AbstractSequentialList
                     case NEXT:
                         // Add node after current element (next already called)
                         SingleLinkList.insertNodeAfter(this.m_node, (SingleLinkNode) nodeToAdd);
+                        if (this.m_node == SingleLinkList.this.m_last)
+                        {
+                            SingleLinkList.this.m_last = (SingleLinkNode) nodeToAdd;
+                        }
+                        this.m_node = (SingleLinkNode) nodeToAdd;
+                        ++this.m_index;
+                        SingleLinkList.this.m_size++;
                         break;
                     default:
                         // Add node at current index (previous already called or not yet moved)
@@ -784,7 +795,6 @@ public class SingleLinkList extends AbstractSequentialList
                 }
 
                 // Synchronize our value with SingleLinkList
-                SingleLinkList.this.m_size++;
                 this.m_modCount = ++SingleLinkList.this.modCount;
             }
         };
