@@ -357,10 +357,14 @@ public class SwapBlockingQueue
 
          putObject(value);
       } catch ( final InterruptedException ex ) {
-         // On an interrupt, put only if there is room:
+         // On an interrupt, keep waiting for room (or shutdown), then restore the interrupt status:
+         while ( m_putFifo.isFull() && m_putFifo != SHUTDOWN_FIFO ) {
+            m_swapSignal.awaitUninterruptibly();
+         }
          if ( !m_putFifo.isFull() ) {
             putObject(value);
          }
+         Thread.currentThread().interrupt();
       } finally {
          this.m_putLock.unlock();
       }
