@@ -109,7 +109,9 @@ public final class ThreadDumpProducer
         // Integer.MAX_VALUE asks for the full stack of each thread rather than a truncated one.
         ThreadInfo[] threadInfoArray = threadMXbean.getThreadInfo(threadMXbean.getAllThreadIds(), Integer.MAX_VALUE);
         for (ThreadInfo threadInfo : threadInfoArray) {
-            printThreadInfo(threadInfo);
+            if (threadInfo != null) {
+                printThreadInfo(threadInfo);
+            }
         }
     }
 
