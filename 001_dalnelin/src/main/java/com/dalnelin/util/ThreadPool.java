@@ -311,7 +311,9 @@ public class ThreadPool extends ThreadGroup implements RunnableDispatcher
                 try {
                     m_required.wait(expire - now);
                 }
-                catch (Exception ignored) {
+                catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
                 now = System.currentTimeMillis();
             }
