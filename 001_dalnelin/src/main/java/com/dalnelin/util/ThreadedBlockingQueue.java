@@ -75,25 +75,25 @@ public class ThreadedBlockingQueue extends BlockingQueueSpace
 
 						// The whole backlog is drained before onIdle, so onActive and onIdle
 						// bracket each batch once, not each element.
-						do
-						{
-							// Execute queued activities.
-							listener.onDequeue(o);
-						} while ((null != (o = bq.tryGet())));
-
 						try
 						{
-							listener.onIdle();
+							do
+							{
+								// Execute queued activities.
+								listener.onDequeue(o);
+							} while ((null != (o = bq.tryGet())));
 						}
-						catch (Exception ex)
+						finally
 						{
-							log.error(ex, "onIdle");
+							try
+							{
+								listener.onIdle();
+							}
+							catch (Exception ex)
+							{
+								log.error(ex, "onIdle");
+							}
 						}
-
-						// Setting the label to the listener makes a failure in onExiting show up
-						// in the log against the listener.
-						o = listener;
-						listener.onExiting();
 					}
 				}
 				catch (Throwable ex)
@@ -102,6 +102,15 @@ public class ThreadedBlockingQueue extends BlockingQueueSpace
 					// callback does not end the thread.
 					log.error(ex, "run-" + o);
 				}
+			}
+
+			try
+			{
+				listener.onExiting();
+			}
+			catch (Throwable ex)
+			{
+				log.error(ex, "run-" + listener);
 			}
 
 			// Flag and notify are done under the outer monitor, which is the one stop(long) waits
@@ -335,14 +344,23 @@ public class ThreadedBlockingQueue extends BlockingQueueSpace
 				if (! thread.equals(Thread.currentThread()))
 				{
 					// Wait for thread to stop.
+					final long deadline = System.currentTimeMillis() + timeout;
+					long remaining = timeout;
 					while (! thread.m_isStopped)
 					{
 						// wait releases the monitor, so the thread's synchronized end-of-run block
-						// can set m_isStopped and notify. The loop repeats after each timeout
-						// until the thread stops.
-						wait(timeout);
+						// can set m_isStopped and notify. The loop repeats after spurious wakeups
+						// until the thread stops or the timeout has elapsed.
+						wait(remaining);
+						if (timeout <= 0) continue;
+						remaining = deadline - System.currentTimeMillis();
+						if (remaining <= 0) break;
 					}
 				}
+			}
+			catch (InterruptedException ex)
+			{
+				Thread.currentThread().interrupt();
 			}
 			catch (Exception ex) { }
 
