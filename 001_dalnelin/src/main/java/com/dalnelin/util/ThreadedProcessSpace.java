@@ -305,7 +305,7 @@ public class ThreadedProcessSpace implements ProcessSpace
 
 	/**
 	 * Attempts to stop ProcessSpace and executing thread.
-	 * Method waits for the thread, calling wait(timeout) until it stops.
+	 * Method waits for the thread to stop, for at most timeout milliseconds.
 	 */
 	public synchronized void stop(final long timeout)
 	{
@@ -320,13 +320,19 @@ public class ThreadedProcessSpace implements ProcessSpace
 				if (! thread.equals(Thread.currentThread()))
 				{
 					// Wait for thread to stop.
-					while (! thread.m_isStopped)
+					final long deadline = System.currentTimeMillis() + timeout;
+					long remaining = timeout;
+					while ((! thread.m_isStopped) && (remaining > 0))
 					{
-						// The loop continues until the thread stops, waiting again after each
-						// timeout.
-						wait(timeout);
+						// The loop continues until the thread stops or the timeout elapses.
+						wait(remaining);
+						remaining = deadline - System.currentTimeMillis();
 					}
 				}
+			}
+			catch (InterruptedException ex)
+			{
+				Thread.currentThread().interrupt();
 			}
 			catch (Exception ex) { }
 
