@@ -24,6 +24,7 @@ public class TimedBlockingQueue extends SwapBlockingQueue
 		{
 			// The array is twice the FIFO capacity, which is why TimedFifo halves it back.
 			m_times = new long[capacity+capacity];
+			m_maxIndex = m_times.length - 1;
 		}
 
 		int getCapacity() { return m_times.length; }
