@@ -213,10 +213,10 @@ public class TimerList {
                     return false;
                 }
                 m_interval = timeout;
-                // A timeout of SLEEP_INFINITY overflows this sum to a negative time, which sorts
-                // first and is already overdue; callers wanting a distant time should pick a value
-                // small enough that adding the current time stays positive.
-                m_expireAt = System.currentTimeMillis()+m_interval;
+                // A timeout too large to add to the current time, such as SLEEP_INFINITY, is held at
+                // MAX_TIMEOUT so that it sorts last and never comes due.
+                long now = System.currentTimeMillis();
+                m_expireAt = (m_interval > MAX_TIMEOUT - now) ? MAX_TIMEOUT : now+m_interval;
                 // A started timer is taken off the list so it can be reinserted at its new
                 // position. A running or pending timer is not on the list; marking it pending lets
                 // run put it back when its listener returns, using the m_expireAt set above.
@@ -613,6 +613,8 @@ public class TimerList {
                 if (Timer.STATE_PENDING == timer.m_state) {
                     // Reinserted using the expireAt computed when it was restarted. If that time
                     // has already passed, it fires on the next call to run and not in this one.
+                    // A stop before the restart cleared m_isReadyToRun, so it is set again here.
+                    timer.m_isReadyToRun = true;
                     m_timers.startTimer(timer);
                 } else {
                     timer.m_state = Timer.STATE_STOPPED;
