@@ -171,8 +171,8 @@ public class TimerUtility
      */
     public synchronized void stop()
     {
-        // Calls start on the process space, not stop, so only the thread pool is shut down here.
-        m_ps.start();
+        // Stops the process space, then shuts down the thread pool.
+        m_ps.stop();
         m_threadPool.shutdown();
     }
     /**
