@@ -148,9 +148,9 @@ public class UnnestedConfigurationData implements ConfigurationData
      */
     public boolean isAttributeSet(String attribute)
     {
-        // Checks the same way as hasAttribute and does not ask the wrapped configuration whether
+        // Checks the linked names as hasAttribute does, then asks the wrapped configuration whether
         // the attribute is set.
-        return m_map.containsKey(attribute) || m_cd.hasAttribute(attribute);
+        return m_map.containsKey(attribute) || m_cd.isAttributeSet(attribute);
     }
     /**
        @see ConfigurationData#hasConfigurationData
