@@ -104,6 +104,7 @@ public class WeightedPriorityBlockingQueue implements PriorityBlockingQueueInter
                 if(fifo.isEmpty()) {
                     // Check again while holding the put lock, so a put cannot signal
                     // between this check and the wait.
+                    boolean isWaited = false;
                     m_putLock.lock();
                     try {
                         fillGetFifo();
@@ -111,12 +112,19 @@ public class WeightedPriorityBlockingQueue implements PriorityBlockingQueueInter
                             return fifo.removeFirst();
                         }
                         incGetBlock(1);
+                        // The get lock is released for the wait and taken again after the put
+                        // lock, so other get-side calls are not held up meanwhile.
+                        m_getLock.unlock();
+                        isWaited = true;
                         // Only one waiter is woken per put; after waking the loop refills, since
                         // the message may already have been taken.
                         m_putSignal.await();
                     }
                     finally {
                         m_putLock.unlock();
+                        if(isWaited) {
+                            m_getLock.lock();
+                        }
                     }
                 }
                 else {
