@@ -258,7 +258,7 @@ public class XMLFormatter {
             state.addNode(this);
         }
         catch(IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return this;
     }
@@ -282,7 +282,7 @@ public class XMLFormatter {
             m_tag.m_state.reentered(this);
         }
         catch(IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return this;
     }
@@ -309,7 +309,7 @@ public class XMLFormatter {
             print(" ").print(name).print("=\"").print(chars,fromIndex,length).print("\"");
         }
         catch(IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return this;
     }
@@ -343,7 +343,7 @@ public class XMLFormatter {
                     print(" ").print(name).print("=\"").print(s).print("\"");
                 }
                 catch(IOException e) {
-                    e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
             }
         }
@@ -374,7 +374,7 @@ public class XMLFormatter {
                 }
             }
             catch(IOException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
         }
         return this;
