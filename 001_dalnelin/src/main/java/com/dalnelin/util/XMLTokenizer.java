@@ -356,14 +356,14 @@ public class XMLTokenizer {
                         m_valueBeginOffset = index;
                         // The value ends at the first matching quote; a value may contain the
                         // other quote character.
-                        while (chr != chars[index]) {
+                        while ((index < endIndex) && (chr != chars[index])) {
                             // skip forward to next character
                             index++;
                         }
                         m_valueEndOffset = index;
 
                         //skip rest of attribute and whitespace
-                        if (endIndex < index) {
+                        if (endIndex <= index) {
                             throw new TokenizeException("Incomplete attribute list", endIndex);
                         } else {
                             //
@@ -463,6 +463,9 @@ public class XMLTokenizer {
                     //
                     // potentially closing tag
                     //
+                    if (0 == m_stackNameDepth) {
+                        throw new TokenizeException("Invalid closing element", index);
+                    }
                     int qnameIdx = m_stackNameOffset[m_stackNameDepth - 3];
                     int qnameEndIdx = m_stackNameOffset[m_stackNameDepth - 1];
                     while (qnameIdx < qnameEndIdx) {
@@ -484,7 +487,7 @@ public class XMLTokenizer {
                     m_scanState = ContentScanState;
                     return END_ELEMENT;
                 }
-                else if (Character.isUnicodeIdentifierStart(chr)) {
+                else if (('_' == chr) || Character.isUnicodeIdentifierStart(chr)) {
                     //
                     // potentially a tag start
                     //
@@ -492,7 +495,7 @@ public class XMLTokenizer {
                     // Pushed before the tag is finished so getTagName()/getTagQName() work on the
                     // BEGIN_ELEMENT event.
                     pushTagNameOffsets(index);
-                    if (endIndex < index) {
+                    if (endIndex <= index) {
                         throw new TokenizeException("Incomplete tag", endIndex);
                     }
                     chr = chars[index];
