@@ -73,9 +73,13 @@ public class XMLTokenizerTest {
         int cnData;
         FileReader fr = new FileReader(srcFile);
         StringBuffer sb = new StringBuffer();
-        // read() returns -1 at end of file; a zero count just loops.
-        while (0 <= (cnData = fr.read(chData))) {
-            sb.append(chData, 0, cnData);
+        try {
+            // read() returns -1 at end of file; a zero count just loops.
+            while (0 <= (cnData = fr.read(chData))) {
+                sb.append(chData, 0, cnData);
+            }
+        } finally {
+            fr.close();
         }
         return sb.toString();
     }
