@@ -36,9 +36,10 @@ public class BlockingQueueObservable<E>
 		m_name = name;
 		log = Logger.getLogger( "QueueObservable:" + name, BlockingQueueObservable.class );
 		m_allQueues = new BlockingQueueInterface[ 0 ];
-		// All three fields start out as the same empty array, so the observable starts out not on
-		// hold.
-		m_notifyQueues = m_stickyQueues = m_allQueues;
+		// The sticky list starts as its own empty array, distinct from the all list, so the hold
+		// state can be told apart; the observable starts out not on hold.
+		m_stickyQueues = new BlockingQueueInterface[ 0 ];
+		m_notifyQueues = m_allQueues;
 	}
 
 	/**
