@@ -99,6 +99,7 @@ public class EncryptedWriter extends AbstractEncryptedWriter
 			{
 					EncryptedWriter ew = new EncryptedWriter();
 					FileOutputStream  fos = new FileOutputStream( "EncryptedWriter.test" );
+					try {
 					PrintStream       ps = new PrintStream( fos, true );
 					for(int i=0; i<100; i++)
 					{
@@ -107,6 +108,7 @@ public class EncryptedWriter extends AbstractEncryptedWriter
 							byte [] data=sb.toString().getBytes();
 							ew.write(data,0,data.length, ps);
 					  }
+					} finally { fos.close(); }
 				}
 				catch(Exception e)
 				{
