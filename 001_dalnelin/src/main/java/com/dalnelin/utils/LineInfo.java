@@ -63,7 +63,7 @@ public class LineInfo
 		begin = end + END_OF_FIRMID_TOKEN.length();
 
 		// extract the FIX message.
-		if( (end = in.lastIndexOf( ']' )) < 0 )
+		if( (end = in.lastIndexOf( ']' )) < begin )
 				return;
 		fixString_ = in.substring( begin, end );
 		valid_ = true;
