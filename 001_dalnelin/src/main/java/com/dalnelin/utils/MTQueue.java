@@ -135,14 +135,16 @@ public class MTQueue implements Serializable
 
         // this loop will sleep until we can get some useful data
         while (true) {
+            myBottom = bottomP_;
+            pos = myBottom & MASK;
             synchronized (lock_[pos]) {
-                if (data_[pos] != lock_[pos]) {
+                if (data_[pos] != lock_[pos] && bottomP_ == myBottom) {
                     // got the data we want!
                     rval = data_[pos];
                     // Putting the lock back marks the slot empty so a later put can reuse it.
                     data_[pos] = lock_[pos];
                     // update the pointer for real now that we have the data
-                    bottomP_++;
+                    synchronized (lock_) { bottomP_++; }
                     // done with the synchronized block so we can return
                     return rval;
                 }
@@ -357,7 +359,7 @@ public class MTQueue implements Serializable
                     rval = data_[pos];
                     data_[pos] = lock_[pos];
                     // update the pointer for real now that we have the data
-                    bottomP_++;
+                    synchronized (lock_) { bottomP_++; }
                     // done with the synchronized block so we can return
                     return rval;
                 }
@@ -390,7 +392,7 @@ public class MTQueue implements Serializable
                 last = t;
             }
         }
-        rval += "\ndata_[" + (offset+last) + "-" + (offset+data_.length) + "] = " + type + "\n";
+        rval += "\ndata_[" + (offset+last) + "-" + (offset+data_.length-1) + "] = " + type + "\n";
         return rval;
     }
 
