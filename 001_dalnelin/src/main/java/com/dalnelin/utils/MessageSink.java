@@ -15,33 +15,39 @@ public class MessageSink implements Observer
     notify();
   }
 
-  public synchronized Object get (MessageSource source, String id)
+  public Object get (MessageSource source, String id)
   {
     Object res = null;
-    source.observe (this, id);
-    // Loops so that a wakeup with no message set does not return null.
-    while (msg_ == null)
+    synchronized (this)
     {
-      try {wait();}catch (Exception ignored) {}
+      source.observe (this, id);
+      // Loops so that a wakeup with no message set does not return null; an interrupt ends the wait and returns null.
+      while (msg_ == null)
+      {
+        try {wait();}catch (InterruptedException e) {Thread.currentThread().interrupt(); break;}
+      }
+      res = msg_;
+      // Cleared so the next get waits for a fresh message; a null message can never be received.
+      msg_ = null;
     }
     source.unObserve (this, id);
-    res = msg_;
-    // Cleared so the next get waits for a fresh message; a null message can never be received.
-    msg_ = null;
     return res;
   }
 
-  public synchronized Object get (MessageSource source)
+  public Object get (MessageSource source)
   {
     Object res = null;
-    source.observe (this);
-    while (msg_ == null)
+    synchronized (this)
     {
-      try {wait();}catch (Exception ignored) {}
+      source.observe (this);
+      while (msg_ == null)
+      {
+        try {wait();}catch (InterruptedException e) {Thread.currentThread().interrupt(); break;}
+      }
+      res = msg_;
+      msg_ = null;
     }
     source.unObserve (this);
-    res = msg_;
-    msg_ = null;
     return res;
   }
 
