@@ -67,7 +67,10 @@ public class TimeDaemon extends Thread
     {
       Integer i = (Integer)keys.nextElement();
       TimeDaemonEvent tde = (TimeDaemonEvent)eventList_.get(i);
-      rval += tde.toString() + "\n";
+      if (null != tde)
+      {
+        rval += tde.toString() + "\n";
+      }
     }
     return rval;
   }
