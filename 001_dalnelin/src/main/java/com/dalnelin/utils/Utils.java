@@ -201,6 +201,8 @@ public class Utils {
             // The stream is closed before the rename so the temporary file is complete and not
             // held open. Closing it again in finally has no effect.
             closeQuietly(fos);
+            if (!out.exists())
+                return temp.renameTo(out);
             return renameFilesWithNoBak(temp, out); // Save the contents to out,
                                                     // and *try* to get rid
                                                     // of the bak.
