@@ -58,8 +58,8 @@ public class CharsetStringEncoder extends StringEncoder {
 					// The bytes written so far are recorded before growing, so the reserve keeps
 					// them.
 					buffer.length( bytes.position() );
-					// Grow the buffer by at least the number of remaining characters.
-					buffer.reserveCapacityByPage( buffer.capacity() + chars.remaining() );
+					// Grow the buffer by at least the most bytes the remaining characters can need.
+					buffer.reserveCapacityByPage( buffer.capacity() + (int) Math.ceil( chars.remaining() * (double) m_encoder.maxBytesPerChar() ) );
 					// reset underlying nio buffer and resume where we left off ...
 					bytes = buffer.toNioByteBuffer();
 					m_nioBytes = bytes;
