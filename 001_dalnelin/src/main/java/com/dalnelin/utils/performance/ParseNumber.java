@@ -29,7 +29,11 @@ public class ParseNumber {
                 throw new NumberFormatException( "Non-digit character found: " + c );
             }
             // Digits accumulate left to right; for "42" this gives 0*10+4=4, then 4*10+2=42.
-            intVal = ( ( intVal * 10 ) + ( c - '0' ) );
+            final long next = ( intVal * 10L ) + ( c - '0' );
+            if ( next > Integer.MAX_VALUE ) {
+                throw new NumberFormatException( "Value out of int range at position: " + i );
+            }
+            intVal = (int) next;
         }  // end of search for digits
 
         return intVal;
@@ -70,7 +74,11 @@ public class ParseNumber {
             if ( c < '0' || c > '9' ) {
                 throw new NumberFormatException( "Non-digit character found: " + c );
             }
-            intVal = ( ( intVal * 10 ) + ( c - '0' ) );
+            final long next = ( ( intVal & 0xFFFFFFFFL ) * 10 ) + ( c - '0' );
+            if ( next > ( negative ? -(long) Integer.MIN_VALUE : Integer.MAX_VALUE ) ) {
+                throw new NumberFormatException( "Value out of int range at position: " + i );
+            }
+            intVal = (int) next;
         }  // end of search for digits
 
         // The sign is applied once at the end; "-17" builds 17 and then returns -17. A lone "-"
@@ -102,7 +110,11 @@ public class ParseNumber {
 			if ( bv < '0' || bv > '9' ) {
 				throw new NumberFormatException( "Non-digit character found: " + bv );
 			}
-			intVal = ( ( intVal * 10 ) + ( bv - '0' ) );
+			final long next = ( intVal * 10L ) + ( bv - '0' );
+			if ( next > Integer.MAX_VALUE ) {
+				throw new NumberFormatException( "Value out of int range at position: " + i );
+			}
+			intVal = (int) next;
 		}  // end of search for digits
 
 		return intVal;
@@ -142,7 +154,11 @@ public class ParseNumber {
 			if ( bv < '0' || bv > '9' ) {
 				throw new NumberFormatException( "Non-digit character found: " + bv );
 			}
-			intVal = ( ( intVal * 10 ) + ( bv - '0' ) );
+			final long next = ( ( intVal & 0xFFFFFFFFL ) * 10 ) + ( bv - '0' );
+			if ( next > ( negative ? -(long) Integer.MIN_VALUE : Integer.MAX_VALUE ) ) {
+				throw new NumberFormatException( "Value out of int range at position: " + i );
+			}
+			intVal = (int) next;
 		}  // end of search for digits
 
 		// For bytes "-5" the result is 5 * -1 = -5.
