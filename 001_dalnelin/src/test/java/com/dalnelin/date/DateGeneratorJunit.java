@@ -206,8 +206,9 @@ public class DateGeneratorJunit extends TestCase
         }
         catch(DateGenerator.DateGeneratorException e)
         {
-            // The exception is only printed, so a parse failure here does not fail the test.
+            // The exception is printed and a parse failure here fails the test.
             e.printStackTrace();
+            fail(e.toString());
         }
 	}
 	
