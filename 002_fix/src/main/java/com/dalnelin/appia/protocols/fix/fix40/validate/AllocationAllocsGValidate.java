@@ -135,7 +135,7 @@ public class AllocationAllocsGValidate {
         }
         if (isValidateBounds) {
           value = ade.getValue();
-          if (!value.equals("0") && !value.equals("1") && !value.equals("2") && !value.equals("3"))
+          if (!value.equals("1") && !value.equals("2") && !value.equals("3"))
             fv.reportBounds(ade, "CommType", "commisiontype");
         }
         break;
