@@ -271,14 +271,18 @@ public class AllocationValidate {
                 }
                 break;
 
-            // Unlike the other group counts, NoMiscFees gets no nonnegative bounds check. Only its
-            // int format is checked before the group is scanned.
+            // Like the other group counts, NoMiscFees is checked for int format and, when bounds
+            // are validated, for being nonnegative before the group is scanned.
             case 136: // NoMiscFees
                 elementsCount[NOMISCFEES_INDEX]++;
                 // Use to check format of data in repeating groups.
                 if (!validator.isInt(de)) {
                     isFormatOK = false;
                     validator.reportFormat(de, "NoMiscFees", "an int");
+                } else if (isValidateBounds) {
+                    if (!validator.isNonNegativeInteger(de)) {
+                        validator.reportBounds(de, "NoMiscFees", "nonnegative");
+                    }
                 }
                 if (isFormatOK) {
 
