@@ -105,7 +105,7 @@ public class ExecutionReportValidate {
 				instances[40]++;
 				if (validateBounds) {
 					value = dataElement.getValue();
-					if (!value.equals("0") && !value.equals("1") 
+					if (!value.equals("1") 
 							&& !value.equals("2") && !value.equals("3")) {
 						validator.reportBounds( dataElement, "CommType", "commisiontype");
 					}
