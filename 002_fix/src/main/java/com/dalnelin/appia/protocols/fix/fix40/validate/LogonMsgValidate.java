@@ -78,13 +78,13 @@ public class LogonMsgValidate
 				case 98 : 			// ~ Check for an occurrence of 'EncryptionMethod'
 					++(fieldInstances[1]);
 				
-					// only the values 0, 2 and 5 are accepted
+					// only the values 0 to 6 are accepted
 					if (isValidateBounds)
 						{
 						String result = values[i].getValue()   ; 
-						// Any value other than the exact strings "0", "2" or "5" is out of bounds,
+						// Any value other than the exact single-digit strings "0" to "6" is out of bounds,
 						// so a value such as "00" is rejected.
-						if( !result.equals("0")  && !result.equals("2") && !result.equals("5"))
+						if( result.length() != 1 || result.charAt(0) < '0' || result.charAt(0) > '6')
 							 v.reportBounds(values [i], "EncryptionMethod",	"encryptmethod") ; 
 							
 						}
