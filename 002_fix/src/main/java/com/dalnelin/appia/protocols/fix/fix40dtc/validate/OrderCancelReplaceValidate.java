@@ -204,7 +204,7 @@ public class OrderCancelReplaceValidate {
 					if (l_bValidateBounds) {
 						String l_sValue = l_deThis.getValue();
 						// Bounds Check
-						if (!((l_sValue.compareTo("A") >= 0 && l_sValue.compareTo("G") <= 0) ||
+						if (!((l_sValue.compareTo("A") >= 0 && l_sValue.compareTo("F") <= 0) ||
 								(l_sValue.compareTo("H") >= 0 && l_sValue.compareTo("P") <= 0) ||
 								(l_sValue.compareTo("R") >= 0 && l_sValue.compareTo("U") <= 0) ||
 								(l_sValue.compareTo("W") >= 0 && l_sValue.compareTo("Z") <= 0))) {
