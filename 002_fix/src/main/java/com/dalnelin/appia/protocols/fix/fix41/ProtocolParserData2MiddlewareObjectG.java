@@ -191,7 +191,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoOrdersCounter = -1;
           int NoOrdersIndicator = data[t].tag;
           int NoOrdersTotal = pd.getItems();
-          while(NoOrdersProcessing && (t + 1 < NoOrdersTotal)) {
+          while(NoOrdersProcessing && (t + 1 < NoOrdersTotal)
+              && (data[t + 1].tag == 11 ? NoOrdersCounter + 1 < mo.NoOrders : NoOrdersCounter >= 0)) {
           t++; 
             switch (data[t].tag) {
               case 0:  mo.OrdersUserDefined[NoOrdersCounter] = data[t].getValue(); break;
@@ -255,7 +256,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoAllocsCounter = -1;
           int NoAllocsIndicator = data[t].tag;
           int NoAllocsTotal = pd.getItems();
-          while(NoAllocsProcessing && (t + 1 < NoAllocsTotal)) {
+          while(NoAllocsProcessing && (t + 1 < NoAllocsTotal)
+              && (data[t + 1].tag == 79 ? NoAllocsCounter + 1 < mo.NoAllocs : NoAllocsCounter >= 0)) {
           t++; 
             switch (data[t].tag) {
               case 0:  mo.AllocsUserDefined[NoAllocsCounter] = data[t].getValue(); break;
@@ -283,7 +285,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                 int NoMiscFeesCounter = -1;
                 int NoMiscFeesIndicator = data[t].tag;
                 int NoMiscFeesTotal = pd.getItems();
-                while(NoMiscFeesProcessing && (t + 1 < NoMiscFeesTotal)) {
+                while(NoMiscFeesProcessing && (t + 1 < NoMiscFeesTotal)
+                    && (data[t + 1].tag == 137 ? NoMiscFeesCounter + 1 < mo.NoMiscFees[NoAllocsCounter] : NoMiscFeesCounter >= 0)) {
                 t++; 
                   switch (data[t].tag) {
                     case 0:  mo.MiscFeesUserDefined[NoAllocsCounter][NoMiscFeesCounter] = data[t].getValue(); break;
@@ -342,7 +345,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoExecsCounter = -1;
           int NoExecsIndicator = data[t].tag;
           int NoExecsTotal = pd.getItems();
-          while(NoExecsProcessing && (t + 1 < NoExecsTotal)) {
+          while(NoExecsProcessing && (t + 1 < NoExecsTotal)
+              && (data[t + 1].tag == 32 ? NoExecsCounter + 1 < mo.NoExecs : NoExecsCounter >= 0)) {
           t++; 
             switch (data[t].tag) {
               case 0:  mo.ExecsUserDefined[NoExecsCounter] = data[t].getValue(); break;
@@ -474,7 +478,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int LinesOfTextCounter = -1;
           int LinesOfTextIndicator = data[t].tag;
           int LinesOfTextTotal = pd.getItems();
-          while(LinesOfTextProcessing && (t + 1 < LinesOfTextTotal)) {
+          while(LinesOfTextProcessing && (t + 1 < LinesOfTextTotal)
+              && (data[t + 1].tag == 58 ? LinesOfTextCounter + 1 < mo.LinesOfText : LinesOfTextCounter >= 0)) {
           t++; 
             switch (data[t].tag) {
               case 0:  mo.LinesOfTextUserDefined[LinesOfTextCounter] = data[t].getValue(); break;
@@ -520,7 +525,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoRelatedSymCounter = -1;
           int NoRelatedSymIndicator = data[t].tag;
           int NoRelatedSymTotal = pd.getItems();
-          while(NoRelatedSymProcessing && (t + 1 < NoRelatedSymTotal)) {
+          while(NoRelatedSymProcessing && (t + 1 < NoRelatedSymTotal)
+              && (data[t + 1].tag == 46 ? NoRelatedSymCounter + 1 < mo.NoRelatedSym : NoRelatedSymCounter >= 0)) {
           t++; 
             switch (data[t].tag) {
               case 0:  mo.RelatedSymUserDefined[NoRelatedSymCounter] = data[t].getValue(); break;
@@ -644,7 +650,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoContraBrokersCounter = -1;
           int NoContraBrokersIndicator = data[t].tag;
           int NoContraBrokersTotal = pd.getItems();
-          while(NoContraBrokersProcessing && (t + 1 < NoContraBrokersTotal)) {
+          while(NoContraBrokersProcessing && (t + 1 < NoContraBrokersTotal)
+              && (data[t + 1].tag == 375 ? NoContraBrokersCounter + 1 < mo.NoContraBrokers : NoContraBrokersCounter >= 0)) {
           t++; 
             switch (data[t].tag) {
               case 0:  mo.ContraBrokersUserDefined[NoContraBrokersCounter] = data[t].getValue(); break;
@@ -786,7 +793,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoIOIQualifiersCounter = -1;
           int NoIOIQualifiersIndicator = data[t].tag;
           int NoIOIQualifiersTotal = pd.getItems();
-          while(NoIOIQualifiersProcessing && (t + 1 < NoIOIQualifiersTotal)) {
+          while(NoIOIQualifiersProcessing && (t + 1 < NoIOIQualifiersTotal)
+              && (data[t + 1].tag == 104 ? NoIOIQualifiersCounter + 1 < mo.NoIOIQualifiers : NoIOIQualifiersCounter >= 0)) {
           t++; 
             switch (data[t].tag) {
               case 0:  mo.IOIQualifiersUserDefined[NoIOIQualifiersCounter] = data[t].getValue(); break;
@@ -820,7 +828,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoRoutingIDsCounter = -1;
           int NoRoutingIDsIndicator = data[t].tag;
           int NoRoutingIDsTotal = pd.getItems();
-          while(NoRoutingIDsProcessing && (t + 1 < NoRoutingIDsTotal)) {
+          while(NoRoutingIDsProcessing && (t + 1 < NoRoutingIDsTotal)
+              && (data[t + 1].tag == 216 ? NoRoutingIDsCounter + 1 < mo.NoRoutingIDs : NoRoutingIDsCounter >= 0)) {
           t++; 
             switch (data[t].tag) {
               case 0:  mo.RoutingIDsUserDefined[NoRoutingIDsCounter] = data[t].getValue(); break;
@@ -910,7 +919,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoOrdersCounter = -1;
           int NoOrdersIndicator = data[t].tag;
           int NoOrdersTotal = pd.getItems();
-          while(NoOrdersProcessing && (t + 1 < NoOrdersTotal)) {
+          while(NoOrdersProcessing && (t + 1 < NoOrdersTotal)
+              && (data[t + 1].tag == 11 ? NoOrdersCounter + 1 < mo.NoOrders : NoOrdersCounter >= 0)) {
           t++; 
             switch (data[t].tag) {
               case 0:  mo.OrdersUserDefined[NoOrdersCounter] = data[t].getValue(); break;
@@ -1021,7 +1031,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int LinesOfTextCounter = -1;
           int LinesOfTextIndicator = data[t].tag;
           int LinesOfTextTotal = pd.getItems();
-          while(LinesOfTextProcessing && (t + 1 < LinesOfTextTotal)) {
+          while(LinesOfTextProcessing && (t + 1 < LinesOfTextTotal)
+              && (data[t + 1].tag == 58 ? LinesOfTextCounter + 1 < mo.LinesOfText : LinesOfTextCounter >= 0)) {
           t++; 
             switch (data[t].tag) {
               case 0:  mo.LinesOfTextUserDefined[LinesOfTextCounter] = data[t].getValue(); break;
@@ -1066,7 +1077,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoRelatedSymCounter = -1;
           int NoRelatedSymIndicator = data[t].tag;
           int NoRelatedSymTotal = pd.getItems();
-          while(NoRelatedSymProcessing && (t + 1 < NoRelatedSymTotal)) {
+          while(NoRelatedSymProcessing && (t + 1 < NoRelatedSymTotal)
+              && (data[t + 1].tag == 46 ? NoRelatedSymCounter + 1 < mo.NoRelatedSym : NoRelatedSymCounter >= 0)) {
           t++; 
             switch (data[t].tag) {
               case 0:  mo.RelatedSymUserDefined[NoRelatedSymCounter] = data[t].getValue(); break;
@@ -1177,7 +1189,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoTradingSessionsCounter = -1;
           int NoTradingSessionsIndicator = data[t].tag;
           int NoTradingSessionsTotal = pd.getItems();
-          while(NoTradingSessionsProcessing && (t + 1 < NoTradingSessionsTotal)) {
+          while(NoTradingSessionsProcessing && (t + 1 < NoTradingSessionsTotal)
+              && (data[t + 1].tag == 336 ? NoTradingSessionsCounter + 1 < mo.NoTradingSessions : NoTradingSessionsCounter >= 0)) {
           t++; 
             switch (data[t].tag) {
               case 0:  mo.TradingSessionsUserDefined[NoTradingSessionsCounter] = data[t].getValue(); break;
@@ -1323,7 +1336,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoTradingSessionsCounter = -1;
           int NoTradingSessionsIndicator = data[t].tag;
           int NoTradingSessionsTotal = pd.getItems();
-          while(NoTradingSessionsProcessing && (t + 1 < NoTradingSessionsTotal)) {
+          while(NoTradingSessionsProcessing && (t + 1 < NoTradingSessionsTotal)
+              && (data[t + 1].tag == 336 ? NoTradingSessionsCounter + 1 < mo.NoTradingSessions : NoTradingSessionsCounter >= 0)) {
           t++; 
             switch (data[t].tag) {
               case 0:  mo.TradingSessionsUserDefined[NoTradingSessionsCounter] = data[t].getValue(); break;
