@@ -166,8 +166,7 @@ public class DKTradeValidate {
 					// DKTrade -- SecurityDesc
 					cfi[16]++;
 					break;
-				// DKReason is compared as a string, so A through F and Z pass; a longer value such
-				// as "AB" also sorts inside A..F and passes.
+				// DKReason must be a single character, A through F or Z.
 				case 127:
 					// DKTrade -- DKReason (required)
 					cfi[3]++;
@@ -176,7 +175,7 @@ public class DKTradeValidate {
 						// get its value
 						String desc = e.getValue();
 						// validate bounds: dkreason.
-						if (!(desc.compareTo("A") >= 0 && desc.compareTo("F") <= 0) && !desc.equals("Z")) {
+						if (!(desc.length() == 1 && desc.compareTo("A") >= 0 && desc.compareTo("F") <= 0) && !desc.equals("Z")) {
 							// report field bounds
 							context.reportBounds(e, "DKReason", "dkreason");
 						}
