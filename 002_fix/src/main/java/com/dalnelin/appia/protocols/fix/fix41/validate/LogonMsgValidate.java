@@ -58,11 +58,11 @@ public class LogonMsgValidate
                     // Perform all field vs. someValue based validations.
                     if (validateBounds)
                     {
-                        // The accepted values for EncryptionMethod are only the three literal
-                        // strings 0, 2 and 5. Any other value, even when numeric, is reported as
+                        // The accepted values for EncryptionMethod are the single-digit literal
+                        // strings 0 through 6. Any other value, even when numeric, is reported as
                         // out of bounds.
                         String enumValue = element.getValue();
-                        if (!enumValue.equals("0") && !enumValue.equals("2") && !enumValue.equals("5"))
+                        if (enumValue.length() != 1 || enumValue.charAt(0) < '0' || enumValue.charAt(0) > '6')
                         {
                             parent.reportBounds(element, "EncryptionMethod", "encryptmethod");
                         }
