@@ -114,9 +114,9 @@ public class OrderListValidate {
                     tags[43]++;
                     if (isValidateBounds) {
                         String value = elem.getValue();
-                        // Only the single values 0 to 3 are accepted, and only when bounds
+                        // Only the single values 1 to 3 are accepted, and only when bounds
                         // validation is on.
-                        if (!(value.equals("0") || value.equals("1") || value.equals("2") || value.equals("3"))) {
+                        if (!(value.equals("1") || value.equals("2") || value.equals("3"))) {
                             fixFieldValidator.reportBounds(elem, "CommType", "commisiontype");
                         }
                     }
