@@ -110,12 +110,11 @@ hit_end_QuoteRequest:
 						++ins19;
 						if ( isBoundsCheck ) {
 							String s = elem.getValue();
-							// Accepts numeric 1 to 9, any string that sorts from "A" through "J",
-							// or "P". compareTo is lexicographic, so a multi-character string such
-							// as "AB" also falls in the letter range.
+							// Accepts numeric 1 to 9, a single letter from "A" through "J",
+							// or "P".
 							if ( !(
 								FIXValidateParserData.compareBounds( s, 1.0, 9.0 ) ||
-								(s.compareTo( "A" ) >= 0 && s.compareTo( "J" ) <= 0) ||
+								(s.length() == 1 && s.compareTo( "A" ) >= 0 && s.compareTo( "J" ) <= 0) ||
 								s.equals( "P" )
 							) ) validator.reportBounds( elem, "OrdType", "ordertype" );
 						}
