@@ -242,10 +242,6 @@ public class QuoteValidate {
 				if (!v.isFloat(de)) {
 					v.reportFormat(de, "BidForwardPoints", "a float");
 					isChecked = false;
-				} else if (validateBounds) {
-					if (!v.isNonNegative(de)) {
-						v.reportBounds(de, "BidForwardPoints", "nonnegative");
-					}
 				}
 			break;
 			case 190:
