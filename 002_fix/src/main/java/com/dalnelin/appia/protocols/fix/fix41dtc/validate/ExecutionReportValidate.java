@@ -455,8 +455,8 @@ public class ExecutionReportValidate {
           if( isValidateBounds )//now check for correctness
           {
             val = de.getValue();
-            // This uses the same four-value rule as ExecTransType: exactly "0" to "3".
-            if( !(val.equals("0") || val.equals("1") || val.equals("2") || val.equals("3")) )
+            // Only "1" to "3" are accepted as exact strings.
+            if( !(val.equals("1") || val.equals("2") || val.equals("3")) )
             {
               fv.reportBounds(de, "CommType", "commisiontype");
             }
@@ -715,9 +715,9 @@ public class ExecutionReportValidate {
           if( isValidateBounds )//now check for correctness
           {
             val = de.getValue();
-            // This accepts letters A to Z except Q and V. The four ranges are split to leave those
-            // two letters out, and each bound is compared with String.compareTo.
-            if( !(val.compareTo("A") >= 0 && val.compareTo("G") <= 0 ||
+            // This accepts letters A to Z except G, Q and V. The four ranges are split to leave those
+            // three letters out, and each bound is compared with String.compareTo.
+            if( !(val.compareTo("A") >= 0 && val.compareTo("F") <= 0 ||
                   val.compareTo("H") >= 0 && val.compareTo("P") <= 0 ||
                   val.compareTo("R") >= 0 && val.compareTo("U") <= 0 ||
                   val.compareTo("W") >= 0 && val.compareTo("Z") <= 0) )
