@@ -331,7 +331,7 @@ public class XFer {
 			// SAVE FILE
 			BufferedOutputStream bos = new BufferedOutputStream(fos);
 			try {
-				bos.write(data.getBytes());
+				bos.write(data.getBytes(StandardCharsets.ISO_8859_1));
 				bos.close();
 			} finally {
 				fos.close();
