@@ -115,7 +115,7 @@ public class FixMessageData implements MessageData
 			}
 			else
 			{
-				targetArray = new Object[size];
+				targetArray = (Object[])java.lang.reflect.Array.newInstance(array.getClass().getComponentType(), size);
 			}
 
 			int i = 0;
@@ -287,7 +287,7 @@ public class FixMessageData implements MessageData
 			}
 			else
 			{
-				targetArray = new Object[size];
+				targetArray = (Object[])java.lang.reflect.Array.newInstance(array.getClass().getComponentType(), size);
 			}
 
 			int i = 0;
@@ -428,7 +428,7 @@ public class FixMessageData implements MessageData
 			}
 			else
 			{
-				targetArray = new Object[size];
+				targetArray = (Object[])java.lang.reflect.Array.newInstance(array.getClass().getComponentType(), size);
 			}
 
 			int i = 0;
