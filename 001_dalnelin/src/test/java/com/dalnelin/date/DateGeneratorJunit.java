@@ -126,6 +126,10 @@ public class DateGeneratorJunit extends TestCase
 		// same cycle of 5.
 		DateGenerator.cycleYears(JAN30_2009, 2020, 5);
 		assertEquals(JAN30_2009.get(Calendar.YEAR), 2015);
+
+		// A year a whole number of periods after the base year is kept too.
+		DateGenerator.cycleYears(JAN30_2009, 2000, 5);
+		assertEquals(JAN30_2009.get(Calendar.YEAR), 2015);
 	}
 	
 	public void testParsing()
