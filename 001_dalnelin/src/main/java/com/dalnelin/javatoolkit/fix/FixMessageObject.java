@@ -53,11 +53,12 @@ public class FixMessageObject implements MessageObject {
 
 	/**
 	 * The data and type are deep-copied but extended attributes only get a shallow HashMap copy,
-	 * and the observable list is shared with the original.
+	 * and the copy starts with no observers of its own.
 	 */
 	public Object clone() {
 		try {
 			FixMessageObject copy = (FixMessageObject) super.clone();
+			copy.m_observables = null;
 			copy.m_msgData = (FixMessageData) m_msgData.clone();
 			copy.m_msgType = (MessageType) m_msgType.clone();
 			if (null != m_mapExtendedAttributes) {
