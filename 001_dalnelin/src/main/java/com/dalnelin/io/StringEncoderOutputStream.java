@@ -207,17 +207,20 @@ public class StringEncoderOutputStream extends OutputStream
 		final byte[] digit = DIGIT;
 		int          start = index;
 		final int    rindex = index + width;
+		final boolean negative = value < 0;
 
 		while( index < rindex )
 		{
-			// Negative values give negative remainders and would index outside DIGIT; base must be
-			// 2 to 16.
-			bytes[ index++ ] = digit[ value % base ];
+			// base must be 2 to 16.
+			bytes[ index++ ] = digit[ Math.abs( value % base ) ];
 			value /= base;
 
 			if( 0 == value )
 				break;
 		}
+
+		if( negative && index < rindex )
+			bytes[ index++ ] = '-';
 
 		final int endingIndex = index;
 
@@ -238,15 +241,19 @@ public class StringEncoderOutputStream extends OutputStream
 		final byte[] digit = DIGIT;
 		int          start = index;
 		final int    rindex = index + width;
+		final boolean negative = value < 0L;
 
 		while( index < rindex )
 		{
-			bytes[ index++ ] = digit[ (int) ( value % base ) ];
+			bytes[ index++ ] = digit[ (int) Math.abs( value % base ) ];
 			value /= base;
 
 			if( 0 == value )
 				break;
 		}
+
+		if( negative && index < rindex )
+			bytes[ index++ ] = '-';
 
 		final int endingIndex = index;
 
@@ -321,16 +328,21 @@ public class StringEncoderOutputStream extends OutputStream
 		final byte[] digit = DIGIT;
 		final byte[] bytes = buffer.array();
 		int    rindex = index + width;
+		final boolean negative = value < 0;
 
 		// Fills from the right end toward index, leaving leading padding; extra digits beyond the
 		// width are dropped.
 		while( index <= --rindex )
 		{
-			bytes[ rindex ] = digit[ value % base ];
+			bytes[ rindex ] = digit[ Math.abs( value % base ) ];
 			value /= base;
 
 			if( 0 == value )
+			{
+				if( negative && index < rindex )
+					bytes[ rindex - 1 ] = '-';
 				break;
+			}
 		}
 	}
 
@@ -373,14 +385,19 @@ public class StringEncoderOutputStream extends OutputStream
 		final byte[] digit = DIGIT;
 		final byte[] bytes = buffer.array();
 		int    rindex = index + width;
+		final boolean negative = value < 0L;
 
 		while( index <= --rindex )
 		{
-			bytes[ rindex ] = digit[ (int) ( value % base ) ];
+			bytes[ rindex ] = digit[ (int) Math.abs( value % base ) ];
 			value /= base;
 
 			if( 0 == value )
+			{
+				if( negative && index < rindex )
+					bytes[ rindex - 1 ] = '-';
 				break;
+			}
 		}
 	}
 
