@@ -1191,11 +1191,11 @@ class Fix_50sp1AttributeCodecs
     static final FixAttributeCodec DerivativeNTPositionLimit = m_codec.addAttributeStringCodec(Fix50sp1Constants.DerivativeNTPositionLimit, FixCodecPart.BODY);
     static final FixAttributeCodec DerivativeIssuer = m_codec.addAttributeStringCodec(Fix50sp1Constants.DerivativeIssuer, FixCodecPart.BODY);
     static final FixAttributeCodec DerivativeIssueDate = m_codec.addAttributeStringCodec(Fix50sp1Constants.DerivativeIssueDate, FixCodecPart.BODY);
-    static final FixAttributeCodec DerivativeEncodedIssuerLen = m_codec.addAttributeStringCodec(Fix50sp1Constants.DerivativeEncodedIssuerLen, FixCodecPart.BODY);
-    static final FixAttributeCodec DerivativeEncodedIssuer = m_codec.addAttributeStringCodec(Fix50sp1Constants.DerivativeEncodedIssuer, FixCodecPart.BODY);
+    static final FixAttributeCodec DerivativeEncodedIssuerLen = m_codec.addAttributeRawDataLengthCodec(Fix50sp1Constants.DerivativeEncodedIssuerLen, FixCodecPart.BODY);
+    static final FixAttributeCodec DerivativeEncodedIssuer = m_codec.addAttributeRawDataCodec(Fix50sp1Constants.DerivativeEncodedIssuer, FixCodecPart.BODY, Fix50sp1Constants.DerivativeEncodedIssuerLen);
     static final FixAttributeCodec DerivativeSecurityDesc = m_codec.addAttributeStringCodec(Fix50sp1Constants.DerivativeSecurityDesc, FixCodecPart.BODY);
-    static final FixAttributeCodec DerivativeEncodedSecurityDescLen = m_codec.addAttributeStringCodec(Fix50sp1Constants.DerivativeEncodedSecurityDescLen, FixCodecPart.BODY);
-    static final FixAttributeCodec DerivativeEncodedSecurityDesc = m_codec.addAttributeStringCodec(Fix50sp1Constants.DerivativeEncodedSecurityDesc, FixCodecPart.BODY);
+    static final FixAttributeCodec DerivativeEncodedSecurityDescLen = m_codec.addAttributeRawDataLengthCodec(Fix50sp1Constants.DerivativeEncodedSecurityDescLen, FixCodecPart.BODY);
+    static final FixAttributeCodec DerivativeEncodedSecurityDesc = m_codec.addAttributeRawDataCodec(Fix50sp1Constants.DerivativeEncodedSecurityDesc, FixCodecPart.BODY, Fix50sp1Constants.DerivativeEncodedSecurityDescLen);
     static final FixAttributeCodec DerivativeSecurityXMLLen = m_codec.addAttributeRawDataLengthCodec(Fix50sp1Constants.DerivativeSecurityXMLLen, FixCodecPart.BODY);
     static final FixAttributeCodec DerivativeSecurityXML = m_codec.addAttributeRawDataCodec(Fix50sp1Constants.DerivativeSecurityXML, FixCodecPart.BODY, Fix50sp1Constants.DerivativeSecurityXMLLen);
     static final FixAttributeCodec DerivativeSecurityXMLSchema = m_codec.addAttributeStringCodec(Fix50sp1Constants.DerivativeSecurityXMLSchema, FixCodecPart.BODY);
@@ -1295,8 +1295,8 @@ class Fix_50sp1AttributeCodecs
     static final FixAttributeCodec MarketReportID = m_codec.addAttributeStringCodec(Fix50sp1Constants.MarketReportID, FixCodecPart.BODY);
     static final FixAttributeCodec MarketUpdateAction = m_codec.addAttributeStringCodec(Fix50sp1Constants.MarketUpdateAction, FixCodecPart.BODY);
     static final FixAttributeCodec MarketSegmentDesc = m_codec.addAttributeStringCodec(Fix50sp1Constants.MarketSegmentDesc, FixCodecPart.BODY);
-    static final FixAttributeCodec EncodedMktSegmDescLen = m_codec.addAttributeStringCodec(Fix50sp1Constants.EncodedMktSegmDescLen, FixCodecPart.BODY);
-    static final FixAttributeCodec EncodedMktSegmDesc = m_codec.addAttributeStringCodec(Fix50sp1Constants.EncodedMktSegmDesc, FixCodecPart.BODY);
+    static final FixAttributeCodec EncodedMktSegmDescLen = m_codec.addAttributeRawDataLengthCodec(Fix50sp1Constants.EncodedMktSegmDescLen, FixCodecPart.BODY);
+    static final FixAttributeCodec EncodedMktSegmDesc = m_codec.addAttributeRawDataCodec(Fix50sp1Constants.EncodedMktSegmDesc, FixCodecPart.BODY, Fix50sp1Constants.EncodedMktSegmDescLen);
     static final FixAttributeCodec ApplNewSeqNum = m_codec.addAttributeStringCodec(Fix50sp1Constants.ApplNewSeqNum, FixCodecPart.BODY);
     static final FixAttributeCodec EncryptedPasswordMethod = m_codec.addAttributeStringCodec(Fix50sp1Constants.EncryptedPasswordMethod, FixCodecPart.BODY);
     static final FixAttributeCodec EncryptedPasswordLen = m_codec.addAttributeRawDataLengthCodec(Fix50sp1Constants.EncryptedPasswordLen, FixCodecPart.BODY);
