@@ -1793,14 +1793,14 @@ public class Fix50sp2Constants {
 	public static final Attribute DerivativeIssuer                = m_attributes.addAttributeString   ( 1275, "DerivativeIssuer");
 	public static final Attribute DerivativeIssueDate             = m_attributes.addAttributeString   ( 1276, "DerivativeIssueDate");
 	/**
-	 * This length and its encoded field are registered as plain strings, unlike the XML length and
-	 * data pairs in this class. The codec therefore handles them as ordinary text fields.
+	 * This length and its encoded field are registered as raw data, like the XML length and
+	 * data pairs in this class.
 	 */
-	public static final Attribute DerivativeEncodedIssuerLen      = m_attributes.addAttributeString   ( 1277, "DerivativeEncodedIssuerLen");
-	public static final Attribute DerivativeEncodedIssuer         = m_attributes.addAttributeString   ( 1278, "DerivativeEncodedIssuer");
+	public static final Attribute DerivativeEncodedIssuerLen      = m_attributes.addAttributeRawDataLength   ( 1277, "DerivativeEncodedIssuerLen");
+	public static final Attribute DerivativeEncodedIssuer         = m_attributes.addAttributeRawData   ( 1278, "DerivativeEncodedIssuer");
 	public static final Attribute DerivativeSecurityDesc          = m_attributes.addAttributeString   ( 1279, "DerivativeSecurityDesc");
-	public static final Attribute DerivativeEncodedSecurityDescLen   = m_attributes.addAttributeString( 1280, "DerivativeEncodedSecurityDescLen");
-	public static final Attribute DerivativeEncodedSecurityDesc   = m_attributes.addAttributeString   ( 1281, "DerivativeEncodedSecurityDesc");
+	public static final Attribute DerivativeEncodedSecurityDescLen   = m_attributes.addAttributeRawDataLength( 1280, "DerivativeEncodedSecurityDescLen");
+	public static final Attribute DerivativeEncodedSecurityDesc   = m_attributes.addAttributeRawData   ( 1281, "DerivativeEncodedSecurityDesc");
 	/**
 	 * This is the derivative counterpart of the pair at tags 1184 and 1185. The length is
 	 * registered ahead of the raw data at tag 1283, which is read by this byte count.
