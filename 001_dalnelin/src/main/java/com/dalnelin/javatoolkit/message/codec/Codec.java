@@ -5,6 +5,7 @@ import com.dalnelin.javatoolkit.message.MessageType;
 import com.dalnelin.util.ByteBuffer;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -35,7 +36,7 @@ public final class Codec {
   private Codec(String protocol) {
     // Lowercased so that the package part of the class name built in construct is lowercase
     // whatever case the caller used.
-    m_protocol = protocol.toLowerCase();
+    m_protocol = protocol.toLowerCase(Locale.ENGLISH);
   }
 
   /**
