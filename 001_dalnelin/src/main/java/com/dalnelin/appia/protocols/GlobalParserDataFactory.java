@@ -5,6 +5,7 @@ import com.dalnelin.appia.middleware.MiddlewareStringData;
 import com.dalnelin.debug.Debug;
 
 import java.util.Hashtable;
+import java.util.Locale;
 
 /**
  * Loads one converter per protocol by class name and caches it. The plain Hashtable check and put
@@ -25,7 +26,7 @@ public class GlobalParserDataFactory {
             // Class name pattern: com.dalnelin.appia.protocols.<protocol
             // lowercase>.MiddlewareObject2ParserData_<protocol>.
             StringBuffer classStr = new StringBuffer("com.dalnelin.appia.protocols.");
-            classStr.append(protocol.toLowerCase());
+            classStr.append(protocol.toLowerCase(Locale.ENGLISH));
             classStr.append(".MiddlewareObject2ParserData_");
             classStr.append(protocol);
             try {
@@ -57,7 +58,7 @@ public class GlobalParserDataFactory {
             // Class name pattern: com.dalnelin.appia.protocols.<protocol
             // lowercase>.String2ParserData_<protocol>.
             StringBuffer classStr = new StringBuffer("com.dalnelin.appia.protocols.");
-            classStr.append(protocol.toLowerCase());
+            classStr.append(protocol.toLowerCase(Locale.ENGLISH));
             classStr.append(".String2ParserData_");
             classStr.append(protocol);
             try {
