@@ -4,6 +4,7 @@ import com.dalnelin.log.Logger;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**  MessageProcessorLoader loads and caches <b><i>MessageProcessor</i></b> instances
   *  per protocol version and message type.
@@ -97,7 +98,7 @@ public class MessageProcessorLoader
                         String protocol = version.startsWith( "FIX_" ) ? "FIX" : version;
 
                         final Class clazz = Class.forName("com.dalnelin.appia.protocols." +
-                                            protocol.toLowerCase() + '.' + packageName +
+                                            protocol.toLowerCase(Locale.ENGLISH) + '.' + packageName +
                                             ".processor." + msgId  + "Processor");
                         if (log.isDebug())
                         {
