@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -437,8 +438,8 @@ public class SessionInfoRegistry {
             // "fix" and class com.dalnelin.appia.protocols.fix.FIXSessionInfoAccessor.
             String protocol = getProtocol (configuration.getString ("connection_type"));
             // Create protocol specific version
-            Object accessorObj = Class.forName("com.dalnelin.appia.protocols." + protocol.toLowerCase() + '.' +
-                    protocol.toUpperCase()
+            Object accessorObj = Class.forName("com.dalnelin.appia.protocols." + protocol.toLowerCase(Locale.ENGLISH) + '.' +
+                    protocol.toUpperCase(Locale.ENGLISH)
                     + "SessionInfoAccessor").getConstructor (new Class[] {String.class}).newInstance (new Object[] {sessionId});
             sia = (SessionInfoAccessor) accessorObj;
             // Registering marks the cached array dirty through the catalog listener.
