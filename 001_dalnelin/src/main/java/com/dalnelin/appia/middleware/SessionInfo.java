@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.StringTokenizer;
 
@@ -505,10 +506,10 @@ public abstract class SessionInfo implements Serializable
 				className.append("fix.FIX");
 			else
 			{
-				className.append(protocol.toLowerCase());
+				className.append(protocol.toLowerCase(Locale.ENGLISH));
 				className.append('.');
 				className.append(protocol.charAt(0));
-				className.append(protocol.substring(1).toLowerCase());
+				className.append(protocol.substring(1).toLowerCase(Locale.ENGLISH));
 			}
 		}
 		className.append("SessionInfo");
