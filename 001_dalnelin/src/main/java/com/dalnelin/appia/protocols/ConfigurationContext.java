@@ -10,6 +10,7 @@ import com.dalnelin.log.Logger;
 import com.dalnelin.util.ObserverBlockingQueue;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Per-session protocol configuration, created by reflection and held in a registry that is filled
@@ -333,7 +334,7 @@ public abstract class ConfigurationContext {
             final int index = version.indexOf("_");
 
             final String protocol = (-1 == index) ? version : version.substring(0, index);
-            final Class clazz = Class.forName(COM_DALNELIN + '.' + protocol.toLowerCase() + '.' + protocol + "ConfigurationContext");
+            final Class clazz = Class.forName(COM_DALNELIN + '.' + protocol.toLowerCase(Locale.ENGLISH) + '.' + protocol + "ConfigurationContext");
             return (ConfigurationContext) clazz.getConstructor(
                     new Class[]{String.class}
             ).newInstance(
