@@ -3,6 +3,7 @@ package com.dalnelin.appia.protocols;
 import com.dalnelin.log.Logger;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  *  This class loads the version classes and protocol classes using reflection.  
@@ -68,7 +69,7 @@ public class ProtocolProcessorLoader
 		   // The class name is built as
 		   // com.dalnelin.appia.protocols.<protocol>.<package>.processor.ProtocolProcessor and
 		   // needs a public no-arg constructor.
-		   final Class cl =  Class.forName(COM_DALNELIN +'.'+ protocol.toLowerCase() +'.'+ packageName +
+		   final Class cl =  Class.forName(COM_DALNELIN +'.'+ protocol.toLowerCase(Locale.ENGLISH) +'.'+ packageName +
 							  		".processor.ProtocolProcessor");
            
            if ( log.isDebug() )
