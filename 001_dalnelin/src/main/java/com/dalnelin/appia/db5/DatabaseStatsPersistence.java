@@ -6,6 +6,8 @@ import com.dalnelin.appia.utils.Catalog;
 import com.dalnelin.log.Logger;
 import com.dalnelin.session.ConnectionStats;
 
+import java.util.Locale;
+
 /**
  * The stats persistence of a database session. The <code>StatsTable</code> implementation, local or remote, holds
  * the specific data.<p/>
@@ -44,7 +46,7 @@ class DatabaseStatsPersistence implements DatabaseSessionControl, StatsPersisten
 		try {
 			// First tries a class named with the protocol in upper case, e.g. protocol "fix" gives
 			// fix.FIXConnectionStats.
-			String csname = "com.dalnelin.appia.protocols." + protocol.toLowerCase() + '.' + protocol.toUpperCase() + "ConnectionStats";
+			String csname = "com.dalnelin.appia.protocols." + protocol.toLowerCase(Locale.ENGLISH) + '.' + protocol.toUpperCase(Locale.ENGLISH) + "ConnectionStats";
 			cs = (AbstractConnectionStats) Class.forName(csname).newInstance();
 		}catch (ClassNotFoundException e) {}catch (Exception e) {
 			log.info(e, " protocol=", protocol, " session=", session.getName());
@@ -52,8 +54,8 @@ class DatabaseStatsPersistence implements DatabaseSessionControl, StatsPersisten
 		if (null == cs) try {
 			// Then tries a capitalised name, e.g. "fix" gives fix.FixConnectionStats; a missing
 			// class is ignored silently and other failures are only logged.
-			String csname = "com.dalnelin.appia.protocols." + protocol.toLowerCase() + '.' + Character.toUpperCase(
-			      protocol.charAt(0)) + protocol.substring(1).toLowerCase() + "ConnectionStats";
+			String csname = "com.dalnelin.appia.protocols." + protocol.toLowerCase(Locale.ENGLISH) + '.' + Character.toUpperCase(
+			      protocol.charAt(0)) + protocol.substring(1).toLowerCase(Locale.ENGLISH) + "ConnectionStats";
 			cs = (AbstractConnectionStats) Class.forName(csname).newInstance();
 		}catch (ClassNotFoundException e) {}catch (Exception e) {
 			log.info(e, " protocol=", protocol, " session=", session.getName());
