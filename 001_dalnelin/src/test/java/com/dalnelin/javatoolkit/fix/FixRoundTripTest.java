@@ -85,6 +85,16 @@ public class FixRoundTripTest
     }
 
     @Test
+    public void fix44SecurityListWithStipulationsInSymbols() throws Exception
+    {
+        MessageObject msg = roundTrip("FIX_44", "y",
+            "35=y|49=A|34=1|52=20240102-10:00:00|56=B|320=REQ1|560=0|322=RSP1|"
+            + "146=2|55=IBM|15=USD|232=1|233=MINQTY|234=100|55=MSFT|");
+        MessageData symbol = entry(msg.getMessageData(), Fix44Constants.NoRelatedSym, 0);
+        assertEquals(1, symbol.getList(Fix44Constants.NoStipulations).size());
+    }
+
+    @Test
     public void fix50SecurityListWithAltIDsNestedInSymbols() throws Exception
     {
         MessageObject msg = roundTrip("FIX_50", "y",
@@ -102,6 +112,17 @@ public class FixRoundTripTest
             + "453=1|448=TRADER1|447=D|452=11|802=1|523=DESK1|803=9|");
         MessageData party = entry(msg.getMessageData(), Fix50sp1Constants.NoPartyIDs, 0);
         assertEquals(1, party.getList(Fix50sp1Constants.NoPartySubIDs).size());
+    }
+
+    @Test
+    public void fix50sp1And50sp2EncodedDerivativeIssuerHoldingTheDelimiter() throws Exception
+    {
+        roundTrip("FIX_50SP1", "D",
+            "35=D|34=1|1128=8|49=A|52=20240102-10:00:00|56=B|38=100|40=1|11=ORD1|54=1|55=IBM|60=20240102-10:00:00|"
+            + "1277=3|1278=a|b|");
+        roundTrip("FIX_50SP2", "D",
+            "35=D|34=1|49=A|52=20240102-10:00:00|56=B|1280=3|1281=a|b|"
+            + "38=100|40=1|11=ORD1|54=1|55=IBM|60=20240102-10:00:00|");
     }
 
     @Test
