@@ -51,4 +51,20 @@ public class FixmlRoundTripTest
         assertEquals(2, msg.getMessageData().getList(Fixml44Constants.SettlInstGrp).size());
         assertEquals(settl, new String(Converter.getByteArray(msg), "UTF-8"));
     }
+
+    @Test
+    public void fixml44StrikePriceListAndRegistrationDetails() throws Exception
+    {
+        String strk = "<FIXML><ListStrkPx ID=\"L1\" TotNoStrks=\"2\">"
+            + "<StrkPx><Instrmt Sym=\"IBM\"/></StrkPx><StrkPx><Instrmt Sym=\"MSFT\"/></StrkPx></ListStrkPx></FIXML>";
+        MessageObject msg = Converter.getMessageObject("FIXML_44", "ListStrkPx", strk.getBytes("UTF-8"));
+
+        assertEquals(2, msg.getMessageData().getList(Fixml44Constants.InstrmtStrkPxGrp).size());
+        assertEquals(strk, new String(Converter.getByteArray(msg), "UTF-8"));
+
+        String rgst = "<FIXML><RgstInstrctns ID=\"R1\" TransTyp=\"0\"><RgDtl Dtls=\"JOHN SMITH\"/></RgstInstrctns></FIXML>";
+        msg = Converter.getMessageObject("FIXML_44", "RgstInstrctns", rgst.getBytes("UTF-8"));
+
+        assertEquals(rgst, new String(Converter.getByteArray(msg), "UTF-8"));
+    }
 }
