@@ -1,10 +1,14 @@
 package com.dalnelin.javatoolkit.fixml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlMessageInfoFactory;
 import com.dalnelin.javatoolkit.fixml_44.Fixml44Constants;
 import com.dalnelin.javatoolkit.message.Converter;
 import com.dalnelin.javatoolkit.message.MessageObject;
+
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -66,5 +70,20 @@ public class FixmlRoundTripTest
         msg = Converter.getMessageObject("FIXML_44", "RgstInstrctns", rgst.getBytes("UTF-8"));
 
         assertEquals(rgst, new String(Converter.getByteArray(msg), "UTF-8"));
+    }
+
+    @Test
+    public void fixml44MessageFoundUnderATurkishDefaultLocale()
+    {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try
+        {
+            assertNotNull(FixmlMessageInfoFactory.getProtocolFactory("FIXML_44").getMessageInfoByStdAbbrev("OrdCxlReq"));
+        }
+        finally
+        {
+            Locale.setDefault(locale);
+        }
     }
 }
