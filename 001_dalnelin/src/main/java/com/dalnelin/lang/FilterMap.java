@@ -80,4 +80,14 @@ public class FilterMap<T, V> implements Map<T, V> {
         return m_map.entrySet();
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o == this || m_map.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return m_map.hashCode();
+    }
+
 }
