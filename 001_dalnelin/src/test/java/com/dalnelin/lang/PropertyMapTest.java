@@ -40,4 +40,15 @@ public class PropertyMapTest
         }
         assertEquals(3, outer.get("count"));
     }
+
+    @Test
+    public void mutableMapGivesNestedPropertyMapsThatWriteThrough()
+    {
+        final Map<Object, Object> inner = new HashMap<Object, Object>();
+        final Map<Object, Object> outer = new HashMap<Object, Object>();
+        outer.put("session", inner);
+
+        new PropertyMap<Object, Object>(outer, false).getPropertyMap("session").put("port", "1");
+        assertEquals("1", inner.get("port"));
+    }
 }
