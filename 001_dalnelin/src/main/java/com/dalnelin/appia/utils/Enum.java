@@ -47,7 +47,7 @@ public class Enum
   {
     for(int i = 0; i < enums.length; i++)
     {
-      if (enums[i].m_id == id)
+      if (enums[i].m_id == (short) id)
 	return (enums[i]);
     }
     SysLog.logMessage("Unsupported enum id: " + id, "Enum");
