@@ -9,6 +9,8 @@ import com.dalnelin.util.PairConfigurationData;
 import com.dalnelin.util.Strings;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Encapsulates the string buffer used to convert to an internal <code>FIXParserData</code>
@@ -144,10 +146,10 @@ public final class FixStringBuffer
 
     public static DecimalFormat newDecimalFormat()
     {
-        return new DecimalFormat(DOUBLE_FORMAT);
+        return new DecimalFormat(DOUBLE_FORMAT, new DecimalFormatSymbols(Locale.US));
     }
 
-    private final DecimalFormat m_doubleFormat = new DecimalFormat (DOUBLE_FORMAT);
+    private final DecimalFormat m_doubleFormat = new DecimalFormat (DOUBLE_FORMAT, new DecimalFormatSymbols (Locale.US));
 
     /** The buffer for the message's raw data. */
     private final CharBuffer m_buffer = new CharBuffer(2048);
