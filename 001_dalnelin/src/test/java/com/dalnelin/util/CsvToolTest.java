@@ -85,6 +85,14 @@ public class CsvToolTest extends TestCase
 	}
 
 
+	public void testCombinedColumnIndex() throws IOException
+	{
+		CsvTool result = CsvTool.combine(CsvTool.readFromString("C1,C2\n1,2"), CsvTool.readFromString("C2,C1\n3,4"));
+
+		assertEquals(result.getColumnIndex("C2"), 1);
+	}
+
+
 	public void testFileOperations() throws IOException
 	{
 		CsvTool set0 = CsvTool.readFromString("C1,C2,C3\n" + "1,2,3\n" + "4,5,6\n" + "7,8,9");
