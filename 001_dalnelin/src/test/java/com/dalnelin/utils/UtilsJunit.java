@@ -1,5 +1,6 @@
 package com.dalnelin.utils;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 
@@ -30,5 +31,12 @@ public class UtilsJunit extends TestCase {
         Utils.createTempFile(orig, ".tmp").createNewFile();
         Utils.createTempFile(orig, ".tmp").createNewFile();
         Utils.createTempFile(orig, ".tmp").createNewFile();
+    }
+
+    public void testGunzipToANewFile() throws IOException {
+        File out = new File(EXP_DIR, "gunzipped");
+        out.delete();
+        assertTrue(Utils.gunzipBytesToFile(Utils.gzipInputStreamToBytes(new ByteArrayInputStream("abc".getBytes()), 3), out));
+        assertEquals("abc", new String(Utils.readFileBytes(out)));
     }
 }
