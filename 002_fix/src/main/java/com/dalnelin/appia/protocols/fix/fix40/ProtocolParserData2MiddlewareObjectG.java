@@ -278,7 +278,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 				int NoOrdersCounter = -1;
 				int NoOrdersIndicator = data[t].tag;
 				int NoOrdersTotal = pd.getItems();
-				while (NoOrdersProcessing	&& (t+1 < NoOrdersTotal)) {
+				while (NoOrdersProcessing	&& (t+1 < NoOrdersTotal) && (data[t + 1].tag == 11 ? NoOrdersCounter + 1 < mo.NoOrders : NoOrdersCounter >= 0)) {
 					t++;
 					switch (data[t].tag) {
 					case 11:
@@ -354,7 +354,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 				int NoAllocsCounter = -1;
 				int NoAllocsIndicator = data[t].tag;
 				int NoAllocsTotal = pd.getItems();
-				while (NoAllocsProcessing	&& (t+1 < NoAllocsTotal)) {
+				while (NoAllocsProcessing	&& (t+1 < NoAllocsTotal) && (data[t + 1].tag == 79 ? NoAllocsCounter + 1 < mo.NoAllocs : NoAllocsCounter >= 0)) {
 					t++;
 					switch (data[t].tag) {
 					case 79:
@@ -389,7 +389,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 						int NoDlvyInstCounter = -1;
 						int NoDlvyInstIndicator = data[t].tag;
 						int NoDlvyInstTotal = pd.getItems();
-						while (NoDlvyInstProcessing	&& (t+1 < NoDlvyInstTotal)) {
+						while (NoDlvyInstProcessing	&& (t+1 < NoDlvyInstTotal) && (data[t + 1].tag == 92 ? NoDlvyInstCounter + 1 < mo.NoDlvyInst[NoAllocsCounter] : NoDlvyInstCounter >= 0)) {
 							t++;
 							switch (data[t].tag) {
 							case 92:
@@ -484,7 +484,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 				int NoExecsCounter = -1;
 				int NoExecsIndicator = data[t].tag;
 				int NoExecsTotal = pd.getItems();
-				while (NoExecsProcessing	&& (t+1 < NoExecsTotal)) {
+				while (NoExecsProcessing	&& (t+1 < NoExecsTotal) && (data[t + 1].tag == 17 ? NoExecsCounter + 1 < mo.NoExecs : NoExecsCounter >= 0)) {
 					t++;
 					switch (data[t].tag) {
 					case 17:
@@ -542,7 +542,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 				int NoMiscFeesCounter = -1;
 				int NoMiscFeesIndicator = data[t].tag;
 				int NoMiscFeesTotal = pd.getItems();
-				while (NoMiscFeesProcessing	&& (t+1 < NoMiscFeesTotal)) {
+				while (NoMiscFeesProcessing	&& (t+1 < NoMiscFeesTotal) && (data[t + 1].tag == 137 ? NoMiscFeesCounter + 1 < mo.NoMiscFees[0] : NoMiscFeesCounter >= 0)) {
 					t++;
 					switch (data[t].tag) {
 					case 137:
@@ -777,7 +777,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 				int LinesOfTextCounter = -1;
 				int LinesOfTextIndicator = data[t].tag;
 				int LinesOfTextTotal = pd.getItems();
-				while (LinesOfTextProcessing	&& (t+1 < LinesOfTextTotal)) {
+				while (LinesOfTextProcessing	&& (t+1 < LinesOfTextTotal) && (data[t + 1].tag == 58 ? LinesOfTextCounter + 1 < mo.LinesOfText : LinesOfTextCounter >= 0)) {
 					t++;
 					switch (data[t].tag) {
 					case 58:
@@ -1018,7 +1018,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 				int NoMiscFeesCounter = -1;
 				int NoMiscFeesIndicator = data[t].tag;
 				int NoMiscFeesTotal = pd.getItems();
-				while (NoMiscFeesProcessing	&& (t+1 < NoMiscFeesTotal)) {
+				while (NoMiscFeesProcessing	&& (t+1 < NoMiscFeesTotal) && (data[t + 1].tag == 137 ? NoMiscFeesCounter + 1 < mo.NoMiscFees : NoMiscFeesCounter >= 0)) {
 					t++;
 					switch (data[t].tag) {
 					case 137:
@@ -1330,7 +1330,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 				int NoRoutingIDsCounter = -1;
 				int NoRoutingIDsIndicator = data[t].tag;
 				int NoRoutingIDsTotal = pd.getItems();
-				while (NoRoutingIDsProcessing	&& (t+1 < NoRoutingIDsTotal)) {
+				while (NoRoutingIDsProcessing	&& (t+1 < NoRoutingIDsTotal) && (data[t + 1].tag == 216 ? NoRoutingIDsCounter + 1 < mo.NoRoutingIDs : NoRoutingIDsCounter >= 0)) {
 					t++;
 					switch (data[t].tag) {
 					case 216:
@@ -1493,7 +1493,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 				int NoOrdersCounter = -1;
 				int NoOrdersIndicator = data[t].tag;
 				int NoOrdersTotal = pd.getItems();
-				while (NoOrdersProcessing	&& (t+1 < NoOrdersTotal)) {
+				while (NoOrdersProcessing	&& (t+1 < NoOrdersTotal) && (data[t + 1].tag == 11 ? NoOrdersCounter + 1 < mo.NoOrders : NoOrdersCounter >= 0)) {
 					t++;
 					switch (data[t].tag) {
 					case 11:
@@ -1774,7 +1774,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 				int NoMDEntriesCounter = -1;
 				int NoMDEntriesIndicator = data[t].tag;
 				int NoMDEntriesTotal = pd.getItems();
-				while (NoMDEntriesProcessing	&& (t+1 < NoMDEntriesTotal)) {
+				while (NoMDEntriesProcessing	&& (t+1 < NoMDEntriesTotal) && (data[t + 1].tag == 279 ? NoMDEntriesCounter + 1 < mo.NoMDEntries : NoMDEntriesCounter >= 0)) {
 					t++;
 					switch (data[t].tag) {
 					case 279:
@@ -2013,7 +2013,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 				int LinesOfTextCounter = -1;
 				int LinesOfTextIndicator = data[t].tag;
 				int LinesOfTextTotal = pd.getItems();
-				while (LinesOfTextProcessing	&& (t+1 < LinesOfTextTotal)) {
+				while (LinesOfTextProcessing	&& (t+1 < LinesOfTextTotal) && (data[t + 1].tag == 58 ? LinesOfTextCounter + 1 < mo.LinesOfText : LinesOfTextCounter >= 0)) {
 					t++;
 					switch (data[t].tag) {
 					case 58:

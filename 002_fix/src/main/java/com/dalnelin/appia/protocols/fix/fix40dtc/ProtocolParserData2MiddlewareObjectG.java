@@ -279,7 +279,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
         int NoOrdersCounter = -1;
         int NoOrdersIndicator = de[t].tag;
         int NoOrdersTotal = fpd.getItems();
-        while(NoOrdersProcessing && t +1 < NoOrdersTotal)
+        while(NoOrdersProcessing && t +1 < NoOrdersTotal && (de[t + 1].tag == 11 ? NoOrdersCounter + 1 < mo.NoOrders : NoOrdersCounter >= 0))
         {
          t++;
          switch(de[t].tag)
@@ -389,7 +389,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
         int NoAllocsCounter = -1;
         int NoAllocsIndicator = de[t].tag;
         int NoAllocsTotal = fpd.getItems();
-        while(NoAllocsProcessing && t +1 < NoAllocsTotal)
+        while(NoAllocsProcessing && t +1 < NoAllocsTotal && (de[t + 1].tag == 79 ? NoAllocsCounter + 1 < mo.NoAllocs : NoAllocsCounter >= 0))
         {
          t++;
          switch(de[t].tag)
@@ -507,7 +507,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
            int NoMiscFeesCounter = -1;
            int NoMiscFeesIndicator = de[t].tag;
            int NoMiscFeesTotal = fpd.getItems();
-           while(NoMiscFeesProcessing && t +1 < NoMiscFeesTotal)
+           while(NoMiscFeesProcessing && t +1 < NoMiscFeesTotal && (de[t + 1].tag == 137 ? NoMiscFeesCounter + 1 < mo.NoMiscFees[NoAllocsCounter] : NoMiscFeesCounter >= 0))
            {
             t++;
             switch(de[t].tag)
@@ -597,7 +597,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
         int NoExecsCounter = -1;
         int NoExecsIndicator = de[t].tag;
         int NoExecsTotal = fpd.getItems();
-        while(NoExecsProcessing && t +1 < NoExecsTotal)
+        while(NoExecsProcessing && t +1 < NoExecsTotal && (de[t + 1].tag == 17 ? NoExecsCounter + 1 < mo.NoExecs : NoExecsCounter >= 0))
         {
          t++;
          switch(de[t].tag)
@@ -863,7 +863,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
         int LinesOfTextCounter = -1;
         int LinesOfTextIndicator = de[t].tag;
         int LinesOfTextTotal = fpd.getItems();
-        while(LinesOfTextProcessing && t +1 < LinesOfTextTotal)
+        while(LinesOfTextProcessing && t +1 < LinesOfTextTotal && (de[t + 1].tag == 58 ? LinesOfTextCounter + 1 < mo.LinesOfText : LinesOfTextCounter >= 0))
         {
          t++;
          switch(de[t].tag)
@@ -1133,7 +1133,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
         int NoMiscFeesCounter = -1;
         int NoMiscFeesIndicator = de[t].tag;
         int NoMiscFeesTotal = fpd.getItems();
-        while(NoMiscFeesProcessing && t +1 < NoMiscFeesTotal)
+        while(NoMiscFeesProcessing && t +1 < NoMiscFeesTotal && (de[t + 1].tag == 137 ? NoMiscFeesCounter + 1 < mo.NoMiscFees : NoMiscFeesCounter >= 0))
         {
          t++;
          switch(de[t].tag)
@@ -1359,7 +1359,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
         int NoRoutingIDsCounter = -1;
         int NoRoutingIDsIndicator = de[t].tag;
         int NoRoutingIDsTotal = fpd.getItems();
-        while(NoRoutingIDsProcessing && t +1 < NoRoutingIDsTotal)
+        while(NoRoutingIDsProcessing && t +1 < NoRoutingIDsTotal && (de[t + 1].tag == 216 ? NoRoutingIDsCounter + 1 < mo.NoRoutingIDs : NoRoutingIDsCounter >= 0))
         {
          t++;
          switch(de[t].tag)
@@ -1509,7 +1509,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
         int NoOrdersCounter = -1;
         int NoOrdersIndicator = de[t].tag;
         int NoOrdersTotal = fpd.getItems();
-        while(NoOrdersProcessing && t +1 < NoOrdersTotal)
+        while(NoOrdersProcessing && t +1 < NoOrdersTotal && (de[t + 1].tag == 11 ? NoOrdersCounter + 1 < mo.NoOrders : NoOrdersCounter >= 0))
         {
          t++;
          switch(de[t].tag)
@@ -1745,7 +1745,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
         int NoMDEntriesCounter = -1;
         int NoMDEntriesIndicator = de[t].tag;
         int NoMDEntriesTotal = fpd.getItems();
-        while(NoMDEntriesProcessing && t +1 < NoMDEntriesTotal)
+        while(NoMDEntriesProcessing && t +1 < NoMDEntriesTotal && (de[t + 1].tag == 279 ? NoMDEntriesCounter + 1 < mo.NoMDEntries : NoMDEntriesCounter >= 0))
         {
          t++;
          switch(de[t].tag)
@@ -2002,7 +2002,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
         int LinesOfTextCounter = -1;
         int LinesOfTextIndicator = de[t].tag;
         int LinesOfTextTotal = fpd.getItems();
-        while(LinesOfTextProcessing && t +1 < LinesOfTextTotal)
+        while(LinesOfTextProcessing && t +1 < LinesOfTextTotal && (de[t + 1].tag == 58 ? LinesOfTextCounter + 1 < mo.LinesOfText : LinesOfTextCounter >= 0))
         {
          t++;
          switch(de[t].tag)

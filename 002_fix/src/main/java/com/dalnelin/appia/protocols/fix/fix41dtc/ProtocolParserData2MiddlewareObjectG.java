@@ -403,7 +403,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 
           // The scan is bounded by the total item count, not by trailerIndex_. It stops as soon as
           // a tag is not a known member of the group.
-          while (NoOrdersProcessing && (t+1) < NoOrdersTotal) {
+          while (NoOrdersProcessing && (t+1) < NoOrdersTotal && (data[t + 1].tag == 11 ? NoOrdersCounter + 1 < mo.NoOrders : NoOrdersCounter >= 0)) {
             // t is shared with the enclosing for loop, so fields consumed here are not seen again
             // by the outer switch.
             t++;
@@ -527,7 +527,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoAllocsIndicator = data[t].tag;
           int NoAllocsTotal = pd.getItems();
 
-          while (NoAllocsProcessing && (t+1) < NoAllocsTotal) {
+          while (NoAllocsProcessing && (t+1) < NoAllocsTotal && (data[t + 1].tag == 79 ? NoAllocsCounter + 1 < mo.NoAllocs : NoAllocsCounter >= 0)) {
             t++;
             switch (data[t].tag) {
               case 0:
@@ -594,7 +594,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                 int NoMiscFeesIndicator = data[t].tag;
                 int NoMiscFeesTotal = pd.getItems();
 
-                while (NoMiscFeesProcessing && (t+1) < NoMiscFeesTotal) {
+                while (NoMiscFeesProcessing && (t+1) < NoMiscFeesTotal && (data[t + 1].tag == 137 ? NoMiscFeesCounter + 1 < mo.NoMiscFees[NoAllocsCounter] : NoMiscFeesCounter >= 0)) {
                   t++;
                   switch (data[t].tag) {
                     case 0:
@@ -762,7 +762,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoExecsIndicator = data[t].tag;
           int NoExecsTotal = pd.getItems();
 
-          while (NoExecsProcessing && (t+1) < NoExecsTotal) {
+          while (NoExecsProcessing && (t+1) < NoExecsTotal && (data[t + 1].tag == 17 ? NoExecsCounter + 1 < mo.NoExecs : NoExecsCounter >= 0)) {
             t++;
             switch (data[t].tag) {
               case 0:
@@ -1094,7 +1094,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int LinesOfTextIndicator = data[t].tag;
           int LinesOfTextTotal = pd.getItems();
 
-          while (LinesOfTextProcessing && (t+1) < LinesOfTextTotal) {
+          while (LinesOfTextProcessing && (t+1) < LinesOfTextTotal && (data[t + 1].tag == 58 ? LinesOfTextCounter + 1 < mo.LinesOfText : LinesOfTextCounter >= 0)) {
             t++;
             switch (data[t].tag) {
               case 0:
@@ -1171,7 +1171,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoRelatedSymIndicator = data[t].tag;
           int NoRelatedSymTotal = pd.getItems();
 
-          while (NoRelatedSymProcessing && (t+1) < NoRelatedSymTotal) {
+          while (NoRelatedSymProcessing && (t+1) < NoRelatedSymTotal && (data[t + 1].tag == 46 ? NoRelatedSymCounter + 1 < mo.NoRelatedSym : NoRelatedSymCounter >= 0)) {
             t++;
             switch (data[t].tag) {
               case 0:
@@ -1538,7 +1538,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoContraBrokersIndicator = data[t].tag;
           int NoContraBrokersTotal = pd.getItems();
 
-          while (NoContraBrokersProcessing && (t+1) < NoContraBrokersTotal) {
+          while (NoContraBrokersProcessing && (t+1) < NoContraBrokersTotal && (data[t + 1].tag == 375 ? NoContraBrokersCounter + 1 < mo.NoContraBrokers : NoContraBrokersCounter >= 0)) {
             t++;
             switch (data[t].tag) {
               case 0:
@@ -1925,7 +1925,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoIOIQualifiersIndicator = data[t].tag;
           int NoIOIQualifiersTotal = pd.getItems();
 
-          while (NoIOIQualifiersProcessing && (t+1) < NoIOIQualifiersTotal) {
+          while (NoIOIQualifiersProcessing && (t+1) < NoIOIQualifiersTotal && (data[t + 1].tag == 104 ? NoIOIQualifiersCounter + 1 < mo.NoIOIQualifiers : NoIOIQualifiersCounter >= 0)) {
             t++;
             switch (data[t].tag) {
               case 0:
@@ -1990,7 +1990,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoRoutingIDsIndicator = data[t].tag;
           int NoRoutingIDsTotal = pd.getItems();
 
-          while (NoRoutingIDsProcessing && (t+1) < NoRoutingIDsTotal) {
+          while (NoRoutingIDsProcessing && (t+1) < NoRoutingIDsTotal && (data[t + 1].tag == 216 ? NoRoutingIDsCounter + 1 < mo.NoRoutingIDs : NoRoutingIDsCounter >= 0)) {
             t++;
             switch (data[t].tag) {
               case 0:
@@ -2135,7 +2135,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoOrdersIndicator = data[t].tag;
           int NoOrdersTotal = pd.getItems();
 
-          while (NoOrdersProcessing && (t+1) < NoOrdersTotal) {
+          while (NoOrdersProcessing && (t+1) < NoOrdersTotal && (data[t + 1].tag == 11 ? NoOrdersCounter + 1 < mo.NoOrders : NoOrdersCounter >= 0)) {
             t++;
             switch (data[t].tag) {
               case 0:
@@ -2330,7 +2330,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int LinesOfTextIndicator = data[t].tag;
           int LinesOfTextTotal = pd.getItems();
 
-          while (LinesOfTextProcessing && (t+1) < LinesOfTextTotal) {
+          while (LinesOfTextProcessing && (t+1) < LinesOfTextTotal && (data[t + 1].tag == 58 ? LinesOfTextCounter + 1 < mo.LinesOfText : LinesOfTextCounter >= 0)) {
             t++;
             switch (data[t].tag) {
               case 0:
@@ -2398,7 +2398,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoRelatedSymIndicator = data[t].tag;
           int NoRelatedSymTotal = pd.getItems();
 
-          while (NoRelatedSymProcessing && (t+1) < NoRelatedSymTotal) {
+          while (NoRelatedSymProcessing && (t+1) < NoRelatedSymTotal && (data[t + 1].tag == 46 ? NoRelatedSymCounter + 1 < mo.NoRelatedSym : NoRelatedSymCounter >= 0)) {
             t++;
             switch (data[t].tag) {
               case 0:
@@ -2730,7 +2730,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoTradingSessionsIndicator = data[t].tag;
           int NoTradingSessionsTotal = pd.getItems();
 
-          while (NoTradingSessionsProcessing && (t+1) < NoTradingSessionsTotal) {
+          while (NoTradingSessionsProcessing && (t+1) < NoTradingSessionsTotal && (data[t + 1].tag == 336 ? NoTradingSessionsCounter + 1 < mo.NoTradingSessions : NoTradingSessionsCounter >= 0)) {
             t++;
             switch (data[t].tag) {
               case 0:
@@ -3146,7 +3146,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           int NoTradingSessionsIndicator = data[t].tag;
           int NoTradingSessionsTotal = pd.getItems();
 
-          while (NoTradingSessionsProcessing && (t+1) < NoTradingSessionsTotal) {
+          while (NoTradingSessionsProcessing && (t+1) < NoTradingSessionsTotal && (data[t + 1].tag == 336 ? NoTradingSessionsCounter + 1 < mo.NoTradingSessions : NoTradingSessionsCounter >= 0)) {
             t++;
             switch (data[t].tag) {
               case 0:

@@ -314,7 +314,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int NoOrdersCounter = -1;
                     int NoOrdersIndicator = data[t].tag;
                     int NoOrdersTotal = pd.getItems();
-                    while ( NoOrdersProcessing && t+1 < NoOrdersTotal )
+                    while ( NoOrdersProcessing && t+1 < NoOrdersTotal && (data[t + 1].tag == 11 ? NoOrdersCounter + 1 < mo.NoOrders : NoOrdersCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
@@ -403,7 +403,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int NoAllocsCounter = -1;
                     int NoAllocsIndicator = data[t].tag;
                     int NoAllocsTotal = pd.getItems();
-                    while ( NoAllocsProcessing && t+1 < NoAllocsTotal )
+                    while ( NoAllocsProcessing && t+1 < NoAllocsTotal && (data[t + 1].tag == 79 ? NoAllocsCounter + 1 < mo.NoAllocs : NoAllocsCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
@@ -481,7 +481,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                                 int NoMiscFeesCounter = -1;
                                 int NoMiscFeesIndicator = data[t].tag;
                                 int NoMiscFeesTotal = pd.getItems();
-                                while ( NoMiscFeesProcessing && t+1 < NoMiscFeesTotal )
+                                while ( NoMiscFeesProcessing && t+1 < NoMiscFeesTotal && (data[t + 1].tag == 137 ? NoMiscFeesCounter + 1 < mo.NoMiscFees[NoAllocsCounter] : NoMiscFeesCounter >= 0) )
                                 {
                                     t = t+1;
                                     switch ( data[t].tag )
@@ -560,7 +560,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int NoExecsCounter = -1;
                     int NoExecsIndicator = data[t].tag;
                     int NoExecsTotal = pd.getItems();
-                    while ( NoExecsProcessing && t+1 < NoExecsTotal )
+                    while ( NoExecsProcessing && t+1 < NoExecsTotal && (data[t + 1].tag == 32 ? NoExecsCounter + 1 < mo.NoExecs : NoExecsCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
@@ -852,7 +852,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int LinesOfTextCounter = -1;
                     int LinesOfTextIndicator = data[t].tag;
                     int LinesOfTextTotal = pd.getItems();
-                    while ( LinesOfTextProcessing && t+1 < LinesOfTextTotal )
+                    while ( LinesOfTextProcessing && t+1 < LinesOfTextTotal && (data[t + 1].tag == 58 ? LinesOfTextCounter + 1 < mo.LinesOfText : LinesOfTextCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
@@ -910,7 +910,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int NoRelatedSymCounter = -1;
                     int NoRelatedSymIndicator = data[t].tag;
                     int NoRelatedSymTotal = pd.getItems();
-                    while ( NoRelatedSymProcessing && t+1 < NoRelatedSymTotal )
+                    while ( NoRelatedSymProcessing && t+1 < NoRelatedSymTotal && (data[t + 1].tag == 46 ? NoRelatedSymCounter + 1 < mo.NoRelatedSym : NoRelatedSymCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
@@ -1105,7 +1105,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int NoContraBrokersCounter = -1;
                     int NoContraBrokersIndicator = data[t].tag;
                     int NoContraBrokersTotal = pd.getItems();
-                    while ( NoContraBrokersProcessing && t+1 < NoContraBrokersTotal )
+                    while ( NoContraBrokersProcessing && t+1 < NoContraBrokersTotal && (data[t + 1].tag == 375 ? NoContraBrokersCounter + 1 < mo.NoContraBrokers : NoContraBrokersCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
@@ -1523,7 +1523,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int NoIOIQualifiersCounter = -1;
                     int NoIOIQualifiersIndicator = data[t].tag;
                     int NoIOIQualifiersTotal = pd.getItems();
-                    while ( NoIOIQualifiersProcessing && t+1 < NoIOIQualifiersTotal )
+                    while ( NoIOIQualifiersProcessing && t+1 < NoIOIQualifiersTotal && (data[t + 1].tag == 104 ? NoIOIQualifiersCounter + 1 < mo.NoIOIQualifiers : NoIOIQualifiersCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
@@ -1562,7 +1562,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int NoRoutingIDsCounter = -1;
                     int NoRoutingIDsIndicator = data[t].tag;
                     int NoRoutingIDsTotal = pd.getItems();
-                    while ( NoRoutingIDsProcessing && t+1 < NoRoutingIDsTotal )
+                    while ( NoRoutingIDsProcessing && t+1 < NoRoutingIDsTotal && (data[t + 1].tag == 216 ? NoRoutingIDsCounter + 1 < mo.NoRoutingIDs : NoRoutingIDsCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
@@ -1736,7 +1736,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int NoOrdersCounter = -1;
                     int NoOrdersIndicator = data[t].tag;
                     int NoOrdersTotal = pd.getItems();
-                    while ( NoOrdersProcessing && t+1 < NoOrdersTotal )
+                    while ( NoOrdersProcessing && t+1 < NoOrdersTotal && (data[t + 1].tag == 11 ? NoOrdersCounter + 1 < mo.NoOrders : NoOrdersCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
@@ -1950,7 +1950,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int NoRelatedSymCounter = -1;
                     int NoRelatedSymIndicator = data[t].tag;
                     int NoRelatedSymTotal = pd.getItems();
-                    while ( NoRelatedSymProcessing && t+1 < NoRelatedSymTotal )
+                    while ( NoRelatedSymProcessing && t+1 < NoRelatedSymTotal && (data[t + 1].tag == 46 ? NoRelatedSymCounter + 1 < mo.NoRelatedSym : NoRelatedSymCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
@@ -2027,7 +2027,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int LinesOfTextCounter = -1;
                     int LinesOfTextIndicator = data[t].tag;
                     int LinesOfTextTotal = pd.getItems();
-                    while ( LinesOfTextProcessing && t+1 < LinesOfTextTotal )
+                    while ( LinesOfTextProcessing && t+1 < LinesOfTextTotal && (data[t + 1].tag == 58 ? LinesOfTextCounter + 1 < mo.LinesOfText : LinesOfTextCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
@@ -2152,7 +2152,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int NoTradingSessionsCounter = -1;
                     int NoTradingSessionsIndicator = data[t].tag;
                     int NoTradingSessionsTotal = pd.getItems();
-                    while ( NoTradingSessionsProcessing && t+1 < NoTradingSessionsTotal )
+                    while ( NoTradingSessionsProcessing && t+1 < NoTradingSessionsTotal && (data[t + 1].tag == 336 ? NoTradingSessionsCounter + 1 < mo.NoTradingSessions : NoTradingSessionsCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
@@ -2499,7 +2499,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int NoTradingSessionsCounter = -1;
                     int NoTradingSessionsIndicator = data[t].tag;
                     int NoTradingSessionsTotal = pd.getItems();
-                    while ( NoTradingSessionsProcessing && t+1 < NoTradingSessionsTotal )
+                    while ( NoTradingSessionsProcessing && t+1 < NoTradingSessionsTotal && (data[t + 1].tag == 336 ? NoTradingSessionsCounter + 1 < mo.NoTradingSessions : NoTradingSessionsCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
@@ -3857,7 +3857,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     int NoRelatedSymCounter = -1;
                     int NoRelatedSymIndicator = data[t].tag;
                     int NoRelatedSymTotal = pd.getItems();
-                    while ( NoRelatedSymProcessing && t+1 < NoRelatedSymTotal )
+                    while ( NoRelatedSymProcessing && t+1 < NoRelatedSymTotal && (data[t + 1].tag == 46 ? NoRelatedSymCounter + 1 < mo.NoRelatedSym : NoRelatedSymCounter >= 0) )
                     {
                         t = t+1;
                         switch ( data[t].tag )
