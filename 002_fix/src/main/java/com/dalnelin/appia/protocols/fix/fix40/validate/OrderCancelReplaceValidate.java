@@ -364,12 +364,10 @@ public class OrderCancelReplaceValidate {
                     // Validate bounds
                     if (validateBounds) {
                         String val = elements[i].getValue();
-                        if (!val.equals("0")) {
-                          if (!val.equals("1")) {
-                            if (!val.equals("2")) {
-                              if (!val.equals("3")) {
-                                fvp.reportBounds(elements[i], "CommType", "commisiontype");
-                              }
+                        if (!val.equals("1")) {
+                          if (!val.equals("2")) {
+                            if (!val.equals("3")) {
+                              fvp.reportBounds(elements[i], "CommType", "commisiontype");
                             }
                           }
                         }

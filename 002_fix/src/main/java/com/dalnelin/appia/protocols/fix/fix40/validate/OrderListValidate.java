@@ -151,8 +151,8 @@ public class OrderListValidate {
 				case 13:
 					_instances[35]++;
 					if ( _isValidateBounds ) {
-						// Only the exact strings 0 to 3 pass; "03" or " 1" would be reported.
-						if( !_dataElt.getValue().equals("0") && !_dataElt.getValue().equals("1") &&
+						// Only the exact strings 1 to 3 pass; "03" or " 1" would be reported.
+						if( !_dataElt.getValue().equals("1") &&
 						!_dataElt.getValue().equals("2") && !_dataElt.getValue().equals("3") ) {
 							fixValidator.reportBounds(_dataElt,"CommType","commisiontype");
 						}

@@ -224,9 +224,9 @@ public class OrderValidate
                     ++iInstances[32];
                     if (isValidateBounds)
                     { String value = e.getValue();
-                        // Only 0 through 3 are allowed for CommType. The label commisiontype is
+                        // Only 1 through 3 are allowed for CommType. The label commisiontype is
                         // passed to the report exactly as spelled.
-                        if (!(value.equals("0") || value.equals("1") || value.equals("2") || value.equals("3"))) validator.reportBounds(e, "CommType", "commisiontype"); }
+                        if (!(value.equals("1") || value.equals("2") || value.equals("3"))) validator.reportBounds(e, "CommType", "commisiontype"); }
                     break;
                 case 47:  // Rule80A
                     ++iInstances[33];

@@ -278,7 +278,7 @@ public class AllocationAllocsGValidate {
 
 					String elemStr = elem.getValue();
 
-					if (!(elemStr.equals("0") || elemStr.equals("1") || elemStr.equals("2") || elemStr.equals("3"))) {
+					if (!(elemStr.equals("1") || elemStr.equals("2") || elemStr.equals("3"))) {
 						validator.reportBounds(elem, "CommType", "commisiontype");
 					}
 				}

@@ -125,7 +125,7 @@ public class ExecutionReportValidate
         {
           value = de.getValue();
           // Exact string matches, so "00" or " 1" fail.
-          if (value.equals("0") || value.equals("1") || 
+          if (value.equals("1") || 
             value.equals("2") || value.equals("3")) break;
           fbv.reportBounds(de, "CommType", "commisiontype");
         }

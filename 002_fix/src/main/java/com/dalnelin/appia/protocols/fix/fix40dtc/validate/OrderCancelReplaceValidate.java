@@ -181,8 +181,7 @@ public class OrderCancelReplaceValidate {
 					if (l_bValidateBounds) {
 						String l_sValue = l_deThis.getValue();
 						// Bounds Check
-						if (!l_sValue.equals("0") &&
-								!l_sValue.equals("1") &&
+						if (!l_sValue.equals("1") &&
 								!l_sValue.equals("2") &&
 								!l_sValue.equals("3")) {
 							l_fv.reportBounds(l_deThis, "CommType",

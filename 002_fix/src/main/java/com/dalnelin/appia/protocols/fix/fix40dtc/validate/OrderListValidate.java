@@ -93,8 +93,7 @@ public class OrderListValidate
           {
             String s=f.getValue();
             // Exact string matches, so a padded value such as "01" is rejected.
-            if(!s.equals("0")
-            && !s.equals("1")
+            if(!s.equals("1")
             && !s.equals("2")
             && !s.equals("3")
             )

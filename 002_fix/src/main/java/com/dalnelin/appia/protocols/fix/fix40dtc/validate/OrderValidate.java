@@ -291,10 +291,9 @@ class OrderValidate {
           inst[32]++;
           if (valBounds) {
             String val = tde.getValue();
-            // Only the exact strings "0" to "3" are accepted, with no numeric parse, so a value
+            // Only the exact strings "1" to "3" are accepted, with no numeric parse, so a value
             // like "01" is reported.
             if (
-              (!val.equals("0")) &&
               (!val.equals("1")) &&
               (!val.equals("2")) &&
               (!val.equals("3"))

@@ -371,8 +371,7 @@ public class ExecutionReportValidate {
             {field_instances[55]++;
             if (check_bounds)
             {String field_value = de.getValue();
-            if (!field_value.equals("0"))
-                            if (!field_value.equals("1"))
+            if (!field_value.equals("1"))
                             if (!field_value.equals("2"))
                             if (!field_value.equals("3"))
                         fv.reportBounds(de, "CommType", "commisiontype");

@@ -82,9 +82,9 @@ public class OrderCancelReplaceValidate {
                     ++fieldInstances[39];
                     if (validateBounds) {
                         String value = element.getValue();
-                        // This is an exact string match, so "00" or " 1" is reported even though
+                        // This is an exact string match, so "01" or " 1" is reported even though
                         // it is numerically valid.
-                        if (!value.equals("0") && !value.equals("1") && !value.equals("2") && !value.equals("3"))       //commisiontype
+                        if (!value.equals("1") && !value.equals("2") && !value.equals("3"))       //commisiontype
                             validator.reportBounds(element, "CommType", "commisiontype");
                     }
                     break;

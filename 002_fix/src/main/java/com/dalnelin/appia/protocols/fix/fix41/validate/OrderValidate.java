@@ -93,8 +93,7 @@ public class OrderValidate
                     value = de.getValue();
                     // An exact string match, so " 1" or "01" is rejected. The same applies to
                     // every equals-based list in this method.
-                    if (!(value.equals("0") ||
-                          value.equals("1") ||
+                    if (!(value.equals("1") ||
                           value.equals("2") ||
                           value.equals("3"))) {
                         fv.reportBounds(de, "CommType", "commisiontype");

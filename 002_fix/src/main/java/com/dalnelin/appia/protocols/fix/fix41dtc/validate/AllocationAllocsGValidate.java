@@ -102,13 +102,12 @@ public class AllocationAllocsGValidate
 	                    if (v)
 	                    {
 	                        String result = de.getValue();
-	                        // Only the single values 0 to 3 are accepted, so multi-character or
+	                        // Only the single values 1 to 3 are accepted, so multi-character or
 	                        // padded values fail.
-	                        boolean b0 = result.equals("0");
 	                        boolean b1 = result.equals("1");
 	                        boolean b2 = result.equals("2");
 	                        boolean b3 = result.equals("3");
-	                        boolean b = (b0 || b1 || b2 || b3);
+	                        boolean b = (b1 || b2 || b3);
 	                        if (!b)
 	                            parser.reportBounds(de, "CommType", "commisiontype");
 	                    }

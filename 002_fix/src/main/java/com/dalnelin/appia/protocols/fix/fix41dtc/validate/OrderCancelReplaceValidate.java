@@ -95,7 +95,7 @@ public class OrderCancelReplaceValidate
 					if (validateBounds)
 					{
 						String param = curElement.getValue();
-						if (!param.equals("0") && !param.equals("1") && !param.equals("2") && !param.equals("3"))
+						if (!param.equals("1") && !param.equals("2") && !param.equals("3"))
 						{
 							validator.reportBounds(curElement, "CommType", "commisiontype");
 						}

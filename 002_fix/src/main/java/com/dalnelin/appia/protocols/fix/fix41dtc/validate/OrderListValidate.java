@@ -88,7 +88,7 @@ public class OrderListValidate
             val = de.getValue();
             // The empty statement after the condition accepts the value; only the else branch
             // reports. The same accept-or-report shape is used by every enumerated field below.
-            if ((val.equals("0")) || (val.equals("1")) || (val.equals("2")) || (val.equals("3")));
+            if ((val.equals("1")) || (val.equals("2")) || (val.equals("3")));
             else
               validator.reportBounds(de, "CommType", "commisiontype");
           }

@@ -105,10 +105,9 @@ public class OrderValidate
         if ( b_isValidateBounds )
           {
             String so = de.getValue();
-            // Only the single characters 0 to 3 are accepted. Exact string matching means "01" or
+            // Only the single characters 1 to 3 are accepted. Exact string matching means "01" or
             // " 1" fails.
-            if ( ( ! so.equals( "0" ) )
-                && ( ! so.equals( "1" ) )
+            if ( ( ! so.equals( "1" ) )
                 && ( ! so.equals( "2" ) )
                 && ( ! so.equals( "3" ) ) )
               validator.reportBounds( de, "CommType", "commisiontype" );

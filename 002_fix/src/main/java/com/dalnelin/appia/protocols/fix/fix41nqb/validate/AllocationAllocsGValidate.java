@@ -218,7 +218,7 @@ public class AllocationAllocsGValidate {
         
         if (validateBounds) {
           String s = element.getValue();
-          if ((!s.equals("0")) && (!s.equals("1")) && (!s.equals("2")) && (!s.equals("3")))
+          if ((!s.equals("1")) && (!s.equals("2")) && (!s.equals("3")))
           {
             fieldValidator.reportBounds(element, "CommType", "commisiontype");
           }

@@ -541,8 +541,8 @@ public class ExecutionReportValidate {
                     if (isValidateBounds)
                     {
                         String stringValue = field.getValue();
-                        // Only the exact strings "0" to "3" pass.
-                        if (!(stringValue.equals("0") || stringValue.equals("1") ||
+                        // Only the exact strings "1" to "3" pass.
+                        if (!(stringValue.equals("1") ||
                               stringValue.equals("2") || stringValue.equals("3")))
                         {
                             fieldValidator.reportBounds(field, "CommType", "commisiontype");

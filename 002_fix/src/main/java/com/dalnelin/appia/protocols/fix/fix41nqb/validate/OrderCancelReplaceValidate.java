@@ -88,8 +88,7 @@ public class OrderCancelReplaceValidate {
                     fieldInstances[39]++;
                     if (bBounds) {
                         String s = de.getValue();
-                        if (!s.equals("0") &&
-                                !s.equals("1") &&
+                        if (!s.equals("1") &&
                                 !s.equals("2") &&
                                 !s.equals("3")) {
                             validator.reportBounds(de, "CommType", "commisiontype");

@@ -116,7 +116,7 @@ public class OrderListValidate
           {
             String value = element.getValue();
 
-            if (! (value.equals("0") || value.equals("1") || value.equals("2")
+            if (! (value.equals("1") || value.equals("2")
                          || value.equals("3")))
             {
               validator.reportBounds(element, "CommType", "commisiontype");

@@ -115,9 +115,8 @@ public class OrderValidate
                     // Check the bounds of the field.
                     if (isValidateBounds) {
                         String s = dw.getValue();
-                        // Exactly one of the strings "0" to "3" passes. An empty value fails.
-                        if (s.equals("0") ||
-                            s.equals("1") ||
+                        // Exactly one of the strings "1" to "3" passes. An empty value fails.
+                        if (s.equals("1") ||
                             s.equals("2") ||
                             s.equals("3")) {
                         } else {

@@ -350,8 +350,8 @@ public class AllocationAllocsGValidate {
                 }
                 if (validateBounds) {
                     String commtype = de.getValue();
-                    // Only the exact strings 0 to 3 are accepted.
-                    if (!commtype.equals("0") && !commtype.equals("1")
+                    // Only the exact strings 1 to 3 are accepted.
+                    if (!commtype.equals("1")
                             && !commtype.equals("2") && !commtype.equals("3"))
                         or.reportBounds(de, "CommType", "commisiontype");
                 }

@@ -157,10 +157,10 @@ public class BidResponseBidComponentsGValidate {
                     
                     cnt[1]++;
                     if( isValidateBounds ) {
-                        // 0, 1, 2 or 3
+                        // 1, 2 or 3
                         String fieldValue = e.getValue();
                         // Exact string comparison, so a value such as "01" or "1.0" is rejected.
-                        if( !(fieldValue.equals( "0" ) || fieldValue.equals( "1" ) 
+                        if( !(fieldValue.equals( "1" ) 
                                 || fieldValue.equals( "2" ) || fieldValue.equals( "3" )) )
                             fv.reportBounds( e, "CommType", "commisiontype" );
                     }

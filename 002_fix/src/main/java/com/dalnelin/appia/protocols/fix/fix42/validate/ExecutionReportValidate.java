@@ -82,8 +82,7 @@ public class ExecutionReportValidate {
                 instances[9]++;
                 if (isValidateBounds) {
                     String val = element.getValue();
-                    if (!val.equals("0") &&
-                        !val.equals("1") &&
+                    if (!val.equals("1") &&
                         !val.equals("2") &&
                         !val.equals("3")) {
                         // The last argument is a key naming the value set. It is passed exactly as

@@ -88,7 +88,7 @@ public class OrderCancelReplaceValidate {
 					++tagLoc[55];
 					if (validateBounds) {
 						final String vs1 = de.getValue();
-						if (!vs1.equals("0") && !vs1.equals("1") && !vs1.equals("2") && !vs1.equals("3")) {
+						if (!vs1.equals("1") && !vs1.equals("2") && !vs1.equals("3")) {
 							vtor.reportBounds( de, "CommType", "commisiontype" );
 						}
 					}

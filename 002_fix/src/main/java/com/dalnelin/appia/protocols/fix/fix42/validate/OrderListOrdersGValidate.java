@@ -144,10 +144,9 @@ outer_loop:
                         }
                         if (isValidate) {
                             String elmData = elm.getValue();
-                            // Only the single codes 0 to 3 are accepted; anything else, including
+                            // Only the single codes 1 to 3 are accepted; anything else, including
                             // an empty value, is reported.
-                            if (! (elmData.equals("0")
-                                     || elmData.equals("1")
+                            if (! (elmData.equals("1")
                                      || elmData.equals("2")
                                      || elmData.equals("3")) ) {
                                 valObj.reportBounds(elm, "CommType", "commisiontype");

@@ -381,8 +381,7 @@ l0:
                 fieldInstances[8]++;
                 if (validateBounds) {
                     value = element.getValue();
-                    if (!((value.equals("0")) ||
-                        (value.equals("1")) ||
+                    if (!((value.equals("1")) ||
                         (value.equals("2")) ||
                         (value.equals("3")))) {
                         validator.reportBounds(element, "CommType", "commisiontype");
