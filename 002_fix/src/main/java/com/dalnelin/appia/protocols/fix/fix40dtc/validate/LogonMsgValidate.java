@@ -72,9 +72,9 @@ public class LogonMsgValidate
                if (DO_BOUNDS)
                {
                   String value = tfv.getValue();
-                  // Only the strings 0, 2 and 5 are accepted; this is an exact string match, so
-                  // "00" fails.
-                  if (!(value.equals("0") || value.equals("2") || value.equals("5")))
+                  // Only the single-digit strings 0 to 6 are accepted; this is an exact string
+                  // match, so "00" fails.
+                  if (value.length() != 1 || value.charAt(0) < '0' || value.charAt(0) > '6')
                      vo.reportBounds(tfv, "EncryptionMethod", "encryptmethod");
                } // end bounds
                break;

@@ -81,9 +81,9 @@ public class LogonMsgValidate {
                     if (isValidateBounds) {
                         final String value = element.getValue();
 
-                        // Only the exact strings "0", "2" and "5" pass; a padded value such as
-                        // "00" is reported as out of bounds.
-                        if (!value.equals("0") && !value.equals("2") && !value.equals("5")) {
+                        // Only the exact single-digit strings "0" to "6" pass; a padded value such
+                        // as "00" is reported as out of bounds.
+                        if (value.length() != 1 || value.charAt(0) < '0' || value.charAt(0) > '6') {
                             validator.reportBounds(element, "EncryptionMethod", "encryptmethod");
                             break;
                         }

@@ -51,12 +51,10 @@ public class LogonMsgValidate
           tagcount[1]++;
           if( bounds )
           {
-            // Only the exact strings "0", "2" and "5" pass, so a value such as "00" or " 0" is
-            // reported out of bounds.
+            // Only the exact single-digit strings "0" to "6" pass, so a value such as "00" or
+            // " 0" is reported out of bounds.
             String s = de.getValue();
-            if(  !s.equals("0")
-              && !s.equals("2")
-              && !s.equals("5") )
+            if( s.length() != 1 || s.charAt(0) < '0' || s.charAt(0) > '6' )
               v.reportBounds( de, "EncryptionMethod", "encryptmethod" );
           }
           break;

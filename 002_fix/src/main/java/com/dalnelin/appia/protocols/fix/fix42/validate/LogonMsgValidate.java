@@ -54,9 +54,9 @@ public class LogonMsgValidate {
 					++tagCount[1];
 					if (isValidateBounds) {
 						String s = df.getValue();
-						// Only the values 0, 2 and 5 are accepted, and only when bounds checking
-						// is on.
-						if (!s.equals("0") && !s.equals("2") && !s.equals("5"))
+						// Only the single-digit values 0 to 6 are accepted, and only when bounds
+						// checking is on.
+						if (s.length() != 1 || s.charAt(0) < '0' || s.charAt(0) > '6')
 							ver.reportBounds(df, "EncryptionMethod", "encryptmethod");
 					}
 					break;
