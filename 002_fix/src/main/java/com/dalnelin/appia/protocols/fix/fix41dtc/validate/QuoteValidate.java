@@ -225,10 +225,6 @@ public class QuoteValidate
             fv.reportFormat(eg,"BidForwardPoints","a float");
             break;
           }
-          if (isValidateBounds && !fv.isNonNegative(eg))
-          {
-            fv.reportBounds(eg,"BidForwardPoints","nonnegative");
-          }
           break;
         case 190 :
           fc[24]++;

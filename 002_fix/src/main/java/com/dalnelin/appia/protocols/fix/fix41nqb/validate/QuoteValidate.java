@@ -293,9 +293,6 @@ public class QuoteValidate  {
                  val.reportFormat(e,"BidForwardPoints","a float");
                  break;
                }
-                   if (isValidateBounds)
-                     if (!val.isNonNegative(e))
-                       val.reportBounds(e,"BidForwardPoints","nonnegative");
 
        break;
             }
