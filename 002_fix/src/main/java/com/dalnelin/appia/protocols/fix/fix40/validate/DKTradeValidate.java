@@ -58,9 +58,9 @@ public class DKTradeValidate {
         fieldInstances[3] += 1;
         if (validateBounds) {
           String value = element.getValue();
-          // DKReason is accepted when it sorts from "A" through "F" as a string, or is exactly
-          // "Z"; a multi-character value such as "AB" also passes the range test.
-          if ((value.compareTo("A") < 0) || (value.compareTo("F") > 0)) {
+          // DKReason is accepted when it is a single letter from "A" through "F", or is exactly
+          // "Z".
+          if ((value.length() != 1) || (value.compareTo("A") < 0) || (value.compareTo("F") > 0)) {
             if (!value.equals("Z"))
               v.reportBounds(element, "DKReason", "dkreason");
           }

@@ -113,10 +113,8 @@ public class DKTradeValidate {
 
 					if (validateBounds) {
 						strValue = de.getValue();
-						// DKReason passes for "A" through "F" in string order, or for "Z". The
-						// comparison is lexicographic, so a multi-character value such as "AB"
-						// also passes.
-						if ((strValue.compareTo("A") < 0) || (strValue.compareTo("F") > 0)) {
+						// DKReason passes for a single letter "A" through "F", or for "Z".
+						if ((strValue.length() != 1) || (strValue.compareTo("A") < 0) || (strValue.compareTo("F") > 0)) {
 							if (strValue.equals("Z")){
 								break;
 							} else {

@@ -87,9 +87,9 @@ public class DKTradeValidate {
                     instances_[3]++;
                     if (validateBounds) {
                         String value = element.getValue();
-                        // DKReason is compared lexicographically with String.compareTo. "C"
-                        // passes, "G" fails, and "Z" is accepted by the inner test.
-                        if (value.compareTo("A") < 0 || value.compareTo("F") > 0) {
+                        // DKReason must be a single letter: "C" passes, "G" and "AB" fail, and
+                        // "Z" is accepted by the inner test.
+                        if (value.length() != 1 || value.compareTo("A") < 0 || value.compareTo("F") > 0) {
                             if (!value.equals("Z")) {
                                 ctx.reportBounds(element, "DKReason", "dkreason");
                             }

@@ -165,9 +165,8 @@ L1:
                     if (isValidateBounds) {
                         value = data1.getValue();
 
-                        // Plain string order: any value sorting from A to F passes, so a longer
-                        // value such as "AB" also passes; Z is the one other value accepted.
-                        if ( (value.compareTo ("A") < 0 || value.compareTo ("F") > 0)
+                        // A single letter from A to F passes; Z is the one other value accepted.
+                        if ( (value.length () != 1 || value.compareTo ("A") < 0 || value.compareTo ("F") > 0)
                             && !value.equals ("Z")) {
                             validator.reportBounds (data1, "DKReason", "dkreason");
                         }

@@ -149,10 +149,8 @@ public class DKTradeValidate
                    {
                        String svDKReason = currentFieldElement.getValue();
 
-                       // Accepts A through F by string order, or Z; since compareTo is
-                       // lexicographic, a longer value such as "AB" also lies between A and F and
-                       // passes.
-                       if(!((svDKReason.compareTo( "A" ) >= 0 && svDKReason.compareTo( "F" ) <= 0) || svDKReason.equals( "Z" )))
+                       // Accepts a single letter A through F, or Z.
+                       if(!((svDKReason.length() == 1 && svDKReason.compareTo( "A" ) >= 0 && svDKReason.compareTo( "F" ) <= 0) || svDKReason.equals( "Z" )))
                        {
                            v.reportBounds(currentFieldElement, "DKReason", "dkreason");
                        }
