@@ -247,10 +247,10 @@ public class ExecutionReportValidate {
 				instances[29]++;
 				if (validateBounds) {
 					value = dataElement.getValue();
-					// Accepts a value sorting inside A–G, H–P, R–U or W–Z. Q and V fall outside
+					// Accepts a value sorting inside A–F, H–P, R–U or W–Z. G, Q and V fall outside
 					// every range. Because the test compares whole strings, a multi-character
 					// value such as "Q1" sorts between "P" and "R" and is rejected.
-					if ((value.compareTo("A") < 0 || value.compareTo("G") > 0)
+					if ((value.compareTo("A") < 0 || value.compareTo("F") > 0)
 							&& (value.compareTo("H") < 0 || value.compareTo("P") > 0)
 							&& (value.compareTo("R") < 0 || value.compareTo("U") > 0)
 							&& (value.compareTo("W") < 0 || value.compareTo("Z") > 0)) {

@@ -381,9 +381,9 @@ public class OrderCancelReplaceValidate {
                     if (validateBounds) {
                         String val = elements[i].getValue();
                         // Each line tests one letter range by string order; a value is reported
-                        // only if it falls in none of them. "Q" and "V" fall between the ranges
+                        // only if it falls in none of them. "G", "Q" and "V" fall between the ranges
                         // and are reported.
-                        if (!(val.compareTo("A") >= 0) || !(val.compareTo("G") <= 0)) {
+                        if (!(val.compareTo("A") >= 0) || !(val.compareTo("F") <= 0)) {
                           if (!(val.compareTo("H") >= 0) || !(val.compareTo("P") <= 0)) {
                             if (!(val.compareTo("R") >= 0) || !(val.compareTo("U") <= 0)) {
                               if (!(val.compareTo("W") >= 0) || !(val.compareTo("Z") <= 0)) {

@@ -340,9 +340,9 @@ public class OrderListValidate {
 				case 47:
 					_instances[36]++;
 					if ( _isValidateBounds ) {
-						// The ranges skip Q and V; any value sorting inside a range, including
+						// The ranges skip G, Q and V; any value sorting inside a range, including
 						// multi-character ones, is accepted.
-						if( !((_dataElt.getValue().compareTo("A")>=0 && _dataElt.getValue().compareTo("G")<=0) ||
+						if( !((_dataElt.getValue().compareTo("A")>=0 && _dataElt.getValue().compareTo("F")<=0) ||
 						(_dataElt.getValue().compareTo("H")>=0 && _dataElt.getValue().compareTo("P")<=0) ||
 						(_dataElt.getValue().compareTo("R")>=0 && _dataElt.getValue().compareTo("U")<=0) ||
 						(_dataElt.getValue().compareTo("W")>=0 && _dataElt.getValue().compareTo("Z")<=0)) ) {

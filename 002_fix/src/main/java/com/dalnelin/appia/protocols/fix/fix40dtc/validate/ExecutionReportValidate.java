@@ -315,9 +315,9 @@ public class ExecutionReportValidate
         if (!isValidateBounds)
           break;
         value = de.getValue();
-        // These ranges leave out Q and V. Everything else from A to Z passes when it is one
+        // These ranges leave out G, Q and V. Everything else from A to Z passes when it is one
         // letter.
-        if (((value.compareTo("A") >= 0) && (value.compareTo("G") <= 0)) || 
+        if (((value.compareTo("A") >= 0) && (value.compareTo("F") <= 0)) || 
           ((value.compareTo("H") >= 0) && (value.compareTo("P") <= 0)) || 
           ((value.compareTo("R") >= 0) && (value.compareTo("U") <= 0)) || 
           ((value.compareTo("W") >= 0) && (value.compareTo("Z") <= 0)))

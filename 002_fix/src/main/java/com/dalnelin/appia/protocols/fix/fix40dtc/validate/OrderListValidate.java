@@ -177,9 +177,9 @@ public class OrderListValidate
           if(isValidateBounds)
           {
             String s=f.getValue();
-            // Accepts the lexical ranges A–G, H–P, R–U and W–Z. Only Q and V, and anything sorting
+            // Accepts the lexical ranges A–F, H–P, R–U and W–Z. Only G, Q and V, and anything sorting
             // outside A–Z, fall through to a report.
-            if(((s.compareTo("A")<0 || s.compareTo("G")>0)
+            if(((s.compareTo("A")<0 || s.compareTo("F")>0)
                && (s.compareTo("H")<0 || s.compareTo("P")>0)
                && (s.compareTo("R")<0 || s.compareTo("U")>0)
                && (s.compareTo("W")<0 || s.compareTo("Z")>0)))

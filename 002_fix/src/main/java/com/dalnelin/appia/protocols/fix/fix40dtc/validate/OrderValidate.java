@@ -305,11 +305,11 @@ class OrderValidate {
           inst[33]++;
           if (valBounds) {
             String val = tde.getValue();
-            // Accepts values that sort within A to G, H to P, R to U or W to Z. Values starting
+            // Accepts values that sort within A to F, H to P, R to U or W to Z. Values starting
             // with "Q" or "V" are rejected, but since the comparison is on strings, longer values
             // within those ranges still pass.
             if (!(
-              ((val.compareTo("A") >= 0) && (val.compareTo("G") <= 0)) ||
+              ((val.compareTo("A") >= 0) && (val.compareTo("F") <= 0)) ||
               ((val.compareTo("H") >= 0) && (val.compareTo("P") <= 0)) ||
               ((val.compareTo("R") >= 0) && (val.compareTo("U") <= 0)) ||
               ((val.compareTo("W") >= 0) && (val.compareTo("Z") <= 0))

@@ -650,14 +650,14 @@ public class ExecutionReportValidate {
                 break;
 
 
-            // Accepts letters in the ranges A to G, H to P, R to U and W to Z. As single letters,
-            // "Q" and "V" fall outside every range and are reported. The comparisons are
+            // Accepts letters in the ranges A to F, H to P, R to U and W to Z. As single letters,
+            // "G", "Q" and "V" fall outside every range and are reported. The comparisons are
             // lexicographic, so a longer value sorts by its first characters.
             case 47:  //Rule80A
             {field_instances[41]++;
             if (check_bounds)
             {String field_value = de.getValue();
-            if (!((field_value.compareTo("A") >= 0) && ( field_value.compareTo("G") <=0)))
+            if (!((field_value.compareTo("A") >= 0) && ( field_value.compareTo("F") <=0)))
                 if (!((field_value.compareTo("H") >= 0) && ( field_value.compareTo("P") <=0)))
                             if (!((field_value.compareTo("R") >= 0) && ( field_value.compareTo("U") <=0)))
                         if (!((field_value.compareTo("W") >= 0) && ( field_value.compareTo("Z") <=0)))

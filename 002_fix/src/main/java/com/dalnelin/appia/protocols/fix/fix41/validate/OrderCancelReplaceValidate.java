@@ -164,10 +164,10 @@ public class OrderCancelReplaceValidate {
                     ++fieldInstances[40];
                     if (validateBounds) {
                         String value = element.getValue();
-                        // The ranges are A–G, H–P, R–U and W–Z, so only "Q" and "V" among single
+                        // The ranges are A–F, H–P, R–U and W–Z, so only "G", "Q" and "V" among single
                         // capital letters are rejected. Lower-case letters and digits fail all
                         // four ranges.
-                        if (!((value.compareTo("A") >= 0 && value.compareTo("G") <= 0) ||        //rule80a
+                        if (!((value.compareTo("A") >= 0 && value.compareTo("F") <= 0) ||        //rule80a
                                 (value.compareTo("H") >= 0 && value.compareTo("P") <= 0) ||
                                 (value.compareTo("R") >= 0 && value.compareTo("U") <= 0) ||
                                 (value.compareTo("W") >= 0 && value.compareTo("Z") <= 0)))

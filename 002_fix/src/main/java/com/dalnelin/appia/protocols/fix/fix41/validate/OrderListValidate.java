@@ -205,9 +205,9 @@ public class OrderListValidate {
                     tags[44]++;
                     if (isValidateBounds) {
                         String value = elem.getValue();
-                        // These four lexicographic ranges skip Q and V. For a one-character value,
-                        // A to Z is accepted except those two letters.
-                        if (!((value.compareTo("A") >= 0 && value.compareTo("G") <= 0) || (value.compareTo("H") >= 0 && value.compareTo("P") <= 0) || (value.compareTo("R") >= 0 && value.compareTo("U") <= 0) || (value.compareTo("W") >= 0 && value.compareTo("Z") <= 0))) {
+                        // These four lexicographic ranges skip G, Q and V. For a one-character value,
+                        // A to Z is accepted except those three letters.
+                        if (!((value.compareTo("A") >= 0 && value.compareTo("F") <= 0) || (value.compareTo("H") >= 0 && value.compareTo("P") <= 0) || (value.compareTo("R") >= 0 && value.compareTo("U") <= 0) || (value.compareTo("W") >= 0 && value.compareTo("Z") <= 0))) {
                             fixFieldValidator.reportBounds(elem, "Rule80A", "rule80a");
                         }
                     }

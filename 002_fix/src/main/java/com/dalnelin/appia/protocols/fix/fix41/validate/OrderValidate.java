@@ -365,9 +365,9 @@ public class OrderValidate
                 if (isValidateBounds) {
                     value = de.getValue();
         
-                    // A-G, H-P, R-U, W-Z
+                    // A-F, H-P, R-U, W-Z
                     if (!((value.compareTo("A") >= 0 &&
-                           value.compareTo("G") <= 0) ||
+                           value.compareTo("F") <= 0) ||
                           (value.compareTo("H") >= 0 &&
                            value.compareTo("P") <= 0) ||
                           (value.compareTo("R") >= 0 &&

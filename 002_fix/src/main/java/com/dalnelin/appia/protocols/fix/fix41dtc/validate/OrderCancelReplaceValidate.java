@@ -190,10 +190,10 @@ public class OrderCancelReplaceValidate
 					if (validateBounds)
 					{
 						String param = curElement.getValue();
-						// Rule80A allows the letter ranges A-G, H-P, R-U and W-Z, so Q and V are
+						// Rule80A allows the letter ranges A-F, H-P, R-U and W-Z, so G, Q and V are
 						// rejected. These are string comparisons, so values longer than one
 						// character that sort inside a range are accepted too.
-						if (param.compareTo("A") < 0 || param.compareTo("G") > 0)
+						if (param.compareTo("A") < 0 || param.compareTo("F") > 0)
 						{
 							if (param.compareTo("H") < 0 || param.compareTo("P") > 0)
 							{

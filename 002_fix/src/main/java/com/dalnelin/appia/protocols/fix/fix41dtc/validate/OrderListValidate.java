@@ -157,9 +157,9 @@ public class OrderListValidate
           if (isValidateBounds)
           {
             val = de.getValue();
-            // The four letter ranges leave out Q and V; as with other compareTo checks, longer
+            // The four letter ranges leave out G, Q and V; as with other compareTo checks, longer
             // strings starting in a range pass too.
-            if (((val.compareTo("A") >= 0) && (val.compareTo("G") <= 0)) || ((val.compareTo("H") >= 0) && (val.compareTo("P") <= 0)) || ((val.compareTo("R") >= 0) && (val.compareTo("U") <= 0)) || ((val.compareTo("W") >= 0) && (val.compareTo("Z") <= 0)));
+            if (((val.compareTo("A") >= 0) && (val.compareTo("F") <= 0)) || ((val.compareTo("H") >= 0) && (val.compareTo("P") <= 0)) || ((val.compareTo("R") >= 0) && (val.compareTo("U") <= 0)) || ((val.compareTo("W") >= 0) && (val.compareTo("Z") <= 0)));
             else
               validator.reportBounds(de, "Rule80A", "rule80a");
           }

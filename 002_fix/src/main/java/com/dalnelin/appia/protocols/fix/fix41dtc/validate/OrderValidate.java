@@ -189,10 +189,10 @@ public class OrderValidate
         if ( b_isValidateBounds )
           {
             String so = de.getValue();
-            // Four letter ranges are allowed, and the letters Q and V fall outside all of them.
+            // Four letter ranges are allowed, and the letters G, Q and V fall outside all of them.
             // The same letter-by-letter comparison applies here, so a string longer than one
             // letter can pass if it sorts inside a range.
-            if ( ( ! ( ( so.compareTo( "A" ) >= 0 ) && ( so.compareTo( "G" ) <= 0 ) ) )
+            if ( ( ! ( ( so.compareTo( "A" ) >= 0 ) && ( so.compareTo( "F" ) <= 0 ) ) )
                 && ( ! ( ( so.compareTo( "H" ) >= 0 ) && ( so.compareTo( "P" ) <= 0 ) ) )
                 && ( ! ( ( so.compareTo( "R" ) >= 0 ) && ( so.compareTo( "U" ) <= 0 ) ) )
                 && ( ! ( ( so.compareTo( "W" ) >= 0 ) && ( so.compareTo( "Z" ) <= 0 ) ) ) )

@@ -429,9 +429,9 @@ public class ExecutionReportValidate {
                     if (isValidateBounds)
                     {
                         String stringValue = field.getValue();
-                        // Four lexicographic ranges cover the letters A to Z except Q and V. For
+                        // Four lexicographic ranges cover the letters A to Z except G, Q and V. For
                         // example, "Q" is reported, "R" passes.
-                        if (!((stringValue.compareTo("A") >= 0 && stringValue.compareTo("G") <= 0) ||
+                        if (!((stringValue.compareTo("A") >= 0 && stringValue.compareTo("F") <= 0) ||
                               (stringValue.compareTo("H") >= 0 && stringValue.compareTo("P") <= 0) ||
                               (stringValue.compareTo("R") >= 0 && stringValue.compareTo("U") <= 0) ||
                               (stringValue.compareTo("W") >= 0 && stringValue.compareTo("Z") <= 0)))

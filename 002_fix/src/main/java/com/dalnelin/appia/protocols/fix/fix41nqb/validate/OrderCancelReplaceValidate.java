@@ -170,7 +170,7 @@ public class OrderCancelReplaceValidate {
                         // and V fall between the ranges and are reported. Because this is
                         // whole-string ordering, a longer value is placed by its leading
                         // characters.
-                        if ((s.compareTo("A") >= 0 && s.compareTo("G") <= 0) ||
+                        if ((s.compareTo("A") >= 0 && s.compareTo("F") <= 0) ||
                                 (s.compareTo("H") >= 0 && s.compareTo("P") <= 0) ||
                                 (s.compareTo("R") >= 0 && s.compareTo("U") <= 0) ||
                                 (s.compareTo("W") >= 0 && s.compareTo("Z") <= 0)) {

@@ -196,10 +196,10 @@ public class OrderListValidate
           {
             String value = element.getValue();
 
-            // Rule80A accepts the letters A to Z except Q and V, taken as four ranges. Like
+            // Rule80A accepts the letters A to Z except G, Q and V, taken as four ranges. Like
             // OrdType, these are lexicographic string comparisons, so a multi-character value that
             // sorts inside a range is accepted.
-            if (!(value.compareTo("A") >= 0 && value.compareTo("G") <= 0 ||
+            if (!(value.compareTo("A") >= 0 && value.compareTo("F") <= 0 ||
                             value.compareTo("H") >= 0 && value.compareTo("P") <= 0 ||
                             value.compareTo("R") >= 0 && value.compareTo("U") <= 0 ||
                             value.compareTo("W") >= 0 && value.compareTo("Z") <= 0))

@@ -247,7 +247,7 @@ public class OrderValidate
                         // The four string ranges together accept A to P, R to U and W to Z. So "Q"
                         // and "V" fail. As with any compareTo range, a longer value starting
                         // inside a range also passes.
-                        if ((s.compareTo("A") >= 0 && s.compareTo("G") <= 0)
+                        if ((s.compareTo("A") >= 0 && s.compareTo("F") <= 0)
                                 || (s.compareTo("H") >= 0 && s.compareTo("P") <= 0)
                                 || (s.compareTo("R") >= 0 && s.compareTo("U") <= 0)
                                 || (s.compareTo("W") >= 0 && s.compareTo("Z") <= 0)) {

@@ -245,10 +245,10 @@ public class ExecutionReportValidate {
                 instances[72]++;
                 if (isValidateBounds) {
                     String val = element.getValue();
-                    // Four letter ranges are accepted. Q and V fall between them and are rejected.
+                    // Four letter ranges are accepted. G, Q and V fall between them and are rejected.
                     // Because the ranges are compared lexically, a multi-character value that
                     // starts inside a range passes.
-                    if (!((val.compareTo("A") >= 0 && val.compareTo("G") <= 0) ||
+                    if (!((val.compareTo("A") >= 0 && val.compareTo("F") <= 0) ||
                         (val.compareTo("H") >= 0 && val.compareTo("P") <= 0) ||
                         (val.compareTo("R") >= 0 && val.compareTo("U") <= 0) ||
                         (val.compareTo("W") >= 0 && val.compareTo("Z") <= 0))) {

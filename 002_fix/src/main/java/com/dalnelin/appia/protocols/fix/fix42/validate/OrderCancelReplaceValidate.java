@@ -150,10 +150,10 @@ public class OrderCancelReplaceValidate {
 					++tagLoc[56];
 					if (validateBounds) {
 						final String vs1 = de.getValue();
-						// Accepts values whose lexicographic order falls in one of the ranges A–G,
-						// H–P, R–U or W–Z. Single letters Q and V fall between ranges and are
+						// Accepts values whose lexicographic order falls in one of the ranges A–F,
+						// H–P, R–U or W–Z. Single letters G, Q and V fall between ranges and are
 						// rejected.
-						if (!(vs1.compareTo("A") >= 0 && vs1.compareTo("G") <= 0 || vs1.compareTo("H") >= 0 && vs1.compareTo("P") <= 0 || vs1.compareTo("R") >= 0 && vs1.compareTo("U") <= 0 || vs1.compareTo("W") >= 0 && vs1.compareTo("Z") <= 0)) {
+						if (!(vs1.compareTo("A") >= 0 && vs1.compareTo("F") <= 0 || vs1.compareTo("H") >= 0 && vs1.compareTo("P") <= 0 || vs1.compareTo("R") >= 0 && vs1.compareTo("U") <= 0 || vs1.compareTo("W") >= 0 && vs1.compareTo("Z") <= 0)) {
 							vtor.reportBounds( de, "Rule80A", "rule80a" );
 						}
 					}

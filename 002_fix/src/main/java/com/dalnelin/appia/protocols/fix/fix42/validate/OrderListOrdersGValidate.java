@@ -327,10 +327,10 @@ outer_loop:
                         }
                         if (isValidate) {
                             String elmData = elm.getValue();
-                            // Four letter ranges are accepted, leaving out Q and V. Because
+                            // Four letter ranges are accepted, leaving out G, Q and V. Because
                             // compareTo is lexicographic, multi-letter values starting inside a
-                            // range pass too, for example "AX" falls between A and G.
-                            if (! (((elmData.compareTo("A") >= 0) && (elmData.compareTo("G") <= 0))
+                            // range pass too, for example "AX" falls between A and F.
+                            if (! (((elmData.compareTo("A") >= 0) && (elmData.compareTo("F") <= 0))
                                      || ((elmData.compareTo("H") >= 0) && (elmData.compareTo("P") <= 0))
                                      || ((elmData.compareTo("R") >= 0) && (elmData.compareTo("U") <= 0))
                                      || ((elmData.compareTo("W") >= 0) && (elmData.compareTo("Z") <= 0))) ) {

@@ -507,10 +507,10 @@ l0:
                 fieldInstances[56]++;
                 if (validateBounds) {
                     value = element.getValue();
-                    // These are string-range comparisons over single letters. Only Q and V fall
+                    // These are string-range comparisons over single letters. Only G, Q and V fall
                     // outside the ranges, though multi-character values can still sort into a
                     // range and pass.
-                    if (!((value.compareTo("A") >= 0 && value.compareTo("G") <= 0) ||
+                    if (!((value.compareTo("A") >= 0 && value.compareTo("F") <= 0) ||
                           (value.compareTo("H") >= 0 && value.compareTo("P") <= 0) ||
                           (value.compareTo("R") >= 0 && value.compareTo("U") <= 0) ||
                           (value.compareTo("W") >= 0 && value.compareTo("Z") <= 0))) {
