@@ -225,7 +225,7 @@ public class ExecutionReportValidate {
 					// Same pattern as OrdStatus, with digits starting at 1, letters "A" through
 					// "J", and "P".
 					if (!FIXValidateParserData.compareBounds(value, 1.0, 9.0) 
-							&& (value.compareTo("A") < 0 || value.compareTo("J") > 0)
+							&& (value.length() != 1 || value.compareTo("A") < 0 || value.compareTo("J") > 0)
 							&& !value.equals("P")) {
 						validator.reportBounds( dataElement, "OrdType", "ordertype");
 					}

@@ -266,10 +266,9 @@ public class OrderCancelReplaceValidate {
                     if (validateBounds) {
                         String val = elements[i].getValue();
                         if (!FIXValidateParserData.compareBounds(val, 1.0, 9.0)) {
-                          // Letter values are compared as strings, so "A" to "J" pass, and so do
-                          // multi-character strings that sort between them, such as "AB"; "P" is
-                          // allowed separately.
-                          if (!(val.compareTo("A") >= 0) || !(val.compareTo("J") <= 0)) {
+                          // Letter values are single letters from "A" to "J"; "P" is allowed
+                          // separately.
+                          if (!(val.length() == 1 && val.compareTo("A") >= 0) || !(val.compareTo("J") <= 0)) {
                             if (!val.equals("P")) {
                                 fvp.reportBounds(elements[i], "OrdType", "ordertype");
                             }

@@ -321,7 +321,7 @@ public class OrderListValidate {
 					_instances[28]++;
 					if ( _isValidateBounds ) {
 						if( !FIXValidateParserData.compareBounds(_dataElt.getValue(), 1.0, 9.0) && 
-						!(_dataElt.getValue().compareTo("A")>=0 && _dataElt.getValue().compareTo("J")<=0) && !_dataElt.getValue().equals("P") ) {
+						!(_dataElt.getValue().length() == 1 && _dataElt.getValue().compareTo("A")>=0 && _dataElt.getValue().compareTo("J")<=0) && !_dataElt.getValue().equals("P") ) {
 							fixValidator.reportBounds(_dataElt,"OrdType","ordertype");
 						}
 					}

@@ -175,10 +175,9 @@ public class OrderValidate
                     ++iInstances[23];
                     if (isValidateBounds)
                     { String value = e.getValue();
-                        // The letter range uses String.compareTo, so it is lexicographic. "A"
-                        // through "J" pass, but so does any longer string that sorts between them,
-                        // such as "AB". P is the only letter allowed outside the range.
-                        if (!(FIXValidateParserData.compareBounds(value, 1, 9) || ((value.compareTo("A") >= 0) && (value.compareTo("J") <= 0)) || value.equals("P"))) validator.reportBounds(e, "OrdType", "ordertype"); }
+                        // The letter range takes a single letter from "A" through "J". P is the
+                        // only letter allowed outside the range.
+                        if (!(FIXValidateParserData.compareBounds(value, 1, 9) || ((value.length() == 1 && value.compareTo("A") >= 0) && (value.compareTo("J") <= 0)) || value.equals("P"))) validator.reportBounds(e, "OrdType", "ordertype"); }
                     break;
                 case 44:  // Price
                     ++iInstances[24];

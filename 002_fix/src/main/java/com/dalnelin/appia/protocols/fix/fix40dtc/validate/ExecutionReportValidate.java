@@ -247,7 +247,7 @@ public class ExecutionReportValidate
           value = de.getValue();
           // compareTo compares whole strings lexicographically. Single letters from A to J pass,
           // as does "P", alongside numbers 1 to 9.
-          if (FIXValidateParserData.compareBounds(value, 1.0D, 9.0D) || ((value.compareTo("A") >= 0) && (value.compareTo("J") <= 0)) || 
+          if (FIXValidateParserData.compareBounds(value, 1.0D, 9.0D) || ((value.length() == 1 && value.compareTo("A") >= 0) && (value.compareTo("J") <= 0)) || 
             value.equals("P")) break;
           fbv.reportBounds(de, "OrdType", "ordertype");
         }

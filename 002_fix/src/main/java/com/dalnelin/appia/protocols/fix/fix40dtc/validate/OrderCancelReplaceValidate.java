@@ -136,7 +136,7 @@ public class OrderCancelReplaceValidate {
 						String l_sValue = l_deThis.getValue();
 						// Bounds Check
 						if (!FIXValidateParserData.compareBounds(l_sValue, 1, 9) &&
-								(l_sValue.compareTo("A") < 0 || l_sValue.compareTo("J") > 0) &&
+								(l_sValue.length() != 1 || l_sValue.compareTo("A") < 0 || l_sValue.compareTo("J") > 0) &&
 								!l_sValue.equals("P")) {
 							l_fv.reportBounds(l_deThis, "OrdType", "ordertype");
 						}

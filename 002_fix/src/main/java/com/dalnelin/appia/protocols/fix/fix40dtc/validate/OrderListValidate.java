@@ -145,12 +145,11 @@ public class OrderListValidate
           if(isValidateBounds)
           {
             String s=f.getValue();
-            // Digits 1 through 9 are accepted first. Otherwise compareTo bounds the whole string
-            // lexically, so any value sorting between "A" and "J", such as "AB", also passes, and
-            // "P" is allowed on its own.
+            // Digits 1 through 9 are accepted first. Otherwise a single letter between "A" and
+            // "J" passes, and "P" is allowed on its own.
             if(!FIXValidateParserData.compareBounds(s,1,9))
             {
-              if((s.compareTo("A")<0 || s.compareTo("J")>0)
+              if((s.length() != 1 || s.compareTo("A")<0 || s.compareTo("J")>0)
               && !s.equals("P")
               )
                 validator.reportBounds(f,"OrdType","ordertype");

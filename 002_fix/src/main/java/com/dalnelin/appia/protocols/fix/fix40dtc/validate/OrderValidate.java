@@ -218,10 +218,9 @@ class OrderValidate {
           inst[23]++;
           if (valBounds) {
             String val = tde.getValue();
-            // Accepts 1 to 9, any value that sorts between "A" and "J", or "P". Because the
-            // comparison is on strings, a multi-character value such as "AB" also passes.
+            // Accepts 1 to 9, a single letter from "A" to "J", or "P".
             if((!FIXValidateParserData.compareBounds(val, 1.0, 9.0)) &&
-               ((val.compareTo("A") < 0) || (val.compareTo("J") > 0)) &&
+               ((val.length() != 1 || val.compareTo("A") < 0) || (val.compareTo("J") > 0)) &&
                (!val.equals("P")))
               fvb.reportBounds(tde, "OrdType", "ordertype");
           }

@@ -385,7 +385,7 @@ public class ExecutionReportValidate {
             if (check_bounds)
             {String field_value = de.getValue();
             if (!FIXValidateParserData.compareBounds(field_value, 1.0, 9.0))
-                if ((field_value.compareTo("A") < 0) || (field_value.compareTo("J") > 0))
+                if ((field_value.length() != 1 || field_value.compareTo("A") < 0) || (field_value.compareTo("J") > 0))
                                 if (!field_value.equals("P"))
                         fv.reportBounds(de, "OrdType", "ordertype");
               }}

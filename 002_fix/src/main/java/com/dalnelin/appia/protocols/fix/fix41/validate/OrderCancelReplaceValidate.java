@@ -135,12 +135,10 @@ public class OrderCancelReplaceValidate {
                     if (validateBounds) {
                         String value = element.getValue();
                         // A value passes if it is a number from 1 to 9 as judged by compareBounds,
-                        // a string from "A" to "J" by String.compareTo, or exactly "P". For
-                        // example, "5", "D" and "P" pass, while "K" and "Q" are reported.
-                        // compareTo is lexical, so a longer string such as "AB" also falls inside
-                        // "A".."J".
+                        // a single letter from "A" to "J", or exactly "P". For
+                        // example, "5", "D" and "P" pass, while "K", "Q" and "AB" are reported.
                         if (!FIXValidateParserData.compareBounds(value, 1.0, 9.0) &&
-                                (value.compareTo("A") < 0 || value.compareTo("J") > 0) && !value.equals("P"))         //order type
+                                (value.length() != 1 || value.compareTo("A") < 0 || value.compareTo("J") > 0) && !value.equals("P"))         //order type
                             validator.reportBounds(element, "OrdType", "ordertype");
                     }
                     break;

@@ -180,7 +180,7 @@ public class OrderListValidate {
                         // between "A" and "J" by string order, or exactly "P". String order is
                         // lexicographic, so for a one-character value this means the letters A
                         // through J.
-                        if (!(FIXValidateParserData.compareBounds(value, 1, 9) || (value.compareTo("A") >= 0 && value.compareTo("J") <= 0) || value.equals("P"))) {
+                        if (!(FIXValidateParserData.compareBounds(value, 1, 9) || (value.length() == 1 && value.compareTo("A") >= 0 && value.compareTo("J") <= 0) || value.equals("P"))) {
                             fixFieldValidator.reportBounds(elem, "OrdType", "ordertype");
                         }
                     }

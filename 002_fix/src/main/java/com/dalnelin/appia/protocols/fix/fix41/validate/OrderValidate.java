@@ -295,12 +295,10 @@ public class OrderValidate
                 if (isValidateBounds) {
                     value = de.getValue();
         
-                    // The compareTo range tests compare whole strings lexicographically, not
-                    // single characters. "AB" falls between "A" and "J" and is accepted, while
-                    // "J1" sorts after "J" and is rejected. P is allowed as a separate case
-                    // outside both ranges.
+                    // The letter range takes single letters only: "AB" and "J1" are
+                    // rejected. P is allowed as a separate case outside both ranges.
                     if (!(FIXValidateParserData.compareBounds(value, 1.0, 9.0) ||
-                          (value.compareTo("A") >= 0 &&
+                          (value.length() == 1 && value.compareTo("A") >= 0 &&
                            value.compareTo("J") <= 0))) {
                         if (!( value.equals("P") ) ) {
                             fv.reportBounds(de, "OrdType", "ordertype");

@@ -95,9 +95,8 @@ public class QuoteValidate {
 					// Numeric order types 1 through 9 pass here. Otherwise, values in the string
 					// range A to J, or exactly "P", are accepted.
 					if (!FIXValidateParserData.compareBounds( val, 1.0, 9.0 )) {
-						// compareTo is lexicographic, so any string that sorts between "A" and "J"
-						// passes, not only single letters. For example, "B2" is accepted.
-						if (val.compareTo( "A" ) >= 0 && val.compareTo( "J" ) <= 0
+						// Only a single letter from "A" to "J" passes here; "B2" is reported.
+						if (val.length() == 1 && val.compareTo( "A" ) >= 0 && val.compareTo( "J" ) <= 0
 						    || val.equals( "P" )
 						) {
 						    /* ok */

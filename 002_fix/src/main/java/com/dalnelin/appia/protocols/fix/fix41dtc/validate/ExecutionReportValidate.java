@@ -671,7 +671,7 @@ public class ExecutionReportValidate {
             // This accepts a digit 1 to 9, any value ordered from "A" to "J" by String.compareTo,
             // or "P".
             if( !FIXValidateParserData.compareBounds(val, 1, 9) &&
-                (val.compareTo("A") < 0 || val.compareTo("J") > 0) &&
+                (val.length() != 1 || val.compareTo("A") < 0 || val.compareTo("J") > 0) &&
                 !val.equals("P"))
             {
               fv.reportBounds(de, "OrdType", "ordertype");

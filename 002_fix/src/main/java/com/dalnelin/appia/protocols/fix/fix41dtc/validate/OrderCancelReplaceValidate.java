@@ -154,11 +154,9 @@ public class OrderCancelReplaceValidate
 					if (validateBounds)
 					{
 						String param = curElement.getValue();
-						// OrdType accepts a compareBounds result for 1 to 9, any value that sorts
-						// between "A" and "J" as a string, or "P". Because the comparison is by
-						// string order, a multi-character value such as "AB" also passes the
-						// letter test.
-						if (!FIXValidateParserData.compareBounds(param, 1, 9) && (param.compareTo("A") < 0 || param.compareTo("J") > 0) && !param.equals("P"))
+						// OrdType accepts a compareBounds result for 1 to 9, a single letter
+						// from "A" to "J", or "P".
+						if (!FIXValidateParserData.compareBounds(param, 1, 9) && (param.length() != 1 || param.compareTo("A") < 0 || param.compareTo("J") > 0) && !param.equals("P"))
 						{
 							validator.reportBounds(curElement, "OrdType", "ordertype");
 						}

@@ -134,10 +134,8 @@ public class OrderListValidate
           if (isValidateBounds)
           {
             val = de.getValue();
-            // Accepts the numeric range 1 to 9, single letters A through J by string comparison,
-            // and P. Because compareTo is lexicographic, a multi-character value such as "AB" also
-            // falls within the A-to-J range.
-            if ((FIXValidateParserData.compareBounds(val, 1.0D, 9D)) || ((val.compareTo("A") >= 0) && (val.compareTo("J") <= 0)) || (val.equals("P")));
+            // Accepts the numeric range 1 to 9, single letters A through J, and P.
+            if ((FIXValidateParserData.compareBounds(val, 1.0D, 9D)) || ((val.length() == 1 && val.compareTo("A") >= 0) && (val.compareTo("J") <= 0)) || (val.equals("P")));
             else
               validator.reportBounds(de, "OrdType", "ordertype");
           }

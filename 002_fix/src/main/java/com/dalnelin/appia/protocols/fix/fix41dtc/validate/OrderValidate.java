@@ -162,11 +162,10 @@ public class OrderValidate
         if ( b_isValidateBounds )
           {
             String so = de.getValue();
-            // A value passes if it lies in the numeric range 1 to 9, falls between "A" and "J", or
-            // equals "P". compareTo works letter by letter, so a longer string that starts with a
-            // letter from A to I, such as "B2", also falls inside the letter range.
+            // A value passes if it lies in the numeric range 1 to 9, is a single letter from "A" to
+            // "J", or equals "P".
             if ( ( ! FIXValidateParserData.compareBounds( so, 1.0, 9.0 ) )
-                && ( ( so.compareTo("A") < 0 ) || ( so.compareTo("J") > 0 ) )
+                && ( ( so.length() != 1 || so.compareTo("A") < 0 ) || ( so.compareTo("J") > 0 ) )
                 && ( ! so.equals( "P" ) ) )
               validator.reportBounds( de, "OrdType", "ordertype" );
           }

@@ -242,12 +242,10 @@ public class QuoteRequestValidate
                     if (isValidateBounds)
                     {
                         sValue = de.getValue();
-                        // OrdType accepts a value within 1 to 9, a single letter A through J by
-                        // string order, or P. Because of string order, multi-character strings
-                        // that sort between A and J also pass, e.g. "AB".
+                        // OrdType accepts a value within 1 to 9, a single letter A through J, or P.
                         if (!FIXValidateParserData.compareBounds(sValue,1.0,9.0))
                         {
-                            if (sValue.compareTo("A")<0 || sValue.compareTo("J")>0)
+                            if (sValue.length() != 1 || sValue.compareTo("A")<0 || sValue.compareTo("J")>0)
                             {
                                 if (!sValue.equals("P"))
                                 {

@@ -101,10 +101,8 @@ public class QuoteValidate
           if (isValidateBounds)
           {
             data = eg.getValue();
-            // Accepts OrdType "1" to "9" via compareBounds, any single letter "A" to "J" by string
-            // order, or "P". String order also admits multi-character values starting with A to I,
-            // such as "AB", or the exact value "J".
-            if ((FIXValidateParserData.compareBounds(data,1,9)) || (data.compareTo("A") >= 0 && data.compareTo("J") <= 0) || (data.equals("P")));
+            // Accepts OrdType "1" to "9" via compareBounds, any single letter "A" to "J", or "P".
+            if ((FIXValidateParserData.compareBounds(data,1,9)) || (data.length() == 1 && data.compareTo("A") >= 0 && data.compareTo("J") <= 0) || (data.equals("P")));
             else
             {
               fv.reportBounds(eg,"OrdType","ordertype");

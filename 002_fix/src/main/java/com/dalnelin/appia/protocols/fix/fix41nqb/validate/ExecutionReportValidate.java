@@ -345,7 +345,7 @@ public class ExecutionReportValidate {
                         // The letter range is compared lexicographically, as with OrdStatus: "A"
                         // to "J" pass, and "P" passes by its own test.
                         if (!FIXValidateParserData.compareBounds(stringValue, 1.0, 9.0) &&
-                            !(stringValue.compareTo("A") >= 0 && stringValue.compareTo("J") <= 0) &&
+                            !(stringValue.length() == 1 && stringValue.compareTo("A") >= 0 && stringValue.compareTo("J") <= 0) &&
                             !stringValue.equals("P"))
                         {
                             fieldValidator.reportBounds(field, "OrdType", "ordertype");

@@ -142,7 +142,7 @@ public class OrderCancelReplaceValidate {
                         // test uses String.compareTo on the whole value, so it orders by string,
                         // not by one character: "A" and "J" pass, "K" fails.
                         if (!FIXValidateParserData.compareBounds(s, 1.0, 9.0) &&
-                                (s.compareTo("A") < 0 || s.compareTo("J") > 0) &&
+                                (s.length() != 1 || s.compareTo("A") < 0 || s.compareTo("J") > 0) &&
                                 !s.equals("P")) {
                             validator.reportBounds(de, "OrdType", "ordertype");
                         }

@@ -163,11 +163,9 @@ public class OrderListValidate
           {
             String value = element.getValue();
 
-            // OrdType accepts a value in the range 1 to 9, a letter from A to J, or P. The letter
-            // test is a lexicographic string comparison, so a value such as "AB" also passes
-            // because it sorts between "A" and "J".
+            // OrdType accepts a value in the range 1 to 9, a single letter from A to J, or P.
             if (!(FIXValidateParserData.compareBounds(value, 1, 9) ||
-                                            (value.compareTo("A") >= 0 && value.compareTo("J") <= 0) ||
+                                            (value.length() == 1 && value.compareTo("A") >= 0 && value.compareTo("J") <= 0) ||
                                                   value.equals("P")))
             {
               validator.reportBounds(element, "OrdType", "ordertype");

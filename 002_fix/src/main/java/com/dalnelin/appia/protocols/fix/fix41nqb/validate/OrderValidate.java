@@ -204,11 +204,10 @@ public class OrderValidate
                     // Check the bounds of the field.
                     if (isValidateBounds) {
                         String s = dw.getValue();
-                        // Passes a numeric value from 1 to 9, as judged by compareBounds, or the
-                        // letters A to J or P. The letter test compares strings, so a longer value
-                        // such as "AB" sorts between "A" and "J" and also passes.
+                        // Passes a numeric value from 1 to 9, as judged by compareBounds, or a
+                        // single letter from A to J, or P.
                         if ((FIXValidateParserData.compareBounds(s, 1.0, 9.0))
-                                || (s.compareTo("A") >= 0 && s.compareTo("J") <= 0)
+                                || (s.length() == 1 && s.compareTo("A") >= 0 && s.compareTo("J") <= 0)
                                 || s.equals("P")) {
                         } else {
                             validator.reportBounds(dw, "OrdType",

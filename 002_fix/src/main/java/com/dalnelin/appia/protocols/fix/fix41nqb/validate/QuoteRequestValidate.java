@@ -69,7 +69,7 @@ public class QuoteRequestValidate {
 		    String v = el.getValue();
 		    // Accepts 1 through 9, A through J, or P; for example "K" and "0" are reported.
 		    if (!FIXValidateParserData.compareBounds(v, 1, 9)
-			    && (v.compareTo("A") < 0 || v.compareTo("J") > 0)
+			    && (v.length() != 1 || v.compareTo("A") < 0 || v.compareTo("J") > 0)
 			    && !v.equals("P"))
 			validator.reportBounds(el, "OrdType", "ordertype");
 		}

@@ -219,10 +219,9 @@ public class ExecutionReportValidate {
                 instances[66]++;
                 if (isValidateBounds) {
                     String val = element.getValue();
-                    // Accepted values are 1 through 9, A through J, or P. The same lexical caveat
-                    // as OrdStatus applies to strings longer than one character.
+                    // Accepted values are 1 through 9, a single letter A through J, or P.
                     if (!FIXValidateParserData.compareBounds(val, 1.0, 9.0) &&
-                        (val.compareTo("A") < 0 || val.compareTo("J") > 0) &&
+                        (val.length() != 1 || val.compareTo("A") < 0 || val.compareTo("J") > 0) &&
                         !val.equals("P")) {
                         ffv.reportBounds(element, "OrdType", "ordertype");
                     }

@@ -794,11 +794,9 @@ public class MassQuoteQuoteSetsGQuoteEntriesGValidate {
                    
                if (isValidateBounds) {
                   String sval = pde.getValue();
-                  // OrdType is accepted if it is 1 to 9, a single value from A to J by string
-                  // comparison, or P. Because the comparison is lexicographic, a multi-character
-                  // value such as "AB" also passes the A to J test.
+                  // OrdType is accepted if it is 1 to 9, a single letter from A to J, or P.
                   if (!FIXValidateParserData.compareBounds(sval, 1.0, 9.0) && 
-                      (sval.compareTo("A") < 0 || sval.compareTo("J") > 0) && 
+                      (sval.length() != 1 || sval.compareTo("A") < 0 || sval.compareTo("J") > 0) && 
                       !sval.equals("P")) {
                      validator.reportBounds(pde, "OrdType", "ordertype");
                   }

@@ -128,10 +128,9 @@ public class OrderCancelReplaceValidate {
 					++tagLoc[40];
 					if (validateBounds) {
 						final String vs1 = de.getValue();
-						// Accepts values that pass compareBounds for 1 to 9, values that sort
-						// lexicographically between "A" and "J" inclusive, or exactly "P". The
-						// letter test compares whole strings, not single characters.
-						if (!FIXValidateParserData.compareBounds( vs1, 1.0, 9.0 ) && (vs1.compareTo("A") < 0 || vs1.compareTo("J") > 0) && !vs1.equals("P")) {
+						// Accepts values that pass compareBounds for 1 to 9, a single letter
+						// from "A" to "J", or exactly "P".
+						if (!FIXValidateParserData.compareBounds( vs1, 1.0, 9.0 ) && (vs1.length() != 1 || vs1.compareTo("A") < 0 || vs1.compareTo("J") > 0) && !vs1.equals("P")) {
 							vtor.reportBounds( de, "OrdType", "ordertype" );
 						}
 					}

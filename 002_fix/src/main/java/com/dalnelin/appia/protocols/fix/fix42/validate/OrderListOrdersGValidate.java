@@ -281,12 +281,10 @@ outer_loop:
                         }
                         if (isValidate) {
                             String elmData = elm.getValue();
-                            // Accepts a numeric value from 1 to 9, the letters A through J by
-                            // string comparison, or P. The range comparison is lexicographic, so a
-                            // multi-character value such as "AB" also falls between A and J and
-                            // passes.
+                            // Accepts a numeric value from 1 to 9, a single letter A through J,
+                            // or P.
                             if (! (FIXValidateParserData.compareBounds(elmData,1.0,9.0)
-                                     || ((elmData.compareTo("A") >= 0) && (elmData.compareTo("J") <= 0))
+                                     || ((elmData.length() == 1 && elmData.compareTo("A") >= 0) && (elmData.compareTo("J") <= 0))
                                      || elmData.equals("P")) ) {
                                 valObj.reportBounds(elm, "OrdType", "ordertype");
                             }

@@ -220,10 +220,8 @@ l0:
                 fieldInstances[49]++;
                 if (validateBounds) {
                     value = element.getValue();
-                    // These are plain string comparisons. Any value that sorts between "A" and "J"
-                    // passes, which includes multi-character values that start with a letter in
-                    // that range.
-                    if (!((value.compareTo("A") >= 0 && value.compareTo("J") <= 0) ||
+                    // A letter passes only as a single letter from "A" to "J".
+                    if (!((value.length() == 1 && value.compareTo("A") >= 0 && value.compareTo("J") <= 0) ||
                           (value.equals("P"))) &&
                         !FIXValidateParserData.compareBounds(value, (double)1, (double)9)) {
                         validator.reportBounds(element, "OrdType", "ordertype");

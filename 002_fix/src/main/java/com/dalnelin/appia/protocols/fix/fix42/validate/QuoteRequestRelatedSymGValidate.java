@@ -485,11 +485,9 @@ public class QuoteRequestRelatedSymGValidate
                         }
                         if( bounds ) {
                             String val = element.getValue();
-                            // Besides 1 to 9, accepts any value whose string comparison falls
-                            // between "A" and "J", and also "P". Because this is a lexicographic
-                            // range, multi-character values such as "AB" also pass.
+                            // Besides 1 to 9, accepts a single letter from "A" to "J", and also "P".
                             if( !(FIXValidateParserData.compareBounds( val, 1.0, 9.0 ) ||
-                                    ((val.compareTo("A") >= 0) && (val.compareTo("J") <= 0)) ||
+                                    ((val.length() == 1 && val.compareTo("A") >= 0) && (val.compareTo("J") <= 0)) ||
                                     val.equals("P")) ) {
                                 fixFieldValidator.reportBounds( element, "OrdType", "ordertype" );
                             }

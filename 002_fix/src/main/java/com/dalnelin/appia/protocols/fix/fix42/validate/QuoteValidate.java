@@ -171,7 +171,7 @@ public class QuoteValidate {
 					String s = d.getValue();
 					if (    
 							!FIXValidateParserData.compareBounds(s,1.0,9.0) &&
-							(s.compareTo("A")<0 || s.compareTo("J")>0) &&
+							(s.length() != 1 || s.compareTo("A")<0 || s.compareTo("J")>0) &&
 							!s.equals("P")
 					)
 					{
