@@ -126,6 +126,10 @@ public class DateGeneratorJunit extends TestCase
 		// same cycle of 5.
 		DateGenerator.cycleYears(JAN30_2009, 2020, 5);
 		assertEquals(JAN30_2009.get(Calendar.YEAR), 2015);
+
+		// A year a whole number of periods after the base year is kept too.
+		DateGenerator.cycleYears(JAN30_2009, 2000, 5);
+		assertEquals(JAN30_2009.get(Calendar.YEAR), 2015);
 	}
 	
 	public void testParsing()
@@ -206,8 +210,9 @@ public class DateGeneratorJunit extends TestCase
         }
         catch(DateGenerator.DateGeneratorException e)
         {
-            // The exception is only printed, so a parse failure here does not fail the test.
+            // The exception is printed and a parse failure here fails the test.
             e.printStackTrace();
+            fail(e.toString());
         }
 	}
 	

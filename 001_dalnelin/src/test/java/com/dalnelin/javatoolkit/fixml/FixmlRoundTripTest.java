@@ -1,10 +1,14 @@
 package com.dalnelin.javatoolkit.fixml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlMessageInfoFactory;
 import com.dalnelin.javatoolkit.fixml_44.Fixml44Constants;
 import com.dalnelin.javatoolkit.message.Converter;
 import com.dalnelin.javatoolkit.message.MessageObject;
+
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -50,5 +54,36 @@ public class FixmlRoundTripTest
         assertEquals(Fixml44Constants.SettlementInstructions, msg.getMessageType());
         assertEquals(2, msg.getMessageData().getList(Fixml44Constants.SettlInstGrp).size());
         assertEquals(settl, new String(Converter.getByteArray(msg), "UTF-8"));
+    }
+
+    @Test
+    public void fixml44StrikePriceListAndRegistrationDetails() throws Exception
+    {
+        String strk = "<FIXML><ListStrkPx ID=\"L1\" TotNoStrks=\"2\">"
+            + "<StrkPx><Instrmt Sym=\"IBM\"/></StrkPx><StrkPx><Instrmt Sym=\"MSFT\"/></StrkPx></ListStrkPx></FIXML>";
+        MessageObject msg = Converter.getMessageObject("FIXML_44", "ListStrkPx", strk.getBytes("UTF-8"));
+
+        assertEquals(2, msg.getMessageData().getList(Fixml44Constants.InstrmtStrkPxGrp).size());
+        assertEquals(strk, new String(Converter.getByteArray(msg), "UTF-8"));
+
+        String rgst = "<FIXML><RgstInstrctns ID=\"R1\" TransTyp=\"0\"><RgDtl Dtls=\"JOHN SMITH\"/></RgstInstrctns></FIXML>";
+        msg = Converter.getMessageObject("FIXML_44", "RgstInstrctns", rgst.getBytes("UTF-8"));
+
+        assertEquals(rgst, new String(Converter.getByteArray(msg), "UTF-8"));
+    }
+
+    @Test
+    public void fixml44MessageFoundUnderATurkishDefaultLocale()
+    {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try
+        {
+            assertNotNull(FixmlMessageInfoFactory.getProtocolFactory("FIXML_44").getMessageInfoByStdAbbrev("OrdCxlReq"));
+        }
+        finally
+        {
+            Locale.setDefault(locale);
+        }
     }
 }

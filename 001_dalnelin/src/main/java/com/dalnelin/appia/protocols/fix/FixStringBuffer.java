@@ -9,6 +9,8 @@ import com.dalnelin.util.PairConfigurationData;
 import com.dalnelin.util.Strings;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Encapsulates the string buffer used to convert to an internal <code>FIXParserData</code>
@@ -144,10 +146,10 @@ public final class FixStringBuffer
 
     public static DecimalFormat newDecimalFormat()
     {
-        return new DecimalFormat(DOUBLE_FORMAT);
+        return new DecimalFormat(DOUBLE_FORMAT, new DecimalFormatSymbols(Locale.US));
     }
 
-    private final DecimalFormat m_doubleFormat = new DecimalFormat (DOUBLE_FORMAT);
+    private final DecimalFormat m_doubleFormat = new DecimalFormat (DOUBLE_FORMAT, new DecimalFormatSymbols (Locale.US));
 
     /** The buffer for the message's raw data. */
     private final CharBuffer m_buffer = new CharBuffer(2048);
@@ -211,14 +213,14 @@ public final class FixStringBuffer
                     {
                         appendTag (de.tag).append (chars, bi, ei);
                     }
-                    else if (MAX_FRACTION_DIGITS >= ei -p)
+                    else if (MAX_FRACTION_DIGITS >= ei - p - 1)
                     {
                         appendTag (de.tag).append (chars, bi, ei);
                     }
                     else
                     {
                         // Truncates rather than rounds: with limit 2, "1.2345" becomes "1.23".
-                        appendTag (de.tag).append (chars, bi, p+MAX_FRACTION_DIGITS);
+                        appendTag (de.tag).append (chars, bi, p + 1 + MAX_FRACTION_DIGITS);
                     }
                 }
                 else

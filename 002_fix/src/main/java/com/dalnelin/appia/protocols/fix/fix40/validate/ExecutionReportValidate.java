@@ -105,7 +105,7 @@ public class ExecutionReportValidate {
 				instances[40]++;
 				if (validateBounds) {
 					value = dataElement.getValue();
-					if (!value.equals("0") && !value.equals("1") 
+					if (!value.equals("1") 
 							&& !value.equals("2") && !value.equals("3")) {
 						validator.reportBounds( dataElement, "CommType", "commisiontype");
 					}
@@ -225,7 +225,7 @@ public class ExecutionReportValidate {
 					// Same pattern as OrdStatus, with digits starting at 1, letters "A" through
 					// "J", and "P".
 					if (!FIXValidateParserData.compareBounds(value, 1.0, 9.0) 
-							&& (value.compareTo("A") < 0 || value.compareTo("J") > 0)
+							&& (value.length() != 1 || value.compareTo("A") < 0 || value.compareTo("J") > 0)
 							&& !value.equals("P")) {
 						validator.reportBounds( dataElement, "OrdType", "ordertype");
 					}
@@ -247,10 +247,10 @@ public class ExecutionReportValidate {
 				instances[29]++;
 				if (validateBounds) {
 					value = dataElement.getValue();
-					// Accepts a value sorting inside A–G, H–P, R–U or W–Z. Q and V fall outside
+					// Accepts a value sorting inside A–F, H–P, R–U or W–Z. G, Q and V fall outside
 					// every range. Because the test compares whole strings, a multi-character
 					// value such as "Q1" sorts between "P" and "R" and is rejected.
-					if ((value.compareTo("A") < 0 || value.compareTo("G") > 0)
+					if ((value.compareTo("A") < 0 || value.compareTo("F") > 0)
 							&& (value.compareTo("H") < 0 || value.compareTo("P") > 0)
 							&& (value.compareTo("R") < 0 || value.compareTo("U") > 0)
 							&& (value.compareTo("W") < 0 || value.compareTo("Z") > 0)) {

@@ -266,10 +266,9 @@ public class OrderCancelReplaceValidate {
                     if (validateBounds) {
                         String val = elements[i].getValue();
                         if (!FIXValidateParserData.compareBounds(val, 1.0, 9.0)) {
-                          // Letter values are compared as strings, so "A" to "J" pass, and so do
-                          // multi-character strings that sort between them, such as "AB"; "P" is
-                          // allowed separately.
-                          if (!(val.compareTo("A") >= 0) || !(val.compareTo("J") <= 0)) {
+                          // Letter values are single letters from "A" to "J"; "P" is allowed
+                          // separately.
+                          if (!(val.length() == 1 && val.compareTo("A") >= 0) || !(val.compareTo("J") <= 0)) {
                             if (!val.equals("P")) {
                                 fvp.reportBounds(elements[i], "OrdType", "ordertype");
                             }
@@ -364,12 +363,10 @@ public class OrderCancelReplaceValidate {
                     // Validate bounds
                     if (validateBounds) {
                         String val = elements[i].getValue();
-                        if (!val.equals("0")) {
-                          if (!val.equals("1")) {
-                            if (!val.equals("2")) {
-                              if (!val.equals("3")) {
-                                fvp.reportBounds(elements[i], "CommType", "commisiontype");
-                              }
+                        if (!val.equals("1")) {
+                          if (!val.equals("2")) {
+                            if (!val.equals("3")) {
+                              fvp.reportBounds(elements[i], "CommType", "commisiontype");
                             }
                           }
                         }
@@ -383,9 +380,9 @@ public class OrderCancelReplaceValidate {
                     if (validateBounds) {
                         String val = elements[i].getValue();
                         // Each line tests one letter range by string order; a value is reported
-                        // only if it falls in none of them. "Q" and "V" fall between the ranges
+                        // only if it falls in none of them. "G", "Q" and "V" fall between the ranges
                         // and are reported.
-                        if (!(val.compareTo("A") >= 0) || !(val.compareTo("G") <= 0)) {
+                        if (!(val.compareTo("A") >= 0) || !(val.compareTo("F") <= 0)) {
                           if (!(val.compareTo("H") >= 0) || !(val.compareTo("P") <= 0)) {
                             if (!(val.compareTo("R") >= 0) || !(val.compareTo("U") <= 0)) {
                               if (!(val.compareTo("W") >= 0) || !(val.compareTo("Z") <= 0)) {

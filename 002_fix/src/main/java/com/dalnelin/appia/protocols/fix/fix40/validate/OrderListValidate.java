@@ -151,8 +151,8 @@ public class OrderListValidate {
 				case 13:
 					_instances[35]++;
 					if ( _isValidateBounds ) {
-						// Only the exact strings 0 to 3 pass; "03" or " 1" would be reported.
-						if( !_dataElt.getValue().equals("0") && !_dataElt.getValue().equals("1") &&
+						// Only the exact strings 1 to 3 pass; "03" or " 1" would be reported.
+						if( !_dataElt.getValue().equals("1") &&
 						!_dataElt.getValue().equals("2") && !_dataElt.getValue().equals("3") ) {
 							fixValidator.reportBounds(_dataElt,"CommType","commisiontype");
 						}
@@ -321,7 +321,7 @@ public class OrderListValidate {
 					_instances[28]++;
 					if ( _isValidateBounds ) {
 						if( !FIXValidateParserData.compareBounds(_dataElt.getValue(), 1.0, 9.0) && 
-						!(_dataElt.getValue().compareTo("A")>=0 && _dataElt.getValue().compareTo("J")<=0) && !_dataElt.getValue().equals("P") ) {
+						!(_dataElt.getValue().length() == 1 && _dataElt.getValue().compareTo("A")>=0 && _dataElt.getValue().compareTo("J")<=0) && !_dataElt.getValue().equals("P") ) {
 							fixValidator.reportBounds(_dataElt,"OrdType","ordertype");
 						}
 					}
@@ -340,9 +340,9 @@ public class OrderListValidate {
 				case 47:
 					_instances[36]++;
 					if ( _isValidateBounds ) {
-						// The ranges skip Q and V; any value sorting inside a range, including
+						// The ranges skip G, Q and V; any value sorting inside a range, including
 						// multi-character ones, is accepted.
-						if( !((_dataElt.getValue().compareTo("A")>=0 && _dataElt.getValue().compareTo("G")<=0) ||
+						if( !((_dataElt.getValue().compareTo("A")>=0 && _dataElt.getValue().compareTo("F")<=0) ||
 						(_dataElt.getValue().compareTo("H")>=0 && _dataElt.getValue().compareTo("P")<=0) ||
 						(_dataElt.getValue().compareTo("R")>=0 && _dataElt.getValue().compareTo("U")<=0) ||
 						(_dataElt.getValue().compareTo("W")>=0 && _dataElt.getValue().compareTo("Z")<=0)) ) {

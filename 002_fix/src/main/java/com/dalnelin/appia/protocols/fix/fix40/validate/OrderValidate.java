@@ -175,10 +175,9 @@ public class OrderValidate
                     ++iInstances[23];
                     if (isValidateBounds)
                     { String value = e.getValue();
-                        // The letter range uses String.compareTo, so it is lexicographic. "A"
-                        // through "J" pass, but so does any longer string that sorts between them,
-                        // such as "AB". P is the only letter allowed outside the range.
-                        if (!(FIXValidateParserData.compareBounds(value, 1, 9) || ((value.compareTo("A") >= 0) && (value.compareTo("J") <= 0)) || value.equals("P"))) validator.reportBounds(e, "OrdType", "ordertype"); }
+                        // The letter range takes a single letter from "A" through "J". P is the
+                        // only letter allowed outside the range.
+                        if (!(FIXValidateParserData.compareBounds(value, 1, 9) || ((value.length() == 1 && value.compareTo("A") >= 0) && (value.compareTo("J") <= 0)) || value.equals("P"))) validator.reportBounds(e, "OrdType", "ordertype"); }
                     break;
                 case 44:  // Price
                     ++iInstances[24];
@@ -224,18 +223,18 @@ public class OrderValidate
                     ++iInstances[32];
                     if (isValidateBounds)
                     { String value = e.getValue();
-                        // Only 0 through 3 are allowed for CommType. The label commisiontype is
+                        // Only 1 through 3 are allowed for CommType. The label commisiontype is
                         // passed to the report exactly as spelled.
-                        if (!(value.equals("0") || value.equals("1") || value.equals("2") || value.equals("3"))) validator.reportBounds(e, "CommType", "commisiontype"); }
+                        if (!(value.equals("1") || value.equals("2") || value.equals("3"))) validator.reportBounds(e, "CommType", "commisiontype"); }
                     break;
                 case 47:  // Rule80A
                     ++iInstances[33];
                     if (isValidateBounds)
                     { String value = e.getValue();
-                        // These are four lexicographic ranges: A–G, H–P, R–U and W–Z. Together
-                        // they leave out Q and V. As with OrdType, a multi-character value that
+                        // These are four lexicographic ranges: A–F, H–P, R–U and W–Z. Together
+                        // they leave out G, Q and V. As with OrdType, a multi-character value that
                         // sorts inside a range passes.
-                        if (!(((value.compareTo("A") >= 0) && (value.compareTo("G") <= 0)) || ((value.compareTo("H") >= 0) && (value.compareTo("P") <= 0)) || ((value.compareTo("R") >= 0) && (value.compareTo("U") <= 0)) || ((value.compareTo("W") >= 0) && (value.compareTo("Z") <= 0)))) validator.reportBounds(e, "Rule80A", "rule80a"); }
+                        if (!(((value.compareTo("A") >= 0) && (value.compareTo("F") <= 0)) || ((value.compareTo("H") >= 0) && (value.compareTo("P") <= 0)) || ((value.compareTo("R") >= 0) && (value.compareTo("U") <= 0)) || ((value.compareTo("W") >= 0) && (value.compareTo("Z") <= 0)))) validator.reportBounds(e, "Rule80A", "rule80a"); }
                     break;
                 case 121:  // ForexReq
                     ++iInstances[34];

@@ -125,7 +125,7 @@ public class ExecutionReportValidate
         {
           value = de.getValue();
           // Exact string matches, so "00" or " 1" fail.
-          if (value.equals("0") || value.equals("1") || 
+          if (value.equals("1") || 
             value.equals("2") || value.equals("3")) break;
           fbv.reportBounds(de, "CommType", "commisiontype");
         }
@@ -247,7 +247,7 @@ public class ExecutionReportValidate
           value = de.getValue();
           // compareTo compares whole strings lexicographically. Single letters from A to J pass,
           // as does "P", alongside numbers 1 to 9.
-          if (FIXValidateParserData.compareBounds(value, 1.0D, 9.0D) || ((value.compareTo("A") >= 0) && (value.compareTo("J") <= 0)) || 
+          if (FIXValidateParserData.compareBounds(value, 1.0D, 9.0D) || ((value.length() == 1 && value.compareTo("A") >= 0) && (value.compareTo("J") <= 0)) || 
             value.equals("P")) break;
           fbv.reportBounds(de, "OrdType", "ordertype");
         }
@@ -315,9 +315,9 @@ public class ExecutionReportValidate
         if (!isValidateBounds)
           break;
         value = de.getValue();
-        // These ranges leave out Q and V. Everything else from A to Z passes when it is one
+        // These ranges leave out G, Q and V. Everything else from A to Z passes when it is one
         // letter.
-        if (((value.compareTo("A") >= 0) && (value.compareTo("G") <= 0)) || 
+        if (((value.compareTo("A") >= 0) && (value.compareTo("F") <= 0)) || 
           ((value.compareTo("H") >= 0) && (value.compareTo("P") <= 0)) || 
           ((value.compareTo("R") >= 0) && (value.compareTo("U") <= 0)) || 
           ((value.compareTo("W") >= 0) && (value.compareTo("Z") <= 0)))

@@ -136,7 +136,7 @@ public class OrderCancelReplaceValidate {
 						String l_sValue = l_deThis.getValue();
 						// Bounds Check
 						if (!FIXValidateParserData.compareBounds(l_sValue, 1, 9) &&
-								(l_sValue.compareTo("A") < 0 || l_sValue.compareTo("J") > 0) &&
+								(l_sValue.length() != 1 || l_sValue.compareTo("A") < 0 || l_sValue.compareTo("J") > 0) &&
 								!l_sValue.equals("P")) {
 							l_fv.reportBounds(l_deThis, "OrdType", "ordertype");
 						}
@@ -181,8 +181,7 @@ public class OrderCancelReplaceValidate {
 					if (l_bValidateBounds) {
 						String l_sValue = l_deThis.getValue();
 						// Bounds Check
-						if (!l_sValue.equals("0") &&
-								!l_sValue.equals("1") &&
+						if (!l_sValue.equals("1") &&
 								!l_sValue.equals("2") &&
 								!l_sValue.equals("3")) {
 							l_fv.reportBounds(l_deThis, "CommType",
@@ -204,7 +203,7 @@ public class OrderCancelReplaceValidate {
 					if (l_bValidateBounds) {
 						String l_sValue = l_deThis.getValue();
 						// Bounds Check
-						if (!((l_sValue.compareTo("A") >= 0 && l_sValue.compareTo("G") <= 0) ||
+						if (!((l_sValue.compareTo("A") >= 0 && l_sValue.compareTo("F") <= 0) ||
 								(l_sValue.compareTo("H") >= 0 && l_sValue.compareTo("P") <= 0) ||
 								(l_sValue.compareTo("R") >= 0 && l_sValue.compareTo("U") <= 0) ||
 								(l_sValue.compareTo("W") >= 0 && l_sValue.compareTo("Z") <= 0))) {

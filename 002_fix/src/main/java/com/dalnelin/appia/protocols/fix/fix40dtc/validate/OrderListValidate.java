@@ -93,8 +93,7 @@ public class OrderListValidate
           {
             String s=f.getValue();
             // Exact string matches, so a padded value such as "01" is rejected.
-            if(!s.equals("0")
-            && !s.equals("1")
+            if(!s.equals("1")
             && !s.equals("2")
             && !s.equals("3")
             )
@@ -146,12 +145,11 @@ public class OrderListValidate
           if(isValidateBounds)
           {
             String s=f.getValue();
-            // Digits 1 through 9 are accepted first. Otherwise compareTo bounds the whole string
-            // lexically, so any value sorting between "A" and "J", such as "AB", also passes, and
-            // "P" is allowed on its own.
+            // Digits 1 through 9 are accepted first. Otherwise a single letter between "A" and
+            // "J" passes, and "P" is allowed on its own.
             if(!FIXValidateParserData.compareBounds(s,1,9))
             {
-              if((s.compareTo("A")<0 || s.compareTo("J")>0)
+              if((s.length() != 1 || s.compareTo("A")<0 || s.compareTo("J")>0)
               && !s.equals("P")
               )
                 validator.reportBounds(f,"OrdType","ordertype");
@@ -178,9 +176,9 @@ public class OrderListValidate
           if(isValidateBounds)
           {
             String s=f.getValue();
-            // Accepts the lexical ranges A–G, H–P, R–U and W–Z. Only Q and V, and anything sorting
+            // Accepts the lexical ranges A–F, H–P, R–U and W–Z. Only G, Q and V, and anything sorting
             // outside A–Z, fall through to a report.
-            if(((s.compareTo("A")<0 || s.compareTo("G")>0)
+            if(((s.compareTo("A")<0 || s.compareTo("F")>0)
                && (s.compareTo("H")<0 || s.compareTo("P")>0)
                && (s.compareTo("R")<0 || s.compareTo("U")>0)
                && (s.compareTo("W")<0 || s.compareTo("Z")>0)))

@@ -218,10 +218,9 @@ class OrderValidate {
           inst[23]++;
           if (valBounds) {
             String val = tde.getValue();
-            // Accepts 1 to 9, any value that sorts between "A" and "J", or "P". Because the
-            // comparison is on strings, a multi-character value such as "AB" also passes.
+            // Accepts 1 to 9, a single letter from "A" to "J", or "P".
             if((!FIXValidateParserData.compareBounds(val, 1.0, 9.0)) &&
-               ((val.compareTo("A") < 0) || (val.compareTo("J") > 0)) &&
+               ((val.length() != 1 || val.compareTo("A") < 0) || (val.compareTo("J") > 0)) &&
                (!val.equals("P")))
               fvb.reportBounds(tde, "OrdType", "ordertype");
           }
@@ -291,10 +290,9 @@ class OrderValidate {
           inst[32]++;
           if (valBounds) {
             String val = tde.getValue();
-            // Only the exact strings "0" to "3" are accepted, with no numeric parse, so a value
+            // Only the exact strings "1" to "3" are accepted, with no numeric parse, so a value
             // like "01" is reported.
             if (
-              (!val.equals("0")) &&
               (!val.equals("1")) &&
               (!val.equals("2")) &&
               (!val.equals("3"))
@@ -306,11 +304,11 @@ class OrderValidate {
           inst[33]++;
           if (valBounds) {
             String val = tde.getValue();
-            // Accepts values that sort within A to G, H to P, R to U or W to Z. Values starting
+            // Accepts values that sort within A to F, H to P, R to U or W to Z. Values starting
             // with "Q" or "V" are rejected, but since the comparison is on strings, longer values
             // within those ranges still pass.
             if (!(
-              ((val.compareTo("A") >= 0) && (val.compareTo("G") <= 0)) ||
+              ((val.compareTo("A") >= 0) && (val.compareTo("F") <= 0)) ||
               ((val.compareTo("H") >= 0) && (val.compareTo("P") <= 0)) ||
               ((val.compareTo("R") >= 0) && (val.compareTo("U") <= 0)) ||
               ((val.compareTo("W") >= 0) && (val.compareTo("Z") <= 0))

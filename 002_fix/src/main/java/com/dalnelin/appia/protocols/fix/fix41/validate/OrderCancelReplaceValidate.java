@@ -82,9 +82,9 @@ public class OrderCancelReplaceValidate {
                     ++fieldInstances[39];
                     if (validateBounds) {
                         String value = element.getValue();
-                        // This is an exact string match, so "00" or " 1" is reported even though
+                        // This is an exact string match, so "01" or " 1" is reported even though
                         // it is numerically valid.
-                        if (!value.equals("0") && !value.equals("1") && !value.equals("2") && !value.equals("3"))       //commisiontype
+                        if (!value.equals("1") && !value.equals("2") && !value.equals("3"))       //commisiontype
                             validator.reportBounds(element, "CommType", "commisiontype");
                     }
                     break;
@@ -135,12 +135,10 @@ public class OrderCancelReplaceValidate {
                     if (validateBounds) {
                         String value = element.getValue();
                         // A value passes if it is a number from 1 to 9 as judged by compareBounds,
-                        // a string from "A" to "J" by String.compareTo, or exactly "P". For
-                        // example, "5", "D" and "P" pass, while "K" and "Q" are reported.
-                        // compareTo is lexical, so a longer string such as "AB" also falls inside
-                        // "A".."J".
+                        // a single letter from "A" to "J", or exactly "P". For
+                        // example, "5", "D" and "P" pass, while "K", "Q" and "AB" are reported.
                         if (!FIXValidateParserData.compareBounds(value, 1.0, 9.0) &&
-                                (value.compareTo("A") < 0 || value.compareTo("J") > 0) && !value.equals("P"))         //order type
+                                (value.length() != 1 || value.compareTo("A") < 0 || value.compareTo("J") > 0) && !value.equals("P"))         //order type
                             validator.reportBounds(element, "OrdType", "ordertype");
                     }
                     break;
@@ -164,10 +162,10 @@ public class OrderCancelReplaceValidate {
                     ++fieldInstances[40];
                     if (validateBounds) {
                         String value = element.getValue();
-                        // The ranges are A–G, H–P, R–U and W–Z, so only "Q" and "V" among single
+                        // The ranges are A–F, H–P, R–U and W–Z, so only "G", "Q" and "V" among single
                         // capital letters are rejected. Lower-case letters and digits fail all
                         // four ranges.
-                        if (!((value.compareTo("A") >= 0 && value.compareTo("G") <= 0) ||        //rule80a
+                        if (!((value.compareTo("A") >= 0 && value.compareTo("F") <= 0) ||        //rule80a
                                 (value.compareTo("H") >= 0 && value.compareTo("P") <= 0) ||
                                 (value.compareTo("R") >= 0 && value.compareTo("U") <= 0) ||
                                 (value.compareTo("W") >= 0 && value.compareTo("Z") <= 0)))

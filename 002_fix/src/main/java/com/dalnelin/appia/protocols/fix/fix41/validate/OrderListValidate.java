@@ -114,9 +114,9 @@ public class OrderListValidate {
                     tags[43]++;
                     if (isValidateBounds) {
                         String value = elem.getValue();
-                        // Only the single values 0 to 3 are accepted, and only when bounds
+                        // Only the single values 1 to 3 are accepted, and only when bounds
                         // validation is on.
-                        if (!(value.equals("0") || value.equals("1") || value.equals("2") || value.equals("3"))) {
+                        if (!(value.equals("1") || value.equals("2") || value.equals("3"))) {
                             fixFieldValidator.reportBounds(elem, "CommType", "commisiontype");
                         }
                     }
@@ -180,7 +180,7 @@ public class OrderListValidate {
                         // between "A" and "J" by string order, or exactly "P". String order is
                         // lexicographic, so for a one-character value this means the letters A
                         // through J.
-                        if (!(FIXValidateParserData.compareBounds(value, 1, 9) || (value.compareTo("A") >= 0 && value.compareTo("J") <= 0) || value.equals("P"))) {
+                        if (!(FIXValidateParserData.compareBounds(value, 1, 9) || (value.length() == 1 && value.compareTo("A") >= 0 && value.compareTo("J") <= 0) || value.equals("P"))) {
                             fixFieldValidator.reportBounds(elem, "OrdType", "ordertype");
                         }
                     }
@@ -205,9 +205,9 @@ public class OrderListValidate {
                     tags[44]++;
                     if (isValidateBounds) {
                         String value = elem.getValue();
-                        // These four lexicographic ranges skip Q and V. For a one-character value,
-                        // A to Z is accepted except those two letters.
-                        if (!((value.compareTo("A") >= 0 && value.compareTo("G") <= 0) || (value.compareTo("H") >= 0 && value.compareTo("P") <= 0) || (value.compareTo("R") >= 0 && value.compareTo("U") <= 0) || (value.compareTo("W") >= 0 && value.compareTo("Z") <= 0))) {
+                        // These four lexicographic ranges skip G, Q and V. For a one-character value,
+                        // A to Z is accepted except those three letters.
+                        if (!((value.compareTo("A") >= 0 && value.compareTo("F") <= 0) || (value.compareTo("H") >= 0 && value.compareTo("P") <= 0) || (value.compareTo("R") >= 0 && value.compareTo("U") <= 0) || (value.compareTo("W") >= 0 && value.compareTo("Z") <= 0))) {
                             fixFieldValidator.reportBounds(elem, "Rule80A", "rule80a");
                         }
                     }

@@ -93,8 +93,7 @@ public class OrderValidate
                     value = de.getValue();
                     // An exact string match, so " 1" or "01" is rejected. The same applies to
                     // every equals-based list in this method.
-                    if (!(value.equals("0") ||
-                          value.equals("1") ||
+                    if (!(value.equals("1") ||
                           value.equals("2") ||
                           value.equals("3"))) {
                         fv.reportBounds(de, "CommType", "commisiontype");
@@ -296,12 +295,10 @@ public class OrderValidate
                 if (isValidateBounds) {
                     value = de.getValue();
         
-                    // The compareTo range tests compare whole strings lexicographically, not
-                    // single characters. "AB" falls between "A" and "J" and is accepted, while
-                    // "J1" sorts after "J" and is rejected. P is allowed as a separate case
-                    // outside both ranges.
+                    // The letter range takes single letters only: "AB" and "J1" are
+                    // rejected. P is allowed as a separate case outside both ranges.
                     if (!(FIXValidateParserData.compareBounds(value, 1.0, 9.0) ||
-                          (value.compareTo("A") >= 0 &&
+                          (value.length() == 1 && value.compareTo("A") >= 0 &&
                            value.compareTo("J") <= 0))) {
                         if (!( value.equals("P") ) ) {
                             fv.reportBounds(de, "OrdType", "ordertype");
@@ -366,9 +363,9 @@ public class OrderValidate
                 if (isValidateBounds) {
                     value = de.getValue();
         
-                    // A-G, H-P, R-U, W-Z
+                    // A-F, H-P, R-U, W-Z
                     if (!((value.compareTo("A") >= 0 &&
-                           value.compareTo("G") <= 0) ||
+                           value.compareTo("F") <= 0) ||
                           (value.compareTo("H") >= 0 &&
                            value.compareTo("P") <= 0) ||
                           (value.compareTo("R") >= 0 &&

@@ -95,7 +95,7 @@ public class OrderCancelReplaceValidate
 					if (validateBounds)
 					{
 						String param = curElement.getValue();
-						if (!param.equals("0") && !param.equals("1") && !param.equals("2") && !param.equals("3"))
+						if (!param.equals("1") && !param.equals("2") && !param.equals("3"))
 						{
 							validator.reportBounds(curElement, "CommType", "commisiontype");
 						}
@@ -154,11 +154,9 @@ public class OrderCancelReplaceValidate
 					if (validateBounds)
 					{
 						String param = curElement.getValue();
-						// OrdType accepts a compareBounds result for 1 to 9, any value that sorts
-						// between "A" and "J" as a string, or "P". Because the comparison is by
-						// string order, a multi-character value such as "AB" also passes the
-						// letter test.
-						if (!FIXValidateParserData.compareBounds(param, 1, 9) && (param.compareTo("A") < 0 || param.compareTo("J") > 0) && !param.equals("P"))
+						// OrdType accepts a compareBounds result for 1 to 9, a single letter
+						// from "A" to "J", or "P".
+						if (!FIXValidateParserData.compareBounds(param, 1, 9) && (param.length() != 1 || param.compareTo("A") < 0 || param.compareTo("J") > 0) && !param.equals("P"))
 						{
 							validator.reportBounds(curElement, "OrdType", "ordertype");
 						}
@@ -190,10 +188,10 @@ public class OrderCancelReplaceValidate
 					if (validateBounds)
 					{
 						String param = curElement.getValue();
-						// Rule80A allows the letter ranges A-G, H-P, R-U and W-Z, so Q and V are
+						// Rule80A allows the letter ranges A-F, H-P, R-U and W-Z, so G, Q and V are
 						// rejected. These are string comparisons, so values longer than one
 						// character that sort inside a range are accepted too.
-						if (param.compareTo("A") < 0 || param.compareTo("G") > 0)
+						if (param.compareTo("A") < 0 || param.compareTo("F") > 0)
 						{
 							if (param.compareTo("H") < 0 || param.compareTo("P") > 0)
 							{

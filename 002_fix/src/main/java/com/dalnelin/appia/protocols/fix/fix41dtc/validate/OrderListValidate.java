@@ -88,7 +88,7 @@ public class OrderListValidate
             val = de.getValue();
             // The empty statement after the condition accepts the value; only the else branch
             // reports. The same accept-or-report shape is used by every enumerated field below.
-            if ((val.equals("0")) || (val.equals("1")) || (val.equals("2")) || (val.equals("3")));
+            if ((val.equals("1")) || (val.equals("2")) || (val.equals("3")));
             else
               validator.reportBounds(de, "CommType", "commisiontype");
           }
@@ -134,10 +134,8 @@ public class OrderListValidate
           if (isValidateBounds)
           {
             val = de.getValue();
-            // Accepts the numeric range 1 to 9, single letters A through J by string comparison,
-            // and P. Because compareTo is lexicographic, a multi-character value such as "AB" also
-            // falls within the A-to-J range.
-            if ((FIXValidateParserData.compareBounds(val, 1.0D, 9D)) || ((val.compareTo("A") >= 0) && (val.compareTo("J") <= 0)) || (val.equals("P")));
+            // Accepts the numeric range 1 to 9, single letters A through J, and P.
+            if ((FIXValidateParserData.compareBounds(val, 1.0D, 9D)) || ((val.length() == 1 && val.compareTo("A") >= 0) && (val.compareTo("J") <= 0)) || (val.equals("P")));
             else
               validator.reportBounds(de, "OrdType", "ordertype");
           }
@@ -157,9 +155,9 @@ public class OrderListValidate
           if (isValidateBounds)
           {
             val = de.getValue();
-            // The four letter ranges leave out Q and V; as with other compareTo checks, longer
+            // The four letter ranges leave out G, Q and V; as with other compareTo checks, longer
             // strings starting in a range pass too.
-            if (((val.compareTo("A") >= 0) && (val.compareTo("G") <= 0)) || ((val.compareTo("H") >= 0) && (val.compareTo("P") <= 0)) || ((val.compareTo("R") >= 0) && (val.compareTo("U") <= 0)) || ((val.compareTo("W") >= 0) && (val.compareTo("Z") <= 0)));
+            if (((val.compareTo("A") >= 0) && (val.compareTo("F") <= 0)) || ((val.compareTo("H") >= 0) && (val.compareTo("P") <= 0)) || ((val.compareTo("R") >= 0) && (val.compareTo("U") <= 0)) || ((val.compareTo("W") >= 0) && (val.compareTo("Z") <= 0)));
             else
               validator.reportBounds(de, "Rule80A", "rule80a");
           }

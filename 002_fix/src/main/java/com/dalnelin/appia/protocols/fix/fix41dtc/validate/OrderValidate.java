@@ -105,10 +105,9 @@ public class OrderValidate
         if ( b_isValidateBounds )
           {
             String so = de.getValue();
-            // Only the single characters 0 to 3 are accepted. Exact string matching means "01" or
+            // Only the single characters 1 to 3 are accepted. Exact string matching means "01" or
             // " 1" fails.
-            if ( ( ! so.equals( "0" ) )
-                && ( ! so.equals( "1" ) )
+            if ( ( ! so.equals( "1" ) )
                 && ( ! so.equals( "2" ) )
                 && ( ! so.equals( "3" ) ) )
               validator.reportBounds( de, "CommType", "commisiontype" );
@@ -163,11 +162,10 @@ public class OrderValidate
         if ( b_isValidateBounds )
           {
             String so = de.getValue();
-            // A value passes if it lies in the numeric range 1 to 9, falls between "A" and "J", or
-            // equals "P". compareTo works letter by letter, so a longer string that starts with a
-            // letter from A to I, such as "B2", also falls inside the letter range.
+            // A value passes if it lies in the numeric range 1 to 9, is a single letter from "A" to
+            // "J", or equals "P".
             if ( ( ! FIXValidateParserData.compareBounds( so, 1.0, 9.0 ) )
-                && ( ( so.compareTo("A") < 0 ) || ( so.compareTo("J") > 0 ) )
+                && ( ( so.length() != 1 || so.compareTo("A") < 0 ) || ( so.compareTo("J") > 0 ) )
                 && ( ! so.equals( "P" ) ) )
               validator.reportBounds( de, "OrdType", "ordertype" );
           }
@@ -190,10 +188,10 @@ public class OrderValidate
         if ( b_isValidateBounds )
           {
             String so = de.getValue();
-            // Four letter ranges are allowed, and the letters Q and V fall outside all of them.
+            // Four letter ranges are allowed, and the letters G, Q and V fall outside all of them.
             // The same letter-by-letter comparison applies here, so a string longer than one
             // letter can pass if it sorts inside a range.
-            if ( ( ! ( ( so.compareTo( "A" ) >= 0 ) && ( so.compareTo( "G" ) <= 0 ) ) )
+            if ( ( ! ( ( so.compareTo( "A" ) >= 0 ) && ( so.compareTo( "F" ) <= 0 ) ) )
                 && ( ! ( ( so.compareTo( "H" ) >= 0 ) && ( so.compareTo( "P" ) <= 0 ) ) )
                 && ( ! ( ( so.compareTo( "R" ) >= 0 ) && ( so.compareTo( "U" ) <= 0 ) ) )
                 && ( ! ( ( so.compareTo( "W" ) >= 0 ) && ( so.compareTo( "Z" ) <= 0 ) ) ) )

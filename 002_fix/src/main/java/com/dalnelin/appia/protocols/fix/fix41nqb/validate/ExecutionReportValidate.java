@@ -345,7 +345,7 @@ public class ExecutionReportValidate {
                         // The letter range is compared lexicographically, as with OrdStatus: "A"
                         // to "J" pass, and "P" passes by its own test.
                         if (!FIXValidateParserData.compareBounds(stringValue, 1.0, 9.0) &&
-                            !(stringValue.compareTo("A") >= 0 && stringValue.compareTo("J") <= 0) &&
+                            !(stringValue.length() == 1 && stringValue.compareTo("A") >= 0 && stringValue.compareTo("J") <= 0) &&
                             !stringValue.equals("P"))
                         {
                             fieldValidator.reportBounds(field, "OrdType", "ordertype");
@@ -429,9 +429,9 @@ public class ExecutionReportValidate {
                     if (isValidateBounds)
                     {
                         String stringValue = field.getValue();
-                        // Four lexicographic ranges cover the letters A to Z except Q and V. For
+                        // Four lexicographic ranges cover the letters A to Z except G, Q and V. For
                         // example, "Q" is reported, "R" passes.
-                        if (!((stringValue.compareTo("A") >= 0 && stringValue.compareTo("G") <= 0) ||
+                        if (!((stringValue.compareTo("A") >= 0 && stringValue.compareTo("F") <= 0) ||
                               (stringValue.compareTo("H") >= 0 && stringValue.compareTo("P") <= 0) ||
                               (stringValue.compareTo("R") >= 0 && stringValue.compareTo("U") <= 0) ||
                               (stringValue.compareTo("W") >= 0 && stringValue.compareTo("Z") <= 0)))
@@ -541,8 +541,8 @@ public class ExecutionReportValidate {
                     if (isValidateBounds)
                     {
                         String stringValue = field.getValue();
-                        // Only the exact strings "0" to "3" pass.
-                        if (!(stringValue.equals("0") || stringValue.equals("1") ||
+                        // Only the exact strings "1" to "3" pass.
+                        if (!(stringValue.equals("1") ||
                               stringValue.equals("2") || stringValue.equals("3")))
                         {
                             fieldValidator.reportBounds(field, "CommType", "commisiontype");

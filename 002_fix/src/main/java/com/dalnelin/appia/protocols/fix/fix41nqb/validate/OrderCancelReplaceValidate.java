@@ -88,8 +88,7 @@ public class OrderCancelReplaceValidate {
                     fieldInstances[39]++;
                     if (bBounds) {
                         String s = de.getValue();
-                        if (!s.equals("0") &&
-                                !s.equals("1") &&
+                        if (!s.equals("1") &&
                                 !s.equals("2") &&
                                 !s.equals("3")) {
                             validator.reportBounds(de, "CommType", "commisiontype");
@@ -143,7 +142,7 @@ public class OrderCancelReplaceValidate {
                         // test uses String.compareTo on the whole value, so it orders by string,
                         // not by one character: "A" and "J" pass, "K" fails.
                         if (!FIXValidateParserData.compareBounds(s, 1.0, 9.0) &&
-                                (s.compareTo("A") < 0 || s.compareTo("J") > 0) &&
+                                (s.length() != 1 || s.compareTo("A") < 0 || s.compareTo("J") > 0) &&
                                 !s.equals("P")) {
                             validator.reportBounds(de, "OrdType", "ordertype");
                         }
@@ -171,7 +170,7 @@ public class OrderCancelReplaceValidate {
                         // and V fall between the ranges and are reported. Because this is
                         // whole-string ordering, a longer value is placed by its leading
                         // characters.
-                        if ((s.compareTo("A") >= 0 && s.compareTo("G") <= 0) ||
+                        if ((s.compareTo("A") >= 0 && s.compareTo("F") <= 0) ||
                                 (s.compareTo("H") >= 0 && s.compareTo("P") <= 0) ||
                                 (s.compareTo("R") >= 0 && s.compareTo("U") <= 0) ||
                                 (s.compareTo("W") >= 0 && s.compareTo("Z") <= 0)) {

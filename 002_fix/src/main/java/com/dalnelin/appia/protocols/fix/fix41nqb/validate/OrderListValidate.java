@@ -116,7 +116,7 @@ public class OrderListValidate
           {
             String value = element.getValue();
 
-            if (! (value.equals("0") || value.equals("1") || value.equals("2")
+            if (! (value.equals("1") || value.equals("2")
                          || value.equals("3")))
             {
               validator.reportBounds(element, "CommType", "commisiontype");
@@ -163,11 +163,9 @@ public class OrderListValidate
           {
             String value = element.getValue();
 
-            // OrdType accepts a value in the range 1 to 9, a letter from A to J, or P. The letter
-            // test is a lexicographic string comparison, so a value such as "AB" also passes
-            // because it sorts between "A" and "J".
+            // OrdType accepts a value in the range 1 to 9, a single letter from A to J, or P.
             if (!(FIXValidateParserData.compareBounds(value, 1, 9) ||
-                                            (value.compareTo("A") >= 0 && value.compareTo("J") <= 0) ||
+                                            (value.length() == 1 && value.compareTo("A") >= 0 && value.compareTo("J") <= 0) ||
                                                   value.equals("P")))
             {
               validator.reportBounds(element, "OrdType", "ordertype");
@@ -196,10 +194,10 @@ public class OrderListValidate
           {
             String value = element.getValue();
 
-            // Rule80A accepts the letters A to Z except Q and V, taken as four ranges. Like
+            // Rule80A accepts the letters A to Z except G, Q and V, taken as four ranges. Like
             // OrdType, these are lexicographic string comparisons, so a multi-character value that
             // sorts inside a range is accepted.
-            if (!(value.compareTo("A") >= 0 && value.compareTo("G") <= 0 ||
+            if (!(value.compareTo("A") >= 0 && value.compareTo("F") <= 0 ||
                             value.compareTo("H") >= 0 && value.compareTo("P") <= 0 ||
                             value.compareTo("R") >= 0 && value.compareTo("U") <= 0 ||
                             value.compareTo("W") >= 0 && value.compareTo("Z") <= 0))

@@ -115,9 +115,8 @@ public class OrderValidate
                     // Check the bounds of the field.
                     if (isValidateBounds) {
                         String s = dw.getValue();
-                        // Exactly one of the strings "0" to "3" passes. An empty value fails.
-                        if (s.equals("0") ||
-                            s.equals("1") ||
+                        // Exactly one of the strings "1" to "3" passes. An empty value fails.
+                        if (s.equals("1") ||
                             s.equals("2") ||
                             s.equals("3")) {
                         } else {
@@ -205,11 +204,10 @@ public class OrderValidate
                     // Check the bounds of the field.
                     if (isValidateBounds) {
                         String s = dw.getValue();
-                        // Passes a numeric value from 1 to 9, as judged by compareBounds, or the
-                        // letters A to J or P. The letter test compares strings, so a longer value
-                        // such as "AB" sorts between "A" and "J" and also passes.
+                        // Passes a numeric value from 1 to 9, as judged by compareBounds, or a
+                        // single letter from A to J, or P.
                         if ((FIXValidateParserData.compareBounds(s, 1.0, 9.0))
-                                || (s.compareTo("A") >= 0 && s.compareTo("J") <= 0)
+                                || (s.length() == 1 && s.compareTo("A") >= 0 && s.compareTo("J") <= 0)
                                 || s.equals("P")) {
                         } else {
                             validator.reportBounds(dw, "OrdType",
@@ -248,7 +246,7 @@ public class OrderValidate
                         // The four string ranges together accept A to P, R to U and W to Z. So "Q"
                         // and "V" fail. As with any compareTo range, a longer value starting
                         // inside a range also passes.
-                        if ((s.compareTo("A") >= 0 && s.compareTo("G") <= 0)
+                        if ((s.compareTo("A") >= 0 && s.compareTo("F") <= 0)
                                 || (s.compareTo("H") >= 0 && s.compareTo("P") <= 0)
                                 || (s.compareTo("R") >= 0 && s.compareTo("U") <= 0)
                                 || (s.compareTo("W") >= 0 && s.compareTo("Z") <= 0)) {

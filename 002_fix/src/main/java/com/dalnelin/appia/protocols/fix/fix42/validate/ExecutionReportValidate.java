@@ -82,8 +82,7 @@ public class ExecutionReportValidate {
                 instances[9]++;
                 if (isValidateBounds) {
                     String val = element.getValue();
-                    if (!val.equals("0") &&
-                        !val.equals("1") &&
+                    if (!val.equals("1") &&
                         !val.equals("2") &&
                         !val.equals("3")) {
                         // The last argument is a key naming the value set. It is passed exactly as
@@ -220,10 +219,9 @@ public class ExecutionReportValidate {
                 instances[66]++;
                 if (isValidateBounds) {
                     String val = element.getValue();
-                    // Accepted values are 1 through 9, A through J, or P. The same lexical caveat
-                    // as OrdStatus applies to strings longer than one character.
+                    // Accepted values are 1 through 9, a single letter A through J, or P.
                     if (!FIXValidateParserData.compareBounds(val, 1.0, 9.0) &&
-                        (val.compareTo("A") < 0 || val.compareTo("J") > 0) &&
+                        (val.length() != 1 || val.compareTo("A") < 0 || val.compareTo("J") > 0) &&
                         !val.equals("P")) {
                         ffv.reportBounds(element, "OrdType", "ordertype");
                     }
@@ -246,10 +244,10 @@ public class ExecutionReportValidate {
                 instances[72]++;
                 if (isValidateBounds) {
                     String val = element.getValue();
-                    // Four letter ranges are accepted. Q and V fall between them and are rejected.
+                    // Four letter ranges are accepted. G, Q and V fall between them and are rejected.
                     // Because the ranges are compared lexically, a multi-character value that
                     // starts inside a range passes.
-                    if (!((val.compareTo("A") >= 0 && val.compareTo("G") <= 0) ||
+                    if (!((val.compareTo("A") >= 0 && val.compareTo("F") <= 0) ||
                         (val.compareTo("H") >= 0 && val.compareTo("P") <= 0) ||
                         (val.compareTo("R") >= 0 && val.compareTo("U") <= 0) ||
                         (val.compareTo("W") >= 0 && val.compareTo("Z") <= 0))) {

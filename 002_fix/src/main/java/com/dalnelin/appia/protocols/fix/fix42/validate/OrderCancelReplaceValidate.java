@@ -88,7 +88,7 @@ public class OrderCancelReplaceValidate {
 					++tagLoc[55];
 					if (validateBounds) {
 						final String vs1 = de.getValue();
-						if (!vs1.equals("0") && !vs1.equals("1") && !vs1.equals("2") && !vs1.equals("3")) {
+						if (!vs1.equals("1") && !vs1.equals("2") && !vs1.equals("3")) {
 							vtor.reportBounds( de, "CommType", "commisiontype" );
 						}
 					}
@@ -128,10 +128,9 @@ public class OrderCancelReplaceValidate {
 					++tagLoc[40];
 					if (validateBounds) {
 						final String vs1 = de.getValue();
-						// Accepts values that pass compareBounds for 1 to 9, values that sort
-						// lexicographically between "A" and "J" inclusive, or exactly "P". The
-						// letter test compares whole strings, not single characters.
-						if (!FIXValidateParserData.compareBounds( vs1, 1.0, 9.0 ) && (vs1.compareTo("A") < 0 || vs1.compareTo("J") > 0) && !vs1.equals("P")) {
+						// Accepts values that pass compareBounds for 1 to 9, a single letter
+						// from "A" to "J", or exactly "P".
+						if (!FIXValidateParserData.compareBounds( vs1, 1.0, 9.0 ) && (vs1.length() != 1 || vs1.compareTo("A") < 0 || vs1.compareTo("J") > 0) && !vs1.equals("P")) {
 							vtor.reportBounds( de, "OrdType", "ordertype" );
 						}
 					}
@@ -150,10 +149,10 @@ public class OrderCancelReplaceValidate {
 					++tagLoc[56];
 					if (validateBounds) {
 						final String vs1 = de.getValue();
-						// Accepts values whose lexicographic order falls in one of the ranges A–G,
-						// H–P, R–U or W–Z. Single letters Q and V fall between ranges and are
+						// Accepts values whose lexicographic order falls in one of the ranges A–F,
+						// H–P, R–U or W–Z. Single letters G, Q and V fall between ranges and are
 						// rejected.
-						if (!(vs1.compareTo("A") >= 0 && vs1.compareTo("G") <= 0 || vs1.compareTo("H") >= 0 && vs1.compareTo("P") <= 0 || vs1.compareTo("R") >= 0 && vs1.compareTo("U") <= 0 || vs1.compareTo("W") >= 0 && vs1.compareTo("Z") <= 0)) {
+						if (!(vs1.compareTo("A") >= 0 && vs1.compareTo("F") <= 0 || vs1.compareTo("H") >= 0 && vs1.compareTo("P") <= 0 || vs1.compareTo("R") >= 0 && vs1.compareTo("U") <= 0 || vs1.compareTo("W") >= 0 && vs1.compareTo("Z") <= 0)) {
 							vtor.reportBounds( de, "Rule80A", "rule80a" );
 						}
 					}

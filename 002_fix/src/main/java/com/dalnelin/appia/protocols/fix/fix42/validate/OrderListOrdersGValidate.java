@@ -144,10 +144,9 @@ outer_loop:
                         }
                         if (isValidate) {
                             String elmData = elm.getValue();
-                            // Only the single codes 0 to 3 are accepted; anything else, including
+                            // Only the single codes 1 to 3 are accepted; anything else, including
                             // an empty value, is reported.
-                            if (! (elmData.equals("0")
-                                     || elmData.equals("1")
+                            if (! (elmData.equals("1")
                                      || elmData.equals("2")
                                      || elmData.equals("3")) ) {
                                 valObj.reportBounds(elm, "CommType", "commisiontype");
@@ -282,12 +281,10 @@ outer_loop:
                         }
                         if (isValidate) {
                             String elmData = elm.getValue();
-                            // Accepts a numeric value from 1 to 9, the letters A through J by
-                            // string comparison, or P. The range comparison is lexicographic, so a
-                            // multi-character value such as "AB" also falls between A and J and
-                            // passes.
+                            // Accepts a numeric value from 1 to 9, a single letter A through J,
+                            // or P.
                             if (! (FIXValidateParserData.compareBounds(elmData,1.0,9.0)
-                                     || ((elmData.compareTo("A") >= 0) && (elmData.compareTo("J") <= 0))
+                                     || ((elmData.length() == 1 && elmData.compareTo("A") >= 0) && (elmData.compareTo("J") <= 0))
                                      || elmData.equals("P")) ) {
                                 valObj.reportBounds(elm, "OrdType", "ordertype");
                             }
@@ -328,10 +325,10 @@ outer_loop:
                         }
                         if (isValidate) {
                             String elmData = elm.getValue();
-                            // Four letter ranges are accepted, leaving out Q and V. Because
+                            // Four letter ranges are accepted, leaving out G, Q and V. Because
                             // compareTo is lexicographic, multi-letter values starting inside a
-                            // range pass too, for example "AX" falls between A and G.
-                            if (! (((elmData.compareTo("A") >= 0) && (elmData.compareTo("G") <= 0))
+                            // range pass too, for example "AX" falls between A and F.
+                            if (! (((elmData.compareTo("A") >= 0) && (elmData.compareTo("F") <= 0))
                                      || ((elmData.compareTo("H") >= 0) && (elmData.compareTo("P") <= 0))
                                      || ((elmData.compareTo("R") >= 0) && (elmData.compareTo("U") <= 0))
                                      || ((elmData.compareTo("W") >= 0) && (elmData.compareTo("Z") <= 0))) ) {

@@ -220,10 +220,8 @@ l0:
                 fieldInstances[49]++;
                 if (validateBounds) {
                     value = element.getValue();
-                    // These are plain string comparisons. Any value that sorts between "A" and "J"
-                    // passes, which includes multi-character values that start with a letter in
-                    // that range.
-                    if (!((value.compareTo("A") >= 0 && value.compareTo("J") <= 0) ||
+                    // A letter passes only as a single letter from "A" to "J".
+                    if (!((value.length() == 1 && value.compareTo("A") >= 0 && value.compareTo("J") <= 0) ||
                           (value.equals("P"))) &&
                         !FIXValidateParserData.compareBounds(value, (double)1, (double)9)) {
                         validator.reportBounds(element, "OrdType", "ordertype");
@@ -381,8 +379,7 @@ l0:
                 fieldInstances[8]++;
                 if (validateBounds) {
                     value = element.getValue();
-                    if (!((value.equals("0")) ||
-                        (value.equals("1")) ||
+                    if (!((value.equals("1")) ||
                         (value.equals("2")) ||
                         (value.equals("3")))) {
                         validator.reportBounds(element, "CommType", "commisiontype");
@@ -508,10 +505,10 @@ l0:
                 fieldInstances[56]++;
                 if (validateBounds) {
                     value = element.getValue();
-                    // These are string-range comparisons over single letters. Only Q and V fall
+                    // These are string-range comparisons over single letters. Only G, Q and V fall
                     // outside the ranges, though multi-character values can still sort into a
                     // range and pass.
-                    if (!((value.compareTo("A") >= 0 && value.compareTo("G") <= 0) ||
+                    if (!((value.compareTo("A") >= 0 && value.compareTo("F") <= 0) ||
                           (value.compareTo("H") >= 0 && value.compareTo("P") <= 0) ||
                           (value.compareTo("R") >= 0 && value.compareTo("U") <= 0) ||
                           (value.compareTo("W") >= 0 && value.compareTo("Z") <= 0))) {
