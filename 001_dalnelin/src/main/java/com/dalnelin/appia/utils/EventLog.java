@@ -36,7 +36,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.ConcurrentModificationException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -501,34 +500,22 @@ public class EventLog
             public void onCommand( OperatorCommandParser ocp, PrintStream ps )
             {
                 Matcher m = ocp.parseOptionalMatcher( "*" );
-                int counter;
+                int counter = 0;
                 // m_mapEvents is shared with the queue consumer; the listing iterates a copy
                 // taken under the map's own lock.
-                while ( true )
+                List<String> snapshot;
+                synchronized ( m_mapEvents )
                 {
-                    counter = 0;
-                    List<String> snapshot;
-                    synchronized ( m_mapEvents )
+                    snapshot = new ArrayList<String>( m_mapEvents.values() );
+                }
+                Iterator iter = snapshot.iterator();
+                while ( iter.hasNext() )
+                {
+                    String s = (String) iter.next();
+                    if ( m.reset( s ).find() )
                     {
-                        snapshot = new ArrayList<String>( m_mapEvents.values() );
-                    }
-                    Iterator iter = snapshot.iterator();
-                    try
-                    {
-                        while ( iter.hasNext() )
-                        {
-                            String s = (String) iter.next();
-                            if ( m.reset( s ).find() )
-                            {
-                                ps.println( s );
-                                counter++;
-                            }
-                        }
-                        break;
-                    }
-                    catch ( ConcurrentModificationException cme )
-                    {
-                        ps.println( "-- New events occurred --" );
+                        ps.println( s );
+                        counter++;
                     }
                 }
                 ps.print( counter );

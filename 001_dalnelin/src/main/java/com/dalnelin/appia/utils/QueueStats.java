@@ -426,7 +426,6 @@ public class QueueStats
 
                 private void purge()
                 {
-                    m_it.remove();
                     synchronized (m_mapMetrics)
                     {
                         if (m_ref == m_mapMetrics.get( m_name))
