@@ -149,7 +149,7 @@ public final class FixStringBuffer
         return new DecimalFormat(DOUBLE_FORMAT, new DecimalFormatSymbols(Locale.US));
     }
 
-    private final DecimalFormat m_doubleFormat = new DecimalFormat (DOUBLE_FORMAT, new DecimalFormatSymbols (Locale.US));
+    private final DecimalFormat m_doubleFormat = newDecimalFormat ();
 
     /** The buffer for the message's raw data. */
     private final CharBuffer m_buffer = new CharBuffer(2048);
