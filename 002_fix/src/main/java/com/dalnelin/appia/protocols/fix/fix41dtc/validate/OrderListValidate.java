@@ -373,10 +373,9 @@ public class OrderListValidate
         case 193:
           // FutSettDate2
           lieCounts[48]++;
-          // This date field is checked as a full UTC timestamp, unlike FutSettDate, which is
-          // checked as a date only.
-          if (!validator.isUTCTimestamp(de))
-            validator.reportFormat(de, "FutSettDate2", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
+          // This date field is checked as a date only, like FutSettDate.
+          if (!validator.isUTCDateOnly(de))
+            validator.reportFormat(de, "FutSettDate2", "a date (YYYYMMDD)");
           break;
         case 200:
           // MaturityMonthYear
