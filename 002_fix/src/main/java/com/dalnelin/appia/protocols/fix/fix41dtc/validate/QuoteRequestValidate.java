@@ -257,11 +257,10 @@ public class QuoteRequestValidate
                     break;
             case 193:
                     fields[20]++;
-                    // Tag 193 is checked as a full timestamp, not a date-only value, unlike tag
-                    // 64.
-                    if (!fieldValidator.isUTCTimestamp(de))
+                    // Tag 193 is checked as a date-only value, like tag 64.
+                    if (!fieldValidator.isUTCDateOnly(de))
                     {
-                        fieldValidator.reportFormat(de,"FutSettDate2", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
+                        fieldValidator.reportFormat(de,"FutSettDate2", "a date (YYYYMMDD)");
                     }
                     break;
             case 192:
