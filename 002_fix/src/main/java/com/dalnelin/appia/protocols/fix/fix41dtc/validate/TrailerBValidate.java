@@ -34,7 +34,7 @@ public class TrailerBValidate
 
       // Trailer scan ends at the terminating tag 0 or at the last item
       scan :
-      while (true)
+      while (index < maxindex)
       {
         DataElement element = messageData[index];
         switch (element.tag)
