@@ -526,9 +526,9 @@ public class OrderListValidate
         case 193:
           iPresent[48]++;
 
-          if (!validator.isUTCTimestamp(element))
+          if (!validator.isUTCDateOnly(element))
           {
-            validator.reportFormat(element, "FutSettDate2", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
+            validator.reportFormat(element, "FutSettDate2", "a date (YYYYMMDD)");
           }
           break;
 
