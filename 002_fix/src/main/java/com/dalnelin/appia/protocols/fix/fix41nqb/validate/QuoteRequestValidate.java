@@ -169,10 +169,10 @@ public class QuoteRequestValidate {
 		break;
 	    case 193:	// SettlDate2
 		fieldInstances[20]++;
-		// This settlement date takes a full UTC timestamp, while FutSettDate (64) takes a date
+		// Like FutSettDate (64), this settlement date takes a date
 		// only.
-		if (!validator.isUTCTimestamp(el)) {
-		    validator.reportFormat(el, "FutSettDate2", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
+		if (!validator.isUTCDateOnly(el)) {
+		    validator.reportFormat(el, "FutSettDate2", "a date (YYYYMMDD)");
 		}
 		break;
 	    case 200: // Maturity Mo-Yr
