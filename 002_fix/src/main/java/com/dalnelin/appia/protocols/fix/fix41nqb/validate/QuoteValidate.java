@@ -335,8 +335,8 @@ public class QuoteValidate  {
             case 193: //FutSettDate2
             {
                fa[30]++;
-               if (!val.isUTCTimestamp(e)) {
-                 val.reportFormat(e,"FutSettDate2","a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
+               if (!val.isUTCDateOnly(e)) {
+                 val.reportFormat(e,"FutSettDate2","a date (YYYYMMDD)");
                  break;
                }
                break;
