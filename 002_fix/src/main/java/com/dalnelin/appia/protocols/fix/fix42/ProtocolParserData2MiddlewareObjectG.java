@@ -381,6 +381,11 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 					int NoAllocsTotal = pd.getItems();
 					while (NoAllocsProcessing && (t+1 <NoAllocsTotal) ) {
 					    t++;
+					    if (data[t].tag == 79 ? NoAllocsCounter + 1 >= mo.NoAllocs : NoAllocsCounter < 0) {
+					        NoAllocsProcessing = false;
+					        t--;
+					        continue;
+					    }
 						switch(data[t].tag) {					
 							case 0: /* user defined */
 								mo.AllocsUserDefined[NoAllocsCounter] = data[t].getValue(); 
@@ -467,6 +472,11 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 								int NoMiscFeesCounter = -1;
 								while (NoMiscFeesProcessing && (t+1 <NoMiscFeesTotal) ) {
 								    t++;
+								    if (data[t].tag == 137 ? NoMiscFeesCounter + 1 >= mo.NoMiscFees[NoAllocsCounter] : NoMiscFeesCounter < 0) {
+								        NoMiscFeesProcessing = false;
+								        t--;
+								        continue;
+								    }
 									switch(data[t].tag) {					
 										case 0: /* user defined */
 											mo.MiscFeesUserDefined[NoAllocsCounter][NoMiscFeesCounter] = data[t].getValue(); 
@@ -627,6 +637,11 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 					int NoOrdersTotal = pd.getItems();
 					while (NoOrdersProcessing && (t+1 <NoOrdersTotal) ) {
 					    t++;
+					    if (data[t].tag == 11 ? NoOrdersCounter + 1 >= mo.NoOrders : NoOrdersCounter < 0) {
+					        NoOrdersProcessing = false;
+					        t--;
+					        continue;
+					    }
 						switch(data[t].tag) {					
 							case 0: /* user defined */
 								mo.OrdersUserDefined[NoOrdersCounter] = data[t].getValue(); 
@@ -680,6 +695,11 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 					int NoExecsTotal = pd.getItems();
 					while (NoExecsProcessing && (t+1 <NoExecsTotal) ) {
 					    t++;
+					    if (data[t].tag == 32 ? NoExecsCounter + 1 >= mo.NoExecs : NoExecsCounter < 0) {
+					        NoExecsProcessing = false;
+					        t--;
+					        continue;
+					    }
 						switch(data[t].tag) {					
 							case 0: /* user defined */
 								mo.ExecsUserDefined[NoExecsCounter] = data[t].getValue(); 
@@ -2872,6 +2892,11 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 
                   while (  NoOrdersProcessing && t+1 < NoOrdersTotal )
                   {
+                     if ( data[t+1].tag == 11 ? NoOrdersCounter + 1 >= mo.NoOrders : NoOrdersCounter < 0 )
+                     {
+                        NoOrdersProcessing = false;
+                        continue;
+                     }
                      switch ( data[++t].tag )
                      {
                         case 0: mo.OrdersUserDefined[NoOrdersCounter] = data[t].getValue();
@@ -3060,6 +3085,11 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 
                   while (  NoStrikesProcessing && t+1 < NoStrikesTotal )
                   {
+                     if ( data[t+1].tag == 55 ? NoStrikesCounter + 1 >= mo.NoStrikes : NoStrikesCounter < 0 )
+                     {
+                        NoStrikesProcessing = false;
+                        continue;
+                     }
                      switch ( data[++t].tag )
                      {
                         case 0: mo.StrikesUserDefined[NoStrikesCounter] = data[t].getValue();
@@ -3201,6 +3231,11 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 
                   while (  NoMsgTypesProcessing && t+1 < NoMsgTypesTotal )
                   {
+                     if ( data[t+1].tag == 372 ? NoMsgTypesCounter + 1 >= mo.NoMsgTypes : NoMsgTypesCounter < 0 )
+                     {
+                        NoMsgTypesProcessing = false;
+                        continue;
+                     }
                      switch ( data[++t].tag )
                      {
                         case 0: mo.MsgTypesUserDefined[NoMsgTypesCounter] = data[t].getValue();
@@ -6865,8 +6900,8 @@ mo.OrderQty2=data[t].getDouble();
 break;
 
 case 193 :
-// Tag 193 is read through convertUTC, the timestamp converter, while tag 64 uses convertDate.
-mo.FutSettDate2=FIXParserData.convertUTC(data[t].getValue(),false);
+// Tag 193 is a date, so it goes through convertDate like tag 64.
+mo.FutSettDate2=FIXParserData.convertDate(data[t].getValue(),false);
 break;
 
 case 200 :
@@ -7056,13 +7091,17 @@ return mo;
                     // it.
                     while (NoQuoteSetsProcessing && (i + 1) < NoQuoteSetsTotal) {
                         i++;
+                        if (NoQuoteSetsCounter < 0 && data[i].tag != 302) {
+                            NoQuoteSetsProcessing = false;
+                            i--;
+                            continue;
+                        }
                         switch (data[i].tag) {
                             case 302: {
                                 // Tag 302 is the delimiter of a quote set, and each occurrence
                                 // starts the next set. Every other set field writes at
                                 // NoQuoteSetsCounter. If such a field comes before any 302, the
-                                // index is still -1 and the write throws
-                                // ArrayIndexOutOfBoundsException.
+                                // group ends there.
                                 NoQuoteSetsCounter = nextGroupEntry(NoQuoteSetsCounter, quoteAck.NoQuoteSets);
                                 quoteAck.QuoteSetID[NoQuoteSetsCounter] = data[i].getValue();
                                 break;
@@ -7156,8 +7195,8 @@ return mo;
                                 int NoQuoteEntriesTotal = parserData.getItems();
 								// The allowed count is measured from this tag's own position, so
 								// the entries check covers only the fields after the 295 tag. This
-								// write also needs a current set: a 295 before any 302 fails on
-								// index -1.
+								// write also needs a current set: a 295 before any 302 ends the
+								// set group.
 								quoteAck.NoQuoteEntries[NoQuoteSetsCounter] = groupSize(data[i].getInt(), NoQuoteEntriesTotal - i - 1);
 								quoteAck.QuoteEntryID[NoQuoteSetsCounter] = new String[quoteAck.NoQuoteEntries[NoQuoteSetsCounter]];
 								quoteAck.Symbol[NoQuoteSetsCounter] = new String[quoteAck.NoQuoteEntries[NoQuoteSetsCounter]];
