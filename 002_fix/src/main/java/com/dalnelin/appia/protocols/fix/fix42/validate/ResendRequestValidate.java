@@ -45,8 +45,8 @@ public class ResendRequestValidate {
 			isValidateFormat = true;
 			switch ( tag ) {
 			case 0: break loop;
-			// BeginSeqNo has only a format check; unlike EndSeqNo, it gets no non-negative bounds
-			// check.
+			// BeginSeqNo, like EndSeqNo, is checked for a non-negative value after it parsed as
+			// an int.
 			case 7:
 				{
 					vals[1]++;
@@ -54,6 +54,9 @@ public class ResendRequestValidate {
 						ffv.reportFormat(d, "BeginSeqNo", "an int");
 						isValidateFormat = false;
 					}			
+					if (isValidateBounds && isValidateFormat && !ffv.isNonNegativeInteger(d)) {
+						ffv.reportBounds(d, "BeginSeqNo", "nonnegative");
+					}
 					
 					break;
 				} 
