@@ -388,13 +388,16 @@ public class SecurityDefValidate
 		// required field checks
 		if (validateRequired)
 		{
-			// Only SecurityReqID and SecurityResponseID are required here; every other body field
-			// is optional.
+			// Only SecurityReqID, SecurityResponseID and TotalNumSecurities are required here;
+			// every other body field is optional.
 			if(fieldInstances[1] == 0) {
 				validator.reportRequired(320, "SecurityReqID");
 			}
 			if(fieldInstances[2] == 0) {
 				validator.reportRequired(322, "SecurityResponseID");
+			}
+			if(fieldInstances[29] == 0) {
+				validator.reportRequired(393, "TotalNumSecurities");
 			}
 		}
 		
