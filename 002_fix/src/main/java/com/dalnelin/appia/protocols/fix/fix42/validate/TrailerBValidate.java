@@ -33,8 +33,8 @@ public class TrailerBValidate {
 
 		// handle trailer fields specially
 		int i = pd.trailerIndex_;
-		// Stops at a tag-0 element or at the first unknown tag once i reaches the item count.
-		loop: while (true) {
+		// Stops at a tag-0 element or once i reaches the item count.
+		loop: while (i < limit) {
 			DataElement de = fields[i];
 
 			switch (de.tag) {
