@@ -166,9 +166,9 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
 		if (value2 == null)
 			value2 = "";
 		
-		// The result is false only for TimeInForce "GTD" with an empty or null ExpireTime. A
-		// non-empty time of any content satisfies the check.
-		return !(value.equals("GTD") && value2.length() == 0);
+		// The result is false only for TimeInForce GTD ("6" or "GTD") with an empty or null
+		// ExpireTime. A non-empty time of any content satisfies the check.
+		return !((value.equals("GTD") || value.equals("6")) && value2.length() == 0);
 	}
 	
 	/**
@@ -188,7 +188,7 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
 		
 		// This mirrors validateExpireDateReq with the roles of date and time swapped. "GTD" with
 		// no ExpireDate returns false.
-		return !(value.equals("GTD") && value2.length() == 0);
+		return !((value.equals("GTD") || value.equals("6")) && value2.length() == 0);
 	}
 	
 	/**
@@ -807,9 +807,8 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
 	{
 		try {
 			int value = Integer.parseInt(testNo);
-			// The threshold here is 1, not 0. A count of "1" still yields true, and only "2" or
-			// more yields false.
-			if (value <= 1)
+			// Any positive count yields false, and everything else yields true.
+			if (value <= 0)
 				return true;
 		} catch (NumberFormatException e) {
 			return true;
