@@ -302,9 +302,9 @@ public class MarketDataIncrementalMDEntriesGConverter {
             		// holder is set before either exit, so both the early return and the later
             		// fall-through leave it on this element.
             		holder.setValue(i);
-	            	// A user-defined field ends this entry. The tag is left unconsumed for the
-	            	// caller.
-	            	if(fpp.isUserDefinedField(tag)) {
+	            	// A user-defined field that is not a member of this group ends this entry. The
+	            	// tag is left unconsumed for the caller.
+	            	if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, previousTag)) {
 	            		holder.setValue(i);
 	            		return mo;
 	            	}
