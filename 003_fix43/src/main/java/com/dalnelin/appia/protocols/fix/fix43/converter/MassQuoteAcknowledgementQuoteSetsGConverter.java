@@ -186,9 +186,9 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter
 					// The default branch keeps the index at the current element in case this
 					// element ends the group.
 					index.setValue(i);
-					// A user-defined field ends this instance and is left unconsumed for the
-					// caller.
-					if(fpp.isUserDefinedField(tag))
+					// A user-defined field that is not a member of this group ends this instance
+					// and is left unconsumed for the caller.
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, parentTag))
 					{
 						index.setValue(i);
 						return mo;
