@@ -304,8 +304,9 @@ public class QuoteRequestRelatedSymGConverter {
 					// repeating group.
 					idxHolder.setValue(currentIdx);  
 
-					//A user-defined field ends this repeating group.
-					if (fpp.isUserDefinedField(fixTag)) { 
+					//A user-defined field that is not a member ends this repeating group.
+					if (fpp.isUserDefinedField(fixTag)
+							&& !ctx.isMemberOfRepeatingGroup(fixTag, RPD.MsgType, grpTag)) { 
 						//Update the index_ to the position where we 
 						//bailed out, so that the caller doesn't 
 						//parse the field again on the next call
