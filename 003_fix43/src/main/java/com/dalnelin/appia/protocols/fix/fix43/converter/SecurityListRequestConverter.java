@@ -163,11 +163,17 @@ public abstract class SecurityListRequestConverter {
 			
 				case 454:
 					// Group entries start right after the count tag. The count read from the
-					// message sets how many entries are parsed.
+					// message caps how many entries are parsed; an entry that reads nothing ends
+					// the group.
 					index.setValue(i+1);
 					mo.NoSecurityAltID = de.getInt();
-					for(int j = 0; j < mo.NoSecurityAltID; j++)
-						mo.SecurityAltID.add( InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					for(int j = 0; j < mo.NoSecurityAltID && index.getValue() < end; j++) {
+						int start = index.getValue();
+						InstrumentBSecurityAltIDG g = InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						if(index.getValue() == start)
+							break;
+						mo.SecurityAltID.add(g);
+					}
 					// Minus one because the for loop increments i. For example, a count at i=10
 					// with entries using items 11..14 leaves the index at 15, sets i to 14, and
 					// the next pass reads item 15.
