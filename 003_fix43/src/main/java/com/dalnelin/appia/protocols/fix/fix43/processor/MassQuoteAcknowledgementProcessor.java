@@ -82,6 +82,8 @@ public class MassQuoteAcknowledgementProcessor extends FIXMessageProcessor
     s_fields.add(336, "TradingSessionID", 0, 3, 3);
     s_fields.add(625, "TradingSessionSubID", 0, 3, 3);
     s_fields.add(58, "Text", 0, 3, 3);
+    s_fields.add(354, "EncodedTextLen", 0, 3, 7);
+    s_fields.add(355, "EncodedText", 354, 3, 6);
     s_fields.add(296, "NoQuoteSets", 0, 3, 4);
     s_fields.add(448, "PartyID", 0, 3, 3);
     s_fields.add(447, "PartyIDSource", 0, 3, 3);
@@ -117,8 +119,8 @@ public class MassQuoteAcknowledgementProcessor extends FIXMessageProcessor
     s_fields.add(308, "UnderlyingSecurityExchange", 0, 3, 3);
     s_fields.add(306, "UnderlyingIssuer", 0, 3, 3);
     s_fields.add(362, "EncodedUnderlyingIssuerLen", 0, 3, 7);
-    // EncodedUnderlyingIssuer names 362 as its length tag, and this is the first of four such
-    // pairs in this table. The other pairs are 364/365, 348/349 and 350/351.
+    // EncodedUnderlyingIssuer names 362 as its length tag, and this is one of five such
+    // pairs in this table. The other pairs are 354/355, 364/365, 348/349 and 350/351.
     s_fields.add(363, "EncodedUnderlyingIssuer", 362, 3, 6);
     s_fields.add(307, "UnderlyingSecurityDesc", 0, 3, 3);
     s_fields.add(364, "EncodedUnderlyingSecurityDescLen", 0, 3, 7);
