@@ -101,9 +101,9 @@ public class QuoteStatusReportProcessor extends FIXMessageProcessor {
         s_fields.add(156, "SettlCurrFxRateCalc",0,3,3);
         s_fields.add(13, "CommType",0,3,3);
         s_fields.add(12, "Commission",0,3,5);
-        // CustOrderCapacity is registered with the same last argument as price and quantity fields
-        // here, unlike the other code and ID fields.
-        s_fields.add(582, "CustOrderCapacity",0,3,5);
+        // CustOrderCapacity is registered with the same last argument as the other integer code
+        // fields here.
+        s_fields.add(582, "CustOrderCapacity",0,3,4);
         s_fields.add(100, "ExDestination",0,3,3);
         s_fields.add(297, "QuoteStatus",0,3,4);
         s_fields.add(448, "PartyID",0,3,3);
