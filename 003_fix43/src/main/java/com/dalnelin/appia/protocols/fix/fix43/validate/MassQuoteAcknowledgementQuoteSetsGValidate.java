@@ -704,9 +704,8 @@ public class MassQuoteAcknowledgementQuoteSetsGValidate {
                   formatOK = false;
                   validator.reportFormat(element,"NoQuoteEntries","an int");
                } else if (validateBounds && !validator.isNumInGroup(element)) {
-                  // Reported with an empty description string, unlike the NumInGroup description
-                  // used for tag 457.
-                  validator.reportBounds(element,"NoQuoteEntries","");
+                  // Reported with the same NumInGroup description used for tag 457.
+                  validator.reportBounds(element,"NoQuoteEntries","NumInGroup");
                }
                if (formatOK) {
                   // i+1 is the first entry element. The returned index becomes i, so the entries
