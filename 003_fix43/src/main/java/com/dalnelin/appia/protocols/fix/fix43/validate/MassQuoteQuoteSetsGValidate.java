@@ -155,7 +155,7 @@ public class MassQuoteQuoteSetsGValidate
                         isFormatOK = false;
                         fieldValidator.reportFormat(de, "NoQuoteEntries", "an int");
                     }
-                    else if (isValidateBounds) if (fieldValidator.isNumInGroup(de) == false) fieldValidator.reportBounds(de, "NoQuoteEntries", "");
+                    else if (isValidateBounds) if (fieldValidator.isNumInGroup(de) == false) fieldValidator.reportBounds(de, "NoQuoteEntries", "NumInGroup");
                     // The scan descends into the quote entries only when the count parsed as an
                     // int. Otherwise the elements that follow are left to this loop's own switch.
                     if (isFormatOK == true)
