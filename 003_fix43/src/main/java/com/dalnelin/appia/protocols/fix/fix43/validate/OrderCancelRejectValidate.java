@@ -83,16 +83,15 @@ public class OrderCancelRejectValidate
                if (validateBounds)
                {
                   String value = d.getValue();
-                  // OrdStatus 5 is absent from the allowed set, so that value is reported as out
-                  // of bounds.
+                  // OrdStatus values outside the allowed set are reported as out of bounds.
                   if (!value.equals("0") && !value.equals("1") &&
                       !value.equals("2") && !value.equals("3") &&
-                      !value.equals("4") && !value.equals("6") &&
+                      !value.equals("4") && !value.equals("5") && !value.equals("6") &&
                       !value.equals("7") && !value.equals("8") &&
                       !value.equals("9") && !value.equals("A") &&
                       !value.equals("B") && !value.equals("C") &&
                       !value.equals("D") && !value.equals("E"))
-                     v.reportBounds(d, "OrdStatus", "0,1,2,3,4,6,7,8,9,A,B,C,D,E");
+                     v.reportBounds(d, "OrdStatus", "0,1,2,3,4,5,6,7,8,9,A,B,C,D,E");
                }
 
                break;
