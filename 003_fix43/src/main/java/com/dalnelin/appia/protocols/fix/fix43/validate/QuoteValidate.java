@@ -872,13 +872,19 @@ public class QuoteValidate
                 // CustOrderCapacity
 
                case 582:
-                 // CustOrderCapacity is checked with isFloat, so any value isFloat accepts passes.
-                 // No list of allowed values is applied here.
+                 // CustOrderCapacity must parse as an int, and under bounds checking must be one
+                 // of its allowed values.
                  m_fieldCount[74]++;
-                 if (!validator.isFloat(m_d))
+                 if (!validator.isInt(m_d))
                  {
-                 validator.reportFormat(m_d,"CustOrderCapacity","a float");
+                 validator.reportFormat(m_d,"CustOrderCapacity","an int");
                  break;
+                 }
+                 if (isValidateBounds) // only check for boundaries if we didn't get formatting errors.
+                 {
+                 int x = m_d.getInt();
+                 if ((x != 1) && (x != 2) && (x != 3) && (x != 4))
+                 validator.reportBounds(m_d,"CustOrderCapacity","1,2,3,4");
                  }
                  break;
 
