@@ -91,9 +91,9 @@ public class MarketDataRequestMDEntryTypesGValidate  {
 
         // every group instance needs an MDEntryType
         if ( isValidateRequired ) {
-            // With one field per entry, a count mismatch here means some declared entries lack
-            // MDEntryType.
-            if (fieldInstances[0] != groupInstances) {
+            // With one field per entry, fewer instances than declared means some declared entries
+            // lack MDEntryType.
+            if (fieldInstances[0] < groupInstances) {
                 validator.reportRequired( 269, "MDEntryType" );
             }
         }
