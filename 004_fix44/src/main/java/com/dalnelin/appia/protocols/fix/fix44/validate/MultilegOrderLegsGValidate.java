@@ -664,10 +664,10 @@ public class MultilegOrderLegsGValidate {
                   ok = true;
                   if (validateBounds) {
                      int k = data [i].getInt ();
-                     // Explicit equality tests accept 1 through 5, so for example 6 or 0 is
+                     // Explicit equality tests accept 1, 2, 4 and 5, so for example 3, 6 or 0 is
                      // reported once the value has parsed as an int.
-                     if (!(k == 1 || k == 2 || k == 3 || k == 4 || k == 5)) {
-                        validator.reportBounds (data [i], "LegSwapType", "1,2,3,4,5");
+                     if (!(k == 1 || k == 2 || k == 4 || k == 5)) {
+                        validator.reportBounds (data [i], "LegSwapType", "1,2,4,5");
                      }
                   }
                }
