@@ -159,6 +159,19 @@ public class QuoteRequestRelatedSymGUnderlyingsGValidate {
                     }
                     break;
 
+                case 308: // UnderlyingSecurityExchange
+                    fieldInstances[28]++;
+                    thisFixPt = 28;
+
+                    if (validateRepeatingFieldOrder &&
+                        (prevFixPt >= thisFixPt || !processedDelimiter)) {
+
+                        validator.reportRepeatingGroup(e, "UnderlyingSecurityExchange", data[pos-1].tag);
+                    }
+                    prevFixPt = thisFixPt;
+
+                    break;
+
                 case 306: // UnderlyingIssuer
                     fieldInstances[29]++;
                     thisFixPt = 29;
