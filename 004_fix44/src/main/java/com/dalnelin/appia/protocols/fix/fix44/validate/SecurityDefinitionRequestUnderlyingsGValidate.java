@@ -30,7 +30,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
 		FIXParserData pd;
 		boolean validateBounds, validateRequired, validateCalculatedValues, validateRepeatingFieldOrder;
 		// One slot per member field, indexed by the same position number that each case stores in
-		// curGrpStart. Slot 1 is never used, and 46 covers positions 0 through 45.
+		// curGrpStart. 46 covers positions 0 through 45.
 		int[] fldCnts = new int[46];
 		int grpCnt = 0;
 		// lastGrpStart is the position of the previous member field in the current entry. Order is
@@ -78,6 +78,20 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     lastGrpStart = 0;
                     grpCnt++;
                     processedDelimiter = true;
+                    break;
+                }
+                case 312: // UnderlyingSymbolSfx
+                {
+                    fldCnts[1]++;
+                    curGrpStart = 1;
+                    if(validateRepeatingFieldOrder)
+                    {
+                        if((lastGrpStart >= curGrpStart) || !processedDelimiter)
+                        {
+                            valid.reportRepeatingGroup(elm, "UnderlyingSymbolSfx", data[i-1].tag);
+                        }
+                        lastGrpStart = curGrpStart;
+                    }
                     break;
                 }
                 case 309: // UnderlyingSecurityID
