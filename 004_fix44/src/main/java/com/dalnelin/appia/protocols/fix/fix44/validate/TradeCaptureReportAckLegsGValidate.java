@@ -997,16 +997,15 @@ public class TradeCaptureReportAckLegsGValidate
                     }
                     else if (isBnds)
                     {
-                        // Only 1 to 5 pass. A value of 0 or 6 is reported, and a non-integer gets
-                        // the format report instead.
+                        // Only 1, 2, 4 and 5 pass. A value of 0, 3 or 6 is reported, and a
+                        // non-integer gets the format report instead.
                         int value = de.getInt();
                         if (!(value == 1
                         || value == 2
-                        || value == 3
                         || value == 4
                         || value == 5))
                         {
-                            gen.reportBounds(de, "LegSwapType", "1,2,3,4,5");
+                            gen.reportBounds(de, "LegSwapType", "1,2,4,5");
                         }
                     
                     }
