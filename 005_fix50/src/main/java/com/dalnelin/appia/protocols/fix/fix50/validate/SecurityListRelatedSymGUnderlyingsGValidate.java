@@ -348,8 +348,28 @@ public class SecurityListRelatedSymGUnderlyingsGValidate {
                     break;
                 }
 
-                // UnderlyingMaturityMonthYear holds slot 9, just after UnderlyingSecurityType (7),
-                // since slot 8 is not used by any case here.
+                // UnderlyingSecuritySubType holds slot 8, between UnderlyingSecurityType (7) and
+                // UnderlyingMaturityMonthYear (9), and its value is not checked.
+                case 763:
+                {   //UnderlyingSecuritySubType
+                    fieldInstances[8]++;
+                    fieldPosition = 8;
+
+                    //Run the repeating group order test when this option is set to 'on'
+                    if(isValidateRepeatingFieldOrder) {
+
+                        if(previousFieldPosition >= fieldPosition || !processedDelimiter) {
+                            validator.reportRepeatingGroup(element, "UnderlyingSecuritySubType", data[i-1].tag);
+                        }
+
+                        //reset the previous field position tracker to the current field's position.
+                        previousFieldPosition = fieldPosition;
+                    }
+
+                    break;
+                }
+
+                // UnderlyingMaturityMonthYear holds slot 9, just after UnderlyingSecuritySubType (8).
                 case 313:
                 {   //UnderlyingMaturityMonthYear
                     fieldInstances[9]++;
