@@ -53,9 +53,8 @@ public class SecurityStatusUnderlyingsGValidate
 		boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 		
         // One counter per slot number: each case increments the entry equal to the fieldGroup it
-        // assigns, and the highest slot used is 57, hence 58 entries. No case uses slot 26, so
-        // that entry stays 0. The counts cover the whole group and are not reset when 311 starts a
-        // new repetition.
+        // assigns, and the highest slot used is 57, hence 58 entries. The counts cover the whole
+        // group and are not reset when 311 starts a new repetition.
         int[] fieldCount = new int[58];
          
         
@@ -783,8 +782,7 @@ public class SecurityStatusUnderlyingsGValidate
 
                 // 317 = UnderlyingOptAttribute
                 case 317:
-                	// Slot 25. No case uses slot 26, so the next field that can follow here is
-                	// UnderlyingUnitofMeasure at 27.
+                	// Slot 25, directly before UnderlyingContractMultiplier at 26.
                 	fieldCount[25]++;
                         fieldGroup=25;
                         
@@ -795,6 +793,30 @@ public class SecurityStatusUnderlyingsGValidate
                                 validator.reportRepeatingGroup(u,partOf,us[ui-1].tag);
                                 maskAllocatedGroup=fieldGroup;
                         }
+                        break;
+
+                // 436 = UnderlyingContractMultiplier
+                case 436:
+                	// Slot 26, between UnderlyingOptAttribute (25) and UnderlyingUnitofMeasure
+                	// (27); float format only.
+                	fieldCount[26]++;
+                        fieldGroup=26;
+                        
+                        partOf="UnderlyingContractMultiplier";
+                        if(isValidateRepeatingFieldOrder)
+                        {
+                        	if(maskAllocatedGroup>=fieldGroup || seenInGroup==0)
+                                validator.reportRepeatingGroup(u,partOf,us[ui-1].tag);
+                                maskAllocatedGroup=fieldGroup;
+                        }
+                        
+                        if(!validator.isFloat(u))
+                        {
+                        	validator.reportFormat(u,partOf,"a float");
+                        	formatsOK=false;
+                            break;
+                        }
+                        
                         break;
 
                 // 318 = UnderlyingCurrency
