@@ -191,9 +191,10 @@ public class AdvertisementUnderlyingsG implements Serializable
 		{
 			num += ((UndlyInstrumentPartiesBUndlyInstrumentPartiesG)UndlyInstrumentParties.get(i)).items();
 		}
-		// The fixed 62 is one per declared tagged field, counted whether or not the field is set.
-		// Only the three list fields are left out, since their entries are counted above. If a
-		// field is added or removed, this number must change with it.
+		// The fixed 62 is one per declared field, UserDefined included, counted whether or not the
+		// field is set. The three list fields are left out, since their entries are counted above,
+		// and so are their three No* counters. If a field is added or removed, this number must
+		// change with it.
 		num += 62;
 		//get num userdefined fields
 		int length = 0;
