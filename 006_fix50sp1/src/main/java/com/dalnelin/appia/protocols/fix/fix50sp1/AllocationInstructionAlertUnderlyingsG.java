@@ -275,9 +275,9 @@ public class AllocationInstructionAlertUnderlyingsG implements Serializable
    UndlyInstrumentPartiesBUndlyInstrumentPartiesG _comp = (UndlyInstrumentPartiesBUndlyInstrumentPartiesG)UndlyInstrumentParties.get(_index);
      _i += _comp.items();
    }
-   // 62 is the number of single-valued fields declared above, the group counters included, but not
-   // the three lists or UserDefined. Adding or removing a plain field means changing this constant
-   // by hand.
+   // 62 is the number of single-valued fields declared above, UserDefined included, but not the
+   // three lists or their group counters. Adding or removing a plain field means changing this
+   // constant by hand.
    _i += 62;// Single items.
    { // User-defined array type.
    	int _ud = 0;
