@@ -142,8 +142,8 @@ public String UserDefined;
       int lengthDlvyInst = DlvyInst.size();
       for (int i = 0; i < lengthDlvyInst; i++)
          numItems += ((SettlInstructionsDataBDlvyInstG)DlvyInst.get(i)).items();
-  // 38 counts each declared field once, counters and UserDefined included, whether set or not.
-  // Change it whenever a field is added or removed.
+  // 38 counts each declared field once, UserDefined included but not the four lists or their
+  // counters, whether set or not. Change it whenever a field is added or removed.
   numItems += 38;
       // each '|' in UserDefined adds one user-defined field
       int index = UserDefined.indexOf('|');
