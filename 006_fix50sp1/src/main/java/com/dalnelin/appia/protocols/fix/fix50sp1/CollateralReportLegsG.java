@@ -160,7 +160,8 @@ public class CollateralReportLegsG
       // too.
       numItems += ((InstrumentLegBLegSecurityAltIDG)LegSecurityAltID.get(i)).items();
     }
-    // 52 is every declared field except the LegSecurityAltID list, counted whether set or not.
+    // 52 is every declared field except the LegSecurityAltID list and its NoLegSecurityAltID
+    // count, counted whether set or not.
     numItems += 52;
 
     // every '|' in UserDefined counts as one extra user-defined field
