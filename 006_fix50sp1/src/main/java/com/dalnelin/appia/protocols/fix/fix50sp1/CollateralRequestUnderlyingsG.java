@@ -207,8 +207,8 @@ public class CollateralRequestUnderlyingsG implements Serializable {
 			numItems +=  ((UndlyInstrumentPartiesBUndlyInstrumentPartiesG) UndlyInstrumentParties.get(i)).items();
 		}
 		// The constant 63 counts every scalar field of this group as one item each, whether or not
-		// it holds a value. The three counter fields for the nested lists are among them, and so
-		// is the UserDefined field itself. The nested lists add the items of their elements on top
+		// it holds a value. The three counter fields for the nested lists are not among them, but
+		// the UserDefined field itself is. The nested lists add the items of their elements on top
 		// of this. If a field is added to or removed from this class, this constant has to change
 		// with it, or the count drifts from the real layout.
 		numItems += 63;
