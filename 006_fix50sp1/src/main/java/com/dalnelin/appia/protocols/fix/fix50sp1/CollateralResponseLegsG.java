@@ -151,7 +151,7 @@ public class CollateralResponseLegsG implements Serializable
 			InstrumentLegBLegSecurityAltIDG altID = ((InstrumentLegBLegSecurityAltIDG)LegSecurityAltID.get(i));
 			numItems += altID.items();
 		}
-		// The fixed count of declared fields, including NoLegSecurityAltID and UserDefined. It is
+		// The fixed count of declared fields, including UserDefined but not NoLegSecurityAltID. It is
 		// added whether or not the fields are set, and must change when a field is added or
 		// removed.
 		numItems += 52;
