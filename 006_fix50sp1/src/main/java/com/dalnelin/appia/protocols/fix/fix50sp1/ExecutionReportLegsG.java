@@ -387,8 +387,9 @@ public class ExecutionReportLegsG implements Serializable {
             numItems += ((NestedParties3BNested3PartyIDsG) Nested3PartyIDs.get(i)).items();
         }
 
-        // The 71 is one per scalar and count field declared above, excluding the four ArrayList
-        // fields themselves; adding or removing a field means changing this number by hand.
+        // The 71 is one per scalar field declared above, UserDefined included, excluding the four
+        // ArrayList fields and their four count fields; adding or removing a field means changing
+        // this number by hand.
         numItems += 71;
 
         // Each '|' adds one item, so "a=1|b=2|" counts 2 and "a=1|b=2" counts 1; a string with no
