@@ -76,8 +76,8 @@ public class MarketDataRequestReject extends FIXMiddlewareObject implements Seri
         for (i=0; i < length; ++i)
             numItems += ((MarketDataRequestRejectAltMDSourceG)AltMDSource.get(i)).items();
         numItems += Trailer.items();
-        // Fixed count of this message's scalar fields including counters; update it with the field
-        // list.
+        // Fixed count of this message's scalar fields other than the group counters; update it with
+        // the field list.
         numItems += 5;
         index = UserDefined.indexOf('|');
         numUserDefinedFields = 0;
