@@ -511,8 +511,8 @@ public int items()
 {
 	
 	// Only the list contents are counted for the nested groups. The NoUnderlyingSecurityAltID,
-	// NoUnderlyingStips, NoUndlyInstrumentParties and NoQuoteEntries fields are part of the 66 and
-	// are never checked against the list sizes.
+	// NoUnderlyingStips, NoUndlyInstrumentParties and NoQuoteEntries fields are not part of the 66
+	// and are never checked against the list sizes.
 	int count = 0;
 	// Nested group entries count their own fields through their items methods. The lists must be
 	// non-null here, and each must hold only its own group class, or the cast throws
