@@ -139,8 +139,9 @@ public class QuoteRequestRejectRelatedSymGLegsG implements Serializable {
 			numItems += ( ( NestedPartiesBNestedPartyIDsG ) NestedPartyIDs.get( num ) ).items(  );
 		}
 
-		// The fixed number of scalar and count fields declared here, whether or not each one is
-		// set. If a field is added or removed, this constant must change to match.
+		// The fixed number of scalar fields declared here, UserDefined included but not the count
+		// fields, whether or not each one is set. If a field is added or removed, this constant
+		// must change to match.
 		numItems += 63;
 
 		// Counts '|' characters, not fields. For example "a|b|" gives 2 and "a|b" gives 1, so each
