@@ -59,7 +59,7 @@ public class RFQRequest extends FIXMiddlewareObject implements Serializable
   // unset.
   this(Integer.MIN_VALUE, new HeaderB(), new TrailerB());
  }
- /** Retrieves the number of fields in this message including repeating group counters and their associated components and all
+ /** Retrieves the number of fields in this message including repeating group components (not their counters) and all
  * component fields.
  * @return The number of fields in this message.
 */
