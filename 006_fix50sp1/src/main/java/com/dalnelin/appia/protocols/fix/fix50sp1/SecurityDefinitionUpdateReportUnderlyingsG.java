@@ -235,7 +235,8 @@ public class SecurityDefinitionUpdateReportUnderlyingsG implements Serializable
 
   /**
    * Multi-line dump for diagnostics. It starts with Object.toString() (class name and hash), then
-   * lists only the fields that are set, in declaration order, one "Name = value" per line.
+   * lists only the fields that are set, in declaration order, one "Name = value" per line; the
+   * first one follows the class label on its line.
    */
   public String toString()
   {
