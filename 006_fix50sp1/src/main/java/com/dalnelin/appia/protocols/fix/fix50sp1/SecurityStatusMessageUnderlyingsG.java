@@ -309,8 +309,8 @@ public class SecurityStatusMessageUnderlyingsG implements Serializable
          items += ((UndlyInstrumentPartiesBUndlyInstrumentPartiesG)UndlyInstrumentParties.get(i)).items();
       }
       // Every entry of the three nested lists has already been added above, so this constant adds
-      // the fixed scalar and count fields of this group itself. It does not depend on which fields
-      // are set, so unset fields still count.
+      // the fixed scalar fields of this group itself, UserDefined included but not the three
+      // count fields. It does not depend on which fields are set, so unset fields still count.
       items += 62;
       //
       // Add in count for items in the UserDefined String field.
