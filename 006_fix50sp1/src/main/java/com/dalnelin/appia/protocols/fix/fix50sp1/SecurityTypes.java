@@ -171,8 +171,8 @@ public class SecurityTypes extends FIXMiddlewareObject implements Serializable
       items += obj.items();
     }
     items += Trailer.items();
-    // 17 counts the declared body fields of this message, not counting the group list. Keep it in
-    // step with the field list.
+    // 17 counts the declared body fields of this message, not counting the group list or its
+    // NoSecurityTypes count. Keep it in step with the field list.
     items += 17;
     // For example "55=ABC|100=XYZ" has one '|' and adds 1. UserDefined must not be null.
     int loc = UserDefined.indexOf('|');
