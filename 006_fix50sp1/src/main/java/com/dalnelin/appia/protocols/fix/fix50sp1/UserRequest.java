@@ -108,17 +108,17 @@ public class UserRequest extends FIXMiddlewareObject implements Serializable {
       sb.append("\n");
     }
 
-    // Password and NewPassword are written to toString output in plain text whenever they are
+    // Password and NewPassword are shown masked in toString output whenever they are
     // non-empty.
     if ((Password != null) && (Password.length() != 0)) {
       sb.append("Password = ");
-      sb.append(Password);
+      sb.append("********");
       sb.append("\n");
     }
 
     if ((NewPassword != null) && (NewPassword.length() != 0)) {
       sb.append("NewPassword = ");
-      sb.append(NewPassword);
+      sb.append("********");
       sb.append("\n");
     }
 
