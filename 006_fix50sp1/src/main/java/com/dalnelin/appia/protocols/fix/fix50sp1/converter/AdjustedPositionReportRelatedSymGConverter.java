@@ -297,9 +297,9 @@ public class AdjustedPositionReportRelatedSymGConverter
         // An unknown tag either ends this entry or is kept on the group. Which one depends on
         // the two checks below.
         index.setValue(i);
-        // A user-defined field closes the group without being consumed. index stays on it, so the
-        // enclosing parser handles the tag.
-        if (fpp.isUserDefinedField(tag)) {
+        // A user-defined field that is not a member of this group closes the group without being
+        // consumed. index stays on it, so the enclosing parser handles the tag.
+        if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, delimiter)) {
           index.setValue(i);
           return adjustedPositionreportrelatedsymg;
         }if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, delimiter))
