@@ -272,13 +272,13 @@ public class AdvertisementUnderlyingsGConverter {
                 // Any tag not listed above ends or extends this entry.
                 default:
                 ih.setValue(i);
-                // A tag the processor reports as user defined ends the entry, with the cursor left
-                // on it for the caller.
-                if (pp.isUserDefinedField(dataType)) {
+                // A tag the processor does not report as user defined ends the entry, with the
+                // cursor left on it for the caller.
+                if (!pp.isUserDefinedField(dataType)) {
                     ih.setValue(i);
                     return mo;
                 } else {
-                    // A tag that the context places in a repeating group for this message is kept
+                    // A user-defined tag that the context places in a repeating group for this message is kept
                     // on the entry as "tag=value|" text, and parsing of this entry continues. Any
                     // other tag ends the entry and is left for the caller.
                     if (ctx.isMemberOfRepeatingGroup(dataType, pd.MsgType, messageType)) {
