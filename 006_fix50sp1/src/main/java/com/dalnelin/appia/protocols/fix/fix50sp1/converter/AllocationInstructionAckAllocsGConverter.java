@@ -90,11 +90,11 @@ public class AllocationInstructionAckAllocsGConverter {
 				mo.AllocQty = element.getDouble();
 				break;
 			default:
-				// A user-defined tag ends the entry and is left for the caller; a tag the context
-				// lists as a member of this group is kept on the entry, and any other tag ends
-				// the entry too.
+				// A user-defined tag that is not a member of this group ends the entry and is left for
+				// the caller; a tag the context lists as a member of this group is kept on the entry,
+				// and any other tag ends the entry too.
 				index.setValue(i);
-				if (fpp.isUserDefinedField(tag))
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
 					index.setValue(i);
 					return mo;
