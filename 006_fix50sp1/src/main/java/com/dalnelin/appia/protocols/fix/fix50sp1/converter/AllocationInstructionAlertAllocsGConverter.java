@@ -256,9 +256,9 @@ public class AllocationInstructionAlertAllocsGConverter
         // Tag not defined for this group
         index.setValue(i);
         boolean isUDField = fixpp.isUserDefinedField(de.tag);
-        // A user-defined field ends this entry. Index stays on it so the caller handles it at its
-        // own level.
-        if(isUDField)
+        // A user-defined field that is not a member of this group ends this entry. Index stays on
+        // it so the caller handles it at its own level.
+        if(isUDField && !ccontext.isMemberOfRepeatingGroup(de.tag, md.MsgType, groupTagNumber))
         {
           index.setValue(i);
           return allocationInstructionAlertAllocsG;
