@@ -333,9 +333,10 @@ public class AllocationInstructionAlertLegsGConverter
 					// Set before the checks so index points at this element if the method returns
 					// here.
 					index.setValue( i );
-					// A user-defined field is treated as lying outside this entry. The entry ends
-					// without consuming it, and the caller handles it.
-					if( fixProtocolProcessor.isUserDefinedField( tag ) == true )
+					// A user-defined field that is not a member of this repeating group lies
+					// outside this entry. The entry ends without consuming it, and the caller
+					// handles it.
+					if( fixProtocolProcessor.isUserDefinedField( tag ) == true && ctx.isMemberOfRepeatingGroup( tag, Head_PD.MsgType, indicator ) == false )
 					{
 						index.setValue( i );
 						return MW_Comp_AllocationInstructionAlertLegsG;
