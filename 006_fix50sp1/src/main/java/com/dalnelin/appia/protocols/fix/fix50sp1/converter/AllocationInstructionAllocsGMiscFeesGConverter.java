@@ -47,8 +47,8 @@ public class AllocationInstructionAllocsGMiscFeesGConverter {
                     break;
                 default: {
                     index.setValue(i);
-                    // A user-defined field closes the entry without being consumed.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A field that is not user-defined closes the entry without being consumed.
+                    if (!fpp.isUserDefinedField(tag)) {
                         index.setValue(i);
                         return mo;
                     }
