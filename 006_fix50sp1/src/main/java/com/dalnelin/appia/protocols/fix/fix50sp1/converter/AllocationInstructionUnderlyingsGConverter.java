@@ -284,8 +284,9 @@ public class AllocationInstructionUnderlyingsGConverter
                 default:
                     index.setValue(i);
                     // A tag reported as user-defined by the protocol processor ends this entry,
+                    // unless the configuration declares it a member of this repeating group,
                     // and index is left on it so the caller handles it.
-                    if (fpp.isUserDefinedField(tag))
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
                         /*
                          * exit this method
