@@ -80,11 +80,11 @@ public class AllocationReportExecsGConverter
 
                 default :
 
-                    // Unknown tags go one of three ways: a user-defined field stops this entry, a
-                    // configured group member is kept as text, and anything else stops this entry
-                    // too.
+                    // Unknown tags go one of three ways: a user-defined field that is not a
+                    // configured group member stops this entry, a configured group member is kept
+                    // as text, and anything else stops this entry too.
                     indexHolder.setValue(fieldIndex);
-                    if(fixPP.isUserDefinedField(dataElement.tag))
+                    if(fixPP.isUserDefinedField(dataElement.tag) && !fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
                     {
                         indexHolder.setValue(fieldIndex);
                         return allocsGrpMO;
