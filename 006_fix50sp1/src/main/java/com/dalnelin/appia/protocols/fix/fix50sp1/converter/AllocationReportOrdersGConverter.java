@@ -70,8 +70,8 @@ public class AllocationReportOrdersGConverter {
         default:
           // unknown tag: ends the group, or is kept with the entry
           index.setValue(i);
-          // A user-defined field ends this entry and is left unconsumed for an outer parser.
-          if(fpp.isUserDefinedField(element.tag)){ index.setValue(i); return mo; }
+          // A user-defined field not belonging to this group ends this entry and is left unconsumed for an outer parser.
+          if(fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)){ index.setValue(i); return mo; }
           // Tags belonging to this group stay on the entry; others end the entry.
           if(ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
           else {
