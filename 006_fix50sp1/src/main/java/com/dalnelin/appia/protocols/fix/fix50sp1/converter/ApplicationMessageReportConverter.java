@@ -134,14 +134,21 @@ public abstract class ApplicationMessageReportConverter
 				case 1351: // Repeating Group NoApplIDs
 				{
 					// Entry parsing starts just after the count tag. It stops after NoApplIDs
-					// entries or at end, whichever comes first. A count larger than the data does
-					// not overrun.
+					// entries, at end or at a tag that no entry reads, whichever comes first. A count
+					// larger than the data does not overrun.
 					index.setValue(i + 1);
 					mo.NoApplIDs = element.getInt();
 
 					for(int j = 0; j < mo.NoApplIDs && index.getValue() < end; ++j)
 					{
+						final int start = index.getValue();
 						mo.ApplIDs.add(ApplicationMessageReportApplIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+						if(index.getValue() == start)
+						{
+							// Nothing was read for this entry, so it is not kept and the group ends.
+							mo.ApplIDs.remove(mo.ApplIDs.size() - 1);
+							break;
+						}
 					}
 					// The minus one cancels the loop's ++i, so the next pass reads the first tag
 					// the group did not use.
