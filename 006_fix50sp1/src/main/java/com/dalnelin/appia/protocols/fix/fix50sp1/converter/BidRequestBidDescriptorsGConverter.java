@@ -89,12 +89,12 @@ public class BidRequestBidDescriptorsGConverter
                break;
 
             // Any other tag is handled the same way as in the components converter: a user defined
-            // field ends the entry, and other unknown tags are stored when they belong to the
-            // group, else they end it too.
+            // field or other unknown tag is stored when it belongs to the group, else it ends the
+            // entry.
             default:
                index.setValue(i);
 
-               if ( fpp.isUserDefinedField( tag ) )
+               if ( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) )
                {
                   index.setValue(i);
                   return mo;
