@@ -15,7 +15,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralAssignmentExecsG;
  */
 public class CollateralAssignmentExecsGConverter {
     /**
-     * Returns once ExecID repeats or a user-defined field or a tag outside the group appears, with
+     * Returns once ExecID repeats or a tag outside the group (user-defined or not) appears, with
      * index on that field so the caller can carry on.
      */
     public static CollateralAssignmentExecsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
@@ -34,7 +34,7 @@ public class CollateralAssignmentExecsGConverter {
                 // other tags end the entry and are left for the caller.
                 default: {
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(tag))
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                         return mo;
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
