@@ -269,8 +269,9 @@ public class CollateralAssignmentLegsGConverter
                 // depending on the configuration.
                 default: 
                     index.setValue(i);
-                    // A user-defined field ends the entry and is left for the caller to handle.
-                    if (fpp.isUserDefinedField(element.tag)) {
+                    // A user-defined field that is not a member of this group ends the entry and
+                    // is left for the caller to handle.
+                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         return mo;
                     }
