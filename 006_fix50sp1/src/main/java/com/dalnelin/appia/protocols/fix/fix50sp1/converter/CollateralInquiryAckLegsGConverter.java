@@ -63,12 +63,17 @@ public class CollateralInquiryAckLegsGConverter {
 					// shared index past what it read.
 					index.setValue(i + 1);
 					mo.NoLegSecurityAltID = element.getInt();
-					// The loop trusts the received count; if fewer entries follow, the nested
-					// calls return empty objects at end rather than failing.
-					for(int j = 0; j < mo.NoLegSecurityAltID; j++) {
+					// The loop follows the received count; if fewer entries follow, it stops at the
+					// first nested call that reads no element, without keeping that empty entry.
+					for(int j = 0; j < mo.NoLegSecurityAltID && index.getValue() < end; j++) {
+						int start = index.getValue();
 						// Tag 604 is passed as the indicator so the nested parser checks group
 						// membership against the nested group, not this one.
-						mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+						InstrumentLegBLegSecurityAltIDG entry = InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
+						if(index.getValue() == start) {
+							break;
+						}
+						mo.LegSecurityAltID.add(entry);
 					}
 					// Minus one offsets the loop's i++, so the next pass resumes at the first
 					// element the nested entries left unread.
