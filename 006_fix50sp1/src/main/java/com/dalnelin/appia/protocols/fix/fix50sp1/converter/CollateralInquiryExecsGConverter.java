@@ -38,8 +38,10 @@ public class CollateralInquiryExecsGConverter {
 				return obj;
 			default:
 				index.setValue(i);
-				// A user-defined tag ends this entry and is left at the index for the caller.
-				if (pp.isUserDefinedField(tag)) {
+				// A user-defined tag that is not a member of this group ends this entry and is left
+				// at the index for the caller.
+				if (pp.isUserDefinedField(tag)
+						&& !fixcc.isMemberOfRepeatingGroup(tag, pdata.MsgType, indicator)) {
 					index.setValue(i);
 					return obj;
 				}
