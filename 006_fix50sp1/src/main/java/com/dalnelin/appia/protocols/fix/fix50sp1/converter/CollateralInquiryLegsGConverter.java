@@ -206,8 +206,9 @@ public class CollateralInquiryLegsGConverter {
 				break;
 			default:
 				index.setValue(i);
-				// A user-defined tag ends this leg and is left at the index for the caller.
-				if (pp.isUserDefinedField(tag)) {
+				// A user-defined tag outside this group ends this leg and is left at the index for the caller.
+				if (pp.isUserDefinedField(tag)
+						&& !fixcc.isMemberOfRepeatingGroup(tag, pdata.MsgType, indicator)) {
 					index.setValue(i);
 					return obj;
 				}
