@@ -39,9 +39,10 @@ public class CollateralInquiryTradesGConverter {
 				break;
 			default:
 				index.setValue(i);
-				// A user-defined tag ends this entry and is left at the index for the caller to
-				// handle.
-				if (pp.isUserDefinedField(tag)) {
+				// A user-defined tag that is not a member of this group ends this entry and is left
+				// at the index for the caller to handle.
+				if (pp.isUserDefinedField(tag) && !fixcc.isMemberOfRepeatingGroup(tag, pdata.MsgType,
+						indicator)) {
 					index.setValue(i);
 					return obj;
 				}
