@@ -35,11 +35,11 @@ public class CollateralReportExecsGConverter {
                         index.setValue(i);
                         return mo;
                     }
-                // A user-defined field ends the entry. Other tags in this group go into
+                // A user-defined field outside this group ends the entry. Other tags in this group go into
                 // UserDefined, and all remaining tags end the entry too.
                 default:
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(tag)) {
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         return mo;
                     }
