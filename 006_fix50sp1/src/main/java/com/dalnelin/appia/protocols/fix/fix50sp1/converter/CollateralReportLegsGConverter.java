@@ -79,12 +79,18 @@ public static CollateralReportLegsG createMiddlewareObject ( DataElement [] data
                 // every element it consumes.
                 indexHolder_.setValue(index_ + 1);
                 result_.NoLegSecurityAltID = dataElement_.getInt();
-                // The loop runs exactly the declared count. A count of zero or less parses no
-                // nested entries, and the elements that follow are handled by this switch instead.
-                for(int ix_ = 0; ix_ < result_.NoLegSecurityAltID; ix_++)
+                // The loop runs at most the declared count and stops early when no further entry
+                // is present. A count of zero or less parses no nested entries, and the elements
+                // that follow are handled by this switch instead.
+                for(int ix_ = 0; ix_ < result_.NoLegSecurityAltID && indexHolder_.getValue() < end_; ix_++)
                 {
+                    int start_ = indexHolder_.getValue();
                     InstrumentLegBLegSecurityAltIDG group_ =
                         InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data_, indexHolder_, end_, userDefinedTags_, parserData_,  dataElement_.tag, context_);
+                    if (indexHolder_.getValue() == start_)
+                    {
+                        break;
+                    }
                     result_.LegSecurityAltID.add(group_);
                 }
                 // The outer loop's index_++ would skip one element, so step back by one. The
