@@ -533,13 +533,13 @@ public class CollateralReportUnderlyingsGConverter {
 				break;
 			}
 
-			// A tag this group does not know ends the entry if it is user-defined; otherwise it is
+			// A tag this group does not know ends the entry unless it is user-defined; such a tag is
 			// kept on this entry as "tag=value|" when the context places it in a repeating group,
 			// or appended to the caller's userDefined buffer.
 			default: {
 
 				index.setValue(i);	
-				if(fpp.isUserDefinedField(tag)){
+				if(!fpp.isUserDefinedField(tag)){
 					index.setValue(i);
 					return mo;
 				}else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
