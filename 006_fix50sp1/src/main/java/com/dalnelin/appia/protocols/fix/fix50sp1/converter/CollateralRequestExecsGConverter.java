@@ -50,12 +50,12 @@ public class CollateralRequestExecsGConverter {
 				break;
 			}
 
-			// Unknown tags end the entry unless they belong to a repeating group; then they are
-			// stored on the entry.
+			// Unknown tags end the entry unless they are user-defined and belong to this repeating
+			// group; then they are stored on the entry.
 			default: {
 
 				index.setValue(i);	
-				if(fpp.isUserDefinedField(tag)){
+				if(!fpp.isUserDefinedField(tag)){
 					index.setValue(i);
 					return mo;
 				}else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
