@@ -56,7 +56,7 @@ public class CollateralResponseMiscFeesGConverter {
 				index.setValue(i);
 				// A user-defined field outside this group ends the entry and is left for the
 				// enclosing parser.
-				if(fixProcessor.isUserDefinedField(tag)) {
+				if(fixProcessor.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)) {
 					index.setValue(i);
 					return middlewareObject;
 				}else if(ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)){
