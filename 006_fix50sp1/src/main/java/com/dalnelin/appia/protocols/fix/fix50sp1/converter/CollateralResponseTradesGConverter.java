@@ -50,7 +50,7 @@ public class CollateralResponseTradesGConverter {
 				index.setValue(i);
 				// A user-defined field outside this group ends the entry; other unknown tags are
 				// stored on the entry when they belong to the group, or end it too.
-				if(fixProcessor.isUserDefinedField(tag)) {
+				if(fixProcessor.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)) {
 					index.setValue(i);
 					return middlewareObject;
 				}else if(ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)){
