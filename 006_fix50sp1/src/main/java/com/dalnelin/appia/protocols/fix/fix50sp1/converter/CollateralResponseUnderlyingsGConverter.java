@@ -347,9 +347,9 @@ default:
 // An unknown tag may end the entry. Index is set first, so an early return leaves the caller on
 // this element.
 index.setValue(i);
-// A tag the processor reports as user-defined ends this entry and is left for the caller to
-// handle.
-if (fpp.isUserDefinedField(tag)) 
+// A tag the processor does not report as user-defined ends this entry and is left for the caller
+// to handle.
+if (!fpp.isUserDefinedField(tag)) 
 {
 index.setValue(i);
 return mo;
