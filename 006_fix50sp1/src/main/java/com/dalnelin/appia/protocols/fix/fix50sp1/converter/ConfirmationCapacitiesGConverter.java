@@ -59,9 +59,9 @@ public class ConfirmationCapacitiesGConverter {
             default:
                index.setValue(i);
 
-               // A user-defined tag ends the entry without consuming it, leaving index on that tag
-               // for the caller to handle.
-               if (pp.isUserDefinedField(tag)) {
+               // A user-defined tag outside this group ends the entry without consuming it, leaving
+               // index on that tag for the caller to handle.
+               if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {
                   index.setValue(i);
                   return MO;
                } else if (context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {
