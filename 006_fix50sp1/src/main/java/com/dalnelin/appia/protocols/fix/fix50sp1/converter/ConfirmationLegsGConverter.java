@@ -271,8 +271,9 @@ public class ConfirmationLegsGConverter {
             default:
                index.setValue(i);
 
-               // A user-defined tag ends this leg; index stays on it so the caller can process it.
-               if (pp.isUserDefinedField(tag)) {
+               // A user-defined tag that is not a member of this group ends this leg; index stays on
+               // it so the caller can process it.
+               if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {
                   index.setValue(i);
                   return MO;
                } else if (context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {
