@@ -269,7 +269,7 @@ public class ConfirmationUnderlyingsGConverter {
 					index.setValue(i);	
 					// A user-defined tag that this group does not claim ends the entry, so the
 					// caller can attach the tag at its own level.
-					if (fpp.isUserDefinedField(tag))
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag))
 						return mo;
 					// Tags configured as members of this repeating group for this message type
 					// stay with the entry, kept as "tag=value|" in UserDefined; all others end
