@@ -285,10 +285,10 @@ public class ContraryIntentionReportUnderlyingsGConverter {
 		 									// return, so the caller re-examines this tag rather
 		 									// than losing it.
 		 									index.setValue(i); 
-		 									// A tag flagged as user-defined by the processor ends
+		 									// A tag not flagged as user-defined by the processor ends
 		 									// this entry, and the caller handles it from the index
 		 									// set above.
-		 									if (fpp.isUserDefinedField(tag))
+		 									if (!fpp.isUserDefinedField(tag))
 												return mo;
 											else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 												mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
