@@ -223,9 +223,9 @@ public class CrossOrderCancelReplaceRequestLegsGConverter
                 // field.
                 default:
                     index.setValue(i);
-                    // A tag the protocol processor treats as user-defined ends the entry. Index
-                    // stays on it so an outer level can handle it.
-                    if(fpp.isUserDefinedField(tag))
+                    // A tag the protocol processor treats as user-defined ends the entry unless it
+                    // is a member of this group. Index stays on it so an outer level can handle it.
+                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType, indicator))
                     {
                         index.setValue(i);
                         return mo;
