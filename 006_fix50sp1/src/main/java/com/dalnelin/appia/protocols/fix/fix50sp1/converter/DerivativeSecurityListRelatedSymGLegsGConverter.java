@@ -265,9 +265,9 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
                 // are kept as text.
                 default:
                     indexHolder.setValue(i);
-                    // A user-defined field ends this entry with indexHolder left on it, so the
-                    // caller sees that element next.
-                    if(pp.isUserDefinedField(tag)){
+                    // A user-defined field not belonging to this group ends this entry with
+                    // indexHolder left on it, so the caller sees that element next.
+                    if(pp.isUserDefinedField(tag) && !confCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNumOfRepeatingGroup)){
                         indexHolder.setValue(i);
                         return middlewareObject;
                     }
