@@ -315,18 +315,20 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
       pd.addDataElement(1274, mo.DerivativeNTPositionLimit);
     if(mo.DerivativeIssuer != null && mo.DerivativeIssuer.length() > 0)
       pd.addDataElement(1275, mo.DerivativeIssuer);
-    // Unlike the encoded fields above, these derivative length fields come from the object as
-    // stored, so they can differ from the length of the text that follows.
-    if(mo.DerivativeEncodedIssuerLen != doNotSendValue)
-      pd.addDataElement(1277, mo.DerivativeEncodedIssuerLen);
+    // Like the encoded fields above, these derivative length tags are derived from the text that
+    // follows.
     if(mo.DerivativeEncodedIssuer != null && mo.DerivativeEncodedIssuer.length() > 0)
+    {
+      pd.addDataElement(1277, mo.DerivativeEncodedIssuer.length());
       pd.addDataElement(1278, mo.DerivativeEncodedIssuer);
+    }
     if(mo.DerivativeSecurityDesc != null && mo.DerivativeSecurityDesc.length() > 0)
       pd.addDataElement(1279, mo.DerivativeSecurityDesc);
-    if(mo.DerivativeEncodedSecurityDescLen != doNotSendValue)
-      pd.addDataElement(1280, mo.DerivativeEncodedSecurityDescLen);
     if(mo.DerivativeEncodedSecurityDesc != null && mo.DerivativeEncodedSecurityDesc.length() > 0)
+    {
+      pd.addDataElement(1280, mo.DerivativeEncodedSecurityDesc.length());
       pd.addDataElement(1281, mo.DerivativeEncodedSecurityDesc);
+    }
     // The XML length tag 1282 is computed from the XML text itself, in the same way as the encoded
     // text fields above.
     if(mo.DerivativeSecurityXML != null && mo.DerivativeSecurityXML.length() > 0)
@@ -509,9 +511,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           mo.TradingSessionID = e.getValue();
           break;
           case 354:
-          // Length tags only set their own length field here; on output only the encoded issuer
-          // and encoded security desc length fields are written from their own value, while the
-          // others are recomputed from the text length.
+          // Length tags only set their own length field here; on output every length tag is
+          // recomputed from the text length.
           mo.EncodedTextLen = e.getInt();
           break;
           case 355:
