@@ -485,17 +485,17 @@ public class DerivativeSecurityListUpdateReportRelatedSymGConverter
                 // different object.
                 index.setValue(i);
 
-                // A user defined field ends this group instance
-                if (fpp.isUserDefinedField(tag))
+                // A standard field not belonging to this group ends this group instance
+                if (!fpp.isUserDefinedField(tag))
                 {
-                    // Returning with index at i hands the user defined tag back to the caller
+                    // Returning with index at i hands the tag back to the caller
                     // unconsumed.
                     index.setValue(i);
                     return relatedSym;
                 }
                 else
                 {
-                    // If not a user defined field, then it might be a member of 
+                    // A user defined field might be a member of 
                     // a repeating group
 
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
