@@ -286,9 +286,9 @@ public class DontKnowTradeDKUnderlyingsGConverter {
                     break;
                 default:
                     index.setValue(i);
-		    // A user-defined field ends this entry; returning with index on it leaves the tag for
-		    // the caller to handle.
-		    if (fpp.isUserDefinedField(tag)) {
+		    // A user-defined field that is not a member of this group ends this entry; returning
+		    // with index on it leaves the tag for the caller to handle.
+		    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         return mo;
                     }
@@ -307,7 +307,7 @@ public class DontKnowTradeDKUnderlyingsGConverter {
                     return mo;
             }
         }
-        // Reaching end without a second 311 or a user-defined tag returns here; index then equals
+        // Reaching end without a second 311 or an entry-ending tag returns here; index then equals
         // end, telling the caller the data is used up.
         index.setValue(i);
         return mo;
