@@ -208,10 +208,9 @@ public class EmailLegsGConverter {
 				// The index is recorded before any early return, so the caller resumes at this
 				// element.
 				indexHolder.setValue(i);
-				// A tag that is not a user-defined field but belongs to this repeating group is
-				// kept as text on the object; one that does not belong to it ends the entry and is
-				// left for the caller.
-				if (!fpp.isUserDefinedField(tempTag)) {
+				// A user-defined field that belongs to this repeating group is kept as text on the
+				// object; one that does not belong to it ends the entry and is left for the caller.
+				if (fpp.isUserDefinedField(tempTag)) {
 					if (fcc.isMemberOfRepeatingGroup(tempTag, pd.MsgType, indicator)) {
 						// Kept as "tag=value|" pairs, for example "9001=X|", and turned back into
 						// elements when the entry is written out.
@@ -221,7 +220,7 @@ public class EmailLegsGConverter {
 						return mo;
 					}
 				} else {
-					// A user-defined field ends this entry and is left for the caller to read.
+					// Any other unknown field ends this entry and is left for the caller to read.
 					indexHolder.setValue(i);
 					return mo;
 				}
