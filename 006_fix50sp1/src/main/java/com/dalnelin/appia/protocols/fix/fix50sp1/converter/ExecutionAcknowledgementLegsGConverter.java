@@ -211,12 +211,13 @@ public class ExecutionAcknowledgementLegsGConverter {
 				case 1422:
 					mo.LegPriceUnitOfMeasureQty = element.getDouble();
 					break;
-				// Unknown tags are handled in one of three ways. A user-defined field ends this
-				// entry. A tag that belongs to a repeating group of this message type is kept on
-				// the entry. Any other tag ends the entry too.
+				// Unknown tags are handled in one of three ways. A user-defined field outside this
+				// group ends this entry. A tag that belongs to a repeating group of this message
+				// type is kept on the entry. Any other tag ends the entry too.
 				default:
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag)) {
+					if (fpp.isUserDefinedField(tag)
+							&& !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;
 					}
