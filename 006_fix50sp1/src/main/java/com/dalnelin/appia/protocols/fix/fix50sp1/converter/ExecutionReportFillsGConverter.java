@@ -61,7 +61,7 @@ public class ExecutionReportFillsGConverter {
                     // caller.
                     indexHolder.setValue(i);
                     boolean userdefinedfield = fpp.isUserDefinedField(tagID);
-                    if (userdefinedfield) {
+                    if (!userdefinedfield) {
                         indexHolder.setValue(i);
                         return mo;
                     } else {
