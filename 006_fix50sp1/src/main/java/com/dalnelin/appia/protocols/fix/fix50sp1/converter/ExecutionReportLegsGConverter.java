@@ -31,7 +31,7 @@ public class ExecutionReportLegsGConverter {
 
   /**
    * Reads elements from index up to end (exclusive) into one leg entry and returns it; on return
-   * index points at the first element not consumed, either the next 600, a user defined tag, or
+   * index points at the first element not consumed, either the next 600, a tag outside this leg, or
    * end. Fields absent from the input keep the DO_NOT_SEND_VALUE default given to the constructor.
    */
   public static ExecutionReportLegsG createMiddlewareObject (DataElement[] data, IndexHolder index, int end,
@@ -301,9 +301,9 @@ public class ExecutionReportLegsGConverter {
           // Index is set before either branch so a return here leaves it on the unrecognised tag
           // for the caller to handle.
           index.setValue(i);
-          // A user defined tag ends this entry rather than being absorbed into it, so the caller
-          // sees it.
-          if (fpp.isUserDefinedField(tag)) {
+          // An unknown tag that is not user defined ends this entry rather than being absorbed
+          // into it, so the caller sees it.
+          if (!fpp.isUserDefinedField(tag)) {
             index.setValue(i);
             return mo;
           } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
