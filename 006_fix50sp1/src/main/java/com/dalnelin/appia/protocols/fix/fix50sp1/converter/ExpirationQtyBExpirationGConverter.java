@@ -44,13 +44,13 @@ public class ExpirationQtyBExpirationGConverter {
 		// Unknown tags stop the entry unless they are group members; group-member tags go
 		// into this entry's UserDefined.
 		index.setValue(i);
-		if (fpp.isUserDefinedField(tag)) {
+		if (!fpp.isUserDefinedField(tag)) {
 		    index.setValue(i);
 		    return mo;
 		} else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
 		    mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 		} else {
-		    // if no userdefined field keep after this element
+		    // a userdefined field outside this group ends the entry too
 		    index.setValue(i);
 		    return mo;
 		}
