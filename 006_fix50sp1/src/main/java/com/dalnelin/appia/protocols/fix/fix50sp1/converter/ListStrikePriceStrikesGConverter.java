@@ -22,8 +22,8 @@ public class ListStrikePriceStrikesGConverter
 {
 	/**
 	 * Reads one group entry starting at index.getValue() and stops before end. On return, index
-	 * points at the first element not consumed: the Symbol that opens the next entry, a
-	 * user-defined tag, a tag outside the group, or end. The caller resumes from there. Tags the
+	 * points at the first element not consumed: the Symbol that opens the next entry, a tag
+	 * outside the group, or end. The caller resumes from there. Tags the
 	 * switch does not know are either kept in mo.UserDefined or end the entry, depending on how
 	 * the configuration classifies them.
 	 */
@@ -343,13 +343,14 @@ public class ListStrikePriceStrikesGConverter
             case 355:
             	mo.EncodedText = element.getValue();
             	break; 
-            	// Unknown tags are handled in three ways. A user-defined field ends this entry and
-            	// is left in place for the caller. A tag the configuration lists as a member of
-            	// this repeating group for the message type and indicator is kept with the entry.
+            	// Unknown tags are handled in three ways. A user-defined field that is not a member
+            	// of this group ends this entry and is left in place for the caller. A tag the
+            	// configuration lists as a member of this repeating group for the message type and
+            	// indicator is kept with the entry.
             	// Any other tag ends the entry too.
             	default:
             	index.setValue(i);
-            	if (fpp.isUserDefinedField(tag))
+            	if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
     			{
             		index.setValue(i);
         			return mo;
