@@ -151,12 +151,17 @@ public abstract class MarketDataRequestConverter {
 					case 453: // PartyIDs array
 						// The group parser starts on the element after the count tag and is called
 						// once for each declared entry; with a count of 3, three entries are
-						// parsed.
+						// parsed, unless the data ends or an entry consumes nothing first.
 						cIndex.setValue(i+1);
 						mo.NoPartyIDs = element.getInt();
-						for (j = 0; j < mo.NoPartyIDs; j++) {
-							mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject (
-								data, cIndex, end, userDefined, pd, tag, ctx));
+						for (j = 0; j < mo.NoPartyIDs && cIndex.getValue() < end; j++) {
+							int start = cIndex.getValue();
+							PartiesBPartyIDsG entry = PartiesBPartyIDsGConverter.createMiddlewareObject (
+								data, cIndex, end, userDefined, pd, tag, ctx);
+							if (cIndex.getValue() == start) {
+								break;
+							}
+							mo.PartyIDs.add(entry);
 						}
 						// Minus one because the for loop increments i, which resumes on the first
 						// element the group parser did not consume.
@@ -183,27 +188,42 @@ public abstract class MarketDataRequestConverter {
 					case 267: // MDEntryTypes array
 						cIndex.setValue(i+1);
 						mo.NoMDEntryTypes = element.getInt();
-						for (j = 0; j < mo.NoMDEntryTypes; j++) {
-							mo.MDEntryTypes.add(MarketDataRequestMDEntryTypesGConverter.createMiddlewareObject (
-								data, cIndex, end, userDefined, pd, tag, ctx));
+						for (j = 0; j < mo.NoMDEntryTypes && cIndex.getValue() < end; j++) {
+							int start = cIndex.getValue();
+							MarketDataRequestMDEntryTypesG entry = MarketDataRequestMDEntryTypesGConverter.createMiddlewareObject (
+								data, cIndex, end, userDefined, pd, tag, ctx);
+							if (cIndex.getValue() == start) {
+								break;
+							}
+							mo.MDEntryTypes.add(entry);
 						}
 						i = cIndex.getValue() - 1;
 						break;			
 					case 146: // RelatedSym array
 						cIndex.setValue(i+1);
 						mo.NoRelatedSym = element.getInt();
-						for (j = 0; j < mo.NoRelatedSym; j++) {
-							mo.RelatedSym.add(MarketDataRequestRelatedSymGConverter.createMiddlewareObject (
-								data, cIndex, end, userDefined, pd, tag, ctx));
+						for (j = 0; j < mo.NoRelatedSym && cIndex.getValue() < end; j++) {
+							int start = cIndex.getValue();
+							MarketDataRequestRelatedSymG entry = MarketDataRequestRelatedSymGConverter.createMiddlewareObject (
+								data, cIndex, end, userDefined, pd, tag, ctx);
+							if (cIndex.getValue() == start) {
+								break;
+							}
+							mo.RelatedSym.add(entry);
 						}
 						i = cIndex.getValue() - 1;
 						break;			
 					case 386: // TradingSessions array
 						cIndex.setValue(i+1);
 						mo.NoTradingSessions = element.getInt();
-						for (j = 0; j < mo.NoTradingSessions; j++) {
-							mo.TradingSessions.add(MarketDataRequestTradingSessionsGConverter.createMiddlewareObject (
-								data, cIndex, end, userDefined, pd, tag, ctx));
+						for (j = 0; j < mo.NoTradingSessions && cIndex.getValue() < end; j++) {
+							int start = cIndex.getValue();
+							MarketDataRequestTradingSessionsG entry = MarketDataRequestTradingSessionsGConverter.createMiddlewareObject (
+								data, cIndex, end, userDefined, pd, tag, ctx);
+							if (cIndex.getValue() == start) {
+								break;
+							}
+							mo.TradingSessions.add(entry);
 						}
 						i = cIndex.getValue() - 1;
 						break;			
