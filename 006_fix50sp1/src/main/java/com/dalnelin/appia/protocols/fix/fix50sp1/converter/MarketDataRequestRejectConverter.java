@@ -104,12 +104,18 @@ public abstract class MarketDataRequestRejectConverter {
 						break;
 					case 453: // PartyIDs array
 						// Group parsing begins after the count element and runs once for each
-						// declared entry.
+						// declared entry, stopping early if the data ends or an entry consumes
+						// nothing.
 						cIndex.setValue(i+1);
 						mo.NoPartyIDs = element.getInt();
-						for (j = 0; j < mo.NoPartyIDs; j++) {
+						for (j = 0; j < mo.NoPartyIDs && cIndex.getValue() < end; j++) {
+							final int start = cIndex.getValue();
 							mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject (
 								data, cIndex, end, userDefined, pd, tag, ctx));
+							if (cIndex.getValue() == start) {
+								mo.PartyIDs.remove(mo.PartyIDs.size() - 1);
+								break;
+							}
 						}
 						i = cIndex.getValue() - 1;
 						break;
@@ -119,9 +125,14 @@ public abstract class MarketDataRequestRejectConverter {
 					case 816: // AltMDSource array
 						cIndex.setValue(i+1);
 						mo.NoAltMDSource = element.getInt();
-						for (j = 0; j < mo.NoAltMDSource; j++) {
+						for (j = 0; j < mo.NoAltMDSource && cIndex.getValue() < end; j++) {
+							final int start = cIndex.getValue();
 							mo.AltMDSource.add(MarketDataRequestRejectAltMDSourceGConverter.createMiddlewareObject (
 								data, cIndex, end, userDefined, pd, tag, ctx));
+							if (cIndex.getValue() == start) {
+								mo.AltMDSource.remove(mo.AltMDSource.size() - 1);
+								break;
+							}
 						}
 						i = cIndex.getValue() - 1;
 						break;			
