@@ -52,7 +52,7 @@ public class MarketDataRequestTradingSessionsGConverter {
 					// An unrecognised tag ends the entry unless it belongs to this repeating
 					// group. i is set here so that returning on such a field leaves it unconsumed.
 					default: i.setValue(o); //remember the current position
-						if(fpp.isUserDefinedField(tag)) {
+						if(!fpp.isUserDefinedField(tag)) {
 							i.setValue(o);
 							return mo;
 						}
