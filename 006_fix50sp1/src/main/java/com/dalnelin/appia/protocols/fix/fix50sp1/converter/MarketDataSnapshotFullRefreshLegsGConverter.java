@@ -108,21 +108,25 @@ public class MarketDataSnapshotFullRefreshLegsGConverter {
 						// hand only values after the no repeating group element
 						i.setValue(o + 1);
 						// The count is taken from the message as sent. The nested converter
-						// decides where each entry ends; this loop only controls how many times it
-						// is called.
+						// decides where each entry ends; this loop controls how many times it
+						// is called and stops once no further entry is consumed.
 						noOfGrpEls = de.getInt(); //first element is the no repeating group element
-						mo.NoLegSecurityAltID = noOfGrpEls;
-						for (int j = 0; j < noOfGrpEls; j++) {
-							mo.LegSecurityAltID.add( //build repeating LegSecurityAltID objects
+						for (int j = 0; j < noOfGrpEls && i.getValue() < parentTagSize; j++) {
+							int start = i.getValue();
+							InstrumentLegBLegSecurityAltIDG grp = //build repeating LegSecurityAltID objects
 											InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data,
 											i,
 											parentTagSize,
 											uDTagsSB, parserData,
 			                                tag, 
-											confContext)
-									);
+											confContext);
+							if (i.getValue() == start) {
+								break;
+							}
+							mo.LegSecurityAltID.add(grp);
 
 						}
+						mo.NoLegSecurityAltID = mo.LegSecurityAltID.size();
 						//the index now points at the first tag after the group;
 						//step back one so the for loop increment lands on it
 						o = i.getValue() -1;
