@@ -1319,6 +1319,9 @@ public abstract class MultilegOrderCancelReplaceConverter {
 			case 529:
 				mo.OrderRestrictions = e.getValue();
 				break;
+			case 1091:
+				mo.PreTradeAnonymity = e.getValue();
+				break;
 			case 582:
 				mo.CustOrderCapacity = e.getInt();
 				break;
