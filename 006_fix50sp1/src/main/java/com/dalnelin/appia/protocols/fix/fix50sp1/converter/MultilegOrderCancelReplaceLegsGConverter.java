@@ -216,7 +216,7 @@ public class MultilegOrderCancelReplaceLegsGConverter
 
         // A user-defined field that is not part of this group ends the leg; index stays on it so
         // an enclosing parser can handle it.
-        if (fpp.isUserDefinedField(tag)) {
+        if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
           index.setValue(i);
           return mo;
         }if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
@@ -229,7 +229,7 @@ public class MultilegOrderCancelReplaceLegsGConverter
           return mo;
         }
       }
-      // Reaching end without a second 600 or a user-defined field means the leg runs to the end of
+      // Reaching end without a second 600 or a tag outside the leg means the leg runs to the end of
       // the range, and index is set to end for the caller.
       i++;
     }
