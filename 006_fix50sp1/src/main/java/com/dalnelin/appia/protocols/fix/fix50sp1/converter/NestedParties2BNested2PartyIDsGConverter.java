@@ -71,8 +71,10 @@ public class NestedParties2BNested2PartyIDsGConverter {
 
 			default:
 				index.setValue(i);
-				// A user-defined tag ends this entry; the caller resumes at it through the index.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined tag outside this group ends this entry; the caller resumes at it
+				// through the index.
+				if (fpp.isUserDefinedField(tag)
+						&& !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					index.setValue(i);
 					return mo;
 				} else {
