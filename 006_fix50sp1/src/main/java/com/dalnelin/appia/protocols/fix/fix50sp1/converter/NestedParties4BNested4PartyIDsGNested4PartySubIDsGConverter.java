@@ -33,6 +33,10 @@ public class NestedParties4BNested4PartyIDsGNested4PartySubIDsGConverter {
 			switch (tag) {
 			
 			case 1411:
+				if (!firstTime && mo.Nested4PartySubIDType != FIXParserData.DO_NOT_SEND_VALUE) {
+					index.setValue(i);
+					return mo;
+				}
 				mo.Nested4PartySubIDType = element.getInt();
 				break;
 
