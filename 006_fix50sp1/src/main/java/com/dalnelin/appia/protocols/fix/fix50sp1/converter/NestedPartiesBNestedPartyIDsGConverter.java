@@ -58,10 +58,11 @@ public class NestedPartiesBNestedPartyIDsGConverter {
                     // forever.
                     for (int z=0;z<mo.NoNestedPartySubIDs && index.getValue()<end;z++) {
                         int start = index.getValue();
-                        mo.NestedPartySubIDs.add(NestedPartiesBNestedPartyIDsGNestedPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+                        NestedPartiesBNestedPartyIDsGNestedPartySubIDsG sub = NestedPartiesBNestedPartyIDsGNestedPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         if (index.getValue() == start) {
                             break;
                         }
+                        mo.NestedPartySubIDs.add(sub);
                     }
                     // Minus one because the for loop adds one, so the next pass reads the first
                     // element the sub-group left unread.
