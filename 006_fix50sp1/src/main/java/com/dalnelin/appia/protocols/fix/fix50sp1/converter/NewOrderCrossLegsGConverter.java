@@ -55,10 +55,15 @@ public class NewOrderCrossLegsGConverter {
 					// index forward, and i is set back by one because the loop adds one again.
 					index.setValue(i+1);
 					mo.NoLegSecurityAltID = element.getInt();
-					// If the count is larger than the entries present, each extra call starts at
-					// the same index, which can give empty entries.
-					for(int j = 0; j < mo.NoLegSecurityAltID; j++) {
-						mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx));
+					// If the count is larger than the entries present, reading stops once the
+					// data runs out or a call does not move index forward.
+					for(int j = 0; j < mo.NoLegSecurityAltID && index.getValue() < end; j++) {
+						int before = index.getValue();
+						InstrumentLegBLegSecurityAltIDG altID = InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx);
+						if(index.getValue() == before) {
+							break;
+						}
+						mo.LegSecurityAltID.add(altID);
 					}
 					i = index.getValue() - 1;
 					break;
