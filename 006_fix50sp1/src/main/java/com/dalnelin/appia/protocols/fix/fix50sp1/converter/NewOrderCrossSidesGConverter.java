@@ -18,9 +18,9 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.PartiesBPartyIDsG;
 public class NewOrderCrossSidesGConverter
 {
   /**
-   * Reads one side starting at indexHolder and stops at the next 54, at a user-defined field, at a
-   * tag outside the group or at indexFinal, leaving indexHolder on the first element it did not
-   * consume.
+   * Reads one side starting at indexHolder and stops at the next 54, at a user-defined field or
+   * other tag outside the group, or at indexFinal, leaving indexHolder on the first element it did
+   * not consume.
    */
   public static NewOrderCrossSidesG createMiddlewareObject(DataElement data[], IndexHolder indexHolder, int indexFinal, StringBuilder sb_notused, AbstractParserData pd, int tagOfTheRepeatingGroup, FIXConfigurationContext ctx) 
   { 
@@ -211,9 +211,9 @@ public class NewOrderCrossSidesGConverter
         break;
       default:
         indexHolder.setValue(i);
-        // A user-defined field ends the side without being consumed, so an enclosing level handles
-        // it.
-        if (fpp.isUserDefinedField(theTag))
+        // A user-defined field not configured for this group ends the side without being consumed,
+        // so an enclosing level handles it.
+        if (fpp.isUserDefinedField(theTag) && !ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
         {
           indexHolder.setValue(i);
           return groupClass;
