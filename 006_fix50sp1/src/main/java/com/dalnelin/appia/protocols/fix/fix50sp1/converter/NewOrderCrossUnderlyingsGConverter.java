@@ -5,8 +5,8 @@ import com.dalnelin.appia.DataElement;
 public class NewOrderCrossUnderlyingsGConverter{
 
 	/**
-	 * Builds one underlying entry from data[index..end). The parsing stops at the next 311, at a
-	 * user-defined tag, at a tag outside the group, or at end. Fields that never appear keep the
+	 * Builds one underlying entry from data[index..end). The parsing stops at the next 311, at an
+	 * unknown tag that is not a user-defined tag of the group, or at end. Fields that never appear keep the
 	 * DO_NOT_SEND_VALUE default or null.
 	 */
 	public static com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderCrossUnderlyingsG createMiddlewareObject(DataElement[] data, com.dalnelin.appia.protocols.fix.IndexHolder index, int end, StringBuilder userDefined, com.dalnelin.appia.protocols.AbstractParserData pd, int indicator, com.dalnelin.appia.protocols.fix.FIXConfigurationContext ctx){
@@ -252,9 +252,9 @@ public class NewOrderCrossUnderlyingsGConverter{
 				// An unknown tag either ends this group or is kept as a user-defined field.
 				default:{
 					index.setValue(i);
-					// A user-defined field ends the group. The index is left on it so that an
-					// outer converter handles that element.
-					if(fpp.isUserDefinedField(tag)){
+					// A tag that is not user-defined ends the group. The index is left on it so
+					// that an outer converter handles that element.
+					if(!fpp.isUserDefinedField(tag)){
 						index.setValue(i);
 					    return mo;
 					}
