@@ -365,9 +365,9 @@ public class NewOrderMultilegLegsGConverter {
 					// if the leg ends here.
 					index.setValue(i);
 
-					// A user-defined field ends the leg rather than being stored in it, and the
+					// A user-defined field not assigned to this group ends the leg, and the
 					// index stays on it so an enclosing parser can handle it.
-					if (fpp.isUserDefinedField(tag)) {
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 						index.setValue(i); // this was not part of this group so
 											// reset the index
 						return unit;// no more fields in this repeating group
