@@ -69,7 +69,7 @@ public class NewOrderMultilegTradingSessionsGConverter
                     // caller continues from here.
                     ih.setValue(i);
 
-                    if(dlv.isUserDefinedField(tag))
+                    if(!dlv.isUserDefinedField(tag))
                     {
                         ih.setValue(i);
                         return mwg;
