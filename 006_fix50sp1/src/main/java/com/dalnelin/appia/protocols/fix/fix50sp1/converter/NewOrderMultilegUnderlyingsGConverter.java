@@ -264,9 +264,9 @@ public class NewOrderMultilegUnderlyingsGConverter {
 					// Record the position of the unknown tag before deciding. A return from this
 					// branch then leaves the cursor on this tag, so the caller can read it again.
 					index.setValue(i);
-					// A tag the processor marks as user defined ends this entry here and is left
-					// for the caller.
-					if (fpp.isUserDefinedField(tag)) {
+					// A tag the processor does not mark as user defined ends this entry here and
+					// is left for the caller.
+					if (!fpp.isUserDefinedField(tag)) {
 						index.setValue(i);
 						return mo;
 					}
