@@ -56,9 +56,9 @@ public class NewsLinesOfTextGConverter {
 
 			default:
 				indexHolder.setValue(i);
-				// A user-defined field ends the entry without being consumed. Tags that are extra
-				// group members are kept in UserDefined, and any others end the entry too.
-				if(pp.isUserDefinedField(tag)){
+				// A field that is not user-defined ends the entry without being consumed. User-defined
+				// tags that are extra group members are kept in UserDefined, and any others end the entry too.
+				if(!pp.isUserDefinedField(tag)){
 					indexHolder.setValue(i);
 					return mo;
 				}else if(cc.isMemberOfRepeatingGroup(tag,parserData.MsgType,groupTag)){
