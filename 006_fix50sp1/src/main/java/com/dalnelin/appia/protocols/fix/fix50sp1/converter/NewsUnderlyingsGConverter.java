@@ -286,9 +286,9 @@ public 	class NewsUnderlyingsGConverter
 					// Any tag not listed above lands here. The index is recorded first, so a
 					// return leaves it on this element.
 					index.setValue(i);
-					// A user-defined tag ends this entry. The element is left unconsumed so an
-					// enclosing level can handle it.
-					if(fpp.isUserDefinedField(tag))
+					// A user-defined tag that is not a member of this group ends this entry. The
+					// element is left unconsumed so an enclosing level can handle it.
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
 						index.setValue(i);
 						return mo;
