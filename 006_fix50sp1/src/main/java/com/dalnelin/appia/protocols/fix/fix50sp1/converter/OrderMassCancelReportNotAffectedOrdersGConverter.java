@@ -54,7 +54,7 @@ public class OrderMassCancelReportNotAffectedOrdersGConverter {
 				// the caller on this element.
 				default:
 					indexHolder.setValue( i );
-					if( pp.isUserDefinedField( tag ) ) {
+					if( !pp.isUserDefinedField( tag ) ) {
 						return me;
 					} else {
 						// "tag=value|" text kept on the entry is what createParserData later
