@@ -22,8 +22,8 @@ public class OrderStatusRequestUnderlyingsGConverter {
 	/**
 	 * Reads a single group entry, starting at index.getValue() and stopping before end. On return,
 	 * index points at the first element not consumed. That may be a repeated 311, a user-defined
-	 * field, a tag outside the group, or end. Fields that never appear keep the DO_NOT_SEND_VALUE
-	 * default given to the constructor.
+	 * field or other tag outside the group, or end. Fields that never appear keep the
+	 * DO_NOT_SEND_VALUE default given to the constructor.
 	 */
 	public static OrderStatusRequestUnderlyingsG createMiddlewareObject(
 			DataElement[] data, IndexHolder index, int end,
@@ -288,9 +288,10 @@ public class OrderStatusRequestUnderlyingsGConverter {
 				// resumes on this tag.
 				index.setValue(i);
 
-				// A user-defined field ends the group entry. It is handed back unconsumed to the
-				// caller.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined field that is not a member of this group ends the group entry.
+				// It is handed back unconsumed to the caller.
+				if (fpp.isUserDefinedField(tag)
+						&& !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					// UserDefined
 					index.setValue(i);
 					return mo;
