@@ -60,12 +60,13 @@ public class PositionMaintenanceRequestTradingSessionsGConverter {
                     mo.TradingSessionSubID = currentElement.getValue();
                     break;
                 default:
-                    // An unknown tag that is a user defined field ends the entry. A tag configured
+                    // An unknown user defined field outside this group ends the entry. A tag configured
                     // as a member of this group is kept in UserDefined as "tag=value|", and
                     // anything else ends the entry too.
                     indexhandler.setValue(i);
 
-                    if (protocolProcessor.isUserDefinedField(tag))
+                    if (protocolProcessor.isUserDefinedField(tag)
+                            && !fixconfigurationcontext.isMemberOfRepeatingGroup(tag, parserdata.MsgType, GroupTag))
                     {
                         indexhandler.setValue(i);
                         return (mo);
