@@ -307,9 +307,9 @@ public class PositionMaintenanceRequestUnderlyingsGConverter
 				default:
 					index.setValue( i );
 					
-					// A user-defined field of the protocol ends the entry, and it is left at index
-					// so an outer converter can claim it.
-					if( fpp.isUserDefinedField( tag ) )
+					// A user-defined field of the protocol that is not a member of this group ends
+					// the entry, and it is left at index so an outer converter can claim it.
+					if( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) )
 					{
 						index.setValue( i );
 						
