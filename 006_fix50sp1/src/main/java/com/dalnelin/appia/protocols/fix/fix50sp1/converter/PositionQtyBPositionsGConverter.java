@@ -74,8 +74,8 @@ public class PositionQtyBPositionsGConverter {
 					
 				default:
 					i.setValue(ii);
-					// A user-defined field ends this instance and is left for the caller.
-					if (fpp.isUserDefinedField(_tag)) 
+					// A user-defined field that is not a member of this group ends this instance and is left for the caller.
+					if (fpp.isUserDefinedField(_tag) && !ctx.isMemberOfRepeatingGroup(_tag, pd.MsgType, tag)) 
 					{ 
 						i.setValue(ii); 
 						return mo;
