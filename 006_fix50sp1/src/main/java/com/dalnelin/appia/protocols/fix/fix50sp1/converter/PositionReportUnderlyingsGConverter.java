@@ -291,11 +291,11 @@ public class PositionReportUnderlyingsGConverter {
                     i = index.getValue() - 1;
                     break;
                 default:
-                    // Unknown tags fall into three cases: a user-defined field ends this entry, a
+                    // Unknown tags fall into three cases: a user-defined field not in this group ends this entry, a
                     // tag that belongs to this repeating group is kept on the entry, and anything
                     // else ends the entry too.
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(tag)) {
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         // Index stays on this tag so the caller handles it outside the group.
                         return mo;
