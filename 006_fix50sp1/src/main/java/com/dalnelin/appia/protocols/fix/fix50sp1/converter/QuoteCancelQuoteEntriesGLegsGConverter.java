@@ -219,8 +219,8 @@ public class QuoteCancelQuoteEntriesGLegsGConverter
 				default:
 					index.setValue(i);
 					// check if the field is a user defined tag
-					if (fpp.isUserDefinedField(tag)) {
-						// exit at the first user defined field after the starting tag
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagVal)) {
+						// exit at the first user defined field outside this group after the starting tag
 						index.setValue(i);
 						return mo;
 					}
