@@ -278,8 +278,8 @@ switch (tag) {
         // Records the position before any early return, so a caller that stops on a user defined
         // field resumes at that tag.
         index.setValue(i);
-        // a user defined field ends this group
-        if (fpp.isUserDefinedField(tag)) {
+        // a user defined field that is not a member of this group ends this group
+        if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
           index.setValue(i);
           return mo;
         }
