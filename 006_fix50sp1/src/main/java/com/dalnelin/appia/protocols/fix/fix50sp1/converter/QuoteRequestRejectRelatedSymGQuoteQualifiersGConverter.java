@@ -47,12 +47,12 @@ public class QuoteRequestRejectRelatedSymGQuoteQualifiersGConverter {
 					moreThanOne = true;
 					QuoteRequestRejectRelatedSymGQuoteQualifiersGObj.QuoteQualifier = element.getValue();
 					break;
-				// A user-defined field ends the entry without being consumed. A repeating-group
-				// member is kept as "tag=value|" in UserDefined. Anything else ends the entry
-				// too.
+				// A user-defined field that is not a repeating-group member ends the entry without
+				// being consumed. A member is kept as "tag=value|" in UserDefined. Anything else
+				// ends the entry too.
 				default:
 					index.setValue(i);
-					if (prot.isUserDefinedField(field)) {
+					if (prot.isUserDefinedField(field) && !config.isMemberOfRepeatingGroup(field, pData.MsgType, MsgType)) {
 						index.setValue(i);
 						return QuoteRequestRejectRelatedSymGQuoteQualifiersGObj;
 					}
