@@ -274,11 +274,12 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGConverter
 			case 315: // UnderlyingPutOrCall 
 				mo.UnderlyingPutOrCall = d.getInt(); 
 				break;
-			// Any tag not listed above falls here. A user-defined tag ends this entry: index stays
+			// Any tag not listed above falls here. A user-defined tag listed for this group is kept
+			// as user-defined text; any other tag ends this entry: index stays
 			// on it so the caller reads it again.
 			default:
 				index.setValue(i);
-				if (fpp.isUserDefinedField(tag) == true)
+				if (fpp.isUserDefinedField(tag) == false)
 				{
 					index.setValue(i);
 					return(mo);
