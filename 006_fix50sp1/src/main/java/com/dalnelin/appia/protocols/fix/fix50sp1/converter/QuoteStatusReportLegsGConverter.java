@@ -307,11 +307,11 @@ public class QuoteStatusReportLegsGConverter {
 				}
 							          					
 				default: {
-					// Unknown tags are sorted three ways: a user defined tag ends the entry, a tag
-					// the configuration places in this repeating group stays with the entry, and
-					// any other tag is passed out to the caller.
+					// Unknown tags are sorted three ways: a tag the configuration places in this
+					// repeating group stays with the entry, any other user defined tag ends the
+					// entry, and any other tag is passed out to the caller.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag)) {
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;		// a user defined tag ends this group entry
 					} else {
