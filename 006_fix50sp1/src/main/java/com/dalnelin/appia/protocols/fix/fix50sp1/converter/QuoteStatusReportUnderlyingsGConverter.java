@@ -265,9 +265,9 @@ public class QuoteStatusReportUnderlyingsGConverter {
             default:
                 // Any tag not listed above lands here, and index is first moved onto it.
                 index.setValue(i);
-                // A user-defined field ends this entry; index stays on it so an outer level can
-                // handle it.
-                if (fpp.isUserDefinedField(tag)) {
+                // A user-defined field not configured for this group ends this entry; index stays
+                // on it so an outer level can handle it.
+                if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                     index.setValue(i);
                     return mo;
                 } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
