@@ -350,7 +350,9 @@ public class QuoteUnderlyingsGConverter {
 
 				// A user-defined field that belongs to the enclosing level ends this entry. It is
 				// left unconsumed for the caller.
-				if (fpp.isUserDefinedField(element.tag)) {
+				if (fpp.isUserDefinedField(element.tag)
+						&& !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType,
+								indicator)) {
 					index.setValue(i);
 					return mo;
 				}
