@@ -24,7 +24,7 @@ public class RFQRequestRelatedSymGConverter
   /**
    * Parses elements from index.getValue() up to but not including end, and fills one group entry.
    * On return, index points at the first element not consumed by this entry. That is either a
-   * second Symbol, a user-defined field, or end. Tags may arrive in any order within the entry; a
+   * second Symbol, a field this entry does not take, or end. Tags may arrive in any order within the entry; a
    * tag seen twice keeps the last value, except Symbol.
    */
   public static RFQRequestRelatedSymG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
@@ -342,9 +342,9 @@ public class RFQRequestRelatedSymGConverter
           default:
             // If we have reached a new data element from another component than stop processing
             index.setValue(i);
-            // A user-defined field ends this group. Returning with index on it lets the enclosing
+            // A field that is not user-defined ends this group. Returning with index on it lets the enclosing
             // parser handle that tag itself rather than losing it.
-            if (fpp.isUserDefinedField(element.tag))
+            if (!fpp.isUserDefinedField(element.tag))
             {
               index.setValue(i);
               return mo;
@@ -364,7 +364,7 @@ public class RFQRequestRelatedSymGConverter
             }
         }
     }
-    // Reached when the scan runs to end without meeting a second Symbol or a user-defined field.
+    // Reached when the scan runs to end without meeting a second Symbol or a field this entry does not take.
     // index is left at end so the caller sees that all elements were consumed.
     index.setValue(i);
     return mo;
