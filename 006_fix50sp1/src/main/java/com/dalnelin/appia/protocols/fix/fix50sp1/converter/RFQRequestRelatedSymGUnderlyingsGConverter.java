@@ -273,8 +273,9 @@ i=index.getValue()-1;
 			// The index is moved to the unknown tag before any early return, so the caller sees
 			// the same element.
 			index.setValue(i);
-			// A user-defined field ends this entry and is left for the enclosing level to handle.
-			if(fpp.isUserDefinedField(tag)){
+			// A user-defined field not listed for this group ends this entry and is left for the
+			// enclosing level to handle.
+			if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)){
 			index.setValue(i);
 			return mo;
 			}
