@@ -265,9 +265,9 @@ public class RequestForPositionsAckUnderlyingsGConverter
                 // parsing stopped.
                 default:
                     index.setValue(i);
-                    // A user-defined tag ends this entry. It is not consumed, and index stays on
-                    // it so that the enclosing level can handle it.
-                    if (pp.isUserDefinedField(tag))
+                    // A tag that is not user-defined ends this entry. It is not consumed, and index
+                    // stays on it so that the enclosing level can handle it.
+                    if (!pp.isUserDefinedField(tag))
                     {
                         index.setValue(i);
                         return obj;
