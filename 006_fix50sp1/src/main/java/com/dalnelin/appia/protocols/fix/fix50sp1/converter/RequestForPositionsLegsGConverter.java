@@ -326,7 +326,7 @@ for (ulDataElement=holder.getValue(); ulDataElement < upper; ulDataElement++) {
             holder.setValue(ulDataElement);
             // A user-defined field that is not in the group's tag list ends this entry; holder is
             // left on it so the caller handles it.
-            if(fpp.isUserDefinedField(tag)) {
+            if(fpp.isUserDefinedField(tag) && !aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, defMsgType)) {
                 holder.setValue(ulDataElement);
                 return mo;
             } else if(aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, defMsgType)) {
