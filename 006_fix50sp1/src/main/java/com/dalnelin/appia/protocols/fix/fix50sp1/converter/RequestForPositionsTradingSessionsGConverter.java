@@ -49,7 +49,7 @@ for (ulDataElement=holder.getValue(); ulDataElement < upper; ulDataElement++) {
             holder.setValue(ulDataElement);
             // A user-defined tag that does not belong to this group ends the entry, and holder is
             // left on that tag.
-            if(fpp.isUserDefinedField(tag)) {
+            if(fpp.isUserDefinedField(tag) && !aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, defMsgType)) {
                 holder.setValue(ulDataElement);
                 return mo;
             } else if(aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, defMsgType)) {
