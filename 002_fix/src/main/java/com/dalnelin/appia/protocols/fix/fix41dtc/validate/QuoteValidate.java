@@ -254,9 +254,9 @@ public class QuoteValidate
           break;
         case 193 :
           fc[30]++;
-          if (!fv.isUTCTimestamp(eg))
+          if (!fv.isUTCDateOnly(eg))
           {
-            fv.reportFormat(eg,"FutSettDate2","a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
+            fv.reportFormat(eg,"FutSettDate2","a date (YYYYMMDD)");
           }
           break;
         case 200 :
