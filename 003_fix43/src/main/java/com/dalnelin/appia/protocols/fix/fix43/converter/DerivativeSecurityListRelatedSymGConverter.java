@@ -36,7 +36,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
         int repeatingCrtAtStart = from.getValue();
         int nextTag;
         int i = repeatingCrtAtStart;
-        // If the loop runs to stop without meeting a second 55 or a user-defined tag, the entry
+        // If the loop runs to stop without meeting a second 55 or a tag outside the group, the entry
         // ends at stop.
         for (; i < stop; i++) {
             DataElement dataElement = parserData[i];
@@ -200,13 +200,13 @@ public class DerivativeSecurityListRelatedSymGConverter {
                     returnValue.Product = dataElement.getInt();
                     break;
 
-                // An unknown tag that is user-defined ends this entry, and from is left on it so
-                // an enclosing reader can handle it. Any other unknown tag is kept in UserDefined
-                // as "tag=value|" when it belongs to this repeating group, and the scan
+                // An unknown tag that is user-defined and not a member ends this entry, and from is
+                // left on it so an enclosing reader can handle it. Any other unknown tag is kept in
+                // UserDefined as "tag=value|" when it belongs to this repeating group, and the scan
                 // continues; otherwise it ends the entry the same way.
                 default:
                     from.setValue(i);
-                    if (complianceProvider.isUserDefinedField(nextTag)) {
+                    if (complianceProvider.isUserDefinedField(nextTag) && !context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag)) {
                         from.setValue(i);
                         return returnValue;
                     } else if (context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag))

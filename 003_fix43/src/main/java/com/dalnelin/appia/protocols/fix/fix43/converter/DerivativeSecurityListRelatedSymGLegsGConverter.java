@@ -21,8 +21,7 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
 
     /**
      * Reads from from up to but not including stop, and leaves from on the first element it did
-     * not consume. A second tag 600, a user-defined tag, or a tag outside the group ends the
-     * entry.
+     * not consume. A second tag 600 or a tag outside the group ends the entry.
      */
     public static DerivativeSecurityListRelatedSymGLegsG createMiddlewareObject(DataElement[] parserData, IndexHolder from, int stop, StringBuilder uda, AbstractParserData parentPatch, int parentTag, FIXConfigurationContext context) {
         // Numeric fields start at DO_NOT_SEND_VALUE, which marks them as absent so
@@ -169,12 +168,13 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
                     returnValue.LegProduct = dataElement.getInt();
                     break;
 
-                // A user-defined tag ends the leg, with from left on it for the enclosing reader.
+                // A user-defined tag that is not a member ends the leg, with from left on it for the
+                // enclosing reader.
                 // Other unknown tags go into UserDefined when they belong to this group, and the
                 // scan continues; otherwise they end the leg the same way.
                 default:
                     from.setValue(i);
-                    if (complianceProvider.isUserDefinedField(nextTag)) {
+                    if (complianceProvider.isUserDefinedField(nextTag) && !context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag)) {
                         from.setValue(i);
                         return returnValue;
                     } else if (context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag))

@@ -11,8 +11,8 @@ import com.dalnelin.appia.protocols.fix.fix43.UnderlyingInstrumentBUnderlyingSec
  */
 public class MassQuoteQuoteSetsGConverter {
   /**
-   * Reads from index.getValue() until a second QuoteSetID (302), a user-defined field, a tag
-   * outside the group, or maxLength. On return, index points at the first element not consumed, so
+   * Reads from index.getValue() until a second QuoteSetID (302), a tag outside the group, or
+   * maxLength. On return, index points at the first element not consumed, so
    * the caller can resume there. Tags absent from the input keep whatever value the constructor
    * gave them.
    */
@@ -172,8 +172,8 @@ public class MassQuoteQuoteSetsGConverter {
         default: 
           // Record the position first, so an early return leaves this unknown tag for the caller.
           index.setValue(i);
-          // A user-defined field ends this quote set without being consumed.
-          if (fpp.isUserDefinedField(tag)) {
+          // A user-defined field that is not a member ends this quote set without being consumed.
+          if (fpp.isUserDefinedField(tag) && !fctx.isMemberOfRepeatingGroup(tag, fdata.MsgType, groupTag)) {
             index.setValue(i);
             return mo;
           }

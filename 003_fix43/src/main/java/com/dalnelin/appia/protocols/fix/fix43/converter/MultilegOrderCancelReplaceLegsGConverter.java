@@ -202,9 +202,9 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                          *  We want to skip the whole bit and jump back to the main 'caller' to process
                          */
                         index.setValue(i);
-                        // A user-defined field ends this entry and is handed back to the caller
-                        // with index on that tag, so it is not consumed here.
-                        if(fpp.isUserDefinedField(tag)) {
+                        // A user-defined field that is not a member ends this entry and is handed
+                        // back to the caller with index on that tag, so it is not consumed here.
+                        if(fpp.isUserDefinedField(tag) && !fixCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, noLegGroupTag)) {
                             index.setValue(i);
                             return object;
                         }
@@ -224,7 +224,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                     }
             }
         }
-        // Reached when minIndex is hit without a second LegSymbol or user-defined tag; this is the
+        // Reached when minIndex is hit without a second LegSymbol or non-member tag; this is the
         // last entry in range.
         index.setValue(i);
         return object;

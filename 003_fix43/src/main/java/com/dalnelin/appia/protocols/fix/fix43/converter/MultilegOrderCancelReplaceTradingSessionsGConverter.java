@@ -54,9 +54,9 @@ public class MultilegOrderCancelReplaceTradingSessionsGConverter {
                          *  We want to skip the whole bit and jump back to the main 'caller' to process
                          */
                         index.setValue(i);
-                        // A user-defined tag ends the entry with index on it, so the caller
-                        // handles it.
-                        if(fpp.isUserDefinedField(tag)) {
+                        // A user-defined tag that is not a member ends the entry with index on
+                        // it, so the caller handles it.
+                        if(fpp.isUserDefinedField(tag) && !fixCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, noLegGroupTag)) {
                             index.setValue(i);
                             return object;
                         }

@@ -205,10 +205,10 @@ case 588:
 mo.LegFutSettDate = element.getValue();
 break;
 default:
-// A user-defined tag ends this entry and is left for the caller; tags of the repeating group are
-// kept in this entry's UserDefined as "tag=value|"; any other tag ends the entry too.
+// A user-defined tag that is not a member ends this entry and is left for the caller; tags of the
+// repeating group are kept in this entry's UserDefined as "tag=value|"; any other tag ends the entry too.
 indexHolder.setValue(i);
-if( fpp.isUserDefinedField(tag) )
+if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, type) )
 {
 indexHolder.setValue(i);
 return mo;

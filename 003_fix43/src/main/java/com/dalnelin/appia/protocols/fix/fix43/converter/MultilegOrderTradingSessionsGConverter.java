@@ -49,11 +49,11 @@ break;
 case 625:
 mo.TradingSessionSubID = element.getValue();
 break;
-// A user-defined tag ends the entry; group members are kept in UserDefined as "tag=value|", and
-// anything else ends the entry too.
+// A user-defined tag that is not a member ends the entry; group members are kept in UserDefined
+// as "tag=value|", and anything else ends the entry too.
 default:
 indexHolder.setValue(i);
-if( fpp.isUserDefinedField(tag) )
+if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, type) )
 {
 indexHolder.setValue(i);
 return mo;

@@ -56,11 +56,11 @@ break;
 case 545:
 mo.NestedPartySubID = element.getValue();
 break;
-// A user-defined tag stops the entry and is left for the caller; group tags accumulate in
-// UserDefined and others stop the entry the same way.
+// A user-defined tag that is not a member stops the entry and is left for the caller; group tags
+// accumulate in UserDefined and others stop the entry the same way.
 default:
 indexHolder.setValue(i);
-if( fpp.isUserDefinedField(tag) )
+if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, type) )
 {
 indexHolder.setValue(i);
 return mo;

@@ -251,9 +251,9 @@ public class QuoteRequestRejectRelatedSymGConverter {
 					// The cursor is set before any return so an early exit leaves it on this
 					// unrecognised element.
 					index.setValue(i);
-					// A user-defined tag ends this entry and is left for the enclosing level to
-					// handle.
-					if (fpp.isUserDefinedField(de.tag)) {
+					// A user-defined tag that is not a member ends this entry and is left for the
+					// enclosing level to handle.
+					if (fpp.isUserDefinedField(de.tag) && !ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,tagDelimiter)) {
 						index.setValue(i);
 						return mo;						
 					}	

@@ -18,8 +18,8 @@ import com.dalnelin.appia.protocols.fix.fix43.SecurityDefinitionLegsG;
 public class SecurityDefinitionLegsGConverter {
 
     /**
-     * Reads fields starting at ihCurrentIndex until a second LegSymbol, a user-defined field, a
-     * tag outside the group, or iMaxIndex, and leaves ihCurrentIndex on the first element it did
+     * Reads fields starting at ihCurrentIndex until a second LegSymbol, a tag outside the group,
+     * or iMaxIndex, and leaves ihCurrentIndex on the first element it did
      * not consume so the caller can parse the next entry from there.
      */
     public static SecurityDefinitionLegsG createMiddlewareObject(DataElement[] doDataElementArray, IndexHolder ihCurrentIndex, int iMaxIndex, StringBuilder sbUserData, AbstractParserData pdData, int iIndicator, FIXConfigurationContext ctxConfigContext) {
@@ -178,8 +178,9 @@ public class SecurityDefinitionLegsGConverter {
                     // The index is recorded before any branch so an early return leaves it on the
                     // unrecognised field.
                     ihCurrentIndex.setValue(j);
-                    // A user-defined field ends this entry and is left for the caller to handle.
-                    if (fpProtocolProcessor.isUserDefinedField(iFieldID)) {
+                    // A user-defined field that is not a member ends this entry and is left for the
+                    // caller to handle.
+                    if (fpProtocolProcessor.isUserDefinedField(iFieldID) && !ctxConfigContext.isMemberOfRepeatingGroup(iFieldID, pdData.MsgType, iIndicator)) {
                         return moSecurityDefinitionLegsG;
                     } else if (ctxConfigContext.isMemberOfRepeatingGroup(iFieldID, pdData.MsgType, iIndicator)) {
                         moSecurityDefinitionLegsG.UserDefined += iFieldID + "=" + doDataElement.getValue() + "|";

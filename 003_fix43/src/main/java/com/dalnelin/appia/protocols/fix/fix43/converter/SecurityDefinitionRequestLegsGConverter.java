@@ -187,9 +187,10 @@ public class SecurityDefinitionRequestLegsGConverter {
 					// Record where parsing stopped before possibly returning, so the caller sees
 					// this element as unconsumed.
 					index.setValue(i);
-					if(fpp.isUserDefinedField(tag))
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
-						// A user-defined field ends the leg and is left for the caller to handle.
+						// A user-defined field that is not a member ends the leg and is left for the
+						// caller to handle.
 						return mo;
 					}
 					else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))

@@ -249,9 +249,9 @@ public class SecurityListRelatedSymGConverter {
 default:
 				index.setValue(i);
 
-				// A user-defined tag cannot belong to this group, so return with index on it and
-				// let the enclosing parser read it.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined tag that is not a member does not belong to this group, so return
+				// with index on it and let the enclosing parser read it.
+				if (fpp.isUserDefinedField(tag) && !config.isMemberOfRepeatingGroup( tag, parserData.MsgType, repeatingGroupCode)) {
 
 					// We return with index pointing at this user-defined tag.
 					index.setValue(i);

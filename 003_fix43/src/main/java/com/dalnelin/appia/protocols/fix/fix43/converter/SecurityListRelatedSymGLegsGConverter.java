@@ -181,11 +181,10 @@ public class SecurityListRelatedSymGLegsGConverter
 				default:
 					index.setValue(i);
 
-					// This check runs before the group-membership check, so a user-defined tag
-					// always ends the entry even if it would also count as a group member.
-					if (fpp.isUserDefinedField(tag))
+					// A user-defined tag ends the entry only when it is not a group member.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
-						// A user-defined tag ends this group, so return immediately.
+						// A user-defined tag that is not a member ends this group, so return immediately.
 						index.setValue(i);
 						return mo;
 					}
@@ -206,7 +205,7 @@ public class SecurityListRelatedSymGLegsGConverter
 			}
 		}
 
-		// Reached when the loop hits end without a second 600 or a user-defined tag; the caller
+		// Reached when the loop hits end without a second 600 or a non-member tag; the caller
 		// resumes at end.
 		index.setValue(i);
 		return mo;

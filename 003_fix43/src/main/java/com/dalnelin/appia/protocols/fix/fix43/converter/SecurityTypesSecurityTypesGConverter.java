@@ -55,7 +55,7 @@ public class SecurityTypesSecurityTypesGConverter {
 				index.setValue(i);
 				// A user-defined field outside the group ends the entry and is left for the
 				// caller.
-				if(fpp.isUserDefinedField(tag))
+				if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					return mo;
 				break;
 		    }

@@ -18,7 +18,7 @@ public class TradeCaptureReportRequestDatesGConverter
 
   /**
    * Reads one entry of the dates group starting at the cursor. Tag 75 opens the entry. A second
-   * 75, a user defined tag or a tag outside the group ends it and leaves the cursor on that
+   * 75 or a tag outside the group ends it and leaves the cursor on that
    * element for the caller.
    */
   public static TradeCaptureReportRequestDatesG createMiddlewareObject(DataElement[] data,
@@ -58,7 +58,7 @@ public class TradeCaptureReportRequestDatesGConverter
         default:
              ih.setValue(i);
              
-             if (fpp.isUserDefinedField(tag))
+             if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
              {
                ih.setValue(i);
                return mo;

@@ -54,7 +54,7 @@ public class TradeCaptureReportSidesGClearingInstructionsGConverter
         default:
              ih.setValue(i);
 
-             if (fpp.isUserDefinedField(tag))
+             if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
              {
                ih.setValue(i);
                return mo;
