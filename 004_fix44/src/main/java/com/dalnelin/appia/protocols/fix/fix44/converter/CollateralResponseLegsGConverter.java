@@ -17,8 +17,8 @@ import com.dalnelin.appia.protocols.fix.fix44.InstrumentLegBLegSecurityAltIDG;
 public abstract class CollateralResponseLegsGConverter
 {
     /**
-     * Reads one entry from the cursor on; a repeated first field, a user defined field or a field that
-     * is not in the group ends it and is left for the caller.
+     * Reads one entry from the cursor on; a repeated first field or a field that is not in the group
+     * ends it and is left for the caller (user defined fields configured as members are kept).
      */
     public static CollateralResponseLegsG createMiddlewareObject(DataElement[] data, IndexHolder ih, int end, StringBuilder userDefined,
                                                  AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
@@ -176,7 +176,7 @@ public abstract class CollateralResponseLegsGConverter
                     mo.LegInterestAccrualDate = de.getValue();
                     break;
                 default:
-                    if (fpp.isUserDefinedField(tag) || !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    if (!ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
                         ih.setValue(i);
                         return mo;

@@ -18,8 +18,8 @@ import com.dalnelin.appia.protocols.fix.fix44.InstrumentBSecurityAltIDG;
 public abstract class EmailRelatedSymGConverter
 {
     /**
-     * Reads one entry from the cursor on; a repeated first field, a user defined field or a field that
-     * is not in the group ends it and is left for the caller.
+     * Reads one entry from the cursor on; a repeated first field or a field that is not in the group
+     * ends it and is left for the caller (user defined fields configured as members are kept).
      */
     public static EmailRelatedSymG createMiddlewareObject(DataElement[] data, IndexHolder ih, int end, StringBuilder userDefined,
                                                  AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
@@ -187,7 +187,7 @@ public abstract class EmailRelatedSymGConverter
                     mo.InterestAccrualDate = de.getValue();
                     break;
                 default:
-                    if (fpp.isUserDefinedField(tag) || !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    if (!ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
                         ih.setValue(i);
                         return mo;

@@ -17,8 +17,8 @@ import com.dalnelin.appia.protocols.fix.fix44.NestedParties3BNested3PartyIDsGNes
 public abstract class NestedParties3BNested3PartyIDsGConverter
 {
     /**
-     * Reads one entry from the cursor on; a repeated first field, a user defined field or a field that
-     * is not in the group ends it and is left for the caller.
+     * Reads one entry from the cursor on; a repeated first field or a field that is not in the group
+     * ends it and is left for the caller (user defined fields configured as members are kept).
      */
     public static NestedParties3BNested3PartyIDsG createMiddlewareObject(DataElement[] data, IndexHolder ih, int end, StringBuilder userDefined,
                                                  AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
@@ -62,7 +62,7 @@ public abstract class NestedParties3BNested3PartyIDsGConverter
                     i = ih.getValue() - 1;
                     break;
                 default:
-                    if (fpp.isUserDefinedField(tag) || !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    if (!ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
                         ih.setValue(i);
                         return mo;

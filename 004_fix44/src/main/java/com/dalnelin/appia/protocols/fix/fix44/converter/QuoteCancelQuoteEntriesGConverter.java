@@ -20,8 +20,8 @@ import com.dalnelin.appia.protocols.fix.fix44.QuoteCancelQuoteEntriesGUnderlying
 public abstract class QuoteCancelQuoteEntriesGConverter
 {
     /**
-     * Reads one entry from the cursor on; a repeated first field, a user defined field or a field that
-     * is not in the group ends it and is left for the caller.
+     * Reads one entry from the cursor on; a repeated first field or a field that is not in the group
+     * ends it and is left for the caller (user defined fields configured as members are kept).
      */
     public static QuoteCancelQuoteEntriesG createMiddlewareObject(DataElement[] data, IndexHolder ih, int end, StringBuilder userDefined,
                                                  AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
@@ -242,7 +242,7 @@ public abstract class QuoteCancelQuoteEntriesGConverter
                     i = ih.getValue() - 1;
                     break;
                 default:
-                    if (fpp.isUserDefinedField(tag) || !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    if (!ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
                         ih.setValue(i);
                         return mo;
