@@ -55,8 +55,9 @@ public class MarketDataSnapshotFullRefreshRoutingIDsGConverter {
 
         IH.setValue(j);
         
-        // A user-defined field ends the entry, leaving IH on it so the caller handles that tag.
-        if (FPP.isUserDefinedField(de.tag)) {
+        // A user-defined field that is not a member ends the entry, leaving IH on it so the caller
+        // handles that tag.
+        if (FPP.isUserDefinedField(de.tag) && !PRC.isMemberOfRepeatingGroup(de.tag, PD.MsgType, NwC)) {
           IH.setValue(j);
           return MWO;
         }

@@ -44,8 +44,8 @@ public class StreamAssignmentReportAsgnReqsGConverter
       FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
       boolean firstTime = true;
       int i = index.getValue();
-      // Parsing stops at end, at a user defined tag, or at a second PartyIDs count; index always
-      // holds the resume position for the caller.
+      // Parsing stops at end, at a tag that is not a member of this group, or at a second PartyIDs
+      // count; index always holds the resume position for the caller.
       while (i < end )
       {
          final DataElement element = data[i];
@@ -105,8 +105,8 @@ public class StreamAssignmentReportAsgnReqsGConverter
             default:
                // Recorded before any early return so the caller resumes at this unhandled tag.
                index.setValue(i); // Set the index to the current tag
-               // User defined tags end this group
-               if (fpp.isUserDefinedField(tag))
+               // User defined tags that are not members end this group
+               if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag))
                {
                   index.setValue(i); // Set the index to the current tag and back out to a higher level
                   return mo;

@@ -76,8 +76,8 @@ public class TargetPartiesBTargetPartyIDsGConverter
             default:
                // Set before any early return so the caller resumes at this tag.
                index.setValue(i); // Set the index to the current tag
-               // User defined tags end this group
-               if (fpp.isUserDefinedField(tag))
+               // User defined tags that are not members end this group
+               if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag))
                {
                   index.setValue(i); // Set the index to the current tag and back out to a higher level
                   return mo;

@@ -451,13 +451,13 @@ public class TradeCaptureReportAckSidesGConverter {
 				break;
 
 			// A tag not listed above is handled in one of three ways, checked in this order. A
-			// user-defined field ends the entry. A tag the configuration places in this repeating
-			// group is kept on the object. Anything else ends the entry too.
+			// user-defined field that is not a member ends the entry. A tag the configuration places
+			// in this repeating group is kept on the object. Anything else ends the entry too.
 			default:
 				index.setValue(i);
-				// A user-defined field is treated as outside this group, so the entry ends here.
-				// index stays at i so the caller processes that tag.
-				if (fpp.isUserDefinedField(elementTag)) {
+				// A user-defined field that is not a member is outside this group, so the entry ends
+				// here. index stays at i so the caller processes that tag.
+				if (fpp.isUserDefinedField(elementTag) && !ctx.isMemberOfRepeatingGroup(elementTag, pd.MsgType, tag)) {
 					index.setValue(i);
 					return mo;
 				}

@@ -430,15 +430,16 @@ public class TradeCaptureReportSidesGConverter {
                     mo.SideLiquidityInd = element.getInt();
                     break;
                 // A tag with no case of its own lands here. When the protocol processor calls it
-                // user-defined, this instance ends at that tag, and the index is left on it so the
-                // enclosing converter reads it. Otherwise the tag is kept, and parsing continues
-                // within this instance, only when it belongs to this group; any other tag ends the
-                // instance the same way.
+                // user-defined and it is not a member, this instance ends at that tag, and the index
+                // is left on it so the enclosing converter reads it. Otherwise the tag is kept, and
+                // parsing continues within this instance, only when it belongs to this group; any
+                // other tag ends the instance the same way.
                 default:
                     indexHolder.setValue(index);
                     // Any return from inside the loop leaves the holder on the element that was
                     // not consumed. Only the return after the loop leaves it at dataLength.
-                    if (protocolProcessor.isUserDefinedField(element.tag)) {   //End of repeating group
+                    if (protocolProcessor.isUserDefinedField(element.tag)
+                            && !configurationContext.isMemberOfRepeatingGroup(element.tag, parserData.MsgType, tagPreceding)) {   //End of repeating group
                         indexHolder.setValue(index);
                         return mo;
                     } else
@@ -451,7 +452,7 @@ public class TradeCaptureReportSidesGConverter {
                         }
             }
         }
-        // Reached only when the data runs out before a second Side or a user-defined tag. The
+        // Reached only when the data runs out before a second Side or a tag outside the group. The
         // holder is then set to dataLength, which tells callers nothing is left.
         indexHolder.setValue(index);
         return mo;
