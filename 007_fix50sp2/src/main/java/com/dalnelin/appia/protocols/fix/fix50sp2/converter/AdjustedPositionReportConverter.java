@@ -135,7 +135,7 @@ public abstract class AdjustedPositionReportConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -143,7 +143,7 @@ public abstract class AdjustedPositionReportConverter {
 				case 702: // NoPositions
 					index.setValue(i + 1);
 					mo.NoPositions = element.getInt();
-					for (int j = 0; j < mo.NoPositions; j++) {
+					for (int j = 0; j < mo.NoPositions && j < end - i - 1; j++) {
 						mo.Positions.add(PositionQtyBPositionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -151,7 +151,7 @@ public abstract class AdjustedPositionReportConverter {
 				case 146: // NoRelatedSym
 					index.setValue(i + 1);
 					mo.NoRelatedSym = element.getInt();
-					for (int j = 0; j < mo.NoRelatedSym; j++) {
+					for (int j = 0; j < mo.NoRelatedSym && j < end - i - 1; j++) {
 						mo.RelatedSym.add(AdjustedPositionReportRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -133,7 +133,7 @@ public abstract class AllocationInstructionAckConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -180,7 +180,7 @@ public abstract class AllocationInstructionAckConverter {
 				case 78: // NoAllocs
 					index.setValue(i + 1);
 					mo.NoAllocs = element.getInt();
-					for (int j = 0; j < mo.NoAllocs; j++) {
+					for (int j = 0; j < mo.NoAllocs && j < end - i - 1; j++) {
 						mo.Allocs.add(AllocationInstructionAckAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

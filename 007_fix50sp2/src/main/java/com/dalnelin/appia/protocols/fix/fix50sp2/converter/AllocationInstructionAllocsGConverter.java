@@ -74,7 +74,7 @@ public class AllocationInstructionAllocsGConverter {
 			case 539: // NoNestedPartyIDs
 				index.setValue(i + 1);
 				mo.NoNestedPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoNestedPartyIDs; j++) {
+				for (int j = 0; j < mo.NoNestedPartyIDs && j < end - i - 1; j++) {
 					mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -139,7 +139,7 @@ public class AllocationInstructionAllocsGConverter {
 			case 136: // NoMiscFees
 				index.setValue(i + 1);
 				mo.NoMiscFees = element.getInt();
-				for (int j = 0; j < mo.NoMiscFees; j++) {
+				for (int j = 0; j < mo.NoMiscFees && j < end - i - 1; j++) {
 					mo.MiscFees.add(AllocationInstructionAllocsGMiscFeesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -147,7 +147,7 @@ public class AllocationInstructionAllocsGConverter {
 			case 576: // NoClearingInstructions
 				index.setValue(i + 1);
 				mo.NoClearingInstructions = element.getInt();
-				for (int j = 0; j < mo.NoClearingInstructions; j++) {
+				for (int j = 0; j < mo.NoClearingInstructions && j < end - i - 1; j++) {
 					mo.ClearingInstructions.add(AllocationInstructionAllocsGClearingInstructionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -173,7 +173,7 @@ public class AllocationInstructionAllocsGConverter {
 			case 85: // NoDlvyInst
 				index.setValue(i + 1);
 				mo.NoDlvyInst = element.getInt();
-				for (int j = 0; j < mo.NoDlvyInst; j++) {
+				for (int j = 0; j < mo.NoDlvyInst && j < end - i - 1; j++) {
 					mo.DlvyInst.add(SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

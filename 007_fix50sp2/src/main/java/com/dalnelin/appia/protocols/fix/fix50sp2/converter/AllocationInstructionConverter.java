@@ -730,7 +730,7 @@ public abstract class AllocationInstructionConverter {
 				case 73: // NoOrders
 					index.setValue(i + 1);
 					mo.NoOrders = element.getInt();
-					for (int j = 0; j < mo.NoOrders; j++) {
+					for (int j = 0; j < mo.NoOrders && j < end - i - 1; j++) {
 						mo.Orders.add(AllocationInstructionOrdersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -738,7 +738,7 @@ public abstract class AllocationInstructionConverter {
 				case 124: // NoExecs
 					index.setValue(i + 1);
 					mo.NoExecs = element.getInt();
-					for (int j = 0; j < mo.NoExecs; j++) {
+					for (int j = 0; j < mo.NoExecs && j < end - i - 1; j++) {
 						mo.Execs.add(AllocationInstructionExecsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -770,7 +770,7 @@ public abstract class AllocationInstructionConverter {
 				case 454: // NoSecurityAltID
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1012,7 +1012,7 @@ public abstract class AllocationInstructionConverter {
 				case 864: // NoEvents
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
-					for (int j = 0; j < mo.NoEvents; j++) {
+					for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1026,7 +1026,7 @@ public abstract class AllocationInstructionConverter {
 				case 1018: // NoInstrumentParties
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1034,7 +1034,7 @@ public abstract class AllocationInstructionConverter {
 				case 1483: // NoComplexEvents
 					index.setValue(i + 1);
 					mo.NoComplexEvents = element.getInt();
-					for (int j = 0; j < mo.NoComplexEvents; j++) {
+					for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 						mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1048,7 +1048,7 @@ public abstract class AllocationInstructionConverter {
 				case 870: // NoInstrAttrib
 					index.setValue(i + 1);
 					mo.NoInstrAttrib = element.getInt();
-					for (int j = 0; j < mo.NoInstrAttrib; j++) {
+					for (int j = 0; j < mo.NoInstrAttrib && j < end - i - 1; j++) {
 						mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1083,7 +1083,7 @@ public abstract class AllocationInstructionConverter {
 				case 711: // NoUnderlyings
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyings; j++) {
+					for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 						mo.Underlyings.add(AllocationInstructionUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1091,7 +1091,7 @@ public abstract class AllocationInstructionConverter {
 				case 555: // NoLegs
 					index.setValue(i + 1);
 					mo.NoLegs = element.getInt();
-					for (int j = 0; j < mo.NoLegs; j++) {
+					for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 						mo.Legs.add(AllocationInstructionLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1156,7 +1156,7 @@ public abstract class AllocationInstructionConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1233,7 +1233,7 @@ public abstract class AllocationInstructionConverter {
 				case 232: // NoStipulations
 					index.setValue(i + 1);
 					mo.NoStipulations = element.getInt();
-					for (int j = 0; j < mo.NoStipulations; j++) {
+					for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
 						mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1259,7 +1259,7 @@ public abstract class AllocationInstructionConverter {
 				case 753: // NoPosAmt
 					index.setValue(i + 1);
 					mo.NoPosAmt = element.getInt();
-					for (int j = 0; j < mo.NoPosAmt; j++) {
+					for (int j = 0; j < mo.NoPosAmt && j < end - i - 1; j++) {
 						mo.PosAmt.add(PositionAmountDataBPosAmtGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1273,7 +1273,7 @@ public abstract class AllocationInstructionConverter {
 				case 78: // NoAllocs
 					index.setValue(i + 1);
 					mo.NoAllocs = element.getInt();
-					for (int j = 0; j < mo.NoAllocs; j++) {
+					for (int j = 0; j < mo.NoAllocs && j < end - i - 1; j++) {
 						mo.Allocs.add(AllocationInstructionAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1308,7 +1308,7 @@ public abstract class AllocationInstructionConverter {
 				case 1445: // NoRateSources
 					index.setValue(i + 1);
 					mo.NoRateSources = element.getInt();
-					for (int j = 0; j < mo.NoRateSources; j++) {
+					for (int j = 0; j < mo.NoRateSources && j < end - i - 1; j++) {
 						mo.RateSources.add(RateSourceBRateSourcesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

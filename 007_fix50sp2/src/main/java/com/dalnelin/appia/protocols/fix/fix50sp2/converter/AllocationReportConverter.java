@@ -787,7 +787,7 @@ public abstract class AllocationReportConverter {
 				case 73: // NoOrders
 					index.setValue(i + 1);
 					mo.NoOrders = element.getInt();
-					for (int j = 0; j < mo.NoOrders; j++) {
+					for (int j = 0; j < mo.NoOrders && j < end - i - 1; j++) {
 						mo.Orders.add(AllocationReportOrdersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -795,7 +795,7 @@ public abstract class AllocationReportConverter {
 				case 124: // NoExecs
 					index.setValue(i + 1);
 					mo.NoExecs = element.getInt();
-					for (int j = 0; j < mo.NoExecs; j++) {
+					for (int j = 0; j < mo.NoExecs && j < end - i - 1; j++) {
 						mo.Execs.add(AllocationReportExecsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -827,7 +827,7 @@ public abstract class AllocationReportConverter {
 				case 454: // NoSecurityAltID
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1069,7 +1069,7 @@ public abstract class AllocationReportConverter {
 				case 864: // NoEvents
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
-					for (int j = 0; j < mo.NoEvents; j++) {
+					for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1083,7 +1083,7 @@ public abstract class AllocationReportConverter {
 				case 1018: // NoInstrumentParties
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1091,7 +1091,7 @@ public abstract class AllocationReportConverter {
 				case 1483: // NoComplexEvents
 					index.setValue(i + 1);
 					mo.NoComplexEvents = element.getInt();
-					for (int j = 0; j < mo.NoComplexEvents; j++) {
+					for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 						mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1105,7 +1105,7 @@ public abstract class AllocationReportConverter {
 				case 870: // NoInstrAttrib
 					index.setValue(i + 1);
 					mo.NoInstrAttrib = element.getInt();
-					for (int j = 0; j < mo.NoInstrAttrib; j++) {
+					for (int j = 0; j < mo.NoInstrAttrib && j < end - i - 1; j++) {
 						mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1140,7 +1140,7 @@ public abstract class AllocationReportConverter {
 				case 711: // NoUnderlyings
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyings; j++) {
+					for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 						mo.Underlyings.add(AllocationReportUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1148,7 +1148,7 @@ public abstract class AllocationReportConverter {
 				case 555: // NoLegs
 					index.setValue(i + 1);
 					mo.NoLegs = element.getInt();
-					for (int j = 0; j < mo.NoLegs; j++) {
+					for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 						mo.Legs.add(AllocationReportLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1213,7 +1213,7 @@ public abstract class AllocationReportConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1290,7 +1290,7 @@ public abstract class AllocationReportConverter {
 				case 232: // NoStipulations
 					index.setValue(i + 1);
 					mo.NoStipulations = element.getInt();
-					for (int j = 0; j < mo.NoStipulations; j++) {
+					for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
 						mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1316,7 +1316,7 @@ public abstract class AllocationReportConverter {
 				case 753: // NoPosAmt
 					index.setValue(i + 1);
 					mo.NoPosAmt = element.getInt();
-					for (int j = 0; j < mo.NoPosAmt; j++) {
+					for (int j = 0; j < mo.NoPosAmt && j < end - i - 1; j++) {
 						mo.PosAmt.add(PositionAmountDataBPosAmtGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1330,7 +1330,7 @@ public abstract class AllocationReportConverter {
 				case 78: // NoAllocs
 					index.setValue(i + 1);
 					mo.NoAllocs = element.getInt();
-					for (int j = 0; j < mo.NoAllocs; j++) {
+					for (int j = 0; j < mo.NoAllocs && j < end - i - 1; j++) {
 						mo.Allocs.add(AllocationReportAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1338,7 +1338,7 @@ public abstract class AllocationReportConverter {
 				case 1445: // NoRateSources
 					index.setValue(i + 1);
 					mo.NoRateSources = element.getInt();
-					for (int j = 0; j < mo.NoRateSources; j++) {
+					for (int j = 0; j < mo.NoRateSources && j < end - i - 1; j++) {
 						mo.RateSources.add(RateSourceBRateSourcesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

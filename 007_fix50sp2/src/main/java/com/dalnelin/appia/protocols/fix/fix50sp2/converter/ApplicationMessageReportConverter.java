@@ -106,7 +106,7 @@ public abstract class ApplicationMessageReportConverter {
 				case 1351: // NoApplIDs
 					index.setValue(i + 1);
 					mo.NoApplIDs = element.getInt();
-					for (int j = 0; j < mo.NoApplIDs; j++) {
+					for (int j = 0; j < mo.NoApplIDs && j < end - i - 1; j++) {
 						mo.ApplIDs.add(ApplicationMessageReportApplIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

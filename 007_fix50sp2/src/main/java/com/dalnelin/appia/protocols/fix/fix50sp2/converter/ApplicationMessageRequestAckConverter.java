@@ -127,7 +127,7 @@ public abstract class ApplicationMessageRequestAckConverter {
 				case 1351: // NoApplIDs
 					index.setValue(i + 1);
 					mo.NoApplIDs = element.getInt();
-					for (int j = 0; j < mo.NoApplIDs; j++) {
+					for (int j = 0; j < mo.NoApplIDs && j < end - i - 1; j++) {
 						mo.ApplIDs.add(ApplicationMessageRequestAckApplIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -135,7 +135,7 @@ public abstract class ApplicationMessageRequestAckConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -109,7 +109,7 @@ public abstract class ApplicationMessageRequestConverter {
 				case 1351: // NoApplIDs
 					index.setValue(i + 1);
 					mo.NoApplIDs = element.getInt();
-					for (int j = 0; j < mo.NoApplIDs; j++) {
+					for (int j = 0; j < mo.NoApplIDs && j < end - i - 1; j++) {
 						mo.ApplIDs.add(ApplicationMessageRequestApplIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -117,7 +117,7 @@ public abstract class ApplicationMessageRequestConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -199,7 +199,7 @@ public abstract class BidRequestConverter {
 				case 398: // NoBidDescriptors
 					index.setValue(i + 1);
 					mo.NoBidDescriptors = element.getInt();
-					for (int j = 0; j < mo.NoBidDescriptors; j++) {
+					for (int j = 0; j < mo.NoBidDescriptors && j < end - i - 1; j++) {
 						mo.BidDescriptors.add(BidRequestBidDescriptorsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -207,7 +207,7 @@ public abstract class BidRequestConverter {
 				case 420: // NoBidComponents
 					index.setValue(i + 1);
 					mo.NoBidComponents = element.getInt();
-					for (int j = 0; j < mo.NoBidComponents; j++) {
+					for (int j = 0; j < mo.NoBidComponents && j < end - i - 1; j++) {
 						mo.BidComponents.add(BidRequestBidComponentsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -93,7 +93,7 @@ public abstract class BidResponseConverter {
 				case 420: // NoBidComponents
 					index.setValue(i + 1);
 					mo.NoBidComponents = element.getInt();
-					for (int j = 0; j < mo.NoBidComponents; j++) {
+					for (int j = 0; j < mo.NoBidComponents && j < end - i - 1; j++) {
 						mo.BidComponents.add(BidResponseBidComponentsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -583,7 +583,7 @@ public abstract class CollateralRequestConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -609,7 +609,7 @@ public abstract class CollateralRequestConverter {
 				case 124: // NoExecs
 					index.setValue(i + 1);
 					mo.NoExecs = element.getInt();
-					for (int j = 0; j < mo.NoExecs; j++) {
+					for (int j = 0; j < mo.NoExecs && j < end - i - 1; j++) {
 						mo.Execs.add(CollateralRequestExecsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -617,7 +617,7 @@ public abstract class CollateralRequestConverter {
 				case 897: // NoTrades
 					index.setValue(i + 1);
 					mo.NoTrades = element.getInt();
-					for (int j = 0; j < mo.NoTrades; j++) {
+					for (int j = 0; j < mo.NoTrades && j < end - i - 1; j++) {
 						mo.Trades.add(CollateralRequestTradesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -637,7 +637,7 @@ public abstract class CollateralRequestConverter {
 				case 454: // NoSecurityAltID
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -879,7 +879,7 @@ public abstract class CollateralRequestConverter {
 				case 864: // NoEvents
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
-					for (int j = 0; j < mo.NoEvents; j++) {
+					for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -893,7 +893,7 @@ public abstract class CollateralRequestConverter {
 				case 1018: // NoInstrumentParties
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -901,7 +901,7 @@ public abstract class CollateralRequestConverter {
 				case 1483: // NoComplexEvents
 					index.setValue(i + 1);
 					mo.NoComplexEvents = element.getInt();
-					for (int j = 0; j < mo.NoComplexEvents; j++) {
+					for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 						mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -948,7 +948,7 @@ public abstract class CollateralRequestConverter {
 				case 555: // NoLegs
 					index.setValue(i + 1);
 					mo.NoLegs = element.getInt();
-					for (int j = 0; j < mo.NoLegs; j++) {
+					for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 						mo.Legs.add(CollateralRequestLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -956,7 +956,7 @@ public abstract class CollateralRequestConverter {
 				case 711: // NoUnderlyings
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyings; j++) {
+					for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 						mo.Underlyings.add(CollateralRequestUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -973,7 +973,7 @@ public abstract class CollateralRequestConverter {
 				case 768: // NoTrdRegTimestamps
 					index.setValue(i + 1);
 					mo.NoTrdRegTimestamps = element.getInt();
-					for (int j = 0; j < mo.NoTrdRegTimestamps; j++) {
+					for (int j = 0; j < mo.NoTrdRegTimestamps && j < end - i - 1; j++) {
 						mo.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -984,7 +984,7 @@ public abstract class CollateralRequestConverter {
 				case 136: // NoMiscFees
 					index.setValue(i + 1);
 					mo.NoMiscFees = element.getInt();
-					for (int j = 0; j < mo.NoMiscFees; j++) {
+					for (int j = 0; j < mo.NoMiscFees && j < end - i - 1; j++) {
 						mo.MiscFees.add(CollateralRequestMiscFeesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1034,7 +1034,7 @@ public abstract class CollateralRequestConverter {
 				case 232: // NoStipulations
 					index.setValue(i + 1);
 					mo.NoStipulations = element.getInt();
-					for (int j = 0; j < mo.NoStipulations; j++) {
+					for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
 						mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

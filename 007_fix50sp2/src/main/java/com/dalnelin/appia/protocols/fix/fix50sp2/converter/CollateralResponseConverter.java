@@ -610,7 +610,7 @@ public abstract class CollateralResponseConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -636,7 +636,7 @@ public abstract class CollateralResponseConverter {
 				case 124: // NoExecs
 					index.setValue(i + 1);
 					mo.NoExecs = element.getInt();
-					for (int j = 0; j < mo.NoExecs; j++) {
+					for (int j = 0; j < mo.NoExecs && j < end - i - 1; j++) {
 						mo.Execs.add(CollateralResponseExecsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -644,7 +644,7 @@ public abstract class CollateralResponseConverter {
 				case 897: // NoTrades
 					index.setValue(i + 1);
 					mo.NoTrades = element.getInt();
-					for (int j = 0; j < mo.NoTrades; j++) {
+					for (int j = 0; j < mo.NoTrades && j < end - i - 1; j++) {
 						mo.Trades.add(CollateralResponseTradesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -664,7 +664,7 @@ public abstract class CollateralResponseConverter {
 				case 454: // NoSecurityAltID
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -906,7 +906,7 @@ public abstract class CollateralResponseConverter {
 				case 864: // NoEvents
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
-					for (int j = 0; j < mo.NoEvents; j++) {
+					for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -920,7 +920,7 @@ public abstract class CollateralResponseConverter {
 				case 1018: // NoInstrumentParties
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -928,7 +928,7 @@ public abstract class CollateralResponseConverter {
 				case 1483: // NoComplexEvents
 					index.setValue(i + 1);
 					mo.NoComplexEvents = element.getInt();
-					for (int j = 0; j < mo.NoComplexEvents; j++) {
+					for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 						mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -975,7 +975,7 @@ public abstract class CollateralResponseConverter {
 				case 555: // NoLegs
 					index.setValue(i + 1);
 					mo.NoLegs = element.getInt();
-					for (int j = 0; j < mo.NoLegs; j++) {
+					for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 						mo.Legs.add(CollateralResponseLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -983,7 +983,7 @@ public abstract class CollateralResponseConverter {
 				case 711: // NoUnderlyings
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyings; j++) {
+					for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 						mo.Underlyings.add(CollateralResponseUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1000,7 +1000,7 @@ public abstract class CollateralResponseConverter {
 				case 768: // NoTrdRegTimestamps
 					index.setValue(i + 1);
 					mo.NoTrdRegTimestamps = element.getInt();
-					for (int j = 0; j < mo.NoTrdRegTimestamps; j++) {
+					for (int j = 0; j < mo.NoTrdRegTimestamps && j < end - i - 1; j++) {
 						mo.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1011,7 +1011,7 @@ public abstract class CollateralResponseConverter {
 				case 136: // NoMiscFees
 					index.setValue(i + 1);
 					mo.NoMiscFees = element.getInt();
-					for (int j = 0; j < mo.NoMiscFees; j++) {
+					for (int j = 0; j < mo.NoMiscFees && j < end - i - 1; j++) {
 						mo.MiscFees.add(CollateralResponseMiscFeesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1061,7 +1061,7 @@ public abstract class CollateralResponseConverter {
 				case 232: // NoStipulations
 					index.setValue(i + 1);
 					mo.NoStipulations = element.getInt();
-					for (int j = 0; j < mo.NoStipulations; j++) {
+					for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
 						mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -50,7 +50,7 @@ public class ConfirmationOrdersGConverter {
 			case 756: // NoNested2PartyIDs
 				index.setValue(i + 1);
 				mo.NoNested2PartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoNested2PartyIDs; j++) {
+				for (int j = 0; j < mo.NoNested2PartyIDs && j < end - i - 1; j++) {
 					mo.Nested2PartyIDs.add(NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

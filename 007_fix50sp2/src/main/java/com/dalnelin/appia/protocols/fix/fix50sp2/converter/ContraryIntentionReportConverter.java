@@ -442,7 +442,7 @@ public abstract class ContraryIntentionReportConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -450,7 +450,7 @@ public abstract class ContraryIntentionReportConverter {
 				case 981: // NoExpiration
 					index.setValue(i + 1);
 					mo.NoExpiration = element.getInt();
-					for (int j = 0; j < mo.NoExpiration; j++) {
+					for (int j = 0; j < mo.NoExpiration && j < end - i - 1; j++) {
 						mo.Expiration.add(ExpirationQtyBExpirationGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -470,7 +470,7 @@ public abstract class ContraryIntentionReportConverter {
 				case 454: // NoSecurityAltID
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -712,7 +712,7 @@ public abstract class ContraryIntentionReportConverter {
 				case 864: // NoEvents
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
-					for (int j = 0; j < mo.NoEvents; j++) {
+					for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -726,7 +726,7 @@ public abstract class ContraryIntentionReportConverter {
 				case 1018: // NoInstrumentParties
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -734,7 +734,7 @@ public abstract class ContraryIntentionReportConverter {
 				case 1483: // NoComplexEvents
 					index.setValue(i + 1);
 					mo.NoComplexEvents = element.getInt();
-					for (int j = 0; j < mo.NoComplexEvents; j++) {
+					for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 						mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -742,7 +742,7 @@ public abstract class ContraryIntentionReportConverter {
 				case 711: // NoUnderlyings
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyings; j++) {
+					for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 						mo.Underlyings.add(ContraryIntentionReportUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

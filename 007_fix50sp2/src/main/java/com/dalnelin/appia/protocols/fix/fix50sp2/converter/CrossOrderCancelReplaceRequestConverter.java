@@ -729,7 +729,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter {
 				case 1116: // NoRootPartyIDs
 					index.setValue(i + 1);
 					mo.NoRootPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoRootPartyIDs; j++) {
+					for (int j = 0; j < mo.NoRootPartyIDs && j < end - i - 1; j++) {
 						mo.RootPartyIDs.add(RootPartiesBRootPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -737,7 +737,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter {
 				case 552: // NoSides
 					index.setValue(i + 1);
 					mo.NoSides = element.getInt();
-					for (int j = 0; j < mo.NoSides; j++) {
+					for (int j = 0; j < mo.NoSides && j < end - i - 1; j++) {
 						mo.Sides.add(CrossOrderCancelReplaceRequestSidesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -757,7 +757,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter {
 				case 454: // NoSecurityAltID
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -999,7 +999,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter {
 				case 864: // NoEvents
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
-					for (int j = 0; j < mo.NoEvents; j++) {
+					for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1013,7 +1013,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter {
 				case 1018: // NoInstrumentParties
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1021,7 +1021,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter {
 				case 1483: // NoComplexEvents
 					index.setValue(i + 1);
 					mo.NoComplexEvents = element.getInt();
-					for (int j = 0; j < mo.NoComplexEvents; j++) {
+					for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 						mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1029,7 +1029,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter {
 				case 711: // NoUnderlyings
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyings; j++) {
+					for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 						mo.Underlyings.add(CrossOrderCancelReplaceRequestUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1037,7 +1037,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter {
 				case 555: // NoLegs
 					index.setValue(i + 1);
 					mo.NoLegs = element.getInt();
-					for (int j = 0; j < mo.NoLegs; j++) {
+					for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 						mo.Legs.add(CrossOrderCancelReplaceRequestLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1099,7 +1099,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter {
 				case 386: // NoTradingSessions
 					index.setValue(i + 1);
 					mo.NoTradingSessions = element.getInt();
-					for (int j = 0; j < mo.NoTradingSessions; j++) {
+					for (int j = 0; j < mo.NoTradingSessions && j < end - i - 1; j++) {
 						mo.TradingSessions.add(CrossOrderCancelReplaceRequestTradingSessionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1122,7 +1122,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter {
 				case 232: // NoStipulations
 					index.setValue(i + 1);
 					mo.NoStipulations = element.getInt();
-					for (int j = 0; j < mo.NoStipulations; j++) {
+					for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
 						mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1319,7 +1319,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter {
 				case 957: // NoStrategyParameters
 					index.setValue(i + 1);
 					mo.NoStrategyParameters = element.getInt();
-					for (int j = 0; j < mo.NoStrategyParameters; j++) {
+					for (int j = 0; j < mo.NoStrategyParameters && j < end - i - 1; j++) {
 						mo.StrategyParameters.add(CrossOrderCancelReplaceRequestStrategyParametersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

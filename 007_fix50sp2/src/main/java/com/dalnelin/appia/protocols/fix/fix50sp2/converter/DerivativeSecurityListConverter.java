@@ -606,7 +606,7 @@ public abstract class DerivativeSecurityListConverter {
 				case 457: // NoUnderlyingSecurityAltID
 					index.setValue(i + 1);
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -791,7 +791,7 @@ public abstract class DerivativeSecurityListConverter {
 				case 887: // NoUnderlyingStips
 					index.setValue(i + 1);
 					mo.NoUnderlyingStips = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+					for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -811,7 +811,7 @@ public abstract class DerivativeSecurityListConverter {
 				case 1058: // NoUndlyInstrumentParties
 					index.setValue(i + 1);
 					mo.NoUndlyInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -837,7 +837,7 @@ public abstract class DerivativeSecurityListConverter {
 				case 1218: // NoDerivativeSecurityAltID
 					index.setValue(i + 1);
 					mo.NoDerivativeSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoDerivativeSecurityAltID && j < end - i - 1; j++) {
 						mo.DerivativeSecurityAltID.add(DerivativeSecurityListDerivativeSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1010,7 +1010,7 @@ public abstract class DerivativeSecurityListConverter {
 				case 1286: // NoDerivativeEvents
 					index.setValue(i + 1);
 					mo.NoDerivativeEvents = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeEvents; j++) {
+					for (int j = 0; j < mo.NoDerivativeEvents && j < end - i - 1; j++) {
 						mo.DerivativeEvents.add(DerivativeSecurityListDerivativeEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1018,7 +1018,7 @@ public abstract class DerivativeSecurityListConverter {
 				case 1292: // NoDerivativeInstrumentParties
 					index.setValue(i + 1);
 					mo.NoDerivativeInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoDerivativeInstrumentParties && j < end - i - 1; j++) {
 						mo.DerivativeInstrumentParties.add(DerivativeSecurityListDerivativeInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1026,7 +1026,7 @@ public abstract class DerivativeSecurityListConverter {
 				case 1311: // NoDerivativeInstrAttrib
 					index.setValue(i + 1);
 					mo.NoDerivativeInstrAttrib = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeInstrAttrib; j++) {
+					for (int j = 0; j < mo.NoDerivativeInstrAttrib && j < end - i - 1; j++) {
 						mo.DerivativeInstrAttrib.add(DerivativeSecurityListDerivativeInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1034,7 +1034,7 @@ public abstract class DerivativeSecurityListConverter {
 				case 1310: // NoMarketSegments
 					index.setValue(i + 1);
 					mo.NoMarketSegments = element.getInt();
-					for (int j = 0; j < mo.NoMarketSegments; j++) {
+					for (int j = 0; j < mo.NoMarketSegments && j < end - i - 1; j++) {
 						mo.MarketSegments.add(DerivativeSecurityListMarketSegmentsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1051,7 +1051,7 @@ public abstract class DerivativeSecurityListConverter {
 				case 146: // NoRelatedSym
 					index.setValue(i + 1);
 					mo.NoRelatedSym = element.getInt();
-					for (int j = 0; j < mo.NoRelatedSym; j++) {
+					for (int j = 0; j < mo.NoRelatedSym && j < end - i - 1; j++) {
 						mo.RelatedSym.add(DerivativeSecurityListRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -50,7 +50,7 @@ public class DerivativeSecurityListMarketSegmentsGStrikeRulesGConverter {
 			case 1236: // NoMaturityRules
 				index.setValue(i + 1);
 				mo.NoMaturityRules = element.getInt();
-				for (int j = 0; j < mo.NoMaturityRules; j++) {
+				for (int j = 0; j < mo.NoMaturityRules && j < end - i - 1; j++) {
 					mo.MaturityRules.add(DerivativeSecurityListMarketSegmentsGStrikeRulesGMaturityRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

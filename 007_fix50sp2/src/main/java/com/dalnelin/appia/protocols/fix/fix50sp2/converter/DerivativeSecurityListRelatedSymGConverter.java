@@ -52,7 +52,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
 			case 454: // NoSecurityAltID
 				index.setValue(i + 1);
 				mo.NoSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 					mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -294,7 +294,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
 			case 864: // NoEvents
 				index.setValue(i + 1);
 				mo.NoEvents = element.getInt();
-				for (int j = 0; j < mo.NoEvents; j++) {
+				for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 					mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -308,7 +308,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
 			case 1018: // NoInstrumentParties
 				index.setValue(i + 1);
 				mo.NoInstrumentParties = element.getInt();
-				for (int j = 0; j < mo.NoInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 					mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -316,7 +316,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
 			case 1483: // NoComplexEvents
 				index.setValue(i + 1);
 				mo.NoComplexEvents = element.getInt();
-				for (int j = 0; j < mo.NoComplexEvents; j++) {
+				for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 					mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -348,7 +348,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
 			case 870: // NoInstrAttrib
 				index.setValue(i + 1);
 				mo.NoInstrAttrib = element.getInt();
-				for (int j = 0; j < mo.NoInstrAttrib; j++) {
+				for (int j = 0; j < mo.NoInstrAttrib && j < end - i - 1; j++) {
 					mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -356,7 +356,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
 			case 555: // NoLegs
 				index.setValue(i + 1);
 				mo.NoLegs = element.getInt();
-				for (int j = 0; j < mo.NoLegs; j++) {
+				for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 					mo.Legs.add(DerivativeSecurityListRelatedSymGLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -562,7 +562,7 @@ public abstract class DerivativeSecurityListRequestConverter {
 				case 457: // NoUnderlyingSecurityAltID
 					index.setValue(i + 1);
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -747,7 +747,7 @@ public abstract class DerivativeSecurityListRequestConverter {
 				case 887: // NoUnderlyingStips
 					index.setValue(i + 1);
 					mo.NoUnderlyingStips = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+					for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -767,7 +767,7 @@ public abstract class DerivativeSecurityListRequestConverter {
 				case 1058: // NoUndlyInstrumentParties
 					index.setValue(i + 1);
 					mo.NoUndlyInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -793,7 +793,7 @@ public abstract class DerivativeSecurityListRequestConverter {
 				case 1218: // NoDerivativeSecurityAltID
 					index.setValue(i + 1);
 					mo.NoDerivativeSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoDerivativeSecurityAltID && j < end - i - 1; j++) {
 						mo.DerivativeSecurityAltID.add(DerivativeSecurityListRequestDerivativeSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -966,7 +966,7 @@ public abstract class DerivativeSecurityListRequestConverter {
 				case 1286: // NoDerivativeEvents
 					index.setValue(i + 1);
 					mo.NoDerivativeEvents = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeEvents; j++) {
+					for (int j = 0; j < mo.NoDerivativeEvents && j < end - i - 1; j++) {
 						mo.DerivativeEvents.add(DerivativeSecurityListRequestDerivativeEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -974,7 +974,7 @@ public abstract class DerivativeSecurityListRequestConverter {
 				case 1292: // NoDerivativeInstrumentParties
 					index.setValue(i + 1);
 					mo.NoDerivativeInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoDerivativeInstrumentParties && j < end - i - 1; j++) {
 						mo.DerivativeInstrumentParties.add(DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

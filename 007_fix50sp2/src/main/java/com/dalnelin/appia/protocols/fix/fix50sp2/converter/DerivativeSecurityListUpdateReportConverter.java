@@ -600,7 +600,7 @@ public abstract class DerivativeSecurityListUpdateReportConverter {
 				case 457: // NoUnderlyingSecurityAltID
 					index.setValue(i + 1);
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -785,7 +785,7 @@ public abstract class DerivativeSecurityListUpdateReportConverter {
 				case 887: // NoUnderlyingStips
 					index.setValue(i + 1);
 					mo.NoUnderlyingStips = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+					for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -805,7 +805,7 @@ public abstract class DerivativeSecurityListUpdateReportConverter {
 				case 1058: // NoUndlyInstrumentParties
 					index.setValue(i + 1);
 					mo.NoUndlyInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -831,7 +831,7 @@ public abstract class DerivativeSecurityListUpdateReportConverter {
 				case 1218: // NoDerivativeSecurityAltID
 					index.setValue(i + 1);
 					mo.NoDerivativeSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoDerivativeSecurityAltID && j < end - i - 1; j++) {
 						mo.DerivativeSecurityAltID.add(DerivativeSecurityListUpdateReportDerivativeSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1004,7 +1004,7 @@ public abstract class DerivativeSecurityListUpdateReportConverter {
 				case 1286: // NoDerivativeEvents
 					index.setValue(i + 1);
 					mo.NoDerivativeEvents = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeEvents; j++) {
+					for (int j = 0; j < mo.NoDerivativeEvents && j < end - i - 1; j++) {
 						mo.DerivativeEvents.add(DerivativeSecurityListUpdateReportDerivativeEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1012,7 +1012,7 @@ public abstract class DerivativeSecurityListUpdateReportConverter {
 				case 1292: // NoDerivativeInstrumentParties
 					index.setValue(i + 1);
 					mo.NoDerivativeInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoDerivativeInstrumentParties && j < end - i - 1; j++) {
 						mo.DerivativeInstrumentParties.add(DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1020,7 +1020,7 @@ public abstract class DerivativeSecurityListUpdateReportConverter {
 				case 1311: // NoDerivativeInstrAttrib
 					index.setValue(i + 1);
 					mo.NoDerivativeInstrAttrib = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeInstrAttrib; j++) {
+					for (int j = 0; j < mo.NoDerivativeInstrAttrib && j < end - i - 1; j++) {
 						mo.DerivativeInstrAttrib.add(DerivativeSecurityListUpdateReportDerivativeInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1028,7 +1028,7 @@ public abstract class DerivativeSecurityListUpdateReportConverter {
 				case 1310: // NoMarketSegments
 					index.setValue(i + 1);
 					mo.NoMarketSegments = element.getInt();
-					for (int j = 0; j < mo.NoMarketSegments; j++) {
+					for (int j = 0; j < mo.NoMarketSegments && j < end - i - 1; j++) {
 						mo.MarketSegments.add(DerivativeSecurityListUpdateReportMarketSegmentsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1045,7 +1045,7 @@ public abstract class DerivativeSecurityListUpdateReportConverter {
 				case 146: // NoRelatedSym
 					index.setValue(i + 1);
 					mo.NoRelatedSym = element.getInt();
-					for (int j = 0; j < mo.NoRelatedSym; j++) {
+					for (int j = 0; j < mo.NoRelatedSym && j < end - i - 1; j++) {
 						mo.RelatedSym.add(DerivativeSecurityListUpdateReportRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -44,7 +44,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGConve
 			case 1296: // NoDerivativeInstrumentPartySubIDs
 				index.setValue(i + 1);
 				mo.NoDerivativeInstrumentPartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoDerivativeInstrumentPartySubIDs; j++) {
+				for (int j = 0; j < mo.NoDerivativeInstrumentPartySubIDs && j < end - i - 1; j++) {
 					mo.DerivativeInstrumentPartySubIDs.add(DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

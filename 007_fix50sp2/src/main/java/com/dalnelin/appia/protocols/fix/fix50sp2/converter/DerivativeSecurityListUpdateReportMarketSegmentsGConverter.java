@@ -45,7 +45,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 			case 1205: // NoTickRules
 				index.setValue(i + 1);
 				mo.NoTickRules = element.getInt();
-				for (int j = 0; j < mo.NoTickRules; j++) {
+				for (int j = 0; j < mo.NoTickRules && j < end - i - 1; j++) {
 					mo.TickRules.add(SecurityTradingRulesBTickRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -53,7 +53,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 			case 1234: // NoLotTypeRules
 				index.setValue(i + 1);
 				mo.NoLotTypeRules = element.getInt();
-				for (int j = 0; j < mo.NoLotTypeRules; j++) {
+				for (int j = 0; j < mo.NoLotTypeRules && j < end - i - 1; j++) {
 					mo.LotTypeRules.add(SecurityTradingRulesBLotTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -103,7 +103,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 			case 1309: // NoTradingSessionRules
 				index.setValue(i + 1);
 				mo.NoTradingSessionRules = element.getInt();
-				for (int j = 0; j < mo.NoTradingSessionRules; j++) {
+				for (int j = 0; j < mo.NoTradingSessionRules && j < end - i - 1; j++) {
 					mo.TradingSessionRules.add(SecurityTradingRulesBTradingSessionRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -111,7 +111,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 			case 1312: // NoNestedInstrAttrib
 				index.setValue(i + 1);
 				mo.NoNestedInstrAttrib = element.getInt();
-				for (int j = 0; j < mo.NoNestedInstrAttrib; j++) {
+				for (int j = 0; j < mo.NoNestedInstrAttrib && j < end - i - 1; j++) {
 					mo.NestedInstrAttrib.add(SecurityTradingRulesBNestedInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -119,7 +119,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 			case 1201: // NoStrikeRules
 				index.setValue(i + 1);
 				mo.NoStrikeRules = element.getInt();
-				for (int j = 0; j < mo.NoStrikeRules; j++) {
+				for (int j = 0; j < mo.NoStrikeRules && j < end - i - 1; j++) {
 					mo.StrikeRules.add(DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -161,7 +161,7 @@ public abstract class EmailConverter {
 				case 215: // NoRoutingIDs
 					index.setValue(i + 1);
 					mo.NoRoutingIDs = element.getInt();
-					for (int j = 0; j < mo.NoRoutingIDs; j++) {
+					for (int j = 0; j < mo.NoRoutingIDs && j < end - i - 1; j++) {
 						mo.RoutingIDs.add(EmailRoutingIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -169,7 +169,7 @@ public abstract class EmailConverter {
 				case 146: // NoRelatedSym
 					index.setValue(i + 1);
 					mo.NoRelatedSym = element.getInt();
-					for (int j = 0; j < mo.NoRelatedSym; j++) {
+					for (int j = 0; j < mo.NoRelatedSym && j < end - i - 1; j++) {
 						mo.RelatedSym.add(EmailRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -177,7 +177,7 @@ public abstract class EmailConverter {
 				case 711: // NoUnderlyings
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyings; j++) {
+					for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 						mo.Underlyings.add(EmailUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -185,7 +185,7 @@ public abstract class EmailConverter {
 				case 555: // NoLegs
 					index.setValue(i + 1);
 					mo.NoLegs = element.getInt();
-					for (int j = 0; j < mo.NoLegs; j++) {
+					for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 						mo.Legs.add(EmailLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -199,7 +199,7 @@ public abstract class EmailConverter {
 				case 33: // NoLinesOfText
 					index.setValue(i + 1);
 					mo.NoLinesOfText = element.getInt();
-					for (int j = 0; j < mo.NoLinesOfText; j++) {
+					for (int j = 0; j < mo.NoLinesOfText && j < end - i - 1; j++) {
 						mo.LinesOfText.add(EmailLinesOfTextGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

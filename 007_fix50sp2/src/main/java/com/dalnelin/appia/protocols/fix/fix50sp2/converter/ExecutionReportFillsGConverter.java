@@ -47,7 +47,7 @@ public class ExecutionReportFillsGConverter {
 			case 1414: // NoNested4PartyIDs
 				index.setValue(i + 1);
 				mo.NoNested4PartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoNested4PartyIDs; j++) {
+				for (int j = 0; j < mo.NoNested4PartyIDs && j < end - i - 1; j++) {
 					mo.Nested4PartyIDs.add(NestedParties4BNested4PartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

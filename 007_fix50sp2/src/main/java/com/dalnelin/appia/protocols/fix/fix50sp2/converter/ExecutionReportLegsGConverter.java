@@ -50,7 +50,7 @@ public class ExecutionReportLegsGConverter {
 			case 604: // NoLegSecurityAltID
 				index.setValue(i + 1);
 				mo.NoLegSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++) {
 					mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -214,7 +214,7 @@ public class ExecutionReportLegsGConverter {
 			case 683: // NoLegStipulations
 				index.setValue(i + 1);
 				mo.NoLegStipulations = element.getInt();
-				for (int j = 0; j < mo.NoLegStipulations; j++) {
+				for (int j = 0; j < mo.NoLegStipulations && j < end - i - 1; j++) {
 					mo.LegStipulations.add(LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -225,7 +225,7 @@ public class ExecutionReportLegsGConverter {
 			case 670: // NoLegAllocs
 				index.setValue(i + 1);
 				mo.NoLegAllocs = element.getInt();
-				for (int j = 0; j < mo.NoLegAllocs; j++) {
+				for (int j = 0; j < mo.NoLegAllocs && j < end - i - 1; j++) {
 					mo.LegAllocs.add(ExecutionReportLegsGLegAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -239,7 +239,7 @@ public class ExecutionReportLegsGConverter {
 			case 948: // NoNested3PartyIDs
 				index.setValue(i + 1);
 				mo.NoNested3PartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoNested3PartyIDs; j++) {
+				for (int j = 0; j < mo.NoNested3PartyIDs && j < end - i - 1; j++) {
 					mo.Nested3PartyIDs.add(NestedParties3BNested3PartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

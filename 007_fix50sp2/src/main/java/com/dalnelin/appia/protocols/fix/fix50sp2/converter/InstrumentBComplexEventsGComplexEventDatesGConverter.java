@@ -41,7 +41,7 @@ public class InstrumentBComplexEventsGComplexEventDatesGConverter {
 			case 1494: // NoComplexEventTimes
 				index.setValue(i + 1);
 				mo.NoComplexEventTimes = element.getInt();
-				for (int j = 0; j < mo.NoComplexEventTimes; j++) {
+				for (int j = 0; j < mo.NoComplexEventTimes && j < end - i - 1; j++) {
 					mo.ComplexEventTimes.add(InstrumentBComplexEventsGComplexEventDatesGComplexEventTimesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -56,7 +56,7 @@ public class InstrumentBComplexEventsGConverter {
 			case 1491: // NoComplexEventDates
 				index.setValue(i + 1);
 				mo.NoComplexEventDates = element.getInt();
-				for (int j = 0; j < mo.NoComplexEventDates; j++) {
+				for (int j = 0; j < mo.NoComplexEventDates && j < end - i - 1; j++) {
 					mo.ComplexEventDates.add(InstrumentBComplexEventsGComplexEventDatesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

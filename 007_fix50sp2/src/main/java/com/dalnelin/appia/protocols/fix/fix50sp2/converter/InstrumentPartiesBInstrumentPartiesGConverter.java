@@ -44,7 +44,7 @@ public class InstrumentPartiesBInstrumentPartiesGConverter {
 			case 1052: // NoInstrumentPartySubIDs
 				index.setValue(i + 1);
 				mo.NoInstrumentPartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoInstrumentPartySubIDs; j++) {
+				for (int j = 0; j < mo.NoInstrumentPartySubIDs && j < end - i - 1; j++) {
 					mo.InstrumentPartySubIDs.add(InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -99,7 +99,7 @@ public abstract class ListStrikePriceConverter {
 				case 428: // NoStrikes
 					index.setValue(i + 1);
 					mo.NoStrikes = element.getInt();
-					for (int j = 0; j < mo.NoStrikes; j++) {
+					for (int j = 0; j < mo.NoStrikes && j < end - i - 1; j++) {
 						mo.Strikes.add(ListStrikePriceStrikesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -163,7 +163,7 @@ public abstract class LogonConverter {
 				case 384: // NoMsgTypes
 					index.setValue(i + 1);
 					mo.NoMsgTypes = element.getInt();
-					for (int j = 0; j < mo.NoMsgTypes; j++) {
+					for (int j = 0; j < mo.NoMsgTypes && j < end - i - 1; j++) {
 						mo.MsgTypes.add(LogonMsgTypesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

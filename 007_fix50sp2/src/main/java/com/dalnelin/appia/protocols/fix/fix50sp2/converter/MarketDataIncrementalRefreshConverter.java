@@ -144,7 +144,7 @@ public abstract class MarketDataIncrementalRefreshConverter {
 				case 268: // NoMDEntries
 					index.setValue(i + 1);
 					mo.NoMDEntries = element.getInt();
-					for (int j = 0; j < mo.NoMDEntries; j++) {
+					for (int j = 0; j < mo.NoMDEntries && j < end - i - 1; j++) {
 						mo.MDEntries.add(MarketDataIncrementalRefreshMDEntriesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -158,7 +158,7 @@ public abstract class MarketDataIncrementalRefreshConverter {
 				case 215: // NoRoutingIDs
 					index.setValue(i + 1);
 					mo.NoRoutingIDs = element.getInt();
-					for (int j = 0; j < mo.NoRoutingIDs; j++) {
+					for (int j = 0; j < mo.NoRoutingIDs && j < end - i - 1; j++) {
 						mo.RoutingIDs.add(MarketDataIncrementalRefreshRoutingIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -80,7 +80,7 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
 			case 454: // NoSecurityAltID
 				index.setValue(i + 1);
 				mo.NoSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 					mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -322,7 +322,7 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
 			case 864: // NoEvents
 				index.setValue(i + 1);
 				mo.NoEvents = element.getInt();
-				for (int j = 0; j < mo.NoEvents; j++) {
+				for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 					mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -336,7 +336,7 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
 			case 1018: // NoInstrumentParties
 				index.setValue(i + 1);
 				mo.NoInstrumentParties = element.getInt();
-				for (int j = 0; j < mo.NoInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 					mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -344,7 +344,7 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
 			case 1483: // NoComplexEvents
 				index.setValue(i + 1);
 				mo.NoComplexEvents = element.getInt();
-				for (int j = 0; j < mo.NoComplexEvents; j++) {
+				for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 					mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -352,7 +352,7 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
 			case 711: // NoUnderlyings
 				index.setValue(i + 1);
 				mo.NoUnderlyings = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyings; j++) {
+				for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 					mo.Underlyings.add(MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -360,7 +360,7 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
 			case 555: // NoLegs
 				index.setValue(i + 1);
 				mo.NoLegs = element.getInt();
-				for (int j = 0; j < mo.NoLegs; j++) {
+				for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 					mo.Legs.add(MarketDataIncrementalRefreshMDEntriesGLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -431,7 +431,7 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
 			case 1445: // NoRateSources
 				index.setValue(i + 1);
 				mo.NoRateSources = element.getInt();
-				for (int j = 0; j < mo.NoRateSources; j++) {
+				for (int j = 0; j < mo.NoRateSources && j < end - i - 1; j++) {
 					mo.RateSources.add(RateSourceBRateSourcesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -442,7 +442,7 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
 			case 1177: // NoOfSecSizes
 				index.setValue(i + 1);
 				mo.NoOfSecSizes = element.getInt();
-				for (int j = 0; j < mo.NoOfSecSizes; j++) {
+				for (int j = 0; j < mo.NoOfSecSizes && j < end - i - 1; j++) {
 					mo.OfSecSizes.add(MarketDataIncrementalRefreshMDEntriesGOfSecSizesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -612,7 +612,7 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
 			case 1175: // NoStatsIndicators
 				index.setValue(i + 1);
 				mo.NoStatsIndicators = element.getInt();
-				for (int j = 0; j < mo.NoStatsIndicators; j++) {
+				for (int j = 0; j < mo.NoStatsIndicators && j < end - i - 1; j++) {
 					mo.StatsIndicators.add(MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -620,7 +620,7 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
 			case 453: // NoPartyIDs
 				index.setValue(i + 1);
 				mo.NoPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoPartyIDs; j++) {
+				for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 					mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

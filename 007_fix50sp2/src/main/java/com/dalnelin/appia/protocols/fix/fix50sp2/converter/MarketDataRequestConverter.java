@@ -147,7 +147,7 @@ public abstract class MarketDataRequestConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -173,7 +173,7 @@ public abstract class MarketDataRequestConverter {
 				case 267: // NoMDEntryTypes
 					index.setValue(i + 1);
 					mo.NoMDEntryTypes = element.getInt();
-					for (int j = 0; j < mo.NoMDEntryTypes; j++) {
+					for (int j = 0; j < mo.NoMDEntryTypes && j < end - i - 1; j++) {
 						mo.MDEntryTypes.add(MarketDataRequestMDEntryTypesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -181,7 +181,7 @@ public abstract class MarketDataRequestConverter {
 				case 146: // NoRelatedSym
 					index.setValue(i + 1);
 					mo.NoRelatedSym = element.getInt();
-					for (int j = 0; j < mo.NoRelatedSym; j++) {
+					for (int j = 0; j < mo.NoRelatedSym && j < end - i - 1; j++) {
 						mo.RelatedSym.add(MarketDataRequestRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -189,7 +189,7 @@ public abstract class MarketDataRequestConverter {
 				case 386: // NoTradingSessions
 					index.setValue(i + 1);
 					mo.NoTradingSessions = element.getInt();
-					for (int j = 0; j < mo.NoTradingSessions; j++) {
+					for (int j = 0; j < mo.NoTradingSessions && j < end - i - 1; j++) {
 						mo.TradingSessions.add(MarketDataRequestTradingSessionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

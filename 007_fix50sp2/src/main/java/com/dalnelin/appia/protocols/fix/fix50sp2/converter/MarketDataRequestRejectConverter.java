@@ -106,7 +106,7 @@ public abstract class MarketDataRequestRejectConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -117,7 +117,7 @@ public abstract class MarketDataRequestRejectConverter {
 				case 816: // NoAltMDSource
 					index.setValue(i + 1);
 					mo.NoAltMDSource = element.getInt();
-					for (int j = 0; j < mo.NoAltMDSource; j++) {
+					for (int j = 0; j < mo.NoAltMDSource && j < end - i - 1; j++) {
 						mo.AltMDSource.add(MarketDataRequestRejectAltMDSourceGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -507,7 +507,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 454: // NoSecurityAltID
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -749,7 +749,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 864: // NoEvents
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
-					for (int j = 0; j < mo.NoEvents; j++) {
+					for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -763,7 +763,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 1018: // NoInstrumentParties
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -771,7 +771,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 1483: // NoComplexEvents
 					index.setValue(i + 1);
 					mo.NoComplexEvents = element.getInt();
-					for (int j = 0; j < mo.NoComplexEvents; j++) {
+					for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 						mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -779,7 +779,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 711: // NoUnderlyings
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyings; j++) {
+					for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 						mo.Underlyings.add(MarketDataSnapshotFullRefreshUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -787,7 +787,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 555: // NoLegs
 					index.setValue(i + 1);
 					mo.NoLegs = element.getInt();
-					for (int j = 0; j < mo.NoLegs; j++) {
+					for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 						mo.Legs.add(MarketDataSnapshotFullRefreshLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -804,7 +804,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 268: // NoMDEntries
 					index.setValue(i + 1);
 					mo.NoMDEntries = element.getInt();
-					for (int j = 0; j < mo.NoMDEntries; j++) {
+					for (int j = 0; j < mo.NoMDEntries && j < end - i - 1; j++) {
 						mo.MDEntries.add(MarketDataSnapshotFullRefreshMDEntriesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -818,7 +818,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 215: // NoRoutingIDs
 					index.setValue(i + 1);
 					mo.NoRoutingIDs = element.getInt();
-					for (int j = 0; j < mo.NoRoutingIDs; j++) {
+					for (int j = 0; j < mo.NoRoutingIDs && j < end - i - 1; j++) {
 						mo.RoutingIDs.add(MarketDataSnapshotFullRefreshRoutingIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -100,7 +100,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGConverter {
 			case 1445: // NoRateSources
 				index.setValue(i + 1);
 				mo.NoRateSources = element.getInt();
-				for (int j = 0; j < mo.NoRateSources; j++) {
+				for (int j = 0; j < mo.NoRateSources && j < end - i - 1; j++) {
 					mo.RateSources.add(RateSourceBRateSourcesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -111,7 +111,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGConverter {
 			case 1177: // NoOfSecSizes
 				index.setValue(i + 1);
 				mo.NoOfSecSizes = element.getInt();
-				for (int j = 0; j < mo.NoOfSecSizes; j++) {
+				for (int j = 0; j < mo.NoOfSecSizes && j < end - i - 1; j++) {
 					mo.OfSecSizes.add(MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -266,7 +266,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGConverter {
 			case 453: // NoPartyIDs
 				index.setValue(i + 1);
 				mo.NoPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoPartyIDs; j++) {
+				for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 					mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

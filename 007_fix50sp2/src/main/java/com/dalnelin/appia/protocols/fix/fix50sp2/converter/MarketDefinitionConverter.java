@@ -247,7 +247,7 @@ public abstract class MarketDefinitionConverter {
 				case 1205: // NoTickRules
 					index.setValue(i + 1);
 					mo.NoTickRules = element.getInt();
-					for (int j = 0; j < mo.NoTickRules; j++) {
+					for (int j = 0; j < mo.NoTickRules && j < end - i - 1; j++) {
 						mo.TickRules.add(MarketDefinitionTickRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -255,7 +255,7 @@ public abstract class MarketDefinitionConverter {
 				case 1234: // NoLotTypeRules
 					index.setValue(i + 1);
 					mo.NoLotTypeRules = element.getInt();
-					for (int j = 0; j < mo.NoLotTypeRules; j++) {
+					for (int j = 0; j < mo.NoLotTypeRules && j < end - i - 1; j++) {
 						mo.LotTypeRules.add(MarketDefinitionLotTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -305,7 +305,7 @@ public abstract class MarketDefinitionConverter {
 				case 1237: // NoOrdTypeRules
 					index.setValue(i + 1);
 					mo.NoOrdTypeRules = element.getInt();
-					for (int j = 0; j < mo.NoOrdTypeRules; j++) {
+					for (int j = 0; j < mo.NoOrdTypeRules && j < end - i - 1; j++) {
 						mo.OrdTypeRules.add(MarketDefinitionOrdTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -313,7 +313,7 @@ public abstract class MarketDefinitionConverter {
 				case 1239: // NoTimeInForceRules
 					index.setValue(i + 1);
 					mo.NoTimeInForceRules = element.getInt();
-					for (int j = 0; j < mo.NoTimeInForceRules; j++) {
+					for (int j = 0; j < mo.NoTimeInForceRules && j < end - i - 1; j++) {
 						mo.TimeInForceRules.add(MarketDefinitionTimeInForceRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -321,7 +321,7 @@ public abstract class MarketDefinitionConverter {
 				case 1232: // NoExecInstRules
 					index.setValue(i + 1);
 					mo.NoExecInstRules = element.getInt();
-					for (int j = 0; j < mo.NoExecInstRules; j++) {
+					for (int j = 0; j < mo.NoExecInstRules && j < end - i - 1; j++) {
 						mo.ExecInstRules.add(MarketDefinitionExecInstRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

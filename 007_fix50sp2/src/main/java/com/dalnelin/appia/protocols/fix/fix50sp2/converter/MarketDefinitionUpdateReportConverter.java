@@ -253,7 +253,7 @@ public abstract class MarketDefinitionUpdateReportConverter {
 				case 1205: // NoTickRules
 					index.setValue(i + 1);
 					mo.NoTickRules = element.getInt();
-					for (int j = 0; j < mo.NoTickRules; j++) {
+					for (int j = 0; j < mo.NoTickRules && j < end - i - 1; j++) {
 						mo.TickRules.add(MarketDefinitionUpdateReportTickRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -261,7 +261,7 @@ public abstract class MarketDefinitionUpdateReportConverter {
 				case 1234: // NoLotTypeRules
 					index.setValue(i + 1);
 					mo.NoLotTypeRules = element.getInt();
-					for (int j = 0; j < mo.NoLotTypeRules; j++) {
+					for (int j = 0; j < mo.NoLotTypeRules && j < end - i - 1; j++) {
 						mo.LotTypeRules.add(MarketDefinitionUpdateReportLotTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -311,7 +311,7 @@ public abstract class MarketDefinitionUpdateReportConverter {
 				case 1237: // NoOrdTypeRules
 					index.setValue(i + 1);
 					mo.NoOrdTypeRules = element.getInt();
-					for (int j = 0; j < mo.NoOrdTypeRules; j++) {
+					for (int j = 0; j < mo.NoOrdTypeRules && j < end - i - 1; j++) {
 						mo.OrdTypeRules.add(MarketDefinitionUpdateReportOrdTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -319,7 +319,7 @@ public abstract class MarketDefinitionUpdateReportConverter {
 				case 1239: // NoTimeInForceRules
 					index.setValue(i + 1);
 					mo.NoTimeInForceRules = element.getInt();
-					for (int j = 0; j < mo.NoTimeInForceRules; j++) {
+					for (int j = 0; j < mo.NoTimeInForceRules && j < end - i - 1; j++) {
 						mo.TimeInForceRules.add(MarketDefinitionUpdateReportTimeInForceRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -327,7 +327,7 @@ public abstract class MarketDefinitionUpdateReportConverter {
 				case 1232: // NoExecInstRules
 					index.setValue(i + 1);
 					mo.NoExecInstRules = element.getInt();
-					for (int j = 0; j < mo.NoExecInstRules; j++) {
+					for (int j = 0; j < mo.NoExecInstRules && j < end - i - 1; j++) {
 						mo.ExecInstRules.add(MarketDefinitionUpdateReportExecInstRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -157,7 +157,7 @@ public abstract class MassQuoteAcknowledgementConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -165,7 +165,7 @@ public abstract class MassQuoteAcknowledgementConverter {
 				case 1461: // NoTargetPartyIDs
 					index.setValue(i + 1);
 					mo.NoTargetPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoTargetPartyIDs; j++) {
+					for (int j = 0; j < mo.NoTargetPartyIDs && j < end - i - 1; j++) {
 						mo.TargetPartyIDs.add(TargetPartiesBTargetPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -191,7 +191,7 @@ public abstract class MassQuoteAcknowledgementConverter {
 				case 296: // NoQuoteSets
 					index.setValue(i + 1);
 					mo.NoQuoteSets = element.getInt();
-					for (int j = 0; j < mo.NoQuoteSets; j++) {
+					for (int j = 0; j < mo.NoQuoteSets && j < end - i - 1; j++) {
 						mo.QuoteSets.add(MassQuoteAcknowledgementQuoteSetsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

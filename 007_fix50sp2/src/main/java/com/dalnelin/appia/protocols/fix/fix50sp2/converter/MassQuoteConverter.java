@@ -129,7 +129,7 @@ public abstract class MassQuoteConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -152,7 +152,7 @@ public abstract class MassQuoteConverter {
 				case 296: // NoQuoteSets
 					index.setValue(i + 1);
 					mo.NoQuoteSets = element.getInt();
-					for (int j = 0; j < mo.NoQuoteSets; j++) {
+					for (int j = 0; j < mo.NoQuoteSets && j < end - i - 1; j++) {
 						mo.QuoteSets.add(MassQuoteQuoteSetsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -793,7 +793,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -828,7 +828,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 				case 78: // NoAllocs
 					index.setValue(i + 1);
 					mo.NoAllocs = element.getInt();
-					for (int j = 0; j < mo.NoAllocs; j++) {
+					for (int j = 0; j < mo.NoAllocs && j < end - i - 1; j++) {
 						mo.Allocs.add(MultilegOrderCancelReplaceAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -896,7 +896,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 				case 386: // NoTradingSessions
 					index.setValue(i + 1);
 					mo.NoTradingSessions = element.getInt();
-					for (int j = 0; j < mo.NoTradingSessions; j++) {
+					for (int j = 0; j < mo.NoTradingSessions && j < end - i - 1; j++) {
 						mo.TradingSessions.add(MultilegOrderCancelReplaceTradingSessionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -922,7 +922,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 				case 454: // NoSecurityAltID
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1164,7 +1164,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 				case 864: // NoEvents
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
-					for (int j = 0; j < mo.NoEvents; j++) {
+					for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1178,7 +1178,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 				case 1018: // NoInstrumentParties
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1186,7 +1186,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 				case 1483: // NoComplexEvents
 					index.setValue(i + 1);
 					mo.NoComplexEvents = element.getInt();
-					for (int j = 0; j < mo.NoComplexEvents; j++) {
+					for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 						mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1194,7 +1194,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 				case 711: // NoUnderlyings
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyings; j++) {
+					for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 						mo.Underlyings.add(MultilegOrderCancelReplaceUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1208,7 +1208,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 				case 555: // NoLegs
 					index.setValue(i + 1);
 					mo.NoLegs = element.getInt();
-					for (int j = 0; j < mo.NoLegs; j++) {
+					for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 						mo.Legs.add(MultilegOrderCancelReplaceLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1444,7 +1444,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 				case 957: // NoStrategyParameters
 					index.setValue(i + 1);
 					mo.NoStrategyParameters = element.getInt();
-					for (int j = 0; j < mo.NoStrategyParameters; j++) {
+					for (int j = 0; j < mo.NoStrategyParameters && j < end - i - 1; j++) {
 						mo.StrategyParameters.add(MultilegOrderCancelReplaceStrategyParametersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -44,7 +44,7 @@ public class NestedParties2BNested2PartyIDsGConverter {
 			case 806: // NoNested2PartySubIDs
 				index.setValue(i + 1);
 				mo.NoNested2PartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoNested2PartySubIDs; j++) {
+				for (int j = 0; j < mo.NoNested2PartySubIDs && j < end - i - 1; j++) {
 					mo.Nested2PartySubIDs.add(NestedParties2BNested2PartyIDsGNested2PartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -44,7 +44,7 @@ public class NestedParties3BNested3PartyIDsGConverter {
 			case 952: // NoNested3PartySubIDs
 				index.setValue(i + 1);
 				mo.NoNested3PartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoNested3PartySubIDs; j++) {
+				for (int j = 0; j < mo.NoNested3PartySubIDs && j < end - i - 1; j++) {
 					mo.Nested3PartySubIDs.add(NestedParties3BNested3PartyIDsGNested3PartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -44,7 +44,7 @@ public class NestedParties4BNested4PartyIDsGConverter {
 			case 1413: // NoNested4PartySubIDs
 				index.setValue(i + 1);
 				mo.NoNested4PartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoNested4PartySubIDs; j++) {
+				for (int j = 0; j < mo.NoNested4PartySubIDs && j < end - i - 1; j++) {
 					mo.Nested4PartySubIDs.add(NestedParties4BNested4PartyIDsGNested4PartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -44,7 +44,7 @@ public class NestedPartiesBNestedPartyIDsGConverter {
 			case 804: // NoNestedPartySubIDs
 				index.setValue(i + 1);
 				mo.NoNestedPartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoNestedPartySubIDs; j++) {
+				for (int j = 0; j < mo.NoNestedPartySubIDs && j < end - i - 1; j++) {
 					mo.NestedPartySubIDs.add(NestedPartiesBNestedPartyIDsGNestedPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -93,7 +93,7 @@ public abstract class NetworkCounterpartySystemStatusRequestConverter {
 				case 936: // NoCompIDs
 					index.setValue(i + 1);
 					mo.NoCompIDs = element.getInt();
-					for (int j = 0; j < mo.NoCompIDs; j++) {
+					for (int j = 0; j < mo.NoCompIDs && j < end - i - 1; j++) {
 						mo.CompIDs.add(NetworkCounterpartySystemStatusRequestCompIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

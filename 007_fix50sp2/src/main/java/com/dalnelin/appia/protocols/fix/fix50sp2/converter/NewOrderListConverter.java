@@ -202,7 +202,7 @@ public abstract class NewOrderListConverter {
 				case 1116: // NoRootPartyIDs
 					index.setValue(i + 1);
 					mo.NoRootPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoRootPartyIDs; j++) {
+					for (int j = 0; j < mo.NoRootPartyIDs && j < end - i - 1; j++) {
 						mo.RootPartyIDs.add(RootPartiesBRootPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -210,7 +210,7 @@ public abstract class NewOrderListConverter {
 				case 73: // NoOrders
 					index.setValue(i + 1);
 					mo.NoOrders = element.getInt();
-					for (int j = 0; j < mo.NoOrders; j++) {
+					for (int j = 0; j < mo.NoOrders && j < end - i - 1; j++) {
 						mo.Orders.add(NewOrderListOrdersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

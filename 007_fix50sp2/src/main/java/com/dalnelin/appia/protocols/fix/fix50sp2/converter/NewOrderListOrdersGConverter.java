@@ -59,7 +59,7 @@ public class NewOrderListOrdersGConverter {
 			case 453: // NoPartyIDs
 				index.setValue(i + 1);
 				mo.NoPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoPartyIDs; j++) {
+				for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 					mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -94,7 +94,7 @@ public class NewOrderListOrdersGConverter {
 			case 78: // NoAllocs
 				index.setValue(i + 1);
 				mo.NoAllocs = element.getInt();
-				for (int j = 0; j < mo.NoAllocs; j++) {
+				for (int j = 0; j < mo.NoAllocs && j < end - i - 1; j++) {
 					mo.Allocs.add(NewOrderListOrdersGAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -162,7 +162,7 @@ public class NewOrderListOrdersGConverter {
 			case 386: // NoTradingSessions
 				index.setValue(i + 1);
 				mo.NoTradingSessions = element.getInt();
-				for (int j = 0; j < mo.NoTradingSessions; j++) {
+				for (int j = 0; j < mo.NoTradingSessions && j < end - i - 1; j++) {
 					mo.TradingSessions.add(NewOrderListOrdersGTradingSessionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -185,7 +185,7 @@ public class NewOrderListOrdersGConverter {
 			case 454: // NoSecurityAltID
 				index.setValue(i + 1);
 				mo.NoSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 					mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -427,7 +427,7 @@ public class NewOrderListOrdersGConverter {
 			case 864: // NoEvents
 				index.setValue(i + 1);
 				mo.NoEvents = element.getInt();
-				for (int j = 0; j < mo.NoEvents; j++) {
+				for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 					mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -441,7 +441,7 @@ public class NewOrderListOrdersGConverter {
 			case 1018: // NoInstrumentParties
 				index.setValue(i + 1);
 				mo.NoInstrumentParties = element.getInt();
-				for (int j = 0; j < mo.NoInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 					mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -449,7 +449,7 @@ public class NewOrderListOrdersGConverter {
 			case 1483: // NoComplexEvents
 				index.setValue(i + 1);
 				mo.NoComplexEvents = element.getInt();
-				for (int j = 0; j < mo.NoComplexEvents; j++) {
+				for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 					mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -457,7 +457,7 @@ public class NewOrderListOrdersGConverter {
 			case 711: // NoUnderlyings
 				index.setValue(i + 1);
 				mo.NoUnderlyings = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyings; j++) {
+				for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 					mo.Underlyings.add(NewOrderListOrdersGUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -480,7 +480,7 @@ public class NewOrderListOrdersGConverter {
 			case 232: // NoStipulations
 				index.setValue(i + 1);
 				mo.NoStipulations = element.getInt();
-				for (int j = 0; j < mo.NoStipulations; j++) {
+				for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
 					mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -761,7 +761,7 @@ public class NewOrderListOrdersGConverter {
 			case 957: // NoStrategyParameters
 				index.setValue(i + 1);
 				mo.NoStrategyParameters = element.getInt();
-				for (int j = 0; j < mo.NoStrategyParameters; j++) {
+				for (int j = 0; j < mo.NoStrategyParameters && j < end - i - 1; j++) {
 					mo.StrategyParameters.add(NewOrderListOrdersGStrategyParametersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -47,7 +47,7 @@ public class NewOrderMultilegAllocsGConverter {
 			case 948: // NoNested3PartyIDs
 				index.setValue(i + 1);
 				mo.NoNested3PartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoNested3PartyIDs; j++) {
+				for (int j = 0; j < mo.NoNested3PartyIDs && j < end - i - 1; j++) {
 					mo.Nested3PartyIDs.add(NestedParties3BNested3PartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -265,9 +265,9 @@ public abstract class NewsConverter {
                     index.setValue(i + 1); // Set the index so we can go through the loop
                     mo.NoRelatedSym = element.getInt();
 
-                    // The loop makes exactly as many entries as the count tag declares. Each call
-                    // reads one entry's tags from index onward.
-                    for (int j = 0; j < mo.NoRelatedSym; j++) {
+                    // The loop makes as many entries as the count tag declares, but no more than there
+                    // are elements left after it. Each call reads one entry's tags from index onward.
+                    for (int j = 0; j < mo.NoRelatedSym && j < end - i - 1; j++) {
                         mo.RelatedSym.add(NewsRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx)); //index will be incremented in this method
                     }
                     // This resumes the outer loop at the first element the group did not consume.
@@ -280,7 +280,7 @@ public abstract class NewsConverter {
                     index.setValue(i + 1); // Set the index so we can go through the loop
                     mo.NoUnderlyings = element.getInt();
 
-                    for (int j = 0; j < mo.NoUnderlyings; j++) {
+                    for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
                         mo.Underlyings.add(NewsUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx)); //index will be incremented in this method
                     }
                     i = index.getValue() - 1; // Minus 1 as i++ at the end of for loop
@@ -291,7 +291,7 @@ public abstract class NewsConverter {
                     index.setValue(i + 1); // Set the index so we can go through the loop
                     mo.NoRoutingIDs = element.getInt();
 
-                    for (int j = 0; j < mo.NoRoutingIDs; j++) {
+                    for (int j = 0; j < mo.NoRoutingIDs && j < end - i - 1; j++) {
                         mo.RoutingIDs.add(NewsRoutingIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx)); //index will be incremented in this method
                     }
                     i = index.getValue() - 1; // Minus 1 as i++ at the end of for loop
@@ -302,7 +302,7 @@ public abstract class NewsConverter {
                     index.setValue(i + 1); // Set the index so we can go through the loop
                     mo.NoNewsRefIDs = element.getInt();
 
-                    for (int j = 0; j < mo.NoNewsRefIDs; j++) {
+                    for (int j = 0; j < mo.NoNewsRefIDs && j < end - i - 1; j++) {
                         mo.NewsRefIDs.add(NewsNewsRefIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx)); //index will be incremented in this method
                     }
                     i = index.getValue() - 1; // Minus 1 as i++ at the end of for loop
@@ -313,7 +313,7 @@ public abstract class NewsConverter {
                     index.setValue(i + 1); // Set the index so we can go through the loop
                     mo.NoLegs = element.getInt();
 
-                    for (int j = 0; j < mo.NoLegs; j++) {
+                    for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
                         mo.Legs.add(NewsLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx)); //index will be incremented in this method
                     }
                     i = index.getValue() - 1; // Minus 1 as i++ at the end of for loop
@@ -328,7 +328,7 @@ public abstract class NewsConverter {
                     index.setValue(i + 1); // Set the index so we can go through the loop
                     mo.NoLinesOfText = element.getInt();
 
-                    for (int j = 0; j < mo.NoLinesOfText; j++) {
+                    for (int j = 0; j < mo.NoLinesOfText && j < end - i - 1; j++) {
                         mo.LinesOfText.add(NewsLinesOfTextGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx)); //index will be incremented in this method
                     }
                     i = index.getValue() - 1; // Minus 1 as i++ at the end of for loop

@@ -699,7 +699,7 @@ public abstract class OrderMassCancelReportConverter {
 				case 534: // NoAffectedOrders
 					index.setValue(i + 1);
 					mo.NoAffectedOrders = element.getInt();
-					for (int j = 0; j < mo.NoAffectedOrders; j++) {
+					for (int j = 0; j < mo.NoAffectedOrders && j < end - i - 1; j++) {
 						mo.AffectedOrders.add(OrderMassCancelReportAffectedOrdersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -707,7 +707,7 @@ public abstract class OrderMassCancelReportConverter {
 				case 1370: // NoNotAffectedOrders
 					index.setValue(i + 1);
 					mo.NoNotAffectedOrders = element.getInt();
-					for (int j = 0; j < mo.NoNotAffectedOrders; j++) {
+					for (int j = 0; j < mo.NoNotAffectedOrders && j < end - i - 1; j++) {
 						mo.NotAffectedOrders.add(OrderMassCancelReportNotAffectedOrdersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -721,7 +721,7 @@ public abstract class OrderMassCancelReportConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -729,7 +729,7 @@ public abstract class OrderMassCancelReportConverter {
 				case 1461: // NoTargetPartyIDs
 					index.setValue(i + 1);
 					mo.NoTargetPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoTargetPartyIDs; j++) {
+					for (int j = 0; j < mo.NoTargetPartyIDs && j < end - i - 1; j++) {
 						mo.TargetPartyIDs.add(TargetPartiesBTargetPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -749,7 +749,7 @@ public abstract class OrderMassCancelReportConverter {
 				case 454: // NoSecurityAltID
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -991,7 +991,7 @@ public abstract class OrderMassCancelReportConverter {
 				case 864: // NoEvents
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
-					for (int j = 0; j < mo.NoEvents; j++) {
+					for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1005,7 +1005,7 @@ public abstract class OrderMassCancelReportConverter {
 				case 1018: // NoInstrumentParties
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1013,7 +1013,7 @@ public abstract class OrderMassCancelReportConverter {
 				case 1483: // NoComplexEvents
 					index.setValue(i + 1);
 					mo.NoComplexEvents = element.getInt();
-					for (int j = 0; j < mo.NoComplexEvents; j++) {
+					for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 						mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1033,7 +1033,7 @@ public abstract class OrderMassCancelReportConverter {
 				case 457: // NoUnderlyingSecurityAltID
 					index.setValue(i + 1);
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1218,7 +1218,7 @@ public abstract class OrderMassCancelReportConverter {
 				case 887: // NoUnderlyingStips
 					index.setValue(i + 1);
 					mo.NoUnderlyingStips = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+					for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1238,7 +1238,7 @@ public abstract class OrderMassCancelReportConverter {
 				case 1058: // NoUndlyInstrumentParties
 					index.setValue(i + 1);
 					mo.NoUndlyInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -44,7 +44,7 @@ public class PartiesBPartyIDsGConverter {
 			case 802: // NoPartySubIDs
 				index.setValue(i + 1);
 				mo.NoPartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoPartySubIDs; j++) {
+				for (int j = 0; j < mo.NoPartySubIDs && j < end - i - 1; j++) {
 					mo.PartySubIDs.add(PartiesBPartyIDsGPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -142,7 +142,7 @@ public abstract class PartyDetailsListReportConverter {
 				case 1513: // NoPartyList
 					index.setValue(i + 1);
 					mo.NoPartyList = element.getInt();
-					for (int j = 0; j < mo.NoPartyList; j++) {
+					for (int j = 0; j < mo.NoPartyList && j < end - i - 1; j++) {
 						mo.PartyList.add(PartyDetailsListReportPartyListGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

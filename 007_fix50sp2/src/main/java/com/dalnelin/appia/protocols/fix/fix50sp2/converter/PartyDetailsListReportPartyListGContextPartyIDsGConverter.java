@@ -44,7 +44,7 @@ public class PartyDetailsListReportPartyListGContextPartyIDsGConverter {
 			case 1526: // NoContextPartySubIDs
 				index.setValue(i + 1);
 				mo.NoContextPartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoContextPartySubIDs; j++) {
+				for (int j = 0; j < mo.NoContextPartySubIDs && j < end - i - 1; j++) {
 					mo.ContextPartySubIDs.add(PartyDetailsListReportPartyListGContextPartyIDsGContextPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

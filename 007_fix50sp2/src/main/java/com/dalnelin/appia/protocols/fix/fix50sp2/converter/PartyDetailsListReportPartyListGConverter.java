@@ -48,7 +48,7 @@ public class PartyDetailsListReportPartyListGConverter {
 			case 802: // NoPartySubIDs
 				index.setValue(i + 1);
 				mo.NoPartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoPartySubIDs; j++) {
+				for (int j = 0; j < mo.NoPartySubIDs && j < end - i - 1; j++) {
 					mo.PartySubIDs.add(PartyDetailsListReportPartyListGPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -56,7 +56,7 @@ public class PartyDetailsListReportPartyListGConverter {
 			case 1516: // NoPartyAltIDs
 				index.setValue(i + 1);
 				mo.NoPartyAltIDs = element.getInt();
-				for (int j = 0; j < mo.NoPartyAltIDs; j++) {
+				for (int j = 0; j < mo.NoPartyAltIDs && j < end - i - 1; j++) {
 					mo.PartyAltIDs.add(PartyDetailsListReportPartyListGPartyAltIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -64,7 +64,7 @@ public class PartyDetailsListReportPartyListGConverter {
 			case 1522: // NoContextPartyIDs
 				index.setValue(i + 1);
 				mo.NoContextPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoContextPartyIDs; j++) {
+				for (int j = 0; j < mo.NoContextPartyIDs && j < end - i - 1; j++) {
 					mo.ContextPartyIDs.add(PartyDetailsListReportPartyListGContextPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -72,7 +72,7 @@ public class PartyDetailsListReportPartyListGConverter {
 			case 1529: // NoRiskLimits
 				index.setValue(i + 1);
 				mo.NoRiskLimits = element.getInt();
-				for (int j = 0; j < mo.NoRiskLimits; j++) {
+				for (int j = 0; j < mo.NoRiskLimits && j < end - i - 1; j++) {
 					mo.RiskLimits.add(PartyDetailsListReportPartyListGRiskLimitsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -80,7 +80,7 @@ public class PartyDetailsListReportPartyListGConverter {
 			case 1562: // NoRelatedPartyIDs
 				index.setValue(i + 1);
 				mo.NoRelatedPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoRelatedPartyIDs; j++) {
+				for (int j = 0; j < mo.NoRelatedPartyIDs && j < end - i - 1; j++) {
 					mo.RelatedPartyIDs.add(PartyDetailsListReportPartyListGRelatedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -41,7 +41,7 @@ public class PartyDetailsListReportPartyListGPartyAltIDsGConverter {
 			case 1519: // NoPartyAltSubIDs
 				index.setValue(i + 1);
 				mo.NoPartyAltSubIDs = element.getInt();
-				for (int j = 0; j < mo.NoPartyAltSubIDs; j++) {
+				for (int j = 0; j < mo.NoPartyAltSubIDs && j < end - i - 1; j++) {
 					mo.PartyAltSubIDs.add(PartyDetailsListReportPartyListGPartyAltIDsGPartyAltSubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -48,7 +48,7 @@ public class PartyDetailsListReportPartyListGRelatedPartyIDsGConverter {
 			case 1566: // NoRelatedPartySubIDs
 				index.setValue(i + 1);
 				mo.NoRelatedPartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoRelatedPartySubIDs; j++) {
+				for (int j = 0; j < mo.NoRelatedPartySubIDs && j < end - i - 1; j++) {
 					mo.RelatedPartySubIDs.add(PartyDetailsListReportPartyListGRelatedPartyIDsGRelatedPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -56,7 +56,7 @@ public class PartyDetailsListReportPartyListGRelatedPartyIDsGConverter {
 			case 1569: // NoRelatedPartyAltIDs
 				index.setValue(i + 1);
 				mo.NoRelatedPartyAltIDs = element.getInt();
-				for (int j = 0; j < mo.NoRelatedPartyAltIDs; j++) {
+				for (int j = 0; j < mo.NoRelatedPartyAltIDs && j < end - i - 1; j++) {
 					mo.RelatedPartyAltIDs.add(PartyDetailsListReportPartyListGRelatedPartyIDsGRelatedPartyAltIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -64,7 +64,7 @@ public class PartyDetailsListReportPartyListGRelatedPartyIDsGConverter {
 			case 1575: // NoRelatedContextPartyIDs
 				index.setValue(i + 1);
 				mo.NoRelatedContextPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoRelatedContextPartyIDs; j++) {
+				for (int j = 0; j < mo.NoRelatedContextPartyIDs && j < end - i - 1; j++) {
 					mo.RelatedContextPartyIDs.add(PartyDetailsListReportPartyListGRelatedPartyIDsGRelatedContextPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -72,7 +72,7 @@ public class PartyDetailsListReportPartyListGRelatedPartyIDsGConverter {
 			case 1582: // NoRelationshipRiskLimits
 				index.setValue(i + 1);
 				mo.NoRelationshipRiskLimits = element.getInt();
-				for (int j = 0; j < mo.NoRelationshipRiskLimits; j++) {
+				for (int j = 0; j < mo.NoRelationshipRiskLimits && j < end - i - 1; j++) {
 					mo.RelationshipRiskLimits.add(PartyDetailsListReportPartyListGRelatedPartyIDsGRelationshipRiskLimitsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -80,7 +80,7 @@ public class PartyDetailsListReportPartyListGRelatedPartyIDsGConverter {
 			case 1514: // NoPartyRelationships
 				index.setValue(i + 1);
 				mo.NoPartyRelationships = element.getInt();
-				for (int j = 0; j < mo.NoPartyRelationships; j++) {
+				for (int j = 0; j < mo.NoPartyRelationships && j < end - i - 1; j++) {
 					mo.PartyRelationships.add(PartyDetailsListReportPartyListGRelatedPartyIDsGPartyRelationshipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

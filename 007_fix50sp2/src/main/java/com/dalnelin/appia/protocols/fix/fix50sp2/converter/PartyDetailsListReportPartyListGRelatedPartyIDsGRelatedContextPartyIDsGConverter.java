@@ -44,7 +44,7 @@ public class PartyDetailsListReportPartyListGRelatedPartyIDsGRelatedContextParty
 			case 1579: // NoRelatedContextPartySubIDs
 				index.setValue(i + 1);
 				mo.NoRelatedContextPartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoRelatedContextPartySubIDs; j++) {
+				for (int j = 0; j < mo.NoRelatedContextPartySubIDs && j < end - i - 1; j++) {
 					mo.RelatedContextPartySubIDs.add(PartyDetailsListReportPartyListGRelatedPartyIDsGRelatedContextPartyIDsGRelatedContextPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -41,7 +41,7 @@ public class PartyDetailsListReportPartyListGRelatedPartyIDsGRelatedPartyAltIDsG
 			case 1572: // NoRelatedPartyAltSubIDs
 				index.setValue(i + 1);
 				mo.NoRelatedPartyAltSubIDs = element.getInt();
-				for (int j = 0; j < mo.NoRelatedPartyAltSubIDs; j++) {
+				for (int j = 0; j < mo.NoRelatedPartyAltSubIDs && j < end - i - 1; j++) {
 					mo.RelatedPartyAltSubIDs.add(PartyDetailsListReportPartyListGRelatedPartyIDsGRelatedPartyAltIDsGRelatedPartyAltSubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

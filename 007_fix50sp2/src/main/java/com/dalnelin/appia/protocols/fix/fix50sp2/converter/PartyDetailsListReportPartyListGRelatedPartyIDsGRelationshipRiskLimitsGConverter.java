@@ -48,7 +48,7 @@ public class PartyDetailsListReportPartyListGRelatedPartyIDsGRelationshipRiskLim
 			case 1587: // NoRelationshipRiskInstruments
 				index.setValue(i + 1);
 				mo.NoRelationshipRiskInstruments = element.getInt();
-				for (int j = 0; j < mo.NoRelationshipRiskInstruments; j++) {
+				for (int j = 0; j < mo.NoRelationshipRiskInstruments && j < end - i - 1; j++) {
 					mo.RelationshipRiskInstruments.add(PartyDetailsListReportPartyListGRelatedPartyIDsGRelationshipRiskLimitsGRelationshipRiskInstrumentsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -56,7 +56,7 @@ public class PartyDetailsListReportPartyListGRelatedPartyIDsGRelationshipRiskLim
 			case 1613: // NoRelationshipRiskWarningLevels
 				index.setValue(i + 1);
 				mo.NoRelationshipRiskWarningLevels = element.getInt();
-				for (int j = 0; j < mo.NoRelationshipRiskWarningLevels; j++) {
+				for (int j = 0; j < mo.NoRelationshipRiskWarningLevels && j < end - i - 1; j++) {
 					mo.RelationshipRiskWarningLevels.add(PartyDetailsListReportPartyListGRelatedPartyIDsGRelationshipRiskLimitsGRelationshipRiskWarningLevelsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

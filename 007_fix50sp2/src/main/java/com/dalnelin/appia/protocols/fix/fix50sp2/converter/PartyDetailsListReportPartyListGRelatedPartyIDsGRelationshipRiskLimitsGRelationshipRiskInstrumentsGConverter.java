@@ -50,7 +50,7 @@ public class PartyDetailsListReportPartyListGRelatedPartyIDsGRelationshipRiskLim
 			case 1593: // NoRelationshipRiskSecurityAltID
 				index.setValue(i + 1);
 				mo.NoRelationshipRiskSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoRelationshipRiskSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoRelationshipRiskSecurityAltID && j < end - i - 1; j++) {
 					mo.RelationshipRiskSecurityAltID.add(PartyDetailsListReportPartyListGRelatedPartyIDsGRelationshipRiskLimitsGRelationshipRiskInstrumentsGRelationshipRiskSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -48,7 +48,7 @@ public class PartyDetailsListReportPartyListGRiskLimitsGConverter {
 			case 1534: // NoRiskInstruments
 				index.setValue(i + 1);
 				mo.NoRiskInstruments = element.getInt();
-				for (int j = 0; j < mo.NoRiskInstruments; j++) {
+				for (int j = 0; j < mo.NoRiskInstruments && j < end - i - 1; j++) {
 					mo.RiskInstruments.add(PartyDetailsListReportPartyListGRiskLimitsGRiskInstrumentsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -56,7 +56,7 @@ public class PartyDetailsListReportPartyListGRiskLimitsGConverter {
 			case 1559: // NoRiskWarningLevels
 				index.setValue(i + 1);
 				mo.NoRiskWarningLevels = element.getInt();
-				for (int j = 0; j < mo.NoRiskWarningLevels; j++) {
+				for (int j = 0; j < mo.NoRiskWarningLevels && j < end - i - 1; j++) {
 					mo.RiskWarningLevels.add(PartyDetailsListReportPartyListGRiskLimitsGRiskWarningLevelsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

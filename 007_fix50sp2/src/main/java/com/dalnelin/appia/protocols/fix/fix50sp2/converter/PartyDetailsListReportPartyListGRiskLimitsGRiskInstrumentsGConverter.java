@@ -50,7 +50,7 @@ public class PartyDetailsListReportPartyListGRiskLimitsGRiskInstrumentsGConverte
 			case 1540: // NoRiskSecurityAltID
 				index.setValue(i + 1);
 				mo.NoRiskSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoRiskSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoRiskSecurityAltID && j < end - i - 1; j++) {
 					mo.RiskSecurityAltID.add(PartyDetailsListReportPartyListGRiskLimitsGRiskInstrumentsGRiskSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

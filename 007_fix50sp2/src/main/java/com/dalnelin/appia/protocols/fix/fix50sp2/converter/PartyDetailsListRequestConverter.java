@@ -124,7 +124,7 @@ public abstract class PartyDetailsListRequestConverter {
 				case 1506: // NoPartyListResponseTypes
 					index.setValue(i + 1);
 					mo.NoPartyListResponseTypes = element.getInt();
-					for (int j = 0; j < mo.NoPartyListResponseTypes; j++) {
+					for (int j = 0; j < mo.NoPartyListResponseTypes && j < end - i - 1; j++) {
 						mo.PartyListResponseTypes.add(PartyDetailsListRequestPartyListResponseTypesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -132,7 +132,7 @@ public abstract class PartyDetailsListRequestConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -140,7 +140,7 @@ public abstract class PartyDetailsListRequestConverter {
 				case 1508: // NoRequestedPartyRoles
 					index.setValue(i + 1);
 					mo.NoRequestedPartyRoles = element.getInt();
-					for (int j = 0; j < mo.NoRequestedPartyRoles; j++) {
+					for (int j = 0; j < mo.NoRequestedPartyRoles && j < end - i - 1; j++) {
 						mo.RequestedPartyRoles.add(PartyDetailsListRequestRequestedPartyRolesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -148,7 +148,7 @@ public abstract class PartyDetailsListRequestConverter {
 				case 1514: // NoPartyRelationships
 					index.setValue(i + 1);
 					mo.NoPartyRelationships = element.getInt();
-					for (int j = 0; j < mo.NoPartyRelationships; j++) {
+					for (int j = 0; j < mo.NoPartyRelationships && j < end - i - 1; j++) {
 						mo.PartyRelationships.add(PartyDetailsListRequestPartyRelationshipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -47,7 +47,7 @@ public class PositionMaintenanceRequestLegsGConverter {
 			case 604: // NoLegSecurityAltID
 				index.setValue(i + 1);
 				mo.NoLegSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++) {
 					mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -50,7 +50,7 @@ public class PositionReportUnderlyingsGConverter {
 			case 457: // NoUnderlyingSecurityAltID
 				index.setValue(i + 1);
 				mo.NoUnderlyingSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
 					mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -235,7 +235,7 @@ public class PositionReportUnderlyingsGConverter {
 			case 887: // NoUnderlyingStips
 				index.setValue(i + 1);
 				mo.NoUnderlyingStips = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+				for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
 					mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -255,7 +255,7 @@ public class PositionReportUnderlyingsGConverter {
 			case 1058: // NoUndlyInstrumentParties
 				index.setValue(i + 1);
 				mo.NoUndlyInstrumentParties = element.getInt();
-				for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
 					mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -278,7 +278,7 @@ public class PositionReportUnderlyingsGConverter {
 			case 984: // NoUnderlyingAmounts
 				index.setValue(i + 1);
 				mo.NoUnderlyingAmounts = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyingAmounts; j++) {
+				for (int j = 0; j < mo.NoUnderlyingAmounts && j < end - i - 1; j++) {
 					mo.UnderlyingAmounts.add(UnderlyingAmountBUnderlyingAmountsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

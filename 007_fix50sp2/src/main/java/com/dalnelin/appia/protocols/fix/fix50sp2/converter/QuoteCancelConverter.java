@@ -150,7 +150,7 @@ public abstract class QuoteCancelConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -158,7 +158,7 @@ public abstract class QuoteCancelConverter {
 				case 1461: // NoTargetPartyIDs
 					index.setValue(i + 1);
 					mo.NoTargetPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoTargetPartyIDs; j++) {
+					for (int j = 0; j < mo.NoTargetPartyIDs && j < end - i - 1; j++) {
 						mo.TargetPartyIDs.add(TargetPartiesBTargetPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -181,7 +181,7 @@ public abstract class QuoteCancelConverter {
 				case 295: // NoQuoteEntries
 					index.setValue(i + 1);
 					mo.NoQuoteEntries = element.getInt();
-					for (int j = 0; j < mo.NoQuoteEntries; j++) {
+					for (int j = 0; j < mo.NoQuoteEntries && j < end - i - 1; j++) {
 						mo.QuoteEntries.add(QuoteCancelQuoteEntriesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

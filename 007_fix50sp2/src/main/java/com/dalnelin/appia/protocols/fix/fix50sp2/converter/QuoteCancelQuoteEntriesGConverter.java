@@ -52,7 +52,7 @@ public class QuoteCancelQuoteEntriesGConverter {
 			case 454: // NoSecurityAltID
 				index.setValue(i + 1);
 				mo.NoSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 					mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -294,7 +294,7 @@ public class QuoteCancelQuoteEntriesGConverter {
 			case 864: // NoEvents
 				index.setValue(i + 1);
 				mo.NoEvents = element.getInt();
-				for (int j = 0; j < mo.NoEvents; j++) {
+				for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 					mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -308,7 +308,7 @@ public class QuoteCancelQuoteEntriesGConverter {
 			case 1018: // NoInstrumentParties
 				index.setValue(i + 1);
 				mo.NoInstrumentParties = element.getInt();
-				for (int j = 0; j < mo.NoInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 					mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -316,7 +316,7 @@ public class QuoteCancelQuoteEntriesGConverter {
 			case 1483: // NoComplexEvents
 				index.setValue(i + 1);
 				mo.NoComplexEvents = element.getInt();
-				for (int j = 0; j < mo.NoComplexEvents; j++) {
+				for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 					mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -351,7 +351,7 @@ public class QuoteCancelQuoteEntriesGConverter {
 			case 711: // NoUnderlyings
 				index.setValue(i + 1);
 				mo.NoUnderlyings = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyings; j++) {
+				for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 					mo.Underlyings.add(QuoteCancelQuoteEntriesGUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -359,7 +359,7 @@ public class QuoteCancelQuoteEntriesGConverter {
 			case 555: // NoLegs
 				index.setValue(i + 1);
 				mo.NoLegs = element.getInt();
-				for (int j = 0; j < mo.NoLegs; j++) {
+				for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 					mo.Legs.add(QuoteCancelQuoteEntriesGLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -133,7 +133,7 @@ public abstract class QuoteRequestRejectConverter {
 				case 1116: // NoRootPartyIDs
 					index.setValue(i + 1);
 					mo.NoRootPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoRootPartyIDs; j++) {
+					for (int j = 0; j < mo.NoRootPartyIDs && j < end - i - 1; j++) {
 						mo.RootPartyIDs.add(RootPartiesBRootPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -141,7 +141,7 @@ public abstract class QuoteRequestRejectConverter {
 				case 146: // NoRelatedSym
 					index.setValue(i + 1);
 					mo.NoRelatedSym = element.getInt();
-					for (int j = 0; j < mo.NoRelatedSym; j++) {
+					for (int j = 0; j < mo.NoRelatedSym && j < end - i - 1; j++) {
 						mo.RelatedSym.add(QuoteRequestRejectRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -55,7 +55,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 			case 454: // NoSecurityAltID
 				index.setValue(i + 1);
 				mo.NoSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 					mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -297,7 +297,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 			case 864: // NoEvents
 				index.setValue(i + 1);
 				mo.NoEvents = element.getInt();
-				for (int j = 0; j < mo.NoEvents; j++) {
+				for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 					mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -311,7 +311,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 			case 1018: // NoInstrumentParties
 				index.setValue(i + 1);
 				mo.NoInstrumentParties = element.getInt();
-				for (int j = 0; j < mo.NoInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 					mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -319,7 +319,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 			case 1483: // NoComplexEvents
 				index.setValue(i + 1);
 				mo.NoComplexEvents = element.getInt();
-				for (int j = 0; j < mo.NoComplexEvents; j++) {
+				for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 					mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -354,7 +354,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 			case 711: // NoUnderlyings
 				index.setValue(i + 1);
 				mo.NoUnderlyings = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyings; j++) {
+				for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 					mo.Underlyings.add(QuoteRequestRejectRelatedSymGUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -416,7 +416,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 			case 232: // NoStipulations
 				index.setValue(i + 1);
 				mo.NoStipulations = element.getInt();
-				for (int j = 0; j < mo.NoStipulations; j++) {
+				for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
 					mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -433,7 +433,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 			case 555: // NoLegs
 				index.setValue(i + 1);
 				mo.NoLegs = element.getInt();
-				for (int j = 0; j < mo.NoLegs; j++) {
+				for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 					mo.Legs.add(QuoteRequestRejectRelatedSymGLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -441,7 +441,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 			case 735: // NoQuoteQualifiers
 				index.setValue(i + 1);
 				mo.NoQuoteQualifiers = element.getInt();
-				for (int j = 0; j < mo.NoQuoteQualifiers; j++) {
+				for (int j = 0; j < mo.NoQuoteQualifiers && j < end - i - 1; j++) {
 					mo.QuoteQualifiers.add(QuoteRequestRejectRelatedSymGQuoteQualifiersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -512,7 +512,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 			case 453: // NoPartyIDs
 				index.setValue(i + 1);
 				mo.NoPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoPartyIDs; j++) {
+				for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 					mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

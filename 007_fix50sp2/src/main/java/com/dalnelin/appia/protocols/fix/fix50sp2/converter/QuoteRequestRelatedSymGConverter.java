@@ -56,7 +56,7 @@ public class QuoteRequestRelatedSymGConverter {
 			case 454: // NoSecurityAltID
 				index.setValue(i + 1);
 				mo.NoSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 					mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -298,7 +298,7 @@ public class QuoteRequestRelatedSymGConverter {
 			case 864: // NoEvents
 				index.setValue(i + 1);
 				mo.NoEvents = element.getInt();
-				for (int j = 0; j < mo.NoEvents; j++) {
+				for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 					mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -312,7 +312,7 @@ public class QuoteRequestRelatedSymGConverter {
 			case 1018: // NoInstrumentParties
 				index.setValue(i + 1);
 				mo.NoInstrumentParties = element.getInt();
-				for (int j = 0; j < mo.NoInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 					mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -320,7 +320,7 @@ public class QuoteRequestRelatedSymGConverter {
 			case 1483: // NoComplexEvents
 				index.setValue(i + 1);
 				mo.NoComplexEvents = element.getInt();
-				for (int j = 0; j < mo.NoComplexEvents; j++) {
+				for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 					mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -355,7 +355,7 @@ public class QuoteRequestRelatedSymGConverter {
 			case 711: // NoUnderlyings
 				index.setValue(i + 1);
 				mo.NoUnderlyings = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyings; j++) {
+				for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 					mo.Underlyings.add(QuoteRequestRelatedSymGUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -423,7 +423,7 @@ public class QuoteRequestRelatedSymGConverter {
 			case 1445: // NoRateSources
 				index.setValue(i + 1);
 				mo.NoRateSources = element.getInt();
-				for (int j = 0; j < mo.NoRateSources; j++) {
+				for (int j = 0; j < mo.NoRateSources && j < end - i - 1; j++) {
 					mo.RateSources.add(RateSourceBRateSourcesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -431,7 +431,7 @@ public class QuoteRequestRelatedSymGConverter {
 			case 232: // NoStipulations
 				index.setValue(i + 1);
 				mo.NoStipulations = element.getInt();
-				for (int j = 0; j < mo.NoStipulations; j++) {
+				for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
 					mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -448,7 +448,7 @@ public class QuoteRequestRelatedSymGConverter {
 			case 555: // NoLegs
 				index.setValue(i + 1);
 				mo.NoLegs = element.getInt();
-				for (int j = 0; j < mo.NoLegs; j++) {
+				for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 					mo.Legs.add(QuoteRequestRelatedSymGLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -456,7 +456,7 @@ public class QuoteRequestRelatedSymGConverter {
 			case 735: // NoQuoteQualifiers
 				index.setValue(i + 1);
 				mo.NoQuoteQualifiers = element.getInt();
-				for (int j = 0; j < mo.NoQuoteQualifiers; j++) {
+				for (int j = 0; j < mo.NoQuoteQualifiers && j < end - i - 1; j++) {
 					mo.QuoteQualifiers.add(QuoteRequestRelatedSymGQuoteQualifiersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -530,7 +530,7 @@ public class QuoteRequestRelatedSymGConverter {
 			case 453: // NoPartyIDs
 				index.setValue(i + 1);
 				mo.NoPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoPartyIDs; j++) {
+				for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 					mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -49,7 +49,7 @@ public class QuoteStatusReportLegsGConverter {
 			case 604: // NoLegSecurityAltID
 				index.setValue(i + 1);
 				mo.NoLegSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++) {
 					mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -219,7 +219,7 @@ public class QuoteStatusReportLegsGConverter {
 			case 683: // NoLegStipulations
 				index.setValue(i + 1);
 				mo.NoLegStipulations = element.getInt();
-				for (int j = 0; j < mo.NoLegStipulations; j++) {
+				for (int j = 0; j < mo.NoLegStipulations && j < end - i - 1; j++) {
 					mo.LegStipulations.add(LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -227,7 +227,7 @@ public class QuoteStatusReportLegsGConverter {
 			case 539: // NoNestedPartyIDs
 				index.setValue(i + 1);
 				mo.NoNestedPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoNestedPartyIDs; j++) {
+				for (int j = 0; j < mo.NoNestedPartyIDs && j < end - i - 1; j++) {
 					mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

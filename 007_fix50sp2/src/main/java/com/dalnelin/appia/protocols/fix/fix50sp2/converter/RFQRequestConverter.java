@@ -102,7 +102,7 @@ public abstract class RFQRequestConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -110,7 +110,7 @@ public abstract class RFQRequestConverter {
 				case 146: // NoRelatedSym
 					index.setValue(i + 1);
 					mo.NoRelatedSym = element.getInt();
-					for (int j = 0; j < mo.NoRelatedSym; j++) {
+					for (int j = 0; j < mo.NoRelatedSym && j < end - i - 1; j++) {
 						mo.RelatedSym.add(RFQRequestRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

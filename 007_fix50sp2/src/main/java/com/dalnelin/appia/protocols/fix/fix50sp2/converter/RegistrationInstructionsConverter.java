@@ -138,7 +138,7 @@ public abstract class RegistrationInstructionsConverter {
 				case 453: // NoPartyIDs
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -161,7 +161,7 @@ public abstract class RegistrationInstructionsConverter {
 				case 473: // NoRegistDtls
 					index.setValue(i + 1);
 					mo.NoRegistDtls = element.getInt();
-					for (int j = 0; j < mo.NoRegistDtls; j++) {
+					for (int j = 0; j < mo.NoRegistDtls && j < end - i - 1; j++) {
 						mo.RegistDtls.add(RegistrationInstructionsRegistDtlsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -169,7 +169,7 @@ public abstract class RegistrationInstructionsConverter {
 				case 510: // NoDistribInsts
 					index.setValue(i + 1);
 					mo.NoDistribInsts = element.getInt();
-					for (int j = 0; j < mo.NoDistribInsts; j++) {
+					for (int j = 0; j < mo.NoDistribInsts && j < end - i - 1; j++) {
 						mo.DistribInsts.add(RegistrationInstructionsDistribInstsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -44,7 +44,7 @@ public class RootPartiesBRootPartyIDsGConverter {
 			case 1120: // NoRootPartySubIDs
 				index.setValue(i + 1);
 				mo.NoRootPartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoRootPartySubIDs; j++) {
+				for (int j = 0; j < mo.NoRootPartySubIDs && j < end - i - 1; j++) {
 					mo.RootPartySubIDs.add(RootPartiesBRootPartyIDsGRootPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

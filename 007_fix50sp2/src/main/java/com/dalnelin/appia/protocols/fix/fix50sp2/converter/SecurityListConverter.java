@@ -210,9 +210,9 @@ public abstract class SecurityListConverter
             i.setValue (j + 1);
             securityList.NoRelatedSym = element.getInt();
             totalRepeatingGroupItems = securityList.NoRelatedSym;
-            // The loop runs for as many entries as tag 146 declares, not for as many as are
-            // actually present. A count of zero or less adds no entries.
-            for (index = 0; index < totalRepeatingGroupItems; ++index)
+            // The loop runs for as many entries as tag 146 declares, but no more often than there
+            // are elements left after it. A count of zero or less adds no entries.
+            for (index = 0; index < totalRepeatingGroupItems && index < totalDataElements - j - 1; ++index)
             {
          	  securityList.RelatedSym.add (SecurityListRelatedSymGConverter.createMiddlewareObject (dataElements, i, totalDataElements, userDefined, abstractParserData, tag, configurationContext));
 		    } // end for index

@@ -62,7 +62,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
 			case 454: // NoSecurityAltID
 				index.setValue(i + 1);
 				mo.NoSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 					mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -304,7 +304,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
 			case 864: // NoEvents
 				index.setValue(i + 1);
 				mo.NoEvents = element.getInt();
-				for (int j = 0; j < mo.NoEvents; j++) {
+				for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 					mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -318,7 +318,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
 			case 1018: // NoInstrumentParties
 				index.setValue(i + 1);
 				mo.NoInstrumentParties = element.getInt();
-				for (int j = 0; j < mo.NoInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 					mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -326,7 +326,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
 			case 1483: // NoComplexEvents
 				index.setValue(i + 1);
 				mo.NoComplexEvents = element.getInt();
-				for (int j = 0; j < mo.NoComplexEvents; j++) {
+				for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 					mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -340,7 +340,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
 			case 870: // NoInstrAttrib
 				index.setValue(i + 1);
 				mo.NoInstrAttrib = element.getInt();
-				for (int j = 0; j < mo.NoInstrAttrib; j++) {
+				for (int j = 0; j < mo.NoInstrAttrib && j < end - i - 1; j++) {
 					mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -375,7 +375,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
 			case 1205: // NoTickRules
 				index.setValue(i + 1);
 				mo.NoTickRules = element.getInt();
-				for (int j = 0; j < mo.NoTickRules; j++) {
+				for (int j = 0; j < mo.NoTickRules && j < end - i - 1; j++) {
 					mo.TickRules.add(SecurityTradingRulesBTickRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -383,7 +383,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
 			case 1234: // NoLotTypeRules
 				index.setValue(i + 1);
 				mo.NoLotTypeRules = element.getInt();
-				for (int j = 0; j < mo.NoLotTypeRules; j++) {
+				for (int j = 0; j < mo.NoLotTypeRules && j < end - i - 1; j++) {
 					mo.LotTypeRules.add(SecurityTradingRulesBLotTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -433,7 +433,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
 			case 1309: // NoTradingSessionRules
 				index.setValue(i + 1);
 				mo.NoTradingSessionRules = element.getInt();
-				for (int j = 0; j < mo.NoTradingSessionRules; j++) {
+				for (int j = 0; j < mo.NoTradingSessionRules && j < end - i - 1; j++) {
 					mo.TradingSessionRules.add(SecurityTradingRulesBTradingSessionRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -441,7 +441,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
 			case 1312: // NoNestedInstrAttrib
 				index.setValue(i + 1);
 				mo.NoNestedInstrAttrib = element.getInt();
-				for (int j = 0; j < mo.NoNestedInstrAttrib; j++) {
+				for (int j = 0; j < mo.NoNestedInstrAttrib && j < end - i - 1; j++) {
 					mo.NestedInstrAttrib.add(SecurityTradingRulesBNestedInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -449,7 +449,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
 			case 1201: // NoStrikeRules
 				index.setValue(i + 1);
 				mo.NoStrikeRules = element.getInt();
-				for (int j = 0; j < mo.NoStrikeRules; j++) {
+				for (int j = 0; j < mo.NoStrikeRules && j < end - i - 1; j++) {
 					mo.StrikeRules.add(SecurityListUpdateReportRelatedSymGStrikeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -457,7 +457,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
 			case 711: // NoUnderlyings
 				index.setValue(i + 1);
 				mo.NoUnderlyings = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyings; j++) {
+				for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 					mo.Underlyings.add(SecurityListUpdateReportRelatedSymGUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -468,7 +468,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
 			case 232: // NoStipulations
 				index.setValue(i + 1);
 				mo.NoStipulations = element.getInt();
-				for (int j = 0; j < mo.NoStipulations; j++) {
+				for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
 					mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -476,7 +476,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
 			case 555: // NoLegs
 				index.setValue(i + 1);
 				mo.NoLegs = element.getInt();
-				for (int j = 0; j < mo.NoLegs; j++) {
+				for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 					mo.Legs.add(SecurityListUpdateReportRelatedSymGLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

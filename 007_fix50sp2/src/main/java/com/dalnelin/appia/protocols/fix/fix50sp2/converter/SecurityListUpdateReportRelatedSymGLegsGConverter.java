@@ -48,7 +48,7 @@ public class SecurityListUpdateReportRelatedSymGLegsGConverter {
 			case 604: // NoLegSecurityAltID
 				index.setValue(i + 1);
 				mo.NoLegSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++) {
 					mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -209,7 +209,7 @@ public class SecurityListUpdateReportRelatedSymGLegsGConverter {
 			case 683: // NoLegStipulations
 				index.setValue(i + 1);
 				mo.NoLegStipulations = element.getInt();
-				for (int j = 0; j < mo.NoLegStipulations; j++) {
+				for (int j = 0; j < mo.NoLegStipulations && j < end - i - 1; j++) {
 					mo.LegStipulations.add(LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

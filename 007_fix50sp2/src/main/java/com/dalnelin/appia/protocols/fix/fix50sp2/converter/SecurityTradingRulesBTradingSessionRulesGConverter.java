@@ -45,7 +45,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter {
 			case 1237: // NoOrdTypeRules
 				index.setValue(i + 1);
 				mo.NoOrdTypeRules = element.getInt();
-				for (int j = 0; j < mo.NoOrdTypeRules; j++) {
+				for (int j = 0; j < mo.NoOrdTypeRules && j < end - i - 1; j++) {
 					mo.OrdTypeRules.add(SecurityTradingRulesBTradingSessionRulesGOrdTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -53,7 +53,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter {
 			case 1239: // NoTimeInForceRules
 				index.setValue(i + 1);
 				mo.NoTimeInForceRules = element.getInt();
-				for (int j = 0; j < mo.NoTimeInForceRules; j++) {
+				for (int j = 0; j < mo.NoTimeInForceRules && j < end - i - 1; j++) {
 					mo.TimeInForceRules.add(SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -61,7 +61,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter {
 			case 1232: // NoExecInstRules
 				index.setValue(i + 1);
 				mo.NoExecInstRules = element.getInt();
-				for (int j = 0; j < mo.NoExecInstRules; j++) {
+				for (int j = 0; j < mo.NoExecInstRules && j < end - i - 1; j++) {
 					mo.ExecInstRules.add(SecurityTradingRulesBTradingSessionRulesGExecInstRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -69,7 +69,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter {
 			case 1235: // NoMatchRules
 				index.setValue(i + 1);
 				mo.NoMatchRules = element.getInt();
-				for (int j = 0; j < mo.NoMatchRules; j++) {
+				for (int j = 0; j < mo.NoMatchRules && j < end - i - 1; j++) {
 					mo.MatchRules.add(SecurityTradingRulesBTradingSessionRulesGMatchRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -77,7 +77,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter {
 			case 1141: // NoMDFeedTypes
 				index.setValue(i + 1);
 				mo.NoMDFeedTypes = element.getInt();
-				for (int j = 0; j < mo.NoMDFeedTypes; j++) {
+				for (int j = 0; j < mo.NoMDFeedTypes && j < end - i - 1; j++) {
 					mo.MDFeedTypes.add(SecurityTradingRulesBTradingSessionRulesGMDFeedTypesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -157,7 +157,7 @@ public abstract class SecurityTypesConverter {
 				case 558: // NoSecurityTypes
 					index.setValue(i + 1);
 					mo.NoSecurityTypes = element.getInt();
-					for (int j = 0; j < mo.NoSecurityTypes; j++) {
+					for (int j = 0; j < mo.NoSecurityTypes && j < end - i - 1; j++) {
 						mo.SecurityTypes.add(SecurityTypesSecurityTypesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -44,7 +44,7 @@ public class SettlPartiesBSettlPartyIDsGConverter {
 			case 801: // NoSettlPartySubIDs
 				index.setValue(i + 1);
 				mo.NoSettlPartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoSettlPartySubIDs; j++) {
+				for (int j = 0; j < mo.NoSettlPartySubIDs && j < end - i - 1; j++) {
 					mo.SettlPartySubIDs.add(SettlPartiesBSettlPartyIDsGSettlPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -133,7 +133,7 @@ public abstract class SettlementInstructionsConverter {
 				case 778: // NoSettlInst
 					index.setValue(i + 1);
 					mo.NoSettlInst = element.getInt();
-					for (int j = 0; j < mo.NoSettlInst; j++) {
+					for (int j = 0; j < mo.NoSettlInst && j < end - i - 1; j++) {
 						mo.SettlInst.add(SettlementInstructionsSettlInstGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

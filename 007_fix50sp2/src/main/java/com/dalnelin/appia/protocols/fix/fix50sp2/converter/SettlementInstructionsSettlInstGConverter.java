@@ -45,7 +45,7 @@ public class SettlementInstructionsSettlInstGConverter {
 			case 453: // NoPartyIDs
 				index.setValue(i + 1);
 				mo.NoPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoPartyIDs; j++) {
+				for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 					mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -89,7 +89,7 @@ public class SettlementInstructionsSettlInstGConverter {
 			case 85: // NoDlvyInst
 				index.setValue(i + 1);
 				mo.NoDlvyInst = element.getInt();
-				for (int j = 0; j < mo.NoDlvyInst; j++) {
+				for (int j = 0; j < mo.NoDlvyInst && j < end - i - 1; j++) {
 					mo.DlvyInst.add(SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

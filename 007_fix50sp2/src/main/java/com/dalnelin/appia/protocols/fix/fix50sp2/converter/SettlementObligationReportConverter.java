@@ -151,7 +151,7 @@ public abstract class SettlementObligationReportConverter {
 				case 1165: // NoSettlOblig
 					index.setValue(i + 1);
 					mo.NoSettlOblig = element.getInt();
-					for (int j = 0; j < mo.NoSettlOblig; j++) {
+					for (int j = 0; j < mo.NoSettlOblig && j < end - i - 1; j++) {
 						mo.SettlOblig.add(SettlementObligationReportSettlObligGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -38,7 +38,7 @@ public class SettlementObligationReportSettlObligGSettlDetailsGConverter {
 			case 781: // NoSettlPartyIDs
 				index.setValue(i + 1);
 				mo.NoSettlPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoSettlPartyIDs; j++) {
+				for (int j = 0; j < mo.NoSettlPartyIDs && j < end - i - 1; j++) {
 					mo.SettlPartyIDs.add(SettlPartiesBSettlPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -694,7 +694,7 @@ public abstract class TradeCaptureReportAckConverter {
 				case 1116: // NoRootPartyIDs
 					index.setValue(i + 1);
 					mo.NoRootPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoRootPartyIDs; j++) {
+					for (int j = 0; j < mo.NoRootPartyIDs && j < end - i - 1; j++) {
 						mo.RootPartyIDs.add(RootPartiesBRootPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -786,7 +786,7 @@ public abstract class TradeCaptureReportAckConverter {
 				case 454: // NoSecurityAltID
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1028,7 +1028,7 @@ public abstract class TradeCaptureReportAckConverter {
 				case 864: // NoEvents
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
-					for (int j = 0; j < mo.NoEvents; j++) {
+					for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1042,7 +1042,7 @@ public abstract class TradeCaptureReportAckConverter {
 				case 1018: // NoInstrumentParties
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1050,7 +1050,7 @@ public abstract class TradeCaptureReportAckConverter {
 				case 1483: // NoComplexEvents
 					index.setValue(i + 1);
 					mo.NoComplexEvents = element.getInt();
-					for (int j = 0; j < mo.NoComplexEvents; j++) {
+					for (int j = 0; j < mo.NoComplexEvents && j < end - i - 1; j++) {
 						mo.ComplexEvents.add(InstrumentBComplexEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1106,7 +1106,7 @@ public abstract class TradeCaptureReportAckConverter {
 				case 711: // NoUnderlyings
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyings; j++) {
+					for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 						mo.Underlyings.add(TradeCaptureReportAckUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1123,7 +1123,7 @@ public abstract class TradeCaptureReportAckConverter {
 				case 1387: // NoTrdRepIndicators
 					index.setValue(i + 1);
 					mo.NoTrdRepIndicators = element.getInt();
-					for (int j = 0; j < mo.NoTrdRepIndicators; j++) {
+					for (int j = 0; j < mo.NoTrdRepIndicators && j < end - i - 1; j++) {
 						mo.TrdRepIndicators.add(TradeCaptureReportAckTrdRepIndicatorsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1140,7 +1140,7 @@ public abstract class TradeCaptureReportAckConverter {
 				case 555: // NoLegs
 					index.setValue(i + 1);
 					mo.NoLegs = element.getInt();
-					for (int j = 0; j < mo.NoLegs; j++) {
+					for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 						mo.Legs.add(TradeCaptureReportAckLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1148,7 +1148,7 @@ public abstract class TradeCaptureReportAckConverter {
 				case 768: // NoTrdRegTimestamps
 					index.setValue(i + 1);
 					mo.NoTrdRegTimestamps = element.getInt();
-					for (int j = 0; j < mo.NoTrdRegTimestamps; j++) {
+					for (int j = 0; j < mo.NoTrdRegTimestamps && j < end - i - 1; j++) {
 						mo.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1177,7 +1177,7 @@ public abstract class TradeCaptureReportAckConverter {
 				case 753: // NoPosAmt
 					index.setValue(i + 1);
 					mo.NoPosAmt = element.getInt();
-					for (int j = 0; j < mo.NoPosAmt; j++) {
+					for (int j = 0; j < mo.NoPosAmt && j < end - i - 1; j++) {
 						mo.PosAmt.add(PositionAmountDataBPosAmtGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1197,7 +1197,7 @@ public abstract class TradeCaptureReportAckConverter {
 				case 552: // NoSides
 					index.setValue(i + 1);
 					mo.NoSides = element.getInt();
-					for (int j = 0; j < mo.NoSides; j++) {
+					for (int j = 0; j < mo.NoSides && j < end - i - 1; j++) {
 						mo.Sides.add(TradeCaptureReportAckSidesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -50,7 +50,7 @@ public class TradeCaptureReportAckLegsGConverter {
 			case 604: // NoLegSecurityAltID
 				index.setValue(i + 1);
 				mo.NoLegSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++) {
 					mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -217,7 +217,7 @@ public class TradeCaptureReportAckLegsGConverter {
 			case 683: // NoLegStipulations
 				index.setValue(i + 1);
 				mo.NoLegStipulations = element.getInt();
-				for (int j = 0; j < mo.NoLegStipulations; j++) {
+				for (int j = 0; j < mo.NoLegStipulations && j < end - i - 1; j++) {
 					mo.LegStipulations.add(LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -231,7 +231,7 @@ public class TradeCaptureReportAckLegsGConverter {
 			case 539: // NoNestedPartyIDs
 				index.setValue(i + 1);
 				mo.NoNestedPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoNestedPartyIDs; j++) {
+				for (int j = 0; j < mo.NoNestedPartyIDs && j < end - i - 1; j++) {
 					mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -278,7 +278,7 @@ public class TradeCaptureReportAckLegsGConverter {
 			case 1342: // NoOfLegUnderlyings
 				index.setValue(i + 1);
 				mo.NoOfLegUnderlyings = element.getInt();
-				for (int j = 0; j < mo.NoOfLegUnderlyings; j++) {
+				for (int j = 0; j < mo.NoOfLegUnderlyings && j < end - i - 1; j++) {
 					mo.OfLegUnderlyings.add(TradeCaptureReportAckLegsGOfLegUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

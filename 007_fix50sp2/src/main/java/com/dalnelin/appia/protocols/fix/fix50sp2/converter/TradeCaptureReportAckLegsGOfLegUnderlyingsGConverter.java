@@ -47,7 +47,7 @@ public class TradeCaptureReportAckLegsGOfLegUnderlyingsGConverter {
 			case 1334: // NoUnderlyingLegSecurityAltID
 				index.setValue(i + 1);
 				mo.NoUnderlyingLegSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyingLegSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoUnderlyingLegSecurityAltID && j < end - i - 1; j++) {
 					mo.UnderlyingLegSecurityAltID.add(TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -85,10 +85,10 @@ public class TradeCaptureReportAckSidesGConverter {
 				// themselves as they consume their entries.
 				index.setValue(i + 1);
 				mo.NoPartyIDs = tagDataElement.getInt();
-				// The loop runs as many times as the count tag says, and it does not check how
-				// many entries actually follow. A count of 0 adds nothing and leaves index at i +
+				// The loop runs as many times as the count tag says, but no more often than there
+				// are elements left after it. A count of 0 adds nothing and leaves index at i +
 				// 1.
-				for (int j = 0; j < mo.NoPartyIDs; j++) {
+				for (int j = 0; j < mo.NoPartyIDs && j < endIndex - i - 1; j++) {
 					mo.PartyIDs.add(PartiesBPartyIDsGConverter
 							.createMiddlewareObject(data, index, endIndex, temp,
 									pd, elementTag, ctx));
@@ -119,7 +119,7 @@ public class TradeCaptureReportAckSidesGConverter {
 				// entries are read, and i is resynchronised below.
 				index.setValue(i + 1);
 				mo.NoClearingInstructions = tagDataElement.getInt();
-				for (int j = 0; j < mo.NoClearingInstructions; j++) {
+				for (int j = 0; j < mo.NoClearingInstructions && j < endIndex - i - 1; j++) {
 					mo.ClearingInstructions
 							.add(TradeCaptureReportAckSidesGClearingInstructionsGConverter
 									.createMiddlewareObject(data, index,
@@ -228,7 +228,7 @@ public class TradeCaptureReportAckSidesGConverter {
 				// handed to the nested converter, which moves it forward.
 				index.setValue(i + 1);
 				mo.NoContAmts = tagDataElement.getInt();
-				for (int j = 0; j < mo.NoContAmts; j++) {
+				for (int j = 0; j < mo.NoContAmts && j < endIndex - i - 1; j++) {
 					mo.ContAmts.add(TradeCaptureReportAckSidesGContAmtsGConverter
 							.createMiddlewareObject(data, index, endIndex,
 									temp, pd, elementTag, ctx));
@@ -240,7 +240,7 @@ public class TradeCaptureReportAckSidesGConverter {
 			case 232:
 				index.setValue(i + 1);
 				mo.NoStipulations = tagDataElement.getInt();
-				for (int j = 0; j < mo.NoStipulations; j++) {
+				for (int j = 0; j < mo.NoStipulations && j < endIndex - i - 1; j++) {
 					mo.Stipulations
 							.add(StipulationsBStipulationsGConverter
 									.createMiddlewareObject(data, index,
@@ -251,7 +251,7 @@ public class TradeCaptureReportAckSidesGConverter {
 			case 136:
 				index.setValue(i + 1);
 				mo.NoMiscFees = tagDataElement.getInt();
-				for (int j = 0; j < mo.NoMiscFees; j++) {
+				for (int j = 0; j < mo.NoMiscFees && j < endIndex - i - 1; j++) {
 					mo.MiscFees
 							.add(TradeCaptureReportAckSidesGMiscFeesGConverter
 									.createMiddlewareObject(data, index,
@@ -265,7 +265,7 @@ public class TradeCaptureReportAckSidesGConverter {
 			case 1158:
 				index.setValue(i + 1);
 				mo.NoSettlDetails = tagDataElement.getInt();
-				for (int j = 0; j < mo.NoSettlDetails; j++) {
+				for (int j = 0; j < mo.NoSettlDetails && j < endIndex - i - 1; j++) {
 					mo.SettlDetails
 							.add(TradeCaptureReportAckSidesGSettlDetailsGConverter
 									.createMiddlewareObject(data, index,
@@ -285,7 +285,7 @@ public class TradeCaptureReportAckSidesGConverter {
 			case 78:
 				index.setValue(i + 1);
 				mo.NoAllocs = tagDataElement.getInt();
-				for (int j = 0; j < mo.NoAllocs; j++) {
+				for (int j = 0; j < mo.NoAllocs && j < endIndex - i - 1; j++) {
 					mo.Allocs.add(TradeCaptureReportAckSidesGAllocsGConverter
 							.createMiddlewareObject(data, index, endIndex,
 									temp, pd, elementTag, ctx));
@@ -441,7 +441,7 @@ public class TradeCaptureReportAckSidesGConverter {
 			case 1016:
 				index.setValue(i + 1);
 				mo.NoSideTrdRegTS = tagDataElement.getInt();
-				for (int j = 0; j < mo.NoSideTrdRegTS; j++) {
+				for (int j = 0; j < mo.NoSideTrdRegTS && j < endIndex - i - 1; j++) {
 					mo.SideTrdRegTS
 							.add(SideTrdRegTSBSideTrdRegTSGConverter
 									.createMiddlewareObject(data, index,

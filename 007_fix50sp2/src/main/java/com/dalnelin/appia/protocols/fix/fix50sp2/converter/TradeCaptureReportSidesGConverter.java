@@ -102,10 +102,10 @@ public class TradeCaptureReportSidesGConverter {
                     // leaves the holder already past the count tag.
                     indexHolder.setValue(index + 1);
                     mo.NoAllocs = element.getInt();
-                    // The loop runs exactly as many times as the count tag says. A count of 0 (or
-                    // a negative one) parses no children, and the children that follow are then
-                    // read as fields of this instance.
-                    for (int i = 0; i < mo.NoAllocs; i++) {
+                    // The loop runs as many times as the count tag says, but no more often than
+                    // there are elements left after it. A count of 0 (or a negative one) parses no
+                    // children, and the children that follow are then read as fields of this instance.
+                    for (int i = 0; i < mo.NoAllocs && i < dataLength - index - 1; i++) {
                         // The count tag is passed as tagPreceding, so children check unknown tags
                         // against this group's context, not the enclosing one.
                         TradeCaptureReportSidesGAllocsG grp = TradeCaptureReportSidesGAllocsGConverter.createMiddlewareObject(data, indexHolder, dataLength, exceptionDescription, parserData, element.tag, configurationContext);
@@ -141,7 +141,7 @@ public class TradeCaptureReportSidesGConverter {
                     // Same nested-group pattern as NoAllocs.
                     indexHolder.setValue(index + 1);
                     mo.NoMiscFees = element.getInt();
-                    for (int i = 0; i < mo.NoMiscFees; i++) {
+                    for (int i = 0; i < mo.NoMiscFees && i < dataLength - index - 1; i++) {
                         TradeCaptureReportSidesGMiscFeesG grp = TradeCaptureReportSidesGMiscFeesGConverter.createMiddlewareObject(data, indexHolder, dataLength, exceptionDescription, parserData, element.tag, configurationContext);
                         mo.MiscFees.add(grp);
                     }
@@ -178,7 +178,7 @@ public class TradeCaptureReportSidesGConverter {
                     // Same nested-group pattern as NoAllocs.
                     indexHolder.setValue(index + 1);
                     mo.NoStipulations = element.getInt();
-                    for (int i = 0; i < mo.NoStipulations; i++) {
+                    for (int i = 0; i < mo.NoStipulations && i < dataLength - index - 1; i++) {
                         StipulationsBStipulationsG grp = StipulationsBStipulationsGConverter.createMiddlewareObject(data, indexHolder, dataLength, exceptionDescription, parserData, element.tag, configurationContext);
                         mo.Stipulations.add(grp);
                     }
@@ -213,7 +213,7 @@ public class TradeCaptureReportSidesGConverter {
                     // Parties converter, and NoPartyIDs keeps the count as it was received.
                     indexHolder.setValue(index + 1);
                     mo.NoPartyIDs = element.getInt();
-                    for (int i = 0; i < mo.NoPartyIDs; i++) {
+                    for (int i = 0; i < mo.NoPartyIDs && i < dataLength - index - 1; i++) {
                         PartiesBPartyIDsG grp = PartiesBPartyIDsGConverter.createMiddlewareObject(data, indexHolder, dataLength, exceptionDescription, parserData, element.tag, configurationContext);
                         mo.PartyIDs.add(grp);
                     }
@@ -241,7 +241,7 @@ public class TradeCaptureReportSidesGConverter {
                     // Same nested-group pattern as NoAllocs.
                     indexHolder.setValue(index + 1);
                     mo.NoContAmts = element.getInt();
-                    for (int i = 0; i < mo.NoContAmts; i++) {
+                    for (int i = 0; i < mo.NoContAmts && i < dataLength - index - 1; i++) {
                         TradeCaptureReportSidesGContAmtsG grp = TradeCaptureReportSidesGContAmtsGConverter.createMiddlewareObject(data, indexHolder, dataLength, exceptionDescription, parserData, element.tag, configurationContext);
                         mo.ContAmts.add(grp);
                     }
@@ -263,7 +263,7 @@ public class TradeCaptureReportSidesGConverter {
                     // Same nested-group pattern as NoAllocs.
                     indexHolder.setValue(index + 1);
                     mo.NoClearingInstructions = element.getInt();
-                    for (int i = 0; i < mo.NoClearingInstructions; i++) {
+                    for (int i = 0; i < mo.NoClearingInstructions && i < dataLength - index - 1; i++) {
                         TradeCaptureReportSidesGClearingInstructionsG grp = TradeCaptureReportSidesGClearingInstructionsGConverter.createMiddlewareObject(data, indexHolder, dataLength, exceptionDescription, parserData, element.tag, configurationContext);
                         mo.ClearingInstructions.add(grp);
                     }
@@ -344,7 +344,7 @@ public class TradeCaptureReportSidesGConverter {
                     // Same nested-group pattern as NoAllocs.
                     indexHolder.setValue(index + 1);
                     mo.NoSideTrdRegTS = element.getInt();
-                    for (int i = 0; i < mo.NoSideTrdRegTS; i++) {
+                    for (int i = 0; i < mo.NoSideTrdRegTS && i < dataLength - index - 1; i++) {
                         SideTrdRegTSBSideTrdRegTSG grp = SideTrdRegTSBSideTrdRegTSGConverter.createMiddlewareObject(data, indexHolder, dataLength, exceptionDescription, parserData, element.tag, configurationContext);
                         mo.SideTrdRegTS.add(grp);
                     }
@@ -405,7 +405,7 @@ public class TradeCaptureReportSidesGConverter {
                     // Same nested-group pattern as NoAllocs.
                     indexHolder.setValue(index + 1);
                     mo.NoSettlDetails = element.getInt();
-                    for (int i = 0; i < mo.NoSettlDetails; i++) {
+                    for (int i = 0; i < mo.NoSettlDetails && i < dataLength - index - 1; i++) {
                         TradeCaptureReportSidesGSettlDetailsG grp = TradeCaptureReportSidesGSettlDetailsGConverter.createMiddlewareObject(data, indexHolder, dataLength, exceptionDescription, parserData, element.tag, configurationContext);
                         mo.SettlDetails.add(grp);
                     }

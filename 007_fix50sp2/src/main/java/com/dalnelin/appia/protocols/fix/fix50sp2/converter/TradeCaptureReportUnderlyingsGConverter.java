@@ -49,7 +49,7 @@ public class TradeCaptureReportUnderlyingsGConverter {
 			case 457: // NoUnderlyingSecurityAltID
 				index.setValue(i + 1);
 				mo.NoUnderlyingSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
 					mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -234,7 +234,7 @@ public class TradeCaptureReportUnderlyingsGConverter {
 			case 887: // NoUnderlyingStips
 				index.setValue(i + 1);
 				mo.NoUnderlyingStips = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+				for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
 					mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -254,7 +254,7 @@ public class TradeCaptureReportUnderlyingsGConverter {
 			case 1058: // NoUndlyInstrumentParties
 				index.setValue(i + 1);
 				mo.NoUndlyInstrumentParties = element.getInt();
-				for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
 					mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -93,7 +93,7 @@ public class TradingSessionListTradingSessionsGConverter {
 			case 1237: // NoOrdTypeRules
 				index.setValue(i + 1);
 				mo.NoOrdTypeRules = element.getInt();
-				for (int j = 0; j < mo.NoOrdTypeRules; j++) {
+				for (int j = 0; j < mo.NoOrdTypeRules && j < end - i - 1; j++) {
 					mo.OrdTypeRules.add(TradingSessionListTradingSessionsGOrdTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -101,7 +101,7 @@ public class TradingSessionListTradingSessionsGConverter {
 			case 1239: // NoTimeInForceRules
 				index.setValue(i + 1);
 				mo.NoTimeInForceRules = element.getInt();
-				for (int j = 0; j < mo.NoTimeInForceRules; j++) {
+				for (int j = 0; j < mo.NoTimeInForceRules && j < end - i - 1; j++) {
 					mo.TimeInForceRules.add(TradingSessionListTradingSessionsGTimeInForceRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -109,7 +109,7 @@ public class TradingSessionListTradingSessionsGConverter {
 			case 1232: // NoExecInstRules
 				index.setValue(i + 1);
 				mo.NoExecInstRules = element.getInt();
-				for (int j = 0; j < mo.NoExecInstRules; j++) {
+				for (int j = 0; j < mo.NoExecInstRules && j < end - i - 1; j++) {
 					mo.ExecInstRules.add(TradingSessionListTradingSessionsGExecInstRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -117,7 +117,7 @@ public class TradingSessionListTradingSessionsGConverter {
 			case 1235: // NoMatchRules
 				index.setValue(i + 1);
 				mo.NoMatchRules = element.getInt();
-				for (int j = 0; j < mo.NoMatchRules; j++) {
+				for (int j = 0; j < mo.NoMatchRules && j < end - i - 1; j++) {
 					mo.MatchRules.add(TradingSessionListTradingSessionsGMatchRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -125,7 +125,7 @@ public class TradingSessionListTradingSessionsGConverter {
 			case 1141: // NoMDFeedTypes
 				index.setValue(i + 1);
 				mo.NoMDFeedTypes = element.getInt();
-				for (int j = 0; j < mo.NoMDFeedTypes; j++) {
+				for (int j = 0; j < mo.NoMDFeedTypes && j < end - i - 1; j++) {
 					mo.MDFeedTypes.add(TradingSessionListTradingSessionsGMDFeedTypesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -93,7 +93,7 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
 			case 1237: // NoOrdTypeRules
 				index.setValue(i + 1);
 				mo.NoOrdTypeRules = element.getInt();
-				for (int j = 0; j < mo.NoOrdTypeRules; j++) {
+				for (int j = 0; j < mo.NoOrdTypeRules && j < end - i - 1; j++) {
 					mo.OrdTypeRules.add(TradingSessionListUpdateReportTradingSessionsGOrdTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -101,7 +101,7 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
 			case 1239: // NoTimeInForceRules
 				index.setValue(i + 1);
 				mo.NoTimeInForceRules = element.getInt();
-				for (int j = 0; j < mo.NoTimeInForceRules; j++) {
+				for (int j = 0; j < mo.NoTimeInForceRules && j < end - i - 1; j++) {
 					mo.TimeInForceRules.add(TradingSessionListUpdateReportTradingSessionsGTimeInForceRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -109,7 +109,7 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
 			case 1232: // NoExecInstRules
 				index.setValue(i + 1);
 				mo.NoExecInstRules = element.getInt();
-				for (int j = 0; j < mo.NoExecInstRules; j++) {
+				for (int j = 0; j < mo.NoExecInstRules && j < end - i - 1; j++) {
 					mo.ExecInstRules.add(TradingSessionListUpdateReportTradingSessionsGExecInstRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -117,7 +117,7 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
 			case 1235: // NoMatchRules
 				index.setValue(i + 1);
 				mo.NoMatchRules = element.getInt();
-				for (int j = 0; j < mo.NoMatchRules; j++) {
+				for (int j = 0; j < mo.NoMatchRules && j < end - i - 1; j++) {
 					mo.MatchRules.add(TradingSessionListUpdateReportTradingSessionsGMatchRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -125,7 +125,7 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
 			case 1141: // NoMDFeedTypes
 				index.setValue(i + 1);
 				mo.NoMDFeedTypes = element.getInt();
-				for (int j = 0; j < mo.NoMDFeedTypes; j++) {
+				for (int j = 0; j < mo.NoMDFeedTypes && j < end - i - 1; j++) {
 					mo.MDFeedTypes.add(TradingSessionListUpdateReportTradingSessionsGMDFeedTypesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

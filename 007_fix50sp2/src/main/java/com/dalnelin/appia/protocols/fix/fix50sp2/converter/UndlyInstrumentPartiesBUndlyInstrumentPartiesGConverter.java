@@ -44,7 +44,7 @@ public class UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter {
 			case 1062: // NoUndlyInstrumentPartySubIDs
 				index.setValue(i + 1);
 				mo.NoUndlyInstrumentPartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoUndlyInstrumentPartySubIDs; j++) {
+				for (int j = 0; j < mo.NoUndlyInstrumentPartySubIDs && j < end - i - 1; j++) {
 					mo.UndlyInstrumentPartySubIDs.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGUndlyInstrumentPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

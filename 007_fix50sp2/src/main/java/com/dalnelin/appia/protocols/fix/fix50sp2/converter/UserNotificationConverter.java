@@ -91,7 +91,7 @@ public abstract class UserNotificationConverter {
 				case 809: // NoUsernames
 					index.setValue(i + 1);
 					mo.NoUsernames = element.getInt();
-					for (int j = 0; j < mo.NoUsernames; j++) {
+					for (int j = 0; j < mo.NoUsernames && j < end - i - 1; j++) {
 						mo.Usernames.add(UserNotificationUsernamesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
