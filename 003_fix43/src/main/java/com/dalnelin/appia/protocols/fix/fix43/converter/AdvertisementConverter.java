@@ -449,7 +449,7 @@ public abstract class AdvertisementConverter {
                     // or less reads no entries and leaves i unchanged.
                     auxIndex.setValue(i + 1);
                     genericMO.NoSecurityAltID = curElem.getInt();
-                    for (int j = 0; j < genericMO.NoSecurityAltID; j++) {
+                    for (int j = 0; j < genericMO.NoSecurityAltID && j < items - i - 1; j++) {
                         // The count tag is passed on along with the shared userDefined buffer, so
                         // tags collected inside an entry land in the same UserDefined text.
                         genericMO.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(nativeData, auxIndex, items, userDefined, abstractPD, tag, ctx));

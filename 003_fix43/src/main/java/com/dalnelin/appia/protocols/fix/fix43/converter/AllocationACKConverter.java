@@ -156,7 +156,7 @@ public abstract class AllocationACKConverter {
                     // short because the loop's i++ moves it to the first unread element.
                     auxIndex.setValue(i + 1);
                     genericMO.NoPartyIDs = curElem.getInt();
-                    for (int j = 0; j < genericMO.NoPartyIDs; j++) {
+                    for (int j = 0; j < genericMO.NoPartyIDs && j < items - i - 1; j++) {
                         genericMO.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(nativeData, auxIndex, items, userDefined, abstractPD, tag, ctx));
                     }
                     i = auxIndex.getValue() - 1;

@@ -67,10 +67,10 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter
 					// Nested converters read from the shared index, so it must point past the
 					// count element before they run.
 					index.setValue(i + 1);
-					// Exactly this many nested instances are read; a count of zero reads none and
-					// leaves the index just past the count element.
+					// This many nested instances are read, at most one per element left after the
+					// count; a count of zero reads none and leaves the index just past the count element.
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					for(int j = 0; j < mo.NoUnderlyingSecurityAltID; j++)
+					for(int j = 0; j < mo.NoUnderlyingSecurityAltID && j < total - i - 1; j++)
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(
 								data, index, total, userDefinedFields, pd, tag, ctx));
 					// Minus one because the for loop increments i; without it the first element
@@ -176,7 +176,7 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter
 					// afterwards.
 					index.setValue(i + 1);
 					mo.NoQuoteEntries = element.getInt();
-					for(int j = 0; j < mo.NoQuoteEntries; j++)
+					for(int j = 0; j < mo.NoQuoteEntries && j < total - i - 1; j++)
 						mo.QuoteEntries.add(MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGConverter.createMiddlewareObject(
 								data, index, total, userDefinedFields, pd, tag, ctx));
 					i = index.getValue() - 1;

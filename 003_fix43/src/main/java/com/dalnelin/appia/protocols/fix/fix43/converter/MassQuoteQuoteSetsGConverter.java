@@ -59,7 +59,7 @@ public class MassQuoteQuoteSetsGConverter {
           // The count comes from the message. A count of zero or less adds no entries, and each
           // entry stops at maxLength.
           mo.NoUnderlyingSecurityAltID = element.getInt();
-          for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+          for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < maxLength - i - 1; j++) {
             mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(parserData, index, maxLength, userDefinedTags, fdata, tag, fctx));
           }
           
@@ -162,7 +162,7 @@ public class MassQuoteQuoteSetsGConverter {
           // Same hand-off as the 457 group. 295 becomes the groupTag seen by each quote entry.
           index.setValue(i + 1);
           mo.NoQuoteEntries = element.getInt();
-          for (int j = 0; j < mo.NoQuoteEntries; j++) {
+          for (int j = 0; j < mo.NoQuoteEntries && j < maxLength - i - 1; j++) {
             mo.QuoteEntries.add(MassQuoteQuoteSetsGQuoteEntriesGConverter.createMiddlewareObject(parserData, index, maxLength, userDefinedTags, fdata, tag, fctx));
           }
           

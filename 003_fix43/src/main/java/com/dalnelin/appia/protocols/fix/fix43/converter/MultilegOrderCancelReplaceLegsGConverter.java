@@ -64,8 +64,8 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                     index.setValue(i + 1);
                     object.NoLegSecurityAltID = element.getInt();
                     // A count of zero adds nothing; a count larger than the elements present stops
-                    // early because each nested call is bounded by minIndex.
-                    for (int j = 0; j < object.NoLegSecurityAltID; j++) {
+                    // early because the loop is capped at the elements left before minIndex.
+                    for (int j = 0; j < object.NoLegSecurityAltID && j < minIndex - i - 1; j++) {
                         object.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, minIndex, udf, pd, tag, fixCtx));
                     }
                     // Minus one because the for loop's i++ runs next; this resumes at the first
@@ -173,7 +173,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                     // and the nested converter reads from the following element.
                     index.setValue(i + 1);
                     object.NoNestedPartyIDs = element.getInt();
-                    for (int j = 0; j < object.NoNestedPartyIDs; j++) {
+                    for (int j = 0; j < object.NoNestedPartyIDs && j < minIndex - i - 1; j++) {
                         object.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, minIndex, udf, pd, tag, fixCtx));
                     }
                     // Re-syncs i with what the NestedPartyIDs entries consumed, again offset by

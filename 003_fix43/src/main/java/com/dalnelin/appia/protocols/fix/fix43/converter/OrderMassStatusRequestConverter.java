@@ -486,9 +486,9 @@ public abstract class OrderMassStatusRequestConverter {
             //NoPartyIDs
             index.setValue(i + 1);
             mo.NoPartyIDs = de.getInt();
-            // The loop runs for exactly the declared count. A zero or negative count reads nothing
-            // and the group list stays empty.
-            for(int j = 0; j < mo.NoPartyIDs; ++j)
+            // The loop runs for the declared count, but no more often than there are elements left
+            // after it. A zero or negative count reads nothing and the group list stays empty.
+            for(int j = 0; j < mo.NoPartyIDs && j < end - i - 1; ++j)
             {
                 mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
             }
@@ -538,7 +538,7 @@ public abstract class OrderMassStatusRequestConverter {
             // The same index handoff as NoPartyIDs applies here: start after the count, then
             // resume where the group stopped.
             mo.NoSecurityAltID = de.getInt();
-            for(int j = 0; j < mo.NoSecurityAltID; ++j)
+            for(int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; ++j)
             {
                 mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
             }
@@ -711,7 +711,7 @@ public abstract class OrderMassStatusRequestConverter {
             // The same index handoff as the other groups applies here: start after the count, then
             // resume at index - 1 + 1.
             mo.NoUnderlyingSecurityAltID = de.getInt();
-            for(int j = 0; j < mo.NoUnderlyingSecurityAltID; ++j)
+            for(int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; ++j)
             {
                 mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
             }

@@ -61,8 +61,8 @@ public class QuoteRequestRejectRelatedSymGConverter {
 					mo.NoSecurityAltID = de.getInt();
                     
 					// Each call advances the shared cursor by the elements it consumed; a count
-					// larger than the entries present still makes that many calls.
-					for (int j=0;j<mo.NoSecurityAltID;j++) {
+					// larger than the elements left after it makes only that many calls.
+					for (int j=0;j<mo.NoSecurityAltID && j<noDataElements-i-1;j++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(dataElements, index, noDataElements, duplicateDataElements, pd, de.tag, ctx));
 					}
                     
@@ -177,7 +177,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 					// the count tag.
 					index.setValue(i+1);
 					mo.NoStipulations = de.getInt();
-					for (int j=0;j<mo.NoStipulations;j++) {
+					for (int j=0;j<mo.NoStipulations && j<noDataElements-i-1;j++) {
 						mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(dataElements, index, noDataElements, duplicateDataElements, pd, de.tag, ctx));
 					}
 					// Resync i with the cursor the nested converter moved, allowing for the coming

@@ -428,7 +428,7 @@ public abstract class SecurityDefinitionConverter
           // consumes one entry.
           index.setValue(i + 1);
           mo.NoSecurityAltID = next.getInt();
-           for(j=0;j<mo.NoSecurityAltID;j++)
+           for(j=0;j<mo.NoSecurityAltID && j<numElements-i-1;j++)
            {
             mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(de,index,numElements,userDefined,pd,currTag,ctx));
            }
@@ -548,7 +548,7 @@ public abstract class SecurityDefinitionConverter
           index.setValue(i + 1);
           // Parsed the same way as the alt ID group, under count tag 555.
           mo.NoLegs = next.getInt();
-           for(j=0;j<mo.NoLegs;j++)
+           for(j=0;j<mo.NoLegs && j<numElements-i-1;j++)
            {
             mo.Legs.add(SecurityDefinitionLegsGConverter.createMiddlewareObject(de,index,numElements,userDefined,pd,currTag,ctx));
            }

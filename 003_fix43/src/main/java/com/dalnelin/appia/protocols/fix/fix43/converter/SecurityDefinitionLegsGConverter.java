@@ -63,11 +63,11 @@ public class SecurityDefinitionLegsGConverter {
                     // The nested converter reads from ihCurrentIndex, so it is moved past the
                     // count field before the loop.
                     ihCurrentIndex.setValue(j + 1);
-                    // The declared count drives the loop; a count of zero or less adds no
-                    // alternate IDs, and nothing checks that the list size matches the count
-                    // afterwards.
+                    // The declared count drives the loop, capped at the elements left after it; a
+                    // count of zero or less adds no alternate IDs, and nothing checks that the list
+                    // size matches the count afterwards.
                     moSecurityDefinitionLegsG.NoLegSecurityAltID = doDataElement.getInt();
-                    for (int k = 0; k < moSecurityDefinitionLegsG.NoLegSecurityAltID; k++) {
+                    for (int k = 0; k < moSecurityDefinitionLegsG.NoLegSecurityAltID && k < iMaxIndex - j - 1; k++) {
                         // Each nested call advances ihCurrentIndex past the elements it consumed;
                         // iFieldID (604) is passed as the indicator for that group's membership
                         // checks.

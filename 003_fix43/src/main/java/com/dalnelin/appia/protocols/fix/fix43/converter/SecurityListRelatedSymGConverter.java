@@ -76,7 +76,7 @@ public class SecurityListRelatedSymGConverter {
 
 				mo.NoSecurityAltID = elem.getInt();
 
-				for ( int j = 0; j < mo.NoSecurityAltID; j++) {
+				for ( int j = 0; j < mo.NoSecurityAltID && j < end - i; j++) {
 					mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, sb, parserData, tag, config));
 				}
 
@@ -210,7 +210,7 @@ public class SecurityListRelatedSymGConverter {
 
 				mo.NoLegs = elem.getInt();
 
-				for ( int j = 0; j < mo.NoLegs; j++) {
+				for ( int j = 0; j < mo.NoLegs && j < end - i; j++) {
 					mo.Legs.add(SecurityListRelatedSymGLegsGConverter.createMiddlewareObject(data, index, end, sb, parserData, tag, config));
 				}
 

@@ -209,10 +209,10 @@ public abstract class SecurityStatusRequestConverter {
                 // The group entries start at the element after the count. Each call to the group
                 // converter reads from index and moves it past the entry it consumed.
                 index.setValue(i + 1);
-                // The count read from the message decides how many entries are read. Zero or a
-                // negative count reads none.
+                // The count read from the message decides how many entries are read, at most one
+                // per element left after it. Zero or a negative count reads none.
                 mo.NoSecurityAltID = data[i].getInt();
-                for (int j = 0; j < mo.NoSecurityAltID; j++) {
+                for (int j = 0; j < mo.NoSecurityAltID && j < pdsize - i - 1; j++) {
                     mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, pdsize, userDefined, pd, tag, ctx));
                 }
                 // Minus one because the for loop's i++ then lands on the first element after the

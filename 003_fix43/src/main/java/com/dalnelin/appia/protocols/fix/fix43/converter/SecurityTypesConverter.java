@@ -109,7 +109,7 @@ public abstract class SecurityTypesConverter {
                 mo.NoSecurityTypes = data[i].getInt();
                 // Each converter call reads exactly one entry and advances index past it. A count
                 // of zero reads nothing.
-                for (int j = 0; j < mo.NoSecurityTypes; j++) {
+                for (int j = 0; j < mo.NoSecurityTypes && j < pdsize - i - 1; j++) {
                     mo.SecurityTypes.add(SecurityTypesSecurityTypesGConverter.createMiddlewareObject(data, index, pdsize, userDefined, pd, tag, ctx));
                 }
                 // Minus one because i++ then lands on the element after the group.

@@ -255,9 +255,9 @@ public abstract class TradeCaptureReportRequestConverter
               // reads 15.
               ih.setValue(i+1);
                mo.NoPartyIDs = de.getInt();
-               // The loop runs as many times as the count tag says, whatever number of entries
-               // actually follow.
-               for (int j=0;j<mo.NoPartyIDs;j++)
+               // The loop runs as many times as the count tag says, but no more often than there
+               // are elements left after it.
+               for (int j=0;j<mo.NoPartyIDs && j<end-i-1;j++)
                {
                   mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data,ih,end,userDefined,pd,tag,ctx));
                }
@@ -281,7 +281,7 @@ public abstract class TradeCaptureReportRequestConverter
               // Same cursor handling as the parties group.
               ih.setValue(i+1);
               mo.NoSecurityAltID = de.getInt();
-              for (int j=0;j<mo.NoSecurityAltID;j++)
+              for (int j=0;j<mo.NoSecurityAltID && j<end-i-1;j++)
               {
                 mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data,ih,end,userDefined,pd,tag,ctx));
               }
@@ -377,7 +377,7 @@ public abstract class TradeCaptureReportRequestConverter
            case 580:
              ih.setValue(i+1);
              mo.NoDates = de.getInt();
-             for (int j=0;j<mo.NoDates;j++)
+             for (int j=0;j<mo.NoDates && j<end-i-1;j++)
              {
                mo.Dates.add(TradeCaptureReportRequestDatesGConverter.createMiddlewareObject(data,ih,end,userDefined,pd,tag,ctx));
              }
