@@ -229,9 +229,9 @@ public class AdvertisementLegsGConverter
                     // Any tag not listed above either ends the entry or is kept as group-level
                     // user data.
                     index.setValue(i);
-                    // A user-defined field ends the entry. Index stays on that tag so the caller
-                    // reads it again at the outer level.
-                    if( fpp.isUserDefinedField(tag) )
+                    // A user-defined field outside this group ends the entry. Index stays on that
+                    // tag so the caller reads it again at the outer level.
+                    if( fpp.isUserDefinedField(tag) && !ctxt.isMemberOfRepeatingGroup(tag, pd.MsgType, grpTag) )
                     {
                         index.setValue(i);
                         return mo;

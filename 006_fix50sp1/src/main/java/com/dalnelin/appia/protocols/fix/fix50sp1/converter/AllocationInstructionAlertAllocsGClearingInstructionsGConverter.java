@@ -40,10 +40,10 @@ public class AllocationInstructionAlertAllocsGClearingInstructionsGConverter {
 				}
 				break;
 			default:
-				// User-defined tags end the entry; tags the context lists for this group stay on
-				// the entry, and the rest go to the shared buffer.
+				// User-defined tags outside this group end the entry; tags the context lists for
+				// this group stay on the entry, and the rest go to the shared buffer.
 				index.setValue(i);
-				if (fpp.isUserDefinedField(tag))
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
 					index.setValue(i);
 					return mo;

@@ -64,7 +64,7 @@ public class AllocationInstructionAlertAllocsGMiscFeesGConverter
             allocationInstructionAlertAllocsGMiscFeesG.MiscFeeBasis=de.getInt();
         break;
 
-       // An unknown tag either ends the entry (user-defined field, or a tag outside the
+       // An unknown tag either ends the entry (a user-defined field or other tag outside the
        // group) or is kept on the entry as a group member.
        default:
 
@@ -72,7 +72,7 @@ public class AllocationInstructionAlertAllocsGMiscFeesGConverter
         index.setValue(i);
         boolean isUDField = fixpp.isUserDefinedField(de.tag);
         // Returning here with index at i lets the parent's loop re-read this tag.
-        if(isUDField)
+        if(isUDField && !ccontext.isMemberOfRepeatingGroup(de.tag, md.MsgType, groupTagNumber))
         {
           index.setValue(i);
           return allocationInstructionAlertAllocsGMiscFeesG;

@@ -78,15 +78,15 @@ public class AllocationInstructionAlertExecsGConverter
             allocationInstructionAlertExecsG.FirmTradeID=de.getValue();
         break;
 
-       // Tags not defined for this group are handled as follows: a user-defined field ends the
-       // entry, a configured group member is kept in UserDefined, and anything else is added to
-       // the shared buffer.
+       // Tags not defined for this group are handled as follows: a user-defined field that is not a
+       // member ends the entry, a configured group member is kept in UserDefined, and anything else
+       // is added to the shared buffer.
        default:
 
         // Tag not defined for this group
         index.setValue(i);
         boolean isUDField = fixpp.isUserDefinedField(de.tag);
-        if(isUDField)
+        if(isUDField && !ccontext.isMemberOfRepeatingGroup(de.tag, md.MsgType, groupTagNumber))
         {
           // Index is left on the user-defined tag so the caller processes it at its own level.
           index.setValue(i);

@@ -105,8 +105,9 @@ public class AllocationInstructionAlertOrdersGConverter
 				default:
 				{
 					index.setValue( i );
-					// A user-defined field ends this entry and is left for the caller.
-					if( fixProtocolProcessor.isUserDefinedField( tag ) == true )
+					// A user-defined field outside this group ends this entry and is left for the
+					// caller.
+					if( fixProtocolProcessor.isUserDefinedField( tag ) == true && !ctx.isMemberOfRepeatingGroup( tag, Head_PD.MsgType, indicator ) )
 					{
 						index.setValue( i );
 						return MW_Comp_AllocationInstructionAlertOrdersG;

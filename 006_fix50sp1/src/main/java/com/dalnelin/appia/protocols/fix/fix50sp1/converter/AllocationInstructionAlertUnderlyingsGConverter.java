@@ -272,11 +272,11 @@ public class AllocationInstructionAlertUnderlyingsGConverter
           break;
         default:
         {
-          // A user-defined field ends this entry and is left in place for the caller to handle.
-          // For any other unknown tag index is reset here too; only a group member keeps the
-          // loop scanning.
+          // A user-defined field outside this group ends this entry and is left in place for the
+          // caller to handle. For any other unknown tag index is reset here too; only a group
+          // member keeps the loop scanning.
           index.setValue(i);
-          if (fpp.isUserDefinedField(tag))
+          if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
           {
             index.setValue(i);
             return mo;
@@ -300,8 +300,8 @@ public class AllocationInstructionAlertUnderlyingsGConverter
       }
       i++;
     }
-    // Reached when end is hit without a new 311 or a user-defined field; the whole remaining range
-    // belongs to this entry.
+    // Reached when end is hit without a new 311 or a tag outside the group; the whole remaining
+    // range belongs to this entry.
     index.setValue(i);
     return mo;
   }

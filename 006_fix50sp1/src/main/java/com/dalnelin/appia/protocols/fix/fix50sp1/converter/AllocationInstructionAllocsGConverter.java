@@ -205,9 +205,9 @@ public class AllocationInstructionAllocsGConverter {
 					break;
 				default: {
                     index.setValue(i);
-                    // A user-defined field ends this entry; it is not consumed so the enclosing
-                    // level can handle it.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group ends this entry; it is not consumed
+                    // so the enclosing level can handle it.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         return mo;
                     }

@@ -269,8 +269,8 @@ public class AllocationInstructionLegsGConverter {
 				
 				default:	
 					indexHolder.setValue(count);
-					// Checking if it is the UserDefinedTag
-					if(fpp.isUserDefinedField(tag)) {
+					// Checking if it is a UserDefinedTag outside this group
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, me.MsgType, noTagsField)) {
 						indexHolder.setValue(count);
 						return mco;
 					} // if

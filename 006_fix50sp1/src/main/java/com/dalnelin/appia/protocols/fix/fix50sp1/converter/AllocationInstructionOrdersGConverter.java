@@ -77,9 +77,9 @@ public class AllocationInstructionOrdersGConverter {
 				{
 					index.setValue(i);
 
-					// A user-defined tag ends this group and is left at index for the caller to
-					// handle.
-					if (fpp.isUserDefinedField(tag)) {
+					// A user-defined tag that is not a member ends this group and is left at index
+					// for the caller to handle.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// User defined stuff
 						index.setValue(i);
 						return mo;

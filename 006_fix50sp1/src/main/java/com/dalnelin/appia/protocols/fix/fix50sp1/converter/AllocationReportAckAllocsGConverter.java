@@ -93,9 +93,9 @@ public class AllocationReportAckAllocsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag ends the entry and is left unread for the message-level
-					// parser, which collects it.
-					if(fpp.isUserDefinedField(tag)) {
+					// A user-defined tag outside this group ends the entry and is left unread for
+					// the message-level parser, which collects it.
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;
 					}

@@ -41,9 +41,9 @@ public class AllocationReportAllocsGClearingInstructionsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag closes the entry unread; group members stay with the
-					// entry, other tags close it too.
-					if(fpp.isUserDefinedField(tag)) {
+					// A user-defined tag outside this group closes the entry unread; group members
+					// stay with the entry, other tags close it too.
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;
 					}

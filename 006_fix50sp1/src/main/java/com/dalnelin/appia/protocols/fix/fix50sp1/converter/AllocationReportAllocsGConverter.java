@@ -289,11 +289,11 @@ public class AllocationReportAllocsGConverter
                 default :
 
                     // Any tag this entry does not list is sorted three ways. A user-defined field
-                    // ends the entry and is left for the caller. A tag the configuration places in
-                    // this group for the message type is kept as "tag=value|" text in UserDefined.
-                    // Anything else ends the entry too.
+                    // outside this group ends the entry and is left for the caller. A tag the
+                    // configuration places in this group for the message type is kept as
+                    // "tag=value|" text in UserDefined. Anything else ends the entry too.
                     indexHolder.setValue(fieldIndex);
-                    if(fixPP.isUserDefinedField(dataElement.tag))
+                    if(fixPP.isUserDefinedField(dataElement.tag) && !fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
                     {
                         indexHolder.setValue(fieldIndex);
                         return allocsGrpMO;

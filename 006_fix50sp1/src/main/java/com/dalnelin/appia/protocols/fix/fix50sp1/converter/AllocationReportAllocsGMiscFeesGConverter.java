@@ -64,10 +64,10 @@ public class AllocationReportAllocsGMiscFeesGConverter
 
                 default :
 
-                    // A user-defined tag ends this entry. Tags that belong to the group are stored
-                    // as "tag=value|" text. All other tags end the entry too.
+                    // A user-defined tag outside this group ends this entry. Tags that belong to
+                    // the group are stored as "tag=value|" text. All other tags end the entry too.
                     indexHolder.setValue(fieldIndex);
-                    if(fixPP.isUserDefinedField(dataElement.tag))
+                    if(fixPP.isUserDefinedField(dataElement.tag) && !fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
                     {
                         indexHolder.setValue(fieldIndex);
                         return allocsGrpMO;

@@ -204,9 +204,9 @@ public class AllocationReportLegsGConverter {
         default:
           // unknown tag: ends the group, or is kept with the entry
           index.setValue(i);
-          // A user-defined field ends this entry without being consumed, and index stays on it so
-          // an outer parser can handle it.
-          if(fpp.isUserDefinedField(element.tag)){ index.setValue(i); return mo; }
+          // A user-defined field outside this group ends this entry without being consumed, and
+          // index stays on it so an outer parser can handle it.
+          if(fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)){ index.setValue(i); return mo; }
           // Tags the context places in this repeating group are kept on the entry as tag=value|
           // text; any other tag ends the entry and is left for the caller.
           if(ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';

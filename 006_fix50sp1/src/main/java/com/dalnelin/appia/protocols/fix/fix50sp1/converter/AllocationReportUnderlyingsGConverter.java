@@ -276,9 +276,10 @@ public class AllocationReportUnderlyingsGConverter {
 				// depending on the protocol processor and configuration.
 				default:
 					index.setValue(i);
-					// A tag the protocol processor reports as user-defined ends the entry; index
-					// is left on it so the enclosing parser handles it.
-					if(fpp.isUserDefinedField(tag)) {
+					// A tag the protocol processor reports as user-defined ends the entry unless it
+					// is a member of this group; index is left on it so the enclosing parser
+					// handles it.
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, previousTag)) {
 
 						index.setValue(i);
 						return mo;

@@ -63,10 +63,10 @@ public class ApplicationMessageReportApplIDsGConverter
 
 			default:
 			{
-				// A user-defined tag ends the entry and leaves index on it, so the caller's loop
-				// reads it again.
+				// A user-defined tag outside this group ends the entry and leaves index on it, so
+				// the caller's loop reads it again.
 				index.setValue(i);
-				if(fpp.isUserDefinedField(tag))
+				if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
 					index.setValue(i);
 					return mo;

@@ -73,9 +73,10 @@ public class ApplicationMessageRequestAckApplIDsGConverter
 
 			default:
 			{
-				// A user-defined tag ends the entry, and index is left on it for the caller.
+				// A user-defined tag outside this group ends the entry, and index is left on it for
+				// the caller.
 				index.setValue(i);
-				if(fpp.isUserDefinedField(tag))
+				if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
 					index.setValue(i);
 					return mo;

@@ -62,9 +62,10 @@ public class ApplicationMessageRequestApplIDsGConverter
 
 			default:
 			{
-				// A user-defined tag ends the entry, and the caller resumes at that tag.
+				// A user-defined tag outside this group ends the entry, and the caller resumes at
+				// that tag.
 				index.setValue(i);
-				if(fpp.isUserDefinedField(tag))
+				if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
 					index.setValue(i);
 					return mo;

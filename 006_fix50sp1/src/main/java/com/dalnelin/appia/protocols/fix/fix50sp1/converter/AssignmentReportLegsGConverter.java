@@ -19,7 +19,7 @@ public class AssignmentReportLegsGConverter
     
 
     /**
-     * Reads from indexHolder's position until a second 600, a user-defined tag, a tag outside the
+     * Reads from indexHolder's position until a second 600, a tag outside the
      * group or end, and leaves indexHolder at the first element it did not use.
      */
     public static AssignmentReportLegsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
@@ -290,8 +290,9 @@ public class AssignmentReportLegsGConverter
 
                    indexHolder.setValue(i);
 
-                   // A user-defined tag ends the entry and is left for the caller to handle.
-                   if (fpp.isUserDefinedField(tag))
+                   // A user-defined tag outside this group ends the entry and is left for the
+                   // caller to handle.
+                   if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                    {
                        indexHolder.setValue(i);
                        return mo;

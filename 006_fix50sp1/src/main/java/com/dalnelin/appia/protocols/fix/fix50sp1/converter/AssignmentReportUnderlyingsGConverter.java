@@ -22,7 +22,7 @@ public class AssignmentReportUnderlyingsGConverter
    /**
     * Parses elements from index up to end into one group entry and leaves index at the first
     * element not consumed, so the caller can call again for the next entry. The entry ends at a
-    * second tag 311, at a user-defined field, at a tag outside the group, or at end.
+    * second tag 311, at a tag outside the group, or at end.
     */
    public static AssignmentReportUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined,
          AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
@@ -358,9 +358,9 @@ public class AssignmentReportUnderlyingsGConverter
             {
                index.setValue(i);
 
-               // A user-defined field is taken as the end of this entry and is left for the caller
-               // to handle. It is neither consumed nor stored here.
-               if (fpp.isUserDefinedField(tag))
+               // A user-defined field outside this group is taken as the end of this entry and is
+               // left for the caller to handle. It is neither consumed nor stored here.
+               if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                {
                   index.setValue(i);
                   return mo;

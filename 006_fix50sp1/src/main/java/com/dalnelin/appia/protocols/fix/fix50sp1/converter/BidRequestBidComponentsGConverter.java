@@ -87,8 +87,9 @@ public class BidRequestBidComponentsGConverter
             default:
                index.setValue(i);
 
-               // A user defined field ends the entry and stays unconsumed for the caller.
-               if ( fpp.isUserDefinedField( tag ) )
+               // A user defined field outside this group ends the entry and stays unconsumed for
+               // the caller.
+               if ( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) )
                {
                   index.setValue(i);
                   return mo;

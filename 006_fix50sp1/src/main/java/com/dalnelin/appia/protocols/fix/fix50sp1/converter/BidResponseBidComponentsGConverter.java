@@ -54,9 +54,9 @@ public class BidResponseBidComponentsGConverter {
                 // that same field.
                 default: {
                     index.setValue(i);
-                    // A user-defined field ends the entry and is left for the caller, which
-                    // gathers it at message level.
-                    if (fpp.isUserDefinedField(tag))
+                    // A user-defined field outside this group ends the entry and is left for the
+                    // caller, which gathers it at message level.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                         return mo;
                     // Tags the configuration places in this group stay with the entry as
                     // "tag=value|" text; anything else ends the entry.

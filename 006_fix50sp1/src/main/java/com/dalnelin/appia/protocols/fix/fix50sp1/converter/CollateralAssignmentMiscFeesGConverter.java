@@ -18,7 +18,7 @@ public class CollateralAssignmentMiscFeesGConverter
 {
     /**
      * Tag 137 (MiscFeeAmt) delimits entries. A second 137 ends this entry, with index left on it.
-     * Otherwise reading stops at end, at a user-defined field or at a tag outside the group.
+     * Otherwise reading stops at end or at a tag outside the group.
      */
     public static CollateralAssignmentMiscFeesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         CollateralAssignmentMiscFeesG mo = new CollateralAssignmentMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
@@ -52,10 +52,11 @@ public class CollateralAssignmentMiscFeesGConverter
                     break;
 
                 default: 
-                    // Unknown tag: a user-defined field ends the entry, and a configured group
-                    // member is kept in UserDefined. Any other tag ends the entry too.
+                    // Unknown tag: a user-defined field outside the group ends the entry, and a
+                    // configured group member is kept in UserDefined. Any other tag ends the entry
+                    // too.
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(element.tag)) {
+                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         return mo;
                     }

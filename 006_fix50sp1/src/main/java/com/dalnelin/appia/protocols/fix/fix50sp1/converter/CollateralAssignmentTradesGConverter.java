@@ -44,11 +44,11 @@ public class CollateralAssignmentTradesGConverter
                     break;
 
                 default: 
-                    // Unknown tag: a user-defined field ends the entry, and a configured group
-                    // member is kept as "tag=value|" in UserDefined. Any other tag is appended to
-                    // the caller's buffer.
+                    // Unknown tag: a user-defined field outside the group ends the entry, and a
+                    // configured group member is kept as "tag=value|" in UserDefined. Any other tag
+                    // is appended to the caller's buffer.
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(element.tag)) {
+                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         return mo;
                     }

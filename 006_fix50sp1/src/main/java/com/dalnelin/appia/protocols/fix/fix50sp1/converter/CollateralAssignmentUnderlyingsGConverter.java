@@ -280,9 +280,9 @@ public class CollateralAssignmentUnderlyingsGConverter {
                     // An unrecognised tag decides how this entry ends. The index is recorded first
                     // so that an early return leaves the caller on this tag.
                     indexHolder.setValue(i);
-                    // A user-defined field ends the entry without being consumed, so the caller
-                    // can handle it at its own level.
-                    if (fpp.isUserDefinedField(dataElement.tag)) {
+                    // A user-defined field outside this group ends the entry without being
+                    // consumed, so the caller can handle it at its own level.
+                    if (fpp.isUserDefinedField(dataElement.tag) && !ctx.isMemberOfRepeatingGroup(dataElement.tag, parserData.MsgType, indicatorTag)) {
                         indexHolder.setValue(i);
                         return middlewareObj;
                     } else if (ctx.isMemberOfRepeatingGroup(dataElement.tag, parserData.MsgType, indicatorTag)) {

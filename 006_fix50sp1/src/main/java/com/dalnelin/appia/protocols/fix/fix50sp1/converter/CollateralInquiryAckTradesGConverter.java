@@ -53,8 +53,8 @@ public class CollateralInquiryAckTradesGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined field ends this group
-					if(fpp.isUserDefinedField(tag)) {
+					// A user-defined field that is not a member ends this group
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;
 					}

@@ -234,9 +234,10 @@ public class CollateralInquiryAckUnderlyingsGConverter{
                     // For a tag this group does not know, the index is first set to that tag. This
                     // lets the caller resume there if this method returns early.
                     index.setValue(i);
-                    // A tag the processor reports as user defined ends this entry. The index stays
-                    // on that tag, so the enclosing converter deals with it.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A tag the processor reports as user defined ends this entry unless it is a
+                    // member of this group. The index stays on that tag, so the enclosing converter
+                    // deals with it.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                          index.setValue(i);
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
@@ -246,8 +247,8 @@ public class CollateralInquiryAckUnderlyingsGConverter{
             }
         }
         
-       // This is reached when the data runs out before another 311 or a user-defined tag appears.
-       // The index is left at end, so the caller sees that every element was used.
+       // This is reached when the data runs out before another 311 or a tag outside the group
+       // appears. The index is left at end, so the caller sees that every element was used.
        index.setValue(i);
        return mo;
         }

@@ -20,7 +20,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
 public class CollateralInquiryUnderlyingsGConverter {
     /**
      * Reads from data[index] up to end and leaves index on the first element not consumed, so the
-     * caller can resume there. The entry ends at a second 311, at a user-defined field, at a tag
+     * caller can resume there. The entry ends at a second 311, at a tag
      * outside the group, or at end.
      */
     public static CollateralInquiryUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
@@ -280,9 +280,9 @@ public class CollateralInquiryUnderlyingsGConverter {
                 // Any tag not listed here either ends this entry or is kept on the entry.
                 default:
                     index.setValue(i);
-                    // A user-defined field closes the entry, and index is left on it so an outer
-                    // level can handle it.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group closes the entry, and index is left
+                    // on it so an outer level can handle it.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         return mo;
                     }

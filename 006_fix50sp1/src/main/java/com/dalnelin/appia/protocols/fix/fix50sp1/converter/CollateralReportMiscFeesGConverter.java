@@ -19,7 +19,7 @@ public class CollateralReportMiscFeesGConverter
    
 /**
  * Parses one entry starting at indexHolder_. The position is left on the first unconsumed element,
- * a repeated 137, a user-defined field, a tag outside the group, or end_.
+ * a repeated 137, a tag outside the group, or end_.
  */
 public static CollateralReportMiscFeesG createMiddlewareObject ( DataElement [] data_,
                                                              IndexHolder indexHolder_,
@@ -68,11 +68,12 @@ public static CollateralReportMiscFeesG createMiddlewareObject ( DataElement [] 
                 result_.MiscFeeBasis = dataElement_.getInt();
                 break;
 
-            // An unknown user-defined field ends the entry. Other unknown tags are kept on this
-            // entry when the tag is registered for this group, and end it otherwise.
+            // An unknown user-defined field ends the entry unless it is registered for this group.
+            // Other unknown tags are kept on this entry when the tag is registered for this group,
+            // and end it otherwise.
             default:
                 indexHolder_.setValue (index_);
-                if ( protocolProcessor_.isUserDefinedField ( dataElement_.tag ) )
+                if ( protocolProcessor_.isUserDefinedField ( dataElement_.tag ) && !context_.isMemberOfRepeatingGroup(dataElement_.tag, parserData_.MsgType, outerTag_) )
                 {
                     indexHolder_.setValue (index_);
                     return result_;

@@ -18,7 +18,7 @@ public class CollateralReportTradesGConverter
 {
    
 /**
- * Parses one entry. A second 571, an unknown user-defined field or a tag outside the
+ * Parses one entry. A second 571, a user-defined or other tag outside the
  * group stops the parse without consuming that element, and indexHolder_ is left pointing
  * at it.
  */
@@ -64,7 +64,7 @@ public static CollateralReportTradesG createMiddlewareObject ( DataElement [] da
             // group. Otherwise it ends the entry.
             default:
                 indexHolder_.setValue (index_);
-                if ( protocolProcessor_.isUserDefinedField ( dataElement_.tag ) )
+                if ( protocolProcessor_.isUserDefinedField ( dataElement_.tag ) && !context_.isMemberOfRepeatingGroup(dataElement_.tag, parserData_.MsgType, outerTag_) )
                 {
                     indexHolder_.setValue (index_);
                     return result_;

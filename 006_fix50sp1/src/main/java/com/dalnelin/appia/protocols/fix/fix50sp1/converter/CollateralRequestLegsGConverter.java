@@ -335,9 +335,9 @@ public class CollateralRequestLegsGConverter
                 default:
                 {
                     indexHolder.setValue(i);
-                    // A user-defined field ends the entry with indexHolder left on it, so the
-                    // enclosing parser handles that tag.
-                    if (protocolProcessor.isUserDefinedField(tag))
+                    // A user-defined field outside this group ends the entry with indexHolder left
+                    // on it, so the enclosing parser handles that tag.
+                    if (protocolProcessor.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, startTag))
                     {
                         indexHolder.setValue(i);
                         return mw;

@@ -62,12 +62,12 @@ public class CollateralRequestMiscFeesGConverter
                     mw.MiscFeeBasis = dataElement.getInt();
                     break;
                 }
-                // A user-defined tag ends the entry. A configured group member is stored on the
-                // entry. Anything else ends the entry too.
+                // A user-defined tag that is not a group member ends the entry. A configured group
+                // member is stored on the entry. Anything else ends the entry too.
                 default:
                 {
                     indexHolder.setValue(i);
-                    if (protocolProcessor.isUserDefinedField(tag))
+                    if (protocolProcessor.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, startTag))
                     {
                         indexHolder.setValue(i);
                         return mw;

@@ -52,12 +52,13 @@ public class CollateralRequestTradesGConverter
                     mw.SecondaryTradeReportID = dataElement.getValue();
                     break;
                 }
-                // Unlisted tags end the entry if user-defined. Otherwise they are kept on the
-                // entry when configured for this group, or end the entry too.
+                // Unlisted tags end the entry if user-defined and not configured for this group.
+                // Otherwise they are kept on the entry when configured for this group, or end the
+                // entry too.
                 default:
                 {
                     indexHolder.setValue(i);
-                    if (protocolProcessor.isUserDefinedField(tag))
+                    if (protocolProcessor.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, startTag))
                     {
                         indexHolder.setValue(i);
                         return mw;

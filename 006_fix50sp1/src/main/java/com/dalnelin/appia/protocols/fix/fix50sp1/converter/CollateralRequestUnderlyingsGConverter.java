@@ -259,12 +259,12 @@ default:
 // Any tag not listed here ends this entry unless it is a repeating group member; the index is
 // saved first so the caller resumes on this tag.
 tagIndex.setValue(i);
-// User-defined fields end the group and are left for the caller to handle.
-if(fpp.isUserDefinedField(tag)) {tagIndex.setValue(i);
+// User-defined fields that are not members end the group and are left for the caller to handle.
+if(fpp.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType)) {tagIndex.setValue(i);
 return mo;
 }
 // Unknown tags that still belong to the group are kept as "tag=value|" text, so they can be
-// written back out later; other tags end the entry, as user-defined fields do.
+// written back out later; other tags end the entry, as non-member user-defined fields do.
 if(cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType))
 mo.UserDefined = mo.UserDefined+tag+'='+elem.getValue()+'|';
 else {tagIndex.setValue(i);

@@ -41,7 +41,7 @@ break;
 // group converters.
 default:
 tagIndex.setValue(i);
-if(fpp.isUserDefinedField(tag)) {tagIndex.setValue(i);
+if(fpp.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType)) {tagIndex.setValue(i);
 return mo;
 }
 if(cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType))

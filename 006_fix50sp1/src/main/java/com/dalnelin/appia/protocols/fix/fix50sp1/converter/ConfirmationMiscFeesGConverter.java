@@ -62,8 +62,9 @@ public class ConfirmationMiscFeesGConverter {
             default:
                index.setValue(i);
 
-               // A user-defined tag ends the entry; index stays on it for the caller.
-               if (pp.isUserDefinedField(tag)) {
+               // A user-defined tag outside this group ends the entry; index stays on it for the
+               // caller.
+               if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {
                   index.setValue(i);
                   return MO;
                } else if (context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {

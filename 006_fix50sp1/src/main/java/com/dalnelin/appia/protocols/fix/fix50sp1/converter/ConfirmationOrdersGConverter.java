@@ -18,8 +18,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties2BNested2PartyIDsG
 public class ConfirmationOrdersGConverter {
    /**
     * Reads one repeating group entry starting at index's current position and stops at the second
-    * ClOrdID, a user defined tag or end; on return index holds the position the caller resumes
-    * from.
+    * ClOrdID, a user defined tag outside this group or end; on return index holds the position the
+    * caller resumes from.
     */
    public static ConfirmationOrdersG createMiddlewareObject(DataElement []data,
                                                   IndexHolder index,
@@ -95,9 +95,9 @@ public class ConfirmationOrdersGConverter {
                   break;
                default: {
                   index.setValue( i ); // save index value for next loop iteration
-                  // Returning here ends this entry and hands the user defined tag back to the
-                  // enclosing parser through the saved index.
-                  if( fpp.isUserDefinedField( tag )) { // if the tag is a user defined field, return the middleware object
+                  // Returning here ends this entry and hands a user defined tag outside this group
+                  // back to the enclosing parser through the saved index.
+                  if( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) { // if the tag is a user defined field outside this group, return the middleware object
                      index.setValue( i );
                      return mo;
                   }

@@ -18,7 +18,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties2BNested2PartyIDsG
 public class ConfirmationRequestOrdersGConverter {
    /**
     * Reads one repeating group entry from index, stopping at a second ClOrdID, a user defined tag
-    * or end; index then holds where the caller resumes.
+    * outside this group or end; index then holds where the caller resumes.
     */
    public static ConfirmationRequestOrdersG createMiddlewareObject(DataElement []data,
                                                   IndexHolder index,
@@ -89,9 +89,9 @@ public class ConfirmationRequestOrdersGConverter {
                   break;
                default: {
                   index.setValue( i ); // save index value for next loop iteration
-                  // A user defined tag ends this entry and is handed back to the enclosing parser
-                  // through the saved index.
-                  if( fpp.isUserDefinedField( tag )) { // if the tag is a user defined field, return the middleware object
+                  // A user defined tag outside this group ends this entry and is handed back to the
+                  // enclosing parser through the saved index.
+                  if( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) { // if the tag is a user defined field outside this group, return the middleware object
                      index.setValue( i );
                      return mo;
                   }

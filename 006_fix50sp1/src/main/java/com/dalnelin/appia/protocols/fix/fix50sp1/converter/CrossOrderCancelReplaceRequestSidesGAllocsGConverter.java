@@ -74,9 +74,9 @@ public class CrossOrderCancelReplaceRequestSidesGAllocsGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined tag returns control to the caller with index left on that
-                    // tag.
-                    if(fpp.isUserDefinedField(tag))
+                    // A user-defined tag outside this group returns control to the caller with
+                    // index left on that tag.
+                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType, indicator))
                     {
                         index.setValue(i);
                         return mo;

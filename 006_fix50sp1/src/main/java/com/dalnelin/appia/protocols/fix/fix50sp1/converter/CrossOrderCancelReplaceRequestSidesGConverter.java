@@ -294,9 +294,9 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
           // Any tag not listed here either ends the entry or is kept on this entry.
           indexHolder.setValue(i);
 
-          // A user-defined field ends the entry without being consumed, leaving it for the
-          // enclosing parser.
-          if (protocolProcessor.isUserDefinedField(tag)) {
+          // A user-defined field outside this group ends the entry without being consumed, leaving
+          // it for the enclosing parser.
+          if (protocolProcessor.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, block.MsgType, groupIndicatorTag)) {
             indexHolder.setValue(i);
             return middlewareObject;
           }

@@ -18,7 +18,7 @@ public class CrossOrderCancelReplaceRequestStrategyParametersGConverter {
 
   /**
    * Leaves indexHolder on the first unconsumed element, which is the next entry's tag 958, a
-   * user-defined field, a tag outside the group, or endTag.
+   * tag outside the group, or endTag.
    */
   public static CrossOrderCancelReplaceRequestStrategyParametersG createMiddlewareObject(DataElement[] parserData, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         
@@ -63,9 +63,9 @@ public class CrossOrderCancelReplaceRequestStrategyParametersGConverter {
 
           indexHolder.setValue(i);
 
-          // A user-defined field ends the entry without being consumed, so the enclosing parser
-          // can handle it.
-          if (protocolProcessor.isUserDefinedField(tag)) {
+          // A user-defined field outside this group ends the entry without being consumed, so the
+          // enclosing parser can handle it.
+          if (protocolProcessor.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, block.MsgType, groupIndicatorTag)) {
             indexHolder.setValue(i);
             return middlewareObject;
           }

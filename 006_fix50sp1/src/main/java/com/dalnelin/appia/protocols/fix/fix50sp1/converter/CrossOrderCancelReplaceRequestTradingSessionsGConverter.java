@@ -57,8 +57,8 @@ public class CrossOrderCancelReplaceRequestTradingSessionsGConverter {
 
           indexHolder.setValue(i);
 
-          // A user-defined field ends the entry and stays unread for the caller.
-          if (protocolProcessor.isUserDefinedField(tag)) {
+          // A user-defined field outside this group ends the entry and stays unread for the caller.
+          if (protocolProcessor.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, block.MsgType, groupIndicatorTag)) {
             indexHolder.setValue(i);
             return middlewareObject;
           }

@@ -21,7 +21,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
 
     /**
      * Parses from data[index] up to end and leaves index on the first element not consumed, so the
-     * caller resumes there. A second tag 311, a user defined field, a tag outside the group, or
+     * caller resumes there. A second tag 311, a tag outside the group, or
      * reaching end closes the instance. Fields the object never receives keep the
      * DO_NOT_SEND_VALUE they get from the constructor.
      */
@@ -406,19 +406,19 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
 
                 break;
 
-            // An unrecognised tag either ends the group or is collected. User defined fields end
-            // it and are left for the caller. Tags that belong to this repeating group for the
-            // message type are appended to mo.UserDefined as "tag=value|", for example "5001=X|".
-            // Any other tag ends it too and is left for the caller.
+            // An unrecognised tag either ends the group or is collected. User defined fields that
+            // are not members end it and are left for the caller. Tags that belong to this
+            // repeating group for the message type are appended to mo.UserDefined as "tag=value|",
+            // for example "5001=X|". Any other tag ends it too and is left for the caller.
             default: {
                 // Marks the current position first, so the early return below leaves index on the
                 // user defined tag and it is not consumed.
                 index.setValue(i);
 
-                if (fpp.isUserDefinedField(tag)) {
+                if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                     index.setValue(i);
 
-                    // Skip User Defined Fields. They are handled somewhere else.
+                    // Skip User Defined Fields outside this group. They are handled somewhere else.
                     return mo;
                 } else {
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

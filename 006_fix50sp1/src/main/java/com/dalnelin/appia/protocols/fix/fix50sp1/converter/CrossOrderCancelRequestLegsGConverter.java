@@ -289,7 +289,7 @@ public class CrossOrderCancelRequestLegsGConverter
 
 					// A user-defined field that is not listed for this group ends the entry and is
 					// left for the caller to handle.
-					if (ftlProtocolProcessor.isUserDefinedField(tagIdx))
+					if (ftlProtocolProcessor.isUserDefinedField(tagIdx) && !ctx.isMemberOfRepeatingGroup(tagIdx, pd.MsgType, grpTag))
 					{
 						idh.setValue(idx);
 						return rg; // break out of the group

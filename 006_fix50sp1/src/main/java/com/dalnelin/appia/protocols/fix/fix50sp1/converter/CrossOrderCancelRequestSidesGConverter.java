@@ -145,7 +145,7 @@ public class CrossOrderCancelRequestSidesGConverter
 				default:
 					idh.setValue(idx);
 
-					if (ftlProtocolProcessor.isUserDefinedField(tagIdx))
+					if (ftlProtocolProcessor.isUserDefinedField(tagIdx) && !ctx.isMemberOfRepeatingGroup(tagIdx, pd.MsgType, grpTag))
 					{
 						idh.setValue(idx);
 						return rg; // break out of the group

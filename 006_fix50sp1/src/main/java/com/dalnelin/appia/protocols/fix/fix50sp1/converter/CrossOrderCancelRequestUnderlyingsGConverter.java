@@ -22,7 +22,7 @@ public class CrossOrderCancelRequestUnderlyingsGConverter {
 
 	/**
 	 * Reads one group entry starting at index and stops at the second UnderlyingSymbol (311), at a
-	 * user defined field, at a tag outside the group, or at length. On return, index points at the
+	 * tag outside the group, or at length. On return, index points at the
 	 * first element not consumed, so the caller can resume from there or call again for the next
 	 * entry.
 	 */
@@ -360,9 +360,9 @@ public class CrossOrderCancelRequestUnderlyingsGConverter {
 				// lost silently.
 				default:{
 					index.setValue(i);
-					// A user defined field closes the entry without being consumed, and the caller
-					// handles it.
-					if (fpp.isUserDefinedField(fid)) {
+					// A user defined field outside this group closes the entry without being
+					// consumed, and the caller handles it.
+					if (fpp.isUserDefinedField(fid) && !ctx.isMemberOfRepeatingGroup(fid, pd.MsgType, parentFieldID)) {
 						index.setValue(i);
 						return mo;
 					// User defined groups

@@ -55,9 +55,9 @@ public class DerivativeSecurityListDerivativeEventsGConverter {
                     return mo;
                 default:
                     index.setValue(i);
-                    // A user-defined field ends the group here and is left for the caller to
-                    // handle.
-                    if (fpp.isUserDefinedField(element.tag)) {
+                    // A user-defined field that is not a member ends the group here and is left for
+                    // the caller to handle.
+                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
                         index.setValue(i);
                         return mo;
                     }

@@ -40,8 +40,9 @@ public class DerivativeSecurityListDerivativeInstrAttribGConverter {
                     return mo;
                 default:
                     index.setValue(i);
-                    // A user-defined field ends this entry unconsumed; index already points at it.
-                    if (fpp.isUserDefinedField(element.tag)) {
+                    // A user-defined field outside this group ends this entry unconsumed; index
+                    // already points at it.
+                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
                         index.setValue(i);
                         return mo;
                     }

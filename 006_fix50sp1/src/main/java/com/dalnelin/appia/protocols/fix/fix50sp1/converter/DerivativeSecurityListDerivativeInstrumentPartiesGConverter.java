@@ -65,7 +65,7 @@ public class DerivativeSecurityListDerivativeInstrumentPartiesGConverter {
                     // Index is set before the checks so every return path below leaves it on this
                     // element.
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(element.tag)) {
+                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
                         index.setValue(i);
                         return mo;
                     }

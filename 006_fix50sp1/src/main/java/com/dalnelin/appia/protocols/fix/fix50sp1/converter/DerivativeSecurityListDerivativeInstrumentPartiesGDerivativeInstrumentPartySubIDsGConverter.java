@@ -40,8 +40,9 @@ public class DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrum
                     return mo;
                 default:
                     index.setValue(i);
-                    // A user-defined field ends this entry and is left unconsumed for the caller.
-                    if (fpp.isUserDefinedField(element.tag)) {
+                    // A user-defined field outside this group ends this entry and is left
+                    // unconsumed for the caller.
+                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
                         index.setValue(i);
                         return mo;
                     }

@@ -40,8 +40,9 @@ public class DerivativeSecurityListDerivativeSecurityAltIDGConverter {
                     return mo;
                 default:
                     index.setValue(i);
-                    // A user-defined field ends this entry; index is left on it for the caller.
-                    if (fpp.isUserDefinedField(element.tag)) {
+                    // A user-defined field outside this group ends this entry; index is left on it
+                    // for the caller.
+                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
                         index.setValue(i);
                         return mo;
                     }

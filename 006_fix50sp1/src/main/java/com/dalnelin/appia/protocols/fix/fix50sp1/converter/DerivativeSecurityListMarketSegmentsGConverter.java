@@ -133,7 +133,7 @@ public class DerivativeSecurityListMarketSegmentsGConverter{
 					// Index is set before a possible return so the caller resumes on this
 					// unrecognised tag rather than skipping it.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag))
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
 						return mo;
 					// Tags belonging to a repeating group of this message stay with this entry as
 					// tag=value| text; others end the entry and are left for the caller.

@@ -17,8 +17,8 @@ public class DerivativeSecurityListMarketSegmentsGStrikeRulesGConverter{
 	public static DerivativeSecurityListMarketSegmentsGStrikeRulesG createMiddlewareObject(DataElement[] data, 
 			IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx){
 		// Builds one strike-rule entry from data starting at index, stopping at end, at the next
-		// 1223 delimiter, or at a user-defined field; index is left on the first unconsumed
-		// element.
+		// 1223 delimiter, or at a user-defined field outside the group; index is left on the first
+		// unconsumed element.
 		DerivativeSecurityListMarketSegmentsGStrikeRulesG mo = new DerivativeSecurityListMarketSegmentsGStrikeRulesG(FIXParserData.DO_NOT_SEND_VALUE);
 		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		int i = index.getValue();
@@ -65,7 +65,7 @@ public class DerivativeSecurityListMarketSegmentsGStrikeRulesGConverter{
 					// Index is stored before a possible early return so the unhandled tag is left
 					// for the caller.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag))
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
 						return mo;
 					if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
 						mo.UserDefined += tag + "=" + element.getValue() + '|';

@@ -53,10 +53,10 @@ public class DerivativeSecurityListMarketSegmentsGStrikeRulesGMaturityRulesGConv
 					mo.MaturityMonthYearIncrement = element.getInt();
 					break;
 				default:
-					// Index stays on this tag so that, on return for a user-defined field, the
-					// enclosing converter sees it next.
+					// Index stays on this tag so that, on return for a user-defined field outside
+					// the group, the enclosing converter sees it next.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag))
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
 						return mo;
 					if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
 						mo.UserDefined += tag + "=" + element.getValue() + '|';

@@ -26,7 +26,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
     /**
      * Reads fields from data, starting at index.getValue() and stopping before end, into a single
      * group entry. On return, index holds the position where the caller should resume. That is
-     * either the Symbol that opens the next entry, a user-defined field, a tag outside the group,
+     * either the Symbol that opens the next entry, a tag outside the group,
      * or end. The caller's loop depends on this position to split consecutive entries, so every
      * exit path must set index before it returns.
      */
@@ -439,14 +439,14 @@ public class DerivativeSecurityListRelatedSymGConverter {
                 case 1305:                                                   
                     mo.SecondaryPriceLimitType = element.getInt();
                     break;
-                // A tag this entry does not list. A user-defined field ends the entry, and index
-                // is left on it so the caller can handle it. A tag that the configuration places
-                // in this repeating group for the current MsgType and indicator is kept on the
-                // entry as "tag=value|". For example, tag 5001 with value ABC appends "5001=ABC|".
-                // Any other tag ends the entry the same way.
+                // A tag this entry does not list. A user-defined field outside this group ends the
+                // entry, and index is left on it so the caller can handle it. A tag that the
+                // configuration places in this repeating group for the current MsgType and
+                // indicator is kept on the entry as "tag=value|". For example, tag 5001 with value
+                // ABC appends "5001=ABC|". Any other tag ends the entry the same way.
                 default:
                     index.setValue(i);
-                    if(fpp.isUserDefinedField(tag)) {
+                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         return mo;
                     }
@@ -463,8 +463,8 @@ public class DerivativeSecurityListRelatedSymGConverter {
                     break;
             }
         }
-        // Reached only when the input ran out before another entry or a user-defined field began,
-        // so index is set to end.
+        // Reached only when the input ran out before another entry or a tag outside the group
+        // began, so index is set to end.
         index.setValue(i);
         return mo;
     }

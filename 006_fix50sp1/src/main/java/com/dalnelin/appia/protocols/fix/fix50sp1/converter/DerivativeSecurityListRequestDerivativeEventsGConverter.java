@@ -62,11 +62,11 @@ public class DerivativeSecurityListRequestDerivativeEventsGConverter {
                     middlewareObject.DerivativeEventText                                                = de.getValue();
                     break;
 
-                // Unknown tags: a user-defined field ends the entry; a member of this group is
-                // kept as "tag=value|" text; anything else ends the entry too.
+                // Unknown tags: a user-defined field outside this group ends the entry; a member of
+                // this group is kept as "tag=value|" text; anything else ends the entry too.
                 default:
                     indexHolder.setValue(i);
-                    if(pp.isUserDefinedField(tag)){
+                    if(pp.isUserDefinedField(tag) && !confCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNumOfRepeatingGroup)){
                         indexHolder.setValue(i);
                         return middlewareObject;
                     }

@@ -67,11 +67,11 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter 
                     i                                                                           = indexHolder.getValue() - 1;
                     break;
 
-                // A user-defined field ends the entry; tags of this group are kept as "tag=value|"
-                // text; other tags end the entry too.
+                // A user-defined field outside this group ends the entry; tags of this group are
+                // kept as "tag=value|" text; other tags end the entry too.
                 default:
                     indexHolder.setValue(i);
-                    if(pp.isUserDefinedField(tag)){
+                    if(pp.isUserDefinedField(tag) && !confCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNumOfRepeatingGroup)){
                         indexHolder.setValue(i);
                         return middlewareObject;
                     }

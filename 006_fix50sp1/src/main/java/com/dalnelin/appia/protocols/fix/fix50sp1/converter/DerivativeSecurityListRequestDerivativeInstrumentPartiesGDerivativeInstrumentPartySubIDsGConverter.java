@@ -54,9 +54,9 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGDerivative
         default:
           //keep saving as a user defined field - but label it appropriately
           index.setValue(i);
-          // A user-defined tag ends the group; the index stays on it so the enclosing parser reads
-          // it.
-          if (fpp.isUserDefinedField(tag))
+          // A user-defined tag outside this group ends it; the index stays on it so the enclosing
+          // parser reads it.
+          if (fpp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
           {
             //end the group, and jump out
             index.setValue(i);

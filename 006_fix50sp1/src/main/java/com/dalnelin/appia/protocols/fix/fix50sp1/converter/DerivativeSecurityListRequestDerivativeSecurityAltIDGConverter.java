@@ -54,9 +54,9 @@ public class DerivativeSecurityListRequestDerivativeSecurityAltIDGConverter
         default:
           //keep saving as a user defined field - but label it appropriately
           index.setValue(i);
-          // A user-defined tag is not part of this group, so parsing stops and the index is left
+          // A user-defined tag that is not part of this group stops parsing, and the index is left
           // on the tag.
-          if (fpp.isUserDefinedField(tag))
+          if (fpp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
           {
             //end the group, and jump out
             index.setValue(i);

@@ -65,8 +65,8 @@ public class DerivativeSecurityListUpdateReportDerivativeEventsGConverter
         default:
           //keep saving as a user defined field - but label it appropriately
           index.setValue(i);
-          // A user-defined tag ends the group; it is not consumed here.
-          if (fpp.isUserDefinedField(tag))
+          // A user-defined tag outside this group ends it; it is not consumed here.
+          if (fpp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
           {
             //end the group, and jump out
             index.setValue(i);

@@ -51,8 +51,9 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrAttribGConverter
         default:
           //keep saving as a user defined field - but label it appropriately
           index.setValue(i);
-          // User-defined tags end the group and are left for the enclosing parser to read.
-          if (fpp.isUserDefinedField(tag))
+          // User-defined tags outside this group end it and are left for the enclosing parser to
+          // read.
+          if (fpp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
           {
             //end the group, and jump out
             index.setValue(i);

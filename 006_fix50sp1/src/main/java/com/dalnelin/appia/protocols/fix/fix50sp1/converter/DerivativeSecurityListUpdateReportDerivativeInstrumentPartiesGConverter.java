@@ -72,8 +72,8 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGConve
         default:
           //keep saving as a user defined field - but label it appropriately
           index.setValue(i);
-          // A user-defined tag ends the party group and is left unread.
-          if (fpp.isUserDefinedField(tag))
+          // A user-defined tag outside the party group ends it and is left unread.
+          if (fpp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
           {
             //end the group, and jump out
             index.setValue(i);

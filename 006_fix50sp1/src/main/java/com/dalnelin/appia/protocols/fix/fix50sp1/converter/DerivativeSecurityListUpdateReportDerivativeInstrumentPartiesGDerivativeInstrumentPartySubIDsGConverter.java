@@ -53,9 +53,9 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGDeriv
         default:
           //keep saving as a user defined field - but label it appropriately
           index.setValue(i);
-          // A user-defined tag closes this nested group, and the parent then sees it in its own
-          // default case.
-          if (fpp.isUserDefinedField(tag))
+          // A user-defined tag outside this nested group closes it, and the parent then sees it in
+          // its own default case.
+          if (fpp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
           {
             //end the group, and jump out
             index.setValue(i);

@@ -61,9 +61,9 @@ public class DerivativeSecurityListUpdateReportDerivativeSecurityAltIDGConverter
 			// stopped this group.
 			default:
 				_index.setValue(i);
-				// A user-defined tag ends the group without being consumed, so it is not added to
-				// this entry's UserDefined text.
-				if (fixProtocolProcessor.isUserDefinedField(de.tag)) {
+				// A user-defined tag outside the group ends it without being consumed, so it is not
+				// added to this entry's UserDefined text.
+				if (fixProtocolProcessor.isUserDefinedField(de.tag) && !config.isMemberOfRepeatingGroup(de.tag, abstractParserData.MsgType, indicator)) {
 					// User defined field: return the object created so far so the caller can handle it.
 					_index.setValue(i);
 					return derivativeSecurityListUpdateReportDerivativeSecurityAltIDG;

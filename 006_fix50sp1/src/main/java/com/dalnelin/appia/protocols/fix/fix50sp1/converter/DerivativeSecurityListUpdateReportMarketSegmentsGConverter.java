@@ -175,7 +175,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 			// it on that tag.
 			default:
 				_index.setValue(i);
-				if (fixProtocolProcessor.isUserDefinedField(de.tag)) {
+				if (fixProtocolProcessor.isUserDefinedField(de.tag) && !config.isMemberOfRepeatingGroup(de.tag, abstractParserData.MsgType, indicator)) {
 					// User defined field: return the object created so far so the caller can handle it.
 					_index.setValue(i);
 					return derivativeSecurityListUpdateReportMarketSegmentsG;

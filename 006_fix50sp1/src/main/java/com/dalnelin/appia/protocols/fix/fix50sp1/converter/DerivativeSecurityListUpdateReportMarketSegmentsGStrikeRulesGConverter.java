@@ -83,7 +83,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGConver
 			default:
 				// The index is set before a possible return so the caller resumes on this tag.
 				_index.setValue(i);
-				if (fixProtocolProcessor.isUserDefinedField(de.tag)) {
+				if (fixProtocolProcessor.isUserDefinedField(de.tag) && !config.isMemberOfRepeatingGroup(de.tag, abstractParserData.MsgType, indicator)) {
 					// User defined field: return the object created so far so the caller can handle it.
 					_index.setValue(i);
 					return derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG;

@@ -71,7 +71,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 			default:
 				// The index is kept on this tag so an early return leaves it for the caller.
 				_index.setValue(i);
-				if (fixProtocolProcessor.isUserDefinedField(de.tag)) {
+				if (fixProtocolProcessor.isUserDefinedField(de.tag) && !config.isMemberOfRepeatingGroup(de.tag, abstractParserData.MsgType, indicator)) {
 					// User defined field: return the object created so far so the caller can handle it.
 					_index.setValue(i);
 					return derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG;

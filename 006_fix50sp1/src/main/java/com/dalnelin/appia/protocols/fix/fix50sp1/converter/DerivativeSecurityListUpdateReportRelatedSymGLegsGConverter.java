@@ -18,7 +18,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG
 public class DerivativeSecurityListUpdateReportRelatedSymGLegsGConverter {
     /**
      * Reads elements from the index held by ih and stops at the first element that does not belong
-     * to this entry. That is a second LegSymbol (600), a user-defined tag, a tag outside the
+     * to this entry. That is a second LegSymbol (600), a tag outside the
      * group, or the end of the array at size. On return, ih points at the first element that was
      * not consumed, so the caller can resume there.
      */
@@ -270,9 +270,9 @@ public class DerivativeSecurityListUpdateReportRelatedSymGLegsGConverter {
                 // The current position is stored before any branch, so an early return below
                 // leaves ih on the unrecognised tag.
                 ih.setValue(i);
-                // A user-defined tag ends this entry. It is left unconsumed at ih so an enclosing
-                // level can handle it.
-                if (fpp.isUserDefinedField(tag)) {
+                // A user-defined tag outside this group ends this entry. It is left unconsumed at
+                // ih so an enclosing level can handle it.
+                if (fpp.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, currentTag)) {
                 return derivativeSecurityListUpdateReportRelatedSymGLegsG;
                 }
                 else if (cc.isMemberOfRepeatingGroup(tag, pd.MsgType, currentTag)) {

@@ -325,7 +325,7 @@ public class DontKnowTradeDKLegsGConverter {
           index.setValue(i);
 
           //Native way for processing user defined tags
-          if(pp.isUserDefinedField(tag)){
+          if(pp.isUserDefinedField(tag) && !originalContext.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
             index.setValue(i);
             return mo;
           }

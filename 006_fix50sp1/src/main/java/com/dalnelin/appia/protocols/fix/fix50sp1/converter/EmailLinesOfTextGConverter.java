@@ -46,9 +46,9 @@ public class EmailLinesOfTextGConverter {
 				break;
 			default:
 				indexHolder.setValue(i);
-				// Group members that are not known here are kept as "tag=value|" text; other tags,
-				// user-defined fields among them, end the entry.
-				if (!fpp.isUserDefinedField(tempTag)) {
+				// Group members that are not known here, user-defined fields among them, are kept
+				// as "tag=value|" text; other tags end the entry.
+				if (!fpp.isUserDefinedField(tempTag) || fcc.isMemberOfRepeatingGroup(tempTag, pd.MsgType, indicator)) {
 					if (fcc.isMemberOfRepeatingGroup(tempTag, pd.MsgType, indicator)) {
 						mo.UserDefined = mo.UserDefined + tempTag + '=' + currDE.getValue() + '|';
 					} else {

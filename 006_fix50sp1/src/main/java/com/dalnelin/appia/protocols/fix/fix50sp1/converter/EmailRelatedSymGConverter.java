@@ -309,9 +309,9 @@ public class EmailRelatedSymGConverter
 					// Record where parsing stopped, in case this field ends the group and control
 					// returns to the caller.
 					startAndEnd.setValue(i);
-					// A user-defined field ends this instance. The caller gets it at the recorded
-					// index.
-					if ( fpp.isUserDefinedField( tag )== true )
+					// A user-defined field outside this group ends this instance. The caller gets
+					// it at the recorded index.
+					if ( fpp.isUserDefinedField( tag )== true && !clientContext.isMemberOfRepeatingGroup ( tag, pd.MsgType, indicator ) )
 						{ return mo; }		    		
 					// is this field part of a repeating group
 					if ( clientContext.isMemberOfRepeatingGroup ( tag, pd.MsgType, indicator ) == true )

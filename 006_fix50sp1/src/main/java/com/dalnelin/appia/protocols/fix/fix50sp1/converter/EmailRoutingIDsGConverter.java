@@ -57,9 +57,9 @@ public class EmailRoutingIDsGConverter
 					break; 
 				default:
 					// Record the stop index before a possible early return on a user-defined
-					// field.
+					// field outside this group.
 					startAndEnd.setValue(i);
-					if ( fpp.isUserDefinedField( tag )== true )
+					if ( fpp.isUserDefinedField( tag )== true && !clientContext.isMemberOfRepeatingGroup ( tag, pd.MsgType, indicator ) )
 						{ return mo; }		    		
 					// is this field part of a repeating group
 					if ( clientContext.isMemberOfRepeatingGroup ( tag, pd.MsgType, indicator ) == true )

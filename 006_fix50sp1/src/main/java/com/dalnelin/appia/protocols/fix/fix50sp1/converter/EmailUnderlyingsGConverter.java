@@ -332,9 +332,9 @@ int end, StringBuilder userDefined, AbstractParserData abstractParserData, int i
             // Index is recorded before any early return, so the caller always gets the position of
             // the tag that ended this entry.
             index.setValue(i);
-            // A user-defined tag ends this entry and is left for the caller to handle, which also
-            // keeps it from being stored twice.
-            if (fpp.isUserDefinedField(element.tag)) {
+            // A user-defined tag outside this group ends this entry and is left for the caller to
+            // handle, which also keeps it from being stored twice.
+            if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, abstractParserData.MsgType, indicator)) {
                 index.setValue(i);  //found the next UserDefined Field.
                 return mo;
             }

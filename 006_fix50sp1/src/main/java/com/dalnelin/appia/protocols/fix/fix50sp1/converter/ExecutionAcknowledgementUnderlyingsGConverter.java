@@ -17,8 +17,8 @@ public class ExecutionAcknowledgementUnderlyingsGConverter {
 
 	/**
 	 * Parses one entry of the group starting at index and stopping before end, at a second 311, or
-	 * at a user-defined tag; on return index points at the first element not consumed. Unset
-	 * numeric fields keep DO_NOT_SEND_VALUE because the object is built with it.
+	 * at a user-defined tag outside this group; on return index points at the first element not
+	 * consumed. Unset numeric fields keep DO_NOT_SEND_VALUE because the object is built with it.
 	 */
 	static public ExecutionAcknowledgementUnderlyingsG createMiddlewareObject (DataElement[] data,
 																		   IndexHolder index,
@@ -333,10 +333,10 @@ public class ExecutionAcknowledgementUnderlyingsGConverter {
 					break;
 							
 			   default:
-			   		// A user-defined tag ends this entry: index is left on it, unconsumed, so the
-			   		// caller handles it.
+			   		// A user-defined tag outside this group ends this entry: index is left on it,
+			   		// unconsumed, so the caller handles it.
 			   		index.setValue(i);
-					if (fpp.isUserDefinedField(tag)) {
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;
 					}
@@ -354,7 +354,7 @@ public class ExecutionAcknowledgementUnderlyingsGConverter {
 			}
 		}
 
-		// Reached when the data runs out before another 311 or a user-defined tag; index then
+		// Reached when the data runs out before another 311 or a tag outside the group; index then
 		// equals end.
 		index.setValue(i);
 		return mo;

@@ -72,8 +72,9 @@ public class ExecutionReportAllocsGConverter {
                     // so the enclosing converter reprocesses the tag.
                     indexHolder.setValue(i);
                     boolean userdefinedfield = fpp.isUserDefinedField(tagID);
-                    if (userdefinedfield) {
-                        // A user-defined field ends this entry and is left for the caller.
+                    if (userdefinedfield && !context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index)) {
+                        // A user-defined field outside this group ends this entry and is left for
+                        // the caller.
                         indexHolder.setValue(i);
                         return mo;
                     } else {

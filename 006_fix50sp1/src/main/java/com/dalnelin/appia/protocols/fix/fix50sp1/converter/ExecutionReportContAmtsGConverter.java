@@ -49,7 +49,7 @@ public class ExecutionReportContAmtsGConverter {
                     // entry ends here.
                     indexHolder.setValue(i);
                     boolean userdefinedfield = fpp.isUserDefinedField(tagID);
-                    if (userdefinedfield) {
+                    if (userdefinedfield && !context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index)) {
                         indexHolder.setValue(i);
                         return mo;
                     } else {

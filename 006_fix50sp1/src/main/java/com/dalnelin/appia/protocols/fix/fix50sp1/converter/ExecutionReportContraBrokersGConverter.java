@@ -54,7 +54,7 @@ public class ExecutionReportContraBrokersGConverter {
                     // here.
                     indexHolder.setValue(i);
                     boolean userdefinedfield = fpp.isUserDefinedField(tagID);
-                    if (userdefinedfield) {
+                    if (userdefinedfield && !context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index)) {
                         indexHolder.setValue(i);
                         return mo;
                     } else {

@@ -36,9 +36,9 @@ public class ExecutionReportLegsGLegAllocsGConverter {
       // create the middleware object
       ExecutionReportLegsGLegAllocsG mo =
          new ExecutionReportLegsGLegAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-      // Each group instance is parsed from index until end, a repeated first tag, or a
-      // user-defined tag, and index is left on the first element not consumed so the caller can
-      // resume there.
+      // Each group instance is parsed from index until end, a repeated first tag, or a user-defined
+      // tag outside this group, and index is left on the first element not consumed so the caller
+      // can resume there.
       int i; DataElement de; int tag;
       FIXProtocolProcessor fixProtocolProcessor =
          (FIXProtocolProcessor)context.protocolProcessor;
@@ -108,12 +108,12 @@ public class ExecutionReportLegsGLegAllocsGConverter {
             default:
                index.setValue(i);
                
-               // Don't do anything with use-defined fields; that is
+               // Don't do anything with use-defined fields outside this group; that is
                // handled at the message level.
-               if (fixProtocolProcessor.isUserDefinedField(tag)) {
+               if (fixProtocolProcessor.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                   index.setValue(i);
-                  // A user-defined tag ends this group instance without being consumed, leaving
-                  // index on it for the message level to handle.
+                  // A user-defined tag outside this group ends this group instance without being
+                  // consumed, leaving index on it for the message level to handle.
                   return mo;
                }
                // if this is member of the repeating group then append

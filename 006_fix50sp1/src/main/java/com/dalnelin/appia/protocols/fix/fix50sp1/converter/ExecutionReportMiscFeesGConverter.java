@@ -35,8 +35,8 @@ public class ExecutionReportMiscFeesGConverter {
       // create the middleware object
       ExecutionReportMiscFeesG mo =
          new ExecutionReportMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
-      // Parses one instance from index until end, a repeated 137, or a user-defined tag, leaving
-      // index on the first element not consumed.
+      // Parses one instance from index until end, a repeated 137, or a user-defined tag outside
+      // this group, leaving index on the first element not consumed.
       int i; DataElement de; int tag;
       FIXProtocolProcessor fixProtocolProcessor =
          (FIXProtocolProcessor)context.protocolProcessor;
@@ -81,12 +81,12 @@ public class ExecutionReportMiscFeesGConverter {
             default:
                index.setValue(i);
                
-               // Don't do anything with use-defined fields; that is
+               // Don't do anything with use-defined fields outside this group; that is
                // handled at the message level.
-               if (fixProtocolProcessor.isUserDefinedField(tag)) {
+               if (fixProtocolProcessor.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                   index.setValue(i);
-                  // A user-defined tag closes this instance and stays at index for the message
-                  // level.
+                  // A user-defined tag outside this group closes this instance and stays at index
+                  // for the message level.
                   return mo;
                }
                // if this is member of the repeating group then append

@@ -35,8 +35,8 @@ public class ExecutionReportStrategyParametersGConverter {
       // create the middleware object
       ExecutionReportStrategyParametersG mo =
          new ExecutionReportStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE);
-      // Parses one parameter instance from index until end, a repeated 958, or a user-defined tag,
-      // leaving index on the first element not consumed.
+      // Parses one parameter instance from index until end, a repeated 958, or a user-defined tag
+      // outside this group, leaving index on the first element not consumed.
       int i; DataElement de; int tag;
       FIXProtocolProcessor fixProtocolProcessor =
          (FIXProtocolProcessor)context.protocolProcessor;
@@ -76,12 +76,12 @@ public class ExecutionReportStrategyParametersGConverter {
             default:
                index.setValue(i);
                
-               // Don't do anything with use-defined fields; that is
+               // Don't do anything with use-defined fields outside this group; that is
                // handled at the message level.
-               if (fixProtocolProcessor.isUserDefinedField(tag)) {
+               if (fixProtocolProcessor.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                   index.setValue(i);
-                  // A user-defined tag ends this instance and is left at index for message-level
-                  // handling.
+                  // A user-defined tag outside this group ends this instance and is left at index
+                  // for message-level handling.
                   return mo;
                }
                // if this is member of the repeating group then append

@@ -260,11 +260,11 @@ public class ExecutionReportUnderlyingsGConverter {
 				case 315: //UnderlyingPutOrCall
 					mo.UnderlyingPutOrCall = element.getInt();
 					break;
-				// Unknown tags are sorted three ways. A user-defined field ends this entry and is
-				// left unread for the caller, with index on it.
+				// Unknown tags are sorted three ways. A user-defined field outside this group ends
+				// this entry and is left unread for the caller, with index on it.
 				default:
 					index.setValue(i);
-					if(fpp.isUserDefinedField(tag)) {
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
 						index.setValue(i);
 						return mo;
 					} else {

@@ -43,9 +43,9 @@ public class HeaderBHopsGConverter {
 		break;
 	    default:
 		index.setValue(i);
-		// A user-defined tag ends the entry; tags belonging to the repeating group stay on this
-		// entry, others end it too.
-		if (fpp.isUserDefinedField(tag)) {
+		// A user-defined tag outside this group ends the entry; tags belonging to the repeating
+		// group stay on this entry, others end it too.
+		if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
 		    index.setValue(i);
 		    return mo;
 		} else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {

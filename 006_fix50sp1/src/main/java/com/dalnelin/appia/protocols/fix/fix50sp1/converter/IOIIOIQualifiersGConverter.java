@@ -38,9 +38,9 @@ public class IOIIOIQualifiersGConverter {
 		break;
 	    default:
 		index.setValue(i);
-		// A user-defined tag ends the group; group-member tags are kept on this entry and any
-		// other tag ends the group too.
-		if (fpp.isUserDefinedField(tag)) {
+		// A user-defined tag outside the group ends it; group-member tags are kept on this entry
+		// and any other tag ends the group too.
+		if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
 		    index.setValue(i);
 		    return mo;
 		} else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {

@@ -252,9 +252,9 @@ public class IOILegsGConverter
 			default:
 				global_i.setValue(i);
 			
-				// A user-defined tag ends the entry and is left at global_i for the enclosing
-				// parser.
-				if(curProtocolProcessor.isUserDefinedField(group_indicator))
+				// A user-defined tag outside this group ends the entry and is left at global_i for
+				// the enclosing parser.
+				if(curProtocolProcessor.isUserDefinedField(group_indicator) && !currentContext.isMemberOfRepeatingGroup(group_indicator, pd.MsgType, parse_indicator))
 				{
 					global_i.setValue(i);
 					return mo;

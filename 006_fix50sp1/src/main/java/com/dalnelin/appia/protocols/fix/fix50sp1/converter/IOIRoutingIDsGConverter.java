@@ -64,10 +64,10 @@ public class IOIRoutingIDsGConverter
 				default:
 					global_i.setValue(i);
 				
-					// A user-defined tag ends this entry for the enclosing parser. Other unknown
-					// tags are kept as group text when they belong to the group, and end it
-					// otherwise.
-					if(curProtocolProcessor.isUserDefinedField(group_indicator))
+					// A user-defined tag outside this group ends this entry for the enclosing
+					// parser. Other unknown tags, user-defined or not, are kept as group text when
+					// they belong to the group, and end it otherwise.
+					if(curProtocolProcessor.isUserDefinedField(group_indicator) && !currentContext.isMemberOfRepeatingGroup(group_indicator, pd.MsgType, parse_indicator))
 					{
 						global_i.setValue(i);
 						return mo;

@@ -332,9 +332,9 @@ public class IOIUnderlyingsGConverter {
 				
 				// Leaves index on the unrecognised tag in case this entry ends here.
 				index.setValue(i);
-				// A user-defined field ends this entry and is handed back to the caller
-				// unconsumed.
-				if (fpp.isUserDefinedField(theTag))
+				// A user-defined field outside this group ends this entry and is handed back to the
+				// caller unconsumed.
+				if (fpp.isUserDefinedField(theTag) && !configurationContext.isMemberOfRepeatingGroup(theTag,pd.MsgType, nestedTag))
 				{
 					index.setValue(i);
 					return ret;	

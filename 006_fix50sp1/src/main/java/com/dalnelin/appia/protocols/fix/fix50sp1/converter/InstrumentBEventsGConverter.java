@@ -80,7 +80,7 @@ public class InstrumentBEventsGConverter {
 
                     // A user-defined field that isn't part of this group ends the entry here. The
                     // caller then handles that field at the parent level.
-                    if (protocolProcessor.isUserDefinedField(nestedFixTag)            ) {
+                    if (protocolProcessor.isUserDefinedField(nestedFixTag) && !ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount)            ) {
                         index.setValue(i)                                ;
                         return middlewareObjectObj;
                     }

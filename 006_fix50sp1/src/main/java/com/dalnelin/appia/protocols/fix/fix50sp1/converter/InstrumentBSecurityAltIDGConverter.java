@@ -69,7 +69,7 @@ public class InstrumentBSecurityAltIDGConverter {
 
                     // A user-defined field outside this group closes the entry without being
                     // consumed.
-                    if (protocolProcessor.isUserDefinedField(nestedFixTag)            ) {
+                    if (protocolProcessor.isUserDefinedField(nestedFixTag) && !ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount)            ) {
                         index.setValue(i)                                ;
                         return middlewareObjectObj;
                     }

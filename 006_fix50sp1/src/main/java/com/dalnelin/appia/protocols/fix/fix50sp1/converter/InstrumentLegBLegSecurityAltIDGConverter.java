@@ -68,7 +68,7 @@ public class InstrumentLegBLegSecurityAltIDGConverter {
                     index.setValue(i)                                ;
 
                     // A user-defined field outside this group marks the end of the entry.
-                    if (protocolProcessor.isUserDefinedField(nestedFixTag)            ) {
+                    if (protocolProcessor.isUserDefinedField(nestedFixTag) && !ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount)            ) {
                         index.setValue(i)                                ;
                         return middlewareObjectObj;
                     }

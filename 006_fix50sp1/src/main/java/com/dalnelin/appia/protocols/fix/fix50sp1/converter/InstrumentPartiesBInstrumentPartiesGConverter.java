@@ -92,7 +92,7 @@ public class InstrumentPartiesBInstrumentPartiesGConverter {
                     index.setValue(i)                                ;
 
                     // A user-defined field outside this group closes the entry.
-                    if (protocolProcessor.isUserDefinedField(nestedFixTag)            ) {
+                    if (protocolProcessor.isUserDefinedField(nestedFixTag) && !ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount)            ) {
                         index.setValue(i)                                ;
                         return middlewareObjectObj;
                     }

@@ -70,7 +70,7 @@ public class InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsGConverter
                     index.setValue(i)                                ;
 
                     // A user-defined field that isn't in this group ends the sub-entry.
-                    if (protocolProcessor.isUserDefinedField(nestedFixTag)            ) {
+                    if (protocolProcessor.isUserDefinedField(nestedFixTag) && !ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount)            ) {
                         index.setValue(i)                                ;
                         return middlewareObjectObj;
                     }

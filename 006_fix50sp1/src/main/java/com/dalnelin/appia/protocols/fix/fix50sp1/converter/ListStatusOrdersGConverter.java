@@ -73,9 +73,10 @@ public  class ListStatusOrdersGConverter {
 					mo.Text=data[i].getValue();
 					break;
 				default:
-					// A user-defined tag ends the entry and is left for the caller to read.
+					// A user-defined tag outside this group ends the entry and is left for the
+					// caller to read.
 					index.setValue(i);
-					if(fpp.isUserDefinedField(tag))
+					if(fpp.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, dataIn.MsgType, indicatorTag))
 						{index.setValue(i);
 						 return mo;}
 					else

@@ -18,10 +18,10 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 	/**
 	 * Reads one underlying entry from data, starting at index and stopping before end. On return,
 	 * index points at the first element this entry did not use, so the caller can resume from
-	 * there. Tag 311 opens an entry. A second 311 ends this entry without being consumed. A
-	 * user-defined tag also stops the read, and so does any other tag unless it belongs to the
-	 * group: such a tag is kept as text and does not stop the read. If no 311 is seen, fields are
-	 * still filled from whatever tags come first.
+	 * there. Tag 311 opens an entry. A second 311 ends this entry without being consumed. Any other
+	 * tag, user-defined or not, stops the read unless it belongs to the group: such a tag is kept
+	 * as text and does not stop the read. If no 311 is seen, fields are still filled from whatever
+	 * tags come first.
 	 */
 	public static ListStrikePriceStrikesGUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
 	{
@@ -270,8 +270,9 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 				// index is set before either return path, so the caller resumes at this tag and
 				// does not skip it.
 				index.setValue(i);
-				// A user-defined field ends this entry and is left for the caller to read.
-				if (fpp.isUserDefinedField(tag))
+				// A user-defined field outside this group ends this entry and is left for the
+				// caller to read.
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					return mo;
 				else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{

@@ -16,7 +16,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.LogonMsgTypesG;
 public class LogonMsgTypesGConverter
 {
   /**
-   * Reads one entry from index onward. It stops at a second 372, at a user-defined tag, at a tag
+   * Reads one entry from index onward. It stops at a second 372, at a tag
    * outside the group, or at end, and leaves index on the element where it stopped.
    */
   public static LogonMsgTypesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
@@ -62,8 +62,9 @@ public class LogonMsgTypesGConverter
           // Any other tag ends the entry unless it belongs to the group; index stays on
           // it for the caller.
           index.setValue(i);
-          // A user-defined tag ends the entry, so the caller gets it back at the outer level.
-          if (fpp.isUserDefinedField(tag)) {
+          // A user-defined tag outside this group ends the entry, so the caller gets it back at the
+          // outer level.
+          if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
             index.setValue(i);
             return mo;
           }

@@ -25,7 +25,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.PartiesBPartyIDsG;
 public class MarketDataIncrementalRefreshMDEntriesGConverter {
     /**
      * Reads one entry starting at index.getValue() and stops before end, at the second
-     * MDUpdateAction (279), at a user-defined field, or at a tag outside the group. On return,
+     * MDUpdateAction (279), or at a tag outside the group. On return,
      * index points at the first element not consumed, so the caller can resume there or start the
      * next entry. The indicator argument is the tag of the enclosing group and is used only to
      * decide where unknown tags belong.
@@ -750,9 +750,9 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
             default: {
                 // An unrecognised tag either ends this entry or is kept as user-defined data.
                 index.setValue(i);
-                // A tag the processor treats as user defined ends the entry. It is left unconsumed
-                // at index for an outer level to handle.
-                if (fpp.isUserDefinedField(tag)) {
+                // A tag the processor treats as user defined ends the entry unless it is a group
+                // member. It is left unconsumed at index for an outer level to handle.
+                if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                     index.setValue(i);
                     return mo;
                 }

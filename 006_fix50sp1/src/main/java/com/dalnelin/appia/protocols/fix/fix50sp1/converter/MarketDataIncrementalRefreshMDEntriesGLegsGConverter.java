@@ -18,8 +18,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataIncrementalRefreshMDE
 public class MarketDataIncrementalRefreshMDEntriesGLegsGConverter {
 	/**
 	 * Reads fields from elements starting at _index until limit, a repeated delimiter tag, or a
-	 * user-defined tag; on return _index points at the first element not consumed, so the caller
-	 * can resume from there.
+	 * user-defined tag outside the group; on return _index points at the first element not
+	 * consumed, so the caller can resume from there.
 	 */
 	public static MarketDataIncrementalRefreshMDEntriesGLegsG createMiddlewareObject(DataElement[] elements, IndexHolder _index, int limit, final StringBuilder outBadElementsBuffer, AbstractParserData outerPD, final int outerGroup, FIXConfigurationContext cfgContext) {
 		MarketDataIncrementalRefreshMDEntriesGLegsG obj = new MarketDataIncrementalRefreshMDEntriesGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
@@ -209,13 +209,14 @@ public class MarketDataIncrementalRefreshMDEntriesGLegsGConverter {
 				case 1422: //LEG_PRICE_UNIT_OF_MEASURE_QTY, 1422: DOUBLE
 					obj.LegPriceUnitOfMeasureQty = de.getDouble();
 					break;
-				// Any tag not listed above is either a user-defined field that ends this instance,
-				// a known member of the enclosing group kept as text, or an unexpected element.
+				// Any tag not listed above is either a user-defined field outside the group that
+				// ends this instance, a known member of the enclosing group kept as text, or an
+				// unexpected element.
 				default:
 					_index.setValue(i);
-					// A user-defined tag ends this instance without being consumed, and _index
-					// stays on it so an outer level can handle it.
-					if (processor.isUserDefinedField(tag)) {
+					// A user-defined tag outside the group ends this instance without being
+					// consumed, and _index stays on it so an outer level can handle it.
+					if (processor.isUserDefinedField(tag) && !cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
 						_index.setValue(i);
 						return obj;
 					} else if(cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {

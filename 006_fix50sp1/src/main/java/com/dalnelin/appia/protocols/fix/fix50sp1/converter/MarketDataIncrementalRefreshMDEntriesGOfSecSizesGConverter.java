@@ -16,8 +16,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataIncrementalRefreshMDE
  */
 public class MarketDataIncrementalRefreshMDEntriesGOfSecSizesGConverter {
 	/**
-	 * Consumes elements from _index until limit, a second 1178, or a user-defined tag; _index is
-	 * left on the first unconsumed element.
+	 * Consumes elements from _index until limit, a second 1178, or a user-defined tag outside the
+	 * group; _index is left on the first unconsumed element.
 	 */
 	public static MarketDataIncrementalRefreshMDEntriesGOfSecSizesG createMiddlewareObject(DataElement[] elements, IndexHolder _index, int limit, final StringBuilder outBadElementsBuffer, AbstractParserData outerPD, final int outerGroup, FIXConfigurationContext cfgContext) {
 		MarketDataIncrementalRefreshMDEntriesGOfSecSizesG obj = new MarketDataIncrementalRefreshMDEntriesGOfSecSizesG(FIXParserData.DO_NOT_SEND_VALUE);
@@ -45,11 +45,11 @@ public class MarketDataIncrementalRefreshMDEntriesGOfSecSizesGConverter {
 				case 1179: //MD_SEC_SIZE, 1179: DOUBLE
 					obj.MDSecSize = de.getDouble();
 					break;
-				// Unknown tags either end the instance (user-defined, or not members of the
+				// Unknown tags either end the instance (tags that are not members of the
 				// outer group) or are kept as "tag=value|" text (members of the outer group).
 				default:
 					_index.setValue(i);
-					if (processor.isUserDefinedField(tag)) {
+					if (processor.isUserDefinedField(tag) && !cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
 						_index.setValue(i);
 						return obj;
 					} else if(cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {

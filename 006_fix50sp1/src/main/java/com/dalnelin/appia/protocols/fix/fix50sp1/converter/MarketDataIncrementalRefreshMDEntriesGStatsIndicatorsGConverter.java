@@ -16,7 +16,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataIncrementalRefreshMDE
  */
 public class MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsGConverter {
 	/**
-	 * Stops when it reaches a second 1176, a user-defined tag, a tag outside the group, or limit,
+	 * Stops when it reaches a second 1176, a tag outside the group, or limit,
 	 * and leaves _index on the element where it stopped.
 	 */
 	public static MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsG createMiddlewareObject(DataElement[] elements, IndexHolder _index, int limit, final StringBuilder outBadElementsBuffer, AbstractParserData outerPD, final int outerGroup, FIXConfigurationContext cfgContext) {
@@ -46,7 +46,7 @@ public class MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsGConverter {
 					// Tags that are neither user-defined nor members of the outer group end
 					// the entry too.
 					_index.setValue(i);
-					if (processor.isUserDefinedField(tag)) {
+					if (processor.isUserDefinedField(tag) && !cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
 						_index.setValue(i);
 						return obj;
 					} else if(cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {

@@ -21,8 +21,8 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 {
 	/**
 	 * Parses from index.getValue() up to end and leaves index on the first element not consumed,
-	 * so the caller can continue from there. Returns when the entry ends, when a user-defined tag
-	 * or a tag outside the group is met, or when end is reached.
+	 * so the caller can continue from there. Returns when the entry ends, when a tag outside the
+	 * group is met, or when end is reached.
 	 */
 	public static MarketDataIncrementalRefreshMDEntriesGUnderlyingsG createMiddlewareObject(DataElement data[], IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
 	{
@@ -412,8 +412,9 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 					// where this entry stopped.
 					index.setValue( i);
 		
-					// A user-defined tag ends this entry and is left for the caller to handle.
-					if( fpp.isUserDefinedField( tag))
+					// A user-defined tag outside this group ends this entry and is left for the
+					// caller to handle.
+					if( fpp.isUserDefinedField( tag) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator))
 					{
 						index.setValue( i);
 						return mo;

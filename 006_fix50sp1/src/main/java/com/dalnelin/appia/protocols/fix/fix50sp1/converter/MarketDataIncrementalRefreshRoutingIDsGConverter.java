@@ -54,7 +54,7 @@ public class MarketDataIncrementalRefreshRoutingIDsGConverter {
 					// Set before the checks so that a return on a user-defined tag leaves the
 					// index pointing at that tag for the caller to handle.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag)) {
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;
 					} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

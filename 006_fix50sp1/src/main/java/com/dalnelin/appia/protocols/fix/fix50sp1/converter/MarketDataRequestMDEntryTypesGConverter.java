@@ -49,7 +49,7 @@ public class MarketDataRequestMDEntryTypesGConverter {
 					// This is set before the user-defined check so that an early return leaves
 					// that tag for the caller.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag)) {
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;
 					} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

@@ -46,10 +46,10 @@ public class MarketDataRequestRejectAltMDSourceGConverter {
 						return mo;
 					}
 				default:
-					// This is set before the checks so that a user-defined tag ends the entry with
-					// index still on that tag.
+					// This is set before the checks so that a user-defined tag outside the group
+					// ends the entry with index still on that tag.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag)) {
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;
 					} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

@@ -413,9 +413,9 @@ public class MarketDataRequestRelatedSymGConverter {
 					// Any tag not listed above lands here. index is set first so that an early
 					// return leaves the caller on this tag.
 					index.setValue(currentIndex);
-					// A user-defined field ends this entry without being consumed, and the caller
-					// decides what it belongs to.
-					if (protocolProcessor.isUserDefinedField(CURRENT_TAG_TAGID.intValue())) {
+					// A user-defined field outside this group ends this entry without being
+					// consumed, and the caller decides what it belongs to.
+					if (protocolProcessor.isUserDefinedField(CURRENT_TAG_TAGID.intValue()) && !cfgCtx.isMemberOfRepeatingGroup( CURRENT_TAG_TAGID, apd.MsgType, cfgCtxIndicator )) {
 						index.setValue(currentIndex);
                         return mo;
 					}

@@ -267,13 +267,13 @@ public class MarketDataRequestRelatedSymGLegsGConverter {
 					mo.LegPrice = element.getDouble();
 					break;
 								
-				default: // Tag not in this group: a user-defined field ends it, group members are kept as user-defined data, other tags end it too
+				default: // Tag not in this group: a user-defined field outside the group ends it, group members are kept as user-defined data, other tags end it too
 					// Index is set before the branches because the user-defined and non-member
 					// branches return at once. In the member branch the loop keeps going, and
 					// index is set again when it stops.
 					index.setValue(i);
 					
-					if (fpp.isUserDefinedField(tag)) {
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;
 					}

@@ -23,7 +23,7 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
     /**
      * Reads one group entry starting at index and never past end. On return, index points at the
      * first element this entry did not consume, so the caller can resume there. It returns early
-     * on a second 311, on a user-defined tag or on a tag outside the group. Otherwise it runs to
+     * on a second 311 or on a tag outside the group. Otherwise it runs to
      * end and leaves index equal to end.
      */
     public static MarketDataRequestRelatedSymGUnderlyingsG createMiddlewareObject(
@@ -394,9 +394,9 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
                 // This handles a tag this entry does not name.
                 default:
 						index.setValue(i);
-						// A user-defined field ends this entry, and index is left on that tag. It
-						// belongs to an enclosing level.
-						if (fpp.isUserDefinedField(tag))
+						// A user-defined field outside this group ends this entry, and index is
+						// left on that tag. It belongs to an enclosing level.
+						if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 						{
 							index.setValue(i);
 							return mo;
@@ -416,8 +416,8 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
 						break;
          }
       }
-      // The input ran out before another 311 or a user-defined tag, so the whole remaining range
-      // belonged to this entry.
+      // The input ran out before another 311 or a tag outside the group, so the whole remaining
+      // range belonged to this entry.
       index.setValue(i);
       return mo;
    }

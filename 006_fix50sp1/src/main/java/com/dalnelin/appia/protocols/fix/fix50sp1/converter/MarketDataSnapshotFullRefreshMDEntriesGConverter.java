@@ -439,9 +439,9 @@ public class MarketDataSnapshotFullRefreshMDEntriesGConverter
 			default: {
                 indexHolder.setValue(i);
                 
-                // A user-defined field ends this instance and is left unconsumed, so the enclosing
-                // parser handles it.
-                if ( protocolProcessor.isUserDefinedField(lastTag) ) {
+                // A user-defined field outside this group ends this instance and is left
+                // unconsumed, so the enclosing parser handles it.
+                if ( protocolProcessor.isUserDefinedField(lastTag) && !configurationContext.isMemberOfRepeatingGroup(lastTag, msgContext.MsgType, declarationContext) ) {
                     indexHolder.setValue(i);
                     return result;
                 }

@@ -76,9 +76,9 @@ public class MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesGConverter
 			default: {
                 indexHolder.setValue(i);
                 
-                // A user-defined field ends this nested instance, and the MDEntries parser then
-                // sees the same element.
-                if ( protocolProcessor.isUserDefinedField(lastTag) ) {
+                // A user-defined field outside this group ends this nested instance, and the
+                // MDEntries parser then sees the same element.
+                if ( protocolProcessor.isUserDefinedField(lastTag) && !configurationContext.isMemberOfRepeatingGroup(lastTag, msgContext.MsgType, declarationContext) ) {
                     indexHolder.setValue(i);
                     return result;
                 }

@@ -70,9 +70,9 @@ public class MarketDataSnapshotFullRefreshRoutingIDsGConverter {
 				 * give those priority
 				 */
 				index.setValue(i);
-				// A user-defined tag ends this entry and is left for an upper level to handle;
-				// index already points at it.
-				if (fpp.isUserDefinedField(thisTag)) {
+				// A user-defined tag outside this group ends this entry and is left for an upper
+				// level to handle; index already points at it.
+				if (fpp.isUserDefinedField(thisTag) && !configurationContext.isMemberOfRepeatingGroup(thisTag, parserData.MsgType, tag)) {
 					return middlewareObject;
 				} else if (configurationContext.isMemberOfRepeatingGroup(
 						thisTag, parserData.MsgType, tag)) {

@@ -265,9 +265,9 @@ public class MarketDataSnapshotFullRefreshUnderlyingsGConverter {
 			// leaves the caller positioned on this element.
 			default : 
 				index.setValue(i);
-				// A user-defined field that the protocol processor recognizes ends this instance.
-				// It is handed back to the caller unconsumed.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined field that the protocol processor recognizes ends this instance
+				// unless it is a member of this group. It is handed back to the caller unconsumed.
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					index.setValue(i);
 					return mo;
 				}

@@ -39,8 +39,8 @@ public class MarketDefinitionExecInstRulesGConverter {
 
 			default:
 				index.setValue(i);
-				//a user-defined field ends the group entry
-				if (fpp.isUserDefinedField(tag)) {
+				//a user-defined field outside the group ends the group entry
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					return mo;
 				} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					// Tags the context lists as belonging to this group stay with the entry and

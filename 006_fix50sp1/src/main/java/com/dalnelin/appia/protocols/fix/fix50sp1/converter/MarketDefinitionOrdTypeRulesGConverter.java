@@ -39,8 +39,8 @@ public class MarketDefinitionOrdTypeRulesGConverter {
 
 			default:
 				index.setValue(i);
-				//a user-defined field ends the group entry
-				if (fpp.isUserDefinedField(tag)) {
+				//a user-defined field outside the group ends the group entry
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					// index already points at this tag, so the caller resumes with it and the tag
 					// goes into the message-level user-defined text.
 					return mo;

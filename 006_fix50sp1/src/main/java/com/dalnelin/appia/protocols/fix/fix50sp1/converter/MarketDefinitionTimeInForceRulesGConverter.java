@@ -39,9 +39,9 @@ public class MarketDefinitionTimeInForceRulesGConverter  {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag ends the group; index stays on it so the caller can
-					// handle it.
-					if (fpp.isUserDefinedField(tag)) {
+					// A user-defined tag outside the group ends it; index stays on it so the caller
+					// can handle it.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagThatSignalsRepeatingGroup)) {
 						index.setValue(i);
 						return mo;
 					}

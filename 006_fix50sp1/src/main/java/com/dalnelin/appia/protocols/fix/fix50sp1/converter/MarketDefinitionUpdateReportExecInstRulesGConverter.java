@@ -49,9 +49,9 @@ public class MarketDefinitionUpdateReportExecInstRulesGConverter {
 				default:
 					index.setValue(i);
 
-					// A user-defined tag ends the entry without consuming it; the index stays on
-					// it so the caller handles it.
-					if (fpp.isUserDefinedField(tag)) {
+					// A user-defined tag outside this group ends the entry without consuming it;
+					// the index stays on it so the caller handles it.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;
 					}

@@ -46,8 +46,9 @@ public class MarketDefinitionUpdateReportOrdTypeRulesGConverter {
 				default:
 					index.setValue(i);
 
-					// A user-defined tag stops this entry and stays unconsumed for the caller.
-					if (fpp.isUserDefinedField(tag)) {
+					// A user-defined tag outside this group stops this entry and stays unconsumed
+					// for the caller.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;
 					}

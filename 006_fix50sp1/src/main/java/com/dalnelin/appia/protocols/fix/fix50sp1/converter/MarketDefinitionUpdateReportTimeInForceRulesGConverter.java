@@ -47,8 +47,9 @@ public class MarketDefinitionUpdateReportTimeInForceRulesGConverter {
 				default:
 					index.setValue(i);
 
-					// A user-defined tag ends the entry and is left for the caller to read.
-					if (fpp.isUserDefinedField(tag)) {
+					// A user-defined tag outside this group ends the entry and is left for the
+					// caller to read.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;
 					}

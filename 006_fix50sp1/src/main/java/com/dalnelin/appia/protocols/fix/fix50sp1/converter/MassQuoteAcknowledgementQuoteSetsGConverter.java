@@ -280,12 +280,12 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter {
               }// end for
               i = index.getValue()-1;// reset index
               break;
-      // Record this position first, so that if a user-defined tag ends the entry, the caller
+      // Record this position first, so that if a tag outside the group ends the entry, the caller
       // resumes at this element and it is not skipped.
       default:  index.setValue(i);
-                // A user-defined tag ends this entry here. It is left for the caller to handle,
-                // not consumed.
-                if( fpp.isUserDefinedField(tag) ) return mo;
+                // A user-defined tag outside this group ends this entry here. It is left for the
+                // caller to handle, not consumed.
+                if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) return mo;
                 // Tags that belong to the repeating group but have no case above are kept on this
                 // entry as "tag=value|" text, which createParserData writes out again later.
                 if( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {

@@ -390,9 +390,9 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined field ends this entry. Index stays on that tag so the caller
-                    // handles it, and nothing from it is stored here.
-                    if (protocolProcessor.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group ends this entry. Index stays on that
+                    // tag so the caller handles it, and nothing from it is stored here.
+                    if (protocolProcessor.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, parserData.MsgType, indicator)) {
                         index.setValue(i);
                         return middlewareObject;
                     } else {
@@ -414,8 +414,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGConverter {
                     }
             }
         }
-        // Reached when the loop runs out of elements before another QuoteEntryID or user-defined
-        // field appears. Index is then set to end, meaning everything up to end was consumed.
+        // Reached when the loop runs out of elements before another QuoteEntryID or a tag outside
+        // the group appears. Index is then set to end, meaning everything up to end was consumed.
         index.setValue(i);
         return middlewareObject;
     }

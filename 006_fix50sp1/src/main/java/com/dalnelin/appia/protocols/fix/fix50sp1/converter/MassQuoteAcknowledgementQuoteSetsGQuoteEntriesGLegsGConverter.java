@@ -19,10 +19,10 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.MassQuoteAcknowledgementQuoteSe
 public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGConverter {
 
     /**
-     * Parses one leg entry starting at index and stops at end, at a second LegSymbol, at a user
-     * defined tag, or at a tag outside the group. On return, index points at the first element not
-     * consumed, so the caller can resume there. Tags of the group that are not recognised and not
-     * user defined are kept as text rather than dropped.
+     * Parses one leg entry starting at index and stops at end, at a second LegSymbol, or at a tag
+     * outside the group. On return, index points at the first element not
+     * consumed, so the caller can resume there. Tags of the group that are not recognised are
+     * kept as text rather than dropped.
      */
     public static MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         // Numeric fields start at DO_NOT_SEND_VALUE so that createParserData can tell unset fields
@@ -218,9 +218,9 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGConverter {
                     // The index is set before any early return, so the caller resumes on this same
                     // tag.
                     index.setValue(i);
-                    // A user defined tag ends the entry without being consumed here, leaving it
-                    // for an enclosing parser to collect.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A user defined tag outside this group ends the entry without being consumed
+                    // here, leaving it for an enclosing parser to collect.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         // simply append the element to the userdefined through return
                         index.setValue(i);
                         return mo;

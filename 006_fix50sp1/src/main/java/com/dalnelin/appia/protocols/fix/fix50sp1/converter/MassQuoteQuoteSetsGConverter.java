@@ -23,7 +23,7 @@ public class MassQuoteQuoteSetsGConverter
 
 	/**
 	 * Reads elements from index.getValue() up to, but not including, end. It stops at a second 302
-	 * tag, at a user defined field, at a tag outside the group, or at end. On return, index points
+	 * tag, at a tag outside the group, or at end. On return, index points
 	 * at the first element this set did not consume, so the caller can resume from there.
 	 */
 	public static MassQuoteQuoteSetsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext config)
@@ -301,10 +301,10 @@ public class MassQuoteQuoteSetsGConverter
 				default:
 					// Any tag not listed above ends up here.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag) == true)
+					if (fpp.isUserDefinedField(tag) == true && !config.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
-						// A user defined field ends this set. The index stays on that field so the
-						// caller handles it.
+						// A user defined field outside this group ends this set. The index stays on
+						// that field so the caller handles it.
 						index.setValue(i);
 						return mo;
 					}

@@ -23,7 +23,7 @@ public class MassQuoteQuoteSetsGQuoteEntriesGConverter {
 	/**
 	 * Builds one quote entry from data, starting at index and stopping before end. On return,
 	 * index points at the first element that was not consumed: the next QuoteEntryID, a
-	 * user-defined tag, a tag outside the group, or end. Numeric fields that never appear keep
+	 * tag outside the group, or end. Numeric fields that never appear keep
 	 * DO_NOT_SEND_VALUE from the constructor. The indicator is passed to ctx to decide which
 	 * unknown tags belong to this group.
 	 */
@@ -504,9 +504,9 @@ public class MassQuoteQuoteSetsGQuoteEntriesGConverter {
 	            	// The cursor is saved before the check so that an early return leaves the
 	            	// caller at the tag that ended this entry.
 	            	index.setValue(i);                
-	            	// A user-defined tag ends this entry, and the tag is left for the caller to
-	            	// read.
-	            	if (fpp.isUserDefinedField(tag)) {
+	            	// A user-defined tag outside this group ends this entry, and the tag is left
+	            	// for the caller to read.
+	            	if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 	            		index.setValue(i);
 	            		return mo;
 	                }

@@ -19,8 +19,9 @@ public class MassQuoteQuoteSetsGQuoteEntriesGLegsGConverter
 {
 
     /**
-     * Reads one leg entry starting at idx and stops at the next 600 tag, a user-defined field, or
-     * maxIdx; on return idx holds the index of the first element not consumed.
+     * Reads one leg entry starting at idx and stops at the next 600 tag, a user-defined field
+     * outside the group, or maxIdx; on return idx holds the index of the first element not
+     * consumed.
      */
     public static MassQuoteQuoteSetsGQuoteEntriesGLegsG createMiddlewareObject(DataElement data[], IndexHolder idx, int maxIdx, StringBuilder userDefinedBuffer, AbstractParserData pd, int repGrpTag,  FIXConfigurationContext ctx) 
     {
@@ -230,9 +231,9 @@ public class MassQuoteQuoteSetsGQuoteEntriesGLegsGConverter
             		// Unrecognised tag: it either ends this entry or is kept as user-defined text,
             		// depending on the checks below.
             		idx.setValue(idx_int);
-            		// A user-defined field belongs to the enclosing message, so the entry ends
-            		// here and the caller processes the tag.
-            		if (pp.isUserDefinedField(tag)) 
+            		// A user-defined field outside this group belongs to the enclosing message, so
+            		// the entry ends here and the caller processes the tag.
+            		if (pp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, repGrpTag)) 
             		{
             			idx.setValue(idx_int); // Position at the current tag for the user-defined tag process.
             			return mo;

@@ -19,8 +19,8 @@ public class MultilegOrderCancelReplaceAllocsGConverter
 {
 
     /**
-     * Reads one allocation starting at idx until the next 79 tag, a user-defined field, or maxIdx;
-     * on return idx points at the first element not consumed.
+     * Reads one allocation starting at idx until the next 79 tag, a user-defined field outside the
+     * group, or maxIdx; on return idx points at the first element not consumed.
      */
     public static MultilegOrderCancelReplaceAllocsG createMiddlewareObject(DataElement data[], IndexHolder idx, int maxIdx, StringBuilder userDefinedBuffer, AbstractParserData pd, int repGrpTag,  FIXConfigurationContext ctx) 
     {
@@ -83,7 +83,7 @@ public class MultilegOrderCancelReplaceAllocsGConverter
             		// An unknown tag ends this entry unless it belongs to this group; such a tag
             		// is kept and parsing continues.
             		idx.setValue(idx_int);
-            		if (pp.isUserDefinedField(tag)) 
+            		if (pp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, repGrpTag)) 
             		{
             			idx.setValue(idx_int); // Position at the current tag for the user-defined tag process.
             			return mo;

@@ -89,9 +89,9 @@ public class MultilegOrderCancelReplaceLegsGLegAllocsGConverter {
 					break;
 				default:
 					indexHolder.setValue(index);
-					// A user-defined tag ends this entry, leaving the holder on it so an enclosing
-					// converter can deal with it.
-					if (fixProtocolProcessor.isUserDefinedField(tag)) {
+					// A user-defined tag outside this group ends this entry, leaving the holder on
+					// it so an enclosing converter can deal with it.
+					if (fixProtocolProcessor.isUserDefinedField(tag) && !ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
 						return middlewareObject;
 					} else {
 						// Tags not in this group for the message type end the entry; tags that

@@ -58,7 +58,7 @@ public class MultilegOrderCancelReplaceStrategyParametersGConverter {
 					// The holder is set before any return so the caller resumes at this unconsumed
 					// tag.
 					indexHolder.setValue(index);
-					if (fixProtocolProcessor.isUserDefinedField(tag)) {
+					if (fixProtocolProcessor.isUserDefinedField(tag) && !ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
 						return middlewareObject;
 					} else {
 						if (!ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {

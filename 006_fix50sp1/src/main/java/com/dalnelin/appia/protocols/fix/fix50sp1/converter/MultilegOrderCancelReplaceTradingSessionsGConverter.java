@@ -48,8 +48,9 @@ public class MultilegOrderCancelReplaceTradingSessionsGConverter {
 					break;
 				default:
 					indexHolder.setValue(index);
-					// A user-defined tag is left unconsumed for the caller to handle.
-					if (fixProtocolProcessor.isUserDefinedField(tag)) {
+					// A user-defined tag outside this group is left unconsumed for the caller to
+					// handle.
+					if (fixProtocolProcessor.isUserDefinedField(tag) && !ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
 						return middlewareObject;
 					} else {
 						if (!ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {

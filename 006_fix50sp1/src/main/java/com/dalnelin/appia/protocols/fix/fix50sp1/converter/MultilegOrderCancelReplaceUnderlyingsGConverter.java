@@ -283,9 +283,10 @@ public class MultilegOrderCancelReplaceUnderlyingsGConverter {
                 // depending on the checks below.
                 default:
                     index.setValue(i);
-                    // A tag the protocol processor reports as user defined ends this entry, and
-                    // index points at it so the enclosing level can take it.
-                    if (fpp.isUserDefinedField(tag)){
+                    // A tag the protocol processor reports as user defined ends this entry unless
+                    // it is a group member, and index points at it so the enclosing level can take
+                    // it.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,abstractParserData.MsgType,indicator)){
                         index.setValue(i);
                         return mo;
                     }

@@ -50,8 +50,9 @@ public class NestedParties2BNested2PartyIDsGNested2PartySubIDsGConverter {
 
 			default:
 				index.setValue(i);
-				// A user-defined tag ends the sub-entry and hands the element back to the caller.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined tag outside this group ends the sub-entry and hands the element
+				// back to the caller.
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					index.setValue(i);
 					return mo;
 				} else {

@@ -68,8 +68,9 @@ public class NestedParties3BNested3PartyIDsGConverter {
 
 			default:
 				index.setValue(i);
-				// A user-defined tag closes this entry; the caller picks it up from the index.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined tag outside this group closes this entry; the caller picks it up
+				// from the index.
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					index.setValue(i);
 					return mo;
 				} else {

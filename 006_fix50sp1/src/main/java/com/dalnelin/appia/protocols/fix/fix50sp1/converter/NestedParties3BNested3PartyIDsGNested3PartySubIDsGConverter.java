@@ -49,8 +49,9 @@ public class NestedParties3BNested3PartyIDsGNested3PartySubIDsGConverter {
 
 			default:
 				index.setValue(i);
-				// A user-defined tag ends the sub-entry and returns control to the parent.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined tag outside this group ends the sub-entry and returns control to
+				// the parent.
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					index.setValue(i);
 					return mo;
 				} else {

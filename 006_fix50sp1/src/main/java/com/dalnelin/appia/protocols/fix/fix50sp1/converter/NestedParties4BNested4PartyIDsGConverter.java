@@ -66,8 +66,8 @@ public class NestedParties4BNested4PartyIDsGConverter {
 
 			default:
 				index.setValue(i);
-				// A user-defined tag ends the entry and is left for the caller.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined tag outside this group ends the entry and is left for the caller.
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					index.setValue(i);
 					return mo;
 				} else {

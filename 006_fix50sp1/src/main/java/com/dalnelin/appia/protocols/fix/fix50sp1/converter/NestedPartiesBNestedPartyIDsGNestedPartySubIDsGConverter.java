@@ -41,7 +41,7 @@ public class NestedPartiesBNestedPartyIDsGNestedPartySubIDsGConverter {
                     // On return, index points at the element that stopped the scan, or at end once
                     // the data runs out.
                     index.setValue(i);
-                    if(fpp.isUserDefinedField(tag)){
+                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)){
                         index.setValue(i);
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {

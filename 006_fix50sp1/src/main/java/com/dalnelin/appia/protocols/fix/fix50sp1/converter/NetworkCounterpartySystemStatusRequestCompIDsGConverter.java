@@ -45,10 +45,10 @@ public class NetworkCounterpartySystemStatusRequestCompIDsGConverter {
                     mo.DeskID = de.getValue();
                     break;
                 default:
-                    // A user-defined tag stops the scan, and index points at it so the caller can
-                    // handle it.
+                    // A user-defined tag outside this group stops the scan, and index points at it
+                    // so the caller can handle it.
                     index.setValue(i);
-                    if(fpp.isUserDefinedField(tag)){
+                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)){
                         index.setValue(i);
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {

@@ -82,8 +82,9 @@ public class NewOrderCrossSidesGAllocsGConverter
         break;
       default:
         indexHolder.setValue(i);
-        // A user-defined field ends the entry and is left for the caller to handle.
-        if (fpp.isUserDefinedField(theTag))
+        // A user-defined field outside this group ends the entry and is left for the caller to
+        // handle.
+        if (fpp.isUserDefinedField(theTag) && !ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
         {
           indexHolder.setValue(i);
           return groupClass;

@@ -53,8 +53,8 @@ public class NewOrderCrossStrategyParametersGConverter
         break;
       default:
         indexHolder.setValue(i);
-        // A user-defined field returns the entry without consuming that element.
-        if (fpp.isUserDefinedField(theTag))
+        // A user-defined field outside this group returns the entry without consuming that element.
+        if (fpp.isUserDefinedField(theTag) && !ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
         {
           indexHolder.setValue(i);
           return groupClass;

@@ -49,8 +49,9 @@ public class NewOrderCrossTradingSessionsGConverter
         break;
       default:
         indexHolder.setValue(i);
-        // A user-defined field ends the entry and is left unconsumed for the caller.
-        if (fpp.isUserDefinedField(theTag))
+        // A user-defined field outside this group ends the entry and is left unconsumed for the
+        // caller.
+        if (fpp.isUserDefinedField(theTag) && !ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
         {
           indexHolder.setValue(i);
           return groupClass;

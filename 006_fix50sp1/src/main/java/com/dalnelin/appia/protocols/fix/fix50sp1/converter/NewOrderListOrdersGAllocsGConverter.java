@@ -78,7 +78,7 @@ public class NewOrderListOrdersGAllocsGConverter
 					// For every tag this entry does not know, the index is set to that tag before
 					// any return, so the caller resumes from it.
 					index.setValue(i);
-					if(fpp.isUserDefinedField(indicator))
+					if(fpp.isUserDefinedField(indicator) && !ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, _indicatorTag))
 					{
 						index.setValue(i);
 						return mo;

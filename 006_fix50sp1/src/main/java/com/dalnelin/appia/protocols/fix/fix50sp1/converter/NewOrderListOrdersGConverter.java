@@ -29,8 +29,8 @@ public class NewOrderListOrdersGConverter  {
 	
     /**
      * Reads one order entry, starting at index.getValue() and stopping before end. On return,
-     * index points at the first element not consumed: the next entry's ClOrdID, a user-defined
-     * field, a tag outside the group, or end. The caller resumes from there, so index must be left
+     * index points at the first element not consumed: the next entry's ClOrdID, a
+     * tag outside the group, or end. The caller resumes from there, so index must be left
      * exactly at that element.
      */
     public static NewOrderListOrdersG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
@@ -775,9 +775,9 @@ public class NewOrderListOrdersGConverter  {
                 // A tag not listed above is handled by the default branch.
                 default:
                 	index.setValue(i);
-                    // A user-defined field ends this entry. The index stays on it so the caller
-                    // can process it.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group ends this entry. The index stays on
+                    // it so the caller can process it.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                     	index.setValue(i);
                         return mo;
                     }

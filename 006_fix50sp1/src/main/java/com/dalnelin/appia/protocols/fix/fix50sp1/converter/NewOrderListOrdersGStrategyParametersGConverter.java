@@ -62,7 +62,7 @@ public class NewOrderListOrdersGStrategyParametersGConverter
 					// The index is set here so that an early return leaves the caller positioned
 					// on the unknown tag.
 					index.setValue(i);
-					if(fpp.isUserDefinedField(indicator))
+					if(fpp.isUserDefinedField(indicator) && !ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, _indicatorTag))
 					{
 						index.setValue(i);
 						return mo;

@@ -57,9 +57,9 @@ public class NewOrderListOrdersGTradingSessionsGConverter
 
 				default:
 					index.setValue(i);
-					// A user-defined tag ends the entry; the index stays on that tag so the
-					// enclosing parser handles it.
-					if(fpp.isUserDefinedField(indicator))
+					// A user-defined tag outside this group ends the entry; the index stays on that
+					// tag so the enclosing parser handles it.
+					if(fpp.isUserDefinedField(indicator) && !ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, _indicatorTag))
 					{
 						index.setValue(i);
 						return mo;

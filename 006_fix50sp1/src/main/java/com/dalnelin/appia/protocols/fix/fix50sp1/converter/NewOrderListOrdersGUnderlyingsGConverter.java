@@ -17,9 +17,9 @@ public class NewOrderListOrdersGUnderlyingsGConverter
 {
     /**
      * Builds one entry of the underlyings group from data, reading from index up to but not
-     * including end. On return index points at the first element not taken: the next entry's 311,
-     * a user-defined field, or end. previousTag is the tag that opened the group and is passed
-     * through to membership checks; pd supplies the message type.
+     * including end. On return index points at the first element not taken: the next entry's 311, a
+     * user-defined field outside the group, or end. previousTag is the tag that opened the group
+     * and is passed through to membership checks; pd supplies the message type.
      */
     public static NewOrderListOrdersGUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int previousTag, final FIXConfigurationContext ctx)
     {
@@ -272,9 +272,9 @@ public class NewOrderListOrdersGUnderlyingsGConverter
                 // that was not consumed.
                 index.setValue(i);
                              
-                // A user-defined field ends this entry; it is handed back to the caller unconsumed
-                // rather than stored here.
-                if(fpp.isUserDefinedField(tag))
+                // A user-defined field outside this group ends this entry; it is handed back to the
+                // caller unconsumed rather than stored here.
+                if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,previousTag))
                 {       
                     index.setValue(i);
                     return mo;

@@ -82,11 +82,11 @@ public class NewOrderMultilegAllocsGConverter {
 	                break;
 
 	          default:
-                        // user-defined fields end the group; other tags are kept as group members or end it too
+                        // user-defined fields outside the group end it; other tags are kept as group members or end it too
                         ih.setValue(currentIdx);
-                        // A user-defined tag ends the group and leaves the index on it, so the
-                        // enclosing parser handles that tag.
-                        if(fpp.isUserDefinedField(currentTag)) {
+                        // A user-defined tag outside the group ends it and leaves the index on it,
+                        // so the enclosing parser handles that tag.
+                        if(fpp.isUserDefinedField(currentTag) && !cc.isMemberOfRepeatingGroup(currentTag, dataBlock.MsgType, startingTag)) {
                         	ih.setValue(currentIdx);
                         	return resultObject;
                         } else if(cc.isMemberOfRepeatingGroup(currentTag, dataBlock.MsgType, startingTag)) {

@@ -19,8 +19,8 @@ public class NewOrderMultilegLegsGLegAllocsGConverter
 {
 
     /**
-     * Reads one entry starting at ih and stops at end, at a second 671, at a user-defined field or
-     * at a tag outside the group, leaving ih on the first element not consumed.
+     * Reads one entry starting at ih and stops at end, at a second 671 or at
+     * a tag outside the group, leaving ih on the first element not consumed.
      */
     public static NewOrderMultilegLegsGLegAllocsG createMiddlewareObject
         (
@@ -107,9 +107,9 @@ public class NewOrderMultilegLegsGLegAllocsGConverter
                 default:
                     ih.setValue(i);
 
-                    // A user-defined field closes this entry and is left for the enclosing level
-                    // to handle.
-                    if(dlv.isUserDefinedField(tag))
+                    // A user-defined field outside this group closes this entry and is left for the
+                    // enclosing level to handle.
+                    if(dlv.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, apd.MsgType, noTag))
                     {
                         ih.setValue(i);
                         return mwg;

@@ -73,8 +73,9 @@ public class NewOrderMultilegStrategyParametersGConverter
                 default:
                     ih.setValue(i);
 
-                    // A user-defined tag ends the entry rather than being absorbed into it.
-                    if(dlv.isUserDefinedField(tag))
+                    // A user-defined tag outside this group ends the entry rather than being
+                    // absorbed into it.
+                    if(dlv.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, apd.MsgType, noTag))
                     {
                         ih.setValue(i);
                         return mwg;

@@ -70,7 +70,7 @@ public class NewOrderSingleTradingSessionsGConverter{
 
 					//we don't want to end processing the high level message
 					//if the unknown tag is a 'userDefined Field'.
-					if(pp.isUserDefinedField(de.tag)){
+					if(pp.isUserDefinedField(de.tag) && !c_ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld)){
 						i_h.setValue(i);
 						return mw;
 					}

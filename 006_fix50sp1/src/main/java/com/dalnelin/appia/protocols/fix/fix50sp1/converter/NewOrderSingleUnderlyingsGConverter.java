@@ -22,7 +22,7 @@ public class NewOrderSingleUnderlyingsGConverter
 
     /**
      * Parses one group entry starting at index.getValue() and stops at bufLimit, at a second tag
-     * 311, at a user-defined field, or at a tag outside the group. On return, index points at the
+     * 311, or at a tag outside the group. On return, index points at the
      * first element not consumed, so the caller can loop once per entry. A buffer with no
      * elements in range yields an object with every field left at its construction default.
      */
@@ -313,7 +313,7 @@ public class NewOrderSingleUnderlyingsGConverter
             // it is kept as text and parsing continues past it.
             default:
                 index.setValue(i);
-                if (fpp.isUserDefinedField(tag))
+                if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, firstTag))
                 {
                     index.setValue(i);
                     return mo;

@@ -271,9 +271,9 @@ public class NewsLegsGConverter {
 			// group, or unknown.
 			default:
 				indexHolder.setValue(i);
-				// A user-defined field ends the entry without being consumed, so the enclosing
-				// parser handles it.
-				if(pp.isUserDefinedField(tag)){
+				// A user-defined field outside this group ends the entry without being consumed, so
+				// the enclosing parser handles it.
+				if(pp.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag,parserData.MsgType,groupTag)){
 					indexHolder.setValue(i);
 					return mo;
 				}else if(cc.isMemberOfRepeatingGroup(tag,parserData.MsgType,groupTag)){

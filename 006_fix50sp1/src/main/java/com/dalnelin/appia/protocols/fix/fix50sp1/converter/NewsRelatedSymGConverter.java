@@ -21,8 +21,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRelatedSymG;
 
  /**
   * Parses a single entry starting at index and stops at the next Symbol (55), at a user-defined
-  * field, or at index_max; on return index points at the first element not consumed, so the caller
-  * can call again for the next entry.
+  * field outside the group, or at index_max; on return index points at the first element not
+  * consumed, so the caller can call again for the next entry.
   */
  public static NewsRelatedSymG createMiddlewareObject(DataElement[] data, IndexHolder index, int index_max, StringBuilder userDefined,
 		AbstractParserData messageParserData, int ngRelation, FIXConfigurationContext configurationContext) {
@@ -386,10 +386,10 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRelatedSymG;
 			default: {
 				// Index is set before the checks so that an early return leaves it on this tag.
 				index.setValue(i);
-				// User-defined fields are checked first, so a tag both user-defined and a
-				// configured group member still ends the entry.
-				if(protocolProc.isUserDefinedField(tag)) {
-					// a user-defined field ends this group entry
+				// A user-defined field ends the entry unless it is a configured group member,
+				// which is kept like any other member below.
+				if(protocolProc.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, messageParserData.MsgType, ngRelation)) {
+					// a user-defined field outside the group ends this group entry
 					index.setValue(i);
 					return result;
 				}

@@ -16,8 +16,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRoutingIDsG;
  public class NewsRoutingIDsGConverter {
 
  /**
-  * RoutingType (216) starts an entry; a second 216, a user-defined field, or index_max ends it,
-  * leaving index on the first element not consumed.
+  * RoutingType (216) starts an entry; a second 216, a user-defined field outside the group, or
+  * index_max ends it, leaving index on the first element not consumed.
   */
  public static NewsRoutingIDsG createMiddlewareObject(DataElement[] data, IndexHolder index, int index_max, StringBuilder userDefined,
 		AbstractParserData messageParserData, int ngRelation, FIXConfigurationContext configurationContext) {
@@ -51,10 +51,10 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRoutingIDsG;
 			break;
 			default: {
 				index.setValue(i);
-				// A user-defined field ends the entry before the repeating-group membership check
-				// is made.
-				if(protocolProc.isUserDefinedField(tag)) {
-					// a user-defined field ends this group entry
+				// A user-defined field ends the entry unless the repeating-group membership check
+				// places it in this group.
+				if(protocolProc.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, messageParserData.MsgType, ngRelation)) {
+					// a user-defined field outside the group ends this group entry
 					index.setValue(i);
 					return result;
 				}

@@ -64,8 +64,9 @@ public class OrderCancelReplaceRequestAllocsGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user defined tag ends the entry and is left unconsumed for the caller.
-                    if(fpp.isUserDefinedField(tag)){
+                    // A user defined tag outside this group ends the entry and is left unconsumed
+                    // for the caller.
+                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
 	                    index.setValue(i);
 		                return mo;
                     }

@@ -45,8 +45,8 @@ public class OrderCancelReplaceRequestStrategyParametersGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user defined tag ends the group and is not consumed here.
-                    if(fpp.isUserDefinedField(tag)){
+                    // A user defined tag outside the group ends it and is not consumed here.
+                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
 	                    index.setValue(i);
 		                return mo;
                     }

@@ -42,8 +42,9 @@ public class OrderCancelReplaceRequestTradingSessionsGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user defined tag ends the group and is returned to the caller unconsumed.
-                    if(fpp.isUserDefinedField(tag)){
+                    // A user defined tag outside the group ends it and is returned to the caller
+                    // unconsumed.
+                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
 	                    index.setValue(i);
 		                return mo;
                     }

@@ -271,8 +271,8 @@ public class OrderCancelReplaceRequestUnderlyingsGConverter
         // The tag is not a known field of this entry.
         default:
           index.setValue(i);
-          // A user-defined field ends this entry, and the caller handles it.
-          if (fpp.isUserDefinedField(tag))
+          // A user-defined field outside this group ends this entry, and the caller handles it.
+          if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
           {
             index.setValue(i);
             return mo;

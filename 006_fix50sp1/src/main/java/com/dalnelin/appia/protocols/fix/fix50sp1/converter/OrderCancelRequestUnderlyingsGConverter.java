@@ -20,7 +20,7 @@ public class OrderCancelRequestUnderlyingsGConverter
 {
 	/**
 	 * Reads one group entry starting at indexHolder's position and stops at a second
-	 * UnderlyingSymbol, at a user-defined field, at a tag outside the group, or at fieldCount.
+	 * UnderlyingSymbol, at a tag outside the group, or at fieldCount.
 	 * On return, indexHolder points at the first element this entry did not consume, so the
 	 * caller can resume from there.
 	 */
@@ -285,8 +285,9 @@ public class OrderCancelRequestUnderlyingsGConverter
 					// group-member one returns with it; that one falls through to the loop,
 					// which keeps advancing i.
 					indexHolder.setValue(i);
-					// A user-defined field ends this entry and is left unconsumed for the caller.
-					if (protocolProcessor.isUserDefinedField(tag)) {
+					// A user-defined field outside this group ends this entry and is left
+					// unconsumed for the caller.
+					if (protocolProcessor.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag,parserData.MsgType,from)) {
 						indexHolder.setValue(i);
 						return group;
 					}

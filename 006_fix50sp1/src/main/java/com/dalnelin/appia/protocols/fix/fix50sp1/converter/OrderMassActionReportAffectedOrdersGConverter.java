@@ -58,8 +58,9 @@ public class OrderMassActionReportAffectedOrdersGConverter {
 				// from this branch leaves the caller positioned at that tag.
 				default:
 					indexHolder.setValue( i );
-					// A user-defined field ends the entry without being consumed.
-					if( pp.isUserDefinedField( tag ) ) {
+					// A user-defined field outside this group ends the entry without being
+					// consumed.
+					if( pp.isUserDefinedField( tag ) && !fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator ) ) {
 						return me;
 					} else {
 						if ( fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator )) {

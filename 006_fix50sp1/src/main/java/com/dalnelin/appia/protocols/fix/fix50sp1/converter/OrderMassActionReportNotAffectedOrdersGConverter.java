@@ -56,7 +56,7 @@ public class OrderMassActionReportNotAffectedOrdersGConverter {
 				// caller at this tag.
 				default:
 					indexHolder.setValue( i );
-					if( pp.isUserDefinedField( tag ) ) {
+					if( pp.isUserDefinedField( tag ) && !fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator ) ) {
 						return me;
 					} else {
 						// Group-member tags are stored on this entry as "tag=value|". All others

@@ -59,9 +59,9 @@ public class OrderMassCancelReportAffectedOrdersGConverter {
 				// early return or a continued scan.
 				default:
 					indexHolder.setValue( i );
-					// A user-defined field ends the entry and is handed back to the caller without
-					// being consumed.
-					if( pp.isUserDefinedField( tag ) ) {
+					// A user-defined field outside this group ends the entry and is handed back to
+					// the caller without being consumed.
+					if( pp.isUserDefinedField( tag ) && !fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator ) ) {
 						return me;
 					} else {
 						// Group-member tags stay with this entry as "tag=value|". Anything else

@@ -66,9 +66,9 @@ public class PartiesBPartyIDsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag ends this entry, and the index is left on it so the
-					// caller can handle it.
-					if( fpp.isUserDefinedField( tag ) ){
+					// A user-defined tag outside this group ends this entry, and the index is left
+					// on it so the caller can handle it.
+					if( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) ){
 						index.setValue(i);
 						return mo;
 					} else {

@@ -45,9 +45,9 @@ public class PartiesBPartyIDsGPartySubIDsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag ends this sub-entry, and the index stays on it for the
-					// parent.
-					if( fpp.isUserDefinedField( tag ) ){
+					// A user-defined tag outside this group ends this sub-entry, and the index
+					// stays on it for the parent.
+					if( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) ){
 						index.setValue(i);
 						return mo;
 					} else {

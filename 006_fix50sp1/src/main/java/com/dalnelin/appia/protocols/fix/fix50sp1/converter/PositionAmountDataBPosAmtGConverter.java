@@ -50,9 +50,9 @@ public class PositionAmountDataBPosAmtGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag ends the entry without being consumed, so the caller
-					// reads it next.
-					if( fpp.isUserDefinedField( tag ) ){
+					// A user-defined tag outside this group ends the entry without being consumed,
+					// so the caller reads it next.
+					if( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) ){
 						index.setValue(i);
 						return mo;
 					} else {

@@ -18,8 +18,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.PositionMaintenanceReportLegsG;
 public class PositionMaintenanceReportLegsGConverter{
 
 	/**
-	 * Reads one leg entry starting at ih's index and stops at the next tag 600, at a user defined
-	 * field, at a tag outside the group, or at bufferEnd. On return ih points at the first
+	 * Reads one leg entry starting at ih's index and stops at the next tag 600,
+	 * at a tag outside the group, or at bufferEnd. On return ih points at the first
 	 * element not consumed, so the caller's next call starts the following entry there.
 	 */
 	public static PositionMaintenanceReportLegsG createMiddlewareObject(DataElement data[], IndexHolder ih, int bufferEnd, StringBuilder userDefinedTags, AbstractParserData fields, int MessageType, FIXConfigurationContext cc) {	
@@ -215,9 +215,9 @@ public class PositionMaintenanceReportLegsGConverter{
 					// Records the position before the checks below so that an early return leaves
 					// ih at this element.
 					ih.setValue(index);
-					// check if this is a user defined field.  This means that it was not a part of the message but was placed at the end of the message to be used by the 
+					// check if this is a user defined field outside this group.  This means that it was not a part of the message but was placed at the end of the message to be used by the 
 					// clients and is in the form tag=value|tag=value|etc.
-					if (fpp.isUserDefinedField(i)) {
+					if (fpp.isUserDefinedField(i) && !cc.isMemberOfRepeatingGroup(i, fields.MsgType, MessageType)) {
 						ih.setValue(index);
 						return mo;
 					}

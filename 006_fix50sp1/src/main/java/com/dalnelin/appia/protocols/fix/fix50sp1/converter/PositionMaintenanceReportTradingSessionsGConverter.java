@@ -17,8 +17,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.PositionMaintenanceReportTradin
 public class PositionMaintenanceReportTradingSessionsGConverter{
 
 	/**
-	 * Reads one trading-session entry from ih's index and stops at a second 336, at a user defined
-	 * field, at a tag outside the group, or at bufferEnd. Before returning, ih is left at the
+	 * Reads one trading-session entry from ih's index and stops at a second 336,
+	 * at a tag outside the group, or at bufferEnd. Before returning, ih is left at the
 	 * first unconsumed element.
 	 */
 	public static PositionMaintenanceReportTradingSessionsG createMiddlewareObject(DataElement data[], IndexHolder ih, int bufferEnd, StringBuilder userDefinedTags, AbstractParserData fields, int MessageType, FIXConfigurationContext cc) {	
@@ -48,9 +48,9 @@ public class PositionMaintenanceReportTradingSessionsGConverter{
 			default:
 				{
 					ih.setValue(index);
-					// check if this is a user defined field.  This means that it was not a part of the message but was placed at the end of the message to be used by the 
+					// check if this is a user defined field outside this group.  This means that it was not a part of the message but was placed at the end of the message to be used by the 
 					// clients and is in the form tag=value|tag=value|etc.
-					if (fpp.isUserDefinedField(i)) {
+					if (fpp.isUserDefinedField(i) && !cc.isMemberOfRepeatingGroup(i, fields.MsgType, MessageType)) {
 						ih.setValue(index);
 						return mo;
 					}

@@ -267,11 +267,11 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 				mo.UnderlyingPriceUnitOfMeasureQty = (Double)element.getDouble();
 				break;
 			// Any tag not listed here either ends this entry or is kept aside. A user-defined tag
-			// (as decided by the protocol processor) ends the entry without being consumed, so the
-			// caller receives it.
+			// (as decided by the protocol processor) outside this group ends the entry without
+			// being consumed, so the caller receives it.
 			default: 
 				index.setValue(i);
-				if (fpp.isUserDefinedField(tag)) {
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					index.setValue(i);
 					return mo;
 				}

@@ -20,7 +20,7 @@ public class PositionMaintenanceRequestLegsGConverter {
 
     /**
      * Reads one group entry starting at the index held by indexhandler and stops at endindex, at
-     * the next 600 tag, at a user defined field, or at a tag outside the group. On return
+     * the next 600 tag, or at a tag outside the group. On return
      * indexhandler points at the first element not consumed, so the caller can resume from
      * there.
      */
@@ -238,14 +238,14 @@ public class PositionMaintenanceRequestLegsGConverter {
                     mo.LegInstrRegistry = currentElement.getValue();
                     break;
                 // Tags this entry does not map are handled in this order: a user defined field
-                // ends the entry, a tag the configuration places in this group is kept as
-                // "tag=value|" text, and anything else ends the entry too.
+                // outside the group ends the entry, a tag the configuration places in this group is
+                // kept as "tag=value|" text, and anything else ends the entry too.
                 default:
                     indexhandler.setValue(i);
 
-                    // A user defined field is taken to belong to the enclosing level, so it is
-                    // left unconsumed and the entry ends here.
-                    if (protocolProcessor.isUserDefinedField(tag))
+                    // A user defined field outside this group is taken to belong to the enclosing
+                    // level, so it is left unconsumed and the entry ends here.
+                    if (protocolProcessor.isUserDefinedField(tag) && !fixconfigurationcontext.isMemberOfRepeatingGroup(tag, parserdata.MsgType, GroupTag))
                     {
                         indexhandler.setValue(i);
                         return (mo);

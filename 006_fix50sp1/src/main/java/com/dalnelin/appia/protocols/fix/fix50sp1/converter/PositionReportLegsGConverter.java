@@ -118,12 +118,12 @@ public class PositionReportLegsGConverter {
 
 				
 					
-				// Anything not listed either ends the instance (user-defined field, or not a
-				// member of this group) or is kept on this object as "tag=value|" text when
+				// Anything not listed either ends the instance (a tag, user-defined or not, that is
+				// not a member of this group) or is kept on this object as "tag=value|" text when
 				// configured as a member of this group.
 				default:
 					i.setValue(ii);
-					if (fpp.isUserDefinedField(_tag)) 
+					if (fpp.isUserDefinedField(_tag) && !ctx.isMemberOfRepeatingGroup(_tag, pd.MsgType, tag)) 
 					{ 
 						i.setValue(ii); 
 						return mo;

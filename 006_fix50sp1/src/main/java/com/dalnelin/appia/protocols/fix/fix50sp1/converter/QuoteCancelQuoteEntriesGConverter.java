@@ -362,8 +362,8 @@ public class QuoteCancelQuoteEntriesGConverter
           // that value, so the caller resumes at this element.
           index.setValue(i);
           // A tag that the processor reports as user-defined ends this entry without being
-          // consumed. It is left for the caller to handle.
-          if (fpp.isUserDefinedField(element.tag))
+          // consumed, unless it is a member of this group. It is left for the caller to handle.
+          if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, compId))
           {
             index.setValue(i);
             return mo;

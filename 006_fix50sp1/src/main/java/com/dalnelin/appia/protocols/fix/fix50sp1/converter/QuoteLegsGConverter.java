@@ -355,9 +355,9 @@ public class QuoteLegsGConverter {
 				// instead of being dropped.
 				default: {
 					index.setValue(i);
-					// A user-defined field ends this entry without being consumed, and index stays
-					// on it so an outer level handles it.
-					if ( fpp.isUserDefinedField(tag) ) {
+					// A user-defined field outside this group ends this entry without being
+					// consumed, and index stays on it so an outer level handles it.
+					if ( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
 						index.setValue(i);
 						return mo;
 					} else {

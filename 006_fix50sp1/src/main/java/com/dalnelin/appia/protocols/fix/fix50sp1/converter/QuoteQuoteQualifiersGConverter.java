@@ -43,8 +43,9 @@ public class QuoteQuoteQualifiersGConverter {
 
 				default: {
 					index.setValue(i);
-					// A user-defined tag ends the entry, with index left on that tag.
-					if ( fpp.isUserDefinedField(tag) ) {
+					// A user-defined tag outside this group ends the entry, with index left on that
+					// tag.
+					if ( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
 						index.setValue(i);
 						return mo;
 					} else {

@@ -601,9 +601,9 @@ public class QuoteRequestRejectRelatedSymGConverter {
 			    // Records the current position before any early return, so the caller resumes at
 			    // this element.
 			    index.setValue(i);
-				// A user-defined field ends this entry. The element is left unconsumed for the
-				// enclosing level to handle.
-				if(fpp.isUserDefinedField(element.tag)){
+				// A user-defined field outside this group ends this entry. The element is left
+				// unconsumed for the enclosing level to handle.
+				if(fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, ulFieldTag)){
 				    index.setValue(i);
 					return mo;
 				}

@@ -285,14 +285,14 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 				case 654:
 					QuoteRequestRejectRelatedSymGLegsGObj.LegRefID = element.getValue();
 					break;
-				// Unknown tags are handled in three ways. A user-defined field ends this entry and
-				// is left for the caller. A tag configured as a member of a repeating group for
-				// this message is kept in UserDefined as "tag=value|". Anything else ends the
-				// entry too.
+				// Unknown tags are handled in three ways. A user-defined field outside this group
+				// ends this entry and is left for the caller. A tag configured as a member of a
+				// repeating group for this message is kept in UserDefined as "tag=value|". Anything
+				// else ends the entry too.
 				default:
 					index.setValue(i);
 					// The user-defined field is not consumed here, because index stays on it.
-					if (prot.isUserDefinedField(field)) {
+					if (prot.isUserDefinedField(field) && !config.isMemberOfRepeatingGroup(field, pData.MsgType, MsgType)) {
 						index.setValue(i);
 						return QuoteRequestRejectRelatedSymGLegsGObj;
 					}

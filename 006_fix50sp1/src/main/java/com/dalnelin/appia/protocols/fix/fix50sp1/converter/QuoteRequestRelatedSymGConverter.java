@@ -24,8 +24,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.StipulationsBStipulationsG;
  */
 public class QuoteRequestRelatedSymGConverter {
   /**
-   * Parses one group entry starting at index and stops at lastIndex, at a second Symbol (55), at
-   * a user-defined tag, or at a tag outside the group. On return, index holds the position of the
+   * Parses one group entry starting at index and stops at lastIndex, at a second Symbol (55), or at
+   * a tag outside the group. On return, index holds the position of the
    * first element not consumed, so the caller resumes there. lenTag is the tag of the enclosing
    * count field and is used only to check group membership of unknown tags.
    */
@@ -653,9 +653,9 @@ public class QuoteRequestRelatedSymGConverter {
           // branches below decide whether the entry ends.
           index.setValue(i);
 
-          // A user-defined field at this level ends the entry. It is left unconsumed so that an
-          // outer parser handles it.
-          if (fixProtocolProcessor.isUserDefinedField(tag)) {
+          // A user-defined field outside this group ends the entry. It is left unconsumed so that
+          // an outer parser handles it.
+          if (fixProtocolProcessor.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, parserData.MsgType, lenTag)) {
             index.setValue(i);
             return middlewareObject;
           } else  if (ctx.isMemberOfRepeatingGroup(tag, parserData.MsgType, lenTag)) {

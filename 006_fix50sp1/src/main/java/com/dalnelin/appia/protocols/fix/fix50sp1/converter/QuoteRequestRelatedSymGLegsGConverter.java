@@ -406,9 +406,9 @@ public class QuoteRequestRelatedSymGLegsGConverter {
             default:
                //Set last successful index.
                index.setValue(i);
-               //If we arrive to a user-defined field here then we have finished processing this group.
-               //Time to leave.
-               if (fpp.isUserDefinedField(tag)){
+               //If we arrive to a user-defined field outside this group here then we have finished
+               //processing this group. Time to leave.
+               if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
                   //Set last successful index.
                   index.setValue(i);
                   return mo;

@@ -46,14 +46,14 @@ public class QuoteRequestRelatedSymGQuoteQualifiersGConverter {
                }
                break;
 
-            // Unknown tags either end the entry (user-defined field, or a tag outside the
+            // Unknown tags either end the entry (a user-defined or other tag outside the
             // group) or are kept as "tag=value|" text when they belong to the group.
             default:
                //Set last successful index.
                index.setValue(i);
-               //If we arrive to a user-defined field here then we have finished processing this group.
-               //Time to leave.
-               if (fpp.isUserDefinedField(tag)){
+               //If we arrive to a user-defined field outside this group here then we have finished
+               //processing this group. Time to leave.
+               if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
                   //Set last successful index.
                   index.setValue(i);
                   return mo;

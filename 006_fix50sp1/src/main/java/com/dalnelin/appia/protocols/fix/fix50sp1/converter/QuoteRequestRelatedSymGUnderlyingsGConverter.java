@@ -283,16 +283,16 @@ public class QuoteRequestRelatedSymGUnderlyingsGConverter {
                 case 315:
                     mo.UnderlyingPutOrCall = element.getInt(); // 315
                     break;
-                // Any tag not listed here is either a user-defined field that ends this entry, a
-                // member of this repeating group kept as text, or a tag that belongs outside the
-                // group.
+                // Any tag not listed here is either a user-defined field outside the group that
+                // ends this entry, a member of this repeating group kept as text, or a tag that
+                // belongs outside the group.
                 default:
                     // The index is set to this element before either return, so a caller that
                     // resumes from the index starts at this tag.
                     index.setValue(i);
-                    // A user-defined field ends the entry straight away and is left for the
-                    // enclosing level to handle.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group ends the entry straight away and is
+                    // left for the enclosing level to handle.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         return mo;
                     }
                     // indicator is the count tag of the group this entry belongs to, passed down

@@ -20,8 +20,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteResponseLegsG;
 public class QuoteResponseLegsGConverter {
     /**
      * Parses one group entry starting at index and stops at end, at the second LegSymbol (600) or
-     * at a user-defined tag. On return index points at the first field not consumed, so the caller
-     * can resume from there or parse the next entry.
+     * at a user-defined tag outside the group. On return index points at the first field not
+     * consumed, so the caller can resume from there or parse the next entry.
      */
     @SuppressWarnings({ "UnusedAssignment" })
     public static QuoteResponseLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
@@ -155,11 +155,11 @@ public class QuoteResponseLegsGConverter {
                 case 1420: mo.LegExerciseStyle = element.getInt(); break;
                 case 1212: mo.LegMaturityTime = element.getValue(); break;
 
-                // An unknown tag is not consumed here. A user-defined field ends the entry and
-                // returns with index on it.
+                // An unknown tag is not consumed here. A user-defined field outside this group ends
+                // the entry and returns with index on it.
                 default:
                     index.setValue(i);
-                    if ( fpp.isUserDefinedField(tag) ) {
+                    if ( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
                         index.setValue(i);
                         return mo;
                     } else if ( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {

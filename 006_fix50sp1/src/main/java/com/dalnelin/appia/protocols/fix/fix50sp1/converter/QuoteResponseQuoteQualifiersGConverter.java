@@ -41,10 +41,11 @@ public class QuoteResponseQuoteQualifiersGConverter {
                     }
                     break;
                 default:
-                    // A user-defined tag ends the entry with index left on it. Group-member tags
-                    // are kept as "tag=value|" text, and all others end the entry too.
+                    // A user-defined tag outside this group ends the entry with index left on it.
+                    // Group-member tags are kept as "tag=value|" text, and all others end the entry
+                    // too.
                     index.setValue(i);
-                    if ( fpp.isUserDefinedField(tag) ) {
+                    if ( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
                         index.setValue(i);
                         return mo;
                     } else if ( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {

@@ -18,7 +18,7 @@ public class QuoteResponseUnderlyingsGConverter {
 	/**
 	 * Parses one QuoteResponseUnderlyings group entry from data, starting at index and stopping
 	 * before end. On return the index points at the first element not consumed. That element is
-	 * either the 311 of the next entry, a user-defined tag, a tag outside the group, or end.
+	 * either the 311 of the next entry, a tag outside the group, or end.
 	 * The first 311 seen fills UnderlyingSymbol, and a second one ends the entry. Fields left
 	 * unset keep the DO_NOT_SEND_VALUE default given to the constructor.
 	 */
@@ -294,9 +294,9 @@ public class QuoteResponseUnderlyingsGConverter {
 				// rather than after it.
 				index.setValue(i);
 
-				// A user-defined tag ends this group entry and is left for the enclosing parser to
-				// handle.
-				if(fpp.isUserDefinedField(tag))
+				// A user-defined tag outside this group ends this group entry and is left for the
+				// enclosing parser to handle.
+				if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					return mo;
 
 				// Unknown tags that still belong to this repeating group are kept on the entry as

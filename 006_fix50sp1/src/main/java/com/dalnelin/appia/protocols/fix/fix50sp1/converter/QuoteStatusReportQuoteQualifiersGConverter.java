@@ -42,13 +42,13 @@ public class QuoteStatusReportQuoteQualifiersGConverter {
 					break;
 				}	
 							          					
-				// A user defined tag ends the entry; a tag the configuration puts in this group is
-				// kept on the entry; any other tag ends the entry too.
+				// A user defined tag outside this group ends the entry; a tag the configuration
+				// puts in this group is kept on the entry; any other tag ends the entry too.
 				default: {
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag)) {
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
-						return mo;		// a user defined tag ends this group entry
+						return mo;		// a user defined tag outside this group ends this group entry
 					} else {
 						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';  // keep the tag with this group entry

@@ -11,7 +11,7 @@ public class QuoteStatusRequestLegsGConverter
 {
   /**
    * Builds one leg of the group from pdArray, starting at index. The parse ends when a second 600
-   * is seen, when a user-defined tag or a tag outside the group is seen, or when the array runs
+   * is seen, when a tag outside the group is seen, or when the array runs
    * out. On return, index points at the first element not used. indicator is passed on to the
    * repeating-group check for unknown tags.
    */
@@ -110,14 +110,14 @@ public class QuoteStatusRequestLegsGConverter
          case 1420: mo.LegExerciseStyle                               = dataElement.getInt();               break;
          case 1421: mo.LegPriceUnitOfMeasure                          = dataElement.getValue();             break;
          case 1422: mo.LegPriceUnitOfMeasureQty                       = dataElement.getDouble();            break;
-         // A tag not listed here decides how the group ends. A user-defined tag stops the group
-         // and is left for the caller. A tag the configuration places in this repeating group for
-         // this message type and indicator is kept on the group as "tag=value|" text. Any other
-         // tag stops the group too.
+         // A tag not listed here decides how the group ends. A user-defined tag outside the group
+         // stops it and is left for the caller. A tag the configuration places in this repeating
+         // group for this message type and indicator is kept on the group as "tag=value|" text. Any
+         // other tag stops the group too.
          default:
                     index.setValue( i );
                     
-                    if ( PP.isUserDefinedField( dataElement.tag ) )
+                    if ( PP.isUserDefinedField( dataElement.tag ) && !configurationContext.isMemberOfRepeatingGroup( dataElement.tag, abstractParserData.MsgType, indicator ) )
                     {
                       index.setValue( i );
                       return mo;

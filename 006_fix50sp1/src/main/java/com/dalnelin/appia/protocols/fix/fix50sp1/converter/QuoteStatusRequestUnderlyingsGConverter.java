@@ -472,10 +472,10 @@ public class QuoteStatusRequestUnderlyingsGConverter
             // Setting the index before the checks keeps it on this element if the method returns
             // in the branch below.
             index.setValue(i);
-            // A user-defined tag ends this entry and is left unconsumed for the caller to handle
-            // at its own level. Other tags end it too, unless they belong to this group: those
-            // are kept inside it and the scan carries on.
-            if (fpp.isUserDefinedField(tag))
+            // A user-defined tag outside this group ends this entry and is left unconsumed for the
+            // caller to handle at its own level. Other tags end it too, unless they belong to this
+            // group: those are kept inside it and the scan carries on.
+            if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
             {
               index.setValue(i);
               return mo;

@@ -270,9 +270,9 @@ public class RFQRequestRelatedSymGLegsGConverter
 					// Any tag not listed above either ends this entry or is kept as extra data,
 					// depending on how the configuration classifies it.
 					index.setValue(i);
-					// A user-defined field stops this entry with the index on that tag, so the
-					// caller sees it and decides where it belongs.
-					if (fpp.isUserDefinedField(tag))
+					// A user-defined field outside this group stops this entry with the index on
+					// that tag, so the caller sees it and decides where it belongs.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
 						index.setValue(i);
 						return mo;

@@ -71,9 +71,9 @@ public class RegistrationInstructionsDistribInstsGConverter {
                     break;
                 default :
                     index.setValue(i);
-                    // A user-defined tag ends the entry; it is not consumed and is left for the
-                    // caller.
-                    if (fpp.isUserDefinedField(tag))
+                    // A user-defined tag outside this group ends the entry; it is not consumed and
+                    // is left for the caller.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
                         index.setValue(i);
                         return mo;

@@ -82,8 +82,8 @@ public class RegistrationInstructionsRegistDtlsGConverter {
                     break;
                 default :
                     index.setValue(i);
-                    // A user-defined tag ends this entry without being consumed.
-                    if (fpp.isUserDefinedField(tag))
+                    // A user-defined tag outside this group ends this entry without being consumed.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
                         index.setValue(i);
                         return mo;

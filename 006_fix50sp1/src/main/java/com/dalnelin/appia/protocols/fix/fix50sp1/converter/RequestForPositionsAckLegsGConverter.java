@@ -18,8 +18,9 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.RequestForPositionsAckLegsG;
 public class RequestForPositionsAckLegsGConverter
 {
     /**
-     * Reads fields from index onward until the next 600, a user-defined tag or end; on return
-     * index holds the first element not used, so the caller can read the next entry from there.
+     * Reads fields from index onward until the next 600, a user-defined tag outside the group or
+     * end; on return index holds the first element not used, so the caller can read the next entry
+     * from there.
      */
     public static RequestForPositionsAckLegsG createMiddlewareObject(
             DataElement[] data, IndexHolder index, int end,
@@ -331,9 +332,9 @@ public class RequestForPositionsAckLegsGConverter
                     // position of the tag that ended this entry.
                     index.setValue(i);
 
-                    // A user-defined tag ends the entry without being consumed, leaving it for the
-                    // caller to handle.
-                    if (fpp.isUserDefinedField(element.tag))
+                    // A user-defined tag outside this group ends the entry without being consumed,
+                    // leaving it for the caller to handle.
+                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator))
                     {
                         index.setValue(i);
                         return mo;

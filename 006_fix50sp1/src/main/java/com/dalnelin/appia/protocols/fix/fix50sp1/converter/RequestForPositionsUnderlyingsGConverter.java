@@ -273,9 +273,9 @@ public class RequestForPositionsUnderlyingsGConverter {
                     // Index is set to this element first so that an early return leaves it
                     // unconsumed for the caller.
                     index.setValue(i);
-                    // A tag the processor treats as user-defined at message level ends this entry,
-                    // so it is handled outside the group.
-                    if (fpp.isUserDefinedField(element.tag)) {
+                    // A tag the processor treats as user-defined at message level ends this entry
+                    // unless it is a group member, so it is handled outside the group.
+                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) {
                         return mo;
                     }
                     

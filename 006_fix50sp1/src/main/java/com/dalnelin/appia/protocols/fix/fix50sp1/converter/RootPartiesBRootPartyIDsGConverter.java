@@ -61,9 +61,9 @@ public class RootPartiesBRootPartyIDsGConverter {
           break;
         default:
           index.setValue(i);
-          // A user-defined tag ends the entry without being consumed, leaving it for the enclosing
-          // parser.
-          if (fpp.isUserDefinedField(tag)) {
+          // A user-defined tag outside this group ends the entry without being consumed, leaving it
+          // for the enclosing parser.
+          if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
             index.setValue(i);
             return mo;
           }

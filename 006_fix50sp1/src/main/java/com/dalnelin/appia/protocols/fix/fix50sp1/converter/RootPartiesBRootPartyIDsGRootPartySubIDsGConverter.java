@@ -41,8 +41,8 @@ public class RootPartiesBRootPartyIDsGRootPartySubIDsGConverter {
           break;
         default:
           index.setValue(i);
-          // User-defined tags end the entry and are left unconsumed.
-          if (fpp.isUserDefinedField(tag)) {
+          // User-defined tags outside this group end the entry and are left unconsumed.
+          if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
             index.setValue(i);
             return mo;
           }

@@ -225,9 +225,9 @@ public class SecurityDefinitionLegsGConverter
 			default:
 				iSeq.setValue(i);
 
-				// A user defined field ends this entry; iSeq is left on that tag so the enclosing
-				// parser can handle it.
-				if(fpp.isUserDefinedField(tag))
+				// A user defined field outside this group ends this entry; iSeq is left on that tag
+				// so the enclosing parser can handle it.
+				if(fpp.isUserDefinedField(tag) && !fcc.isMemberOfRepeatingGroup(tag,fpd.MsgType,groupTag))
 				{
 					iSeq.setValue(i);
 					return ssfo;

@@ -154,8 +154,8 @@ public class SecurityDefinitionMarketSegmentsGConverter {
                     // Keeps index on the unknown tag in case the user-defined branch returns
                     // early.
                     index.setValue(i);
-                    //for some reason user defined field was not in the dictionary - break the loop and return object created so far
-                    if( fpp.isUserDefinedField( tag) ) {
+                    //for some reason user defined field was not in the dictionary or this group - break the loop and return object created so far
+                    if( fpp.isUserDefinedField( tag) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator) ) {
                     index.setValue(i);
                     return mo;
                     } else if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) {

@@ -58,8 +58,8 @@ public class SecurityDefinitionMarketSegmentsGStrikeRulesGMaturityRulesGConverte
                     // Kept on the unknown tag so an early return leaves it unconsumed for the
                     // caller.
                     index.setValue(i);
-                    //for some reason user defined field was not in the dictionary - break the loop and return object created so far
-                    if( fpp.isUserDefinedField( tag) ) {
+                    //for some reason user defined field was not in the dictionary or this group - break the loop and return object created so far
+                    if( fpp.isUserDefinedField( tag) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator) ) {
                     index.setValue(i);
                     return mo;
                     } else if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) {

@@ -18,7 +18,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityDefinitionRequestLegsG;
 public class SecurityDefinitionRequestLegsGConverter {
     /**
      * Reads tags starting at indexHolder's position and stops at the second tag 600, at a
-     * user-defined field, at a tag outside the group, or at size. On return indexHolder
+     * tag outside the group, or at size. On return indexHolder
      * points at the first element not consumed, so the caller can read the next entry or
      * continue with the outer message.
      */
@@ -217,9 +217,9 @@ public class SecurityDefinitionRequestLegsGConverter {
                     // The position is recorded before the branch so that it is current whichever
                     // way the tag is handled.
                     indexHolder.setValue( i );
-                    // A user-defined field ends this entry, and it is left unconsumed for the
-                    // caller.
-                    if( fpp.isUserDefinedField( de.tag ) ) {
+                    // A user-defined field outside this group ends this entry, and it is left
+                    // unconsumed for the caller.
+                    if( fpp.isUserDefinedField( de.tag ) && !ctx.isMemberOfRepeatingGroup( de.tag, parserData.MsgType, lastRepeatingGroupLabel ) ) {
                         indexHolder.setValue( i );
                         return mo;
                     } else if( ctx.isMemberOfRepeatingGroup( de.tag, parserData.MsgType, lastRepeatingGroupLabel ) )

@@ -302,9 +302,9 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
 
          default: 
              ih.setValue (idx);
-             // A user-defined tag ends this entry without being consumed, leaving ih on it so the
-             // caller can handle it.
-             if (processor.isUserDefinedField (de.tag)) {
+             // A user-defined tag outside this group ends this entry without being consumed,
+             // leaving ih on it so the caller can handle it.
+             if (processor.isUserDefinedField (de.tag) && !ctx.isMemberOfRepeatingGroup (de.tag, rdata.MsgType, lastProcessedTag)) {
                ih.setValue (idx);
                return obj;
              }

@@ -267,9 +267,9 @@ public class SecurityDefinitionUnderlyingsGConverter
 						// An unrecognised tag is recorded as the stopping position before it is
 						// classified, so index is correct whichever branch follows.
 						index.setValue(i);
-						// A user-defined field ends this entry. It is left unconsumed for the
-						// caller, which handles it outside this group.
-						if (fpp.isUserDefinedField(tag))
+						// A user-defined field outside this group ends this entry. It is left
+						// unconsumed for the caller, which handles it outside this group.
+						if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 						{
 							index.setValue(i);
 							return mo;

@@ -18,7 +18,7 @@ public class SecurityDefinitionUpdateReportLegsGConverter {
 
     /**
      * Reads one entry of the legs group, starting at index.getValue() and never reading at or past
-     * end. It returns at a second LegSymbol, at a user-defined tag, at a tag outside the group, or
+     * end. It returns at a second LegSymbol, at a tag outside the group, or
      * at end, and it always leaves index on the first element it did not use.
      */
     public static SecurityDefinitionUpdateReportLegsG createMiddlewareObject(
@@ -225,8 +225,9 @@ public class SecurityDefinitionUpdateReportLegsGConverter {
                 // Index is set before each branch, so an early return hands the caller this unused
                 // tag.
                 index.setValue(i);
-                // A user-defined tag ends this entry and is left for the caller to handle.
-                if (pp.isUserDefinedField(element.tag)) {
+                // A user-defined tag outside this group ends this entry and is left for the caller
+                // to handle.
+                if (pp.isUserDefinedField(element.tag) && !context.isMemberOfRepeatingGroup(element.tag, pd.MsgType, repeatingGroupTag)) {
                     index.setValue(i);
                     return obj;
                 } else if (context.isMemberOfRepeatingGroup(element.tag, pd.MsgType, repeatingGroupTag)) {

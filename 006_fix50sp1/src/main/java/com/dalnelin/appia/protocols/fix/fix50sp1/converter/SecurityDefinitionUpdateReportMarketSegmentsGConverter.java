@@ -132,9 +132,9 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                 default: 
                 {
                     indexHolder.setValue(i);
-                    // A user-defined field ends the entry with indexHolder on it, leaving that
-                    // element for the caller to handle.
-                    if ( fixProcessor.isUserDefinedField ( tag ) ) 
+                    // A user-defined field outside this group ends the entry with indexHolder on
+                    // it, leaving that element for the caller to handle.
+                    if ( fixProcessor.isUserDefinedField ( tag ) && !layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) ) 
                         { indexHolder.setValue(i); return middlewareObject; }
                     if ( layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) )
                     {

@@ -66,9 +66,9 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter
                 default: 
                 {
                     indexHolder.setValue(i);
-                    // A user-defined tag ends this entry unconsumed so an enclosing converter can
-                    // deal with it.
-                    if ( fixProcessor.isUserDefinedField ( tag ) ) 
+                    // A user-defined tag outside this group ends this entry unconsumed so an
+                    // enclosing converter can deal with it.
+                    if ( fixProcessor.isUserDefinedField ( tag ) && !layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) ) 
                         { indexHolder.setValue(i); return middlewareObject; }
                     if ( layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) )
                     {

@@ -47,13 +47,13 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRu
                 case 1226: middlewareObject.EndMaturityMonthYear = parserData[i].getValue(); break;
                 case 1229: middlewareObject.MaturityMonthYearIncrement = parserData[i].getInt(); break;
 
-                // Any tag not listed here may belong to an enclosing group; user-defined tags end
-                // the entry unconsumed, and so do other tags, unless they belong to this group
+                // Any tag not listed here may belong to an enclosing group; user-defined tags and
+                // other tags end the entry unconsumed, unless they belong to this group
                 // and are kept on this entry.
                 default: 
                 {
                     indexHolder.setValue(i);
-                    if ( fixProcessor.isUserDefinedField ( tag ) ) 
+                    if ( fixProcessor.isUserDefinedField ( tag ) && !layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) ) 
                         { indexHolder.setValue(i); return middlewareObject; }
                     if ( layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) )
                     {

@@ -286,9 +286,9 @@ public class SecurityDefinitionUpdateReportUnderlyingsGConverter {
                 // a user-defined pair.
                 default:
                     startIndex.setValue(i);
-                    // A user-defined field ends the entry unconsumed and is left for the caller to
-                    // handle, with startIndex pointing at it.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group ends the entry unconsumed and is left
+                    // for the caller to handle, with startIndex pointing at it.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         startIndex.setValue(i);
                         return mo;
                     }

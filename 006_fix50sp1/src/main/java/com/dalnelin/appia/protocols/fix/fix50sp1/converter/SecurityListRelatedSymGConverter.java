@@ -508,9 +508,9 @@ public class SecurityListRelatedSymGConverter {
                 	// Index is set before any early return, so a caller resuming from it starts at
                 	// this unknown tag.
                 	index.setValue(i);
-                    // A user-defined field ends this entry and is left for the enclosing parser,
-                    // not absorbed here.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group ends this entry and is left for the
+                    // enclosing parser, not absorbed here.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                     	index.setValue(i);
                         return mo;
                     }

@@ -240,9 +240,9 @@ public class SecurityListRelatedSymGLegsGConverter{
 						// Index is parked on the unknown tag first so every return path from here
 						// hands it back unconsumed.
 						index.setValue(i);
-						// A user-defined field ends this leg; the caller resumes at this same
-						// element.
-						if (fpp.isUserDefinedField(tag)){
+						// A user-defined field outside this group ends this leg; the caller resumes
+						// at this same element.
+						if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
 							index.setValue(i);
 							return mo;
 						} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

@@ -63,8 +63,9 @@ public class SecurityListRelatedSymGStrikeRulesGConverter{
 						} break;
 			default: {
 						index.setValue(i);
-						// A user-defined field ends this entry without consuming it.
-						if (fpp.isUserDefinedField(tag)){
+						// A user-defined field outside this group ends this entry without consuming
+						// it.
+						if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
 							index.setValue(i);
 							return mo;
 						} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

@@ -72,7 +72,7 @@ public class SecurityListRelatedSymGStrikeRulesGMaturityRulesGConverter
 				// The index is recorded before branching, so an early return leaves the caller
 				// positioned on the tag that stopped this entry.
 				deSourceIndex.setValue(myIndex);
-				if (fpp.isUserDefinedField(tag))
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tag8))
 					return mo;
 				else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tag8))
 				{

@@ -308,9 +308,9 @@ public class SecurityListRelatedSymGUnderlyingsGConverter
 		    break;
 		default:
 		    fieldIndex.setValue(i);
-		    // A user-defined tag ends this entry without consuming the field, so fieldIndex stays
-		    // on it and the caller handles it.
-		    if (fpp.isUserDefinedField(tag)) {
+		    // A user-defined tag outside this group ends this entry without consuming the field, so
+		    // fieldIndex stays on it and the caller handles it.
+		    if (fpp.isUserDefinedField(tag) && !configCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 			fieldIndex.setValue(i);
 			return mo;
 		    } else if (configCtx.isMemberOfRepeatingGroup(
@@ -330,8 +330,8 @@ public class SecurityListRelatedSymGUnderlyingsGConverter
 		    break;
 	    }
 	}
-	// The data ran out before another 311 or a user-defined tag appeared, so i equals dataLength
-	// here.
+	// The data ran out before another 311 or a tag outside the group appeared, so i equals
+	// dataLength here.
 	fieldIndex.setValue(i);
 	return mo;
     }

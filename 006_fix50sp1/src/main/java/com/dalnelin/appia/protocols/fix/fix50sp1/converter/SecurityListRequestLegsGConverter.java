@@ -37,7 +37,7 @@ public class SecurityListRequestLegsGConverter {
 		boolean firstTime = true;
 
 		// Any tag listed below is taken as part of this entry, whatever order it arrives in; only
-		// a second 600 or a user-defined tag ends the entry before the data runs out.
+		// a second 600 or a tag outside the group ends the entry before the data runs out.
 		for (; index < dataLength; index++) {
 			tag = data[index].tag;
 			switch (tag) {
@@ -222,9 +222,9 @@ public class SecurityListRequestLegsGConverter {
 				break;
 			default:
 				indexHolder.setValue(index);
-				// A user-defined tag ends this entry and the holder stays on it, so the caller can
-				// process that tag itself.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined tag outside this group ends this entry and the holder stays on it,
+				// so the caller can process that tag itself.
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pData.MsgType, arrayIndexOfData)) {
 					indexHolder.setValue(index);
 					return mo;
 				} else if (ctx.isMemberOfRepeatingGroup(tag, pData.MsgType, arrayIndexOfData)) {

@@ -262,9 +262,9 @@ public class SecurityListRequestUnderlyingsGConverter {
 					// Record the position of the unrecognized tag before any return, so the caller
 					// resumes parsing at this tag instead of after it.
 					i.setValue(counter);
-					// A user-defined field ends this entry. Control goes back to the caller, which
-					// sees the same tag at i.
-					if (processor.isUserDefinedField(fix_tag))
+					// A user-defined field outside this group ends this entry. Control goes back to
+					// the caller, which sees the same tag at i.
+					if (processor.isUserDefinedField(fix_tag) && !context.isMemberOfRepeatingGroup(fix_tag, pd.MsgType, indicator))
 						return mw_obj;
 					// A tag the context lists as part of this group is kept with the entry, in
 					// UserDefined, as text like "9999=abc|". Any other tag ends the entry and is

@@ -27,7 +27,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
      * Builds one SecurityListUpdateReportRelatedSymG entry from the flat element array, reading
      * from index.getValue() up to, but not including, end. On return, index points at the first
      * element this entry did not consume. That element is the start of the next entry, a
-     * user-defined field, a tag outside the group, or end itself, so the caller can resume from
+     * tag outside the group, or end itself, so the caller can resume from
      * there.
      */
     public static SecurityListUpdateReportRelatedSymG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
@@ -553,13 +553,13 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 case 55:
                     mo.Symbol = element.getValue();
                     break;
-                // Tags not listed above fall into three kinds. A user-defined field ends this
-                // entry, and index stays on it so the caller handles it. A tag the configuration
-                // lists as part of this repeating group is kept as text on the entry. Anything
-                // else ends the entry and is left for the caller.
+                // Tags not listed above fall into three kinds. A user-defined field outside this
+                // group ends this entry, and index stays on it so the caller handles it. A tag the
+                // configuration lists as part of this repeating group is kept as text on the entry.
+                // Anything else ends the entry and is left for the caller.
                 default:
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(elementTag)) { //user defined
+                    if (fpp.isUserDefinedField(elementTag) && !ctx.isMemberOfRepeatingGroup(elementTag, pd.MsgType, indicator)) { //user defined, not in this group
                         index.setValue(i);
                         return (mo);
                     } else if (ctx.isMemberOfRepeatingGroup(elementTag, pd.MsgType, indicator)) {
@@ -571,8 +571,8 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                     break;
             }
         }
-        // Reached only when the loop runs to end without meeting a delimiter or user-defined
-        // field. index then equals end, which tells the caller the input is used up.
+        // Reached only when the loop runs to end without meeting a delimiter or a tag outside
+        // the group. index then equals end, which tells the caller the input is used up.
         index.setValue(i);
         return (mo);
     }

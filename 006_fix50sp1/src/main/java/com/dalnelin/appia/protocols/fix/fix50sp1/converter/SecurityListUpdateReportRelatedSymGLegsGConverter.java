@@ -325,9 +325,9 @@ public class SecurityListUpdateReportRelatedSymGLegsGConverter
         // Index records the current position before any of the branches below run.
         index.setValue (i);
 
-        // A user-defined field ends this entry and is left unconsumed for an outer parser to
-        // handle.
-        if (fpp.isUserDefinedField (tag))
+        // A user-defined field outside this group ends this entry and is left unconsumed for an
+        // outer parser to handle.
+        if (fpp.isUserDefinedField (tag) && !ctx.isMemberOfRepeatingGroup (tag, pd.MsgType, indicator))
         {
           index.setValue (i);
           return mo;

@@ -72,9 +72,9 @@ public class SecurityListUpdateReportRelatedSymGStrikeRulesGConverter {
                 default:
                     index.setValue(i);
 
-                    // A user-defined field ends this entry and is left unconsumed for an outer
-                    // parser.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group ends this entry and is left
+                    // unconsumed for an outer parser.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

@@ -74,9 +74,9 @@ public class SecurityListUpdateReportRelatedSymGStrikeRulesGMaturityRulesGConver
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined field ends this group entry. It is left unconsumed at index
-                    // for the enclosing parser.
-                    if (fixProtocolProcessor.isUserDefinedField(tag))
+                    // A user-defined field outside this group ends this group entry. It is left
+                    // unconsumed at index for the enclosing parser.
+                    if (fixProtocolProcessor.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     { 
                         index.setValue(i);
                         return middlewareObject;

@@ -22,7 +22,7 @@ public class SecurityListUpdateReportRelatedSymGUnderlyingsGConverter {
 	/**
 	 * Reads one group entry starting at index and stopping before end. On return, index points at
 	 * the first element not consumed, so the caller or the next entry resumes there. The entry
-	 * ends at end, at a second UnderlyingSymbol (311), at a user-defined field, or at a tag
+	 * ends at end, at a second UnderlyingSymbol (311), or at a tag
 	 * outside the group.
 	 */
 	public static SecurityListUpdateReportRelatedSymGUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, 
@@ -336,8 +336,9 @@ public class SecurityListUpdateReportRelatedSymGUnderlyingsGConverter {
 				// entry ends, the caller sees the tag again.
 				default:
 					index.setValue(i);
-					// A user-defined field closes the entry without consuming the tag.
-					if (fpp.isUserDefinedField(tag)){
+					// A user-defined field outside this group closes the entry without consuming
+					// the tag.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
 						index.setValue(i);
 						return mo;
 					} else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){

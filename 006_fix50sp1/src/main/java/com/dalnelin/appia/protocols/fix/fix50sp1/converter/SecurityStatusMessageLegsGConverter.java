@@ -20,8 +20,8 @@ public class SecurityStatusMessageLegsGConverter
 
    
 /**
- * Reads one group entry starting at index and stops at max, at the next tag 600, at a
- * user-defined tag, or at a tag outside the group. On return index points at the first element
+ * Reads one group entry starting at index and stops at max, at the next tag 600, or at a
+ * tag outside the group. On return index points at the first element
  * not consumed, so the caller can continue from there or build the next entry.
  */
 public static SecurityStatusMessageLegsG createMiddlewareObject(DataElement [] data,IndexHolder index, int max, StringBuilder sb, AbstractParserData pd, int group_tag, FIXConfigurationContext config)
@@ -387,8 +387,9 @@ public static SecurityStatusMessageLegsG createMiddlewareObject(DataElement [] d
                //records the current position
                index.setValue(i);
 
-               // A user-defined tag ends this entry, and index is left on it for the caller.
-               if (fpp.isUserDefinedField(de.tag))
+               // A user-defined tag outside this group ends this entry, and index is left on it for
+               // the caller.
+               if (fpp.isUserDefinedField(de.tag) && !config.isMemberOfRepeatingGroup(de.tag, pd.MsgType, group_tag))
                {
                   index.setValue(i);
                   return mo;

@@ -320,9 +320,9 @@ public class SecurityStatusMessageUnderlyingsGConverter
 				// Any tag not listed above is unknown to this entry's layout.
 				default:
 					index.setValue(i);
-					// A user-defined tag ends this entry, and index stays on it so that an
-					// enclosing level can handle it.
-					if(protocol_processor.isUserDefinedField(tag))
+					// A user-defined tag outside this group ends this entry, and index stays on it
+					// so that an enclosing level can handle it.
+					if(protocol_processor.isUserDefinedField(tag) && !configuration_context.isMemberOfRepeatingGroup(tag, pd.MsgType, tag_number))
 					{
 						index.setValue(i);
 						return middleware_object;

@@ -19,7 +19,7 @@ public class SecurityStatusRequestLegsGConverter
 {
     /**
      * Parses one group entry starting at index and stopping before end. On return, index points at
-     * the first element not consumed: the next 600 tag, a user-defined tag, a tag outside the
+     * the first element not consumed: the next 600 tag, a tag outside the
      * group, or end. If no elements are in range, an empty object with DNSV defaults comes back
      * and index is left at its starting value.
      */
@@ -396,13 +396,14 @@ public class SecurityStatusRequestLegsGConverter
                     // Reset the index in case userDefinedField wants it
                     index.setValue(i);
 
-                    // Check first if it's a userDefined Tag
-                    if (fpp.isUserDefinedField(tag))
+                    // Check first if it's a userDefined Tag outside this group
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
                         // Ensure that the index holder is correct here
                         index.setValue(i);
-                        // A user-defined tag ends this entry. The tag is left unconsumed for the
-                        // enclosing parser rather than being attached to this leg.
+                        // A user-defined tag outside this group ends this entry. The tag is left
+                        // unconsumed for the enclosing parser rather than being attached to this
+                        // leg.
                         return mo;
                     }
                     // Check if tag is part of some repeating group

@@ -420,8 +420,8 @@ public class SecurityStatusRequestUnderlyingsGConverter
 				{
 					/** save current index **/
 		 			indexHolder.setValue( i );
-		 			/** a user defined field ends this group **/
-		 			if( fpp.isUserDefinedField(tag) )
+		 			/** a user defined field outside this group ends it **/
+		 			if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNbr) )
 		 			{
 		 				// The index stays on the user defined tag, so an outer converter handles
 		 				// it and this entry ends.

@@ -26,8 +26,9 @@ public class SecurityTradingRulesBLotTypeRulesGConverter
 
         boolean addTag = true;
         int i;
-        // Tags outside this group are not consumed; a user-defined field stops parsing and other
-        // tags are recorded, so a trailing foreign tag never ends the entry early.
+        // Tags outside this group are not consumed; a user-defined field outside the group stops
+        // parsing and other tags are recorded, so a trailing foreign tag never ends the entry
+        // early.
         for( i = indexHolder.getValue(); i < length; ++i ) {
             DataElement de = data[ i ];
             int tag = de.tag;
@@ -52,17 +53,17 @@ public class SecurityTradingRulesBLotTypeRulesGConverter
                 case 1231: //MinLotSize 
                     mo.MinLotSize = de.getDouble( ); 
                     break; 
-                // Three outcomes for an unknown tag: stop on a user-defined field, keep a
-                // repeating-group member in UserDefined as "tag=value|", otherwise end the
-                // entry.
+                // Three outcomes for an unknown tag: stop on a user-defined field outside the
+                // group, keep a repeating-group member in UserDefined as "tag=value|", otherwise
+                // end the entry.
                 default: //User Defined Field
                     {
                         indexHolder.setValue( i );
-                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true ) {
+                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true && !fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) {
                             indexHolder.setValue( i );
                             return( mo );
                         }
-                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Not allowed to be userdefined field, send to userDefinedField
+                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Member of this group, user defined or not, send to userDefinedField
                             // Accumulates in "tag=value|" form; createParserData later feeds this
                             // string back through userDefinedTags2PD.
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';

@@ -48,16 +48,16 @@ public class SecurityTradingRulesBNestedInstrAttribGConverter
                 case 1211: //NestedInstrAttribValue 
                     mo.NestedInstrAttribValue = de.getValue( ); 
                     break; 
-                // A user-defined tag ends the entry; a member of the enclosing repeating group is
-                // kept in UserDefined; anything else ends the entry too.
+                // A user-defined tag outside the group ends the entry; a member of the enclosing
+                // repeating group is kept in UserDefined; anything else ends the entry too.
                 default: //User Defined Field
                     {
                         indexHolder.setValue( i );
-                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true ) {
+                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true && !fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) {
                             indexHolder.setValue( i );
                             return( mo );
                         }
-                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Not allowed to be userdefined field, send to userDefinedField
+                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Member of this group, user defined or not, send to userDefinedField
                             // Stored as "tag=value|" so createParserData can replay it through
                             // userDefinedTags2PD.
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';

@@ -54,16 +54,16 @@ public class SecurityTradingRulesBTickRulesGConverter
                 case 1209: //TickRuleType 
                     mo.TickRuleType = de.getInt( ); 
                     break; 
-                // An unknown tag only ends the entry when it is a user-defined field;
-                // repeating-group members go to UserDefined and the rest to tempAppend.
+                // An unknown tag ends the entry unless it is a repeating-group member, user-defined
+                // or not; members go to UserDefined.
                 default: //User Defined Field
                     {
                         indexHolder.setValue( i );
-                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true ) {
+                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true && !fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) {
                             indexHolder.setValue( i );
                             return( mo );
                         }
-                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Not allowed to be userdefined field, send to userDefinedField
+                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Member of this group, user defined or not, send to userDefinedField
                             // Kept as "tag=value|" text for later replay through
                             // userDefinedTags2PD.
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';

@@ -125,16 +125,16 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                     i = indexHolder.getValue( ) - 1;
                     break; 
                 // Unknown tags follow the same three-way rule as the other group converters: a
-                // user-defined field stops the entry, a group member is kept, anything else ends
-                // the entry too.
+                // user-defined field outside the group stops the entry, a group member is kept,
+                // anything else ends the entry too.
                 default: //User Defined Field
                     {
                         indexHolder.setValue( i );
-                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true ) {
+                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true && !fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) {
                             indexHolder.setValue( i );
                             return( mo );
                         }
-                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Not allowed to be userdefined field, send to userDefinedField
+                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Member of this group, user defined or not, send to userDefinedField
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';
                         }
                         else {

@@ -44,16 +44,16 @@ public class SecurityTradingRulesBTradingSessionRulesGExecInstRulesGConverter
                         return( mo );
                     }
                     break; 
-                // Any other tag either ends the entry as a user-defined field, is kept in
-                // UserDefined as a group member, or is appended to tempAppend.
+                // Any other tag is kept in UserDefined as a group member, user-defined or not, or
+                // else ends the entry.
                 default: //User Defined Field
                     {
                         indexHolder.setValue( i );
-                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true ) {
+                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true && !fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) {
                             indexHolder.setValue( i );
                             return( mo );
                         }
-                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Not allowed to be userdefined field, send to userDefinedField
+                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Member of this group, user defined or not, send to userDefinedField
                             // Saved as "tag=value|" for replay through userDefinedTags2PD.
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';
                         }

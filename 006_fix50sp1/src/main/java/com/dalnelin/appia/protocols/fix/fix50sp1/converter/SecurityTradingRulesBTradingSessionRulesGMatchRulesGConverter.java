@@ -15,8 +15,8 @@ public class SecurityTradingRulesBTradingSessionRulesGMatchRulesGConverter {
 
     /**
      * Reads one group entry starting at index and stops at the next entry's delimiter or at a
-     * user-defined field; index is left on the first element it did not consume, so the caller
-     * resumes there.
+     * user-defined field outside the group; index is left on the first element it did not consume,
+     * so the caller resumes there.
      */
     public static com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTradingRulesBTradingSessionRulesGMatchRulesG createMiddlewareObject(final DataElement data[], IndexHolder index, final int end, final StringBuilder userDefined, final com.dalnelin.appia.protocols.AbstractParserData pd, final int tag, FIXConfigurationContext ctx) {
 
@@ -48,9 +48,9 @@ public class SecurityTradingRulesBTradingSessionRulesGMatchRulesGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined field ends the group entry here; the caller picks it up from
-                    // the same index.
-                    if (fpp.isUserDefinedField(d.tag)) {
+                    // A user-defined field outside the group ends the group entry here; the caller
+                    // picks it up from the same index.
+                    if (fpp.isUserDefinedField(d.tag) && !ctx.isMemberOfRepeatingGroup(d.tag, pd.MsgType, tag)) {
                         index.setValue(i);
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(d.tag, pd.MsgType, tag)) {

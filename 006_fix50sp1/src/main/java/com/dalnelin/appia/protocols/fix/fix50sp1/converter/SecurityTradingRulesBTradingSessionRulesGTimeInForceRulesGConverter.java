@@ -44,8 +44,9 @@ public class SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesGConverter
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined field ends the entry and is left for the caller.
-                    if (fpp.isUserDefinedField(d.tag)) {
+                    // A user-defined field outside the group ends the entry and is left for the
+                    // caller.
+                    if (fpp.isUserDefinedField(d.tag) && !ctx.isMemberOfRepeatingGroup(d.tag, pd.MsgType, tag)) {
                         index.setValue(i);
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(d.tag, pd.MsgType, tag)) {

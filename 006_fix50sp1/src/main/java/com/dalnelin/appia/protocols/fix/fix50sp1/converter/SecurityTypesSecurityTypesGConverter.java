@@ -51,12 +51,12 @@ public class SecurityTypesSecurityTypesGConverter
   				case  461:
   				  mo.CFICode=de.getValue();
             break;
-          // Any unknown tag also ends the entry when it is a user-defined field; otherwise it is
-          // kept, in the group's own UserDefined when the tag belongs to a repeating group for
-          // this message type, else it ends the entry too.
+          // Any unknown tag also ends the entry when it is a user-defined field outside the group;
+          // otherwise it is kept, in the group's own UserDefined when the tag belongs to a repeating
+          // group for this message type, else it ends the entry too.
           default:
             index.setValue(i);
-            if (fpp.isUserDefinedField(de.tag))
+            if (fpp.isUserDefinedField(de.tag) && !ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
             {
             	index.setValue(i);
               return mo;

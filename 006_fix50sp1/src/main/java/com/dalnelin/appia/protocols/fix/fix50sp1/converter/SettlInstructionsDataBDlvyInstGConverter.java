@@ -57,11 +57,11 @@ public class SettlInstructionsDataBDlvyInstGConverter
   				case  787:
   				  mo.DlvyInstType=de.getValue();
             break;
-          // A user-defined tag ends the entry; other unknown tags are kept in the entry's or the
-          // message's user-defined text.
+          // A user-defined tag outside the group ends the entry; other unknown tags are kept in the
+          // entry's or the message's user-defined text.
           default:
             index.setValue(i);
-            if (fpp.isUserDefinedField(de.tag))
+            if (fpp.isUserDefinedField(de.tag) && !ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
             {
             	index.setValue(i);
               return mo;

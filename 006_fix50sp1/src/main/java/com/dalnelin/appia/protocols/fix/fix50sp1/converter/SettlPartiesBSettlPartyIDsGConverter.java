@@ -60,10 +60,11 @@ public class SettlPartiesBSettlPartyIDsGConverter
   			      // one offsets the i++ below.
   			      i=index.getValue()-1;
             break;
-          // Returning on a user-defined tag leaves the index on it so the caller can deal with it.
+          // Returning on a user-defined tag outside this group leaves the index on it so the caller
+          // can deal with it.
           default:
             index.setValue(i);
-            if (fpp.isUserDefinedField(de.tag))
+            if (fpp.isUserDefinedField(de.tag) && !ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
             {
             	index.setValue(i);
               return mo;

@@ -44,11 +44,11 @@ public class SettlPartiesBSettlPartyIDsGSettlPartySubIDsGConverter
   				case  786:
   				  mo.SettlPartySubIDType=de.getInt();
             break;
-          // A user-defined tag ends the entry; other unknown tags go to this entry's UserDefined
-          // when they belong to a repeating group, else to the message buffer.
+          // A user-defined tag outside the group ends the entry; other unknown tags go to this
+          // entry's UserDefined when they belong to a repeating group, else to the message buffer.
           default:
             index.setValue(i);
-            if (fpp.isUserDefinedField(de.tag))
+            if (fpp.isUserDefinedField(de.tag) && !ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
             {
             	index.setValue(i);
               return mo;

@@ -173,9 +173,9 @@ public class SettlementInstructionsSettlInstGConverter
                     // not been consumed yet.
                     index.setValue(i);
 
-                    // A user defined tag ends the entry, so it is handed back for the enclosing
-                    // parser to handle.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A user defined tag outside this group ends the entry, so it is handed back
+                    // for the enclosing parser to handle.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, delimiterTag)) {
                         index.setValue(i);
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, delimiterTag)) {

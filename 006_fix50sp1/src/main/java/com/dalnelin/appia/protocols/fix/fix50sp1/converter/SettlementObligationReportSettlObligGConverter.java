@@ -444,15 +444,15 @@ public class SettlementObligationReportSettlObligGConverter {
           i = index.getValue()-1;
           break;
 
-        // tag not known to this group: a user-defined field ends the group, a group member is kept as user-defined
-        // data, anything else ends the group
+        // tag not known to this group: a user-defined field outside the group ends it, a group member is kept as
+        // user-defined data, anything else ends the group
         default:
           // Records the current position before deciding, so a return from this branch leaves the
           // index on the tag that ended the group.
           index.setValue(i);
-          // A user-defined field that is not handled here ends this entry and returns it; the
-          // caller then processes that tag.
-          if (fix50sp1.isUserDefinedField(tag)) {
+          // A user-defined field that is not a member of this group ends this entry and returns it;
+          // the caller then processes that tag.
+          if (fix50sp1.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
             index.setValue(i);
             return mo;
           } else {

@@ -50,8 +50,9 @@ public class SettlementObligationReportSettlObligGSettlDetailsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag ends the entry; index is left on it for the caller.
-					if (fpp.isUserDefinedField(tag)) {
+					// A user-defined tag outside this group ends the entry; index is left on it for
+					// the caller.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);				
 						return mo;
 					} else {

@@ -46,9 +46,9 @@ public class SideTrdRegTSBSideTrdRegTSGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag stops this entry and is left at index for the caller to
-					// handle.
-					if (fpp.isUserDefinedField(tag)) {
+					// A user-defined tag outside this group stops this entry and is left at index
+					// for the caller to handle.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);				
 						return mo;
 					} else {

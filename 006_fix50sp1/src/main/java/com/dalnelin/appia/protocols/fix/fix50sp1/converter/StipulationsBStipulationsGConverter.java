@@ -42,8 +42,8 @@ public class StipulationsBStipulationsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag ends the entry, with index left on it.
-					if (fpp.isUserDefinedField(tag)) {
+					// A user-defined tag outside this group ends the entry, with index left on it.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);				
 						return mo;
 					} else {

@@ -307,11 +307,11 @@ public class TradeCaptureReportAckLegsGConverter {
 				i = index.getValue() - 1;
 				break;
 			default:
-				// a user-defined field ends this repeating group; other
+				// a user-defined field outside this repeating group ends it; other
 				// unknown tags are kept as user-defined data when they
 				// belong to the group, else they end it too
 				index.setValue(i);
-				if (fpp.isUserDefinedField(tag)) {
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					index.setValue(i);
 					return mo;
 				} 
@@ -327,7 +327,7 @@ public class TradeCaptureReportAckLegsGConverter {
 				}
 			} // end of switch
 		} // end of for loop
-		// The loop ran to end without finding a new delimiter or a user-defined field, so the
+		// The loop ran to end without finding a new delimiter or a tag outside the group, so the
 		// cursor is left at end.
 		index.setValue(i);
 		return mo;

@@ -45,7 +45,7 @@ public class TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAlt
 
         /*
          * Reads fields starting at the index held by indexHolder until the end of the fields, a
-         * repeated leading field or a user-defined field. indexHolder is left at the first field
+         * repeated leading field or a tag outside the group. indexHolder is left at the first field
          * not consumed.
          */
         int index = indexHolder.getValue();
@@ -73,13 +73,13 @@ public class TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAlt
                 break;
 
             default:
-                // a user-defined field ends this component; other unknown fields are kept in
-                // UserDefined if they belong to the group, otherwise they end it too
+                // a user-defined field outside the group ends this component; other unknown fields
+                // are kept in UserDefined if they belong to the group, otherwise they end it too
                 indexHolder.setValue(index);
 
-                // A user-defined tag ends this entry. indexHolder stays on that tag, so the
-                // parent's loop meets it next.
-                if (fpp.isUserDefinedField(tempInt)) {
+                // A user-defined tag outside the group ends this entry. indexHolder stays on that
+                // tag, so the parent's loop meets it next.
+                if (fpp.isUserDefinedField(tempInt) && !fixCfgCtx.isMemberOfRepeatingGroup(tempInt, alwaysFIXParserData.MsgType, groupCountField)) {
                     indexHolder.setValue(index);
                     return mo;
                 } else {

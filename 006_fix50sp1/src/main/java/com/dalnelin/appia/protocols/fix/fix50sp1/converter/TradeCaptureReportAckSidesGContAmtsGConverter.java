@@ -41,7 +41,7 @@ public class TradeCaptureReportAckSidesGContAmtsGConverter {
 
         /*
          * Reads fields starting at the index held by indexHolder until the end of the fields, a
-         * repeated leading field or a user-defined field. indexHolder is left at the first field
+         * repeated leading field or a tag outside the group. indexHolder is left at the first field
          * not consumed.
          */
         int index = indexHolder.getValue();
@@ -72,11 +72,11 @@ public class TradeCaptureReportAckSidesGContAmtsGConverter {
                 break;
 
             default:
-                // a user-defined field ends this component; other unknown fields are kept in
-                // UserDefined if they belong to the group, otherwise they end it too
+                // a user-defined field outside the group ends this component; other unknown fields
+                // are kept in UserDefined if they belong to the group, otherwise they end it too
                 indexHolder.setValue(index);
 
-                if (fpp.isUserDefinedField(tempInt)) {
+                if (fpp.isUserDefinedField(tempInt) && !fixCfgCtx.isMemberOfRepeatingGroup(tempInt, alwaysFIXParserData.MsgType, groupCountField)) {
                     indexHolder.setValue(index);
                     return mo;
                 } else {

@@ -375,9 +375,9 @@ public class TradeCaptureReportAckSidesGConverter {
                     // The index points at the current element before any early return, so a caller
                     // that resumes from the index sees this tag.
                     index.setValue(i);
-                    // A user-defined field ends this group. The method returns with the index on
-                    // that field, so the caller can handle it.
-                    if(fpp.isUserDefinedField(de.tag)){
+                    // A user-defined field outside this group ends it. The method returns with the
+                    // index on that field, so the caller can handle it.
+                    if(fpp.isUserDefinedField(de.tag) && !ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, tagCount)){
                         index.setValue(i); // state that we are done with this protocol
                         return mo;
                     }

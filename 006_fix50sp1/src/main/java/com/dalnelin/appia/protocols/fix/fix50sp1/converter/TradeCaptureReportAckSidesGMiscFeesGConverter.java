@@ -62,7 +62,7 @@ public class TradeCaptureReportAckSidesGMiscFeesGConverter {
 				// the caller unconsumed.
 				default:
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag)){
+					if (fpp.isUserDefinedField(tag) && !fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
 
 						index.setValue(i);
 						return result;

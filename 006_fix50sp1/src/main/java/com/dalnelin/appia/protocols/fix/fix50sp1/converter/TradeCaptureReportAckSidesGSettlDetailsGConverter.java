@@ -66,7 +66,7 @@ public class TradeCaptureReportAckSidesGSettlDetailsGConverter {
 				// the caller.
 				default:
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag)){
+					if (fpp.isUserDefinedField(tag) && !fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
 
 						index.setValue(i);
 						return result;

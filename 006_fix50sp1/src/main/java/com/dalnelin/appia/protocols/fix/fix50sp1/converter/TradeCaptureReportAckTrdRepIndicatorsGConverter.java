@@ -56,7 +56,7 @@ public class TradeCaptureReportAckTrdRepIndicatorsGConverter {
 				// caller.
 				default:
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag)){
+					if (fpp.isUserDefinedField(tag) && !fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
 
 						index.setValue(i);
 						return result;

@@ -423,9 +423,9 @@ public class TradeCaptureReportAckUnderlyingsGConverter {
                 default: {
                     // Index is set before the checks so it is current whichever path is taken.
                     index.setValue( i );
-                    // A user-defined field ends this entry. It is left unconsumed at index so that
-                    // an enclosing level handles it.
-                    if ( fpp.isUserDefinedField( tag ) ) {
+                    // A user-defined field outside this group ends this entry. It is left
+                    // unconsumed at index so that an enclosing level handles it.
+                    if ( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
                         
                         index.setValue( i );
                         return mo;

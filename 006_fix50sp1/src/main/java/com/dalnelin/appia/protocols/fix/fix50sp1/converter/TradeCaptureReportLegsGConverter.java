@@ -23,7 +23,7 @@ public class TradeCaptureReportLegsGConverter {
 	/**
 	 * Reads data from index up to end, exclusive, and fills one leg. On return, index points at
 	 * the first element not consumed, which is where the caller resumes. That is a second
-	 * LegSymbol (600), a user-defined field, a tag outside the group, or end.
+	 * LegSymbol (600), a tag outside the group, or end.
 	 */
 	public static TradeCaptureReportLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
 	{
@@ -323,11 +323,12 @@ public class TradeCaptureReportLegsGConverter {
 					i = index.getValue() - 1; // Returned index points to first entry not in repeating group
 					break;
 				default:
-					// Records the current position so a user-defined field can end this leg with
+					// Records the current position so a tag outside the group can end this leg with
 					// index left on that field.
 					index.setValue(i);
-					// A user-defined field closes the group. It stays unconsumed for the caller.
-					if (fpp.isUserDefinedField(tag))
+					// A user-defined field outside the group closes it. It stays unconsumed for the
+					// caller.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
 						index.setValue(i);
 						return mo;

@@ -117,13 +117,13 @@ public class TradeCaptureReportLegsGOfLegUnderlyingsGConverter
                     break;
                 default:
                 	/* This entry is not one we recognize.
-                	 * A user defined tag ends this group entry and is left to the caller.
-                	 * A tag of this group is kept as user defined data; any other tag ends the entry too.
+                	 * A user defined tag outside this group ends this group entry and is left to the caller.
+                	 * A tag of this group, user defined or not, is kept as user defined data; any other tag ends the entry too.
                 	 */
                 	index.setValue(i);
-                	// A user defined tag ends this entry and is left at index for the caller to
-                	// handle.
-                	if( fpp.isUserDefinedField(tag) )
+                	// A user defined tag outside this group ends this entry and is left at index
+                	// for the caller to handle.
+                	if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator) )
                 	{
                 		index.setValue(i);
                 		return mo;

@@ -55,13 +55,13 @@ public class TradeCaptureReportLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDG
                     break;
                 default:
                 	/* This entry is not one we recognize.
-                	 * A user defined tag ends this group entry and is left to the caller.
-                	 * A tag of this group is kept as user defined data; any other tag ends the entry too.
+                	 * A user defined tag outside this group ends this group entry and is left to the caller.
+                	 * A tag of this group, user defined or not, is kept as user defined data; any other tag ends the entry too.
                 	 */
                 	index.setValue(i);
-                	// Returning on a user defined tag hands it back to the enclosing reader, which
-                	// then returns it to its own caller in turn.
-                	if( fpp.isUserDefinedField(tag) )
+                	// Returning on a user defined tag outside this group hands it back to the
+                	// enclosing reader, which then returns it to its own caller in turn.
+                	if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator) )
                 	{
                 		index.setValue(i);
                 		return mo;

@@ -367,7 +367,7 @@ public class TradeCaptureReportRequestAckLegsGConverter
           index.setValue(i); // set the index, in case we return early
 
           // Set the user defined tag/value if applicable
-          if (fpp.isUserDefinedField(e.tag))
+          if (fpp.isUserDefinedField(e.tag) && !ctx.isMemberOfRepeatingGroup(e.tag, pd.MsgType, containingTag))
           {
             index.setValue(i);
             return mo;

@@ -482,9 +482,9 @@ public class TradeCaptureReportRequestAckUnderlyingsGConverter {
 				// resumes at this unknown tag rather than past it.
 				index.setValue(i);
 
-				// A tag the processor reports as user defined ends this entry; the element is left
-				// unconsumed for the caller to handle.
-				if (fpp.isUserDefinedField(fixTag)) {
+				// A tag the processor reports as user defined ends this entry unless it is a group
+				// member; the element is left unconsumed for the caller to handle.
+				if (fpp.isUserDefinedField(fixTag) && !ctx.isMemberOfRepeatingGroup(fixTag, pd.MsgType, indicator)) {
 
 					index.setValue(i);
 					return middlewareObject;

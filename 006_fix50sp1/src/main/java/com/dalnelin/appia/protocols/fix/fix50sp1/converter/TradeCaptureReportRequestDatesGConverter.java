@@ -18,7 +18,8 @@ public class TradeCaptureReportRequestDatesGConverter {
 
     /**
      * Reads one group entry starting at index and stops at end, at the next 75, or at a
-     * user-defined field; on return index points at the first element not consumed.
+     * user-defined field outside the group; on return index points at the first element not
+     * consumed.
      */
     public static TradeCaptureReportRequestDatesG createMiddlewareObject( DataElement[] data, IndexHolder index, int end,
                                 StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
@@ -54,9 +55,9 @@ public class TradeCaptureReportRequestDatesGConverter {
                 default:
                     index.setValue(i);
 
-                    // A user-defined field ends the entry without being consumed, so the caller
-                    // sees it at the returned index.
-                    if (fpp.isUserDefinedField(tag)){
+                    // A user-defined field outside this group ends the entry without being
+                    // consumed, so the caller sees it at the returned index.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
                         index.setValue(i);
                         return mo;
                     } else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){

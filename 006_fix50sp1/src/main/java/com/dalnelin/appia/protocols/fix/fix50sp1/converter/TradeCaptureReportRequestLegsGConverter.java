@@ -18,8 +18,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportRequestLegsG;
 public class TradeCaptureReportRequestLegsGConverter {
 
     /**
-     * Reads one leg entry starting at index and stops at end, at the next 600, or at a
-     * user-defined field; on return index points at the first element not consumed, which the
+     * Reads one leg entry starting at index and stops at end, at the next 600, or at a user-defined
+     * field outside the group; on return index points at the first element not consumed, which the
      * caller resumes from.
      */
     public static TradeCaptureReportRequestLegsG createMiddlewareObject( DataElement[] data, IndexHolder index, int end,
@@ -220,9 +220,9 @@ public class TradeCaptureReportRequestLegsGConverter {
                 default:
                     index.setValue(i);
 
-                    // A user-defined field ends the leg without being consumed, so the caller sees
-                    // it at the returned index.
-                    if (fpp.isUserDefinedField(tag)){
+                    // A user-defined field outside this group ends the leg without being consumed,
+                    // so the caller sees it at the returned index.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
                         index.setValue(i);
                         return mo;
                     } else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){

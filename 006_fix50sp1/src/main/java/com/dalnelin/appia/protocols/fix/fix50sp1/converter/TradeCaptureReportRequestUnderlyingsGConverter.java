@@ -473,12 +473,12 @@ public class TradeCaptureReportRequestUnderlyingsGConverter {
           break;
         }
 
-        // Any tag this entry does not list is handled here. A user-defined field ends the entry. A
-        // tag the configuration places in this repeating group is kept on the entry. Anything else
-        // ends the entry and is left for the caller.
+        // Any tag this entry does not list is handled here. A user-defined field outside this group
+        // ends the entry. A tag the configuration places in this repeating group is kept on the
+        // entry. Anything else ends the entry and is left for the caller.
         default: {
           index.setValue(i);
-          if(fpp.isUserDefinedField(tag)) {
+          if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
             index.setValue(i);
             return mo;
           }

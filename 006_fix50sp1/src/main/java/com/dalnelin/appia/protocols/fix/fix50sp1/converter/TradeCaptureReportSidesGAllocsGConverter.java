@@ -97,9 +97,9 @@ public class TradeCaptureReportSidesGAllocsGConverter {
 
 			default:
 				dataIndex.setValue(i);								
-				// A user-defined field ends the entry, and the index is left on it for the caller
-				// to handle.
-				if (protocolProcessor.isUserDefinedField(tag)) {
+				// A user-defined field outside this group ends the entry, and the index is left on
+				// it for the caller to handle.
+				if (protocolProcessor.isUserDefinedField(tag) && !configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, parseIndex)) {
 					dataIndex.setValue(i);
 					return mo;
 				} 

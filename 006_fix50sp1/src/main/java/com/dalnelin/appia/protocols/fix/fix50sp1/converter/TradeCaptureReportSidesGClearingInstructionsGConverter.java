@@ -46,10 +46,10 @@ public class TradeCaptureReportSidesGClearingInstructionsGConverter {
 
 
 			default:
-				// Any other tag either ends the group when user defined, or is saved as group text
-				// or in the shared buffer.
+				// Any other tag either ends the group when user defined and not a member, or is
+				// saved as group text or in the shared buffer.
 				dataIndex.setValue(i);								
-				if (protocolProcessor.isUserDefinedField(tag)) {
+				if (protocolProcessor.isUserDefinedField(tag) && !configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, parseIndex)) {
 					dataIndex.setValue(i);
 					return mo;
 				} 

@@ -45,7 +45,7 @@ public class TradeCaptureReportSidesGContAmtsGConverter {
 
 			case 520:
 				// Value and currency are read in any order until the next 519 or a user-defined
-				// tag.
+				// tag outside the group.
 				mo.ContAmtValue = dataElement.getDouble();
 				break;
 
@@ -55,7 +55,7 @@ public class TradeCaptureReportSidesGContAmtsGConverter {
 
 			default:
 				dataIndex.setValue(i);								
-				if (protocolProcessor.isUserDefinedField(tag)) {
+				if (protocolProcessor.isUserDefinedField(tag) && !configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, parseIndex)) {
 					dataIndex.setValue(i);
 					return mo;
 				} 

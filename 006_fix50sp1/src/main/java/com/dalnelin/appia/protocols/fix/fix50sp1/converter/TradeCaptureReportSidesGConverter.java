@@ -324,10 +324,10 @@ public class TradeCaptureReportSidesGConverter {
                     mo.ExchangeSpecialInstructions = element.getValue();
                 break;
                 // Reaching an unknown tag ends this entry only when the processor treats it as a
-                // user defined field; the index is left on that tag so the caller reads it next,
-                // not this entry.
+                // user defined field outside this group; the index is left on that tag so the
+                // caller reads it next, not this entry.
                 default:                     index.setValue(i);
-                    if (fpp.isUserDefinedField(tag)) {
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         return mo;
                     }

@@ -73,11 +73,11 @@ public class TradeCaptureReportSidesGMiscFeesGConverter
                     // Storing i before deciding lets an exit from this branch leave index on the
                     // tag that ended the entry.
                     index.setValue(i);
-                    if (!protocolProcessor.isUserDefinedField(tag))
+                    if (!protocolProcessor.isUserDefinedField(tag) || configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
                     {
-                        // A tag that is not user defined but belongs to this group is kept on the
-                        // item as "tag=value|" text; any other such tag ends the entry and is left
-                        // for the caller.
+                        // A tag that belongs to this group, user defined or not, is kept on the
+                        // item as "tag=value|" text; any other tag that is not user defined ends
+                        // the entry and is left for the caller.
                         if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
                         {
                             item.UserDefined = item.UserDefined + tag + '=' + dataElement.getValue() + '|';
@@ -90,7 +90,8 @@ public class TradeCaptureReportSidesGMiscFeesGConverter
                     }
                     else
                     {
-                        // A user-defined tag ends the entry and is left for the caller to handle.
+                        // A user-defined tag outside this group ends the entry and is left for the
+                        // caller to handle.
                         index.setValue(i);
                         return item;
                     }

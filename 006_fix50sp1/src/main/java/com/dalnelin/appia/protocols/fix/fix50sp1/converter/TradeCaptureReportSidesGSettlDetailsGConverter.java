@@ -81,10 +81,10 @@ public class TradeCaptureReportSidesGSettlDetailsGConverter
                 {
                     // Set first so an early return leaves index on the tag that ended the entry.
                     index.setValue(i);
-                    if (!protocolProcessor.isUserDefinedField(tag))
+                    if (!protocolProcessor.isUserDefinedField(tag) || configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
                     {
-                        // A non user-defined tag that belongs to this group is kept on the item as
-                        // "tag=value|"; otherwise it ends the entry without being consumed.
+                        // A tag that belongs to this group, user-defined or not, is kept on the
+                        // item as "tag=value|"; otherwise it ends the entry without being consumed.
                         if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
                         {
                             item.UserDefined = item.UserDefined + tag + '=' + dataElement.getValue() + '|';
@@ -97,7 +97,8 @@ public class TradeCaptureReportSidesGSettlDetailsGConverter
                     }
                     else
                     {
-                        // A user-defined tag ends this entry without being consumed.
+                        // A user-defined tag outside this group ends this entry without being
+                        // consumed.
                         index.setValue(i);
                         return item;
                     }

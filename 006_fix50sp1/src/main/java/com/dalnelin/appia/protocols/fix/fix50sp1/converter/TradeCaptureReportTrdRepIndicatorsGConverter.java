@@ -62,11 +62,11 @@ public class TradeCaptureReportTrdRepIndicatorsGConverter
                     // Index is recorded before the checks so any return from this branch leaves it
                     // on the current tag.
                     index.setValue(i);
-                    if (!protocolProcessor.isUserDefinedField(tag))
+                    if (!protocolProcessor.isUserDefinedField(tag) || configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
                     {
-                        // A group member that is neither 1388 nor 1389 is kept in UserDefined as
-                        // "tag=value|"; any other non user-defined tag ends the entry and is left
-                        // for the caller.
+                        // A group member that is neither 1388 nor 1389, user-defined or not, is
+                        // kept in UserDefined as "tag=value|"; any other non user-defined tag ends
+                        // the entry and is left for the caller.
                         if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
                         {
                             item.UserDefined = item.UserDefined + tag + '=' + dataElement.getValue() + '|';
@@ -79,7 +79,8 @@ public class TradeCaptureReportTrdRepIndicatorsGConverter
                     }
                     else
                     {
-                        // A user-defined tag ends this entry and is left for the caller.
+                        // A user-defined tag outside this group ends this entry and is left for the
+                        // caller.
                         index.setValue(i);
                         return item;
                     }

@@ -397,9 +397,9 @@ public class TradeCaptureReportUnderlyingsGConverter {
 			// on the checks below.
 			default: {
 				aI.setValue(i);
-				// A user-defined field is treated as the end of this entry, and aI is left on it
-				// so the caller sees it next.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined field outside this group is treated as the end of this entry, and
+				// aI is left on it so the caller sees it next.
+				if (fpp.isUserDefinedField(tag) && !aCtx.isMemberOfRepeatingGroup(tag, aParserData.MsgType, aIndicator)) {
 					aI.setValue(i);
 					return mo;
 				}
@@ -420,7 +420,7 @@ public class TradeCaptureReportUnderlyingsGConverter {
 			}
 			}
 		}
-		// Reached when the data runs out before another UnderlyingSymbol or a user-defined field
+		// Reached when the data runs out before another UnderlyingSymbol or a tag outside the group
 		// ends the entry; aI then equals aEnd.
 		aI.setValue(i);
 

@@ -162,11 +162,11 @@ public class TradingSessionListTradingSessionsGConverter
 		i = index.getValue()-1;
 		break;
 	    default:
-		// A user defined field ends this entry; other group members are kept on the entry, the rest end the entry too
+		// A user defined field outside this group ends this entry; group members are kept on the entry, the rest end the entry too
 		index.setValue(i);
 
-		// A user defined tag ends the entry; index is left on it so the parent message handles it.
-		if(fpp.isUserDefinedField(tag))
+		// A user defined tag outside this group ends the entry; index is left on it so the parent message handles it.
+		if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 		{
 		    index.setValue(i);
 		    return mo;

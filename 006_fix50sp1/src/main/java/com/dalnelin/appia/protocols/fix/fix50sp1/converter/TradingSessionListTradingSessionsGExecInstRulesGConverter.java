@@ -44,9 +44,9 @@ public class TradingSessionListTradingSessionsGExecInstRulesGConverter {
 				}
 				default: {
                     nextIndex.setValue(idx);
-                    // A user-defined field ends this entry and is left at nextIndex for the
-                    // enclosing message to handle.
-                    if (pp.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group ends this entry and is left at
+                    // nextIndex for the enclosing message to handle.
+                    if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                         nextIndex.setValue(idx);
                         return mw;
                     }

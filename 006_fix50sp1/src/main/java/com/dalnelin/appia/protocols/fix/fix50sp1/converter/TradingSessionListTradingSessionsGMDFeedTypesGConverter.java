@@ -16,7 +16,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.TradingSessionListTradingSessio
 public class TradingSessionListTradingSessionsGMDFeedTypesGConverter {
 
 	/**
-	 * Consumes elements from nextIndex until a repeated 1022, a user-defined field, a tag
+	 * Consumes elements from nextIndex until a repeated 1022, a tag
 	 * outside the group, or end, and leaves nextIndex on the first unconsumed element.
 	 */
 	public static TradingSessionListTradingSessionsGMDFeedTypesG createMiddlewareObject(DataElement[] src, IndexHolder nextIndex, int end, StringBuilder userDefined, AbstractParserData pd, int groupTag, FIXConfigurationContext context) {
@@ -53,9 +53,9 @@ public class TradingSessionListTradingSessionsGMDFeedTypesGConverter {
 				}
 				default: {
                     nextIndex.setValue(idx);
-                    // Returning here hands the user-defined field back to the caller instead of
-                    // attaching it to the group entry.
-                    if (pp.isUserDefinedField(tag)) {
+                    // Returning here hands a user-defined field outside this group back to the
+                    // caller instead of attaching it to the group entry.
+                    if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                         nextIndex.setValue(idx);
                         return mw;
                     }

@@ -48,8 +48,9 @@ public class TradingSessionListTradingSessionsGMatchRulesGConverter {
 				}
 				default: {
                     nextIndex.setValue(idx);
-                    // A user-defined field ends the entry and is left for the caller.
-                    if (pp.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group ends the entry and is left for the
+                    // caller.
+                    if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                         nextIndex.setValue(idx);
                         return mw;
                     }

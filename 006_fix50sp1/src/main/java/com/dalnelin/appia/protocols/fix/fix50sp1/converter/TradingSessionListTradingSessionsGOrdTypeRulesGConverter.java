@@ -42,9 +42,9 @@ public class TradingSessionListTradingSessionsGOrdTypeRulesGConverter {
 				}
 				default: {
                     nextIndex.setValue(idx);
-                    // A user-defined field ends this entry and stays unconsumed for the enclosing
-                    // message.
-                    if (pp.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group ends this entry and stays unconsumed
+                    // for the enclosing message.
+                    if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                         nextIndex.setValue(idx);
                         return mw;
                     }

@@ -42,8 +42,9 @@ public class TradingSessionListTradingSessionsGTimeInForceRulesGConverter {
 				}
 				default: {
                     nextIndex.setValue(idx);
-                    // User-defined fields end the entry and are handled by the caller.
-                    if (pp.isUserDefinedField(tag)) {
+                    // User-defined fields outside this group end the entry and are handled by the
+                    // caller.
+                    if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                         nextIndex.setValue(idx);
                         return mw;
                     }

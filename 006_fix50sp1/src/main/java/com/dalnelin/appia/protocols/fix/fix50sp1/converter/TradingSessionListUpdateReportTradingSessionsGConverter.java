@@ -142,13 +142,13 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
                 case 354: mo.EncodedTextLen = dataElement.getInt(); break;
                 case 355: mo.EncodedText = dataElement.getValue(); break;
 
-                // An unknown tag is handled in one of three ways. A user-defined field ends this
-                // entry and is left for the caller. A tag that the configuration places in this
-                // group is kept in UserDefined as "tag=value|". Anything else ends the entry
-                // too.
+                // An unknown tag is handled in one of three ways. A user-defined field outside this
+                // group ends this entry and is left for the caller. A tag that the configuration
+                // places in this group is kept in UserDefined as "tag=value|". Anything else ends
+                // the entry too.
                 default:
                     iH.setValue(i);
-                    if(protocolProcessor.isUserDefinedField(dataElement.tag)) {
+                    if(protocolProcessor.isUserDefinedField(dataElement.tag) && !cc.isMemberOfRepeatingGroup(dataElement.tag, PD.MsgType, GROUP_INDICATOR)) {
                         iH.setValue(i);
                         return mo;
                     }

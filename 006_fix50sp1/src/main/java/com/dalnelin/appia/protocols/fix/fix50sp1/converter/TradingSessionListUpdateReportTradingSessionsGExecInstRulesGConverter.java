@@ -17,7 +17,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.TradingSessionListUpdateReportT
 public class TradingSessionListUpdateReportTradingSessionsGExecInstRulesGConverter {
 
     /**
-     * Leaves iH on the first unconsumed element, a second 1308, a user-defined field or a tag
+     * Leaves iH on the first unconsumed element, a second 1308, or a tag
      * outside the group, so the parent's loop can resume there.
      */
     public static TradingSessionListUpdateReportTradingSessionsGExecInstRulesG createMiddlewareObject(DataElement[] data, IndexHolder iH, int limit, StringBuilder bpUserDefined, AbstractParserData PD, int GROUP_INDICATOR, FIXConfigurationContext cc) {
@@ -45,11 +45,11 @@ public class TradingSessionListUpdateReportTradingSessionsGExecInstRulesGConvert
                         return mo;
                     }
 
-                // A user-defined field ends the entry. A tag the configuration assigns to group
-                // 1232 goes into UserDefined. Anything else goes to bpUserDefined.
+                // A user-defined field outside the group ends the entry. A tag the configuration
+                // assigns to group 1232 goes into UserDefined. Anything else goes to bpUserDefined.
                 default:
                     iH.setValue(i);
-                    if(protocolProcessor.isUserDefinedField(dataElement.tag)) {
+                    if(protocolProcessor.isUserDefinedField(dataElement.tag) && !cc.isMemberOfRepeatingGroup(dataElement.tag, PD.MsgType, GROUP_INDICATOR)) {
                         iH.setValue(i);
                         return mo;
                     }

@@ -47,12 +47,12 @@ public class TradingSessionListUpdateReportTradingSessionsGMDFeedTypesGConverter
                 case 264: mo.MarketDepth = dataElement.getInt(); break;
                 case 1021: mo.MDBookType = dataElement.getInt(); break;
 
-                // A user-defined field returns control to the caller. A tag belonging to group
-                // 1141 is kept in UserDefined as "tag=value|". Other tags return control to
-                // the caller too.
+                // A user-defined field outside the group returns control to the caller. A tag
+                // belonging to group 1141 is kept in UserDefined as "tag=value|". Other tags return
+                // control to the caller too.
                 default:
                     iH.setValue(i);
-                    if(protocolProcessor.isUserDefinedField(dataElement.tag)) {
+                    if(protocolProcessor.isUserDefinedField(dataElement.tag) && !cc.isMemberOfRepeatingGroup(dataElement.tag, PD.MsgType, GROUP_INDICATOR)) {
                         iH.setValue(i);
                         return mo;
                     }

@@ -46,11 +46,11 @@ public class TradingSessionListUpdateReportTradingSessionsGMatchRulesGConverter 
                 // If 574 appears twice in one entry, the later value overwrites the earlier one.
                 case 574: mo.MatchType = dataElement.getValue(); break;
 
-                // A user-defined field stops the entry. A tag configured for group 1235 is saved
-                // into UserDefined. Any other tag stops the entry too.
+                // A user-defined field outside the group stops the entry. A tag configured for
+                // group 1235 is saved into UserDefined. Any other tag stops the entry too.
                 default:
                     iH.setValue(i);
-                    if(protocolProcessor.isUserDefinedField(dataElement.tag)) {
+                    if(protocolProcessor.isUserDefinedField(dataElement.tag) && !cc.isMemberOfRepeatingGroup(dataElement.tag, PD.MsgType, GROUP_INDICATOR)) {
                         iH.setValue(i);
                         return mo;
                     }

@@ -61,8 +61,8 @@ public class TrdRegTimestampsBTrdRegTimestampsGConverter
 			default:
 			{
 				index.setValue(i);
-				// if the current tag is a User Defined field then User Defined repeating group must end!
-				if (fpp.isUserDefinedField(tag)) {
+				// if the current tag is a User Defined field outside this group then User Defined repeating group must end!
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					index.setValue(i);
 					return mo;
 				}

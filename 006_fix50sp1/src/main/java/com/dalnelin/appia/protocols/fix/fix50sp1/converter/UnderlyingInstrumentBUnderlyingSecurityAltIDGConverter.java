@@ -54,9 +54,9 @@ public class UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter
 				default:
 				{
 					index.setValue(i);
-					// A user-defined tag ends the entry; the caller collects it into the
-					// message-level user-defined text.
-					if(fpp.isUserDefinedField(tag))
+					// A user-defined tag outside this group ends the entry; the caller collects it
+					// into the message-level user-defined text.
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
 						index.setValue(i);
 						return mo;

@@ -14,7 +14,7 @@ public class UnderlyingStipulationsBUnderlyingStipsGConverter
 {
 	/**
 	 * Parses one stipulation entry from index; index is left on the first element not consumed,
-	 * whether the entry ends on a new 888, a user-defined tag or end.
+	 * whether the entry ends on a new 888, a tag outside the group or end.
 	 */
 	public static UnderlyingStipulationsBUnderlyingStipsG createMiddlewareObject( DataElement[] data, IndexHolder index, int end,
 	                                                                                    StringBuilder userDefined, AbstractParserData pd, int indicator,
@@ -54,7 +54,7 @@ public class UnderlyingStipulationsBUnderlyingStipsGConverter
 				default:
 				{
 					index.setValue(i);
-					if(fpp.isUserDefinedField(tag))
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
 						index.setValue(i);
 						return mo;

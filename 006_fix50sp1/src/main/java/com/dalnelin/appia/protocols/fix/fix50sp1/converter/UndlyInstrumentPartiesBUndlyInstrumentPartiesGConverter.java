@@ -74,7 +74,7 @@ public class UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter
 				default:
 				{
 					index.setValue(i);
-					if(fpp.isUserDefinedField(tag))
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
 						index.setValue(i);
 						return mo;

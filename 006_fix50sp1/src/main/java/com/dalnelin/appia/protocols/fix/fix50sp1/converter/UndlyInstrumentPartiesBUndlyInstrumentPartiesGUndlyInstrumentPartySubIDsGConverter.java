@@ -53,8 +53,9 @@ public class UndlyInstrumentPartiesBUndlyInstrumentPartiesGUndlyInstrumentPartyS
 				default:
 				{
 					index.setValue(i);
-					// A user-defined tag closes the entry and is handed back to the caller.
-					if(fpp.isUserDefinedField(tag))
+					// A user-defined tag outside this group closes the entry and is handed back to
+					// the caller.
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
 						index.setValue(i);
 						return mo;

@@ -50,7 +50,7 @@ public class UserNotificationUsernamesGConverter
 				default:
 				{
 					index.setValue(i);
-					if(fpp.isUserDefinedField(tag))
+					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
 						index.setValue(i);
 						return mo;
