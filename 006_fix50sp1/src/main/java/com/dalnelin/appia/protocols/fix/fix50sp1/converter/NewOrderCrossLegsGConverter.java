@@ -16,8 +16,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderCrossLegsG;
  */
 public class NewOrderCrossLegsGConverter {
 	/**
-	 * Reads elements from index until a second LegSymbol, a user defined tag, a tag outside the
-	 * group or the end. On return, index points at the first element not used. For example, with
+	 * Reads elements from index until a second LegSymbol, a user defined tag or other tag outside
+	 * the group, or the end. On return, index points at the first element not used. For example, with
 	 * LegSymbol at 5 and the next LegSymbol at 9, index is left at 9 for the next entry.
 	 */
 	public static NewOrderCrossLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int group, FIXConfigurationContext ctx) {
@@ -210,9 +210,9 @@ public class NewOrderCrossLegsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user defined tag ends this entry and is left at index for the caller,
-					// which appends it to the message's user defined text.
-					if(fpp.isUserDefinedField(indicator)) {
+					// A user defined tag outside this group ends this entry and is left at index for
+					// the caller, which appends it to the message's user defined text.
+					if(fpp.isUserDefinedField(indicator) && !ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, group)) {
 						index.setValue(i);
 						return mo;
 					}
