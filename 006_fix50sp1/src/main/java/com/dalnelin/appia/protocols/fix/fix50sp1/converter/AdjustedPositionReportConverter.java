@@ -177,9 +177,9 @@ public abstract class AdjustedPositionReportConverter
 				index.setValue(i+1);
 				mw_AdjustedPositionReport.NoPartyIDs = elem.getInt();
 
-				// The loop trusts the received count; the number of entries built is that count,
-				// whatever the actual members are.
-				for (int j=0; j < mw_AdjustedPositionReport.NoPartyIDs; j++)
+				// The loop follows the received count, but builds no more entries than there are
+				// elements left after the count tag.
+				for (int j=0; j < mw_AdjustedPositionReport.NoPartyIDs && j < end - i - 1; j++)
 					mw_AdjustedPositionReport.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(elemID,index,end,userTags,ppd, tag, cc));
 				// The group converters advance index past every element they consume; stepping
 				// back one lets the loop's i++ land on the first unconsumed element, so group
@@ -191,7 +191,7 @@ public abstract class AdjustedPositionReportConverter
 				index.setValue(i+1);
 				mw_AdjustedPositionReport.NoPositions = elem.getInt();
 
-				for (int j=0; j < mw_AdjustedPositionReport.NoPositions; j++)
+				for (int j=0; j < mw_AdjustedPositionReport.NoPositions && j < end - i - 1; j++)
 					mw_AdjustedPositionReport.Positions.add(PositionQtyBPositionsGConverter.createMiddlewareObject(elemID,index,end,userTags,ppd, tag, cc));
 				i = index.getValue()-1;
 				break;
@@ -200,7 +200,7 @@ public abstract class AdjustedPositionReportConverter
 				index.setValue(i+1);
 				mw_AdjustedPositionReport.NoRelatedSym = elem.getInt();
 
-				for (int j=0; j < mw_AdjustedPositionReport.NoRelatedSym; j++)
+				for (int j=0; j < mw_AdjustedPositionReport.NoRelatedSym && j < end - i - 1; j++)
 					mw_AdjustedPositionReport.RelatedSym.add(AdjustedPositionReportRelatedSymGConverter.createMiddlewareObject(elemID,index,end,userTags,ppd, tag, cc));
 				i = index.getValue()-1;
 				break;

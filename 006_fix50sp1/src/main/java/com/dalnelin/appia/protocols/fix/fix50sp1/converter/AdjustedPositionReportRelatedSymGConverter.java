@@ -108,7 +108,7 @@ public class AdjustedPositionReportRelatedSymGConverter
         // or less adds no entries and leaves i just after the count.
         index.setValue(i + 1);
         adjustedPositionreportrelatedsymg.NoSecurityAltID = element.getInt();
-        for (int x = 0; x < adjustedPositionreportrelatedsymg.NoSecurityAltID; x++) {
+        for (int x = 0; x < adjustedPositionreportrelatedsymg.NoSecurityAltID && x < endIndex - i - 1; x++) {
           // The tag value 454 is passed as the delimiter argument, so the nested converter gets
           // the count tag, not the delimiter this method received.
           adjustedPositionreportrelatedsymg.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(elements, index, endIndex, userData, pd, tag, ctx));
@@ -140,7 +140,7 @@ public class AdjustedPositionReportRelatedSymGConverter
       case 864:
         index.setValue(i + 1);
         adjustedPositionreportrelatedsymg.NoEvents = element.getInt();
-        for (int x = 0; x < adjustedPositionreportrelatedsymg.NoEvents; x++) {
+        for (int x = 0; x < adjustedPositionreportrelatedsymg.NoEvents && x < endIndex - i - 1; x++) {
           adjustedPositionreportrelatedsymg.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(elements, index, endIndex, userData, pd, tag, ctx));
         }
         i = index.getValue();
@@ -191,7 +191,7 @@ public class AdjustedPositionReportRelatedSymGConverter
       case 1018:
         index.setValue(i + 1);
         adjustedPositionreportrelatedsymg.NoInstrumentParties = element.getInt();
-        for (int x = 0; x < adjustedPositionreportrelatedsymg.NoInstrumentParties; x++) {
+        for (int x = 0; x < adjustedPositionreportrelatedsymg.NoInstrumentParties && x < endIndex - i - 1; x++) {
           adjustedPositionreportrelatedsymg.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(elements, index, endIndex, userData, pd, tag, ctx));
         }
         i = index.getValue();

@@ -231,11 +231,11 @@ public abstract class AdvertisementConverter {
                 // index at 17, so i becomes 16 and the next tag read is 17.
                 index.setValue(i+1);
                 mo.NoSecurityAltID = data[i].getInt();
-                // The loop runs as many times as the count tag says, not as many groups as are
-                // actually present. If the count is 0, no groups are read and i goes back to the
-                // count tag itself. The group converter is also handed end, so it can stop at the
-                // end of the data.
-                for(int k = 0;k < mo.NoSecurityAltID;k++){
+                // The loop runs as many times as the count tag says, but no more often than there
+                // are elements left after it. If the count is 0, no groups are read and i goes back
+                // to the count tag itself. The group converter is also handed end, so it can stop
+                // at the end of the data.
+                for(int k = 0;k < mo.NoSecurityAltID && k < end - i - 1;k++){
                     mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
                 }
                 i = index.getValue()- 1;
@@ -323,7 +323,7 @@ public abstract class AdvertisementConverter {
             case 864:
                 index.setValue(i+1);
                 mo.NoEvents = data[i].getInt();
-                for(int k = 0;k < mo.NoEvents;k++){
+                for(int k = 0;k < mo.NoEvents && k < end - i - 1;k++){
                     mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
                 }
                 i = index.getValue()- 1;
@@ -333,7 +333,7 @@ public abstract class AdvertisementConverter {
             case 1018:
                 index.setValue(i+1);
                 mo.NoInstrumentParties = data[i].getInt();
-                for(int k = 0;k < mo.NoInstrumentParties;k++){
+                for(int k = 0;k < mo.NoInstrumentParties && k < end - i - 1;k++){
                     mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
                 }
                 i = index.getValue()- 1;
@@ -341,7 +341,7 @@ public abstract class AdvertisementConverter {
             case 555:
                 index.setValue(i+1);
                 mo.NoLegs = data[i].getInt();
-                for(int k = 0;k < mo.NoLegs;k++){
+                for(int k = 0;k < mo.NoLegs && k < end - i - 1;k++){
                     mo.Legs.add(AdvertisementLegsGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
                 }
                 i = index.getValue()- 1;
@@ -349,7 +349,7 @@ public abstract class AdvertisementConverter {
             case 711:
                 index.setValue(i+1);
                 mo.NoUnderlyings = data[i].getInt();
-                for(int k = 0;k < mo.NoUnderlyings;k++){
+                for(int k = 0;k < mo.NoUnderlyings && k < end - i - 1;k++){
                     mo.Underlyings.add(AdvertisementUnderlyingsGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
                 }
                 i = index.getValue()- 1;

@@ -61,7 +61,7 @@ public class AllocationInstructionAckAllocsGConverter {
 				// before the loop; each nested call moves index on.
 				index.setValue(i + 1);
 				mo.NoNestedPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoNestedPartyIDs; j++) {
+				for (int j = 0; j < mo.NoNestedPartyIDs && j < end - i - 1; j++) {
 					mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				// Minus one because the for loop's i++ would otherwise skip the element the nested

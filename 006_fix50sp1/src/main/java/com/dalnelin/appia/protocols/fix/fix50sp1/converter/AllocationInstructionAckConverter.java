@@ -143,7 +143,7 @@ public abstract class AllocationInstructionAckConverter {
 					// The group converters start at the element after the count tag.
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					// Minus one offsets the loop's i++, so the element the group stopped on is
@@ -192,7 +192,7 @@ public abstract class AllocationInstructionAckConverter {
 				case 78:
 					index.setValue(i + 1);
 					mo.NoAllocs = element.getInt();
-					for (int j = 0; j < mo.NoAllocs; j++) {
+					for (int j = 0; j < mo.NoAllocs && j < end - i - 1; j++) {
 						mo.Allocs.add(AllocationInstructionAckAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -558,7 +558,7 @@ public abstract class AllocationInstructionConverter {
                         // then leaves the cursor on the count element, so the loop's increment
                         // moves on to the next element.
                         mo.NoOrders = tag.getInt();
-                        for (int j = 0; j < mo.NoOrders; j++)
+                        for (int j = 0; j < mo.NoOrders && j < trailerStart; j++)
                             mo.Orders.add(AllocationInstructionOrdersGConverter.createMiddlewareObject(elements, i, trailerStart, userTags, pd, tagNum, ctx));
                         i.setValue(i.getValue() - 1);
                         break;
@@ -567,7 +567,7 @@ public abstract class AllocationInstructionConverter {
                         // step back one.
                         i.setValue(i.getValue() + 1);
                         mo.NoExecs = tag.getInt();
-                        for (int j = 0; j < mo.NoExecs; j++)
+                        for (int j = 0; j < mo.NoExecs && j < trailerStart; j++)
                             mo.Execs.add(AllocationInstructionExecsGConverter.createMiddlewareObject(elements, i, trailerStart, userTags, pd, tagNum, ctx));
                         i.setValue(i.getValue() - 1);
                         break;
@@ -600,7 +600,7 @@ public abstract class AllocationInstructionConverter {
                         // are consumed.
                         i.setValue(i.getValue() + 1);
                         mo.NoSecurityAltID = tag.getInt();
-                        for (int j = 0; j < mo.NoSecurityAltID; j++)
+                        for (int j = 0; j < mo.NoSecurityAltID && j < trailerStart; j++)
                             mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(elements, i, trailerStart, userTags, pd, tagNum, ctx));
                         i.setValue(i.getValue() - 1);
                         break;
@@ -809,7 +809,7 @@ public abstract class AllocationInstructionConverter {
                         // Same group pattern for Events, with the count taken from tag 864.
                         i.setValue(i.getValue() + 1);
                         mo.NoEvents = tag.getInt();
-                        for (int j = 0; j < mo.NoEvents; j++)
+                        for (int j = 0; j < mo.NoEvents && j < trailerStart; j++)
                             mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(elements, i, trailerStart, userTags, pd, tagNum, ctx));
                         i.setValue(i.getValue() - 1);
                         break;
@@ -824,7 +824,7 @@ public abstract class AllocationInstructionConverter {
                         // 1018.
                         i.setValue(i.getValue() + 1);
                         mo.NoInstrumentParties = tag.getInt();
-                        for (int j = 0; j < mo.NoInstrumentParties; j++)
+                        for (int j = 0; j < mo.NoInstrumentParties && j < trailerStart; j++)
                             mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(elements, i, trailerStart, userTags, pd, tagNum, ctx));
                         i.setValue(i.getValue() - 1);
                         break;
@@ -838,7 +838,7 @@ public abstract class AllocationInstructionConverter {
                         // Same group pattern for InstrAttrib, with the count taken from tag 870.
                         i.setValue(i.getValue() + 1);
                         mo.NoInstrAttrib = tag.getInt();
-                        for (int j = 0; j < mo.NoInstrAttrib; j++)
+                        for (int j = 0; j < mo.NoInstrAttrib && j < trailerStart; j++)
                             mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(elements, i, trailerStart, userTags, pd, tagNum, ctx));
                         i.setValue(i.getValue() - 1);
                         break;
@@ -873,7 +873,7 @@ public abstract class AllocationInstructionConverter {
                         // Same group pattern for Underlyings, with the count taken from tag 711.
                         i.setValue(i.getValue() + 1);
                         mo.NoUnderlyings = tag.getInt();
-                        for (int j = 0; j < mo.NoUnderlyings; j++)
+                        for (int j = 0; j < mo.NoUnderlyings && j < trailerStart; j++)
                             mo.Underlyings.add(AllocationInstructionUnderlyingsGConverter.createMiddlewareObject(elements, i, trailerStart, userTags, pd, tagNum, ctx));
                         i.setValue(i.getValue() - 1);
                         break;
@@ -881,7 +881,7 @@ public abstract class AllocationInstructionConverter {
                         // Same group pattern for Legs, with the count taken from tag 555.
                         i.setValue(i.getValue() + 1);
                         mo.NoLegs = tag.getInt();
-                        for (int j = 0; j < mo.NoLegs; j++)
+                        for (int j = 0; j < mo.NoLegs && j < trailerStart; j++)
                             mo.Legs.add(AllocationInstructionLegsGConverter.createMiddlewareObject(elements, i, trailerStart, userTags, pd, tagNum, ctx));
                         i.setValue(i.getValue() - 1);
                         break;
@@ -946,7 +946,7 @@ public abstract class AllocationInstructionConverter {
                         // Same group pattern for PartyIDs, with the count taken from tag 453.
                         i.setValue(i.getValue() + 1);
                         mo.NoPartyIDs = tag.getInt();
-                        for (int j = 0; j < mo.NoPartyIDs; j++)
+                        for (int j = 0; j < mo.NoPartyIDs && j < trailerStart; j++)
                             mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(elements, i, trailerStart, userTags, pd, tagNum, ctx));
                         i.setValue(i.getValue() - 1);
                         break;
@@ -1026,7 +1026,7 @@ public abstract class AllocationInstructionConverter {
                         // Same group pattern for Stipulations, with the count taken from tag 232.
                         i.setValue(i.getValue() + 1);
                         mo.NoStipulations = tag.getInt();
-                        for (int j = 0; j < mo.NoStipulations; j++)
+                        for (int j = 0; j < mo.NoStipulations && j < trailerStart; j++)
                             mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(elements, i, trailerStart, userTags, pd, tagNum, ctx));
                         i.setValue(i.getValue() - 1);
                         break;
@@ -1052,7 +1052,7 @@ public abstract class AllocationInstructionConverter {
                         // Same group pattern for PosAmt, with the count taken from tag 753.
                         i.setValue(i.getValue() + 1);
                         mo.NoPosAmt = tag.getInt();
-                        for (int j = 0; j < mo.NoPosAmt; j++)
+                        for (int j = 0; j < mo.NoPosAmt && j < trailerStart; j++)
                             mo.PosAmt.add(PositionAmountDataBPosAmtGConverter.createMiddlewareObject(elements, i, trailerStart, userTags, pd, tagNum, ctx));
                         i.setValue(i.getValue() - 1);
                         break;
@@ -1067,7 +1067,7 @@ public abstract class AllocationInstructionConverter {
                         // TotNoAllocs is read separately and is not used as the loop bound.
                         i.setValue(i.getValue() + 1);
                         mo.NoAllocs = tag.getInt();
-                        for (int j = 0; j < mo.NoAllocs; j++)
+                        for (int j = 0; j < mo.NoAllocs && j < trailerStart; j++)
                             mo.Allocs.add(AllocationInstructionAllocsGConverter.createMiddlewareObject(elements, i, trailerStart, userTags, pd, tagNum, ctx));
                         i.setValue(i.getValue() - 1);
                         break;

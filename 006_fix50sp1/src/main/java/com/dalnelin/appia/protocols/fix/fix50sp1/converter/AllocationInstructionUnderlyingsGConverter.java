@@ -73,10 +73,10 @@ public class AllocationInstructionUnderlyingsGConverter
                 case 457: // NoUnderlyingSecurityAltID
                     index.setValue(i+1);
                     mo.NoUnderlyingSecurityAltID = element.getInt();
-                    // The loop runs exactly the declared count. A count of zero or less adds
-                    // nothing, and a count larger than the entries present still calls the child
-                    // that many times, each starting at the current index.
-                    for (j=0; j<mo.NoUnderlyingSecurityAltID; j++)
+                    // The loop runs the declared count, capped at the elements left after the count
+                    // tag. A count of zero or less adds nothing, and a count larger than the
+                    // entries present calls the child again at the current index up to that cap.
+                    for (j=0; j<mo.NoUnderlyingSecurityAltID && j<end-i-1; j++)
                     {
                         mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
@@ -243,7 +243,7 @@ public class AllocationInstructionUnderlyingsGConverter
                     // consume its entries, then resume where it stopped.
                     index.setValue(i+1);
                     mo.NoUnderlyingStips = element.getInt();
-                    for (j=0; j<mo.NoUnderlyingStips; j++)
+                    for (j=0; j<mo.NoUnderlyingStips && j<end-i-1; j++)
                     {
                         mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
@@ -266,7 +266,7 @@ public class AllocationInstructionUnderlyingsGConverter
                     // Same nested-group scheme as the other counted groups in this method.
                     index.setValue(i+1);
                     mo.NoUndlyInstrumentParties = element.getInt();
-                    for (j=0; j<mo.NoUndlyInstrumentParties; j++)
+                    for (j=0; j<mo.NoUndlyInstrumentParties && j<end-i-1; j++)
                     {
                         mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }

@@ -1077,11 +1077,11 @@ public abstract class AllocationReportConverter {
                         // The count tag itself is consumed here, so group parsing starts at the
                         // element after it, i+1.
                         mo.NoOrders = element.getInt();
-                        // The loop runs the count read from the wire, not the number of entries
-                        // actually present, and each group converter is handed end so it can stop
-                        // at the last element; a count of zero or less adds no entries and still
-                        // moves i through the index adjustment below.
-                        for (int j = 0; j < mo.NoOrders; j++ ) {
+                        // The loop runs the count read from the wire, capped at the elements left
+                        // after the count tag, and each group converter is handed end so it can
+                        // stop at the last element; a count of zero or less adds no entries and
+                        // still moves i through the index adjustment below.
+                        for (int j = 0; j < mo.NoOrders && j < end - i - 1; j++ ) {
                             // Each group entry reads from the shared index, moving it past the
                             // fields it consumed; the entries are read one after another and the
                             // count only decides how many to read.
@@ -1100,7 +1100,7 @@ public abstract class AllocationReportConverter {
 
                         index.setValue(i+1);
                         mo.NoExecs = element.getInt();
-                        for (int j = 0; j < mo.NoExecs; j++ ) {
+                        for (int j = 0; j < mo.NoExecs && j < end - i - 1; j++ ) {
                             mo.Execs.add(AllocationReportExecsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -1160,7 +1160,7 @@ public abstract class AllocationReportConverter {
 
                         index.setValue(i+1);
                         mo.NoSecurityAltID = element.getInt();
-                        for (int j = 0; j < mo.NoSecurityAltID; j++ ) {
+                        for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++ ) {
                             mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -1567,7 +1567,7 @@ public abstract class AllocationReportConverter {
 
                         index.setValue(i+1);
                         mo.NoEvents = element.getInt();
-                        for (int j = 0; j < mo.NoEvents; j++ ) {
+                        for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++ ) {
                             mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -1591,7 +1591,7 @@ public abstract class AllocationReportConverter {
 
                         index.setValue(i+1);
                         mo.NoInstrumentParties = element.getInt();
-                        for (int j = 0; j < mo.NoInstrumentParties; j++ ) {
+                        for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++ ) {
                             mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -1615,7 +1615,7 @@ public abstract class AllocationReportConverter {
 
                         index.setValue(i+1);
                         mo.NoInstrAttrib = element.getInt();
-                        for (int j = 0; j < mo.NoInstrAttrib; j++ ) {
+                        for (int j = 0; j < mo.NoInstrAttrib && j < end - i - 1; j++ ) {
                             mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -1681,7 +1681,7 @@ public abstract class AllocationReportConverter {
 
                         index.setValue(i+1);
                         mo.NoUnderlyings = element.getInt();
-                        for (int j = 0; j < mo.NoUnderlyings; j++ ) {
+                        for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++ ) {
                             mo.Underlyings.add(AllocationReportUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -1693,7 +1693,7 @@ public abstract class AllocationReportConverter {
 
                         index.setValue(i+1);
                         mo.NoLegs = element.getInt();
-                        for (int j = 0; j < mo.NoLegs; j++ ) {
+                        for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++ ) {
                             mo.Legs.add(AllocationReportLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -1819,7 +1819,7 @@ public abstract class AllocationReportConverter {
 
                         index.setValue(i+1);
                         mo.NoPartyIDs = element.getInt();
-                        for (int j = 0; j < mo.NoPartyIDs; j++ ) {
+                        for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++ ) {
                             mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -1972,7 +1972,7 @@ public abstract class AllocationReportConverter {
 
                         index.setValue(i+1);
                         mo.NoStipulations = element.getInt();
-                        for (int j = 0; j < mo.NoStipulations; j++ ) {
+                        for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++ ) {
                             mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -2020,7 +2020,7 @@ public abstract class AllocationReportConverter {
 
                         index.setValue(i+1);
                         mo.NoPosAmt = element.getInt();
-                        for (int j = 0; j < mo.NoPosAmt; j++ ) {
+                        for (int j = 0; j < mo.NoPosAmt && j < end - i - 1; j++ ) {
                             mo.PosAmt.add(PositionAmountDataBPosAmtGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -2044,7 +2044,7 @@ public abstract class AllocationReportConverter {
 
                         index.setValue(i+1);
                         mo.NoAllocs = element.getInt();
-                        for (int j = 0; j < mo.NoAllocs; j++ ) {
+                        for (int j = 0; j < mo.NoAllocs && j < end - i - 1; j++ ) {
                             mo.Allocs.add(AllocationReportAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;

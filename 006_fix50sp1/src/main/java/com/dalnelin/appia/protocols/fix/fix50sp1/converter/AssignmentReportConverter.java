@@ -782,11 +782,11 @@ public abstract class AssignmentReportConverter
 			case 453: /* NoPartyIDs */
 				// Group entries begin at the item after the count tag.
 				i.setValue(index + 1);
-				// The count is trusted as given. If it is larger than the number of entries
-				// present, the entry reader is still called that many times, bounded only by
-				// length. If it is zero or negative, no entries are read.
+				// The count is taken as given, but the entry reader is called no more often than
+				// there are items left after the count tag. If it is zero or negative, no entries
+				// are read.
 				msg.NoPartyIDs = de.getInt();
-				for(int j = 0; j < msg.NoPartyIDs; ++j)
+				for(int j = 0; j < msg.NoPartyIDs && j < length - index - 1; ++j)
 				{
 					msg.PartyIDs.add(PartiesBPartyIDsGConverter.
 						createMiddlewareObject(data, i, length, userDefinedSb, pd, tag, configuration));
@@ -799,7 +799,7 @@ public abstract class AssignmentReportConverter
 			case 454: /* NoSecurityAltID */
 				i.setValue(index + 1);
 				msg.NoSecurityAltID = de.getInt();
-				for(int j = 0; j < msg.NoSecurityAltID; ++j)
+				for(int j = 0; j < msg.NoSecurityAltID && j < length - index - 1; ++j)
 				{
 					msg.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.
 						createMiddlewareObject(data, i, length, userDefinedSb, pd, tag, configuration));
@@ -830,7 +830,7 @@ public abstract class AssignmentReportConverter
 			case 555: /* NoLegs */
 				i.setValue(index + 1);
 				msg.NoLegs = de.getInt();
-				for(int j = 0; j < msg.NoLegs; ++j)
+				for(int j = 0; j < msg.NoLegs && j < length - index - 1; ++j)
 				{
 					msg.Legs.add(AssignmentReportLegsGConverter.
 						createMiddlewareObject(data, i, length, userDefinedSb, pd, tag, configuration));
@@ -849,7 +849,7 @@ public abstract class AssignmentReportConverter
 			case 702: /* NoPositions */
 				i.setValue(index + 1);
 				msg.NoPositions = de.getInt();
-				for(int j = 0; j < msg.NoPositions; ++j)
+				for(int j = 0; j < msg.NoPositions && j < length - index - 1; ++j)
 				{
 					msg.Positions.add(PositionQtyBPositionsGConverter.
 						createMiddlewareObject(data, i, length, userDefinedSb, pd, tag, configuration));
@@ -859,7 +859,7 @@ public abstract class AssignmentReportConverter
 			case 711: /* NoUnderlyings */
 				i.setValue(index + 1);
 				msg.NoUnderlyings = de.getInt();
-				for(int j = 0; j < msg.NoUnderlyings; ++j)
+				for(int j = 0; j < msg.NoUnderlyings && j < length - index - 1; ++j)
 				{
 					msg.Underlyings.add(AssignmentReportUnderlyingsGConverter.
 						createMiddlewareObject(data, i, length, userDefinedSb, pd, tag, configuration));
@@ -902,7 +902,7 @@ public abstract class AssignmentReportConverter
 			case 753: /* NoPosAmt */
 				i.setValue(index + 1);
 				msg.NoPosAmt = de.getInt();
-				for(int j = 0; j < msg.NoPosAmt; ++j)
+				for(int j = 0; j < msg.NoPosAmt && j < length - index - 1; ++j)
 				{
 					msg.PosAmt.add(PositionAmountDataBPosAmtGConverter.
 						createMiddlewareObject(data, i, length, userDefinedSb, pd, tag, configuration));
@@ -924,7 +924,7 @@ public abstract class AssignmentReportConverter
 			case 864: /* NoEvents */
 				i.setValue(index + 1);
 				msg.NoEvents = de.getInt();
-				for(int j = 0; j < msg.NoEvents; ++j)
+				for(int j = 0; j < msg.NoEvents && j < length - index - 1; ++j)
 				{
 					msg.Events.add(InstrumentBEventsGConverter.
 						createMiddlewareObject(data, i, length, userDefinedSb, pd, tag, configuration));
@@ -979,7 +979,7 @@ public abstract class AssignmentReportConverter
 			case 1018: /* NoInstrumentParties */
 				i.setValue(index + 1);
 				msg.NoInstrumentParties = de.getInt();
-				for(int j = 0; j < msg.NoInstrumentParties; ++j)
+				for(int j = 0; j < msg.NoInstrumentParties && j < length - index - 1; ++j)
 				{
 					msg.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.
 						createMiddlewareObject(data, i, length, userDefinedSb, pd, tag, configuration));

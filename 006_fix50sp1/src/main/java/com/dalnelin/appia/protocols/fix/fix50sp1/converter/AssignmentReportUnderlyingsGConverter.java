@@ -80,10 +80,10 @@ public class AssignmentReportUnderlyingsGConverter
             case 457:
                index.setValue(i + 1);
                // A count of zero or a negative count adds no children. A count larger than the
-               // children present still calls the child converter that many times, each bounded by
+               // children present calls the child converter at most once per element left before
                // end.
                mo.NoUnderlyingSecurityAltID = element.getInt();
-               for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++)
+               for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++)
                {
                   mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end,
                         userDefined, pd, tag, ctx));
@@ -307,7 +307,7 @@ public class AssignmentReportUnderlyingsGConverter
                index.setValue(i + 1);
                mo.NoUnderlyingStips = element.getInt();
 
-               for (int j = 0; j < mo.NoUnderlyingStips; j++)
+               for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++)
                {
                   mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag,
                         ctx));
@@ -336,7 +336,7 @@ public class AssignmentReportUnderlyingsGConverter
                index.setValue(i + 1);
                mo.NoUndlyInstrumentParties = element.getInt();
 
-               for (int j = 0; j < mo.NoUndlyInstrumentParties; j++)
+               for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++)
                {
                   mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end,
                         userDefined, pd, tag, ctx));

@@ -598,9 +598,9 @@ case 453:
 // entry. For example, if 453 sits at index 10, the first party field is read from index 11.
 index.setValue(index.getValue() + 1);
 theMO.NoPartyIDs = de.getInt();
-// The entry count comes from the message's own count value, not from the number of elements left.
+// The entry count comes from the message's own count value, capped at the number of elements.
 // Each call reads exactly one entry and moves the shared index past it.
-for(int i = 0; i < theMO.NoPartyIDs; i++) {
+for(int i = 0; i < theMO.NoPartyIDs && i < end; i++) {
 // The group converters get the same user-defined buffer, so unknown fields found inside group
 // entries end up in the message's UserDefined string as well.
 theMO.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
@@ -631,7 +631,7 @@ break;
 case 124:
 index.setValue(index.getValue() + 1);
 theMO.NoExecs = de.getInt();
-for(int i = 0; i < theMO.NoExecs; i++) {
+for(int i = 0; i < theMO.NoExecs && i < end; i++) {
 theMO.Execs.add(CollateralAssignmentExecsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
@@ -639,7 +639,7 @@ break;
 case 897:
 index.setValue(index.getValue() + 1);
 theMO.NoTrades = de.getInt();
-for(int i = 0; i < theMO.NoTrades; i++) {
+for(int i = 0; i < theMO.NoTrades && i < end; i++) {
 theMO.Trades.add(CollateralAssignmentTradesGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
@@ -659,7 +659,7 @@ break;
 case 454:
 index.setValue(index.getValue() + 1);
 theMO.NoSecurityAltID = de.getInt();
-for(int i = 0; i < theMO.NoSecurityAltID; i++) {
+for(int i = 0; i < theMO.NoSecurityAltID && i < end; i++) {
 theMO.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
@@ -854,7 +854,7 @@ break;
 case 864:
 index.setValue(index.getValue() + 1);
 theMO.NoEvents = de.getInt();
-for(int i = 0; i < theMO.NoEvents; i++) {
+for(int i = 0; i < theMO.NoEvents && i < end; i++) {
 theMO.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
@@ -868,7 +868,7 @@ break;
 case 1018:
 index.setValue(index.getValue() + 1);
 theMO.NoInstrumentParties = de.getInt();
-for(int i = 0; i < theMO.NoInstrumentParties; i++) {
+for(int i = 0; i < theMO.NoInstrumentParties && i < end; i++) {
 theMO.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
@@ -915,7 +915,7 @@ break;
 case 555:
 index.setValue(index.getValue() + 1);
 theMO.NoLegs = de.getInt();
-for(int i = 0; i < theMO.NoLegs; i++) {
+for(int i = 0; i < theMO.NoLegs && i < end; i++) {
 theMO.Legs.add(CollateralAssignmentLegsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
@@ -923,7 +923,7 @@ break;
 case 711:
 index.setValue(index.getValue() + 1);
 theMO.NoUnderlyings = de.getInt();
-for(int i = 0; i < theMO.NoUnderlyings; i++) {
+for(int i = 0; i < theMO.NoUnderlyings && i < end; i++) {
 theMO.Underlyings.add(CollateralAssignmentUnderlyingsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
@@ -940,7 +940,7 @@ break;
 case 768:
 index.setValue(index.getValue() + 1);
 theMO.NoTrdRegTimestamps = de.getInt();
-for(int i = 0; i < theMO.NoTrdRegTimestamps; i++) {
+for(int i = 0; i < theMO.NoTrdRegTimestamps && i < end; i++) {
 theMO.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
@@ -951,7 +951,7 @@ break;
 case 136:
 index.setValue(index.getValue() + 1);
 theMO.NoMiscFees = de.getInt();
-for(int i = 0; i < theMO.NoMiscFees; i++) {
+for(int i = 0; i < theMO.NoMiscFees && i < end; i++) {
 theMO.MiscFees.add(CollateralAssignmentMiscFeesGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
@@ -1001,7 +1001,7 @@ break;
 case 232:
 index.setValue(index.getValue() + 1);
 theMO.NoStipulations = de.getInt();
-for(int i = 0; i < theMO.NoStipulations; i++) {
+for(int i = 0; i < theMO.NoStipulations && i < end; i++) {
 theMO.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
@@ -1021,7 +1021,7 @@ break;
 case 85:
 index.setValue(index.getValue() + 1);
 theMO.NoDlvyInst = de.getInt();
-for(int i = 0; i < theMO.NoDlvyInst; i++) {
+for(int i = 0; i < theMO.NoDlvyInst && i < end; i++) {
 theMO.DlvyInst.add(SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);

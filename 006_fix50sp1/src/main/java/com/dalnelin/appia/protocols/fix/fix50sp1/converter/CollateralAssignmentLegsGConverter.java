@@ -123,9 +123,9 @@ public class CollateralAssignmentLegsGConverter
                     index.setValue(i + 1);
                     mo.NoLegSecurityAltID = element.getInt();
                     // A count of zero or less reads no entries. A count larger than the entries
-                    // present still makes that many calls, and each call simply reads nothing once
-                    // end is reached.
-                    for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+                    // present makes at most one call per element left after the count tag, and
+                    // each call simply reads nothing once end is reached.
+                    for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++) {
                         mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, element.tag, ctx));
                     }
                     // Minus one because the for loop's i++ will land exactly on the first element

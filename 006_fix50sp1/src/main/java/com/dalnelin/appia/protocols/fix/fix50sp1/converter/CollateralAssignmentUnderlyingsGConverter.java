@@ -70,7 +70,7 @@ public class CollateralAssignmentUnderlyingsGConverter {
                     middlewareObj.NoUnderlyingSecurityAltID = dataElement.getInt();
                     // The count field sets how many nested entries are read; a count of zero or
                     // less reads none. Each call advances indexHolder past the entry it consumed.
-                    for (int j = 0; j < middlewareObj.NoUnderlyingSecurityAltID; j++) {
+                    for (int j = 0; j < middlewareObj.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
                         middlewareObj.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, indexHolder, end, userDefinedBuffer, parserData, dataElement.tag, ctx));
                     }
                     // Resume the outer loop at the first field after the nested group; the loop's
@@ -240,7 +240,7 @@ public class CollateralAssignmentUnderlyingsGConverter {
                     // stipulation entries, then resume after them.
                     indexHolder.setValue(i + 1);
                     middlewareObj.NoUnderlyingStips = dataElement.getInt();
-                    for (int j = 0; j < middlewareObj.NoUnderlyingStips; j++) {
+                    for (int j = 0; j < middlewareObj.NoUnderlyingStips && j < end - i - 1; j++) {
                         middlewareObj.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, indexHolder, end, userDefinedBuffer, parserData, dataElement.tag, ctx));
                     }
                     i = indexHolder.getValue() - 1;
@@ -262,7 +262,7 @@ public class CollateralAssignmentUnderlyingsGConverter {
                     // parties.
                     indexHolder.setValue(i + 1);
                     middlewareObj.NoUndlyInstrumentParties = dataElement.getInt();
-                    for (int j = 0; j < middlewareObj.NoUndlyInstrumentParties; j++) {
+                    for (int j = 0; j < middlewareObj.NoUndlyInstrumentParties && j < end - i - 1; j++) {
                         middlewareObj.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, indexHolder, end, userDefinedBuffer, parserData, dataElement.tag, ctx));
                     }
                     i = indexHolder.getValue() - 1;

@@ -448,13 +448,13 @@ public abstract class CollateralInquiryAckConverter
                 // the group did not consume.
                 case 453: {
                     index.setValue(i+1);
-                    // The count comes from the message, not from the entries actually present.
+                    // The count comes from the message, capped at the elements left after it.
                     // Each of the count iterations calls the entry parser, and the entry parser is
                     // what consumes elements.
                     mo.NoPartyIDs = field.getInt();
                     // With a count of zero or a negative count, the loop does not run and the
                     // cursor stays directly after the count tag.
-                    for (int j = 0; j < mo.NoPartyIDs; j++) {
+                    for (int j = 0; j < mo.NoPartyIDs && j < arrSize - i - 1; j++) {
                         mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(array, index, arrSize, userDefined, pd, fieldTag, ctx));
                     }
                     // For example, a count tag at i=10 whose two entries take up elements 11 to 16
@@ -474,7 +474,7 @@ public abstract class CollateralInquiryAckConverter
                 case 124: {
                     index.setValue(i+1);
                     mo.NoExecs = field.getInt();
-                    for (int j = 0; j < mo.NoExecs; j++) {
+                    for (int j = 0; j < mo.NoExecs && j < arrSize - i - 1; j++) {
                         mo.Execs.add(CollateralInquiryAckExecsGConverter.createMiddlewareObject(array, index, arrSize, userDefined, pd, fieldTag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -483,7 +483,7 @@ public abstract class CollateralInquiryAckConverter
                 case 897: {
                     index.setValue(i+1);
                     mo.NoTrades = field.getInt();
-                    for (int j = 0; j < mo.NoTrades; j++) {
+                    for (int j = 0; j < mo.NoTrades && j < arrSize - i - 1; j++) {
                         mo.Trades.add(CollateralInquiryAckTradesGConverter.createMiddlewareObject(array, index, arrSize, userDefined, pd, fieldTag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -492,7 +492,7 @@ public abstract class CollateralInquiryAckConverter
                 case 938: {
                     index.setValue(i+1);
                     mo.NoCollInquiryQualifier = field.getInt();
-                    for (int j = 0; j < mo.NoCollInquiryQualifier; j++) {
+                    for (int j = 0; j < mo.NoCollInquiryQualifier && j < arrSize - i - 1; j++) {
                         mo.CollInquiryQualifier.add(CollateralInquiryAckCollInquiryQualifierGConverter.createMiddlewareObject(array, index, arrSize, userDefined, pd, fieldTag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -529,7 +529,7 @@ public abstract class CollateralInquiryAckConverter
                 case 864: {
                     index.setValue(i+1);
                     mo.NoEvents = field.getInt();
-                    for (int j = 0; j < mo.NoEvents; j++) {
+                    for (int j = 0; j < mo.NoEvents && j < arrSize - i - 1; j++) {
                         mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(array, index, arrSize, userDefined, pd, fieldTag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -588,7 +588,7 @@ public abstract class CollateralInquiryAckConverter
                 case 454: {
                     index.setValue(i+1);
                     mo.NoSecurityAltID = field.getInt();
-                    for (int j = 0; j < mo.NoSecurityAltID; j++) {
+                    for (int j = 0; j < mo.NoSecurityAltID && j < arrSize - i - 1; j++) {
                         mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(array, index, arrSize, userDefined, pd, fieldTag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -856,7 +856,7 @@ public abstract class CollateralInquiryAckConverter
                 case 1018: {
                     index.setValue(i+1);
                     mo.NoInstrumentParties = field.getInt();
-                    for (int j = 0; j < mo.NoInstrumentParties; j++) {
+                    for (int j = 0; j < mo.NoInstrumentParties && j < arrSize - i - 1; j++) {
                         mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(array, index, arrSize, userDefined, pd, fieldTag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -885,7 +885,7 @@ public abstract class CollateralInquiryAckConverter
                 case 555: {
                     index.setValue(i+1);
                     mo.NoLegs = field.getInt();
-                    for (int j = 0; j < mo.NoLegs; j++) {
+                    for (int j = 0; j < mo.NoLegs && j < arrSize - i - 1; j++) {
                         mo.Legs.add(CollateralInquiryAckLegsGConverter.createMiddlewareObject(array, index, arrSize, userDefined, pd, fieldTag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -894,7 +894,7 @@ public abstract class CollateralInquiryAckConverter
                 case 711: {
                     index.setValue(i+1);
                     mo.NoUnderlyings = field.getInt();
-                    for (int j = 0; j < mo.NoUnderlyings; j++) {
+                    for (int j = 0; j < mo.NoUnderlyings && j < arrSize - i - 1; j++) {
                         mo.Underlyings.add(CollateralInquiryAckUnderlyingsGConverter.createMiddlewareObject(array, index, arrSize, userDefined, pd, fieldTag, ctx));
                     }
                     i = index.getValue() - 1;

@@ -995,10 +995,10 @@ if (userDefined != null && userDefined.length() > 0)
  // the count tag, and each group converter call advances it past the entries it consumed.
  index.setValue(i+1); 
  mo.NoCollInquiryQualifier=de.getInt(); 
- // The count read from the count tag decides how many entries are parsed. If the message holds
- // fewer entries than it declares, the group converter is the one that stops at end, because this
- // loop does not check it.
- for(int j=0;  j<mo.NoCollInquiryQualifier; j++) 
+ // The count read from the count tag decides how many entries are parsed, but never more than
+ // the elements left after the count tag. If the message holds fewer entries than it declares,
+ // the group converter stops at end.
+ for(int j=0;  j<mo.NoCollInquiryQualifier && j<end-i-1; j++) 
  {
   mo.CollInquiryQualifier.add(CollateralInquiryCollInquiryQualifierGConverter.createMiddlewareObject(data, index, end, userDefined,  pd, tag, ctx));    
  }
@@ -1021,7 +1021,7 @@ if (userDefined != null && userDefined.length() > 0)
  case 453: // NoPartyIDs
  index.setValue(i+1); 
  mo.NoPartyIDs=de.getInt(); 
- for(int j=0;  j<mo.NoPartyIDs; j++) 
+ for(int j=0;  j<mo.NoPartyIDs && j<end-i-1; j++) 
  {
   mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined,  pd, tag, ctx));    
  }
@@ -1050,7 +1050,7 @@ if (userDefined != null && userDefined.length() > 0)
  case 124: // NoExecs
  index.setValue(i+1); 
  mo.NoExecs=de.getInt(); 
- for(int j=0;  j<mo.NoExecs; j++) 
+ for(int j=0;  j<mo.NoExecs && j<end-i-1; j++) 
  {
   mo.Execs.add(CollateralInquiryExecsGConverter.createMiddlewareObject(data, index, end, userDefined,  pd, tag, ctx));    
  }
@@ -1061,7 +1061,7 @@ if (userDefined != null && userDefined.length() > 0)
  case 897: // NoTrades
  index.setValue(i+1); 
  mo.NoTrades=de.getInt(); 
- for(int j=0;  j<mo.NoTrades; j++) 
+ for(int j=0;  j<mo.NoTrades && j<end-i-1; j++) 
  {
   mo.Trades.add(CollateralInquiryTradesGConverter.createMiddlewareObject(data, index, end, userDefined,  pd, tag, ctx));    
  }
@@ -1084,7 +1084,7 @@ if (userDefined != null && userDefined.length() > 0)
  case 454: // NoSecurityAltID
  index.setValue(i+1); 
  mo.NoSecurityAltID=de.getInt(); 
- for(int j=0;  j<mo.NoSecurityAltID; j++) 
+ for(int j=0;  j<mo.NoSecurityAltID && j<end-i-1; j++) 
  {
   mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined,  pd, tag, ctx));    
  }
@@ -1292,7 +1292,7 @@ if (userDefined != null && userDefined.length() > 0)
  case 864: // NoEvents
  index.setValue(i+1); 
  mo.NoEvents=de.getInt(); 
- for(int j=0;  j<mo.NoEvents; j++) 
+ for(int j=0;  j<mo.NoEvents && j<end-i-1; j++) 
  {
   mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined,  pd, tag, ctx));    
  }
@@ -1309,7 +1309,7 @@ if (userDefined != null && userDefined.length() > 0)
  case 1018: // NoInstrumentParties
  index.setValue(i+1); 
  mo.NoInstrumentParties=de.getInt(); 
- for(int j=0;  j<mo.NoInstrumentParties; j++) 
+ for(int j=0;  j<mo.NoInstrumentParties && j<end-i-1; j++) 
  {
   mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined,  pd, tag, ctx));    
  }
@@ -1359,7 +1359,7 @@ if (userDefined != null && userDefined.length() > 0)
  case 555: // NoLegs
  index.setValue(i+1); 
  mo.NoLegs=de.getInt(); 
- for(int j=0;  j<mo.NoLegs; j++) 
+ for(int j=0;  j<mo.NoLegs && j<end-i-1; j++) 
  {
   mo.Legs.add(CollateralInquiryLegsGConverter.createMiddlewareObject(data, index, end, userDefined,  pd, tag, ctx));    
  }
@@ -1370,7 +1370,7 @@ if (userDefined != null && userDefined.length() > 0)
  case 711: // NoUnderlyings
  index.setValue(i+1); 
  mo.NoUnderlyings=de.getInt(); 
- for(int j=0;  j<mo.NoUnderlyings; j++) 
+ for(int j=0;  j<mo.NoUnderlyings && j<end-i-1; j++) 
  {
   mo.Underlyings.add(CollateralInquiryUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined,  pd, tag, ctx));    
  }
@@ -1390,7 +1390,7 @@ if (userDefined != null && userDefined.length() > 0)
  case 768: // NoTrdRegTimestamps
  index.setValue(i+1); 
  mo.NoTrdRegTimestamps=de.getInt(); 
- for(int j=0;  j<mo.NoTrdRegTimestamps; j++) 
+ for(int j=0;  j<mo.NoTrdRegTimestamps && j<end-i-1; j++) 
  {
   mo.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(data, index, end, userDefined,  pd, tag, ctx));    
  }
@@ -1446,7 +1446,7 @@ if (userDefined != null && userDefined.length() > 0)
  case 232: // NoStipulations
  index.setValue(i+1); 
  mo.NoStipulations=de.getInt(); 
- for(int j=0;  j<mo.NoStipulations; j++) 
+ for(int j=0;  j<mo.NoStipulations && j<end-i-1; j++) 
  {
   mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined,  pd, tag, ctx));    
  }
@@ -1469,7 +1469,7 @@ if (userDefined != null && userDefined.length() > 0)
  case 85: // NoDlvyInst
  index.setValue(i+1); 
  mo.NoDlvyInst=de.getInt(); 
- for(int j=0;  j<mo.NoDlvyInst; j++) 
+ for(int j=0;  j<mo.NoDlvyInst && j<end-i-1; j++) 
  {
   mo.DlvyInst.add(SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(data, index, end, userDefined,  pd, tag, ctx));    
  }

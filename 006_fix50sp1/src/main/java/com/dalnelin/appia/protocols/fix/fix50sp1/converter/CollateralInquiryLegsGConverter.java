@@ -70,9 +70,10 @@ public class CollateralInquiryLegsGConverter {
 				// element it did not consume.
 				index.setValue(i + 1);
 				obj.NoLegSecurityAltID = de.getInt();
-				// The count is read from the input. If fewer nested entries follow, the remaining
-				// calls return at once with the index at end.
-				for (int j = 0; j < obj.NoLegSecurityAltID; j++)
+				// The count is read from the input and capped at the elements left after it. If
+				// fewer nested entries follow, the remaining calls return at once with the index at
+				// end.
+				for (int j = 0; j < obj.NoLegSecurityAltID && j < end - i - 1; j++)
 					obj.LegSecurityAltID
 							.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(
 									data, index, end, buf, pdata, tag, fixcc));

@@ -864,11 +864,12 @@ public abstract class CollateralReportConverter {
                     // Group entries start at the element just after the count tag, which is why
                     // the cursor is set to i + 1 and not i.
                     m.setValue(i + 1);
-                    // The count is taken as sent. Zero or a negative value runs the loop no times,
-                    // so no entries are read and the scan moves on from the next element.
+                    // The count is taken as sent, capped at the elements left before bodyLimit.
+                    // Zero or a negative value runs the loop no times, so no entries are read and
+                    // the scan moves on from the next element.
                     mo.NoPartyIDs = dataElement.getInt();
                     
-                    for (int p = 0; p < mo.NoPartyIDs; ++p) {
+                    for (int p = 0; p < mo.NoPartyIDs && p < bodyLimit - i - 1; ++p) {
                         // Each call reads one entry starting at the cursor and leaves the cursor
                         // on the first element it did not use. It is also given bodyLimit and the
                         // user-defined buffer, so unknown tags inside an entry are collected as
@@ -923,7 +924,7 @@ public abstract class CollateralReportConverter {
                     m.setValue(i + 1);
                     mo.NoExecs = dataElement.getInt();
                     
-                    for (int p = 0; p < mo.NoExecs; ++p) {
+                    for (int p = 0; p < mo.NoExecs && p < bodyLimit - i - 1; ++p) {
                         object = CollateralReportExecsGConverter.createMiddlewareObject(
                             data, m, bodyLimit, UserDefined, abstractPD, tag, ctx);
                         mo.Execs.add(object);
@@ -940,7 +941,7 @@ public abstract class CollateralReportConverter {
                     m.setValue(i + 1);
                     mo.NoTrades = dataElement.getInt();
                     
-                    for (int p = 0; p < mo.NoTrades; ++p) {
+                    for (int p = 0; p < mo.NoTrades && p < bodyLimit - i - 1; ++p) {
                         object = CollateralReportTradesGConverter.createMiddlewareObject(
                             data, m, bodyLimit, UserDefined, abstractPD, tag, ctx);
                         mo.Trades.add(object);
@@ -976,7 +977,7 @@ public abstract class CollateralReportConverter {
                     m.setValue(i + 1);
                     mo.NoSecurityAltID = dataElement.getInt();
                     
-                    for (int p = 0; p < mo.NoSecurityAltID; ++p) {
+                    for (int p = 0; p < mo.NoSecurityAltID && p < bodyLimit - i - 1; ++p) {
                         object = InstrumentBSecurityAltIDGConverter.createMiddlewareObject(
                             data, m, bodyLimit, UserDefined, abstractPD, tag, ctx);
                         mo.SecurityAltID.add(object);
@@ -1321,7 +1322,7 @@ public abstract class CollateralReportConverter {
                     m.setValue(i + 1);
                     mo.NoEvents = dataElement.getInt();
                     
-                    for (int p = 0; p < mo.NoEvents; ++p) {
+                    for (int p = 0; p < mo.NoEvents && p < bodyLimit - i - 1; ++p) {
                         object = InstrumentBEventsGConverter.createMiddlewareObject(
                             data, m, bodyLimit, UserDefined, abstractPD, tag, ctx);
                         mo.Events.add(object);
@@ -1347,7 +1348,7 @@ public abstract class CollateralReportConverter {
                     m.setValue(i + 1);
                     mo.NoInstrumentParties = dataElement.getInt();
                     
-                    for (int p = 0; p < mo.NoInstrumentParties; ++p) {
+                    for (int p = 0; p < mo.NoInstrumentParties && p < bodyLimit - i - 1; ++p) {
                         object = InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(
                             data, m, bodyLimit, UserDefined, abstractPD, tag, ctx);
                         mo.InstrumentParties.add(object);
@@ -1428,7 +1429,7 @@ public abstract class CollateralReportConverter {
                     m.setValue(i + 1);
                     mo.NoLegs = dataElement.getInt();
                     
-                    for (int p = 0; p < mo.NoLegs; ++p) {
+                    for (int p = 0; p < mo.NoLegs && p < bodyLimit - i - 1; ++p) {
                         object = CollateralReportLegsGConverter.createMiddlewareObject(
                             data, m, bodyLimit, UserDefined, abstractPD, tag, ctx);
                         mo.Legs.add(object);
@@ -1443,7 +1444,7 @@ public abstract class CollateralReportConverter {
                     m.setValue(i + 1);
                     mo.NoUnderlyings = dataElement.getInt();
                     
-                    for (int p = 0; p < mo.NoUnderlyings; ++p) {
+                    for (int p = 0; p < mo.NoUnderlyings && p < bodyLimit - i - 1; ++p) {
                         object = CollateralReportUnderlyingsGConverter.createMiddlewareObject(
                             data, m, bodyLimit, UserDefined, abstractPD, tag, ctx);
                         mo.Underlyings.add(object);
@@ -1473,7 +1474,7 @@ public abstract class CollateralReportConverter {
                     m.setValue(i + 1);
                     mo.NoTrdRegTimestamps = dataElement.getInt();
                     
-                    for (int p = 0; p < mo.NoTrdRegTimestamps; ++p) {
+                    for (int p = 0; p < mo.NoTrdRegTimestamps && p < bodyLimit - i - 1; ++p) {
                         object = TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(
                             data, m, bodyLimit, UserDefined, abstractPD, tag, ctx);
                         mo.TrdRegTimestamps.add(object);
@@ -1493,7 +1494,7 @@ public abstract class CollateralReportConverter {
                     m.setValue(i + 1);
                     mo.NoMiscFees = dataElement.getInt();
                     
-                    for (int p = 0; p < mo.NoMiscFees; ++p) {
+                    for (int p = 0; p < mo.NoMiscFees && p < bodyLimit - i - 1; ++p) {
                         object = CollateralReportMiscFeesGConverter.createMiddlewareObject(
                             data, m, bodyLimit, UserDefined, abstractPD, tag, ctx);
                         mo.MiscFees.add(object);
@@ -1578,7 +1579,7 @@ public abstract class CollateralReportConverter {
                     m.setValue(i + 1);
                     mo.NoStipulations = dataElement.getInt();
                     
-                    for (int p = 0; p < mo.NoStipulations; ++p) {
+                    for (int p = 0; p < mo.NoStipulations && p < bodyLimit - i - 1; ++p) {
                         object = StipulationsBStipulationsGConverter.createMiddlewareObject(
                             data, m, bodyLimit, UserDefined, abstractPD, tag, ctx);
                         mo.Stipulations.add(object);
@@ -1613,7 +1614,7 @@ public abstract class CollateralReportConverter {
                     m.setValue(i + 1);
                     mo.NoDlvyInst = dataElement.getInt();
                     
-                    for (int p = 0; p < mo.NoDlvyInst; ++p) {
+                    for (int p = 0; p < mo.NoDlvyInst && p < bodyLimit - i - 1; ++p) {
                         object = SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(
                             data, m, bodyLimit, UserDefined, abstractPD, tag, ctx);
                         mo.DlvyInst.add(object);

@@ -88,7 +88,7 @@ public class CollateralReportUnderlyingsGConverter {
 				// A count of zero or less adds no nested entries; the loop body never runs.
 				mo.NoUnderlyingSecurityAltID = element.getInt();
 
-				for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
 					mo.UnderlyingSecurityAltID
 							.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter
 									.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
@@ -464,7 +464,7 @@ public class CollateralReportUnderlyingsGConverter {
 				index.setValue(i + 1);
 				mo.NoUnderlyingStips = element.getInt();
 
-				for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+				for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
 					mo.UnderlyingStips
 							.add(UnderlyingStipulationsBUnderlyingStipsGConverter
 									.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
@@ -508,7 +508,7 @@ public class CollateralReportUnderlyingsGConverter {
 				index.setValue(i + 1);
 				mo.NoUndlyInstrumentParties = element.getInt();
 
-				for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
 					mo.UndlyInstrumentParties
 							.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter
 									.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));

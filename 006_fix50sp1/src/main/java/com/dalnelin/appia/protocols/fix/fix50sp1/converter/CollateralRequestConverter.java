@@ -432,10 +432,10 @@ public abstract class CollateralRequestConverter {
                     // loop's i++ lands on the first tag after the group.
                     index.setValue(i + 1);
                     mo.NoExecs = de.getInt();
-                    // The loop runs as many times as the received count says, not by how many
-                    // entries are present. A count of 0 adds nothing, and the group converter has
-                    // to cope with a count larger than what follows before end.
-                    for (int j = 0; j < mo.NoExecs; j++) {
+                    // The loop runs as many times as the received count says, but no more often
+                    // than there are elements left before end. A count of 0 adds nothing, and the
+                    // group converter has to cope with a count larger than the entries that follow.
+                    for (int j = 0; j < mo.NoExecs && j < end - i - 1; j++) {
                         mo.Execs.add(CollateralRequestExecsGConverter.createMiddlewareObject(data, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -445,7 +445,7 @@ public abstract class CollateralRequestConverter {
                 case 136:
                     index.setValue(i + 1);
                     mo.NoMiscFees = de.getInt();
-                    for (int j = 0; j < mo.NoMiscFees; j++) {
+                    for (int j = 0; j < mo.NoMiscFees && j < end - i - 1; j++) {
                         mo.MiscFees.add(CollateralRequestMiscFeesGConverter.createMiddlewareObject(data, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -473,7 +473,7 @@ public abstract class CollateralRequestConverter {
                 case 232:
                     index.setValue(i + 1);
                     mo.NoStipulations = de.getInt();
-                    for (int j = 0; j < mo.NoStipulations; j++) {
+                    for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
                         mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -496,7 +496,7 @@ public abstract class CollateralRequestConverter {
                 case 453:
                     index.setValue(i + 1);
                     mo.NoPartyIDs = de.getInt();
-                    for (int j = 0; j < mo.NoPartyIDs; j++) {
+                    for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
                         mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -505,7 +505,7 @@ public abstract class CollateralRequestConverter {
                 case 454:
                     index.setValue(i + 1);
                     mo.NoSecurityAltID = de.getInt();
-                    for (int j = 0; j < mo.NoSecurityAltID; j++) {
+                    for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
                         mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -522,7 +522,7 @@ public abstract class CollateralRequestConverter {
                 case 555:
                     index.setValue(i + 1);
                     mo.NoLegs = de.getInt();
-                    for (int j = 0; j < mo.NoLegs; j++) {
+                    for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
                         mo.Legs.add(CollateralRequestLegsGConverter.createMiddlewareObject(data, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -538,7 +538,7 @@ public abstract class CollateralRequestConverter {
                 case 711:
                     index.setValue(i + 1);
                     mo.NoUnderlyings = de.getInt();
-                    for (int j = 0; j < mo.NoUnderlyings; j++) {
+                    for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
                         mo.Underlyings.add(CollateralRequestUnderlyingsGConverter.createMiddlewareObject(data, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -552,7 +552,7 @@ public abstract class CollateralRequestConverter {
                 case 768:
                     index.setValue(i + 1);
                     mo.NoTrdRegTimestamps = de.getInt();
-                    for (int j = 0; j < mo.NoTrdRegTimestamps; j++) {
+                    for (int j = 0; j < mo.NoTrdRegTimestamps && j < end - i - 1; j++) {
                         mo.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(data, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -563,7 +563,7 @@ public abstract class CollateralRequestConverter {
                 case 864:
                     index.setValue(i + 1);
                     mo.NoEvents = de.getInt();
-                    for (int j = 0; j < mo.NoEvents; j++) {
+                    for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
                         mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -578,7 +578,7 @@ public abstract class CollateralRequestConverter {
                 case 897:
                     index.setValue(i + 1);
                     mo.NoTrades = de.getInt();
-                    for (int j = 0; j < mo.NoTrades; j++) {
+                    for (int j = 0; j < mo.NoTrades && j < end - i - 1; j++) {
                         mo.Trades.add(CollateralRequestTradesGConverter.createMiddlewareObject(data, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -611,7 +611,7 @@ public abstract class CollateralRequestConverter {
                 case 1018:
                     index.setValue(i + 1);
                     mo.NoInstrumentParties = de.getInt();
-                    for (int j = 0; j < mo.NoInstrumentParties; j++) {
+                    for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
                         mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;

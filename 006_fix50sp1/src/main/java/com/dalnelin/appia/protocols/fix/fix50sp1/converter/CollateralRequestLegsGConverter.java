@@ -80,7 +80,7 @@ public class CollateralRequestLegsGConverter
                     // A count of zero or less runs the loop zero times, so no sub-entries are
                     // read.
                     mw.NoLegSecurityAltID = dataElement.getInt();
-                    for (int j = 0; j < mw.NoLegSecurityAltID; j++)
+                    for (int j = 0; j < mw.NoLegSecurityAltID && j < maxIndex - i - 1; j++)
                     {
                         InstrumentLegBLegSecurityAltIDG tempMW = InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, indexHolder, maxIndex, allUnknownTagsSB, pd, tag, cc);
                         mw.LegSecurityAltID.add(tempMW);

@@ -61,7 +61,7 @@ tagIndex.setValue(i + 1);
 mo.NoUnderlyingSecurityAltID = elem.getInt();
 // A count of zero or less reads no entries; the count stored is the one received, not the number
 // actually parsed.
-for (int iter = 0;iter< mo.NoUnderlyingSecurityAltID;iter++)
+for (int iter = 0;iter< mo.NoUnderlyingSecurityAltID && iter < maxTagIndex - i - 1;iter++)
 mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(mrsp,tagIndex,maxTagIndex, uDef,pd, tag, cc));
 // Resume just before where the nested group stopped, because the for loop's i++ moves onto that
 // element next.
@@ -223,7 +223,7 @@ break;
 case 887:
 tagIndex.setValue(i + 1);
 mo.NoUnderlyingStips = elem.getInt();
-for (int iter = 0;iter< mo.NoUnderlyingStips;iter++)
+for (int iter = 0;iter< mo.NoUnderlyingStips && iter < maxTagIndex - i - 1;iter++)
 mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(mrsp,tagIndex,maxTagIndex, uDef,pd, tag, cc));
 i = tagIndex.getValue()-1;
 break;
@@ -242,7 +242,7 @@ break;
 case 1058:
 tagIndex.setValue(i + 1);
 mo.NoUndlyInstrumentParties = elem.getInt();
-for (int iter = 0;iter< mo.NoUndlyInstrumentParties;iter++)
+for (int iter = 0;iter< mo.NoUndlyInstrumentParties && iter < maxTagIndex - i - 1;iter++)
 mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(mrsp,tagIndex,maxTagIndex, uDef,pd, tag, cc));
 i = tagIndex.getValue()-1;
 break;

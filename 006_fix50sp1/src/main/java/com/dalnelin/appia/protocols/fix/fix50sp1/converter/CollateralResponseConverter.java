@@ -747,10 +747,10 @@ public abstract class CollateralResponseConverter {
 			case 864:
 				index.setValue(i + 1);
 				groupCnt = 0;
-				// The count is read from the message and trusted as is. The loop builds exactly
-				// that many entries, and a count of zero or less builds none.
+				// The count is read from the message as is. The loop builds that many entries, but
+				// no more than there are elements left, and a count of zero or less builds none.
 				object.NoEvents = dataElement.getInt();
-				while((groupCnt < object.NoEvents)){
+				while((groupCnt < object.NoEvents) && (groupCnt < numElements - i - 1)){
 					// Each call consumes one entry and advances the index to the first element
 					// after that entry.
 					object.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(dataElements,index,numElements,userDefinedFields,parserData,tag,FIXConfigurationContext_param));
@@ -766,7 +766,7 @@ public abstract class CollateralResponseConverter {
 				index.setValue(i + 1);
 				groupCnt = 0;
 				object.NoExecs = dataElement.getInt();
-				while((groupCnt < object.NoExecs)){
+				while((groupCnt < object.NoExecs) && (groupCnt < numElements - i - 1)){
 					object.Execs.add(CollateralResponseExecsGConverter.createMiddlewareObject(dataElements,index,numElements,userDefinedFields,parserData,tag,FIXConfigurationContext_param));
 					groupCnt++;
 				}
@@ -777,7 +777,7 @@ public abstract class CollateralResponseConverter {
 				index.setValue(i + 1);
 				groupCnt = 0;
 				object.NoInstrumentParties = dataElement.getInt();
-				while((groupCnt < object.NoInstrumentParties)){
+				while((groupCnt < object.NoInstrumentParties) && (groupCnt < numElements - i - 1)){
 					object.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(dataElements,index,numElements,userDefinedFields,parserData,tag,FIXConfigurationContext_param));
 					groupCnt++;
 				}
@@ -788,7 +788,7 @@ public abstract class CollateralResponseConverter {
 				index.setValue(i + 1);
 				groupCnt = 0;
 				object.NoLegs = dataElement.getInt();
-				while((groupCnt < object.NoLegs)){
+				while((groupCnt < object.NoLegs) && (groupCnt < numElements - i - 1)){
 					object.Legs.add(CollateralResponseLegsGConverter.createMiddlewareObject(dataElements,index,numElements,userDefinedFields,parserData,tag,FIXConfigurationContext_param));
 					groupCnt++;
 				}
@@ -799,7 +799,7 @@ public abstract class CollateralResponseConverter {
 				index.setValue(i + 1);
 				groupCnt = 0;
 				object.NoMiscFees = dataElement.getInt();
-				while((groupCnt < object.NoMiscFees)){
+				while((groupCnt < object.NoMiscFees) && (groupCnt < numElements - i - 1)){
 					object.MiscFees.add(CollateralResponseMiscFeesGConverter.createMiddlewareObject(dataElements,index,numElements,userDefinedFields,parserData,tag,FIXConfigurationContext_param));
 					groupCnt++;
 				}
@@ -810,7 +810,7 @@ public abstract class CollateralResponseConverter {
 				index.setValue(i + 1);
 				groupCnt = 0;
 				object.NoPartyIDs = dataElement.getInt();
-				while((groupCnt < object.NoPartyIDs)){
+				while((groupCnt < object.NoPartyIDs) && (groupCnt < numElements - i - 1)){
 					object.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(dataElements,index,numElements,userDefinedFields,parserData,tag,FIXConfigurationContext_param));
 					groupCnt++;
 				}
@@ -821,7 +821,7 @@ public abstract class CollateralResponseConverter {
 				index.setValue(i + 1);
 				groupCnt = 0;
 				object.NoSecurityAltID = dataElement.getInt();
-				while((groupCnt < object.NoSecurityAltID)){
+				while((groupCnt < object.NoSecurityAltID) && (groupCnt < numElements - i - 1)){
 					object.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(dataElements,index,numElements,userDefinedFields,parserData,tag,FIXConfigurationContext_param));
 					groupCnt++;
 				}
@@ -832,7 +832,7 @@ public abstract class CollateralResponseConverter {
 				index.setValue(i + 1);
 				groupCnt = 0;
 				object.NoStipulations = dataElement.getInt();
-				while((groupCnt < object.NoStipulations)){
+				while((groupCnt < object.NoStipulations) && (groupCnt < numElements - i - 1)){
 					object.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(dataElements,index,numElements,userDefinedFields,parserData,tag,FIXConfigurationContext_param));
 					groupCnt++;
 				}
@@ -843,7 +843,7 @@ public abstract class CollateralResponseConverter {
 				index.setValue(i + 1);
 				groupCnt = 0;
 				object.NoTrades = dataElement.getInt();
-				while((groupCnt < object.NoTrades)){
+				while((groupCnt < object.NoTrades) && (groupCnt < numElements - i - 1)){
 					object.Trades.add(CollateralResponseTradesGConverter.createMiddlewareObject(dataElements,index,numElements,userDefinedFields,parserData,tag,FIXConfigurationContext_param));
 					groupCnt++;
 				}
@@ -854,7 +854,7 @@ public abstract class CollateralResponseConverter {
 				index.setValue(i + 1);
 				groupCnt = 0;
 				object.NoTrdRegTimestamps = dataElement.getInt();
-				while((groupCnt < object.NoTrdRegTimestamps)){
+				while((groupCnt < object.NoTrdRegTimestamps) && (groupCnt < numElements - i - 1)){
 					object.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(dataElements,index,numElements,userDefinedFields,parserData,tag,FIXConfigurationContext_param));
 					groupCnt++;
 				}
@@ -865,7 +865,7 @@ public abstract class CollateralResponseConverter {
 				index.setValue(i + 1);
 				groupCnt = 0;
 				object.NoUnderlyings = dataElement.getInt();
-				while((groupCnt < object.NoUnderlyings)){
+				while((groupCnt < object.NoUnderlyings) && (groupCnt < numElements - i - 1)){
 					object.Underlyings.add(CollateralResponseUnderlyingsGConverter.createMiddlewareObject(dataElements,index,numElements,userDefinedFields,parserData,tag,FIXConfigurationContext_param));
 					groupCnt++;
 				}

@@ -110,8 +110,9 @@ public class CollateralResponseLegsGConverter {
 				index.setValue(i + 1);
 				middlewareObject.NoLegSecurityAltID = element.getInt();
 				// A count of zero or less adds no entries. A count larger than the entries present
-				// still makes that many calls, each starting wherever the previous one stopped.
-				for (int temp=0; temp<middlewareObject.NoLegSecurityAltID; temp++) {
+				// makes at most one call per element left, each starting where the previous one
+				// stopped.
+				for (int temp=0; temp<middlewareObject.NoLegSecurityAltID && temp<endIndex-i-1; temp++) {
 					middlewareObject.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, endIndex, userDefinedTags, protocolData, tag, ctx));
 				}
 				// Minus one because the for loop's i++ would otherwise skip the first element

@@ -741,12 +741,12 @@ public abstract class ConfirmationConverter {
                     break;
 
                 // For a group count, the cursor starts at the element after the count tag. The
-                // count read here decides how many entries are pulled, whatever tags actually
-                // follow.
+                // count read here decides how many entries are pulled, up to the number of elements
+                // that follow.
                 case 73:
                     index.setValue(i+1);
                     mo.NoOrders = dataElement.getInt();
-                    for (int j = 0; j < mo.NoOrders; j ++) {
+                    for (int j = 0; j < mo.NoOrders && j < pdSize - i - 1; j ++) {
                         mo.Orders.add(ConfirmationOrdersGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     // Sets i one short of the cursor because the loop's i++ then lands exactly on
@@ -779,7 +779,7 @@ public abstract class ConfirmationConverter {
                 case 85:
                     index.setValue(i+1);
                     mo.NoDlvyInst = dataElement.getInt();
-                    for (int j = 0; j < mo.NoDlvyInst; j ++) {
+                    for (int j = 0; j < mo.NoDlvyInst && j < pdSize - i - 1; j ++) {
                         mo.DlvyInst.add(SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
@@ -808,7 +808,7 @@ public abstract class ConfirmationConverter {
                 case 136:
                     index.setValue(i+1);
                     mo.NoMiscFees = dataElement.getInt();
-                    for (int j = 0; j < mo.NoMiscFees; j ++) {
+                    for (int j = 0; j < mo.NoMiscFees && j < pdSize - i - 1; j ++) {
                         mo.MiscFees.add(ConfirmationMiscFeesGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
@@ -925,7 +925,7 @@ public abstract class ConfirmationConverter {
                 case 232:
                     index.setValue(i+1);
                     mo.NoStipulations = dataElement.getInt();
-                    for (int j = 0; j < mo.NoStipulations; j ++) {
+                    for (int j = 0; j < mo.NoStipulations && j < pdSize - i - 1; j ++) {
                         mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
@@ -996,7 +996,7 @@ public abstract class ConfirmationConverter {
                 case 453:
                     index.setValue(i+1);
                     mo.NoPartyIDs = dataElement.getInt();
-                    for (int j = 0; j < mo.NoPartyIDs; j ++) {
+                    for (int j = 0; j < mo.NoPartyIDs && j < pdSize - i - 1; j ++) {
                         mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
@@ -1005,7 +1005,7 @@ public abstract class ConfirmationConverter {
                 case 454:
                     index.setValue(i+1);
                     mo.NoSecurityAltID = dataElement.getInt();
-                    for (int j = 0; j < mo.NoSecurityAltID; j ++) {
+                    for (int j = 0; j < mo.NoSecurityAltID && j < pdSize - i - 1; j ++) {
                         mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
@@ -1054,7 +1054,7 @@ public abstract class ConfirmationConverter {
                 case 555:
                     index.setValue(i+1);
                     mo.NoLegs = dataElement.getInt();
-                    for (int j = 0; j < mo.NoLegs; j ++) {
+                    for (int j = 0; j < mo.NoLegs && j < pdSize - i - 1; j ++) {
                         mo.Legs.add(ConfirmationLegsGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
@@ -1123,7 +1123,7 @@ public abstract class ConfirmationConverter {
                 case 711:
                     index.setValue(i+1);
                     mo.NoUnderlyings = dataElement.getInt();
-                    for (int j = 0; j < mo.NoUnderlyings; j ++) {
+                    for (int j = 0; j < mo.NoUnderlyings && j < pdSize - i - 1; j ++) {
                         mo.Underlyings.add(ConfirmationUnderlyingsGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
@@ -1144,7 +1144,7 @@ public abstract class ConfirmationConverter {
                 case 768:
                     index.setValue(i+1);
                     mo.NoTrdRegTimestamps = dataElement.getInt();
-                    for (int j = 0; j < mo.NoTrdRegTimestamps; j ++) {
+                    for (int j = 0; j < mo.NoTrdRegTimestamps && j < pdSize - i - 1; j ++) {
                         mo.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
@@ -1197,7 +1197,7 @@ public abstract class ConfirmationConverter {
                 case 862:
                     index.setValue(i+1);
                     mo.NoCapacities = dataElement.getInt();
-                    for (int j = 0; j < mo.NoCapacities; j ++) {
+                    for (int j = 0; j < mo.NoCapacities && j < pdSize - i - 1; j ++) {
                         mo.Capacities.add(ConfirmationCapacitiesGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
@@ -1206,7 +1206,7 @@ public abstract class ConfirmationConverter {
                 case 864:
                     index.setValue(i+1);
                     mo.NoEvents = dataElement.getInt();
-                    for (int j = 0; j < mo.NoEvents; j ++) {
+                    for (int j = 0; j < mo.NoEvents && j < pdSize - i - 1; j ++) {
                         mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
@@ -1219,7 +1219,7 @@ public abstract class ConfirmationConverter {
                 case 870:
                     index.setValue(i+1);
                     mo.NoInstrAttrib = dataElement.getInt();
-                    for (int j = 0; j < mo.NoInstrAttrib; j ++) {
+                    for (int j = 0; j < mo.NoInstrAttrib && j < pdSize - i - 1; j ++) {
                         mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
@@ -1332,7 +1332,7 @@ public abstract class ConfirmationConverter {
                 case 1018:
                     index.setValue(i+1);
                     mo.NoInstrumentParties = dataElement.getInt();
-                    for (int j = 0; j < mo.NoInstrumentParties; j ++) {
+                    for (int j = 0; j < mo.NoInstrumentParties && j < pdSize - i - 1; j ++) {
                         mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;

@@ -124,7 +124,7 @@ public class ConfirmationLegsGConverter {
                MO.NoLegSecurityAltID = element.getInt();
                // One nested entry is read per declared count; each call advances index past what
                // it consumed. A count of 0 reads nothing.
-               for (int s = 0; s < MO.NoLegSecurityAltID; ++s) {
+               for (int s = 0; s < MO.NoLegSecurityAltID && s < end - i - 1; ++s) {
                   // The tag (604) is passed as groupId so the nested converter checks group
                   // membership against that group.
                   MO.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data,

@@ -121,9 +121,10 @@ public class ConfirmationUnderlyingsGConverter {
 					// sub-parser must begin at i+1 rather than at the count itself.
 					index.setValue(i+1);
 					mo.NoUnderlyingStips = element.getInt();
-					// The count is trusted as given: a count larger than the entries present still
-					// calls the sub-parser that many times, each one reading no further than last.
-					for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+					// The count is taken as given: a count larger than the entries present calls
+					// the sub-parser at most once per element left, each one reading no further
+					// than last.
+					for (int j = 0; j < mo.NoUnderlyingStips && j < last - i - 1; j++) {
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, last, userDefined, pd, tag, ctx));
 					}
 					// The nested converters have moved index past the entries they consumed; the
@@ -133,7 +134,7 @@ public class ConfirmationUnderlyingsGConverter {
 				case 1058:
 					index.setValue(i+1);
 					mo.NoUndlyInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoUndlyInstrumentParties && j < last - i - 1; j++) {
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, last, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -162,7 +163,7 @@ public class ConfirmationUnderlyingsGConverter {
 				case 457:
 					index.setValue(i+1);
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < last - i - 1; j++) {
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, last, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

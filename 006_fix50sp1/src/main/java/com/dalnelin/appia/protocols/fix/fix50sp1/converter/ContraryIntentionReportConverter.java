@@ -453,15 +453,15 @@ public abstract class ContraryIntentionReportConverter
 				case 453: // StartPartiesBPartyIDsGroup
 					// The group converter starts reading at the element just after the count tag.
 					currentIndex.setValue(tagIndex + 1);
-					// The declared count decides how many entries are built. This is true even if
-					// fewer matching elements follow, in which case the group converter reads
+					// The declared count decides how many entries are built, up to the number of
+					// elements left. If fewer matching elements follow, the group converter reads
 					// whatever comes next.
 					groupItems = pd.getInt();
 					// The declared count is recorded as received, even if it differs from the
 					// number of entries actually built.
 					mo.NoPartyIDs = groupItems;
 					//create the group items.
-					for (int g_index = 0; g_index < mo.NoPartyIDs; g_index++)
+					for (int g_index = 0; g_index < mo.NoPartyIDs && g_index < numItems - tagIndex - 1; g_index++)
 					{
 						// Each call consumes one entry's elements and advances currentIndex. The
 						// group's count tag is passed along, presumably so the converter can tell
@@ -484,7 +484,7 @@ public abstract class ContraryIntentionReportConverter
 					groupItems = pd.getInt();
 					mo.NoExpiration = groupItems;
 					//create the group items.
-					for (int g_index = 0; g_index < mo.NoExpiration; g_index++)
+					for (int g_index = 0; g_index < mo.NoExpiration && g_index < numItems - tagIndex - 1; g_index++)
 					{
 						// Each call consumes one entry and moves the shared index forward.
 						mo.Expiration.add(ExpirationQtyBExpirationGConverter.createMiddlewareObject(
@@ -523,7 +523,7 @@ public abstract class ContraryIntentionReportConverter
 					groupItems = pd.getInt();
 					mo.NoSecurityAltID = groupItems;
 					//create the group items.
-					for (int g_index = 0; g_index < mo.NoSecurityAltID; g_index++)
+					for (int g_index = 0; g_index < mo.NoSecurityAltID && g_index < numItems - tagIndex - 1; g_index++)
 					{
 						// Each call consumes one entry and moves the shared index forward.
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(
@@ -893,7 +893,7 @@ public abstract class ContraryIntentionReportConverter
 					groupItems = pd.getInt();
 					mo.NoEvents = groupItems;
 					//create the group items.
-					for (int g_index = 0; g_index < mo.NoEvents; g_index++)
+					for (int g_index = 0; g_index < mo.NoEvents && g_index < numItems - tagIndex - 1; g_index++)
 					{
 						// Each call consumes one entry and moves the shared index forward.
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(
@@ -922,7 +922,7 @@ public abstract class ContraryIntentionReportConverter
 					groupItems = pd.getInt();
 					mo.NoInstrumentParties = groupItems;
 					//create the group items.
-					for (int g_index = 0; g_index < mo.NoInstrumentParties; g_index++)
+					for (int g_index = 0; g_index < mo.NoInstrumentParties && g_index < numItems - tagIndex - 1; g_index++)
 					{
 						// Each call consumes one entry and moves the shared index forward.
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(
@@ -941,7 +941,7 @@ public abstract class ContraryIntentionReportConverter
 					groupItems = pd.getInt();
 					mo.NoUnderlyings = groupItems;
 					//create the group items.
-					for (int g_index = 0; g_index < mo.NoUnderlyings; g_index++)
+					for (int g_index = 0; g_index < mo.NoUnderlyings && g_index < numItems - tagIndex - 1; g_index++)
 					{
 						// Each call consumes one entry, using the converter specific to this
 						// message type.

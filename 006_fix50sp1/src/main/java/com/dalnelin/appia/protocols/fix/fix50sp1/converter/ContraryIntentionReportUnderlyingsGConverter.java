@@ -71,11 +71,11 @@ public class ContraryIntentionReportUnderlyingsGConverter {
 	 									// advances index past the entry it parsed.
 	 									index.setValue(i + 1);	 
 	 									mo.NoUnderlyingSecurityAltID = element.getInt(); 
-	 									// The loop runs exactly as many times as the count says. A
-	 									// count of zero or less parses no entries, and the
-	 									// following elements are then read as fields of this
-	 									// entry.
-	 									for (int j = 0; j < mo.NoUnderlyingSecurityAltID; ++j)
+	 									// The loop runs as many times as the count says, up to the
+	 									// elements left. A count of zero or less parses no entries,
+	 									// and the following elements are then read as fields of
+	 									// this entry.
+	 									for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; ++j)
 	 									{
 	 										mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 										} 
@@ -242,7 +242,7 @@ public class ContraryIntentionReportUnderlyingsGConverter {
 				case 887: 
 	 									index.setValue(i + 1);	 
 	 									mo.NoUnderlyingStips = element.getInt(); 
-	 									for (int j = 0; j < mo.NoUnderlyingStips; ++j)
+	 									for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; ++j)
 	 									{
 	 										mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 										} 
@@ -266,7 +266,7 @@ public class ContraryIntentionReportUnderlyingsGConverter {
 				case 1058: 
 	 									index.setValue(i + 1);	 
 	 									mo.NoUndlyInstrumentParties = element.getInt(); 
-	 									for (int j = 0; j < mo.NoUndlyInstrumentParties; ++j)
+	 									for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; ++j)
 	 									{
 	 										mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 										} 

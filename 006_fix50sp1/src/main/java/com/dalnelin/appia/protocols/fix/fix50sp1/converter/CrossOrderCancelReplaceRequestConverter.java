@@ -718,12 +718,12 @@ public abstract class CrossOrderCancelReplaceRequestConverter{
 				// converter once for each count it read, and each call moves index forward past
 				// that entry. The loop variable i is then set one short of the cursor, because the
 				// for loop adds one. The group stops after the number of entries the count gives,
-				// not at the end of the data. A count of zero or less reads no entries. Each group
-				// case below follows this same pattern.
+				// but never reads more entries than there are elements left. A count of zero or
+				// less reads no entries. Each group case below follows this same pattern.
 				case 1116:
 					index.setValue(i + 1);
 					mo.NoRootPartyIDs = temp.getInt();
-					for(int j = 0; j < mo.NoRootPartyIDs; j++){
+					for(int j = 0; j < mo.NoRootPartyIDs && j < end - i - 1; j++){
 						mo.RootPartyIDs.add(RootPartiesBRootPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -732,7 +732,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter{
 				case 552:
 					index.setValue(i + 1);
 					mo.NoSides = temp.getInt();
-					for(int j = 0; j < mo.NoSides; j++){
+					for(int j = 0; j < mo.NoSides && j < end - i - 1; j++){
 						mo.Sides.add(CrossOrderCancelReplaceRequestSidesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -757,7 +757,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter{
 				case 454:
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = temp.getInt();
-					for(int j = 0; j < mo.NoSecurityAltID; j++){
+					for(int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++){
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1028,7 +1028,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter{
 				case 864:
 					index.setValue(i + 1);
 					mo.NoEvents = temp.getInt();
-					for(int j = 0; j < mo.NoEvents; j++){
+					for(int j = 0; j < mo.NoEvents && j < end - i - 1; j++){
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1045,7 +1045,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter{
 				case 1018:
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = temp.getInt();
-					for(int j = 0; j < mo.NoInstrumentParties; j++){
+					for(int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++){
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1054,7 +1054,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter{
 				case 711:
 					index.setValue(i + 1);
 					mo.NoUnderlyings = temp.getInt();
-					for(int j = 0; j < mo.NoUnderlyings; j++){
+					for(int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++){
 						mo.Underlyings.add(CrossOrderCancelReplaceRequestUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1063,7 +1063,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter{
 				case 555:
 					index.setValue(i + 1);
 					mo.NoLegs = temp.getInt();
-					for(int j = 0; j < mo.NoLegs; j++){
+					for(int j = 0; j < mo.NoLegs && j < end - i - 1; j++){
 						mo.Legs.add(CrossOrderCancelReplaceRequestLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1144,7 +1144,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter{
 				case 386:
 					index.setValue(i + 1);
 					mo.NoTradingSessions = temp.getInt();
-					for(int j = 0; j < mo.NoTradingSessions; j++){
+					for(int j = 0; j < mo.NoTradingSessions && j < end - i - 1; j++){
 						mo.TradingSessions.add(CrossOrderCancelReplaceRequestTradingSessionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1175,7 +1175,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter{
 				case 232:
 					index.setValue(i + 1);
 					mo.NoStipulations = temp.getInt();
-					for(int j = 0; j < mo.NoStipulations; j++){
+					for(int j = 0; j < mo.NoStipulations && j < end - i - 1; j++){
 						mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -1436,7 +1436,7 @@ public abstract class CrossOrderCancelReplaceRequestConverter{
 				case 957:
 					index.setValue(i + 1);
 					mo.NoStrategyParameters = temp.getInt();
-					for(int j = 0; j < mo.NoStrategyParameters; j++){
+					for(int j = 0; j < mo.NoStrategyParameters && j < end - i - 1; j++){
 						mo.StrategyParameters.add(CrossOrderCancelReplaceRequestStrategyParametersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

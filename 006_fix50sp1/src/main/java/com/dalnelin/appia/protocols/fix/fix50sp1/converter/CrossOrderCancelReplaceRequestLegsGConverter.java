@@ -82,7 +82,7 @@ public class CrossOrderCancelReplaceRequestLegsGConverter
                     mo.NoLegSecurityAltID = element.getInt();
                     // If the count is zero or negative, no nested entries are read and the index
                     // stays just past the count tag.
-                    for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+                    for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++) {
                         mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     // Minus one because the for loop's i++ brings i back to the index the nested

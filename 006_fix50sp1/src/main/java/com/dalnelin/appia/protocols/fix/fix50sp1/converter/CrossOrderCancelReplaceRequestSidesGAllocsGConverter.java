@@ -61,7 +61,7 @@ public class CrossOrderCancelReplaceRequestSidesGAllocsGConverter {
                 case 539:
                     index.setValue(i+1);
                     mo.NoNestedPartyIDs = element.getInt();
-                    for(int j=0;j<mo.NoNestedPartyIDs;j++)
+                    for(int j=0;j<mo.NoNestedPartyIDs && j<end-i-1;j++)
                     {
                         mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
                     }

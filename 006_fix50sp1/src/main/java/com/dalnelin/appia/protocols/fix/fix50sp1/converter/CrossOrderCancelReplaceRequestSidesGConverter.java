@@ -78,12 +78,12 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
           // Nested parsing starts at the element after the count tag; each nested call advances
           // indexHolder past the entry it read.
           indexHolder.setValue(i + 1);
-          // The loop runs exactly as many times as the count says; with a count of zero, no
-          // parties are read, and if it is larger than the entries present, later calls may return
-          // empty objects at endTag.
+          // The loop runs as many times as the count says, up to the elements left; with a count
+          // of zero, no parties are read, and if it is larger than the entries present, later calls
+          // may return empty objects at endTag.
           middlewareObject.NoPartyIDs = element.getInt();
 
-          for (int j = 0; j < middlewareObject.NoPartyIDs; j++) {
+          for (int j = 0; j < middlewareObject.NoPartyIDs && j < endTag - i - 1; j++) {
             middlewareObject.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(parserData, indexHolder, endTag, userDefinedTags, block, tag, configurationContext));
           }
 
@@ -144,7 +144,7 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
           indexHolder.setValue(i + 1);
           middlewareObject.NoAllocs = element.getInt();
 
-          for (int j = 0; j < middlewareObject.NoAllocs; j++) {
+          for (int j = 0; j < middlewareObject.NoAllocs && j < endTag - i - 1; j++) {
             middlewareObject.Allocs.add(CrossOrderCancelReplaceRequestSidesGAllocsGConverter.createMiddlewareObject(parserData, indexHolder, endTag, userDefinedTags, block, tag, configurationContext));
           }
 

@@ -75,13 +75,13 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
             // back on index.
             case 457:
                 index.setValue(i + 1);
-                // The count is taken from the message as sent. If it is higher than the number of
-                // entries actually present, the extra nested converters start wherever the index
-                // is and may consume elements outside this group. A count of zero or less adds
-                // nothing.
+                // The count is taken from the message as sent, capped at the elements left after
+                // it. If it is higher than the number of entries actually present, the extra nested
+                // converters start wherever the index is and may consume elements outside this
+                // group. A count of zero or less adds nothing.
                 mo.NoUnderlyingSecurityAltID = element.getInt();
 
-                for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+                for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
                     mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 }
 
@@ -342,7 +342,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 index.setValue(i + 1);
                 mo.NoUnderlyingStips = element.getInt();
 
-                for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+                for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
                     mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 }
 
@@ -376,7 +376,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 index.setValue(i + 1);
                 mo.NoUndlyInstrumentParties = element.getInt();
 
-                for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+                for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
                     mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 }
 

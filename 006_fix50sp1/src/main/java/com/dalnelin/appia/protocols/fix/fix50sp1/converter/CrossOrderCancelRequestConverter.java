@@ -432,10 +432,10 @@ public abstract class CrossOrderCancelRequestConverter
 				// The count is stored as read, even if it differs from the number of entries the
 				// loop actually gets.
 				mo.NoRootPartyIDs = dataElement.getInt();
-				// The count from the wire decides how many entries are read, and nothing here
-				// checks it against the elements that follow. A count of zero or less reads no
-				// entries and goes on from the next element.
-				for( int j = 0; j < mo.NoRootPartyIDs; j++){
+				// The count from the wire decides how many entries are read, capped at the
+				// number of elements that follow. A count of zero or less reads no entries and
+				// goes on from the next element.
+				for( int j = 0; j < mo.NoRootPartyIDs && j < end - i - 1; j++){
 					mo.RootPartyIDs.add(RootPartiesBRootPartyIDsGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
 				}
 				// The index now points at the first element after the group, and the loop's i++
@@ -447,7 +447,7 @@ public abstract class CrossOrderCancelRequestConverter
 			case 552: 	// mo.NoSides
 				index.setValue(i+1);
 				mo.NoSides = dataElement.getInt();
-				for( int j = 0; j < mo.NoSides; j++){
+				for( int j = 0; j < mo.NoSides && j < end - i - 1; j++){
 					mo.Sides.add(CrossOrderCancelRequestSidesGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
 				}
 				i = index.getValue() - 1;
@@ -472,7 +472,7 @@ public abstract class CrossOrderCancelRequestConverter
 			case 454: 	// mo.NoSecurityAltID
 				index.setValue(i+1);
 				mo.NoSecurityAltID = dataElement.getInt();
-				for( int j = 0; j < mo.NoSecurityAltID; j++){
+				for( int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++){
 					mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
 				}
 				i = index.getValue() - 1;
@@ -743,7 +743,7 @@ public abstract class CrossOrderCancelRequestConverter
 			case 864: 	// mo.NoEvents
 				index.setValue(i+1);
 				mo.NoEvents = dataElement.getInt();
-				for( int j = 0; j < mo.NoEvents; j++){
+				for( int j = 0; j < mo.NoEvents && j < end - i - 1; j++){
 					mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
 				}
 				i = index.getValue() - 1;
@@ -760,7 +760,7 @@ public abstract class CrossOrderCancelRequestConverter
 			case 1018: 	// mo.NoInstrumentParties
 				index.setValue(i+1);
 				mo.NoInstrumentParties = dataElement.getInt();
-				for( int j = 0; j < mo.NoInstrumentParties; j++){
+				for( int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++){
 					mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
 				}
 				i = index.getValue() - 1;
@@ -769,7 +769,7 @@ public abstract class CrossOrderCancelRequestConverter
 			case 711: 	// mo.NoUnderlyings
 				index.setValue(i+1);
 				mo.NoUnderlyings = dataElement.getInt();
-				for( int j = 0; j < mo.NoUnderlyings; j++){
+				for( int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++){
 					mo.Underlyings.add(CrossOrderCancelRequestUnderlyingsGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
 				}
 				i = index.getValue() - 1;
@@ -778,7 +778,7 @@ public abstract class CrossOrderCancelRequestConverter
 			case 555: 	// mo.NoLegs
 				index.setValue(i+1);
 				mo.NoLegs = dataElement.getInt();
-				for( int j = 0; j < mo.NoLegs; j++){
+				for( int j = 0; j < mo.NoLegs && j < end - i - 1; j++){
 					mo.Legs.add(CrossOrderCancelRequestLegsGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
 				}
 				i = index.getValue() - 1;

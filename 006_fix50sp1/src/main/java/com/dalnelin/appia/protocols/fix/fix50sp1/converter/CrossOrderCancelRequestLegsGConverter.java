@@ -83,9 +83,9 @@ public class CrossOrderCancelRequestLegsGConverter
 					idh.setValue(idx + 1);
 					rg.NoLegSecurityAltID = de.getInt(); //604
 					// A count of zero or less adds no entries; a count larger than the entries
-					// present still makes one call per count, each starting wherever the previous
-					// one stopped.
-					for(int i = 0; i < rg.NoLegSecurityAltID; i++)
+					// present makes one call per count up to the elements left, each starting
+					// wherever the previous one stopped.
+					for(int i = 0; i < rg.NoLegSecurityAltID && i < maxIdh - idx - 1; i++)
 					{
 						rg.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, idh, maxIdh, userDefinedBuff, pd, tagIdx, ctx));
 					}

@@ -88,7 +88,7 @@ public class CrossOrderCancelRequestSidesGConverter
 					// put back one step to allow for the loop's increment.
 					idh.setValue(idx + 1);
 					rg.NoPartyIDs = de.getInt(); //453
-					for(int i = 0; i < rg.NoPartyIDs; i++)
+					for(int i = 0; i < rg.NoPartyIDs && i < maxIdh - idx - 1; i++)
 					{
 						rg.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, idh, maxIdh, userDefinedBuff, pd, tagIdx, ctx));
 					}

@@ -1206,11 +1206,12 @@ public abstract class DerivativeSecurityListConverter {
             // Group entries start on the element right after the count tag. The shared IndexHolder
             // is how each entry converter reports how far it read.
             index.setValue(i+1);
-            // The count is taken from the wire as given and drives exactly that many entry reads.
+            // The count is taken from the wire as given and drives that many entry reads, up to
+            // the number of elements left.
             // A count of zero adds no entries, and the outer loop then carries on from the element
             // after the tag.
             mo.NoUnderlyingSecurityAltID = element.getInt();
-            for ( int g = 0; g < mo.NoUnderlyingSecurityAltID; g++) {
+            for ( int g = 0; g < mo.NoUnderlyingSecurityAltID && g < end - i - 1; g++) {
               // Each call consumes one entry and moves the index forward. The current tag is
               // passed so the entry converter knows which group it is filling.
               mo.UnderlyingSecurityAltID.add( UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
@@ -1536,7 +1537,7 @@ public abstract class DerivativeSecurityListConverter {
         case 887:
             index.setValue(i+1);
             mo.NoUnderlyingStips = element.getInt();
-            for ( int g = 0; g < mo.NoUnderlyingStips; g++) {
+            for ( int g = 0; g < mo.NoUnderlyingStips && g < end - i - 1; g++) {
               mo.UnderlyingStips.add( UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
             }
             i=index.getValue()-1;
@@ -1571,7 +1572,7 @@ public abstract class DerivativeSecurityListConverter {
         case 1058:
             index.setValue(i+1);
             mo.NoUndlyInstrumentParties = element.getInt();
-            for ( int g = 0; g < mo.NoUndlyInstrumentParties; g++) {
+            for ( int g = 0; g < mo.NoUndlyInstrumentParties && g < end - i - 1; g++) {
               mo.UndlyInstrumentParties.add( UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
             }
             i=index.getValue()-1;
@@ -1618,7 +1619,7 @@ public abstract class DerivativeSecurityListConverter {
         case 1218:
             index.setValue(i+1);
             mo.NoDerivativeSecurityAltID = element.getInt();
-            for ( int g = 0; g < mo.NoDerivativeSecurityAltID; g++) {
+            for ( int g = 0; g < mo.NoDerivativeSecurityAltID && g < end - i - 1; g++) {
               mo.DerivativeSecurityAltID.add( DerivativeSecurityListDerivativeSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
             }
             i=index.getValue()-1;
@@ -1949,7 +1950,7 @@ public abstract class DerivativeSecurityListConverter {
         case 1286:
             index.setValue(i+1);
             mo.NoDerivativeEvents = element.getInt();
-            for ( int g = 0; g < mo.NoDerivativeEvents; g++) {
+            for ( int g = 0; g < mo.NoDerivativeEvents && g < end - i - 1; g++) {
               mo.DerivativeEvents.add( DerivativeSecurityListDerivativeEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
             }
             i=index.getValue()-1;
@@ -1960,7 +1961,7 @@ public abstract class DerivativeSecurityListConverter {
         case 1292:
             index.setValue(i+1);
             mo.NoDerivativeInstrumentParties = element.getInt();
-            for ( int g = 0; g < mo.NoDerivativeInstrumentParties; g++) {
+            for ( int g = 0; g < mo.NoDerivativeInstrumentParties && g < end - i - 1; g++) {
               mo.DerivativeInstrumentParties.add( DerivativeSecurityListDerivativeInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
             }
             i=index.getValue()-1;
@@ -1971,7 +1972,7 @@ public abstract class DerivativeSecurityListConverter {
         case 1311:
             index.setValue(i+1);
             mo.NoDerivativeInstrAttrib = element.getInt();
-            for ( int g = 0; g < mo.NoDerivativeInstrAttrib; g++) {
+            for ( int g = 0; g < mo.NoDerivativeInstrAttrib && g < end - i - 1; g++) {
               mo.DerivativeInstrAttrib.add( DerivativeSecurityListDerivativeInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
             }
             i=index.getValue()-1;
@@ -1982,7 +1983,7 @@ public abstract class DerivativeSecurityListConverter {
         case 1310:
             index.setValue(i+1);
             mo.NoMarketSegments = element.getInt();
-            for ( int g = 0; g < mo.NoMarketSegments; g++) {
+            for ( int g = 0; g < mo.NoMarketSegments && g < end - i - 1; g++) {
               mo.MarketSegments.add( DerivativeSecurityListMarketSegmentsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
             }
             i=index.getValue()-1;
@@ -2005,7 +2006,7 @@ public abstract class DerivativeSecurityListConverter {
         case 146:
             index.setValue(i+1);
             mo.NoRelatedSym = element.getInt();
-            for ( int g = 0; g < mo.NoRelatedSym; g++) {
+            for ( int g = 0; g < mo.NoRelatedSym && g < end - i - 1; g++) {
               mo.RelatedSym.add( DerivativeSecurityListRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
             }
             i=index.getValue()-1;

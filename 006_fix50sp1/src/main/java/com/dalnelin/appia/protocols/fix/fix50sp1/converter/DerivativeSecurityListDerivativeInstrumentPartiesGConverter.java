@@ -30,10 +30,10 @@ public class DerivativeSecurityListDerivativeInstrumentPartiesGConverter {
                     // count element before the loop.
                     index.setValue(i + 1);
                     mo.NoDerivativeInstrumentPartySubIDs = element.getInt();
-                    // Reads as many sub-ID entries as the count claims; a count of zero or less
-                    // reads none, and a nested entry that ends early leaves the rest of the count
-                    // reading from wherever index stopped.
-                    for (int j = 0; j < mo.NoDerivativeInstrumentPartySubIDs; j++) {
+                    // Reads as many sub-ID entries as the count claims, up to the elements left; a
+                    // count of zero or less reads none, and a nested entry that ends early leaves
+                    // the rest of the count reading from wherever index stopped.
+                    for (int j = 0; j < mo.NoDerivativeInstrumentPartySubIDs && j < endLim - i - 1; j++) {
                         // The count tag 1296 is passed as SIDX so membership checks inside the
                         // nested group use that group's scope.
                         DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsG group = DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsGConverter.createMiddlewareObject(dataelements, index, endLim, unexpectedTags, data, element.tag, ctx);

@@ -62,10 +62,10 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
                 case 604: 
                     // nested group: each entry advances indexHolder past the elements it consumed
                     indexHolder.setValue(i + 1);                    
-                    // The count is taken as given; if fewer nested entries follow, later calls
-                    // simply return empty objects at upTo.
+                    // The count is taken as given, up to the elements left; if fewer nested entries
+                    // follow, later calls simply return empty objects at upTo.
                     middlewareObject.NoLegSecurityAltID                                         = de.getInt();
-                    for(int j = 0; j < middlewareObject.NoLegSecurityAltID; j++){
+                    for(int j = 0; j < middlewareObject.NoLegSecurityAltID && j < upTo - i - 1; j++){
                         middlewareObject.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(dataElements, indexHolder, upTo, rawData, pd, tag, confCtx));
                     }
                     // The outer loop increments i after break, so it is set one below the nested

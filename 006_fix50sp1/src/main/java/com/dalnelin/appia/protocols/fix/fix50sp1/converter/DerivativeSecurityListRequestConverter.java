@@ -541,10 +541,10 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           // every entry converter advances it past the elements it consumed.
           index.setValue(i + 1);
           mo.NoUnderlyingSecurityAltID = e.getInt();
-          // The loop runs as many times as the received count says, not as many times as entries
-          // are present; when the count is zero or negative no entries are read and the list stays
+          // The loop runs as many times as the received count says, up to the elements left after
+          // it; when the count is zero or negative no entries are read and the list stays
           // empty.
-          for(int j = 0; j < mo.NoUnderlyingSecurityAltID; ++j)
+          for(int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; ++j)
           {
             mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd , tag, ctx));
           }
@@ -615,7 +615,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           case 887:
           index.setValue(i + 1);
           mo.NoUnderlyingStips = e.getInt();
-          for(int j = 0; j < mo.NoUnderlyingStips; ++j)
+          for(int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; ++j)
           {
             mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd , tag, ctx));
           }
@@ -660,7 +660,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           case 1058:
           index.setValue(i + 1);
           mo.NoUndlyInstrumentParties = e.getInt();
-          for(int j = 0; j < mo.NoUndlyInstrumentParties; ++j)
+          for(int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; ++j)
           {
             mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd , tag, ctx));
           }
@@ -684,7 +684,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           case 1218:
           index.setValue(i + 1);
           mo.NoDerivativeSecurityAltID = e.getInt();
-          for(int j = 0; j < mo.NoDerivativeSecurityAltID; ++j)
+          for(int j = 0; j < mo.NoDerivativeSecurityAltID && j < end - i - 1; ++j)
           {
             mo.DerivativeSecurityAltID.add(DerivativeSecurityListRequestDerivativeSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd , tag, ctx));
           }
@@ -822,7 +822,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           case 1286:
           index.setValue(i + 1);
           mo.NoDerivativeEvents = e.getInt();
-          for(int j = 0; j < mo.NoDerivativeEvents; ++j)
+          for(int j = 0; j < mo.NoDerivativeEvents && j < end - i - 1; ++j)
           {
             mo.DerivativeEvents.add(DerivativeSecurityListRequestDerivativeEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd , tag, ctx));
           }
@@ -831,7 +831,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           case 1292:
           index.setValue(i + 1);
           mo.NoDerivativeInstrumentParties = e.getInt();
-          for(int j = 0; j < mo.NoDerivativeInstrumentParties; ++j)
+          for(int j = 0; j < mo.NoDerivativeInstrumentParties && j < end - i - 1; ++j)
           {
             mo.DerivativeInstrumentParties.add(DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd , tag, ctx));
           }

@@ -59,7 +59,7 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter 
                     // Each nested call moves indexHolder forward past its own elements, so entries
                     // are read one after another.
                     middlewareObject.NoDerivativeInstrumentPartySubIDs                          = de.getInt();
-                    for(int j = 0; j < middlewareObject.NoDerivativeInstrumentPartySubIDs; j++){
+                    for(int j = 0; j < middlewareObject.NoDerivativeInstrumentPartySubIDs && j < upTo - i - 1; j++){
                         middlewareObject.DerivativeInstrumentPartySubIDs.add(DerivativeSecurityListRequestDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsGConverter.createMiddlewareObject(dataElements, indexHolder, upTo, rawData, pd, tag, confCtx));
                     }
                     // Set one below the nested end position because the for loop increments i

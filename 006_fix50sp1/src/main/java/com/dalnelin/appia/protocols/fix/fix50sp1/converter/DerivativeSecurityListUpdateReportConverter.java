@@ -440,11 +440,11 @@ public abstract class DerivativeSecurityListUpdateReportConverter
 					// index-1 lets the loop's idx++ land on the first field after the group, so
 					// group fields are never reread as body fields.
 					index.setValue(idx+1);
-					// The count is trusted as read: a count of zero or less adds no entries, and a
-					// count larger than the entries present relies on the group converter stopping
-					// at end.
+					// The count is taken as read, up to the elements left: a count of zero or less
+					// adds no entries, and a count larger than the entries present relies on the
+					// group converter stopping at end.
 					mo.NoRelatedSym=e.getInt();
-					for(int i=0;i<mo.NoRelatedSym;i++)
+					for(int i=0;i<mo.NoRelatedSym && i<end-idx-1;i++)
 						mo.RelatedSym.add(DerivativeSecurityListUpdateReportRelatedSymGConverter.createMiddlewareObject(data,index,end,UserDefined,pd, tag, ctx));
 					idx=index.getValue()-1;
 					break;
@@ -541,7 +541,7 @@ public abstract class DerivativeSecurityListUpdateReportConverter
 				case 457:
 					index.setValue(idx+1);
 					mo.NoUnderlyingSecurityAltID=e.getInt();
-					for(int i=0;i<mo.NoUnderlyingSecurityAltID;i++)
+					for(int i=0;i<mo.NoUnderlyingSecurityAltID && i<end-idx-1;i++)
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data,index,end,UserDefined,pd, tag, ctx));
 					idx=index.getValue()-1;
 					break;
@@ -602,7 +602,7 @@ public abstract class DerivativeSecurityListUpdateReportConverter
 				case 887:
 					index.setValue(idx+1);
 					mo.NoUnderlyingStips=e.getInt();
-					for(int i=0;i<mo.NoUnderlyingStips;i++)
+					for(int i=0;i<mo.NoUnderlyingStips && i<end-idx-1;i++)
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data,index,end,UserDefined,pd, tag, ctx));
 					idx=index.getValue()-1;
 					break;
@@ -651,7 +651,7 @@ public abstract class DerivativeSecurityListUpdateReportConverter
 				case 1058:
 					index.setValue(idx+1);
 					mo.NoUndlyInstrumentParties=e.getInt();
-					for(int i=0;i<mo.NoUndlyInstrumentParties;i++)
+					for(int i=0;i<mo.NoUndlyInstrumentParties && i<end-idx-1;i++)
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data,index,end,UserDefined,pd, tag, ctx));
 					idx=index.getValue()-1;
 					break;
@@ -679,7 +679,7 @@ public abstract class DerivativeSecurityListUpdateReportConverter
 				case 1218:
 					index.setValue(idx+1);
 					mo.NoDerivativeSecurityAltID=e.getInt();
-					for(int i=0;i<mo.NoDerivativeSecurityAltID;i++)
+					for(int i=0;i<mo.NoDerivativeSecurityAltID && i<end-idx-1;i++)
 						mo.DerivativeSecurityAltID.add(DerivativeSecurityListUpdateReportDerivativeSecurityAltIDGConverter.createMiddlewareObject(data,index,end,UserDefined,pd, tag, ctx));
 					idx=index.getValue()-1;
 					break;
@@ -815,14 +815,14 @@ public abstract class DerivativeSecurityListUpdateReportConverter
 				case 1286:
 					index.setValue(idx+1);
 					mo.NoDerivativeEvents=e.getInt();
-					for(int i=0;i<mo.NoDerivativeEvents;i++)
+					for(int i=0;i<mo.NoDerivativeEvents && i<end-idx-1;i++)
 						mo.DerivativeEvents.add(DerivativeSecurityListUpdateReportDerivativeEventsGConverter.createMiddlewareObject(data,index,end,UserDefined,pd, tag, ctx));
 					idx=index.getValue()-1;
 					break;
 				case 1292:
 					index.setValue(idx+1);
 					mo.NoDerivativeInstrumentParties=e.getInt();
-					for(int i=0;i<mo.NoDerivativeInstrumentParties;i++)
+					for(int i=0;i<mo.NoDerivativeInstrumentParties && i<end-idx-1;i++)
 						mo.DerivativeInstrumentParties.add(DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGConverter.createMiddlewareObject(data,index,end,UserDefined,pd, tag, ctx));
 					idx=index.getValue()-1;
 					break;
@@ -832,14 +832,14 @@ public abstract class DerivativeSecurityListUpdateReportConverter
 				case 1310:
 					index.setValue(idx+1);
 					mo.NoMarketSegments=e.getInt();
-					for(int i=0;i<mo.NoMarketSegments;i++)
+					for(int i=0;i<mo.NoMarketSegments && i<end-idx-1;i++)
 						mo.MarketSegments.add(DerivativeSecurityListUpdateReportMarketSegmentsGConverter.createMiddlewareObject(data,index,end,UserDefined,pd, tag, ctx));
 					idx=index.getValue()-1;
 					break;
 				case 1311:
 					index.setValue(idx+1);
 					mo.NoDerivativeInstrAttrib=e.getInt();
-					for(int i=0;i<mo.NoDerivativeInstrAttrib;i++)
+					for(int i=0;i<mo.NoDerivativeInstrAttrib && i<end-idx-1;i++)
 						mo.DerivativeInstrAttrib.add(DerivativeSecurityListUpdateReportDerivativeInstrAttribGConverter.createMiddlewareObject(data,index,end,UserDefined,pd, tag, ctx));
 					idx=index.getValue()-1;
 					break;

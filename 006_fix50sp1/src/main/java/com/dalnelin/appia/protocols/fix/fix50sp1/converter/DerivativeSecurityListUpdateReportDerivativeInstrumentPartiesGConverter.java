@@ -61,7 +61,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGConve
           int groupCount = mo.NoDerivativeInstrumentPartySubIDs = element.getInt();
           // Each call leaves the index on the next 1297 or on the tag that ended it, which the
           // next call resumes from.
-          for (int j = 0; j < groupCount; j++)
+          for (int j = 0; j < groupCount && j < end - i - 1; j++)
           {
            mo.DerivativeInstrumentPartySubIDs.add(DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, context));
           }

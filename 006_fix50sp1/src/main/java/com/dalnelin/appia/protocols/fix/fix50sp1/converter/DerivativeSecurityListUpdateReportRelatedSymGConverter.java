@@ -97,9 +97,9 @@ public class DerivativeSecurityListUpdateReportRelatedSymGConverter
                 // it consumed.
                 index.setValue(i + 1);
                 relatedSym.NoSecurityAltID = element.getInt();
-                // The loop runs exactly as many times as the count tag says, whether or not that
-                // many members follow before end.
-                for (int j=0; j<relatedSym.NoSecurityAltID; j++)
+                // The loop runs as many times as the count tag says, but no more often than there
+                // are elements left before end.
+                for (int j=0; j<relatedSym.NoSecurityAltID && j<end-i-1; j++)
                 {
                     relatedSym.SecurityAltID.add (
                                                 InstrumentBSecurityAltIDGConverter.createMiddlewareObject(buffer, index, end,userDefined, pd, tag, ctx));
@@ -377,7 +377,7 @@ public class DerivativeSecurityListUpdateReportRelatedSymGConverter
                 // Same hand-off as the other counted groups: index is set past the count before
                 // the nested reads, and i is resynchronised afterwards.
                 relatedSym.NoEvents = element.getInt();
-                for (int j=0; j<relatedSym.NoEvents; j++)
+                for (int j=0; j<relatedSym.NoEvents && j<end-i-1; j++)
                 {
                     relatedSym.Events.add (
                                          InstrumentBEventsGConverter.createMiddlewareObject(buffer, index, end,userDefined, pd, tag, ctx));
@@ -400,7 +400,7 @@ public class DerivativeSecurityListUpdateReportRelatedSymGConverter
                 // The nested converter starts at the element after the NoInstrumentParties count.
                 index.setValue(i + 1);
                 relatedSym.NoInstrumentParties = element.getInt();
-                for (int j=0; j<relatedSym.NoInstrumentParties; j++)
+                for (int j=0; j<relatedSym.NoInstrumentParties && j<end-i-1; j++)
                 {
                     relatedSym.InstrumentParties.add (
                                                     InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(buffer, index, end,userDefined, pd, tag, ctx));
@@ -442,7 +442,7 @@ public class DerivativeSecurityListUpdateReportRelatedSymGConverter
                 // index as it goes.
                 index.setValue(i + 1);
                 relatedSym.NoLegs = element.getInt();
-                for (int j=0; j<relatedSym.NoLegs; j++)
+                for (int j=0; j<relatedSym.NoLegs && j<end-i-1; j++)
                 {
                     relatedSym.Legs.add(DerivativeSecurityListUpdateReportRelatedSymGLegsGConverter.createMiddlewareObject(buffer, index, end, userDefined, pd, tag, ctx));
                 }
@@ -468,7 +468,7 @@ public class DerivativeSecurityListUpdateReportRelatedSymGConverter
                 // The nested converter starts at the element after the NoInstrAttrib count.
                 index.setValue(i + 1);
                 relatedSym.NoInstrAttrib = element.getInt();
-                for (int j=0; j<relatedSym.NoInstrAttrib; j++)
+                for (int j=0; j<relatedSym.NoInstrAttrib && j<end-i-1; j++)
                 {
                     relatedSym.InstrAttrib.add (
                                               InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(buffer, index, end,userDefined, pd, tag, ctx));

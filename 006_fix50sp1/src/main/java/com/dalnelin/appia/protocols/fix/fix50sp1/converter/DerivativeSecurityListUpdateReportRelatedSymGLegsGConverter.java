@@ -68,7 +68,7 @@ public class DerivativeSecurityListUpdateReportRelatedSymGLegsGConverter {
                 ih.setValue(i+1);                                                                                                                                                                              derivativeSecurityListUpdateReportRelatedSymGLegsG.NoLegSecurityAltID = element.getInt();
                 // The loop runs once per declared entry, so a count of zero or less adds nothing.
                 // Each nested call moves ih forward past the elements it consumed.
-                for ( int nGroup = 0 ; nGroup < derivativeSecurityListUpdateReportRelatedSymGLegsG.NoLegSecurityAltID ; nGroup++ ) {
+                for ( int nGroup = 0 ; nGroup < derivativeSecurityListUpdateReportRelatedSymGLegsG.NoLegSecurityAltID && nGroup < size - i - 1 ; nGroup++ ) {
                     InstrumentLegBLegSecurityAltIDG instrument = InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject( de, ih, size, userDefined, pd, tag, cc  );
                     derivativeSecurityListUpdateReportRelatedSymGLegsG.LegSecurityAltID.add( instrument );
                 }

@@ -495,11 +495,11 @@ public abstract class DontKnowTradeDKConverter {
                     case 454:
                         // The group entries begin at the element right after the count tag.
                         ind.setValue(itemsInDataElements + 1);
-                        // The received count drives how many entries are read. If the count is
-                        // larger than the number of entries actually present, the sub-parser
-                        // decides what happens.
+                        // The received count, capped at the elements left, drives how many entries
+                        // are read. If the count is larger than the number of entries actually
+                        // present, the sub-parser decides what happens.
                         mo.NoSecurityAltID = element.getInt();
-                        for(j = 0; j < mo.NoSecurityAltID;j++){
+                        for(j = 0; j < mo.NoSecurityAltID && j < end - itemsInDataElements - 1;j++){
                             mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, ind, end, userDefined, pd, tag, ctx));
                         }
                         // Moves the outer cursor to the last element the group consumed. The
@@ -710,7 +710,7 @@ public abstract class DontKnowTradeDKConverter {
                     case 864:
                         ind.setValue(itemsInDataElements + 1);
                         mo.NoEvents = element.getInt();
-                        for(j = 0; j < mo.NoEvents;j++){
+                        for(j = 0; j < mo.NoEvents && j < end - itemsInDataElements - 1;j++){
                             mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, ind, end, userDefined, pd, tag, ctx));
                         }
                         // Same cursor handoff as the SecurityAltID group: the loop resumes right
@@ -726,7 +726,7 @@ public abstract class DontKnowTradeDKConverter {
                     case 1018:
                         ind.setValue(itemsInDataElements + 1);
                         mo.NoInstrumentParties = element.getInt();
-                        for(j = 0; j < mo.NoInstrumentParties;j++){
+                        for(j = 0; j < mo.NoInstrumentParties && j < end - itemsInDataElements - 1;j++){
                             mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, ind, end, userDefined, pd, tag, ctx));
                         }
                         itemsInDataElements = ind.getValue() - 1;
@@ -734,7 +734,7 @@ public abstract class DontKnowTradeDKConverter {
                     case 711:
                         ind.setValue(itemsInDataElements + 1);
                         mo.NoUnderlyings = element.getInt();
-                        for(j = 0; j < mo.NoUnderlyings;j++){
+                        for(j = 0; j < mo.NoUnderlyings && j < end - itemsInDataElements - 1;j++){
                             mo.Underlyings.add(DontKnowTradeDKUnderlyingsGConverter.createMiddlewareObject(data, ind, end, userDefined, pd, tag, ctx));
                         }
                         itemsInDataElements = ind.getValue() - 1;
@@ -742,7 +742,7 @@ public abstract class DontKnowTradeDKConverter {
                     case 555:
                         ind.setValue(itemsInDataElements + 1);
                         mo.NoLegs = element.getInt();
-                        for(j = 0; j < mo.NoLegs;j++){
+                        for(j = 0; j < mo.NoLegs && j < end - itemsInDataElements - 1;j++){
                             mo.Legs.add(DontKnowTradeDKLegsGConverter.createMiddlewareObject(data, ind, end, userDefined, pd, tag, ctx));
                         }
                         itemsInDataElements = ind.getValue() - 1;

@@ -72,10 +72,10 @@ public class DontKnowTradeDKLegsGConverter {
             // The nested converter reads from index, so it must point past the 604 count element
             // before the loop starts.
             index.setValue(i+1);
-            // The count is trusted as given; with 0 no nested entries are read, and each nested
-            // call advances index by itself.
+            // The count is taken as given, up to the elements left; with 0 no nested entries are
+            // read, and each nested call advances index by itself.
             mo.NoLegSecurityAltID = de.getInt();
-            for(int legSecurityAltIDGIndex = 0; legSecurityAltIDGIndex < mo.NoLegSecurityAltID; legSecurityAltIDGIndex++){
+            for(int legSecurityAltIDGIndex = 0; legSecurityAltIDGIndex < mo.NoLegSecurityAltID && legSecurityAltIDGIndex < length - i - 1; legSecurityAltIDGIndex++){
               mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, length, userDefined, pd, tag, originalContext));
             }
             // Minus one because the loop's i++ below would otherwise skip the element the nested

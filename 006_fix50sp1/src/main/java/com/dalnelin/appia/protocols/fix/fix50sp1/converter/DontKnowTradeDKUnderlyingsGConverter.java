@@ -148,7 +148,7 @@ public class DontKnowTradeDKUnderlyingsGConverter {
                     mo.NoUnderlyingSecurityAltID = element.getInt();
                     // A count of zero or less adds no entries. The element at index is then the
                     // next field after the count, which the outer loop resumes from.
-                    for (int j=0; j<mo.NoUnderlyingSecurityAltID; j++) {
+                    for (int j=0; j<mo.NoUnderlyingSecurityAltID && j<end-i-1; j++) {
                         mo.UnderlyingSecurityAltID.add(
 					UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
@@ -213,7 +213,7 @@ public class DontKnowTradeDKUnderlyingsGConverter {
                     // stipulation entries start on their first field.
                     index.setValue(i+1);
                     mo.NoUnderlyingStips = element.getInt();
-                    for (int j=0; j<mo.NoUnderlyingStips; j++) {
+                    for (int j=0; j<mo.NoUnderlyingStips && j<end-i-1; j++) {
                         mo.UnderlyingStips.add(
 					UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
@@ -261,7 +261,7 @@ public class DontKnowTradeDKUnderlyingsGConverter {
                     // Step index past the count so each party entry starts on its first field.
                     index.setValue(i+1);
                     mo.NoUndlyInstrumentParties = element.getInt();
-                    for (int j=0; j<mo.NoUndlyInstrumentParties; j++) {
+                    for (int j=0; j<mo.NoUndlyInstrumentParties && j<end-i-1; j++) {
                         mo.UndlyInstrumentParties.add(
 					UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }

@@ -135,7 +135,7 @@ public abstract class EmailConverter {
 						// The loop runs as many times as the count in the message says, not by how
 						// many entries follow. Each call reads its entries from index, bounded by
 						// end.
-						for(int g=0;g<mo.NoRoutingIDs;g++){
+						for(int g=0;g<mo.NoRoutingIDs && g<end-i-1;g++){
 							mo.RoutingIDs.add(EmailRoutingIDsGConverter.createMiddlewareObject(dataElement, index, end, userDefined, pd, tag, ctx) );
 						}
 						// The for-loop increments i afterwards, so i is set one short of the index
@@ -146,7 +146,7 @@ public abstract class EmailConverter {
 					case 146:
 						index.setValue(i+1);
 						mo.NoRelatedSym = pair.getInt();
-						for(int g=0;g<mo.NoRelatedSym;g++){
+						for(int g=0;g<mo.NoRelatedSym && g<end-i-1;g++){
 							mo.RelatedSym.add(EmailRelatedSymGConverter.createMiddlewareObject(dataElement, index, end, userDefined, pd, tag, ctx) );
 						}
 						i = index.getValue()-1;
@@ -154,7 +154,7 @@ public abstract class EmailConverter {
 					case 711:
 						index.setValue(i+1);
 						mo.NoUnderlyings = pair.getInt();
-						for(int g=0;g<mo.NoUnderlyings;g++){
+						for(int g=0;g<mo.NoUnderlyings && g<end-i-1;g++){
 							mo.Underlyings.add(EmailUnderlyingsGConverter.createMiddlewareObject(dataElement, index, end, userDefined, pd, tag, ctx) );
 						}
 						i = index.getValue()-1;
@@ -162,7 +162,7 @@ public abstract class EmailConverter {
 					case 555:
 						index.setValue(i+1);
 						mo.NoLegs = pair.getInt();
-						for(int g=0;g<mo.NoLegs;g++){
+						for(int g=0;g<mo.NoLegs && g<end-i-1;g++){
 							mo.Legs.add(EmailLegsGConverter.createMiddlewareObject(dataElement, index, end, userDefined, pd, tag, ctx) );
 						}
 						i = index.getValue()-1;
@@ -179,7 +179,7 @@ public abstract class EmailConverter {
 					case 33:
 						index.setValue(i+1);
 						mo.NoLinesOfText = pair.getInt();
-						for(int g=0;g<mo.NoLinesOfText;g++){
+						for(int g=0;g<mo.NoLinesOfText && g<end-i-1;g++){
 							mo.LinesOfText.add(EmailLinesOfTextGConverter.createMiddlewareObject(dataElement, index, end, userDefined, pd, tag, ctx) );
 						}
 						i = index.getValue()-1;

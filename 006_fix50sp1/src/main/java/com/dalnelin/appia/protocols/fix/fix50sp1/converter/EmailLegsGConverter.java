@@ -96,9 +96,9 @@ public class EmailLegsGConverter {
 				// past it before the nested converter reads from it.
 				indexHolder.setValue(i + 1);
 				mo.NoLegSecurityAltID = currDE.getInt();
-				// The count tag's value decides how many nested entries are read, whatever the
-				// data holds; each nested call moves the shared index forward.
-				for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+				// The count tag's value decides how many nested entries are read, up to the
+				// elements left; each nested call moves the shared index forward.
+				for (int j = 0; j < mo.NoLegSecurityAltID && j < length - i - 1; j++) {
 					mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(de, indexHolder, length,outDefBuffer,pd,tempTag,fcc));
 				}
 				// Minus one because the loop's own increment would otherwise skip the first

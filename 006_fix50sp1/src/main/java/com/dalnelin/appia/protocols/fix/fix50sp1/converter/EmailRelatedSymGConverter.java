@@ -76,7 +76,7 @@ public class EmailRelatedSymGConverter
 					mo.NoSecurityAltID = gValue454;			
 					// Each child call advances startAndEnd past the elements it consumed. A count
 					// of zero or less parses no children but still records the count.
-					for ( int l = 0; l < gValue454; l++ )
+					for ( int l = 0; l < gValue454 && l < end - i - 1; l++ )
 					{
 					    mo.SecurityAltID.add( InstrumentBSecurityAltIDGConverter.createMiddlewareObject( data, startAndEnd, end, userDefined, pd, tag, clientContext ) ); 			
 					}
@@ -283,7 +283,7 @@ public class EmailRelatedSymGConverter
 					startAndEnd.setValue(i+1);	
 					final int gValue864 = element.getInt();
 					mo.NoEvents = gValue864;			
-					for ( int l = 0; l < gValue864; l++ )
+					for ( int l = 0; l < gValue864 && l < end - i - 1; l++ )
 					{
 					    mo.Events.add( InstrumentBEventsGConverter.createMiddlewareObject( data, startAndEnd, end, userDefined, pd, tag, clientContext ) ); 			
 					}
@@ -299,7 +299,7 @@ public class EmailRelatedSymGConverter
 					startAndEnd.setValue(i+1);	
 					final int gValue1018 = element.getInt();
 					mo.NoInstrumentParties = gValue1018;			
-					for ( int l = 0; l < gValue1018; l++ )
+					for ( int l = 0; l < gValue1018 && l < end - i - 1; l++ )
 					{
 					    mo.InstrumentParties.add( InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject( data, startAndEnd, end, userDefined, pd, tag, clientContext ) ); 			
 					}

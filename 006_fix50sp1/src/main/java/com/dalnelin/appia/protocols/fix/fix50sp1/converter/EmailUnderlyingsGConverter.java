@@ -160,9 +160,9 @@ int end, StringBuilder userDefined, AbstractParserData abstractParserData, int i
         // before the count is taken.
         index.setValue(i+1);
         mo.NoUnderlyingSecurityAltID =  element.getInt();
-        // Exactly the count read from the wire is requested, whether or not that many nested
-        // entries follow before end.
-        for ( int ii = 0; ii < mo.NoUnderlyingSecurityAltID; ii++ ) {
+        // The count read from the wire is requested, but no more entries than there are elements
+        // left before end.
+        for ( int ii = 0; ii < mo.NoUnderlyingSecurityAltID && ii < end - i - 1; ii++ ) {
             mo.UnderlyingSecurityAltID.add( UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, abstractParserData, element.tag, ctx));
         }
         // The nested converters moved index past what they consumed; subtracting one offsets the
@@ -243,7 +243,7 @@ int end, StringBuilder userDefined, AbstractParserData abstractParserData, int i
         // i from index.
         index.setValue(i+1);
         mo.NoUnderlyingStips =  element.getInt();
-        for ( int ii = 0; ii < mo.NoUnderlyingStips; ii++ ) {
+        for ( int ii = 0; ii < mo.NoUnderlyingStips && ii < end - i - 1; ii++ ) {
             mo.UnderlyingStips.add( UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, abstractParserData, element.tag, ctx));
         }
         i = index.getValue() - 1;
@@ -302,7 +302,7 @@ int end, StringBuilder userDefined, AbstractParserData abstractParserData, int i
         // i from index.
         index.setValue(i+1);
         mo.NoUndlyInstrumentParties =  element.getInt();
-        for ( int ii = 0; ii < mo.NoUndlyInstrumentParties; ii++ ) {
+        for ( int ii = 0; ii < mo.NoUndlyInstrumentParties && ii < end - i - 1; ii++ ) {
             mo.UndlyInstrumentParties.add( UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, abstractParserData, element.tag, ctx));
         }
         i = index.getValue() - 1;

@@ -574,9 +574,9 @@ public abstract class ExecutionAcknowledgementConverter
                // becomes 14.
                index.setValue(i+1);
                mo.NoSecurityAltID = de.getInt();
-               // The loop trusts the received count; a zero count adds no entries and consumes
-               // nothing beyond the count tag itself.
-               for(int c1 = 0; c1 < mo.NoSecurityAltID; c1++)
+               // The loop follows the received count, up to the elements left; a zero count adds
+               // no entries and consumes nothing beyond the count tag itself.
+               for(int c1 = 0; c1 < mo.NoSecurityAltID && c1 < end - i - 1; c1++)
                   mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                // The group converters advance index past every element they consumed; setting i
                // one short lets the loop's i++ land on the first element after the group, so group
@@ -915,7 +915,7 @@ public abstract class ExecutionAcknowledgementConverter
             case 864:
                index.setValue(i+1);
                mo.NoEvents = de.getInt();
-               for(int c1 = 0; c1 < mo.NoEvents; c1++)
+               for(int c1 = 0; c1 < mo.NoEvents && c1 < end - i - 1; c1++)
                   mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                i = index.getValue()-1;
                break;
@@ -934,7 +934,7 @@ public abstract class ExecutionAcknowledgementConverter
             case 1018:
                index.setValue(i+1);
                mo.NoInstrumentParties = de.getInt();
-               for(int c1 = 0; c1 < mo.NoInstrumentParties; c1++)
+               for(int c1 = 0; c1 < mo.NoInstrumentParties && c1 < end - i - 1; c1++)
                   mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                i = index.getValue()-1;
                break;
@@ -943,7 +943,7 @@ public abstract class ExecutionAcknowledgementConverter
             case 711:
                index.setValue(i+1);
                mo.NoUnderlyings = de.getInt();
-               for(int c1 = 0; c1 < mo.NoUnderlyings; c1++)
+               for(int c1 = 0; c1 < mo.NoUnderlyings && c1 < end - i - 1; c1++)
                   mo.Underlyings.add(ExecutionAcknowledgementUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                i = index.getValue()-1;
                break;
@@ -952,7 +952,7 @@ public abstract class ExecutionAcknowledgementConverter
             case 555:
                index.setValue(i+1);
                mo.NoLegs = de.getInt();
-               for(int c1 = 0; c1 < mo.NoLegs; c1++)
+               for(int c1 = 0; c1 < mo.NoLegs && c1 < end - i - 1; c1++)
                   mo.Legs.add(ExecutionAcknowledgementLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                i = index.getValue()-1;
                break;

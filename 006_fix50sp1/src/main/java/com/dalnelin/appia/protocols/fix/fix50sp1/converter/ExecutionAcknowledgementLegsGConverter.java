@@ -102,7 +102,7 @@ public class ExecutionAcknowledgementLegsGConverter {
 					// nested repeating group; the sub-converter advances the index
 					index.setValue(i + 1);
 					mo.NoLegSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++) {
 						mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data,
 								index, end, userDefined, pd, tag, ctx));
 					}

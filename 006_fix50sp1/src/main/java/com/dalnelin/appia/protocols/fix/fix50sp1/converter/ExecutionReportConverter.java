@@ -1255,9 +1255,9 @@ public abstract class ExecutionReportConverter {
          // not part of any entry.
          index.setValue(i + 1);
          // The count is taken from the message as it arrived. One entry parse is attempted for
-         // each counted entry, whether or not the data actually holds that many.
+         // each counted entry, but no more than there are elements left after the count tag.
          mo.NoPartyIDs = element.getInt();
-         for(int j = 0; j < mo.NoPartyIDs; j++)
+         for(int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++)
             mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index,
                      end, userDefined, pd, tag, ctx));
          // The index now points at the first element the group did not consume. One is subtracted
@@ -1273,7 +1273,7 @@ public abstract class ExecutionReportConverter {
          // Same layout as the 453 case: entries start at the element right after the count.
          index.setValue(i + 1);
          mo.NoContraBrokers = element.getInt();
-         for(int j = 0; j < mo.NoContraBrokers; j++)
+         for(int j = 0; j < mo.NoContraBrokers && j < end - i - 1; j++)
             mo.ContraBrokers.add(ExecutionReportContraBrokersGConverter.createMiddlewareObject(data,
                      index, end, userDefined, pd, tag, ctx));
          // Step back one so the loop increment lands on the first element that was not consumed.
@@ -1360,7 +1360,7 @@ public abstract class ExecutionReportConverter {
          // Same layout as the 453 case: entries start at the element right after the count.
          index.setValue(i + 1);
          mo.NoAllocs = element.getInt();
-         for(int j = 0; j < mo.NoAllocs; j++)
+         for(int j = 0; j < mo.NoAllocs && j < end - i - 1; j++)
             mo.Allocs.add(ExecutionReportAllocsGConverter.createMiddlewareObject(data,
                      index, end, userDefined, pd, tag, ctx));
          // Step back one so the loop increment lands on the first element that was not consumed.
@@ -1411,7 +1411,7 @@ public abstract class ExecutionReportConverter {
          // Same layout as the 453 case: entries start at the element right after the count.
          index.setValue(i + 1);
          mo.NoSecurityAltID = element.getInt();
-         for(int j = 0; j < mo.NoSecurityAltID; j++)
+         for(int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++)
             mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data,
                      index, end, userDefined, pd, tag, ctx));
          // Step back one so the loop increment lands on the first element that was not consumed.
@@ -1685,7 +1685,7 @@ public abstract class ExecutionReportConverter {
          // Same layout as the 453 case: entries start at the element right after the count.
          index.setValue(i + 1);
          mo.NoEvents = element.getInt();
-         for(int j = 0; j < mo.NoEvents; j++)
+         for(int j = 0; j < mo.NoEvents && j < end - i - 1; j++)
             mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index,
                      end, userDefined, pd, tag, ctx));
          // Step back one so the loop increment lands on the first element that was not consumed.
@@ -1704,7 +1704,7 @@ public abstract class ExecutionReportConverter {
          // Same layout as the 453 case: entries start at the element right after the count.
          index.setValue(i + 1);
          mo.NoInstrumentParties = element.getInt();
-         for(int j = 0; j < mo.NoInstrumentParties; j++)
+         for(int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++)
             mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data,
                      index, end, userDefined, pd, tag, ctx));
          // Step back one so the loop increment lands on the first element that was not consumed.
@@ -1751,7 +1751,7 @@ public abstract class ExecutionReportConverter {
          // Same layout as the 453 case: entries start at the element right after the count.
          index.setValue(i + 1);
          mo.NoUnderlyings = element.getInt();
-         for(int j = 0; j < mo.NoUnderlyings; j++)
+         for(int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++)
             mo.Underlyings.add(ExecutionReportUnderlyingsGConverter.createMiddlewareObject(data,
                      index, end, userDefined, pd, tag, ctx));
          // Step back one so the loop increment lands on the first element that was not consumed.
@@ -1766,7 +1766,7 @@ public abstract class ExecutionReportConverter {
          // Same layout as the 453 case: entries start at the element right after the count.
          index.setValue(i + 1);
          mo.NoStipulations = element.getInt();
-         for(int j = 0; j < mo.NoStipulations; j++)
+         for(int j = 0; j < mo.NoStipulations && j < end - i - 1; j++)
             mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data,
                      index, end, userDefined, pd, tag, ctx));
          // Step back one so the loop increment lands on the first element that was not consumed.
@@ -1973,7 +1973,7 @@ public abstract class ExecutionReportConverter {
          // Same layout as the 453 case: entries start at the element right after the count.
          index.setValue(i + 1);
          mo.NoStrategyParameters = element.getInt();
-         for(int j = 0; j < mo.NoStrategyParameters; j++)
+         for(int j = 0; j < mo.NoStrategyParameters && j < end - i - 1; j++)
             mo.StrategyParameters.add(ExecutionReportStrategyParametersGConverter.createMiddlewareObject(data,
                      index, end, userDefined, pd, tag, ctx));
          // Step back one so the loop increment lands on the first element that was not consumed.
@@ -2140,7 +2140,7 @@ public abstract class ExecutionReportConverter {
          // separately and plays no part in it.
          index.setValue(i + 1);
          mo.NoFills = element.getInt();
-         for(int j = 0; j < mo.NoFills; j++)
+         for(int j = 0; j < mo.NoFills && j < end - i - 1; j++)
             mo.Fills.add(ExecutionReportFillsGConverter.createMiddlewareObject(data,
                      index, end, userDefined, pd, tag, ctx));
          // Step back one so the loop increment lands on the first element that was not consumed.
@@ -2454,7 +2454,7 @@ public abstract class ExecutionReportConverter {
          // Same layout as the 453 case: entries start at the element right after the count.
          index.setValue(i + 1);
          mo.NoContAmts = element.getInt();
-         for(int j = 0; j < mo.NoContAmts; j++)
+         for(int j = 0; j < mo.NoContAmts && j < end - i - 1; j++)
             mo.ContAmts.add(ExecutionReportContAmtsGConverter.createMiddlewareObject(data,
                      index, end, userDefined, pd, tag, ctx));
          // Step back one so the loop increment lands on the first element that was not consumed.
@@ -2465,7 +2465,7 @@ public abstract class ExecutionReportConverter {
          // Same layout as the 453 case: entries start at the element right after the count.
          index.setValue(i + 1);
          mo.NoLegs = element.getInt();
-         for(int j = 0; j < mo.NoLegs; j++)
+         for(int j = 0; j < mo.NoLegs && j < end - i - 1; j++)
             mo.Legs.add(ExecutionReportLegsGConverter.createMiddlewareObject(data,
                      index, end, userDefined, pd, tag, ctx));
          // Step back one so the loop increment lands on the first element that was not consumed.
@@ -2480,7 +2480,7 @@ public abstract class ExecutionReportConverter {
          // Same layout as the 453 case: entries start at the element right after the count.
          index.setValue(i + 1);
          mo.NoMiscFees = element.getInt();
-         for(int j = 0; j < mo.NoMiscFees; j++)
+         for(int j = 0; j < mo.NoMiscFees && j < end - i - 1; j++)
             mo.MiscFees.add(ExecutionReportMiscFeesGConverter.createMiddlewareObject(data,
                      index, end, userDefined, pd, tag, ctx));
          // Step back one so the loop increment lands on the first element that was not consumed.
@@ -2515,7 +2515,7 @@ public abstract class ExecutionReportConverter {
          // Same layout as the 453 case: entries start at the element right after the count.
          index.setValue(i + 1);
          mo.NoTrdRegTimestamps = element.getInt();
-         for(int j = 0; j < mo.NoTrdRegTimestamps; j++)
+         for(int j = 0; j < mo.NoTrdRegTimestamps && j < end - i - 1; j++)
             mo.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(data,
                      index, end, userDefined, pd, tag, ctx));
          // Step back one so the loop increment lands on the first element that was not consumed.

@@ -62,7 +62,7 @@ public class ExecutionReportUnderlyingsGConverter {
 				case 457: //NoUnderlyingSecurityAltID
 					index.setValue(i+1);
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					for (int index1 = 0; index1 < mo.NoUnderlyingSecurityAltID; index1++) {
+					for (int index1 = 0; index1 < mo.NoUnderlyingSecurityAltID && index1 < end - i - 1; index1++) {
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
 					}
 					// Subtracting one offsets the loop's i++, so scanning resumes exactly at the
@@ -207,7 +207,7 @@ public class ExecutionReportUnderlyingsGConverter {
 				case 1058: //NoUndlyInstrumentParties
 					index.setValue(i+1);
 					mo.NoUndlyInstrumentParties = element.getInt();
-					for (int index1 = 0; index1 < mo.NoUndlyInstrumentParties; index1++) {
+					for (int index1 = 0; index1 < mo.NoUndlyInstrumentParties && index1 < end - i - 1; index1++) {
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
 					}
 					i = index.getValue() - 1;
@@ -249,7 +249,7 @@ public class ExecutionReportUnderlyingsGConverter {
 				case 887: //NoUnderlyingStips
 					index.setValue(i+1);
 					mo.NoUnderlyingStips = element.getInt();
-					for (int index1 = 0; index1 < mo.NoUnderlyingStips; index1++) {
+					for (int index1 = 0; index1 < mo.NoUnderlyingStips && index1 < end - i - 1; index1++) {
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
 					}
 					i = index.getValue() - 1;

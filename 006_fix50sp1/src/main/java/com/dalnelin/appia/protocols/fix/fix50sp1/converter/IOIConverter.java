@@ -1309,14 +1309,15 @@ public abstract class IOIConverter
 
 
 		// Group pattern: the cursor is set to the element after the count tag, and the group
-		// converter is called count times. Each call consumes one entry and advances index. The
-		// count field records the wire value, and the list receives one entry per call.
+		// converter is called count times, at most once per element left. Each call consumes one
+		// entry and advances index. The count field records the wire value, and the list receives
+		// one entry per call.
 		case 199: //NoIOIQualifiers 
 		
 			index.setValue(i + 1);
 			mo.NoIOIQualifiers = element.getInt();
 
-			for (int __i = 0; __i < mo.NoIOIQualifiers; ++__i) {
+			for (int __i = 0; __i < mo.NoIOIQualifiers && __i < end - i - 1; ++__i) {
 			     mo.IOIQualifiers.add(IOIIOIQualifiersGConverter.createMiddlewareObject(data, 
 			         index, end, userDefined, pd, tag, ctx));
 			}
@@ -1333,7 +1334,7 @@ public abstract class IOIConverter
 			index.setValue(i + 1);
 			mo.NoStipulations = element.getInt();
 
-			for (int __i = 0; __i < mo.NoStipulations; ++__i) {
+			for (int __i = 0; __i < mo.NoStipulations && __i < end - i - 1; ++__i) {
 			     mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, 
 			         index, end, userDefined, pd, tag, ctx));
 			}
@@ -1347,7 +1348,7 @@ public abstract class IOIConverter
 			index.setValue(i + 1);
 			mo.NoRoutingIDs = element.getInt();
 
-			for (int __i = 0; __i < mo.NoRoutingIDs; ++__i) {
+			for (int __i = 0; __i < mo.NoRoutingIDs && __i < end - i - 1; ++__i) {
 			     mo.RoutingIDs.add(IOIRoutingIDsGConverter.createMiddlewareObject(data, 
 			         index, end, userDefined, pd, tag, ctx));
 			}
@@ -1361,7 +1362,7 @@ public abstract class IOIConverter
 			index.setValue(i + 1);
 			mo.NoSecurityAltID = element.getInt();
 
-			for (int __i = 0; __i < mo.NoSecurityAltID; ++__i) {
+			for (int __i = 0; __i < mo.NoSecurityAltID && __i < end - i - 1; ++__i) {
 			     mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, 
 			         index, end, userDefined, pd, tag, ctx));
 			}
@@ -1375,7 +1376,7 @@ public abstract class IOIConverter
 			index.setValue(i + 1);
 			mo.NoLegs = element.getInt();
 
-			for (int __i = 0; __i < mo.NoLegs; ++__i) {
+			for (int __i = 0; __i < mo.NoLegs && __i < end - i - 1; ++__i) {
 			     mo.Legs.add(IOILegsGConverter.createMiddlewareObject(data, 
 			         index, end, userDefined, pd, tag, ctx));
 			}
@@ -1389,7 +1390,7 @@ public abstract class IOIConverter
 			index.setValue(i + 1);
 			mo.NoUnderlyings = element.getInt();
 
-			for (int __i = 0; __i < mo.NoUnderlyings; ++__i) {
+			for (int __i = 0; __i < mo.NoUnderlyings && __i < end - i - 1; ++__i) {
 			     mo.Underlyings.add(IOIUnderlyingsGConverter.createMiddlewareObject(data, 
 			         index, end, userDefined, pd, tag, ctx));
 			}
@@ -1403,7 +1404,7 @@ public abstract class IOIConverter
 			index.setValue(i + 1);
 			mo.NoInstrumentParties = element.getInt();
 
-			for (int __i = 0; __i < mo.NoInstrumentParties; ++__i) {
+			for (int __i = 0; __i < mo.NoInstrumentParties && __i < end - i - 1; ++__i) {
 			     mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, 
 			         index, end, userDefined, pd, tag, ctx));
 			}
@@ -1417,7 +1418,7 @@ public abstract class IOIConverter
 			index.setValue(i + 1);
 			mo.NoPartyIDs = element.getInt();
 
-			for (int __i = 0; __i < mo.NoPartyIDs; ++__i) {
+			for (int __i = 0; __i < mo.NoPartyIDs && __i < end - i - 1; ++__i) {
 			     mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, 
 			         index, end, userDefined, pd, tag, ctx));
 			}
@@ -1431,7 +1432,7 @@ public abstract class IOIConverter
 			index.setValue(i + 1);
 			mo.NoEvents = element.getInt();
 
-			for (int __i = 0; __i < mo.NoEvents; ++__i) {
+			for (int __i = 0; __i < mo.NoEvents && __i < end - i - 1; ++__i) {
 			     mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, 
 			         index, end, userDefined, pd, tag, ctx));
 			}

@@ -80,10 +80,10 @@ public class IOILegsGConverter
 	                global_i.setValue(i+1);
 					mo.NoLegSecurityAltID = de.getInt();
 					
-					// A count larger than the entries present still calls the nested parser, which
-					// then returns an entry built from whatever it finds. A count of zero or less
-					// adds nothing.
-					for (int j=0; j<mo.NoLegSecurityAltID; j++)
+					// A count larger than the entries present still calls the nested parser, up to
+					// once per element left, which then returns an entry built from whatever it
+					// finds. A count of zero or less adds nothing.
+					for (int j=0; j<mo.NoLegSecurityAltID && j<endIndex_i-i-1; j++)
 					{		
 						mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(dataElement, global_i, endIndex_i, message_ub, pd, group_indicator, currentContext));
 					}					
@@ -154,7 +154,7 @@ public class IOILegsGConverter
 	                global_i.setValue(i+1);
 					mo.NoLegStipulations = de.getInt();
 					
-					for (int j=0; j<mo.NoLegStipulations; j++)
+					for (int j=0; j<mo.NoLegStipulations && j<endIndex_i-i-1; j++)
 					{	
 						mo.LegStipulations.add(LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(dataElement, global_i, endIndex_i, message_ub, pd, group_indicator, currentContext));
 					}					

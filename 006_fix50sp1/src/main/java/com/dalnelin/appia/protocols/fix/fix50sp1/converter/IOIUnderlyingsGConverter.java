@@ -71,8 +71,8 @@ public class IOIUnderlyingsGConverter {
 			ret.NoUnderlyingSecurityAltID=dataElement.getInt();
 			// The count tag's integer value drives how many entries are parsed; a count of zero or
 			// less adds no entries. If fewer entries follow, each extra call still adds an object
-			// to the list.
-			for (int j = 0; j < ret.NoUnderlyingSecurityAltID; j++) 
+			// to the list, up to one per element left after the count tag.
+			for (int j = 0; j < ret.NoUnderlyingSecurityAltID && j < length - i - 1; j++) 
 			{
 				ret.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data,index, length, unknownTags, pd, theTag, configurationContext));
 			}
@@ -287,7 +287,7 @@ public class IOIUnderlyingsGConverter {
 		case 887: 
 			index.setValue(i+1);
 			ret.NoUnderlyingStips=dataElement.getInt();
-			for (int j = 0; j < ret.NoUnderlyingStips; j++) 
+			for (int j = 0; j < ret.NoUnderlyingStips && j < length - i - 1; j++) 
 			{
 				ret.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data,index, length, unknownTags, pd, theTag, configurationContext));
 			}
@@ -313,7 +313,7 @@ public class IOIUnderlyingsGConverter {
 		case 1058: 
 			index.setValue(i+1);
 			ret.NoUndlyInstrumentParties=dataElement.getInt();
-			for (int j = 0; j < ret.NoUndlyInstrumentParties; j++) 
+			for (int j = 0; j < ret.NoUndlyInstrumentParties && j < length - i - 1; j++) 
 			{
 				ret.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data,index, length, unknownTags, pd, theTag, configurationContext));
 			}

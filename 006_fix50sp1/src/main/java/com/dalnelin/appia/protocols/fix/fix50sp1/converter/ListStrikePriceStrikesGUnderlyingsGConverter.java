@@ -72,7 +72,7 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 				// the loop goes on at 15. A count of zero or less adds nothing and goes on at 11.
 				index.setValue(i+1);
 				mo.NoUnderlyingSecurityAltID = element.getInt();
-				for (int j=0; j < mo.NoUnderlyingSecurityAltID; j++)
+				for (int j=0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++)
 					mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				// Without this step, the loop would read the nested fields a second time as if
 				// they belonged to this entry.
@@ -236,7 +236,7 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 				// index forward on its own.
 				index.setValue(i+1);
 				mo.NoUnderlyingStips = element.getInt();
-				for (int j=0; j < mo.NoUnderlyingStips; j++)
+				for (int j=0; j < mo.NoUnderlyingStips && j < end - i - 1; j++)
 					mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				i = index.getValue()-1;
 				break;
@@ -256,7 +256,7 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 				// Uses the same index handling as tag 457, for the nested parties group.
 				index.setValue(i+1);
 				mo.NoUndlyInstrumentParties = element.getInt();
-				for (int j=0; j < mo.NoUndlyInstrumentParties; j++)
+				for (int j=0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++)
 					mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				i = index.getValue()-1;
 				break;

@@ -62,7 +62,7 @@ public class MarketDataIncrementalRefreshMDEntriesGLegsGConverter {
                     obj.NoLegSecurityAltID = de.getInt();
 					// The count taken from 604 decides how many nested instances are read; a count
 					// of zero or less reads none and leaves _index just past 604.
-					for(int j=0; j < obj.NoLegSecurityAltID; j++){
+					for(int j=0; j < obj.NoLegSecurityAltID && j < limit - i - 1; j++){
                         obj.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(elements, _index, limit, outBadElementsBuffer, outerPD, tag, cfgContext));
                     }
 					// need to adjust for the index increment when jumping out of InstrumentLegBLegSecurityAltIDGConverter

@@ -194,10 +194,10 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 					// forward themselves.
 					index.setValue(i + 1);
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					// Exactly the announced count of entries is parsed. A count of zero or less
-					// adds nothing, and a count larger than the elements present still makes that
-					// many calls.
-					for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++)
+					// The announced count of entries is parsed. A count of zero or less adds
+					// nothing, and a count larger than the elements present makes one call per
+					// element left.
+					for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++)
 					{
 						mo.UnderlyingSecurityAltID.add( UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject( data, index, end, userDefined, pd, tag, ctx ));
 					}
@@ -297,7 +297,7 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 					// tag, and i is moved back in step below.
 					index.setValue(i + 1);
 					mo.NoUnderlyingStips = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingStips; j++)
+					for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++)
 					{
 						mo.UnderlyingStips.add( UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject( data, index, end, userDefined, pd, tag, ctx ));
 					}
@@ -372,7 +372,7 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 					// before the nested entries are read.
 					index.setValue(i + 1);
 					mo.NoUndlyInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoUndlyInstrumentParties; j++)
+					for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++)
 					{
 						mo.UndlyInstrumentParties.add( UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject( data, index, end, userDefined, pd, tag, ctx ));
 					}

@@ -68,7 +68,7 @@ public class MarketDataRequestRelatedSymGConverter {
 					// not on 454 itself.
 					index.setValue(currentIndex + 1);
 															mo.NoSecurityAltID = CURRENT_TAG.getInt();
-					for(int i=0; i < mo.NoSecurityAltID; ++i) {
+					for(int i=0; i < mo.NoSecurityAltID && i < tagCount - currentIndex - 1; ++i) {
 						// This group's count tag, not cfgCtxIndicator, is passed as the indicator,
 						// so membership checks inside the child refer to the nested group.
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(pd, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
@@ -343,7 +343,7 @@ public class MarketDataRequestRelatedSymGConverter {
 					// the count tag, and the scan resumes where they stopped.
 					index.setValue(currentIndex + 1);
 															mo.NoEvents = CURRENT_TAG.getInt();
-					for(int i=0; i < mo.NoEvents; ++i) {
+					for(int i=0; i < mo.NoEvents && i < tagCount - currentIndex - 1; ++i) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(pd, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
 					}
 					currentIndex = index.getValue() - 1;
@@ -362,7 +362,7 @@ public class MarketDataRequestRelatedSymGConverter {
 					// children.
 					index.setValue(currentIndex + 1);
 															mo.NoInstrumentParties = CURRENT_TAG.getInt();
-					for(int i=0; i < mo.NoInstrumentParties; ++i) {
+					for(int i=0; i < mo.NoInstrumentParties && i < tagCount - currentIndex - 1; ++i) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(pd, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
 					}
 					currentIndex = index.getValue() - 1;
@@ -373,7 +373,7 @@ public class MarketDataRequestRelatedSymGConverter {
 					// children.
 					index.setValue(currentIndex + 1);
 															mo.NoUnderlyings = CURRENT_TAG.getInt();
-					for(int i=0; i < mo.NoUnderlyings; ++i) {
+					for(int i=0; i < mo.NoUnderlyings && i < tagCount - currentIndex - 1; ++i) {
 						mo.Underlyings.add(MarketDataRequestRelatedSymGUnderlyingsGConverter.createMiddlewareObject(pd, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
 					}
 					currentIndex = index.getValue() - 1;
@@ -383,7 +383,7 @@ public class MarketDataRequestRelatedSymGConverter {
 					// The same nesting pattern is used here as for 454, with the Legs children.
 					index.setValue(currentIndex + 1);
 															mo.NoLegs = CURRENT_TAG.getInt();
-					for(int i=0; i < mo.NoLegs; ++i) {
+					for(int i=0; i < mo.NoLegs && i < tagCount - currentIndex - 1; ++i) {
 						mo.Legs.add(MarketDataRequestRelatedSymGLegsGConverter.createMiddlewareObject(pd, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
 					}
 					currentIndex = index.getValue() - 1;

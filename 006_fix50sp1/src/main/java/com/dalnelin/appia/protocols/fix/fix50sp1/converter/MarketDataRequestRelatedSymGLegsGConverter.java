@@ -70,7 +70,7 @@ public class MarketDataRequestRelatedSymGLegsGConverter {
 					mo.NoLegSecurityAltID = element.getInt();
 					// A count of zero or less parses no nested entries. Whatever follows is then
 					// read as fields of this leg.
-					for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++) {
 						// The count tag (604) is passed as the indicator. The nested converter can
 						// then check group membership against this sub-group and not the outer
 						// one.

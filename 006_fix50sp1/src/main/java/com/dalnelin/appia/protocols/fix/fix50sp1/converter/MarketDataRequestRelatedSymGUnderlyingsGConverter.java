@@ -97,7 +97,7 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
 												   // this loop.
 												   mo.NoUnderlyingSecurityAltID = element.getInt();
 
-												   for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++)
+												   for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++)
 												   {
 													   // The count tag is passed as the indicator. The
 													   // nested converter uses it to decide which repeating
@@ -329,7 +329,7 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
 
 												   mo.NoUnderlyingStips = element.getInt();
 
-												   for (int j = 0; j < mo.NoUnderlyingStips; j++)
+												   for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++)
 												   {
 													   mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data,
 																												index, end, userDefined,
@@ -368,7 +368,7 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
 
 												   mo.NoUndlyInstrumentParties = element.getInt();
 
-												   for (int j = 0; j < mo.NoUndlyInstrumentParties; j++)
+												   for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++)
 												   {
 													   mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data,
 																																  index, end, userDefined,

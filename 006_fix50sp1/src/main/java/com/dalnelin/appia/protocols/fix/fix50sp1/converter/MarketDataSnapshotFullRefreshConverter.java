@@ -565,12 +565,12 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 					break;
 
                 // Group parsing starts at the element right after the count tag. The loop creates
-                // exactly NoRoutingIDs entries, and each nested call advances the cursor. If the
-                // count is 0, nothing is read and i is left where it was.
+                // NoRoutingIDs entries, at most one per element left, and each nested call advances
+                // the cursor. If the count is 0, nothing is read and i is left where it was.
                 case 215: //NoRoutingIDs
                     index.setValue(i + 1);
                     mo.NoRoutingIDs = element.getInt();
-                    for (int n = 0; n < mo.NoRoutingIDs; n++) {
+                    for (int n = 0; n < mo.NoRoutingIDs && n < end - i - 1; n++) {
                         mo.RoutingIDs.add(MarketDataSnapshotFullRefreshRoutingIDsGConverter.createMiddlewareObject(
                                 data, index, end, userDefined, pd, tag, ctx));
                     }
@@ -634,7 +634,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 268: //NoMDEntries
 					index.setValue(i + 1);
 					mo.NoMDEntries = element.getInt();
-					for (int n = 0; n < mo.NoMDEntries; n++) {
+					for (int n = 0; n < mo.NoMDEntries && n < end - i - 1; n++) {
 						mo.MDEntries.add(MarketDataSnapshotFullRefreshMDEntriesGConverter.createMiddlewareObject(
 							data, index, end, userDefined, pd, tag, ctx));
 					}
@@ -674,7 +674,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 454: //NoSecurityAltID
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
-					for (int n = 0; n < mo.NoSecurityAltID; n++) {
+					for (int n = 0; n < mo.NoSecurityAltID && n < end - i - 1; n++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(
 							data, index, end, userDefined, pd, tag, ctx));
 					}
@@ -712,7 +712,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 555: //NoLegs
 					index.setValue(i + 1);
 					mo.NoLegs = element.getInt();
-					for (int n = 0; n < mo.NoLegs; n++) {
+					for (int n = 0; n < mo.NoLegs && n < end - i - 1; n++) {
 						mo.Legs.add(MarketDataSnapshotFullRefreshLegsGConverter.createMiddlewareObject(
 							data, index, end, userDefined, pd, tag, ctx));
 					}
@@ -730,7 +730,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 711: //NoUnderlyings
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
-					for (int n = 0; n < mo.NoUnderlyings; n++) {
+					for (int n = 0; n < mo.NoUnderlyings && n < end - i - 1; n++) {
 						mo.Underlyings.add(MarketDataSnapshotFullRefreshUnderlyingsGConverter.createMiddlewareObject(
 							data, index, end, userDefined, pd, tag, ctx));
 					}
@@ -756,7 +756,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 864: //NoEvents
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
-					for (int n = 0; n < mo.NoEvents; n++) {
+					for (int n = 0; n < mo.NoEvents && n < end - i - 1; n++) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(
 							data, index, end, userDefined, pd, tag, ctx));
 					}
@@ -830,7 +830,7 @@ public abstract class MarketDataSnapshotFullRefreshConverter {
 				case 1018: //NoInstrumentParties
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
-					for (int n = 0; n < mo.NoInstrumentParties; n++) {
+					for (int n = 0; n < mo.NoInstrumentParties && n < end - i - 1; n++) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(
 							data, index, end, userDefined, pd, tag, ctx));
 					}

@@ -37,9 +37,9 @@ public class MarketDataSnapshotFullRefreshUnderlyingsGConverter {
 				index.setValue(i + 1);
 				mo.NoUnderlyingSecurityAltID = element.getInt();
 				// A count of zero or less creates no nested entries. A count larger than the
-				// entries that are actually present still makes that many calls, and each one
-				// starts wherever the previous call stopped.
-				for (j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+				// entries that are actually present makes at most one call per element left, and
+				// each one starts wherever the previous call stopped.
+				for (j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
 					mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				// Syncs the loop variable with wherever the nested converters stopped. The minus
@@ -52,7 +52,7 @@ public class MarketDataSnapshotFullRefreshUnderlyingsGConverter {
 			case 1058:
 				index.setValue(i + 1);
 				mo.NoUndlyInstrumentParties = element.getInt();
-				for (j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+				for (j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
 					mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() -1;
@@ -62,7 +62,7 @@ public class MarketDataSnapshotFullRefreshUnderlyingsGConverter {
 			case 887:
 				index.setValue(i + 1);
 				mo.NoUnderlyingStips = element.getInt();
-				for (j = 0; j < mo.NoUnderlyingStips; j++) {
+				for (j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
 					mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() -1;

@@ -61,9 +61,9 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter {
       // is read starting at 11.
       case 457: index.setValue(i+1); // get No underlying security alt id
               mo.NoUnderlyingSecurityAltID = element.getInt();
-              // The loop runs exactly as many times as the count says. A count of zero or less
-              // adds nothing, and parsing carries on with the next element.
-              for(j=0; j<mo.NoUnderlyingSecurityAltID; j++) {
+              // The loop runs as many times as the count says, up to the elements left. A count of
+              // zero or less adds nothing, and parsing carries on with the next element.
+              for(j=0; j<mo.NoUnderlyingSecurityAltID && j<end-i-1; j++) {
                 mo.UnderlyingSecurityAltID.add( UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end,userDefined, pd, tag, ctx) );
               }// end for
               // Step back one so the loop's i++ lands on the first element the nested converters
@@ -228,7 +228,7 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter {
       // it, and i is rewound by one afterwards.
       case 887: index.setValue(i+1); // get No underlying stips
               mo.NoUnderlyingStips = element.getInt();
-              for(j=0; j<mo.NoUnderlyingStips; j++) {
+              for(j=0; j<mo.NoUnderlyingStips && j<end-i-1; j++) {
                 mo.UnderlyingStips.add( UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end,userDefined, pd, tag, ctx) );
               }// end for
               i = index.getValue()-1;// reset index
@@ -248,7 +248,7 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter {
       // Same nested-group pattern as 457, here for the instrument-parties group.
       case 1058: index.setValue(i+1); // get No undly instrument parties
               mo.NoUndlyInstrumentParties = element.getInt();
-              for(j=0; j<mo.NoUndlyInstrumentParties; j++) {
+              for(j=0; j<mo.NoUndlyInstrumentParties && j<end-i-1; j++) {
                 mo.UndlyInstrumentParties.add( UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end,userDefined, pd, tag, ctx) );
               }// end for
               i = index.getValue()-1;// reset index
@@ -275,7 +275,7 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter {
       // the other nested groups.
       case 295: index.setValue(i+1); // get No quote entries
               mo.NoQuoteEntries = element.getInt();
-              for(j=0; j<mo.NoQuoteEntries; j++) {
+              for(j=0; j<mo.NoQuoteEntries && j<end-i-1; j++) {
                 mo.QuoteEntries.add( MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGConverter.createMiddlewareObject(data, index, end,userDefined, pd, tag, ctx) );
               }// end for
               i = index.getValue()-1;// reset index

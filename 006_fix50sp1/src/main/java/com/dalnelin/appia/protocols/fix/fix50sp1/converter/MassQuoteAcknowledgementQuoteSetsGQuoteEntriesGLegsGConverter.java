@@ -66,7 +66,7 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGConverter {
                     mo.NoLegSecurityAltID = element.getInt();
                     // The declared count drives the loop. If the count is zero or negative, no
                     // entries are parsed and any following alt-ID tags fall to the default branch.
-                    for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+                    for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++) {
                         mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     // This is one less than the resume point because the for loop's i++ brings i

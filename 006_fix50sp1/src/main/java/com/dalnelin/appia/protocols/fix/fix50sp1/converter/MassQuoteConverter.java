@@ -135,7 +135,7 @@ public abstract class MassQuoteConverter {
                     // consumed.
                     index.setValue(i + 1);
                     mo.NoPartyIDs = element.getInt();
-                    for (int j = 0; j < mo.NoPartyIDs; j++) {
+                    for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
                         mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     // This is one less than the resume point because the loop's i++ moves back
@@ -160,7 +160,7 @@ public abstract class MassQuoteConverter {
                 case 296: // NoQuoteSets
                     index.setValue(i + 1);
                     mo.NoQuoteSets = element.getInt();
-                    for (int j = 0; j < mo.NoQuoteSets; j++) {
+                    for (int j = 0; j < mo.NoQuoteSets && j < end - i - 1; j++) {
                         mo.QuoteSets.add(MassQuoteQuoteSetsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;

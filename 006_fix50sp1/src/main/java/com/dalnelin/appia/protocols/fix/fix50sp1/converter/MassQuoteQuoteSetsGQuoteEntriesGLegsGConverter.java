@@ -74,9 +74,10 @@ public class MassQuoteQuoteSetsGQuoteEntriesGLegsGConverter
             		// before the loop starts.
             		idx.setValue(idx_int + 1);
             		mo.NoLegSecurityAltID = de.getInt();
-            		// A count of zero adds no entries; the count is trusted as given, so fewer
-            		// entries in the data than it states leaves idx at maxIdx.
-            		for (j = 0; j < mo.NoLegSecurityAltID; j++) 
+            		// A count of zero adds no entries; the count is taken as given, up to the
+            		// elements left, so fewer entries in the data than it states leaves idx at
+            		// maxIdx.
+            		for (j = 0; j < mo.NoLegSecurityAltID && j < maxIdx - idx_int - 1; j++) 
             		{
             			// Passes the count tag 604 as repGrpTag so the nested converter can judge
             			// unknown tags against that group.

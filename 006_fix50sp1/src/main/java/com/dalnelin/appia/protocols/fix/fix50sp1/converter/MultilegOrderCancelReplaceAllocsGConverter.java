@@ -62,7 +62,7 @@ public class MultilegOrderCancelReplaceAllocsGConverter
             		// Move idx past the 948 count so the nested parser starts at its first entry.
             		idx.setValue(idx_int + 1);
             		mo.NoNested3PartyIDs = de.getInt();
-            		for (j = 0; j < mo.NoNested3PartyIDs; j++) 
+            		for (j = 0; j < mo.NoNested3PartyIDs && j < maxIdx - idx_int - 1; j++) 
             		{
             			mo.Nested3PartyIDs.add(NestedParties3BNested3PartyIDsGConverter.createMiddlewareObject(data, idx, maxIdx, userDefinedBuffer, pd, tag, ctx));
             		}

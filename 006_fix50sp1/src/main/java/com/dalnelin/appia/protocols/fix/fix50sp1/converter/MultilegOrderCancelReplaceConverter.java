@@ -795,11 +795,11 @@ public abstract class MultilegOrderCancelReplaceConverter {
 				// Parsing starts at the element after the count tag. Each call for an entry moves
 				// index forward by the elements that entry consumed.
 				index.setValue(i + 1);
-				// NoPartyIDs keeps the count exactly as received, and exactly that many entries
-				// are parsed. A repeated 453 tag adds further entries to the same list instead of
-				// replacing it.
+				// NoPartyIDs keeps the count exactly as received, and that many entries are parsed,
+				// up to the elements left. A repeated 453 tag adds further entries to the same list
+				// instead of replacing it.
 				mo.NoPartyIDs = e.getInt();
-				for (int j = 0; j < mo.NoPartyIDs; j++) {
+				for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 					mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				// The value is minus one because the for loop increments i. For example, with a
@@ -839,7 +839,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 				// then step back one for the loop increment.
 				index.setValue(i + 1);
 				mo.NoAllocs = e.getInt();
-				for (int j = 0; j < mo.NoAllocs; j++) {
+				for (int j = 0; j < mo.NoAllocs && j < end - i - 1; j++) {
 					mo.Allocs.add(MultilegOrderCancelReplaceAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -907,7 +907,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 			case 386:
 				index.setValue(i + 1);
 				mo.NoTradingSessions = e.getInt();
-				for (int j = 0; j < mo.NoTradingSessions; j++) {
+				for (int j = 0; j < mo.NoTradingSessions && j < end - i - 1; j++) {
 					mo.TradingSessions.add(MultilegOrderCancelReplaceTradingSessionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -933,7 +933,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 			case 454:
 				index.setValue(i + 1);
 				mo.NoSecurityAltID = e.getInt();
-				for (int j = 0; j < mo.NoSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 					mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -1140,7 +1140,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 			case 864:
 				index.setValue(i + 1);
 				mo.NoEvents = e.getInt();
-				for (int j = 0; j < mo.NoEvents; j++) {
+				for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 					mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -1154,7 +1154,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 			case 1018:
 				index.setValue(i + 1);
 				mo.NoInstrumentParties = e.getInt();
-				for (int j = 0; j < mo.NoInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 					mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -1162,7 +1162,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 			case 711:
 				index.setValue(i + 1);
 				mo.NoUnderlyings = e.getInt();
-				for (int j = 0; j < mo.NoUnderlyings; j++) {
+				for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 					mo.Underlyings.add(MultilegOrderCancelReplaceUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -1176,7 +1176,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 			case 555:
 				index.setValue(i + 1);
 				mo.NoLegs = e.getInt();
-				for (int j = 0; j < mo.NoLegs; j++) {
+				for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 					mo.Legs.add(MultilegOrderCancelReplaceLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -1414,7 +1414,7 @@ public abstract class MultilegOrderCancelReplaceConverter {
 			case 957:
 				index.setValue(i + 1);
 				mo.NoStrategyParameters = e.getInt();
-				for (int j = 0; j < mo.NoStrategyParameters; j++) {
+				for (int j = 0; j < mo.NoStrategyParameters && j < end - i - 1; j++) {
 					mo.StrategyParameters.add(MultilegOrderCancelReplaceStrategyParametersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;

@@ -59,10 +59,10 @@ public class MultilegOrderCancelReplaceLegsGConverter
         // there before the first child is built.
         index.setValue(i + 1);
         mo.NoLegSecurityAltID = element.getInt();
-        // The count comes from the message itself, so a count larger than the children present
-        // makes each remaining child start at end and come back with no fields, while a zero or
-        // negative count adds nothing.
-        for (int j = 0; j < mo.NoLegSecurityAltID; j++)
+        // The count comes from the message itself, capped at the elements left, so a count larger
+        // than the children present makes each remaining child start at end and come back with no
+        // fields, while a zero or negative count adds nothing.
+        for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++)
           mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
         // The nested parser advanced index past the group; back off by one so the i++ at the loop
         // end lands on the first element after it.
@@ -169,7 +169,7 @@ public class MultilegOrderCancelReplaceLegsGConverter
       case 683:
         index.setValue(i + 1);
         mo.NoLegStipulations = element.getInt();
-        for (int j = 0; j < mo.NoLegStipulations; j++)
+        for (int j = 0; j < mo.NoLegStipulations && j < end - i - 1; j++)
           mo.LegStipulations.add(LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
         i = index.getValue() - 1;
         break;
@@ -178,7 +178,7 @@ public class MultilegOrderCancelReplaceLegsGConverter
       case 670:
         index.setValue(i + 1);
         mo.NoLegAllocs = element.getInt();
-        for (int j = 0; j < mo.NoLegAllocs; j++)
+        for (int j = 0; j < mo.NoLegAllocs && j < end - i - 1; j++)
           mo.LegAllocs.add(MultilegOrderCancelReplaceLegsGLegAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
         i = index.getValue() - 1;
         break;
@@ -189,7 +189,7 @@ public class MultilegOrderCancelReplaceLegsGConverter
       case 539:
         index.setValue(i + 1);
         mo.NoNestedPartyIDs = element.getInt();
-        for (int j = 0; j < mo.NoNestedPartyIDs; j++)
+        for (int j = 0; j < mo.NoNestedPartyIDs && j < end - i - 1; j++)
           mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
         i = index.getValue() - 1;
         break;

@@ -57,7 +57,7 @@ public class MultilegOrderCancelReplaceLegsGLegAllocsGConverter {
 					indexHolder.setValue(index + 1);
 					middlewareObject.NoNested2PartyIDs = dataElement.getInt();
 
-					for (int i = 0; i < middlewareObject.NoNested2PartyIDs; i++) {
+					for (int i = 0; i < middlewareObject.NoNested2PartyIDs && i < length - index - 1; i++) {
 						NestedParties2BNested2PartyIDsG groupEntry = NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject(data, indexHolder, length, userDefinedBuffer, abstractParserData, tag, ctxt);
 						middlewareObject.Nested2PartyIDs.add(groupEntry);
 					}

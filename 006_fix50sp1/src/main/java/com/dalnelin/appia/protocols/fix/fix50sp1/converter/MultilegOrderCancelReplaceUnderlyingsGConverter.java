@@ -76,7 +76,7 @@ public class MultilegOrderCancelReplaceUnderlyingsGConverter {
                 case 457:
                     index.setValue(i + 1);
                     mo.NoUnderlyingSecurityAltID = element.getInt();
-                    for(int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+                    for(int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
                         UnderlyingInstrumentBUnderlyingSecurityAltIDG tempUnderlyingSecurityAltID = UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, abstractParserData, tag, ctx);
                         mo.UnderlyingSecurityAltID.add(tempUnderlyingSecurityAltID);
                     }
@@ -245,7 +245,7 @@ public class MultilegOrderCancelReplaceUnderlyingsGConverter {
                 case 887:
                     index.setValue(i + 1);
                     mo.NoUnderlyingStips = element.getInt();
-                    for(int j = 0; j < mo.NoUnderlyingStips; j++) {
+                    for(int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
                         UnderlyingStipulationsBUnderlyingStipsG tempUnderlyingStips = UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, abstractParserData, tag, ctx);
                         mo.UnderlyingStips.add(tempUnderlyingStips);
                     }
@@ -267,7 +267,7 @@ public class MultilegOrderCancelReplaceUnderlyingsGConverter {
                 case 1058:
                     index.setValue(i + 1);
                     mo.NoUndlyInstrumentParties = element.getInt();
-                    for(int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+                    for(int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
                         UndlyInstrumentPartiesBUndlyInstrumentPartiesG tempUndlyInstrumentParties = UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, abstractParserData, tag, ctx);
                         mo.UndlyInstrumentParties.add(tempUndlyInstrumentParties);
                     }

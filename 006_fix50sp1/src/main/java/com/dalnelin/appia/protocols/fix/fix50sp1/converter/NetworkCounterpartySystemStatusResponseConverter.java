@@ -95,7 +95,7 @@ public abstract class NetworkCounterpartySystemStatusResponseConverter {
 					// element after the group.
 					index.setValue(i+1);
 					mo.NoCompIDs = element.getInt();
-					for(int j = 0; j < mo.NoCompIDs; j++) {
+					for(int j = 0; j < mo.NoCompIDs && j < end - i - 1; j++) {
 						mo.CompIDs.add(NetworkCounterpartySystemStatusResponseCompIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx));
 					}
 					i = index.getValue() - 1;

@@ -587,13 +587,13 @@ public abstract class NewOrderCrossConverter {
 				break;
 			case 1116:
 				index.setValue(i + 1);
-				// The count is taken from the message, and the loop makes exactly that many calls
-				// to the group converter. It is not checked against the number of entries that
-				// actually follow. If the same count tag appears twice, the second set of entries
+				// The count is taken from the message, and the loop makes that many calls to the
+				// group converter, but no more than there are elements left after the count tag.
+				// If the same count tag appears twice, the second set of entries
 				// is appended to the list and NoRootPartyIDs keeps the last count. The other group
 				// cases below behave the same way.
 				mo.NoRootPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoRootPartyIDs; j++) {
+				for (int j = 0; j < mo.NoRootPartyIDs && j < end - i - 1; j++) {
 					mo.RootPartyIDs
 							.add(RootPartiesBRootPartyIDsGConverter
 									.createMiddlewareObject(data, index, end,
@@ -613,7 +613,7 @@ public abstract class NewOrderCrossConverter {
 				// NewOrderCrossSidesGConverter starting right after tag 552.
 				index.setValue(i + 1);
 				mo.NoSides = element.getInt();
-				for (int j = 0; j < mo.NoSides; j++) {
+				for (int j = 0; j < mo.NoSides && j < end - i - 1; j++) {
 					mo.Sides.add(NewOrderCrossSidesGConverter
 							.createMiddlewareObject(data, index, end,
 									userDefined, pd, tag, ctx));
@@ -635,7 +635,7 @@ public abstract class NewOrderCrossConverter {
 			case 454:
 				index.setValue(i + 1);
 				mo.NoSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 					mo.SecurityAltID
 							.add(InstrumentBSecurityAltIDGConverter
 									.createMiddlewareObject(data, index, end,
@@ -844,7 +844,7 @@ public abstract class NewOrderCrossConverter {
 			case 864:
 				index.setValue(i + 1);
 				mo.NoEvents = element.getInt();
-				for (int j = 0; j < mo.NoEvents; j++) {
+				for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 					mo.Events.add(InstrumentBEventsGConverter
 							.createMiddlewareObject(data, index, end,
 									userDefined, pd, tag, ctx));
@@ -860,7 +860,7 @@ public abstract class NewOrderCrossConverter {
 			case 1018:
 				index.setValue(i + 1);
 				mo.NoInstrumentParties = element.getInt();
-				for (int j = 0; j < mo.NoInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 					mo.InstrumentParties
 							.add(InstrumentPartiesBInstrumentPartiesGConverter
 									.createMiddlewareObject(data, index, end,
@@ -871,7 +871,7 @@ public abstract class NewOrderCrossConverter {
 			case 711:
 				index.setValue(i + 1);
 				mo.NoUnderlyings = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyings; j++) {
+				for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 					mo.Underlyings
 							.add(NewOrderCrossUnderlyingsGConverter
 									.createMiddlewareObject(data, index, end,
@@ -882,7 +882,7 @@ public abstract class NewOrderCrossConverter {
 			case 555:
 				index.setValue(i + 1);
 				mo.NoLegs = element.getInt();
-				for (int j = 0; j < mo.NoLegs; j++) {
+				for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 					mo.Legs.add(NewOrderCrossLegsGConverter
 							.createMiddlewareObject(data, index, end,
 									userDefined, pd, tag, ctx));
@@ -946,7 +946,7 @@ public abstract class NewOrderCrossConverter {
 			case 386:
 				index.setValue(i + 1);
 				mo.NoTradingSessions = element.getInt();
-				for (int j = 0; j < mo.NoTradingSessions; j++) {
+				for (int j = 0; j < mo.NoTradingSessions && j < end - i - 1; j++) {
 					mo.TradingSessions
 							.add(NewOrderCrossTradingSessionsGConverter
 									.createMiddlewareObject(data, index, end,
@@ -975,7 +975,7 @@ public abstract class NewOrderCrossConverter {
 			case 232:
 				index.setValue(i + 1);
 				mo.NoStipulations = element.getInt();
-				for (int j = 0; j < mo.NoStipulations; j++) {
+				for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
 					mo.Stipulations
 							.add(StipulationsBStipulationsGConverter
 									.createMiddlewareObject(data, index, end,
@@ -1177,7 +1177,7 @@ public abstract class NewOrderCrossConverter {
 			case 957:
 				index.setValue(i + 1);
 				mo.NoStrategyParameters = element.getInt();
-				for (int j = 0; j < mo.NoStrategyParameters; j++) {
+				for (int j = 0; j < mo.NoStrategyParameters && j < end - i - 1; j++) {
 					mo.StrategyParameters
 							.add(NewOrderCrossStrategyParametersGConverter
 									.createMiddlewareObject(data, index, end,

@@ -47,11 +47,12 @@ public class NewOrderCrossUnderlyingsGConverter{
 				case 457:
 					// Nested group. The cursor is moved past the count tag before the child
 					// converter runs, because the child reads from index and advances it. The loop
-					// runs getInt() times. A count of zero or less adds no entries, and the
-					// following elements are then parsed as fields of this instance.
+					// runs getInt() times, up to the elements left. A count of zero or less adds no
+					// entries, and the following elements are then parsed as fields of this
+					// instance.
 					index.setValue(i+1);
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					for(int j = 0; j < mo.NoUnderlyingSecurityAltID; j++)
+					for(int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++)
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					// Resync the outer loop with the cursor the child converter left. The minus
 					// one offsets the i++ of the for loop. For example, if the children consumed
@@ -217,7 +218,7 @@ public class NewOrderCrossUnderlyingsGConverter{
 					// count before the children run.
 					index.setValue(i+1);
 					mo.NoUnderlyingStips = element.getInt();
-					for(int j = 0; j < mo.NoUnderlyingStips; j++)
+					for(int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++)
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					// Resync after the children so that their elements are not read a second time
 					// as fields here.
@@ -239,7 +240,7 @@ public class NewOrderCrossUnderlyingsGConverter{
 					// Same nested-group pattern as the 457 case, this time for the parties group.
 					index.setValue(i+1);
 					mo.NoUndlyInstrumentParties = element.getInt();
-					for(int j = 0; j < mo.NoUndlyInstrumentParties; j++)
+					for(int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++)
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					i = index.getValue()-1;					
 					break;				

@@ -207,14 +207,14 @@ public abstract class NewOrderListConverter
 					// holds.
 					index.setValue(i+1);
 					mo.NoRootPartyIDs = element.getInt();
-					for (int loopCount=0; loopCount<mo.NoRootPartyIDs; loopCount++)
+					for (int loopCount=0; loopCount<mo.NoRootPartyIDs && loopCount<end-i-1; loopCount++)
 						mo.RootPartyIDs .add( (RootPartiesBRootPartyIDsG) RootPartiesBRootPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx));
 					i = index.getValue() - 1;
 					break;
 				case 73:
 					index.setValue(i+1);
 					mo.NoOrders = element.getInt();
-					for (int loopCount=0; loopCount<mo.NoOrders; loopCount++)
+					for (int loopCount=0; loopCount<mo.NoOrders && loopCount<end-i-1; loopCount++)
 						mo.Orders.add( (NewOrderListOrdersG) NewOrderListOrdersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx));
 					i = index.getValue() - 1;
 					break;

@@ -66,7 +66,7 @@ public class NewOrderListOrdersGAllocsGConverter
 				case 539:
 					index.setValue(i+1);
 					mo.NoNestedPartyIDs = element.getInt();
-					for (int loopCount=0; loopCount<mo.NoNestedPartyIDs; loopCount++)
+					for (int loopCount=0; loopCount<mo.NoNestedPartyIDs && loopCount<end-i-1; loopCount++)
 						mo.NestedPartyIDs .add( (NestedPartiesBNestedPartyIDsG) NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx));
 					i = index.getValue() - 1;
 					break;

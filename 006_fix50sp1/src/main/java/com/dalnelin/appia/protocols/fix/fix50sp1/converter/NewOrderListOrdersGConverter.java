@@ -79,9 +79,9 @@ public class NewOrderListOrdersGConverter  {
                 	 // current tag, which is the count tag, is passed as the child's indicator.
                 	 index.setValue(i + 1);
                 	 mo.NoPartyIDs = element.getInt();
-                	 // Exactly the declared count of children is read. A count of 0 reads none and
-                	 // leaves the index at i + 1.
-                	 for (j = 0; j < mo.NoPartyIDs; j++) {
+                	 // The declared count of children is read, up to the elements left. A count of
+                	 // 0 reads none and leaves the index at i + 1.
+                	 for (j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
                 		 mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 	 }
                 	 // This is one less than the child's end position because the loop adds 1
@@ -121,7 +121,7 @@ public class NewOrderListOrdersGConverter  {
                 	 // the children are read, and i is rewound by one for the loop increment.
                 	 index.setValue(i + 1);
                 	 mo.NoAllocs = element.getInt();
-                	 for (j = 0; j < mo.NoAllocs; j++) {
+                	 for (j = 0; j < mo.NoAllocs && j < end - i - 1; j++) {
                 		 mo.Allocs.add(NewOrderListOrdersGAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 	 }
                 	 // Rewound by one so the i += 1 at the bottom of the loop lands on the child
@@ -193,7 +193,7 @@ public class NewOrderListOrdersGConverter  {
                 	 // index carries their end position back.
                 	 index.setValue(i + 1);
                 	 mo.NoTradingSessions = element.getInt();                	 
-                	 for (j = 0; j < mo.NoTradingSessions; j++) {
+                	 for (j = 0; j < mo.NoTradingSessions && j < end - i - 1; j++) {
                 		 mo.TradingSessions.add(NewOrderListOrdersGTradingSessionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 	 }
                 	 // This keeps i consistent with the elements the trading-session children
@@ -219,7 +219,7 @@ public class NewOrderListOrdersGConverter  {
                 	 // Same nested-group pattern for the alternate security IDs.
                 	 index.setValue(i + 1);
                 	 mo.NoSecurityAltID = element.getInt();
-                	 for (j = 0; j < mo.NoSecurityAltID; j++) {
+                	 for (j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
                 		 mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 	 }
                 	 i = index.getValue() - 1;
@@ -423,7 +423,7 @@ public class NewOrderListOrdersGConverter  {
                 	 // Same nested-group pattern for events.
                 	 index.setValue(i + 1);
                 	 mo.NoEvents = element.getInt();
-                	 for (j = 0; j < mo.NoEvents; j++) {
+                	 for (j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
                 		 mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 	 }
                 	 i = index.getValue() - 1;
@@ -438,7 +438,7 @@ public class NewOrderListOrdersGConverter  {
                 	 // Same nested-group pattern for instrument parties.
                 	 index.setValue(i + 1);
                 	 mo.NoInstrumentParties = element.getInt();
-                	 for (j = 0; j < mo.NoInstrumentParties; j++) {
+                	 for (j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
                 		 mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 	 }
                 	 i = index.getValue() - 1;
@@ -447,7 +447,7 @@ public class NewOrderListOrdersGConverter  {
                 	 // Same nested-group pattern for underlyings.
                 	 index.setValue(i + 1);
                 	 mo.NoUnderlyings = element.getInt();              	 
-                	 for (j = 0; j < mo.NoUnderlyings; j++) {
+                	 for (j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
                 		 mo.Underlyings.add(NewOrderListOrdersGUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 	 }
                 	 i = index.getValue() - 1;
@@ -474,7 +474,7 @@ public class NewOrderListOrdersGConverter  {
                 	 // Same nested-group pattern for stipulations.
                 	 index.setValue(i + 1);
                 	 mo.NoStipulations = element.getInt();                	 
-                	 for (j = 0; j < mo.NoStipulations; j++) {
+                	 for (j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
                 		 mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 	 }
                 	 i = index.getValue() - 1;
@@ -758,7 +758,7 @@ public class NewOrderListOrdersGConverter  {
                 	 // Same nested-group pattern for strategy parameters.
                 	 index.setValue(i + 1);
                 	 mo.NoStrategyParameters = element.getInt();
-                	 for (j = 0; j < mo.NoStrategyParameters; j++) {
+                	 for (j = 0; j < mo.NoStrategyParameters && j < end - i - 1; j++) {
                 		 mo.StrategyParameters.add(NewOrderListOrdersGStrategyParametersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 	 }
                 	 i = index.getValue() - 1;

@@ -775,10 +775,10 @@ public abstract class NewOrderMultilegConverter {
 			// declared entry. A count of zero or less adds no entries.
 			case 453:
 				index.setValue(i + 1);
-				// The count is taken from the message as is, so the group parser is trusted to
-				// stop at end if fewer entries follow.
+				// The count is taken from the message as is, up to the elements left, so the group
+				// parser is trusted to stop at end if fewer entries follow.
 				mo.NoPartyIDs = dataElement.getInt();
-				for (j = 0; j < mo.NoPartyIDs; j++) {
+				for (j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 					mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, ctx));
 				} // end of for (j = 0; j < mo.NoPartyIDs; j++)
 				// Subtract one because the i++ at the bottom of the loop moves to the element the
@@ -815,7 +815,7 @@ public abstract class NewOrderMultilegConverter {
 			case 78:
 				index.setValue(i + 1);
 				mo.NoAllocs = dataElement.getInt();
-				for (j = 0; j < mo.NoAllocs; j++) {
+				for (j = 0; j < mo.NoAllocs && j < end - i - 1; j++) {
 					mo.Allocs.add(NewOrderMultilegAllocsGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, ctx));
 				} // end of for (j = 0; j < mo.NoAllocs; j++)
 				i = index.getValue() - 1;
@@ -883,7 +883,7 @@ public abstract class NewOrderMultilegConverter {
 			case 386:
 				index.setValue(i + 1);
 				mo.NoTradingSessions = dataElement.getInt();
-				for (j = 0; j < mo.NoTradingSessions; j++) {
+				for (j = 0; j < mo.NoTradingSessions && j < end - i - 1; j++) {
 					mo.TradingSessions
 							.add(NewOrderMultilegTradingSessionsGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, ctx));
 				} // end of for (j = 0; j < mo.NoTradingSessions; j++)
@@ -910,7 +910,7 @@ public abstract class NewOrderMultilegConverter {
 			case 454:
 				index.setValue(i + 1);
 				mo.NoSecurityAltID = dataElement.getInt();
-				for (j = 0; j < mo.NoSecurityAltID; j++) {
+				for (j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 					mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, ctx));
 				} // end of for (j = 0; j < mo.NoSecurityAltID; j++)
 				i = index.getValue() - 1;
@@ -1115,7 +1115,7 @@ public abstract class NewOrderMultilegConverter {
 			case 864:
 				index.setValue(i + 1);
 				mo.NoEvents = dataElement.getInt();
-				for (j = 0; j < mo.NoEvents; j++) {
+				for (j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 					mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, ctx));
 				} // end of for (j = 0; j < mo.NoEvents; j++)
 				i = index.getValue() - 1;
@@ -1129,7 +1129,7 @@ public abstract class NewOrderMultilegConverter {
 			case 1018:
 				index.setValue(i + 1);
 				mo.NoInstrumentParties = dataElement.getInt();
-				for (j = 0; j < mo.NoInstrumentParties; j++) {
+				for (j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 					mo.InstrumentParties
 							.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, ctx));
 				} // end of for (j = 0; j < mo.NoInstrumentParties; j++)
@@ -1138,7 +1138,7 @@ public abstract class NewOrderMultilegConverter {
 			case 711:
 				index.setValue(i + 1);
 				mo.NoUnderlyings = dataElement.getInt();
-				for (j = 0; j < mo.NoUnderlyings; j++) {
+				for (j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 					mo.Underlyings.add(NewOrderMultilegUnderlyingsGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, ctx));
 				} // end of for (j = 0; j < mo.NoUnderlyings; j++)
 				i = index.getValue() - 1;
@@ -1152,7 +1152,7 @@ public abstract class NewOrderMultilegConverter {
 			case 555:
 				index.setValue(i + 1);
 				mo.NoLegs = dataElement.getInt();
-				for (j = 0; j < mo.NoLegs; j++) {
+				for (j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 					mo.Legs.add(NewOrderMultilegLegsGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, ctx));
 				} // end of for (j = 0; j < mo.NoLegs; j++)
 				i = index.getValue() - 1;
@@ -1396,7 +1396,7 @@ public abstract class NewOrderMultilegConverter {
 			case 957:
 				index.setValue(i + 1);
 				mo.NoStrategyParameters = dataElement.getInt();
-				for (j = 0; j < mo.NoStrategyParameters; j++) {
+				for (j = 0; j < mo.NoStrategyParameters && j < end - i - 1; j++) {
 					mo.StrategyParameters.add(
 							NewOrderMultilegStrategyParametersGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, ctx));
 				} // end of for (j = 0; j < mo.NoStrategyParameters; j++)

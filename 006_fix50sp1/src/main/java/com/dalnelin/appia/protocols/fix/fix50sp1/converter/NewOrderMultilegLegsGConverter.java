@@ -65,9 +65,9 @@ public class NewOrderMultilegLegsGConverter {
 					unit.NoLegSecurityAltID = dataElement.getInt();
 					
 					// Each nested call advances index past the entries it consumed. A count larger
-					// than the entries present still makes that many calls, each starting wherever
-					// the previous one stopped.
-					for (j = 0, i = index.getValue(); j < unit.NoLegSecurityAltID; j++) {
+					// than the entries present makes at most one call per element left, each
+					// starting wherever the previous one stopped.
+					for (j = 0, i = index.getValue(); j < unit.NoLegSecurityAltID && j < limit - i; j++) {
 						unit.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data,
 								index, limit, userDefined, pd, tag, ctx));
 					}
@@ -276,7 +276,7 @@ public class NewOrderMultilegLegsGConverter {
 					index.setValue(i + 1);
 					unit.NoLegStipulations = dataElement.getInt();
 					
-					for (j = 0, i = index.getValue(); j < unit.NoLegStipulations; j++) {
+					for (j = 0, i = index.getValue(); j < unit.NoLegStipulations && j < limit - i; j++) {
 						unit.LegStipulations.add(LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(data,
 								index, limit, userDefined, pd, tag, ctx));
 					}
@@ -293,7 +293,7 @@ public class NewOrderMultilegLegsGConverter {
 					index.setValue(i + 1);
 					unit.NoLegAllocs = dataElement.getInt();
 					
-					for (j = 0, i = index.getValue(); j < unit.NoLegAllocs; j++) {
+					for (j = 0, i = index.getValue(); j < unit.NoLegAllocs && j < limit - i; j++) {
 						unit.LegAllocs.add(NewOrderMultilegLegsGLegAllocsGConverter.createMiddlewareObject(data, index,
 								limit, userDefined, pd, tag, ctx));
 					}
@@ -314,7 +314,7 @@ public class NewOrderMultilegLegsGConverter {
 					index.setValue(i + 1);
 					unit.NoNestedPartyIDs = dataElement.getInt();
 					
-					for (j = 0, i = index.getValue(); j < unit.NoNestedPartyIDs; j++) {
+					for (j = 0, i = index.getValue(); j < unit.NoNestedPartyIDs && j < limit - i; j++) {
 						unit.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data,
 								index, limit, userDefined, pd, tag, ctx));
 					}

@@ -79,7 +79,7 @@ public class NewOrderSingleAllocsGConverter{
 					// advances i_h past every entry it consumes.
 					i_h.setValue(i+1);
 					mw.NoNestedPartyIDs = de.getInt();
-					for(int idx=0; idx<mw.NoNestedPartyIDs; idx++){
+					for(int idx=0; idx<mw.NoNestedPartyIDs && idx<numDataElements-i-1; idx++){
 						mw.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(parserData, i_h, numDataElements, unknownFields, pd, de.tag, c_ctx));
 					}
 					// Minus one because the loop's i++ would otherwise skip the first element the

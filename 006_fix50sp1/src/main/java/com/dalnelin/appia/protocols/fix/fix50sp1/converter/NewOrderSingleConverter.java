@@ -1094,11 +1094,11 @@ public abstract class NewOrderSingleConverter
 					// 3 fields each leaves index at 12. idx becomes 11, and the next element read
 					// is 12.
 					index.setValue(idx + 1);
-					// The count comes straight from the wire, and exactly that many entries are
-					// read. If the count is zero or negative, no entry is read and idx ends up
-					// back at its own position, so nothing is skipped.
+					// The count comes straight from the wire, and that many entries are read, up to
+					// the elements left. If the count is zero or negative, no entry is read and idx
+					// ends up back at its own position, so nothing is skipped.
 					body.NoPartyIDs = tagField.getInt();
-					for (int i = 0; i < body.NoPartyIDs; i++)
+					for (int i = 0; i < body.NoPartyIDs && i < end - idx - 1; i++)
 					{
 						body.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd,tag,config));
 					}
@@ -1136,7 +1136,7 @@ public abstract class NewOrderSingleConverter
 				case 78:
 					index.setValue(idx + 1);
 					body.NoAllocs = tagField.getInt();
-					for (int i = 0; i < body.NoAllocs; i++)
+					for (int i = 0; i < body.NoAllocs && i < end - idx - 1; i++)
 					{
 						body.Allocs.add(NewOrderSingleAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd,tag,config));
 					}
@@ -1205,7 +1205,7 @@ public abstract class NewOrderSingleConverter
 				case 386:
 					index.setValue(idx + 1);
 					body.NoTradingSessions = tagField.getInt();
-					for (int i = 0; i < body.NoTradingSessions; i++)
+					for (int i = 0; i < body.NoTradingSessions && i < end - idx - 1; i++)
 					{
 						body.TradingSessions.add(NewOrderSingleTradingSessionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd,tag,config));
 					}
@@ -1229,7 +1229,7 @@ public abstract class NewOrderSingleConverter
 				case 454:
 					index.setValue(idx + 1);
 					body.NoSecurityAltID = tagField.getInt();
-					for (int i = 0; i < body.NoSecurityAltID; i++)
+					for (int i = 0; i < body.NoSecurityAltID && i < end - idx - 1; i++)
 					{
 						body.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd,tag,config));
 					}
@@ -1435,7 +1435,7 @@ public abstract class NewOrderSingleConverter
 				case 864:
 					index.setValue(idx + 1);
 					body.NoEvents = tagField.getInt();
-					for (int i = 0; i < body.NoEvents; i++)
+					for (int i = 0; i < body.NoEvents && i < end - idx - 1; i++)
 					{
 						body.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd,tag,config));
 					}
@@ -1450,7 +1450,7 @@ public abstract class NewOrderSingleConverter
 				case 1018:
 					index.setValue(idx + 1);
 					body.NoInstrumentParties = tagField.getInt();
-					for (int i = 0; i < body.NoInstrumentParties; i++)
+					for (int i = 0; i < body.NoInstrumentParties && i < end - idx - 1; i++)
 					{
 						body.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd,tag,config));
 					}
@@ -1486,7 +1486,7 @@ public abstract class NewOrderSingleConverter
 				case 711:
 					index.setValue(idx + 1);
 					body.NoUnderlyings = tagField.getInt();
-					for (int i = 0; i < body.NoUnderlyings; i++)
+					for (int i = 0; i < body.NoUnderlyings && i < end - idx - 1; i++)
 					{
 						body.Underlyings.add(NewOrderSingleUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd,tag,config));
 					}
@@ -1509,7 +1509,7 @@ public abstract class NewOrderSingleConverter
 				case 232:
 					index.setValue(idx + 1);
 					body.NoStipulations = tagField.getInt();
-					for (int i = 0; i < body.NoStipulations; i++)
+					for (int i = 0; i < body.NoStipulations && i < end - idx - 1; i++)
 					{
 						body.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd,tag,config));
 					}
@@ -1785,7 +1785,7 @@ public abstract class NewOrderSingleConverter
 				case 957:
 					index.setValue(idx + 1);
 					body.NoStrategyParameters = tagField.getInt();
-					for (int i = 0; i < body.NoStrategyParameters; i++)
+					for (int i = 0; i < body.NoStrategyParameters && i < end - idx - 1; i++)
 					{
 						body.StrategyParameters.add(NewOrderSingleStrategyParametersGConverter.createMiddlewareObject(data, index, end, userDefined, pd,tag,config));
 					}
@@ -1827,7 +1827,7 @@ public abstract class NewOrderSingleConverter
 				case 768:
 					index.setValue(idx + 1);
 					body.NoTrdRegTimestamps = tagField.getInt();
-					for (int i = 0; i < body.NoTrdRegTimestamps; i++)
+					for (int i = 0; i < body.NoTrdRegTimestamps && i < end - idx - 1; i++)
 					{
 						body.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(data, index, end, userDefined, pd,tag,config));
 					}

@@ -151,7 +151,7 @@ public class NewOrderSingleUnderlyingsGConverter
                 // call run until it meets its own stop condition.
                 index.setValue(i + 1);
                 mo.NoUnderlyingSecurityAltID = element.getInt();
-                for (int j = 0; j < mo.NoUnderlyingSecurityAltID; ++j)
+                for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < bufLimit - i - 1; ++j)
                 {
                     mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(buffer,
                                                                                                                                  index,
@@ -223,7 +223,7 @@ public class NewOrderSingleUnderlyingsGConverter
                 // element that follows it.
                 index.setValue(i + 1);
                 mo.NoUnderlyingStips = element.getInt();
-                for (int j = 0; j < mo.NoUnderlyingStips; ++j)
+                for (int j = 0; j < mo.NoUnderlyingStips && j < bufLimit - i - 1; ++j)
                 {
                     mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(buffer,
                                                                                                                    index,
@@ -279,7 +279,7 @@ public class NewOrderSingleUnderlyingsGConverter
                 // that follows it.
                 index.setValue(i + 1);
                 mo.NoUndlyInstrumentParties = element.getInt();
-                for (int j = 0; j < mo.NoUndlyInstrumentParties; ++j)
+                for (int j = 0; j < mo.NoUndlyInstrumentParties && j < bufLimit - i - 1; ++j)
                 {
                     mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(buffer,
                                                                                                                                  index,

@@ -179,7 +179,7 @@ public abstract class NewsConverter
 					// The count read here sets how many entries are parsed; each one starts
 					// wherever the previous converter left the index.
 					len = mo.NoLegs = element.getInt();
-					for (j = 0; j < len; j ++)
+					for (j = 0; j < len && j < end - i - 1; j ++)
 					{
 						mo.Legs.add(NewsLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
@@ -191,7 +191,7 @@ public abstract class NewsConverter
 				case 146:
 					index.setValue(i + 1);
 					len = mo.NoRelatedSym = element.getInt();
-					for (j = 0; j < len; j ++)
+					for (j = 0; j < len && j < end - i - 1; j ++)
 					{
 						mo.RelatedSym.add(NewsRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
@@ -209,7 +209,7 @@ public abstract class NewsConverter
 				case 33:
 					index.setValue(i + 1);
 					len = mo.NoLinesOfText = element.getInt();
-					for (j = 0; j < len; j ++)
+					for (j = 0; j < len && j < end - i - 1; j ++)
 					{
 						mo.LinesOfText.add(NewsLinesOfTextGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
@@ -229,7 +229,7 @@ public abstract class NewsConverter
 				case 711:
 					index.setValue(i + 1);
 					len = mo.NoUnderlyings = element.getInt();
-					for (j = 0; j < len; j ++)
+					for (j = 0; j < len && j < end - i - 1; j ++)
 					{
 						mo.Underlyings.add(NewsUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
@@ -253,7 +253,7 @@ public abstract class NewsConverter
 				case 215:
 					index.setValue(i + 1);
 					len = mo.NoRoutingIDs = element.getInt();
-					for (j = 0; j < len; j ++)
+					for (j = 0; j < len && j < end - i - 1; j ++)
 					{
 						mo.RoutingIDs.add(NewsRoutingIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}

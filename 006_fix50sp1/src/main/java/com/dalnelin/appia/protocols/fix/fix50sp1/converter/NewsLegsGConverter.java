@@ -68,7 +68,7 @@ public class NewsLegsGConverter {
 				// The count comes from the message. A count of zero or less reads no nested
 				// entries, and the following tags are parsed at this level.
 				mo.NoLegSecurityAltID = dataElement.getInt();
-				for (int grp = 0; grp < mo.NoLegSecurityAltID ; grp++){
+				for (int grp = 0; grp < mo.NoLegSecurityAltID && grp < nbTags - i - 1 ; grp++){
 					InstrumentLegBLegSecurityAltIDG group = InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(dataElements, indexHolder, nbTags, unknownBuffer, parserData, tag, cc);
 					mo.LegSecurityAltID.add(group);
 				}

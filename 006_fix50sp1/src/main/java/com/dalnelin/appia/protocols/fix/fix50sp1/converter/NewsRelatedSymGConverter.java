@@ -71,12 +71,12 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRelatedSymG;
 				// The nested converter starts reading just after the count tag and moves index
 				// forward past every element it consumes.
 				index.setValue(i+1);
-				// The count drives the loop as given; with a count of zero or less no nested
-				// entries are read, and with more entries than the input holds each extra call
-				// starts at index_max and returns an empty entry.
+				// The count drives the loop as given, up to the elements left; with a count of zero
+				// or less no nested entries are read, and with more entries than the input holds
+				// each extra call starts at index_max and returns an empty entry.
 				result.NoSecurityAltID = dataElement.getInt();
 				
-				for(int j=0 ; j<result.NoSecurityAltID; j++) {
+				for(int j=0 ; j<result.NoSecurityAltID && j<index_max-i-1; j++) {
 					InstrumentBSecurityAltIDG earg = InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, index_max, userDefined, messageParserData, tag, configurationContext);
 					result.SecurityAltID.add(earg);
 				}
@@ -351,7 +351,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRelatedSymG;
 				index.setValue(i+1);
 				result.NoEvents = dataElement.getInt();
 				
-				for(int j=0 ; j<result.NoEvents; j++) {
+				for(int j=0 ; j<result.NoEvents && j<index_max-i-1; j++) {
 					InstrumentBEventsG earg = InstrumentBEventsGConverter.createMiddlewareObject(data, index, index_max, userDefined, messageParserData, tag, configurationContext);
 					result.Events.add(earg);
 				}
@@ -374,7 +374,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRelatedSymG;
 				index.setValue(i+1);
 				result.NoInstrumentParties = dataElement.getInt();
 				
-				for(int j=0 ; j<result.NoInstrumentParties; j++) {
+				for(int j=0 ; j<result.NoInstrumentParties && j<index_max-i-1; j++) {
 					InstrumentPartiesBInstrumentPartiesG earg = InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, index_max, userDefined, messageParserData, tag, configurationContext);
 					result.InstrumentParties.add(earg);
 				}

@@ -76,7 +76,7 @@ public 	class NewsUnderlyingsGConverter
 					// The count read from the wire decides how many nested entries are created.
 					// With a count of 0 none are parsed, and the list stays empty.
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					for(int j = 0; j < mo.NoUnderlyingSecurityAltID; j++)
+					for(int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++)
 					{
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
@@ -243,7 +243,7 @@ public 	class NewsUnderlyingsGConverter
 					// Same pattern as tag 457. The index is moved past the count before the
 					// stipulation entries consume elements from the shared position.
 					mo.NoUnderlyingStips = element.getInt();
-					for(int j = 0; j < mo.NoUnderlyingStips; j++)
+					for(int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++)
 					{
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
@@ -268,7 +268,7 @@ public 	class NewsUnderlyingsGConverter
 					// entries start on their first element.
 					index.setValue(i+1);
 					mo.NoUndlyInstrumentParties = element.getInt();
-					for(int j = 0; j < mo.NoUndlyInstrumentParties; j++)
+					for(int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++)
 					{
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}

@@ -53,7 +53,7 @@ public class OrderCancelReplaceRequestAllocsGConverter {
                     index.setValue(i + 1);
                     int NoNestedPartyIDs = element.getInt();
                     mo.NoNestedPartyIDs = NoNestedPartyIDs;
-                    for (int j = 0; j < NoNestedPartyIDs; j++)
+                    for (int j = 0; j < NoNestedPartyIDs && j < end - i - 1; j++)
                         mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     // Minus one because the loop's i++ will step onto the element the nested
                     // reader stopped at.

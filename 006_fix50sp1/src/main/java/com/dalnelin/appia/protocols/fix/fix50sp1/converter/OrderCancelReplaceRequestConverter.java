@@ -537,12 +537,12 @@ public abstract class OrderCancelReplaceRequestConverter
                     // the same IndexHolder forward; the entries must be read one after another in
                     // this order.
                     index.setValue(i + 1);
-                    // The count comes from the incoming message and drives the loop directly. A
-                    // count of zero, or a negative one, adds no entries. A count larger than the
-                    // entries actually present leaves the extra reads to the entry converter,
-                    // which is bounded by end.
+                    // The count comes from the incoming message and drives the loop, up to the
+                    // elements left. A count of zero, or a negative one, adds no entries. A count
+                    // larger than the entries actually present leaves the extra reads to the entry
+                    // converter, which is bounded by end.
                     mo.NoAllocs = de[i].getInt();
-                    for(int k=0; k < mo.NoAllocs; k++) {
+                    for(int k=0; k < mo.NoAllocs && k < end - i - 1; k++) {
                         mo.Allocs.add(OrderCancelReplaceRequestAllocsGConverter.createMiddlewareObject(de, index, end, ud, pd, tag, ctx));
                     }
                     // The group converter advanced the shared index past every entry it consumed,
@@ -707,7 +707,7 @@ public abstract class OrderCancelReplaceRequestConverter
                     mo.NoTradingSessions = de[i].getInt();
                     // Same pattern as the allocation group: the count is read from the message,
                     // and the entry converter consumes fields from the shared index.
-                    for(int k=0; k < mo.NoTradingSessions; k++) {
+                    for(int k=0; k < mo.NoTradingSessions && k < end - i - 1; k++) {
                         mo.TradingSessions.add(OrderCancelReplaceRequestTradingSessionsGConverter.createMiddlewareObject(de, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -731,7 +731,7 @@ public abstract class OrderCancelReplaceRequestConverter
                     index.setValue(i + 1);
                     mo.NoPartyIDs = de[i].getInt();
                     // Party entries are read in sequence from the element after the count tag.
-                    for(int k=0; k < mo.NoPartyIDs; k++) {
+                    for(int k=0; k < mo.NoPartyIDs && k < end - i - 1; k++) {
                         mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(de, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -739,7 +739,7 @@ public abstract class OrderCancelReplaceRequestConverter
                 case 454:
                     index.setValue(i + 1);
                     mo.NoSecurityAltID = de[i].getInt();
-                    for(int k=0; k < mo.NoSecurityAltID; k++) {
+                    for(int k=0; k < mo.NoSecurityAltID && k < end - i - 1; k++) {
                         mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(de, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -864,7 +864,7 @@ public abstract class OrderCancelReplaceRequestConverter
                 case 711:
                     index.setValue(i + 1);
                     mo.NoUnderlyings = de[i].getInt();
-                    for(int k=0; k < mo.NoUnderlyings; k++) {
+                    for(int k=0; k < mo.NoUnderlyings && k < end - i - 1; k++) {
                         mo.Underlyings.add(OrderCancelReplaceRequestUnderlyingsGConverter.createMiddlewareObject(de, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -878,7 +878,7 @@ public abstract class OrderCancelReplaceRequestConverter
                 case 768:
                     index.setValue(i + 1);
                     mo.NoTrdRegTimestamps = de[i].getInt();
-                    for(int k=0; k < mo.NoTrdRegTimestamps; k++) {
+                    for(int k=0; k < mo.NoTrdRegTimestamps && k < end - i - 1; k++) {
                         mo.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(de, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -934,7 +934,7 @@ public abstract class OrderCancelReplaceRequestConverter
                 case 864:
                     index.setValue(i + 1);
                     mo.NoEvents = de[i].getInt();
-                    for(int k=0; k < mo.NoEvents; k++) {
+                    for(int k=0; k < mo.NoEvents && k < end - i - 1; k++) {
                         mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(de, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -981,7 +981,7 @@ public abstract class OrderCancelReplaceRequestConverter
                 case 957:
                     index.setValue(i + 1);
                     mo.NoStrategyParameters = de[i].getInt();
-                    for(int k=0; k < mo.NoStrategyParameters; k++) {
+                    for(int k=0; k < mo.NoStrategyParameters && k < end - i - 1; k++) {
                         mo.StrategyParameters.add(OrderCancelReplaceRequestStrategyParametersGConverter.createMiddlewareObject(de, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -1016,7 +1016,7 @@ public abstract class OrderCancelReplaceRequestConverter
                 case 1018:
                     index.setValue(i + 1);
                     mo.NoInstrumentParties = de[i].getInt();
-                    for(int k=0; k < mo.NoInstrumentParties; k++) {
+                    for(int k=0; k < mo.NoInstrumentParties && k < end - i - 1; k++) {
                         mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(de, index, end, ud, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;

@@ -671,7 +671,7 @@ public abstract class OrderCancelRequestConverter {
 						mo.NoPartyIDs = elem.getInt();
 						// The loop runs once per entry given by the count tag. A count of 0 adds
 						// no entries and leaves index at the element after the count.
-						for (int j = 0; j < mo.NoPartyIDs; j++) {
+						for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 							mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(de, index, end, userDefined, pd, tag, ctx));
 						}
 						i = index.getValue() - 1;
@@ -679,7 +679,7 @@ public abstract class OrderCancelRequestConverter {
 					case 454:
 						index.setValue(i + 1);
 						mo.NoSecurityAltID = elem.getInt();
-						for (int j = 0; j < mo.NoSecurityAltID; j++) {
+						for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 							mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(de, index, end, userDefined, pd, tag, ctx));
 						}
 						i = index.getValue() - 1;
@@ -738,7 +738,7 @@ public abstract class OrderCancelRequestConverter {
 					case 711:
 						index.setValue(i + 1);
 						mo.NoUnderlyings = elem.getInt();
-						for (int j = 0; j < mo.NoUnderlyings; j++) {
+						for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 							mo.Underlyings.add(OrderCancelRequestUnderlyingsGConverter.createMiddlewareObject(de, index, end, userDefined, pd, tag, ctx));
 						}
 						i = index.getValue() - 1;
@@ -752,7 +752,7 @@ public abstract class OrderCancelRequestConverter {
 					case 864:
 						index.setValue(i + 1);
 						mo.NoEvents = elem.getInt();
-						for (int j = 0; j < mo.NoEvents; j++) {
+						for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 							mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(de, index, end, userDefined, pd, tag, ctx));
 						}
 						i = index.getValue() - 1;
@@ -826,7 +826,7 @@ public abstract class OrderCancelRequestConverter {
 					case 1018:
 						index.setValue(i + 1);
 						mo.NoInstrumentParties = elem.getInt();
-						for (int j = 0; j < mo.NoInstrumentParties; j++) {
+						for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 							mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(de, index, end, userDefined, pd, tag, ctx));
 						}
 						i = index.getValue() - 1;

@@ -1005,11 +1005,12 @@ public abstract class OrderMassActionReportConverter
                   // begins at 11. Each call moves the shared index past the entry it built.
                   index.setValue(i + 1);
 
-                  // The loop runs exactly as many times as the count tag says, whatever the actual
-                  // data holds. A count of zero adds no entries and leaves the index at i + 1.
+                  // The loop runs as many times as the count tag says, but no more often than there
+                  // are elements left. A count of zero adds no entries and leaves the index at
+                  // i + 1.
                   mo.NoPartyIDs = element.getInt();
 
-                  for (int j = 0; j < mo.NoPartyIDs; j++) {
+                  for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
                      mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefinedTagsBuffer, pd, tag, ctx));
                   }
 
@@ -1024,7 +1025,7 @@ public abstract class OrderMassActionReportConverter
 
                   mo.NoSecurityAltID = element.getInt();
 
-                  for (int j = 0; j < mo.NoSecurityAltID; j++) {
+                  for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
                      mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefinedTagsBuffer, pd, tag, ctx));
                   }
 
@@ -1036,7 +1037,7 @@ public abstract class OrderMassActionReportConverter
 
                   mo.NoUnderlyingSecurityAltID = element.getInt();
 
-                  for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+                  for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
                      mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefinedTagsBuffer, pd, tag, ctx));
                   }
 
@@ -1084,7 +1085,7 @@ public abstract class OrderMassActionReportConverter
 
                   mo.NoAffectedOrders = element.getInt();
 
-                  for (int j = 0; j < mo.NoAffectedOrders; j++) {
+                  for (int j = 0; j < mo.NoAffectedOrders && j < end - i - 1; j++) {
                      mo.AffectedOrders.add(OrderMassActionReportAffectedOrdersGConverter.createMiddlewareObject(data, index, end, userDefinedTagsBuffer, pd, tag, ctx));
                   }
 
@@ -1148,7 +1149,7 @@ public abstract class OrderMassActionReportConverter
 
                   mo.NoEvents = element.getInt();
 
-                  for (int j = 0; j < mo.NoEvents; j++) {
+                  for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
                      mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefinedTagsBuffer, pd, tag, ctx));
                   }
 
@@ -1208,7 +1209,7 @@ public abstract class OrderMassActionReportConverter
 
                   mo.NoUnderlyingStips = element.getInt();
 
-                  for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+                  for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
                      mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefinedTagsBuffer, pd, tag, ctx));
                   }
 
@@ -1288,7 +1289,7 @@ public abstract class OrderMassActionReportConverter
 
                   mo.NoInstrumentParties = element.getInt();
 
-                  for (int j = 0; j < mo.NoInstrumentParties; j++) {
+                  for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
                      mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefinedTagsBuffer, pd, tag, ctx));
                   }
 
@@ -1324,7 +1325,7 @@ public abstract class OrderMassActionReportConverter
 
                   mo.NoUndlyInstrumentParties = element.getInt();
 
-                  for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+                  for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
                      mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefinedTagsBuffer, pd, tag, ctx));
                   }
 
@@ -1432,7 +1433,7 @@ public abstract class OrderMassActionReportConverter
 
                   mo.NoNotAffectedOrders = element.getInt();
 
-                  for (int j = 0; j < mo.NoNotAffectedOrders; j++) {
+                  for (int j = 0; j < mo.NoNotAffectedOrders && j < end - i - 1; j++) {
                      mo.NotAffectedOrders.add(OrderMassActionReportNotAffectedOrdersGConverter.createMiddlewareObject(data, index, end, userDefinedTagsBuffer, pd, tag, ctx));
                   }
 

@@ -1363,10 +1363,10 @@ public abstract class OrderMassActionRequestConverter {
                     // leaves the index at the first field of the next group entry.
                     index.setValue(i + 1);
                     mo.NoPartyIDs = element.getInt();
-                    // The loop runs exactly as many times as the count field says, whatever the
-                    // data holds; a count larger than the entries present leaves the next
+                    // The loop runs as many times as the count field says, up to the elements
+                    // left; a count larger than the entries present leaves the next
                     // converter to deal with the data ending early or with unrelated tags.
-                    for (j = 0; j < mo.NoPartyIDs; j++) {
+                    for (j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
                         mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     // Minus one because the outer for loop increments i again, so the next pass
@@ -1377,7 +1377,7 @@ public abstract class OrderMassActionRequestConverter {
                 case 454:
                     index.setValue(i + 1);
                     mo.NoSecurityAltID = element.getInt();
-                    for (j = 0; j < mo.NoSecurityAltID; j++) {
+                    for (j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
                         mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -1386,7 +1386,7 @@ public abstract class OrderMassActionRequestConverter {
                 case 864:
                     index.setValue(i + 1);
                     mo.NoEvents = element.getInt();
-                    for (j = 0; j < mo.NoEvents; j++) {
+                    for (j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
                         mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -1395,7 +1395,7 @@ public abstract class OrderMassActionRequestConverter {
                 case 1018:
                     index.setValue(i + 1);
                     mo.NoInstrumentParties = element.getInt();
-                    for (j = 0; j < mo.NoInstrumentParties; j++) {
+                    for (j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
                         mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -1404,7 +1404,7 @@ public abstract class OrderMassActionRequestConverter {
                 case 457:
                     index.setValue(i + 1);
                     mo.NoUnderlyingSecurityAltID = element.getInt();
-                    for (j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+                    for (j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
                         mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -1413,7 +1413,7 @@ public abstract class OrderMassActionRequestConverter {
                 case 887:
                     index.setValue(i + 1);
                     mo.NoUnderlyingStips = element.getInt();
-                    for (j = 0; j < mo.NoUnderlyingStips; j++) {
+                    for (j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
                         mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -1422,7 +1422,7 @@ public abstract class OrderMassActionRequestConverter {
                 case 1058:
                     index.setValue(i + 1);
                     mo.NoUndlyInstrumentParties = element.getInt();
-                    for (j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+                    for (j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
                         mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;

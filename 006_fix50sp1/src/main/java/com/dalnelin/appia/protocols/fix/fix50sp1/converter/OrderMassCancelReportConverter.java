@@ -1176,12 +1176,12 @@ public abstract class OrderMassCancelReportConverter {
 					// Group entries start at the element after the count tag, hence index+1.
 					lastMessageIndex.setValue(index+1); 
 					// The count is taken from the message itself, not from the number of entries
-					// actually found.
+					// actually found, and capped at the elements left.
 					mo.NoAffectedOrders = (dataElement.getInt()); 
 					
 					// One converter call per declared entry. Each call moves lastMessageIndex to
 					// the first element it did not consume.
-					for (int i1=0; i1<mo.NoAffectedOrders; i1++) {
+					for (int i1=0; i1<mo.NoAffectedOrders && i1<end-index-1; i1++) {
 						// The count tag is passed along so the entry converter knows which group
 						// it is parsing.
 						mo.AffectedOrders.add(OrderMassCancelReportAffectedOrdersGConverter.createMiddlewareObject(data, lastMessageIndex, end, userDefined, pd, tag, ctx));
@@ -1200,7 +1200,7 @@ public abstract class OrderMassCancelReportConverter {
 					lastMessageIndex.setValue(index+1); 
 					mo.NoNotAffectedOrders = (dataElement.getInt()); 
 					
-					for (int i1=0; i1<mo.NoNotAffectedOrders; i1++) {
+					for (int i1=0; i1<mo.NoNotAffectedOrders && i1<end-index-1; i1++) {
 						mo.NotAffectedOrders.add(OrderMassCancelReportNotAffectedOrdersGConverter.createMiddlewareObject(data, lastMessageIndex, end, userDefined, pd, tag, ctx));
 					} // for
 					
@@ -1221,7 +1221,7 @@ public abstract class OrderMassCancelReportConverter {
 					lastMessageIndex.setValue(index+1); 
 					mo.NoPartyIDs = (dataElement.getInt()); 
 					
-					for (int i1=0; i1<mo.NoPartyIDs; i1++) {
+					for (int i1=0; i1<mo.NoPartyIDs && i1<end-index-1; i1++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, lastMessageIndex, end, userDefined, pd, tag, ctx));
 					} // for
 					
@@ -1251,7 +1251,7 @@ public abstract class OrderMassCancelReportConverter {
 					lastMessageIndex.setValue(index+1); 
 					mo.NoSecurityAltID = (dataElement.getInt()); 
 					
-					for (int i1=0; i1<mo.NoSecurityAltID; i1++) {
+					for (int i1=0; i1<mo.NoSecurityAltID && i1<end-index-1; i1++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, lastMessageIndex, end, userDefined, pd, tag, ctx));
 					} // for
 					
@@ -1529,7 +1529,7 @@ public abstract class OrderMassCancelReportConverter {
 					lastMessageIndex.setValue(index+1); 
 					mo.NoEvents = (dataElement.getInt()); 
 					
-					for (int i1=0; i1<mo.NoEvents; i1++) {
+					for (int i1=0; i1<mo.NoEvents && i1<end-index-1; i1++) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, lastMessageIndex, end, userDefined, pd, tag, ctx));
 					} // for
 					
@@ -1550,7 +1550,7 @@ public abstract class OrderMassCancelReportConverter {
 					lastMessageIndex.setValue(index+1); 
 					mo.NoInstrumentParties = (dataElement.getInt()); 
 					
-					for (int i1=0; i1<mo.NoInstrumentParties; i1++) {
+					for (int i1=0; i1<mo.NoInstrumentParties && i1<end-index-1; i1++) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, lastMessageIndex, end, userDefined, pd, tag, ctx));
 					} // for
 					
@@ -1579,7 +1579,7 @@ public abstract class OrderMassCancelReportConverter {
 					lastMessageIndex.setValue(index+1); 
 					mo.NoUnderlyingSecurityAltID = (dataElement.getInt()); 
 					
-					for (int i1=0; i1<mo.NoUnderlyingSecurityAltID; i1++) {
+					for (int i1=0; i1<mo.NoUnderlyingSecurityAltID && i1<end-index-1; i1++) {
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, lastMessageIndex, end, userDefined, pd, tag, ctx));
 					} // for
 					
@@ -1796,7 +1796,7 @@ public abstract class OrderMassCancelReportConverter {
 					lastMessageIndex.setValue(index+1); 
 					mo.NoUnderlyingStips = (dataElement.getInt()); 
 					
-					for (int i1=0; i1<mo.NoUnderlyingStips; i1++) {
+					for (int i1=0; i1<mo.NoUnderlyingStips && i1<end-index-1; i1++) {
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, lastMessageIndex, end, userDefined, pd, tag, ctx));
 					} // for
 					
@@ -1825,7 +1825,7 @@ public abstract class OrderMassCancelReportConverter {
 					lastMessageIndex.setValue(index+1); 
 					mo.NoUndlyInstrumentParties = (dataElement.getInt()); 
 					
-					for (int i1=0; i1<mo.NoUndlyInstrumentParties; i1++) {
+					for (int i1=0; i1<mo.NoUndlyInstrumentParties && i1<end-index-1; i1++) {
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, lastMessageIndex, end, userDefined, pd, tag, ctx));
 					} // for
 					

@@ -780,12 +780,12 @@ public abstract class OrderMassCancelRequestConverter {
 						break;
 					case 453:
 						// The group reader starts at the element after the count tag, and the
-						// declared count, not the data, decides how many entries are built; a
-						// count larger than the entries present leaves the rest to the converter's
-						// own handling of index and end.
+						// declared count, capped at the elements left, decides how many entries are
+						// built; a count larger than the entries present leaves the rest to the
+						// converter's own handling of index and end.
 						index.setValue(i+1);
 						mo.NoPartyIDs = current.getInt();
-						for (int j = 0; j < mo.NoPartyIDs; j++) {
+						for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 							mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx ));
 						}
 						// Each group converter advances the shared IndexHolder past the elements
@@ -797,7 +797,7 @@ public abstract class OrderMassCancelRequestConverter {
 					case 454:
 						index.setValue(i+1);
 						mo.NoSecurityAltID = current.getInt();
-						for (int j = 0; j < mo.NoSecurityAltID; j++) {
+						for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 							mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx ));
 						}
 						i = index.getValue()-1;
@@ -805,7 +805,7 @@ public abstract class OrderMassCancelRequestConverter {
 					case 457:
 						index.setValue(i+1);
 						mo.NoUnderlyingSecurityAltID = current.getInt();
-						for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+						for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
 							mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx ));
 						}
 						i = index.getValue()-1;
@@ -879,7 +879,7 @@ public abstract class OrderMassCancelRequestConverter {
 					case 864:
 						index.setValue(i+1);
 						mo.NoEvents = current.getInt();
-						for (int j = 0; j < mo.NoEvents; j++) {
+						for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 							mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx ));
 						}
 						i = index.getValue()-1;
@@ -923,7 +923,7 @@ public abstract class OrderMassCancelRequestConverter {
 					case 887:
 						index.setValue(i+1);
 						mo.NoUnderlyingStips = current.getInt();
-						for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+						for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
 							mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx ));
 						}
 						i = index.getValue()-1;
@@ -982,7 +982,7 @@ public abstract class OrderMassCancelRequestConverter {
 					case 1018:
 						index.setValue(i+1);
 						mo.NoInstrumentParties = current.getInt();
-						for (int j = 0; j < mo.NoInstrumentParties; j++) {
+						for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 							mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx ));
 						}
 						i = index.getValue()-1;
@@ -1008,7 +1008,7 @@ public abstract class OrderMassCancelRequestConverter {
 					case 1058:
 						index.setValue(i+1);
 						mo.NoUndlyInstrumentParties = current.getInt();
-						for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+						for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
 							mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx ));
 						}
 						i = index.getValue()-1;

@@ -739,7 +739,7 @@ public abstract class OrderMassStatusRequestConverter
 					case 453:						/* NoPartyIDs */
 						index.setValue(i + 1);
 						mo.NoPartyIDs = de.getInt();
-						for (int j = 0; j < mo.NoPartyIDs; ++j) {
+						for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; ++j) {
 							PartiesBPartyIDsG bg =
 								(PartiesBPartyIDsG)PartiesBPartyIDsGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);
@@ -756,7 +756,7 @@ public abstract class OrderMassStatusRequestConverter
 					case 454:						/* NoSecurityAltID */
 						index.setValue(i + 1);
 						mo.NoSecurityAltID = de.getInt();
-						for (int j = 0; j < mo.NoSecurityAltID; ++j) {
+						for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; ++j) {
 							InstrumentBSecurityAltIDG bg =
 								(InstrumentBSecurityAltIDG)InstrumentBSecurityAltIDGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);
@@ -768,7 +768,7 @@ public abstract class OrderMassStatusRequestConverter
 					case 457:						/* NoUnderlyingSecurityAltID */
 						index.setValue(i + 1);
 						mo.NoUnderlyingSecurityAltID = de.getInt();
-						for (int j = 0; j < mo.NoUnderlyingSecurityAltID; ++j) {
+						for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; ++j) {
 							UnderlyingInstrumentBUnderlyingSecurityAltIDG bg =
 								(UnderlyingInstrumentBUnderlyingSecurityAltIDG)UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);
@@ -849,7 +849,7 @@ public abstract class OrderMassStatusRequestConverter
 					case 864:						/* NoEvents */
 						index.setValue(i + 1);
 						mo.NoEvents = de.getInt();
-						for (int j = 0; j < mo.NoEvents; ++j) {
+						for (int j = 0; j < mo.NoEvents && j < end - i - 1; ++j) {
 							InstrumentBEventsG bg =
 								(InstrumentBEventsG)InstrumentBEventsGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);
@@ -897,7 +897,7 @@ public abstract class OrderMassStatusRequestConverter
 					case 887:						/* NoUnderlyingStips */
 						index.setValue(i + 1);
 						mo.NoUnderlyingStips = de.getInt();
-						for (int j = 0; j < mo.NoUnderlyingStips; ++j) {
+						for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; ++j) {
 							UnderlyingStipulationsBUnderlyingStipsG bg =
 								(UnderlyingStipulationsBUnderlyingStipsG)UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);
@@ -960,7 +960,7 @@ public abstract class OrderMassStatusRequestConverter
 					case 1018:						/* NoInstrumentParties */
 						index.setValue(i + 1);
 						mo.NoInstrumentParties = de.getInt();
-						for (int j = 0; j < mo.NoInstrumentParties; ++j) {
+						for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; ++j) {
 							InstrumentPartiesBInstrumentPartiesG bg =
 								(InstrumentPartiesBInstrumentPartiesG)InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);
@@ -990,7 +990,7 @@ public abstract class OrderMassStatusRequestConverter
 					case 1058:						/* NoUndlyInstrumentParties */
 						index.setValue(i + 1);
 						mo.NoUndlyInstrumentParties = de.getInt();
-						for (int j = 0; j < mo.NoUndlyInstrumentParties; ++j) {
+						for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; ++j) {
 							UndlyInstrumentPartiesBUndlyInstrumentPartiesG bg =
 								(UndlyInstrumentPartiesBUndlyInstrumentPartiesG)UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);

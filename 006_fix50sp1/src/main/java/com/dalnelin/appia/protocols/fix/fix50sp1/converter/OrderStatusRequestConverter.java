@@ -310,7 +310,7 @@ public abstract class OrderStatusRequestConverter {
 						// The count read from the input decides how many entries are parsed.
 						// Afterwards, NoPartyIDs and PartyIDs.size() are equal.
 						mo.NoPartyIDs = de.getInt();
-						for(int j=0;j<mo.NoPartyIDs;j++){
+						for(int j=0;j<mo.NoPartyIDs && j<end-i-1;j++){
 							mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(elems, index, end, userDefined, pd, tag, ctx));
 						}
 						// index now points at the first element not consumed. Setting i one below
@@ -335,7 +335,7 @@ public abstract class OrderStatusRequestConverter {
 						// first element the group left unconsumed.
 						index.setValue(i+1);
 						mo.NoSecurityAltID = de.getInt();
-						for(int j=0;j<mo.NoSecurityAltID;j++){
+						for(int j=0;j<mo.NoSecurityAltID && j<end-i-1;j++){
 							mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(elems, index, end, userDefined, pd, tag, ctx));
 						}
 						i=index.getValue()-1;
@@ -417,7 +417,7 @@ public abstract class OrderStatusRequestConverter {
 						// entries are read.
 						index.setValue(i+1);
 						mo.NoEvents = de.getInt();
-						for(int j=0;j<mo.NoEvents;j++){
+						for(int j=0;j<mo.NoEvents && j<end-i-1;j++){
 							mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(elems, index, end, userDefined, pd, tag, ctx));
 						}
 						i=index.getValue()-1;
@@ -429,7 +429,7 @@ public abstract class OrderStatusRequestConverter {
 						// InstrumentParties follow the same index handoff as the other groups.
 						index.setValue(i+1);
 						mo.NoInstrumentParties = de.getInt();
-						for(int j=0;j<mo.NoInstrumentParties;j++){
+						for(int j=0;j<mo.NoInstrumentParties && j<end-i-1;j++){
 							mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(elems, index, end, userDefined, pd, tag, ctx));
 						}
 						i=index.getValue()-1;
@@ -449,7 +449,7 @@ public abstract class OrderStatusRequestConverter {
 						// NoUnderlyings before the entries are parsed.
 						index.setValue(i+1);
 						mo.NoUnderlyings = de.getInt();
-						for(int j=0;j<mo.NoUnderlyings;j++){
+						for(int j=0;j<mo.NoUnderlyings && j<end-i-1;j++){
 							mo.Underlyings.add(OrderStatusRequestUnderlyingsGConverter.createMiddlewareObject(elems, index, end, userDefined, pd, tag, ctx));
 						}
 						i=index.getValue()-1;

@@ -57,7 +57,7 @@ public class PartiesBPartyIDsGConverter {
 					mo.NoPartySubIDs = element.getInt( );
 					// A count of zero or less adds no sub-entries, and the field list is left as
 					// it is.
-					for(int j=0;j < mo.NoPartySubIDs; j++){
+					for(int j=0;j < mo.NoPartySubIDs && j < size - i - 1; j++){
 						mo.PartySubIDs.add(PartiesBPartyIDsGPartySubIDsGConverter.createMiddlewareObject( data, index, size, userDefined, pd, tag, ctx ));
 					}
 					// The index points at the first tag after the sub-group, and the loop's i++

@@ -579,7 +579,7 @@ public abstract class PositionMaintenanceReportConverter {
 					// the elements of one entry starting at index. NoPartyIDs keeps the received
 					// count even if fewer entries actually follow.
 					mo.NoPartyIDs = element.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					// The group converter moves index past every element it consumed. Setting i to
@@ -591,7 +591,7 @@ public abstract class PositionMaintenanceReportConverter {
 				case 454: {
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -600,7 +600,7 @@ public abstract class PositionMaintenanceReportConverter {
 				case 864: {
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
-					for (int j = 0; j < mo.NoEvents; j++) {
+					for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -609,7 +609,7 @@ public abstract class PositionMaintenanceReportConverter {
 				case 1018: {
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -618,7 +618,7 @@ public abstract class PositionMaintenanceReportConverter {
 				case 555: {
 					index.setValue(i + 1);
 					mo.NoLegs = element.getInt();
-					for (int j = 0; j < mo.NoLegs; j++) {
+					for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 						mo.Legs.add(PositionMaintenanceReportLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -627,7 +627,7 @@ public abstract class PositionMaintenanceReportConverter {
 				case 711: {
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyings; j++) {
+					for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 						mo.Underlyings.add(PositionMaintenanceReportUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -636,7 +636,7 @@ public abstract class PositionMaintenanceReportConverter {
 				case 386: {
 					index.setValue(i + 1);
 					mo.NoTradingSessions = element.getInt();
-					for (int j = 0; j < mo.NoTradingSessions; j++) {
+					for (int j = 0; j < mo.NoTradingSessions && j < end - i - 1; j++) {
 						mo.TradingSessions.add(PositionMaintenanceReportTradingSessionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -645,7 +645,7 @@ public abstract class PositionMaintenanceReportConverter {
 				case 702: {
 					index.setValue(i + 1);
 					mo.NoPositions = element.getInt();
-					for (int j = 0; j < mo.NoPositions; j++) {
+					for (int j = 0; j < mo.NoPositions && j < end - i - 1; j++) {
 						mo.Positions.add(PositionQtyBPositionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -654,7 +654,7 @@ public abstract class PositionMaintenanceReportConverter {
 				case 753: {
 					index.setValue(i + 1);
 					mo.NoPosAmt = element.getInt();
-					for (int j = 0; j < mo.NoPosAmt; j++) {
+					for (int j = 0; j < mo.NoPosAmt && j < end - i - 1; j++) {
 						mo.PosAmt.add(PositionAmountDataBPosAmtGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

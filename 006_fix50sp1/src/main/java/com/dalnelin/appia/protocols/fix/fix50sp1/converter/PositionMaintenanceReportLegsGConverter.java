@@ -42,7 +42,7 @@ public class PositionMaintenanceReportLegsGConverter{
 				// The count drives the loop below; with zero or a negative count no sub-entries
 				// are read, and the elements that follow are handled by this switch.
 				mo.NoLegSecurityAltID = d.getInt(); // get size of Repeating Group
-				for(int k = 0; k<mo.NoLegSecurityAltID; k++){		
+				for(int k = 0; k<mo.NoLegSecurityAltID && k<bufferEnd-index-1; k++){		
 					mo.LegSecurityAltID.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, ih, bufferEnd, userDefinedTags, fields, i, cc));
 				}
 				// This may have moved the index farther then we want so we'll reposition it to the last element of the group

@@ -139,7 +139,7 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 				// A count of zero or less adds no entries, and the elements that follow are parsed
 				// here as ordinary fields of this entry.
 				mo.NoUnderlyingSecurityAltID = (Integer)element.getInt();
-				for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++)
+				for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++)
 					mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				// Subtract one because the for loop will add one. For example, if the nested
 				// entries end at element 20, index holds 20, i becomes 19, and the loop resumes at
@@ -200,7 +200,7 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 			case 887 :
 				index.setValue(i+1);
 				mo.NoUnderlyingStips = (Integer)element.getInt();
-				for (int j = 0; j < mo.NoUnderlyingStips; j++)
+				for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++)
 					mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				// Same adjustment as for the alternate-ID group, so the loop resumes on the first
 				// element after the stipulations.
@@ -245,7 +245,7 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 			case 1058 :
 				index.setValue(i+1);
 				mo.NoUndlyInstrumentParties = (Integer)element.getInt();
-				for (int j = 0; j < mo.NoUndlyInstrumentParties; j++)
+				for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++)
 					mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				// Same adjustment again, so the loop resumes on the first element after the
 				// instrument parties.

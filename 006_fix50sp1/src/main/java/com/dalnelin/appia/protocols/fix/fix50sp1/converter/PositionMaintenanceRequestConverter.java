@@ -289,14 +289,14 @@ public abstract class PositionMaintenanceRequestConverter {
 				// reads element 17.
 				case 386: {//noTradingSessions
 					index.setValue(i + 1);
-					// The number of entries is taken from the count element as sent. A count
-					// larger than the real number of entries makes the converter read past the
-					// group into later fields, bounded only by end.
+					// The number of entries is taken from the count element as sent, capped at the
+					// elements left. A count larger than the real number of entries makes the
+					// converter read past the group into later fields, bounded by end.
 					mo.NoTradingSessions = element.getInt();
 					
 					// Any user-defined tags found inside a group go into the same buffer as the
 					// top-level ones, so their position inside the group is lost.
-					for (int j = 0; j < mo.NoTradingSessions; j++) mo.TradingSessions.add(PositionMaintenanceRequestTradingSessionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					for (int j = 0; j < mo.NoTradingSessions && j < end - i - 1; j++) mo.TradingSessions.add(PositionMaintenanceRequestTradingSessionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					i = index.getValue() - 1;
 				}
 				break;
@@ -304,7 +304,7 @@ public abstract class PositionMaintenanceRequestConverter {
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
 					
-					for (int j = 0; j < mo.NoPartyIDs; j++) mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					i = index.getValue() - 1;
 				}
 				break;
@@ -312,7 +312,7 @@ public abstract class PositionMaintenanceRequestConverter {
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
 					
-					for (int j = 0; j < mo.NoSecurityAltID; j++) mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					i = index.getValue() - 1;
 				}
 				break;
@@ -327,7 +327,7 @@ public abstract class PositionMaintenanceRequestConverter {
 					index.setValue(i + 1);
 					mo.NoLegs = element.getInt();
 					
-					for (int j = 0; j < mo.NoLegs; j++) mo.Legs.add(PositionMaintenanceRequestLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) mo.Legs.add(PositionMaintenanceRequestLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					i = index.getValue() - 1;
 				}
 				break;
@@ -339,7 +339,7 @@ public abstract class PositionMaintenanceRequestConverter {
 					index.setValue(i + 1);
 					mo.NoPositions = element.getInt();
 					
-					for (int j = 0; j < mo.NoPositions; j++) mo.Positions.add(PositionQtyBPositionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					for (int j = 0; j < mo.NoPositions && j < end - i - 1; j++) mo.Positions.add(PositionQtyBPositionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					i = index.getValue() - 1;
 				}
 				break;
@@ -349,7 +349,7 @@ public abstract class PositionMaintenanceRequestConverter {
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
 					
-					for (int j = 0; j < mo.NoUnderlyings; j++) mo.Underlyings.add(PositionMaintenanceRequestUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) mo.Underlyings.add(PositionMaintenanceRequestUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					i = index.getValue() - 1;
 				}
 				break;
@@ -366,7 +366,7 @@ public abstract class PositionMaintenanceRequestConverter {
 					index.setValue(i + 1);
 					mo.NoPosAmt = element.getInt();
 					
-					for (int j = 0; j < mo.NoPosAmt; j++) mo.PosAmt.add(PositionAmountDataBPosAmtGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					for (int j = 0; j < mo.NoPosAmt && j < end - i - 1; j++) mo.PosAmt.add(PositionAmountDataBPosAmtGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					i = index.getValue() - 1;
 				}
 				break;
@@ -376,7 +376,7 @@ public abstract class PositionMaintenanceRequestConverter {
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
 					
-					for (int j = 0; j < mo.NoEvents; j++) mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					i = index.getValue() - 1;
 				}
 				break;
@@ -398,7 +398,7 @@ public abstract class PositionMaintenanceRequestConverter {
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
 					
-					for (int j = 0; j < mo.NoInstrumentParties; j++) mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					i = index.getValue() - 1;
 				}
 				break;

@@ -85,10 +85,10 @@ public class PositionMaintenanceRequestUnderlyingsGConverter
 					
 					mo.NoUnderlyingSecurityAltID = element.getInt();
 					
-					// The loop trusts the declared count. If the count is zero or negative no
-					// entries are read, and if it exceeds what follows, each nested call simply
-					// stops at end.
-					for( int j = 0; j < mo.NoUnderlyingSecurityAltID; j++ )
+					// The loop follows the declared count, up to the elements left. If the count is
+					// zero or negative no entries are read, and if it exceeds what follows, each
+					// nested call simply stops at end.
+					for( int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++ )
 					{
 						mo.UnderlyingSecurityAltID.add( 
 							UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.
@@ -261,7 +261,7 @@ public class PositionMaintenanceRequestUnderlyingsGConverter
 					
 					mo.NoUnderlyingStips = element.getInt();
 					
-					for( int j = 0; j < mo.NoUnderlyingStips; j++ )
+					for( int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++ )
 					{
 						mo.UnderlyingStips.add( 
 							UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject( 
@@ -289,7 +289,7 @@ public class PositionMaintenanceRequestUnderlyingsGConverter
 					
 					mo.NoUndlyInstrumentParties = element.getInt();
 					
-					for( int j = 0; j < mo.NoUndlyInstrumentParties; j++ )
+					for( int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++ )
 					{
 						mo.UndlyInstrumentParties.add( 
 							UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.

@@ -626,13 +626,13 @@ public abstract class PositionReportConverter
 					// The count is read from this element, and entries are parsed starting from
 					// the next element. After the loop, i is set to one before the cursor, because
 					// the for loop's i++ then lands on the first element after the group. A count
-					// larger than the number of entries present is left to the entry converter to
-					// handle, which may stop at end. A count of zero or less adds no entries.
+					// larger than the number of entries present makes at most one call per element
+					// left, each of which may stop at end. A count of zero or less adds no entries.
 					case 453:
 						 {
 							 index.setValue(i+1);
 							 mo.NoPartyIDs = element.getInt();
-							 for (int j=0; j<mo.NoPartyIDs; j++)
+							 for (int j=0; j<mo.NoPartyIDs && j<end-i-1; j++)
 							 {
 								 mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 							 }
@@ -648,7 +648,7 @@ public abstract class PositionReportConverter
 						 {
 							 index.setValue(i+1);
 							 mo.NoSecurityAltID = element.getInt();
-							 for (int j=0; j<mo.NoSecurityAltID; j++)
+							 for (int j=0; j<mo.NoSecurityAltID && j<end-i-1; j++)
 							 {
 								 mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 							 }
@@ -669,7 +669,7 @@ public abstract class PositionReportConverter
 						 {
 							 index.setValue(i+1);
 							 mo.NoLegs = element.getInt();
-							 for (int j=0; j<mo.NoLegs; j++)
+							 for (int j=0; j<mo.NoLegs && j<end-i-1; j++)
 							 {
 								 mo.Legs.add(PositionReportLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 							 }
@@ -687,7 +687,7 @@ public abstract class PositionReportConverter
 						 {
 							 index.setValue(i+1);
 							 mo.NoPositions = element.getInt();
-							 for (int j=0; j<mo.NoPositions; j++)
+							 for (int j=0; j<mo.NoPositions && j<end-i-1; j++)
 							 {
 								 mo.Positions.add(PositionQtyBPositionsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 							 }
@@ -701,7 +701,7 @@ public abstract class PositionReportConverter
 						 {
 							 index.setValue(i+1);
 							 mo.NoUnderlyings = element.getInt();
-							 for (int j=0; j<mo.NoUnderlyings; j++)
+							 for (int j=0; j<mo.NoUnderlyings && j<end-i-1; j++)
 							 {
 								 mo.Underlyings.add(PositionReportUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 							 }
@@ -725,7 +725,7 @@ public abstract class PositionReportConverter
 						 {
 							 index.setValue(i+1);
 							 mo.NoPosAmt = element.getInt();
-							 for (int j=0; j<mo.NoPosAmt; j++)
+							 for (int j=0; j<mo.NoPosAmt && j<end-i-1; j++)
 							 {
 								 mo.PosAmt.add(PositionAmountDataBPosAmtGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 							 }
@@ -739,7 +739,7 @@ public abstract class PositionReportConverter
 						 {
 							 index.setValue(i+1);
 							 mo.NoEvents = element.getInt();
-							 for (int j=0; j<mo.NoEvents; j++)
+							 for (int j=0; j<mo.NoEvents && j<end-i-1; j++)
 							 {
 								 mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 							 }
@@ -767,7 +767,7 @@ public abstract class PositionReportConverter
 						 {
 							 index.setValue(i+1);
 							 mo.NoInstrumentParties = element.getInt();
-							 for (int j=0; j<mo.NoInstrumentParties; j++)
+							 for (int j=0; j<mo.NoInstrumentParties && j<end-i-1; j++)
 							 {
 								 mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 							 }

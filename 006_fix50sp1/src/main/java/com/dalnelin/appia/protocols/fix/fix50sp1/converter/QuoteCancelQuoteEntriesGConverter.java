@@ -78,10 +78,10 @@ public class QuoteCancelQuoteEntriesGConverter
           // before they run. Each call is given element.tag as its parent component id.
           index.setValue(i + 1);
           mo.NoSecurityAltID = element.getInt();
-          // The loop runs exactly as many times as the count says. A count of zero or less adds no
-          // entries. If the data holds fewer entries than the count, the extra calls start at
-          // whatever the index points to; the shown code does not check for that.
-          for (int j = 0; j < mo.NoSecurityAltID; j++) 
+          // The loop runs as many times as the count says, up to the elements left. A count of zero
+          // or less adds no entries. If the data holds fewer entries than the count, the extra
+          // calls start at whatever the index points to.
+          for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) 
           {
             mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, element.tag, ctx));
           }
@@ -287,7 +287,7 @@ public class QuoteCancelQuoteEntriesGConverter
         case 864: // NoEvents : IntValue
           index.setValue(i + 1);
           mo.NoEvents = element.getInt();
-          for (int j = 0; j < mo.NoEvents; j++) 
+          for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) 
           {
             mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, element.tag, ctx));
           }
@@ -303,7 +303,7 @@ public class QuoteCancelQuoteEntriesGConverter
           // Same count-then-nested-parse pattern, here for the InstrumentParties group.
           index.setValue(i + 1);
           mo.NoInstrumentParties = element.getInt();
-          for (int j = 0; j < mo.NoInstrumentParties; j++) 
+          for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) 
           {
             mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, element.tag, ctx));
           }
@@ -341,7 +341,7 @@ public class QuoteCancelQuoteEntriesGConverter
           // matter while parsing, only the order of the incoming elements.
           index.setValue(i + 1);
           mo.NoUnderlyings = element.getInt();
-          for (int j = 0; j < mo.NoUnderlyings; j++) 
+          for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) 
           {
             mo.Underlyings.add(QuoteCancelQuoteEntriesGUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, element.tag, ctx));
           }
@@ -351,7 +351,7 @@ public class QuoteCancelQuoteEntriesGConverter
           // Same count-then-nested-parse pattern for Legs.
           index.setValue(i + 1);
           mo.NoLegs = element.getInt();
-          for (int j = 0; j < mo.NoLegs; j++) 
+          for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) 
           {
             mo.Legs.add(QuoteCancelQuoteEntriesGLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, element.tag, ctx));
           }

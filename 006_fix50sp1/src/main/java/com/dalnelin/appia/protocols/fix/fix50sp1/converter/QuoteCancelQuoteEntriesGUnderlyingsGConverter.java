@@ -69,7 +69,7 @@ switch (tag) {
         // Takes the count from the message as it stands. A count of zero or less reads no entries.
         // The count field keeps whatever value was received, even if fewer entries actually follow
         // before end.
-        for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+        for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
             mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag,ctx));
         }
         // Moves the outer cursor back one because the for loop's i++ lands it on the first tag
@@ -235,7 +235,7 @@ switch (tag) {
         index.setValue(i + 1);
         mo.NoUnderlyingStips = element.getInt();
         
-        for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+        for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
             mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag,ctx));
         }
         // Same cursor rewind as for the alternate ID group: the stipulation converters leave the
@@ -259,7 +259,7 @@ switch (tag) {
         index.setValue(i + 1);
         mo.NoUndlyInstrumentParties = element.getInt();
         
-        for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+        for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
             mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag,ctx));
         }
         // Same cursor rewind as the other nested groups, after the instrument party entries.

@@ -960,14 +960,14 @@ public abstract class QuoteConverter
         // main loop then resumes at the first element after the group; the minus 1 offsets the
         // loop's i++. For example, with the count at i=10 and two entries of three elements each,
         // the cursor ends at 17 and i becomes 16, so the next iteration reads element 17. The
-        // count comes from the message, so the number of calls follows the declared value rather
-        // than the elements actually present.
+        // count comes from the message, so the number of calls follows the declared value, capped
+        // at the elements left after the count tag.
         case 735:
           index.setValue(i + 1);
           // NoQuoteQualifiers keeps the declared count even though the list gets one entry per
           // call; createParserData ignores it and uses the list size instead.
           mo.NoQuoteQualifiers = element.getInt();
-          for (int j = 0; j < mo.NoQuoteQualifiers; j++)
+          for (int j = 0; j < mo.NoQuoteQualifiers && j < end - i - 1; j++)
           {
             mo.QuoteQualifiers.add(QuoteQuoteQualifiersGConverter.createMiddlewareObject(data, index, end, userDefined,
                 pd, tag, ctx));
@@ -980,7 +980,7 @@ public abstract class QuoteConverter
         case 453:
           index.setValue(i + 1);
           mo.NoPartyIDs = element.getInt();
-          for (int j = 0; j < mo.NoPartyIDs; j++)
+          for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++)
           {
             mo.PartyIDs
                 .add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
@@ -1008,7 +1008,7 @@ public abstract class QuoteConverter
         case 454:
           index.setValue(i + 1);
           mo.NoSecurityAltID = element.getInt();
-          for (int j = 0; j < mo.NoSecurityAltID; j++)
+          for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++)
           {
             mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end,
                 userDefined, pd, tag, ctx));
@@ -1215,7 +1215,7 @@ public abstract class QuoteConverter
         case 864:
           index.setValue(i + 1);
           mo.NoEvents = element.getInt();
-          for (int j = 0; j < mo.NoEvents; j++)
+          for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++)
           {
             mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag,
                 ctx));
@@ -1231,7 +1231,7 @@ public abstract class QuoteConverter
         case 1018:
           index.setValue(i + 1);
           mo.NoInstrumentParties = element.getInt();
-          for (int j = 0; j < mo.NoInstrumentParties; j++)
+          for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++)
           {
             mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index,
                 end, userDefined, pd, tag, ctx));
@@ -1268,7 +1268,7 @@ public abstract class QuoteConverter
         case 711:
           index.setValue(i + 1);
           mo.NoUnderlyings = element.getInt();
-          for (int j = 0; j < mo.NoUnderlyings; j++)
+          for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++)
           {
             mo.Underlyings.add(QuoteUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd,
                 tag, ctx));
@@ -1311,7 +1311,7 @@ public abstract class QuoteConverter
         case 232:
           index.setValue(i + 1);
           mo.NoStipulations = element.getInt();
-          for (int j = 0; j < mo.NoStipulations; j++)
+          for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++)
           {
             mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end,
                 userDefined, pd, tag, ctx));
@@ -1330,7 +1330,7 @@ public abstract class QuoteConverter
         case 555:
           index.setValue(i + 1);
           mo.NoLegs = element.getInt();
-          for (int j = 0; j < mo.NoLegs; j++)
+          for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++)
           {
             mo.Legs.add(QuoteLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
           }

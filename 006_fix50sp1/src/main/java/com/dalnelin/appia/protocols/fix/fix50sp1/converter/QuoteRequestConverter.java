@@ -131,9 +131,10 @@ public abstract class QuoteRequestConverter {
 						// and advances ih as it consumes fields.
 						ih.setValue(ii + 1);
 							middlewareObject.NoRelatedSym = dataElement.getInt();
-						// The declared count drives the loop, not the number of elements actually
-						// present. A count of 3 makes three calls even if fewer entries follow.
-						for (int rsm = 0;rsm < middlewareObject.NoRelatedSym;rsm++) {
+						// The declared count drives the loop, capped at the elements left. A count
+						// of 3 makes three calls even if fewer entries follow, as long as three
+						// elements do.
+						for (int rsm = 0;rsm < middlewareObject.NoRelatedSym && rsm < items - ii - 1;rsm++) {
 							middlewareObject.RelatedSym.add(QuoteRequestRelatedSymGConverter.createMiddlewareObject(data, ih, items, userDefined, parserData, tag, ctx));
 						}
 						// Subtracting one offsets the loop's ii++, so the next iteration reads the
@@ -159,7 +160,7 @@ public abstract class QuoteRequestConverter {
 					case 1116: {
 						ih.setValue(ii + 1);
 							middlewareObject.NoRootPartyIDs = dataElement.getInt();
-						for (int rsm = 0;rsm < middlewareObject.NoRootPartyIDs;rsm++) {
+						for (int rsm = 0;rsm < middlewareObject.NoRootPartyIDs && rsm < items - ii - 1;rsm++) {
 							middlewareObject.RootPartyIDs.add(RootPartiesBRootPartyIDsGConverter.createMiddlewareObject(data, ih, items, userDefined, parserData, tag, ctx));
 						}
 						ii = ih.getValue() - 1;

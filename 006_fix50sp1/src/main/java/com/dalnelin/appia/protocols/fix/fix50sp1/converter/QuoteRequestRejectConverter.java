@@ -117,9 +117,9 @@ public abstract class QuoteRequestRejectConverter {
 						// at the first element it did not consume.
 						ih.setValue(ii + 1);
 							middlewareObject.NoRelatedSym = dataElement.getInt();
-						// Iterates the declared count. With a count of 2, exactly two entries are
-						// parsed, however many elements follow.
-						for (int rsm = 0;rsm < middlewareObject.NoRelatedSym;rsm++) {
+						// Iterates the declared count, up to the elements left. With a count of 2,
+						// two entries are parsed if at least two elements follow.
+						for (int rsm = 0;rsm < middlewareObject.NoRelatedSym && rsm < items - ii - 1;rsm++) {
 							middlewareObject.RelatedSym.add(QuoteRequestRejectRelatedSymGConverter.createMiddlewareObject(data, ih, items, userDefined, parserData, tag, ctx));
 						}
 						// Minus one balances the for-loop increment so parsing resumes at ih.
@@ -144,7 +144,7 @@ public abstract class QuoteRequestRejectConverter {
 					case 1116: {
 						ih.setValue(ii + 1);
 							middlewareObject.NoRootPartyIDs = dataElement.getInt();
-						for (int rsm = 0;rsm < middlewareObject.NoRootPartyIDs;rsm++) {
+						for (int rsm = 0;rsm < middlewareObject.NoRootPartyIDs && rsm < items - ii - 1;rsm++) {
 							middlewareObject.RootPartyIDs.add(RootPartiesBRootPartyIDsGConverter.createMiddlewareObject(data, ih, items, userDefined, parserData, tag, ctx));
 						}
 						ii = ih.getValue() - 1;

@@ -86,7 +86,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 				// larger than the entries present, the children simply stop at end or at an
 				// unknown tag.
 				mo.NoSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoSecurityAltID; ++j) {
+				for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; ++j) {
 					InstrumentBSecurityAltIDG child = InstrumentBSecurityAltIDGConverter.createMiddlewareObject(
 							data,
 							index,
@@ -305,7 +305,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 				index.setValue(i+1);
 
 				mo.NoEvents = element.getInt();
-				for (int j = 0; j < mo.NoEvents; ++j) {
+				for (int j = 0; j < mo.NoEvents && j < end - i - 1; ++j) {
 					InstrumentBEventsG child = InstrumentBEventsGConverter.createMiddlewareObject(
 							data,
 							index,
@@ -330,7 +330,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 				index.setValue(i+1);
 
 				mo.NoInstrumentParties = element.getInt();
-				for (int j = 0; j < mo.NoInstrumentParties; ++j) {
+				for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; ++j) {
 					InstrumentPartiesBInstrumentPartiesG child = InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(
 							data,
 							index,
@@ -376,7 +376,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 				index.setValue(i+1);
 
 				mo.NoUnderlyings = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyings; ++j) {
+				for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; ++j) {
 					QuoteRequestRejectRelatedSymGUnderlyingsG child = QuoteRequestRejectRelatedSymGUnderlyingsGConverter.createMiddlewareObject(
 							data,
 							index,
@@ -449,7 +449,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 				index.setValue(i+1);
 
 				mo.NoStipulations = element.getInt();
-				for (int j = 0; j < mo.NoStipulations; ++j) {
+				for (int j = 0; j < mo.NoStipulations && j < end - i - 1; ++j) {
 					StipulationsBStipulationsG child = StipulationsBStipulationsGConverter.createMiddlewareObject(
 							data,
 							index,
@@ -477,7 +477,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 				index.setValue(i+1);
 
 				mo.NoLegs = element.getInt();
-				for (int j = 0; j < mo.NoLegs; ++j) {
+				for (int j = 0; j < mo.NoLegs && j < end - i - 1; ++j) {
 					QuoteRequestRejectRelatedSymGLegsG child = QuoteRequestRejectRelatedSymGLegsGConverter.createMiddlewareObject(
 							data,
 							index,
@@ -496,7 +496,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 				index.setValue(i+1);
 
 				mo.NoQuoteQualifiers = element.getInt();
-				for (int j = 0; j < mo.NoQuoteQualifiers; ++j) {
+				for (int j = 0; j < mo.NoQuoteQualifiers && j < end - i - 1; ++j) {
 					QuoteRequestRejectRelatedSymGQuoteQualifiersG child = QuoteRequestRejectRelatedSymGQuoteQualifiersGConverter.createMiddlewareObject(
 							data,
 							index,
@@ -580,7 +580,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 				index.setValue(i+1);
 
 				mo.NoPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoPartyIDs; ++j) {
+				for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; ++j) {
 					PartiesBPartyIDsG child = PartiesBPartyIDsGConverter.createMiddlewareObject(
 							data,
 							index,

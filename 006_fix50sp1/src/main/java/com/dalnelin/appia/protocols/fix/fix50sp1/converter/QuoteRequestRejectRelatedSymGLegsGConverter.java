@@ -75,7 +75,7 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 					QuoteRequestRejectRelatedSymGLegsGObj.NoLegSecurityAltID = tmpInt;
 					// A count of zero or less adds no entries. The count tag is still consumed
 					// because index already points one element past it.
-					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoLegSecurityAltID; internalI++) {
+					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoLegSecurityAltID && internalI < hop - i; internalI++) {
 						// Create and fill the repeating group object
 						QuoteRequestRejectRelatedSymGLegsGObj.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(DataElements, index, hop, Garbage, pData, field, config));
 					}
@@ -248,7 +248,7 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 					index.setValue(++i);
 					tmpInt = element.getInt();
 					QuoteRequestRejectRelatedSymGLegsGObj.NoLegStipulations = tmpInt;
-					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoLegStipulations; internalI++) {
+					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoLegStipulations && internalI < hop - i; internalI++) {
 						// Create and fill the repeating group object
 						QuoteRequestRejectRelatedSymGLegsGObj.LegStipulations.add(LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(DataElements, index, hop, Garbage, pData, field, config));
 					}
@@ -260,7 +260,7 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 					index.setValue(++i);
 					tmpInt = element.getInt();
 					QuoteRequestRejectRelatedSymGLegsGObj.NoNestedPartyIDs = tmpInt;
-					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoNestedPartyIDs; internalI++) {
+					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoNestedPartyIDs && internalI < hop - i; internalI++) {
 						// Create and fill the repeating group object
 						QuoteRequestRejectRelatedSymGLegsGObj.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(DataElements, index, hop, Garbage, pData, field, config));
 					}

@@ -225,7 +225,7 @@ public class QuoteRequestRelatedSymGConverter {
           // entries are present than declared, the child converters stop at lastIndex and may
           // return empty objects.
           middlewareObject.NoStipulations = element.getInt();
-          for (int j=0; j < middlewareObject.NoStipulations; j++) {
+          for (int j=0; j < middlewareObject.NoStipulations && j < lastIndex - i - 1; j++) {
             StipulationsBStipulationsG newMWO = StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, lastIndex, userDefined, parserData, tag, ctx);
             middlewareObject.Stipulations.add(newMWO);
           }
@@ -287,7 +287,7 @@ public class QuoteRequestRelatedSymGConverter {
           // PartyIDs children.
           index.setValue(i + 1);
           middlewareObject.NoPartyIDs = element.getInt();
-          for (int j=0; j < middlewareObject.NoPartyIDs; j++) {
+          for (int j=0; j < middlewareObject.NoPartyIDs && j < lastIndex - i - 1; j++) {
             PartiesBPartyIDsG newMWO = PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, lastIndex, userDefined, parserData, tag, ctx);
             middlewareObject.PartyIDs.add(newMWO);
           }
@@ -298,7 +298,7 @@ public class QuoteRequestRelatedSymGConverter {
           // Same cursor hand-off, with tag 454 as lenTag for the SecurityAltID children.
           index.setValue(i + 1);
           middlewareObject.NoSecurityAltID = element.getInt();
-          for (int j=0; j < middlewareObject.NoSecurityAltID; j++) {
+          for (int j=0; j < middlewareObject.NoSecurityAltID && j < lastIndex - i - 1; j++) {
             InstrumentBSecurityAltIDG newMWO = InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, lastIndex, userDefined, parserData, tag, ctx);
             middlewareObject.SecurityAltID.add(newMWO);
           }
@@ -353,7 +353,7 @@ public class QuoteRequestRelatedSymGConverter {
           // Same cursor hand-off, with tag 555 as lenTag for the Legs children.
           index.setValue(i + 1);
           middlewareObject.NoLegs = element.getInt();
-          for (int j=0; j < middlewareObject.NoLegs; j++) {
+          for (int j=0; j < middlewareObject.NoLegs && j < lastIndex - i - 1; j++) {
             QuoteRequestRelatedSymGLegsG newMWO = QuoteRequestRelatedSymGLegsGConverter.createMiddlewareObject(data, index, lastIndex, userDefined, parserData, tag, ctx);
             middlewareObject.Legs.add(newMWO);
           }
@@ -420,7 +420,7 @@ public class QuoteRequestRelatedSymGConverter {
           // Same cursor hand-off, with tag 711 as lenTag for the Underlyings children.
           index.setValue(i + 1);
           middlewareObject.NoUnderlyings = element.getInt();
-          for (int j=0; j < middlewareObject.NoUnderlyings; j++) {
+          for (int j=0; j < middlewareObject.NoUnderlyings && j < lastIndex - i - 1; j++) {
             QuoteRequestRelatedSymGUnderlyingsG newMWO = QuoteRequestRelatedSymGUnderlyingsGConverter.createMiddlewareObject(data, index, lastIndex, userDefined, parserData, tag, ctx);
             middlewareObject.Underlyings.add(newMWO);
           }
@@ -431,7 +431,7 @@ public class QuoteRequestRelatedSymGConverter {
           // Same cursor hand-off, with tag 735 as lenTag for the QuoteQualifiers children.
           index.setValue(i + 1);
           middlewareObject.NoQuoteQualifiers = element.getInt();
-          for (int j=0; j < middlewareObject.NoQuoteQualifiers; j++) {
+          for (int j=0; j < middlewareObject.NoQuoteQualifiers && j < lastIndex - i - 1; j++) {
             QuoteRequestRelatedSymGQuoteQualifiersG newMWO = QuoteRequestRelatedSymGQuoteQualifiersGConverter.createMiddlewareObject(data, index, lastIndex, userDefined, parserData, tag, ctx);
             middlewareObject.QuoteQualifiers.add(newMWO);
           }
@@ -458,7 +458,7 @@ public class QuoteRequestRelatedSymGConverter {
           // Same cursor hand-off, with tag 864 as lenTag for the Events children.
           index.setValue(i + 1);
           middlewareObject.NoEvents = element.getInt();
-          for (int j=0; j < middlewareObject.NoEvents; j++) {
+          for (int j=0; j < middlewareObject.NoEvents && j < lastIndex - i - 1; j++) {
             InstrumentBEventsG newMWO = InstrumentBEventsGConverter.createMiddlewareObject(data, index, lastIndex, userDefined, parserData, tag, ctx);
             middlewareObject.Events.add(newMWO);
           }
@@ -557,7 +557,7 @@ public class QuoteRequestRelatedSymGConverter {
           // Same cursor hand-off, with tag 1018 as lenTag for the InstrumentParties children.
           index.setValue(i + 1);
           middlewareObject.NoInstrumentParties = element.getInt();
-          for (int j=0; j < middlewareObject.NoInstrumentParties; j++) {
+          for (int j=0; j < middlewareObject.NoInstrumentParties && j < lastIndex - i - 1; j++) {
             InstrumentPartiesBInstrumentPartiesG newMWO = InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, lastIndex, userDefined, parserData, tag, ctx);
             middlewareObject.InstrumentParties.add(newMWO);
           }

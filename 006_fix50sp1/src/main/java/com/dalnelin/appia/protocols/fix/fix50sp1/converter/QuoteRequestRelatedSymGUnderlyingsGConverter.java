@@ -77,7 +77,7 @@ public class QuoteRequestRelatedSymGUnderlyingsGConverter {
                     // Each child call moves the index forward over the tags it takes. A child can
                     // stop early at end, so the list can hold fewer usable entries than the count
                     // says.
-                    for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+                    for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
                         mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end,
                                 userDefined, pd, tag, ctx));
                     }
@@ -249,7 +249,7 @@ public class QuoteRequestRelatedSymGUnderlyingsGConverter {
                     // children advance it, then step back one for the loop's increment.
                     index.setValue(i + 1);
                     mo.NoUnderlyingStips = element.getInt();
-                    for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+                    for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
                         mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd,
                                 tag, ctx));
                     }
@@ -271,7 +271,7 @@ public class QuoteRequestRelatedSymGUnderlyingsGConverter {
                     // Same nested-group pattern as 457, here for the parties sub-group.
                     index.setValue(i + 1);
                     mo.NoUndlyInstrumentParties = element.getInt();
-                    for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+                    for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
                         mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end,
                                 userDefined, pd, tag, ctx));
                     }

@@ -986,10 +986,10 @@ public abstract class QuoteResponseConverter
                 index_.setValue(i_ + 1);
                 mo_.NoQuoteQualifiers = de_.getInt();
                 // The count read from the element decides how many entries are parsed, not the
-                // entries actually present; each call is also bounded by end_. A count of zero
-                // adds nothing and leaves i_ on the count element. Whether a negative or oversized
-                // count is rejected depends on the sub-converter.
-                for (int ic_ = 0; ic_ < mo_.NoQuoteQualifiers; ++ic_)
+                // entries actually present, but no more than the elements left before end_. A count
+                // of zero adds nothing and leaves i_ on the count element. Whether a negative or
+                // oversized count is rejected depends on the sub-converter.
+                for (int ic_ = 0; ic_ < mo_.NoQuoteQualifiers && ic_ < end_ - i_ - 1; ++ic_)
                 	mo_.QuoteQualifiers.add(QuoteResponseQuoteQualifiersGConverter.createMiddlewareObject(array_, index_, end_, unknown_, pd_, tag_int_, ctx_));
                 // Example: count at index 10 with two entries of three elements each; the
                 // sub-converter leaves index_ at 17, i_ becomes 16, and the loop continues at 17.
@@ -998,7 +998,7 @@ public abstract class QuoteResponseConverter
                 case 453: // NoPartyIDs
                 index_.setValue(i_ + 1);
                 mo_.NoPartyIDs = de_.getInt();
-                for (int ic_ = 0; ic_ < mo_.NoPartyIDs; ++ic_)
+                for (int ic_ = 0; ic_ < mo_.NoPartyIDs && ic_ < end_ - i_ - 1; ++ic_)
                 	mo_.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(array_, index_, end_, unknown_, pd_, tag_int_, ctx_));
                 i_ = index_.getValue() - 1;
                 break;
@@ -1023,7 +1023,7 @@ public abstract class QuoteResponseConverter
                 case 454: // NoSecurityAltID
                 index_.setValue(i_ + 1);
                 mo_.NoSecurityAltID = de_.getInt();
-                for (int ic_ = 0; ic_ < mo_.NoSecurityAltID; ++ic_)
+                for (int ic_ = 0; ic_ < mo_.NoSecurityAltID && ic_ < end_ - i_ - 1; ++ic_)
                 	mo_.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(array_, index_, end_, unknown_, pd_, tag_int_, ctx_));
                 i_ = index_.getValue() - 1;
                 break;
@@ -1229,7 +1229,7 @@ public abstract class QuoteResponseConverter
                 case 864: // NoEvents
                 index_.setValue(i_ + 1);
                 mo_.NoEvents = de_.getInt();
-                for (int ic_ = 0; ic_ < mo_.NoEvents; ++ic_)
+                for (int ic_ = 0; ic_ < mo_.NoEvents && ic_ < end_ - i_ - 1; ++ic_)
                 	mo_.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(array_, index_, end_, unknown_, pd_, tag_int_, ctx_));
                 i_ = index_.getValue() - 1;
                 break;
@@ -1242,7 +1242,7 @@ public abstract class QuoteResponseConverter
                 case 1018: // NoInstrumentParties
                 index_.setValue(i_ + 1);
                 mo_.NoInstrumentParties = de_.getInt();
-                for (int ic_ = 0; ic_ < mo_.NoInstrumentParties; ++ic_)
+                for (int ic_ = 0; ic_ < mo_.NoInstrumentParties && ic_ < end_ - i_ - 1; ++ic_)
                 	mo_.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(array_, index_, end_, unknown_, pd_, tag_int_, ctx_));
                 i_ = index_.getValue() - 1;
                 break;
@@ -1276,7 +1276,7 @@ public abstract class QuoteResponseConverter
                 case 711: // NoUnderlyings
                 index_.setValue(i_ + 1);
                 mo_.NoUnderlyings = de_.getInt();
-                for (int ic_ = 0; ic_ < mo_.NoUnderlyings; ++ic_)
+                for (int ic_ = 0; ic_ < mo_.NoUnderlyings && ic_ < end_ - i_ - 1; ++ic_)
                 	mo_.Underlyings.add(QuoteResponseUnderlyingsGConverter.createMiddlewareObject(array_, index_, end_, unknown_, pd_, tag_int_, ctx_));
                 i_ = index_.getValue() - 1;
                 break;
@@ -1319,7 +1319,7 @@ public abstract class QuoteResponseConverter
                 case 232: // NoStipulations
                 index_.setValue(i_ + 1);
                 mo_.NoStipulations = de_.getInt();
-                for (int ic_ = 0; ic_ < mo_.NoStipulations; ++ic_)
+                for (int ic_ = 0; ic_ < mo_.NoStipulations && ic_ < end_ - i_ - 1; ++ic_)
                 	mo_.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(array_, index_, end_, unknown_, pd_, tag_int_, ctx_));
                 i_ = index_.getValue() - 1;
                 break;
@@ -1335,7 +1335,7 @@ public abstract class QuoteResponseConverter
                 case 555: // NoLegs
                 index_.setValue(i_ + 1);
                 mo_.NoLegs = de_.getInt();
-                for (int ic_ = 0; ic_ < mo_.NoLegs; ++ic_)
+                for (int ic_ = 0; ic_ < mo_.NoLegs && ic_ < end_ - i_ - 1; ++ic_)
                 	mo_.Legs.add(QuoteResponseLegsGConverter.createMiddlewareObject(array_, index_, end_, unknown_, pd_, tag_int_, ctx_));
                 i_ = index_.getValue() - 1;
                 break;

@@ -417,9 +417,9 @@ public abstract class QuoteStatusReportConverter {
 					index.setValue(i + 1);
 					mo.NoPartyIDs = element.getInt();
 					// The declared count, not the number of matching elements present, drives how
-					// many entries are read; a count of zero reads nothing and a negative count
-					// leaves the list empty.
-					for(int j = 0; j < mo.NoPartyIDs; j++) {
+					// many entries are read, up to the elements left; a count of zero reads nothing
+					// and a negative count leaves the list empty.
+					for(int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					// Minus one because the for loop increments i; dropping it would skip the
@@ -447,7 +447,7 @@ public abstract class QuoteStatusReportConverter {
 				case 454: //NoSecurityAltID 
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = element.getInt();
-					for(int j = 0; j < mo.NoSecurityAltID; j++) {
+					for(int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 						mo.SecurityAltID.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1; 
@@ -652,7 +652,7 @@ public abstract class QuoteStatusReportConverter {
 				case 864: //NoEvents 
 					index.setValue(i + 1);
 					mo.NoEvents = element.getInt();
-					for(int j = 0; j < mo.NoEvents; j++) {
+					for(int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 						mo.Events.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1; 
@@ -666,7 +666,7 @@ public abstract class QuoteStatusReportConverter {
 				case 1018: //NoInstrumentParties 
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = element.getInt();
-					for(int j = 0; j < mo.NoInstrumentParties; j++) {
+					for(int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 						mo.InstrumentParties.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1; 
@@ -701,7 +701,7 @@ public abstract class QuoteStatusReportConverter {
 				case 711: //NoUnderlyings 
 					index.setValue(i + 1);
 					mo.NoUnderlyings = element.getInt();
-					for(int j = 0; j < mo.NoUnderlyings; j++) {
+					for(int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 						mo.Underlyings.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.QuoteStatusReportUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1; 
@@ -742,7 +742,7 @@ public abstract class QuoteStatusReportConverter {
 				case 232: //NoStipulations 
 					index.setValue(i + 1);
 					mo.NoStipulations = element.getInt();
-					for(int j = 0; j < mo.NoStipulations; j++) {
+					for(int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
 						mo.Stipulations.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1; 
@@ -759,7 +759,7 @@ public abstract class QuoteStatusReportConverter {
 				case 555: //NoLegs 
 					index.setValue(i + 1);
 					mo.NoLegs = element.getInt();
-					for(int j = 0; j < mo.NoLegs; j++) {
+					for(int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 						mo.Legs.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.QuoteStatusReportLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1; 
@@ -767,7 +767,7 @@ public abstract class QuoteStatusReportConverter {
 				case 735: //NoQuoteQualifiers 
 					index.setValue(i + 1);
 					mo.NoQuoteQualifiers = element.getInt();
-					for(int j = 0; j < mo.NoQuoteQualifiers; j++) {
+					for(int j = 0; j < mo.NoQuoteQualifiers && j < end - i - 1; j++) {
 						mo.QuoteQualifiers.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.QuoteStatusReportQuoteQualifiersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1; 

@@ -61,8 +61,8 @@ public class QuoteStatusReportUnderlyingsGConverter {
                 mo.NoUnderlyingSecurityAltID = element.getInt();
                 // The count read from the element decides how many nested entries are parsed; a
                 // zero or negative count parses none, and a count larger than the entries present
-                // still calls the nested converter each time.
-                for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++)
+                // still calls the nested converter, once per element left at most.
+                for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++)
                     mo.UnderlyingSecurityAltID
                             .add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data,
                                     index, end, userDefined, pd, tag, ctx));
@@ -228,7 +228,7 @@ public class QuoteStatusReportUnderlyingsGConverter {
                 mo.NoUnderlyingStips = element.getInt();
                 // Same nesting pattern as the alternate ID group: index past the count, one nested
                 // parse per counted entry, then step i back one for the loop increment.
-                for (int j = 0; j < mo.NoUnderlyingStips; j++)
+                for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++)
                     mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data,
                             index, end, userDefined, pd, tag, ctx));
                 i = index.getValue() - 1;
@@ -248,7 +248,7 @@ public class QuoteStatusReportUnderlyingsGConverter {
             case 1058:
                 index.setValue(i + 1);
                 mo.NoUndlyInstrumentParties = element.getInt();
-                for (int j = 0; j < mo.NoUndlyInstrumentParties; j++)
+                for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++)
                     mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter
                             .createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 // Written as two statements but equal to index.getValue() - 1, so the loop resumes

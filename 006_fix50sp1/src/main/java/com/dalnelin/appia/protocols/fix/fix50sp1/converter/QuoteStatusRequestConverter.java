@@ -655,10 +655,10 @@ public abstract class QuoteStatusRequestConverter {
                     	   // createMiddlewareObject reads one entry and moves index forward.
                     	   index.setValue(i+1); 
                     	   // The count read from the message controls the number of parse calls.
-                    	   // Each call is bounded by realendidx, but the count itself is not
-                    	   // checked against the number of entries actually present.
+                    	   // Each call is bounded by realendidx, and the count is capped at the
+                    	   // elements left before it.
                     	   mo.NoSecurityAltID = de.getInt();
-                    	   for(int y=0;y<mo.NoSecurityAltID;y++)
+                    	   for(int y=0;y<mo.NoSecurityAltID && y<realendidx-i-1;y++)
                     	   {
                     		   mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(dataArray, index, realendidx, _USER_DEFINED, pd, tagValue, ctx));
                     	   }
@@ -870,7 +870,7 @@ public abstract class QuoteStatusRequestConverter {
                      	index.setValue(i+1); 
                      	mo.NoEvents =de.getInt();
 
-                        for(int x=0;x<mo.NoEvents;x++)
+                        for(int x=0;x<mo.NoEvents && x<realendidx-i-1;x++)
                         {
                     		mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(dataArray, index, realendidx, _USER_DEFINED, pd, tagValue, ctx));                       	
                         }
@@ -887,7 +887,7 @@ public abstract class QuoteStatusRequestConverter {
                      	index.setValue(i+1); 
                      	mo.NoInstrumentParties =de.getInt();
 
-                        for(int xt=0;xt<mo.NoInstrumentParties;xt++)
+                        for(int xt=0;xt<mo.NoInstrumentParties && xt<realendidx-i-1;xt++)
                         {
                             mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(dataArray, index, realendidx, _USER_DEFINED, pd, tagValue, ctx));                     	
                         }
@@ -925,7 +925,7 @@ public abstract class QuoteStatusRequestConverter {
                     	index.setValue(i+1); 
                     	mo.NoUnderlyings =de.getInt();
 
-                        for(int x=0;x<mo.NoUnderlyings;x++)
+                        for(int x=0;x<mo.NoUnderlyings && x<realendidx-i-1;x++)
                         {
                             mo.Underlyings.add(QuoteStatusRequestUnderlyingsGConverter.createMiddlewareObject(dataArray, index, realendidx, _USER_DEFINED, pd, tagValue, ctx));                      	
                         }
@@ -936,7 +936,7 @@ public abstract class QuoteStatusRequestConverter {
                     	index.setValue(i+1); 
                     	mo.NoLegs =de.getInt();
 
-                        for(int x=0;x<mo.NoLegs;x++)
+                        for(int x=0;x<mo.NoLegs && x<realendidx-i-1;x++)
                         {
                     		mo.Legs.add(QuoteStatusRequestLegsGConverter.createMiddlewareObject(dataArray, index, realendidx, _USER_DEFINED, pd, tagValue, ctx));                        	
                         }
@@ -947,7 +947,7 @@ public abstract class QuoteStatusRequestConverter {
                     	 index.setValue(i+1); 
                     	 mo.NoPartyIDs =de.getInt();
                     	
-                    	 for(int x=0;x<mo.NoPartyIDs;x++)
+                    	 for(int x=0;x<mo.NoPartyIDs && x<realendidx-i-1;x++)
                     	 {
                     		mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(dataArray, index, realendidx, _USER_DEFINED, pd, tagValue, ctx));                    	 
                     	 }

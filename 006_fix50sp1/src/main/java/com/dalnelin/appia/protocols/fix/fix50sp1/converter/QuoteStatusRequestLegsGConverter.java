@@ -68,7 +68,7 @@ public class QuoteStatusRequestLegsGConverter
                    index.setValue( i+1 );
                    mo.NoLegSecurityAltID                              = dataElement.getInt();
                    
-                   for (int j=0; j < mo.NoLegSecurityAltID; j++)
+                   for (int j=0; j < mo.NoLegSecurityAltID && j < pdArraySize - i - 1; j++)
                    {
                      mo.LegSecurityAltID.add( InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject( pdArray, index, pdArraySize, UserDefined, abstractParserData, dataElement.tag, configurationContext ) );
                    }

@@ -223,7 +223,7 @@ public class QuoteStatusRequestUnderlyingsGConverter
              // entries, and the loop falls through to i--, which lands back on this tag before the
              // loop's i++ moves past it.
              mo.NoUnderlyingSecurityAltID = (int) element.getInt();
-             for (int j=0; j<mo.NoUnderlyingSecurityAltID; j++)
+             for (int j=0; j<mo.NoUnderlyingSecurityAltID && j<end-i-1; j++)
              {
                // The indicator passed down is this group's count tag, 457, so the nested converter
                // checks group membership against that group and not against the indicator given to
@@ -344,7 +344,7 @@ public class QuoteStatusRequestUnderlyingsGConverter
              // UnderlyingStipulationsBGroup
              index.setValue(i+1);
              mo.NoUnderlyingStips = (int) element.getInt();
-             for (int j=0; j<mo.NoUnderlyingStips; j++)
+             for (int j=0; j<mo.NoUnderlyingStips && j<end-i-1; j++)
              {
                mo.UnderlyingStips.add( UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
              }
@@ -429,7 +429,7 @@ public class QuoteStatusRequestUnderlyingsGConverter
              // UndlyInstrumentPartiesBGroup
              index.setValue(i+1);
              mo.NoUndlyInstrumentParties = (int) element.getInt();
-             for (int j=0; j<mo.NoUndlyInstrumentParties; j++)
+             for (int j=0; j<mo.NoUndlyInstrumentParties && j<end-i-1; j++)
              {
                mo.UndlyInstrumentParties.add( UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
              }

@@ -68,7 +68,7 @@ public class QuoteUnderlyingsGConverter {
 				index.setValue(i + 1);
 				mo.NoUnderlyingSecurityAltID = element.getInt();
 
-				for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
 					UnderlyingInstrumentBUnderlyingSecurityAltIDG obj = UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter
 							.createMiddlewareObject(data, index, end,
 									userDefined, pd, element.tag, ctx);
@@ -289,7 +289,7 @@ public class QuoteUnderlyingsGConverter {
 				index.setValue(i + 1);
 				mo.NoUnderlyingStips = element.getInt();
 
-				for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+				for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
 					UnderlyingStipulationsBUnderlyingStipsG obj = UnderlyingStipulationsBUnderlyingStipsGConverter
 							.createMiddlewareObject(data, index, end,
 									userDefined, pd, element.tag, ctx);
@@ -324,7 +324,7 @@ public class QuoteUnderlyingsGConverter {
 				index.setValue(i + 1);
 				mo.NoUndlyInstrumentParties = element.getInt();
 
-				for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
 					UndlyInstrumentPartiesBUndlyInstrumentPartiesG obj = UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter
 							.createMiddlewareObject(data, index, end,
 									userDefined, pd, element.tag, ctx);

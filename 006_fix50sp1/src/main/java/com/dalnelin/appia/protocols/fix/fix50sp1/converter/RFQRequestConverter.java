@@ -96,10 +96,10 @@ public abstract class RFQRequestConverter {
 					case 644 : { mo.RFQReqID = de.getValue(); break; }
 					
 					// Group entries start right after the count field; the count drives how many
-					// entries are read, so a count larger than the entries present depends on the
-					// group converter stopping at end.
+					// entries are read, up to the elements left, so a count larger than the entries
+					// present depends on the group converter stopping at end.
 					case 453 : { index.setValue( i+1 );mo.NoPartyIDs = de.getInt();
-						for (int iTmp=0; iTmp<mo.NoPartyIDs; iTmp++ ) {
+						for (int iTmp=0; iTmp<mo.NoPartyIDs && iTmp<end-i-1; iTmp++ ) {
 						mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					// The group converter advances index past every field it consumed; minus one
@@ -109,7 +109,7 @@ public abstract class RFQRequestConverter {
 						break; }
 											
 					case 146 : { index.setValue( i+1 );mo.NoRelatedSym = de.getInt();
-						for (int iTmp=0; iTmp<mo.NoRelatedSym; iTmp++ ) {
+						for (int iTmp=0; iTmp<mo.NoRelatedSym && iTmp<end-i-1; iTmp++ ) {
 						mo.RelatedSym.add(RFQRequestRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -70,7 +70,7 @@ public class RFQRequestRelatedSymGLegsGConverter
 					// The count from tag 604 drives how many nested entries are built; a count of
 					// zero or less builds none, and each nested call moves the shared index
 					// forward by itself.
-					for (int j = 0; j < mo.NoLegSecurityAltID; j++)
+					for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i; j++)
 					{
 						mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag, ctx));
 					}

@@ -638,9 +638,9 @@ public abstract class RequestForPositionsAckConverter{
 	      indexH.setValue(ii+1);
 	      mw_.NoPartyIDs = (currentElement.getInt());
               // The loop runs once per count value read from the wire, not per entry actually
-              // present. A count of 0 or a negative count adds nothing, and the loop does not
-              // check how many entries really follow.
-              for (int index = 0; index < mw_.NoPartyIDs; index++)
+              // present, but no more often than there are elements left. A count of 0 or a
+              // negative count adds nothing.
+              for (int index = 0; index < mw_.NoPartyIDs && index < dataElements - ii - 1; index++)
               {
                   mw_.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject( data_ , indexH, dataElements, userDefined, parserData_, currentTag, context));
               }
@@ -652,7 +652,7 @@ public abstract class RequestForPositionsAckConverter{
 	case 454:
 	      indexH.setValue(ii+1);
 	      mw_.NoSecurityAltID = (currentElement.getInt());
-              for (int index = 0; index < mw_.NoSecurityAltID; index++)
+              for (int index = 0; index < mw_.NoSecurityAltID && index < dataElements - ii - 1; index++)
               {
                   mw_.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject( data_ , indexH, dataElements, userDefined, parserData_, currentTag, context));
               }
@@ -682,7 +682,7 @@ public abstract class RequestForPositionsAckConverter{
 	case 555:
 	      indexH.setValue(ii+1);
 	      mw_.NoLegs = (currentElement.getInt());
-              for (int index = 0; index < mw_.NoLegs; index++)
+              for (int index = 0; index < mw_.NoLegs && index < dataElements - ii - 1; index++)
               {
                   mw_.Legs.add(RequestForPositionsAckLegsGConverter.createMiddlewareObject( data_ , indexH, dataElements, userDefined, parserData_, currentTag, context));
               }
@@ -709,7 +709,7 @@ public abstract class RequestForPositionsAckConverter{
 	case 711:
 	      indexH.setValue(ii+1);
 	      mw_.NoUnderlyings = (currentElement.getInt());
-              for (int index = 0; index < mw_.NoUnderlyings; index++)
+              for (int index = 0; index < mw_.NoUnderlyings && index < dataElements - ii - 1; index++)
               {
                   mw_.Underlyings.add(RequestForPositionsAckUnderlyingsGConverter.createMiddlewareObject( data_ , indexH, dataElements, userDefined, parserData_, currentTag, context));
               }
@@ -751,7 +751,7 @@ public abstract class RequestForPositionsAckConverter{
 	case 864:
 	      indexH.setValue(ii+1);
 	      mw_.NoEvents = (currentElement.getInt());
-              for (int index = 0; index < mw_.NoEvents; index++)
+              for (int index = 0; index < mw_.NoEvents && index < dataElements - ii - 1; index++)
               {
                   mw_.Events.add(InstrumentBEventsGConverter.createMiddlewareObject( data_ , indexH, dataElements, userDefined, parserData_, currentTag, context));
               }
@@ -802,7 +802,7 @@ public abstract class RequestForPositionsAckConverter{
 	case 1018:
 	      indexH.setValue(ii+1);
 	      mw_.NoInstrumentParties = (currentElement.getInt());
-              for (int index = 0; index < mw_.NoInstrumentParties; index++)
+              for (int index = 0; index < mw_.NoInstrumentParties && index < dataElements - ii - 1; index++)
               {
                   mw_.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject( data_ , indexH, dataElements, userDefined, parserData_, currentTag, context));
               }

@@ -80,9 +80,9 @@ public class RequestForPositionsAckLegsGConverter
 
                     mo.NoLegSecurityAltID =
                             ((DataElement) data[i]).getInt();
-                    // The loop runs exactly the stated count; a count of zero or less reads no
-                    // sub-entries.
-                    for (int j = 0; j < mo.NoLegSecurityAltID; j++)
+                    // The loop runs the stated count, up to the elements left; a count of zero or
+                    // less reads no sub-entries.
+                    for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++)
                     {
                         mo.LegSecurityAltID
                                 .add(InstrumentLegBLegSecurityAltIDGConverter

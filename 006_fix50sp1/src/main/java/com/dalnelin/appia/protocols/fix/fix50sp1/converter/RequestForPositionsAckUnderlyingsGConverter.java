@@ -126,15 +126,16 @@ public class RequestForPositionsAckUnderlyingsGConverter
                     obj.UnderlyingContractMultiplier = d[i].getDouble();
                     break;
                 // Nested group. index is moved past the count tag before the sub-converter runs,
-                // and the sub-converter advances index past every element it consumes. The count
-                // is read from the message, so a count of 0 reads no entries. If there are fewer
+                // and the sub-converter advances index past every element it consumes. The count is
+                // read from the message, so a count of 0 reads no entries. If there are fewer
                 // entries than the count, the sub-converter is still called for each missing one,
-                // and those calls start at whatever position index has reached.
+                // up to one call per element left, and those calls start at whatever position index
+                // has reached.
                 case 457:
                     index.setValue(i + 1);
                     obj.NoUnderlyingSecurityAltID = d[i].getInt();
 
-                    for (int j = 0;j < obj.NoUnderlyingSecurityAltID ;j++ )
+                    for (int j = 0;j < obj.NoUnderlyingSecurityAltID && j < iEnd - i - 1 ;j++ )
                         obj.UnderlyingSecurityAltID.add( UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(d, index, iEnd, sb, PD, tag, cc) );
                     // The minus one offsets the loop's i++, so that scanning resumes exactly at
                     // the first element the nested converter did not consume.
@@ -197,7 +198,7 @@ public class RequestForPositionsAckUnderlyingsGConverter
                     index.setValue(i + 1);
                     obj.NoUnderlyingStips = d[i].getInt();
 
-                    for (int j = 0;j < obj.NoUnderlyingStips ;j++ )
+                    for (int j = 0;j < obj.NoUnderlyingStips && j < iEnd - i - 1 ;j++ )
                         obj.UnderlyingStips.add( UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(d, index, iEnd, sb, PD, tag, cc) );
                     i = index.getValue() - 1;
                     break;
@@ -242,7 +243,7 @@ public class RequestForPositionsAckUnderlyingsGConverter
                     index.setValue(i + 1);
                     obj.NoUndlyInstrumentParties = d[i].getInt();
 
-                    for (int j = 0;j < obj.NoUndlyInstrumentParties ;j++ )
+                    for (int j = 0;j < obj.NoUndlyInstrumentParties && j < iEnd - i - 1 ;j++ )
                         obj.UndlyInstrumentParties.add( UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(d, index, iEnd, sb, PD, tag, cc) );
                     i = index.getValue() - 1;
                     break;

@@ -432,12 +432,12 @@ public abstract class RequestForPositionsConverter {
 					// before the first member converter runs; each call then reads one entry and
 					// leaves index on the next.
 					index.setValue(i + 1);
-					// The loop runs as many times as the received count says, not as many entries
-					// as actually follow. A count of zero adds no entries but keeps the stored
-					// count; the converter decides what happens when fewer entries follow than
-					// announced.
+					// The loop runs as many times as the received count says, up to the elements
+					// left, not as many entries as actually follow. A count of zero adds no entries
+					// but keeps the stored count; the converter decides what happens when fewer
+					// entries follow than announced.
 					mo.NoPartyIDs = dataElt.getInt();
-					for (int j = 0; j < mo.NoPartyIDs; j++) {
+					for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 						mo.PartyIDs
 								.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.PartiesBPartyIDsGConverter
 										.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
@@ -472,7 +472,7 @@ public abstract class RequestForPositionsConverter {
 				case 454: // SecurityAltID (group)
 					index.setValue(i + 1);
 					mo.NoSecurityAltID = dataElt.getInt();
-					for (int j = 0; j < mo.NoSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
 						mo.SecurityAltID
 								.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.InstrumentBSecurityAltIDGConverter
 										.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
@@ -679,7 +679,7 @@ public abstract class RequestForPositionsConverter {
 				case 864: // Events (group)
 					index.setValue(i + 1);
 					mo.NoEvents = dataElt.getInt();
-					for (int j = 0; j < mo.NoEvents; j++) {
+					for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
 						mo.Events.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.InstrumentBEventsGConverter
 								.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
@@ -694,7 +694,7 @@ public abstract class RequestForPositionsConverter {
 				case 1018: // InstrumentParties (group)
 					index.setValue(i + 1);
 					mo.NoInstrumentParties = dataElt.getInt();
-					for (int j = 0; j < mo.NoInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
 						mo.InstrumentParties
 								.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.InstrumentPartiesBInstrumentPartiesGConverter
 										.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
@@ -707,7 +707,7 @@ public abstract class RequestForPositionsConverter {
 				case 555: // Legs (group)
 					index.setValue(i + 1);
 					mo.NoLegs = dataElt.getInt();
-					for (int j = 0; j < mo.NoLegs; j++) {
+					for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
 						mo.Legs.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.RequestForPositionsLegsGConverter
 								.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
@@ -716,7 +716,7 @@ public abstract class RequestForPositionsConverter {
 				case 711: // Underlyings (group)
 					index.setValue(i + 1);
 					mo.NoUnderlyings = dataElt.getInt();
-					for (int j = 0; j < mo.NoUnderlyings; j++) {
+					for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
 						mo.Underlyings
 								.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.RequestForPositionsUnderlyingsGConverter
 										.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
@@ -735,7 +735,7 @@ public abstract class RequestForPositionsConverter {
 				case 386: // TradingSessions (group)
 					index.setValue(i + 1);
 					mo.NoTradingSessions = dataElt.getInt();
-					for (int j = 0; j < mo.NoTradingSessions; j++) {
+					for (int j = 0; j < mo.NoTradingSessions && j < end - i - 1; j++) {
 						mo.TradingSessions
 								.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.RequestForPositionsTradingSessionsGConverter
 										.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));

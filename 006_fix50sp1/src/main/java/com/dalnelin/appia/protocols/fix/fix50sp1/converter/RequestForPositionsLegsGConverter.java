@@ -75,7 +75,7 @@ for (ulDataElement=holder.getValue(); ulDataElement < upper; ulDataElement++) {
 
             // Each nested call advances holder past one alt-ID entry, so the calls must run in
             // sequence over the shared holder.
-            for(int i = 0; i < mo.NoLegSecurityAltID; i++) {
+            for(int i = 0; i < mo.NoLegSecurityAltID && i < upper - ulDataElement - 1; i++) {
                 mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(array, holder, upper, sbPrev, aParserData, tag, aConfContext));
             }
             // Minus one because the for loop's increment will step onto holder's value; without it

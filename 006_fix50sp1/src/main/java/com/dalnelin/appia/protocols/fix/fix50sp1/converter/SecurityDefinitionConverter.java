@@ -339,11 +339,11 @@ public abstract class SecurityDefinitionConverter {
                             // each leaves index at 17, and i becomes 16.
                             index.setValue(i + 1);
                             mo.NoSecurityAltID = de.getInt();
-                            // The number of entries read is the count received in the message, not
-                            // the number of elements that follow. Each converter call reads
-                            // exactly one entry. A count of zero adds nothing, and i is then set
-                            // back to the count element itself.
-                            for (int j = 0; j < mo.NoSecurityAltID; j++) {
+                            // The number of entries read is the count received in the message,
+                            // capped at the number of elements that follow. Each converter call
+                            // reads exactly one entry. A count of zero adds nothing, and i is then
+                            // set back to the count element itself.
+                            for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
                                 mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             // The group converters leave index on the first element they did not
@@ -556,7 +556,7 @@ public abstract class SecurityDefinitionConverter {
                         { //begin repeating group
                             index.setValue(i + 1);
                             mo.NoEvents = de.getInt();
-                            for (int j = 0; j < mo.NoEvents; j++) {
+                            for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
                                 mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -572,7 +572,7 @@ public abstract class SecurityDefinitionConverter {
                         { //begin repeating group
                             index.setValue(i + 1);
                             mo.NoInstrumentParties = de.getInt();
-                            for (int j = 0; j < mo.NoInstrumentParties; j++) {
+                            for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
                                 mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -588,7 +588,7 @@ public abstract class SecurityDefinitionConverter {
                         { //begin repeating group
                             index.setValue(i + 1);
                             mo.NoInstrAttrib = de.getInt();
-                            for (int j = 0; j < mo.NoInstrAttrib; j++) {
+                            for (int j = 0; j < mo.NoInstrAttrib && j < end - i - 1; j++) {
                                 mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -598,7 +598,7 @@ public abstract class SecurityDefinitionConverter {
                         { //begin repeating group
                             index.setValue(i + 1);
                             mo.NoUnderlyings = de.getInt();
-                            for (int j = 0; j < mo.NoUnderlyings; j++) {
+                            for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
                                 mo.Underlyings.add(SecurityDefinitionUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -620,7 +620,7 @@ public abstract class SecurityDefinitionConverter {
                         { //begin repeating group
                             index.setValue(i + 1);
                             mo.NoStipulations = de.getInt();
-                            for (int j = 0; j < mo.NoStipulations; j++) {
+                            for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
                                 mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -630,7 +630,7 @@ public abstract class SecurityDefinitionConverter {
                         { //begin repeating group
                             index.setValue(i + 1);
                             mo.NoLegs = de.getInt();
-                            for (int j = 0; j < mo.NoLegs; j++) {
+                            for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
                                 mo.Legs.add(SecurityDefinitionLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -682,7 +682,7 @@ public abstract class SecurityDefinitionConverter {
                         { //begin repeating group
                             index.setValue(i + 1);
                             mo.NoMarketSegments = de.getInt();
-                            for (int j = 0; j < mo.NoMarketSegments; j++) {
+                            for (int j = 0; j < mo.NoMarketSegments && j < end - i - 1; j++) {
                                 mo.MarketSegments.add(SecurityDefinitionMarketSegmentsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;

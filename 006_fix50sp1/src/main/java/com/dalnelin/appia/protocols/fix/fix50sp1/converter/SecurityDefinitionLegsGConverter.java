@@ -71,9 +71,9 @@ public class SecurityDefinitionLegsGConverter
 				// alt ID entry it consumes.
 				iSeq.setValue(i+1);
 				ssfo.NoLegSecurityAltID = pde.getInt();
-				// A count of zero or less adds no entries; the loop runs exactly the declared
-				// count even if fewer entries follow before end.
-				for(int m=0; m < ssfo.NoLegSecurityAltID; m++)
+				// A count of zero or less adds no entries; the loop runs the declared count, up to
+				// the elements left, even if fewer entries follow before end.
+				for(int m=0; m < ssfo.NoLegSecurityAltID && m < end - i - 1; m++)
 				{
 					InstrumentLegBLegSecurityAltIDG siba = InstrumentLegBLegSecurityAltIDGConverter
 							.createMiddlewareObject(data, iSeq, end, udTagBuilder, fpd, tag, fcc);

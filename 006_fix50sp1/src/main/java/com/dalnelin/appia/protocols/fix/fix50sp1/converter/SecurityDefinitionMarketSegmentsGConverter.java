@@ -77,7 +77,7 @@ public class SecurityDefinitionMarketSegmentsGConverter {
                     mo.NoStrikeRules = element.getInt();
                     // A count of zero or less adds no entries; the count is stored as read even if
                     // fewer entries follow before end.
-                    for (int j = 0; j < mo.NoStrikeRules; j++) {
+                    for (int j = 0; j < mo.NoStrikeRules && j < end - i - 1; j++) {
                         mo.StrikeRules.add(SecurityDefinitionMarketSegmentsGStrikeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     //restore the current index before processing an element with a different index
@@ -87,7 +87,7 @@ public class SecurityDefinitionMarketSegmentsGConverter {
                 case 1205:
                     index.setValue(i + 1);
                     mo.NoTickRules = element.getInt();
-                    for (int j = 0; j < mo.NoTickRules; j++) {
+                    for (int j = 0; j < mo.NoTickRules && j < end - i - 1; j++) {
                         mo.TickRules.add(SecurityTradingRulesBTickRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     //restore the current index before processing an element with a different index
@@ -97,7 +97,7 @@ public class SecurityDefinitionMarketSegmentsGConverter {
                 case 1234:
                     index.setValue(i + 1);
                     mo.NoLotTypeRules = element.getInt();
-                    for (int j = 0; j < mo.NoLotTypeRules; j++) {
+                    for (int j = 0; j < mo.NoLotTypeRules && j < end - i - 1; j++) {
                         mo.LotTypeRules.add(SecurityTradingRulesBLotTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     //restore the current index before processing an element with a different index
@@ -127,7 +127,7 @@ public class SecurityDefinitionMarketSegmentsGConverter {
                 case 1309:
                     index.setValue(i + 1);
                     mo.NoTradingSessionRules = element.getInt();
-                    for (int j = 0; j < mo.NoTradingSessionRules; j++) {
+                    for (int j = 0; j < mo.NoTradingSessionRules && j < end - i - 1; j++) {
                         mo.TradingSessionRules.add(SecurityTradingRulesBTradingSessionRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     //restore the current index before processing an element with a different index
@@ -137,7 +137,7 @@ public class SecurityDefinitionMarketSegmentsGConverter {
                 case 1312:
                     index.setValue(i + 1);
                     mo.NoNestedInstrAttrib = element.getInt();
-                    for (int j = 0; j < mo.NoNestedInstrAttrib; j++) {
+                    for (int j = 0; j < mo.NoNestedInstrAttrib && j < end - i - 1; j++) {
                         mo.NestedInstrAttrib.add(SecurityTradingRulesBNestedInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     //restore the current index before processing an element with a different index

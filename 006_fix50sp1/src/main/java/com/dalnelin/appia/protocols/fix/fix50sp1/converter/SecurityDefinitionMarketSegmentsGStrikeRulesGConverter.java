@@ -55,7 +55,7 @@ public class SecurityDefinitionMarketSegmentsGStrikeRulesGConverter {
                     // read.
                     index.setValue(i + 1);
                     mo.NoMaturityRules = element.getInt();
-                    for (int j = 0; j < mo.NoMaturityRules; j++) {
+                    for (int j = 0; j < mo.NoMaturityRules && j < end - i - 1; j++) {
                         mo.MaturityRules.add(SecurityDefinitionMarketSegmentsGStrikeRulesGMaturityRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     //restore the current index before processing an element with a different index

@@ -635,11 +635,11 @@ public abstract class SecurityDefinitionRequestConverter {
 			// group entry before the element converter starts reading.
 			case 454: 
                             i.setValue(i.getValue() + 1);
-			    // The group size comes from the count tag's own value, not from how many matching
-			    // entries follow. Each pass of the loop consumes one entry and moves the cursor
+			    // The group size comes from the count tag's own value, capped at the number of data
+			    // items. Each pass of the loop consumes one entry and moves the cursor
 			    // along. A count of 0 or below adds no entries.
 			    retVal.NoSecurityAltID = ordboktemp.getInt();
-			    for ( int j = 0; j < retVal.NoSecurityAltID; j++)
+			    for ( int j = 0; j < retVal.NoSecurityAltID && j < dataItemCount; j++)
                             retVal.SecurityAltID.add(
 			    InstrumentBSecurityAltIDGConverter.createMiddlewareObject(
 			    dataitems,
@@ -853,10 +853,10 @@ public abstract class SecurityDefinitionRequestConverter {
                             // This skips the count element before reading the Events entries, the
                             // same as for tag 454.
                             i.setValue(i.getValue() + 1);
-			    // NoEvents is kept as read, and the loop runs exactly that many times, however
-			    // many entries actually follow.
+			    // NoEvents is kept as read, and the loop runs that many times, but no more often
+			    // than there are data items.
 			    retVal.NoEvents = ordboktemp.getInt();
-			    for ( int j = 0; j < retVal.NoEvents; j++)
+			    for ( int j = 0; j < retVal.NoEvents && j < dataItemCount; j++)
                             retVal.Events.add(
 			    InstrumentBEventsGConverter.createMiddlewareObject(
 			    dataitems,
@@ -880,7 +880,7 @@ public abstract class SecurityDefinitionRequestConverter {
                             // This skips the count element before the InstrumentParties entries.
                             i.setValue(i.getValue() + 1);
 			    retVal.NoInstrumentParties = ordboktemp.getInt();
-			    for ( int j = 0; j < retVal.NoInstrumentParties; j++)
+			    for ( int j = 0; j < retVal.NoInstrumentParties && j < dataItemCount; j++)
                             retVal.InstrumentParties.add(
 			    InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(
 			    dataitems,
@@ -903,7 +903,7 @@ public abstract class SecurityDefinitionRequestConverter {
                             // This skips the count element before the InstrAttrib entries.
                             i.setValue(i.getValue() + 1);
 			    retVal.NoInstrAttrib = ordboktemp.getInt();
-			    for ( int j = 0; j < retVal.NoInstrAttrib; j++)
+			    for ( int j = 0; j < retVal.NoInstrAttrib && j < dataItemCount; j++)
                             retVal.InstrAttrib.add(
 			    InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(
 			    dataitems,
@@ -920,7 +920,7 @@ public abstract class SecurityDefinitionRequestConverter {
                             // This skips the count element before the Underlyings entries.
                             i.setValue(i.getValue() + 1);
 			    retVal.NoUnderlyings = ordboktemp.getInt();
-			    for ( int j = 0; j < retVal.NoUnderlyings; j++)
+			    for ( int j = 0; j < retVal.NoUnderlyings && j < dataItemCount; j++)
                             retVal.Underlyings.add(
 			    SecurityDefinitionRequestUnderlyingsGConverter.createMiddlewareObject(
 			    dataitems,
@@ -937,7 +937,7 @@ public abstract class SecurityDefinitionRequestConverter {
                             // This skips the count element before the Stipulations entries.
                             i.setValue(i.getValue() + 1);
 			    retVal.NoStipulations = ordboktemp.getInt();
-			    for ( int j = 0; j < retVal.NoStipulations; j++)
+			    for ( int j = 0; j < retVal.NoStipulations && j < dataItemCount; j++)
                             retVal.Stipulations.add(
 			    StipulationsBStipulationsGConverter.createMiddlewareObject(
 			    dataitems,
@@ -954,7 +954,7 @@ public abstract class SecurityDefinitionRequestConverter {
                             // This skips the count element before the Legs entries.
                             i.setValue(i.getValue() + 1);
 			    retVal.NoLegs = ordboktemp.getInt();
-			    for ( int j = 0; j < retVal.NoLegs; j++)
+			    for ( int j = 0; j < retVal.NoLegs && j < dataItemCount; j++)
                             retVal.Legs.add(
 			    SecurityDefinitionRequestLegsGConverter.createMiddlewareObject(
 			    dataitems,

@@ -62,10 +62,11 @@ public class SecurityDefinitionRequestLegsGConverter {
                     // The nested converter reads from indexHolder, so it has to point past the
                     // count tag before the first nested call.
                     indexHolder.setValue( i + 1 );
-                    // The count field is set from the wire value, and that value alone controls
-                    // how many nested entries are read, even if fewer follow.
+                    // The count field is set from the wire value, and that value, capped at the
+                    // elements left, controls how many nested entries are read, even if fewer
+                    // follow.
                     mo.NoLegSecurityAltID = de.getInt();
-                    for( int j = 0; j < mo.NoLegSecurityAltID; j++ )
+                    for( int j = 0; j < mo.NoLegSecurityAltID && j < size - i - 1; j++ )
                         mo.LegSecurityAltID.add( InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject( dataElements, indexHolder, size, userDefinedData, parserData, de.tag, ctx ) );
                     // Minus one offsets the loop's i++, so scanning resumes exactly where the
                     // nested converter stopped. For example, if the nested groups end with

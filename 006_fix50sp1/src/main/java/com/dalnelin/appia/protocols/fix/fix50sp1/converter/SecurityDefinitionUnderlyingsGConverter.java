@@ -67,7 +67,7 @@ public class SecurityDefinitionUnderlyingsGConverter
 					// The declared count drives the loop. With a count of 0 nothing is added. The
 					// nested converter is also bounded by end, so a count larger than the data
 					// present does not read past end.
-					for (int j=0; j<mo.NoUnderlyingSecurityAltID; j++)
+					for (int j=0; j<mo.NoUnderlyingSecurityAltID && j<end-i-1; j++)
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					// The value is one less than the position the nested parsing stopped at,
 					// because the for loop's i++ then lands exactly on that element. Without the
@@ -232,7 +232,7 @@ public class SecurityDefinitionUnderlyingsGConverter
 					// converter advance index, then step back one for the loop increment.
 					index.setValue(i+1);
 					mo.NoUnderlyingStips = element.getInt();
-					for (int j=0; j<mo.NoUnderlyingStips; j++)
+					for (int j=0; j<mo.NoUnderlyingStips && j<end-i-1; j++)
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					i = index.getValue()-1;
 					break;
@@ -253,7 +253,7 @@ public class SecurityDefinitionUnderlyingsGConverter
 					// so membership checks inside the nested converter refer to this group.
 					index.setValue(i+1);
 					mo.NoUndlyInstrumentParties = element.getInt();
-					for (int j=0; j<mo.NoUndlyInstrumentParties; j++)
+					for (int j=0; j<mo.NoUndlyInstrumentParties && j<end-i-1; j++)
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					i = index.getValue()-1;
 					break;

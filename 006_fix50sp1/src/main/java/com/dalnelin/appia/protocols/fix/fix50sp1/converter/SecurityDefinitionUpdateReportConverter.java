@@ -636,10 +636,10 @@ public abstract class SecurityDefinitionUpdateReportConverter
                     // Group entries start at the element after the count field.
                     index.setValue(i+1);
                     mo.NoSecurityAltID = de.getInt();
-                    // The number of entries read comes from the count field in the message, not
-                    // from how many entries actually follow. Each call takes its entry from the
-                    // elements at index and moves index on.
-                    for (int grpCount=0; grpCount<mo.NoSecurityAltID; grpCount++)
+                    // The number of entries read comes from the count field in the message, capped
+                    // at the elements left, not from how many entries actually follow. Each call
+                    // takes its entry from the elements at index and moves index on.
+                    for (int grpCount=0; grpCount<mo.NoSecurityAltID && grpCount<end-i-1; grpCount++)
                     {
                         mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(
                                     data, index, end, userDefined, pd, tag, ctx));
@@ -847,10 +847,10 @@ public abstract class SecurityDefinitionUpdateReportConverter
                     break;
                 case 864:
                     index.setValue(i+1);
-                    // Same traversal as the other groups: the count is read first, then exactly
-                    // that many entries.
+                    // Same traversal as the other groups: the count is read first, then that many
+                    // entries, up to the elements left.
                     mo.NoEvents = de.getInt();
-                    for (int grpCount=0; grpCount<mo.NoEvents; grpCount++)
+                    for (int grpCount=0; grpCount<mo.NoEvents && grpCount<end-i-1; grpCount++)
                     {
                         mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(
                                     data, index, end, userDefined, pd, tag, ctx));
@@ -866,7 +866,7 @@ public abstract class SecurityDefinitionUpdateReportConverter
                 case 1018:
                     index.setValue(i+1);
                     mo.NoInstrumentParties = de.getInt();
-                    for (int grpCount=0; grpCount<mo.NoInstrumentParties; grpCount++)
+                    for (int grpCount=0; grpCount<mo.NoInstrumentParties && grpCount<end-i-1; grpCount++)
                     {
                         mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(
                                     data, index, end, userDefined, pd, tag, ctx));
@@ -882,7 +882,7 @@ public abstract class SecurityDefinitionUpdateReportConverter
                 case 870:
                     index.setValue(i+1);
                     mo.NoInstrAttrib = de.getInt();
-                    for (int grpCount=0; grpCount<mo.NoInstrAttrib; grpCount++)
+                    for (int grpCount=0; grpCount<mo.NoInstrAttrib && grpCount<end-i-1; grpCount++)
                     {
                         mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(
                                     data, index, end, userDefined, pd, tag, ctx));
@@ -892,7 +892,7 @@ public abstract class SecurityDefinitionUpdateReportConverter
                 case 711:
                     index.setValue(i+1);
                     mo.NoUnderlyings = de.getInt();
-                    for (int grpCount=0; grpCount<mo.NoUnderlyings; grpCount++)
+                    for (int grpCount=0; grpCount<mo.NoUnderlyings && grpCount<end-i-1; grpCount++)
                     {
                         mo.Underlyings.add(SecurityDefinitionUpdateReportUnderlyingsGConverter.createMiddlewareObject(
                                     data, index, end, userDefined, pd, tag, ctx));
@@ -914,7 +914,7 @@ public abstract class SecurityDefinitionUpdateReportConverter
                 case 232:
                     index.setValue(i+1);
                     mo.NoStipulations = de.getInt();
-                    for (int grpCount=0; grpCount<mo.NoStipulations; grpCount++)
+                    for (int grpCount=0; grpCount<mo.NoStipulations && grpCount<end-i-1; grpCount++)
                     {
                         mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(
                                     data, index, end, userDefined, pd, tag, ctx));
@@ -924,7 +924,7 @@ public abstract class SecurityDefinitionUpdateReportConverter
                 case 555:
                     index.setValue(i+1);
                     mo.NoLegs = de.getInt();
-                    for (int grpCount=0; grpCount<mo.NoLegs; grpCount++)
+                    for (int grpCount=0; grpCount<mo.NoLegs && grpCount<end-i-1; grpCount++)
                     {
                         mo.Legs.add(SecurityDefinitionUpdateReportLegsGConverter.createMiddlewareObject(
                                     data, index, end, userDefined, pd, tag, ctx));
@@ -976,7 +976,7 @@ public abstract class SecurityDefinitionUpdateReportConverter
                 case 1310:
                     index.setValue(i+1);
                     mo.NoMarketSegments = de.getInt();
-                    for (int grpCount=0; grpCount<mo.NoMarketSegments; grpCount++)
+                    for (int grpCount=0; grpCount<mo.NoMarketSegments && grpCount<end-i-1; grpCount++)
                     {
                         mo.MarketSegments.add(SecurityDefinitionUpdateReportMarketSegmentsGConverter.createMiddlewareObject(
                                     data, index, end, userDefined, pd, tag, ctx));

@@ -151,7 +151,7 @@ public class SecurityDefinitionUpdateReportLegsGConverter {
                 obj.NoLegSecurityAltID = element.getInt();
                 // A count of zero or less adds no alt-ID entries. Each call moves index forward by
                 // however much that entry used.
-                for (int j = 0; j < obj.NoLegSecurityAltID; j++) {
+                for (int j = 0; j < obj.NoLegSecurityAltID && j < end - i - 1; j++) {
                     obj.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, element.tag, context));
                 }
                 // Continue after the elements consumed by the nested group;

@@ -236,7 +236,7 @@ public abstract class SecurityListConverter
 					// adds no entries and leaves i unchanged.
 					startAt.setValue(i + 1);
 					middlewareObject.NoRelatedSym = de.getInt();
-					for (int g = 0; g < middlewareObject.NoRelatedSym; g++)
+					for (int g = 0; g < middlewareObject.NoRelatedSym && g < end - i - 1; g++)
 					{
 						middlewareObject.RelatedSym.add(
 							SecurityListRelatedSymGConverter.createMiddlewareObject(

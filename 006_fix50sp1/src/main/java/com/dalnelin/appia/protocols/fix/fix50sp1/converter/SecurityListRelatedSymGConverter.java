@@ -75,7 +75,7 @@ public class SecurityListRelatedSymGConverter {
                     // The count is stored as read. A count of zero or below parses no children,
                     // and the elements that follow are read as fields of this entry.
                     mo.NoSecurityAltID = element.getInt();
-                    for (int j = 0; j < mo.NoSecurityAltID; j++) {
+                    for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
                     	mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     // Minus one because the loop's i++ will step onto index.getValue(), the first
@@ -282,7 +282,7 @@ public class SecurityListRelatedSymGConverter {
                     // i is rewound by one so the loop lands on the first unconsumed element.
                     index.setValue(i+1);
                     mo.NoEvents = element.getInt();
-                    for (int j = 0; j < mo.NoEvents; j++) {
+                    for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
                     	mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue()-1;
@@ -296,7 +296,7 @@ public class SecurityListRelatedSymGConverter {
                 case 1018:
                     index.setValue(i+1);
                     mo.NoInstrumentParties = element.getInt();
-                    for (int j = 0; j < mo.NoInstrumentParties; j++) {
+                    for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
                     	mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue()-1;
@@ -312,7 +312,7 @@ public class SecurityListRelatedSymGConverter {
                     // child can check group membership of unknown tags.
                     index.setValue(i+1);
                     mo.NoInstrAttrib = element.getInt();
-                    for (int j = 0; j < mo.NoInstrAttrib; j++) {
+                    for (int j = 0; j < mo.NoInstrAttrib && j < end - i - 1; j++) {
                     	mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue()-1;
@@ -347,7 +347,7 @@ public class SecurityListRelatedSymGConverter {
                 case 1205:
                     index.setValue(i+1);
                     mo.NoTickRules = element.getInt();
-                    for (int j = 0; j < mo.NoTickRules; j++) {
+                    for (int j = 0; j < mo.NoTickRules && j < end - i - 1; j++) {
                     	mo.TickRules.add(SecurityTradingRulesBTickRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue()-1;
@@ -355,7 +355,7 @@ public class SecurityListRelatedSymGConverter {
                 case 1234:
                     index.setValue(i+1);
                     mo.NoLotTypeRules = element.getInt();
-                    for (int j = 0; j < mo.NoLotTypeRules; j++) {
+                    for (int j = 0; j < mo.NoLotTypeRules && j < end - i - 1; j++) {
                     	mo.LotTypeRules.add(SecurityTradingRulesBLotTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue()-1;
@@ -405,7 +405,7 @@ public class SecurityListRelatedSymGConverter {
                 case 1309:
                     index.setValue(i+1);
                     mo.NoTradingSessionRules = element.getInt();
-                    for (int j = 0; j < mo.NoTradingSessionRules; j++) {
+                    for (int j = 0; j < mo.NoTradingSessionRules && j < end - i - 1; j++) {
                     	mo.TradingSessionRules.add(SecurityTradingRulesBTradingSessionRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue()-1;
@@ -413,7 +413,7 @@ public class SecurityListRelatedSymGConverter {
                 case 1312:
                     index.setValue(i+1);
                     mo.NoNestedInstrAttrib = element.getInt();
-                    for (int j = 0; j < mo.NoNestedInstrAttrib; j++) {
+                    for (int j = 0; j < mo.NoNestedInstrAttrib && j < end - i - 1; j++) {
                     	mo.NestedInstrAttrib.add(SecurityTradingRulesBNestedInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue()-1;
@@ -421,7 +421,7 @@ public class SecurityListRelatedSymGConverter {
                 case 1201:
                     index.setValue(i+1);
                     mo.NoStrikeRules = element.getInt();
-                    for (int j = 0; j < mo.NoStrikeRules; j++) {
+                    for (int j = 0; j < mo.NoStrikeRules && j < end - i - 1; j++) {
                     	mo.StrikeRules.add(SecurityListRelatedSymGStrikeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue()-1;
@@ -429,7 +429,7 @@ public class SecurityListRelatedSymGConverter {
                 case 711:
                     index.setValue(i+1);
                     mo.NoUnderlyings = element.getInt();
-                    for (int j = 0; j < mo.NoUnderlyings; j++) {
+                    for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
                     	mo.Underlyings.add(SecurityListRelatedSymGUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue()-1;
@@ -440,7 +440,7 @@ public class SecurityListRelatedSymGConverter {
                 case 232:
                     index.setValue(i+1);
                     mo.NoStipulations = element.getInt();
-                    for (int j = 0; j < mo.NoStipulations; j++) {
+                    for (int j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
                     	mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue()-1;
@@ -448,7 +448,7 @@ public class SecurityListRelatedSymGConverter {
                 case 555:
                     index.setValue(i+1);
                     mo.NoLegs = element.getInt();
-                    for (int j = 0; j < mo.NoLegs; j++) {
+                    for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
                     	mo.Legs.add(SecurityListRelatedSymGLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue()-1;

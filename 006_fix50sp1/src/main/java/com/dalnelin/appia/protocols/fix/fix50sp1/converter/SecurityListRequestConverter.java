@@ -555,13 +555,13 @@ public abstract class SecurityListRequestConverter {
                         mo.EncodedText = element.getValue();
                         break;
                     // Group count. The cursor starts at the item after the count, and each call
-                    // reads one entry and moves the cursor forward. The loop runs exactly the
-                    // number of times the count says, whatever entries follow.
+                    // reads one entry and moves the cursor forward. The loop runs the number of
+                    // times the count says, but no more often than there are items left.
                     case 454:
                     	//NoSecurityAltID
                     	index.setValue(i+1);
                     	mo.NoSecurityAltID = element.getInt();
-                        for (int ii=0;ii<mo.NoSecurityAltID;ii++) {
+                        for (int ii=0;ii<mo.NoSecurityAltID && ii<end-i-1;ii++) {
                         	mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         // Minus one because the for-loop increments i. For example, if the count
@@ -601,7 +601,7 @@ public abstract class SecurityListRequestConverter {
                     	//NoLegs
                     	index.setValue(i+1);
                     	mo.NoLegs = element.getInt();
-                        for (int ii=0;ii<mo.NoLegs;ii++) {
+                        for (int ii=0;ii<mo.NoLegs && ii<end-i-1;ii++) {
                         	mo.Legs.add(SecurityListRequestLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -630,7 +630,7 @@ public abstract class SecurityListRequestConverter {
                     	//NoUnderlyings
                     	index.setValue(i+1);
                     	mo.NoUnderlyings = element.getInt();
-                        for (int ii=0;ii<mo.NoUnderlyings;ii++) {
+                        for (int ii=0;ii<mo.NoUnderlyings && ii<end-i-1;ii++) {
                         	mo.Underlyings.add(SecurityListRequestUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -647,7 +647,7 @@ public abstract class SecurityListRequestConverter {
                     	//NoEvents
                     	index.setValue(i+1);
                     	mo.NoEvents = element.getInt();
-                        for (int ii=0;ii<mo.NoEvents;ii++) {
+                        for (int ii=0;ii<mo.NoEvents && ii<end-i-1;ii++) {
                         	mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -660,7 +660,7 @@ public abstract class SecurityListRequestConverter {
                     	//NoInstrAttrib
                     	index.setValue(i+1);
                     	mo.NoInstrAttrib = element.getInt();
-                        for (int ii=0;ii<mo.NoInstrAttrib;ii++) {
+                        for (int ii=0;ii<mo.NoInstrAttrib && ii<end-i-1;ii++) {
                         	mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;
@@ -757,7 +757,7 @@ public abstract class SecurityListRequestConverter {
                     	//NoInstrumentParties
                     	index.setValue(i+1);
                     	mo.NoInstrumentParties = element.getInt();
-                        for (int ii=0;ii<mo.NoInstrumentParties;ii++) {
+                        for (int ii=0;ii<mo.NoInstrumentParties && ii<end-i-1;ii++) {
                         	mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         }
                         i = index.getValue()-1;

@@ -55,10 +55,10 @@ public class SecurityListRequestUnderlyingsGConverter {
 					// reading at the first tag of the first nested entry.
 					i.setValue(counter + 1);
 					mw_obj.NoUnderlyingSecurityAltID = de[counter].getInt();
-					// The loop runs as many times as the count value in the message says, not as
-					// many entries as are actually present. Each nested call consumes whatever it
-					// recognizes, starting from i.
-					for (int j = 0; j < mw_obj.NoUnderlyingSecurityAltID; j++) {
+					// The loop runs as many times as the count value in the message says, up to the
+					// elements left, not as many entries as are actually present. Each nested call
+					// consumes whatever it recognizes, starting from i.
+					for (int j = 0; j < mw_obj.NoUnderlyingSecurityAltID && j < l - counter - 1; j++) {
 						mw_obj.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(de, i, l, ud, pd, fix_tag, context));
 					}
 					// Nested converters leave i on the first element they did not consume. Step
@@ -223,7 +223,7 @@ public class SecurityListRequestUnderlyingsGConverter {
 				case 887 :
 					i.setValue(counter + 1);
 					mw_obj.NoUnderlyingStips = de[counter].getInt();
-					for (int j = 0; j < mw_obj.NoUnderlyingStips; j++) {
+					for (int j = 0; j < mw_obj.NoUnderlyingStips && j < l - counter - 1; j++) {
 						mw_obj.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(de, i, l, ud, pd, fix_tag, context));
 					}
 					// Same adjustment as for the alt ID group: i already sits on the first
@@ -245,7 +245,7 @@ public class SecurityListRequestUnderlyingsGConverter {
 				case 1058 :
 					i.setValue(counter + 1);
 					mw_obj.NoUndlyInstrumentParties = de[counter].getInt();
-					for (int j = 0; j < mw_obj.NoUndlyInstrumentParties; j++) {
+					for (int j = 0; j < mw_obj.NoUndlyInstrumentParties && j < l - counter - 1; j++) {
 						mw_obj.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(de, i, l, ud, pd, fix_tag, context));
 					}
 					// Same adjustment as for the other nested groups: i already sits on the first

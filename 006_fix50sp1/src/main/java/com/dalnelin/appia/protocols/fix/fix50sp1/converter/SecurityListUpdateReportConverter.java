@@ -173,7 +173,7 @@ public abstract class SecurityListUpdateReportConverter {
 				// get the number of occurrances in the repeating group
 				mo.NoRelatedSym = current.getInt();
 				// iterate over the occurrances
-				for (int j = 0; j < mo.NoRelatedSym; j++) 
+				for (int j = 0; j < mo.NoRelatedSym && j < end - i - 1; j++) 
 					mo.RelatedSym.add(SecurityListUpdateReportRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, currentTag, ctx));
 				// reposition the index after the group
 				i = index.getValue() - 1;

@@ -85,7 +85,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                     // The count read from the message sets how many child entries are built. With
                     // a count of zero or less, no child converter runs and nothing is consumed.
                     mo.NoSecurityAltID = element.getInt();
-                    for (j = 0; j < mo.NoSecurityAltID; j++) {
+                    for (j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
                         // Each child converter moves the shared index past what it consumed. It
                         // receives this count tag as its indicator, so its own repeating-group
                         // membership checks are made against this group.
@@ -297,7 +297,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 case 864:
                     index.setValue(i + 1);
                     mo.NoEvents = element.getInt();
-                    for (j = 0; j < mo.NoEvents; j++) {
+                    for (j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
                         InstrumentBEventsG = InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         mo.Events.add(InstrumentBEventsG);
                     }
@@ -313,7 +313,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 case 1018:
                     index.setValue(i + 1);
                     mo.NoInstrumentParties = element.getInt();
-                    for (j = 0; j < mo.NoInstrumentParties; j++) {
+                    for (j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
                         InstrumentPartiesBInstrumentPartiesG = InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesG);
                     }
@@ -329,7 +329,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 case 870:
                     index.setValue(i + 1);
                     mo.NoInstrAttrib = element.getInt();
-                    for (j = 0; j < mo.NoInstrAttrib; j++) {
+                    for (j = 0; j < mo.NoInstrAttrib && j < end - i - 1; j++) {
                         InstrumentExtensionBInstrAttribG = InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         mo.InstrAttrib.add(InstrumentExtensionBInstrAttribG);
                     }
@@ -366,7 +366,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 case 1205:
                     index.setValue(i + 1);
                     mo.NoTickRules = element.getInt();
-                    for (j = 0; j < mo.NoTickRules; j++) {
+                    for (j = 0; j < mo.NoTickRules && j < end - i - 1; j++) {
                         SecurityTradingRulesBTickRulesG = SecurityTradingRulesBTickRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         mo.TickRules.add(SecurityTradingRulesBTickRulesG);
                     }
@@ -376,7 +376,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 case 1234:
                     index.setValue(i + 1);
                     mo.NoLotTypeRules = element.getInt();
-                    for (j = 0; j < mo.NoLotTypeRules; j++) {
+                    for (j = 0; j < mo.NoLotTypeRules && j < end - i - 1; j++) {
                         SecurityTradingRulesBLotTypeRulesG = SecurityTradingRulesBLotTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         mo.LotTypeRules.add(SecurityTradingRulesBLotTypeRulesG);
                     }
@@ -428,7 +428,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 case 1309:
                     index.setValue(i + 1);
                     mo.NoTradingSessionRules = element.getInt();
-                    for (j = 0; j < mo.NoTradingSessionRules; j++) {
+                    for (j = 0; j < mo.NoTradingSessionRules && j < end - i - 1; j++) {
                         SecurityTradingRulesBTradingSessionRulesG = SecurityTradingRulesBTradingSessionRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         mo.TradingSessionRules.add(SecurityTradingRulesBTradingSessionRulesG);
                     }
@@ -439,7 +439,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 case 1312:
                     index.setValue(i + 1);
                     mo.NoNestedInstrAttrib = element.getInt();
-                    for (j = 0; j < mo.NoNestedInstrAttrib; j++) {
+                    for (j = 0; j < mo.NoNestedInstrAttrib && j < end - i - 1; j++) {
                         SecurityTradingRulesBNestedInstrAttribG = SecurityTradingRulesBNestedInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         mo.NestedInstrAttrib.add(SecurityTradingRulesBNestedInstrAttribG);
                     }
@@ -449,7 +449,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 case 1201:
                     index.setValue(i + 1);
                     mo.NoStrikeRules = element.getInt();
-                    for (j = 0; j < mo.NoStrikeRules; j++) {
+                    for (j = 0; j < mo.NoStrikeRules && j < end - i - 1; j++) {
                         SecurityListUpdateReportRelatedSymGStrikeRulesG = SecurityListUpdateReportRelatedSymGStrikeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         mo.StrikeRules.add(SecurityListUpdateReportRelatedSymGStrikeRulesG);
                     }
@@ -459,7 +459,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 case 711:
                     index.setValue(i + 1);
                     mo.NoUnderlyings = element.getInt();
-                    for (j = 0; j < mo.NoUnderlyings; j++) {
+                    for (j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
                         SecurityListUpdateReportRelatedSymGUnderlyingsG = SecurityListUpdateReportRelatedSymGUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         mo.Underlyings.add(SecurityListUpdateReportRelatedSymGUnderlyingsG);
                     }
@@ -469,7 +469,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 case 232:
                     index.setValue(i + 1);
                     mo.NoStipulations = element.getInt();
-                    for (j = 0; j < mo.NoStipulations; j++) {
+                    for (j = 0; j < mo.NoStipulations && j < end - i - 1; j++) {
                         StipulationsBStipulationsG = StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         mo.Stipulations.add(StipulationsBStipulationsG);
                     }
@@ -479,7 +479,7 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 case 555:
                     index.setValue(i + 1);
                     mo.NoLegs = element.getInt();
-                    for (j = 0; j < mo.NoLegs; j++) {
+                    for (j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
                         SecurityListUpdateReportRelatedSymGLegsG = SecurityListUpdateReportRelatedSymGLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         mo.Legs.add(SecurityListUpdateReportRelatedSymGLegsG);
                     }

@@ -77,9 +77,9 @@ public class SecurityListUpdateReportRelatedSymGLegsGConverter
         index.setValue (i + 1);
         // The count read from the input sets how many nested entries are parsed; a count of zero
         // or less parses none, and a count larger than what follows still calls the nested parser
-        // that many times.
+        // that many times, up to once per element left.
         mo.NoLegSecurityAltID = element.getInt ();
-        for (int j = 0; j < mo.NoLegSecurityAltID; j++)
+        for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++)
         {
           mo.LegSecurityAltID.add (InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject (data, index, end,
               userDefined, pd, tag, ctx));
@@ -293,7 +293,7 @@ public class SecurityListUpdateReportRelatedSymGLegsGConverter
       case 683: // NoLegStipulations
         index.setValue (i + 1);
         mo.NoLegStipulations = element.getInt ();
-        for (int j = 0; j < mo.NoLegStipulations; j++)
+        for (int j = 0; j < mo.NoLegStipulations && j < end - i - 1; j++)
         {
           mo.LegStipulations.add (LegStipulationsBLegStipulationsGConverter.createMiddlewareObject (data, index, end,
               userDefined, pd, tag, ctx));

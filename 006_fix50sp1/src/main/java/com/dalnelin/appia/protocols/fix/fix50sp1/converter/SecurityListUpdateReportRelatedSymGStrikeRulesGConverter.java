@@ -61,7 +61,7 @@ public class SecurityListUpdateReportRelatedSymGStrikeRulesGConverter {
                     // maturity rule parser reads from it.
                     index.setValue(i + 1);
                     mo.NoMaturityRules = element.getInt();
-                    for ( int j = 0; j < mo.NoMaturityRules; j++) {
+                    for ( int j = 0; j < mo.NoMaturityRules && j < end - i - 1; j++) {
                         mo.MaturityRules.add(SecurityListUpdateReportRelatedSymGStrikeRulesGMaturityRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     // The minus one cancels the loop increment, so parsing resumes at the element

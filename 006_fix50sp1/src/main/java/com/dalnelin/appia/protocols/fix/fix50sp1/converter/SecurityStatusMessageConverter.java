@@ -931,10 +931,10 @@ public abstract class SecurityStatusMessageConverter
 					index.setValue ( element + 1 );
 					mo.NoSecurityAltID = data[ element ].getInt ();
 
-					// The loop runs as many times as the received count says, not as many entries
-					// as actually follow. A count of zero adds nothing and leaves the index right
-					// after the count tag.
-					for ( int c = 0; c < mo.NoSecurityAltID; c++ )
+					// The loop runs as many times as the received count says, up to the elements
+					// left, not as many entries as actually follow. A count of zero adds nothing
+					// and leaves the index right after the count tag.
+					for ( int c = 0; c < mo.NoSecurityAltID && c < end - element - 1; c++ )
 					{
 						mo.SecurityAltID.add ( InstrumentBSecurityAltIDGConverter.createMiddlewareObject ( data, index, end, userDefined, pd, tag, ctx ) );
 					}
@@ -983,7 +983,7 @@ public abstract class SecurityStatusMessageConverter
 					index.setValue ( element + 1 );
 					mo.NoLegs = data[ element ].getInt ();
 
-					for ( int c = 0; c < mo.NoLegs; c++ )
+					for ( int c = 0; c < mo.NoLegs && c < end - element - 1; c++ )
 					{
 						// Legs are parsed like every other group. The outer tag is passed so the
 						// group converter knows which group it is reading.
@@ -1016,7 +1016,7 @@ public abstract class SecurityStatusMessageConverter
 					index.setValue ( element + 1 );
 					mo.NoUnderlyings = data[ element ].getInt ();
 
-					for ( int c = 0; c < mo.NoUnderlyings; c++ )
+					for ( int c = 0; c < mo.NoUnderlyings && c < end - element - 1; c++ )
 					{
 						mo.Underlyings.add ( SecurityStatusMessageUnderlyingsGConverter.createMiddlewareObject ( data, index, end, userDefined, pd, tag, ctx ) );
 					}
@@ -1032,7 +1032,7 @@ public abstract class SecurityStatusMessageConverter
 					index.setValue ( element + 1 );
 					mo.NoEvents = data[ element ].getInt ();
 
-					for ( int c = 0; c < mo.NoEvents; c++ )
+					for ( int c = 0; c < mo.NoEvents && c < end - element - 1; c++ )
 					{
 						mo.Events.add ( InstrumentBEventsGConverter.createMiddlewareObject ( data, index, end, userDefined, pd, tag, ctx ) );
 					}
@@ -1048,7 +1048,7 @@ public abstract class SecurityStatusMessageConverter
 					index.setValue ( element + 1 );
 					mo.NoInstrAttrib = data[ element ].getInt ();
 
-					for ( int c = 0; c < mo.NoInstrAttrib; c++ )
+					for ( int c = 0; c < mo.NoInstrAttrib && c < end - element - 1; c++ )
 					{
 						mo.InstrAttrib.add ( InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject ( data, index, end, userDefined, pd, tag, ctx ) );
 					}
@@ -1129,7 +1129,7 @@ public abstract class SecurityStatusMessageConverter
 					index.setValue ( element + 1 );
 					mo.NoInstrumentParties = data[ element ].getInt ();
 
-					for ( int c = 0; c < mo.NoInstrumentParties; c++ )
+					for ( int c = 0; c < mo.NoInstrumentParties && c < end - element - 1; c++ )
 					{
 						mo.InstrumentParties.add ( InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject ( data, index, end, userDefined, pd, tag, ctx ) );
 					}

@@ -87,9 +87,9 @@ public static SecurityStatusMessageLegsG createMiddlewareObject(DataElement [] d
                mo.NoLegSecurityAltID = de.getInt();
 
                // Each nested call advances index past the entry it consumed. A count of 0 adds
-               // nothing, and a count larger than the entries present still runs that many times
-               // against the same index.
-               for (int k = 0; k < mo.NoLegSecurityAltID; k++)
+               // nothing, and a count larger than the entries present still runs that many times,
+               // up to the elements left, against the same index.
+               for (int k = 0; k < mo.NoLegSecurityAltID && k < max - i - 1; k++)
                {
                   mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data,index,max,sb,pd,de.tag, config));
                }

@@ -244,12 +244,12 @@ public abstract class SecurityStatusRequestConverter {
                     mo.SecurityIDSource = element.getValue();
                     break;
                 case 454:
-                    // Group parsing starts at the element after the count tag. The declared count
-                    // drives the loop, so a count larger than the entries present leaves the
-                    // sub-converter to stop at end.
+                    // Group parsing starts at the element after the count tag. The declared count,
+                    // capped at the elements left, drives the loop, so a count larger than the
+                    // entries present leaves the sub-converter to stop at end.
                     index.setValue(i + 1);
                     mo.NoSecurityAltID = element.getInt();
-                    for (int j = 0; j < mo.NoSecurityAltID; j++) {
+                    for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
                         mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     // The for loop's i++ moves to index, the first element after the group, so the
@@ -456,7 +456,7 @@ public abstract class SecurityStatusRequestConverter {
                 case 864:
                     index.setValue(i + 1);
                     mo.NoEvents = element.getInt();
-                    for (int j = 0; j < mo.NoEvents; j++) {
+                    for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
                         mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     // Same resume rule as the SecurityAltID group: back up one because the for
@@ -472,7 +472,7 @@ public abstract class SecurityStatusRequestConverter {
                 case 1018:
                     index.setValue(i + 1);
                     mo.NoInstrumentParties = element.getInt();
-                    for (int j = 0; j < mo.NoInstrumentParties; j++) {
+                    for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
                         mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -486,7 +486,7 @@ public abstract class SecurityStatusRequestConverter {
                 case 870:
                     index.setValue(i + 1);
                     mo.NoInstrAttrib = element.getInt();
-                    for (int j = 0; j < mo.NoInstrAttrib; j++) {
+                    for (int j = 0; j < mo.NoInstrAttrib && j < end - i - 1; j++) {
                         mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -494,7 +494,7 @@ public abstract class SecurityStatusRequestConverter {
                 case 711:
                     index.setValue(i + 1);
                     mo.NoUnderlyings = element.getInt();
-                    for (int j = 0; j < mo.NoUnderlyings; j++) {
+                    for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
                         mo.Underlyings.add(SecurityStatusRequestUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -502,7 +502,7 @@ public abstract class SecurityStatusRequestConverter {
                 case 555:
                     index.setValue(i + 1);
                     mo.NoLegs = element.getInt();
-                    for (int j = 0; j < mo.NoLegs; j++) {
+                    for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
                         mo.Legs.add(SecurityStatusRequestLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;

@@ -88,7 +88,7 @@ public class SecurityStatusRequestUnderlyingsGConverter
 					// The count from the message drives the loop. With a count of 0 no child is
 					// read and the list stays empty.
 					mo.NoUnderlyingSecurityAltID = dataElement.getInt();
-					for(int j = 0; j < mo.NoUnderlyingSecurityAltID; j++ )
+					for(int j = 0; j < mo.NoUnderlyingSecurityAltID && j < maxIdx - i - 1; j++ )
 					{
 						// Each call moves indexHolder past the tags it consumed, which makes the
 						// next call start at the next child.
@@ -360,7 +360,7 @@ public class SecurityStatusRequestUnderlyingsGConverter
  					// Same handoff as for 457: point the nested converter just past the count tag.
  					indexHolder.setValue( i + 1 );
 					mo.NoUnderlyingStips = dataElement.getInt();
-					for(int j = 0; j < mo.NoUnderlyingStips; j++ )
+					for(int j = 0; j < mo.NoUnderlyingStips && j < maxIdx - i - 1; j++ )
 					{
 						UnderlyingStipulationsBUnderlyingStipsG mwo = UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, indexHolder, maxIdx, userDefinedFields, pd, tag, ctx);
 						mo.UnderlyingStips.add( mwo );
@@ -395,7 +395,7 @@ public class SecurityStatusRequestUnderlyingsGConverter
  					// Same handoff as for 457: point the nested converter just past the count tag.
  					indexHolder.setValue( i + 1 );
 					mo.NoUndlyInstrumentParties = dataElement.getInt();
-					for(int j = 0; j < mo.NoUndlyInstrumentParties; j++ )
+					for(int j = 0; j < mo.NoUndlyInstrumentParties && j < maxIdx - i - 1; j++ )
 					{
 						UndlyInstrumentPartiesBUndlyInstrumentPartiesG mwo = UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, indexHolder, maxIdx, userDefinedFields, pd, tag, ctx);
 						mo.UndlyInstrumentParties.add( mwo );

@@ -178,10 +178,10 @@ public abstract class SettlementInstructionRequestConverter
 
                         //Create the lists.
                         mo.NoPartyIDs = element.getInt();//NoPartyIDs
-                        // The loop runs as many times as the received count says, not as many as
-                        // the groups actually present, so a count larger than the data yields
-                        // extra entries built from whatever follows.
-                        for (int i1 = 0; i1 < mo.NoPartyIDs; i1++) {
+                        // The loop runs as many times as the received count says, up to the
+                        // elements left, not as many as the groups actually present, so a count
+                        // larger than the data yields extra entries built from whatever follows.
+                        for (int i1 = 0; i1 < mo.NoPartyIDs && i1 < dataLength - i - 1; i1++) {
 
                             mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(elems, index, dataLength, userDefined, pd, tag, ctx));
                         }

@@ -169,9 +169,9 @@ public abstract class SettlementInstructionsConverter
 
                         //Create the lists.
                         mo.NoSettlInst = element.getInt();//NoSettlInst
-                        // The received count controls the iterations, e.g. 778=3 always makes
-                        // three entries, even if fewer are present in the data.
-                        for (int i1 = 0; i1 < mo.NoSettlInst; i1++) {
+                        // The received count controls the iterations, e.g. 778=3 makes three
+                        // entries, even if fewer are present, as long as three elements follow.
+                        for (int i1 = 0; i1 < mo.NoSettlInst && i1 < dataLength - i - 1; i1++) {
 
                             mo.SettlInst.add(SettlementInstructionsSettlInstGConverter.createMiddlewareObject(elems, index, dataLength, userDefined, pd, tag, ctx));
                         }

@@ -71,7 +71,7 @@ public class SettlementInstructionsSettlInstGConverter
 
                     //Create the lists.
                     mo.NoPartyIDs = element.getInt();//NoPartyIDs
-                    for (int i1 = 0; i1 < mo.NoPartyIDs; i1++) {
+                    for (int i1 = 0; i1 < mo.NoPartyIDs && i1 < dataLength - i - 1; i1++) {
 
                         mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(elems, index, dataLength, userDefined, pd, tag, ctx));
                     }
@@ -126,7 +126,7 @@ public class SettlementInstructionsSettlInstGConverter
 
                     //Create the lists.
                     mo.NoDlvyInst = element.getInt();//NoDlvyInst
-                    for (int i1 = 0; i1 < mo.NoDlvyInst; i1++) {
+                    for (int i1 = 0; i1 < mo.NoDlvyInst && i1 < dataLength - i - 1; i1++) {
 
                         mo.DlvyInst.add(SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(elems, index, dataLength, userDefined, pd, tag, ctx));
                     }

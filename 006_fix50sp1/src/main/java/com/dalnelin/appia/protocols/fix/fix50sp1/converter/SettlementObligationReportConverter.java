@@ -132,7 +132,7 @@ public abstract class SettlementObligationReportConverter {
 					// on the first element it did not consume.
 					index.setValue(i + 1);
 					mo.NoSettlOblig = element.getInt();
-					for (j = 0; j < mo.NoSettlOblig;j++) {
+					for (j = 0; j < mo.NoSettlOblig && j < end - i - 1;j++) {
 						mo.SettlOblig.add(SettlementObligationReportSettlObligGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));		
 					}
 					// Minus one because the for loop's i++ then lands on that first unconsumed

@@ -111,10 +111,10 @@ public class SettlementObligationReportSettlObligGConverter {
           // Nested groups are parsed by the child converter, which reads from index onward; the
           // index is moved past the count tag so the first child starts at its first field.
           index.setValue(i+1);
-          // A count of zero or less runs no iterations and leaves the list empty; the loop trusts
-          // the count rather than checking how many child entries are actually present.
+          // A count of zero or less runs no iterations and leaves the list empty; the loop follows
+          // the count, capped at the elements left, rather than how many child entries are present.
           mo.NoSecurityAltID = de.getInt();
-          for (int j = 0; j < mo.NoSecurityAltID; j++) {
+          for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
             mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, context));
           }
           // Steps back one because the for loop's i++ will advance to the tag the child converter
@@ -385,7 +385,7 @@ public class SettlementObligationReportSettlObligGConverter {
         case 864: // NoEvents
           index.setValue(i+1);
           mo.NoEvents = de.getInt();
-          for (int j = 0; j < mo.NoEvents; j++) {
+          for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
             mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, context));
           }
           i = index.getValue()-1;
@@ -404,7 +404,7 @@ public class SettlementObligationReportSettlObligGConverter {
           // which group it is inside when checking repeating-group membership.
           index.setValue(i+1);
           mo.NoInstrumentParties = de.getInt();
-          for (int j = 0; j < mo.NoInstrumentParties; j++) {
+          for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
             mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, context));
           }
           i = index.getValue()-1;
@@ -414,7 +414,7 @@ public class SettlementObligationReportSettlObligGConverter {
           // Same nested-group pattern for the party identifiers of this entry.
           index.setValue(i+1);
           mo.NoPartyIDs = de.getInt();
-          for (int j = 0; j < mo.NoPartyIDs; j++) {
+          for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
             mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, context));
           }
           i = index.getValue()-1;
@@ -438,7 +438,7 @@ public class SettlementObligationReportSettlObligGConverter {
           // Same nested-group pattern for the settlement details of this entry.
           index.setValue(i+1);
           mo.NoSettlDetails = de.getInt();
-          for (int j = 0; j < mo.NoSettlDetails; j++) {
+          for (int j = 0; j < mo.NoSettlDetails && j < end - i - 1; j++) {
             mo.SettlDetails.add(SettlementObligationReportSettlObligGSettlDetailsGConverter.createMiddlewareObject(data, index, end, sb, pd, tag, context));
           }
           i = index.getValue()-1;

@@ -43,7 +43,7 @@ public class SettlementObligationReportSettlObligGSettlDetailsGConverter {
 					// resumes after the last one.
 					index.setValue(i + 1);
 					mo.NoSettlPartyIDs = element.getInt();
-					for (j = 0; j < mo.NoSettlPartyIDs;j++) {
+					for (j = 0; j < mo.NoSettlPartyIDs && j < end - i - 1;j++) {
 						mo.SettlPartyIDs.add(SettlPartiesBSettlPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));		
 					}
 					i = index.getValue() - 1;

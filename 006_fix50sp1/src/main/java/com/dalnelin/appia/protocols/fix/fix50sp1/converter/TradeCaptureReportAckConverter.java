@@ -674,13 +674,13 @@ public abstract class TradeCaptureReportAckConverter {
                             mo.TransferReason = element.getValue();
                         break;
                         // Group parsing starts at the element after the count tag. The count is
-                        // trusted as given: each iteration asks the sub-converter for one entry,
-                        // starting at index. A count of 0 adds nothing and leaves i unchanged,
-                        // because index - 1 equals i.
+                        // taken as given, up to the elements left: each iteration asks the
+                        // sub-converter for one entry, starting at index. A count of 0 adds nothing
+                        // and leaves i unchanged, because index - 1 equals i.
                         case 1116:
                             index.setValue(i+1);
                             mo.NoRootPartyIDs = element.getInt();
-                            for (int j = 0; j < mo.NoRootPartyIDs; ++j) {
+                            for (int j = 0; j < mo.NoRootPartyIDs && j < end - i - 1; ++j) {
                                 mo.RootPartyIDs.add(RootPartiesBRootPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             // The cursor resumes at the last element the group consumed; the
@@ -772,7 +772,7 @@ public abstract class TradeCaptureReportAckConverter {
                             // RootPartyIDs, with the cursor resynced afterwards.
                             index.setValue(i+1);
                             mo.NoSecurityAltID = element.getInt();
-                            for (int j = 0; j < mo.NoSecurityAltID; ++j) {
+                            for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; ++j) {
                                 mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -977,7 +977,7 @@ public abstract class TradeCaptureReportAckConverter {
                         case 864:
                             index.setValue(i+1);
                             mo.NoEvents = element.getInt();
-                            for (int j = 0; j < mo.NoEvents; ++j) {
+                            for (int j = 0; j < mo.NoEvents && j < end - i - 1; ++j) {
                                 mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -991,7 +991,7 @@ public abstract class TradeCaptureReportAckConverter {
                         case 1018:
                             index.setValue(i+1);
                             mo.NoInstrumentParties = element.getInt();
-                            for (int j = 0; j < mo.NoInstrumentParties; ++j) {
+                            for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; ++j) {
                                 mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -1049,7 +1049,7 @@ public abstract class TradeCaptureReportAckConverter {
                         case 711:
                             index.setValue(i+1);
                             mo.NoUnderlyings = element.getInt();
-                            for (int j = 0; j < mo.NoUnderlyings; ++j) {
+                            for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; ++j) {
                                 mo.Underlyings.add(TradeCaptureReportAckUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -1066,7 +1066,7 @@ public abstract class TradeCaptureReportAckConverter {
                         case 1387:
                             index.setValue(i+1);
                             mo.NoTrdRepIndicators = element.getInt();
-                            for (int j = 0; j < mo.NoTrdRepIndicators; ++j) {
+                            for (int j = 0; j < mo.NoTrdRepIndicators && j < end - i - 1; ++j) {
                                 mo.TrdRepIndicators.add(TradeCaptureReportAckTrdRepIndicatorsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -1083,7 +1083,7 @@ public abstract class TradeCaptureReportAckConverter {
                         case 555:
                             index.setValue(i+1);
                             mo.NoLegs = element.getInt();
-                            for (int j = 0; j < mo.NoLegs; ++j) {
+                            for (int j = 0; j < mo.NoLegs && j < end - i - 1; ++j) {
                                 mo.Legs.add(TradeCaptureReportAckLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -1091,7 +1091,7 @@ public abstract class TradeCaptureReportAckConverter {
                         case 768:
                             index.setValue(i+1);
                             mo.NoTrdRegTimestamps = element.getInt();
-                            for (int j = 0; j < mo.NoTrdRegTimestamps; ++j) {
+                            for (int j = 0; j < mo.NoTrdRegTimestamps && j < end - i - 1; ++j) {
                                 mo.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -1120,7 +1120,7 @@ public abstract class TradeCaptureReportAckConverter {
                         case 753:
                             index.setValue(i+1);
                             mo.NoPosAmt = element.getInt();
-                            for (int j = 0; j < mo.NoPosAmt; ++j) {
+                            for (int j = 0; j < mo.NoPosAmt && j < end - i - 1; ++j) {
                                 mo.PosAmt.add(PositionAmountDataBPosAmtGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;
@@ -1140,7 +1140,7 @@ public abstract class TradeCaptureReportAckConverter {
                         case 552:
                             index.setValue(i+1);
                             mo.NoSides = element.getInt();
-                            for (int j = 0; j < mo.NoSides; ++j) {
+                            for (int j = 0; j < mo.NoSides && j < end - i - 1; ++j) {
                                 mo.Sides.add(TradeCaptureReportAckSidesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             }
                             i = index.getValue() - 1;

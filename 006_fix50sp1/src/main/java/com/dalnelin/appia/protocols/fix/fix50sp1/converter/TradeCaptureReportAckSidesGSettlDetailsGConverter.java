@@ -43,7 +43,7 @@ public class TradeCaptureReportAckSidesGSettlDetailsGConverter {
 				case 781: //NoSettlPartyIDs
 					index.setValue(i + 1);
 					result.NoSettlPartyIDs = de.getInt();
-					for (int k = 0; k < result.NoSettlPartyIDs; k++) {
+					for (int k = 0; k < result.NoSettlPartyIDs && k < limit - i - 1; k++) {
 						result.SettlPartyIDs.add(SettlPartiesBSettlPartyIDsGConverter.createMiddlewareObject(params, index, limit, userDefinedTags, header, tag, fcc));
 					}
 					// Minus one because the loop's i++ brings i back to the first element the

@@ -93,11 +93,11 @@ public class TradeCaptureReportAckUnderlyingsGConverter {
                 case 457: {
                     int count = i+1;
                     index.setValue( count );
-                    // The declared count, not the number of elements actually present, decides how
-                    // many nested entries are read. It is stored on the object, but
+                    // The declared count, capped at the elements left, decides how many nested
+                    // entries are read. It is stored on the object, but
                     // createParserData recomputes the count from the list size.
                     mo.NoUnderlyingSecurityAltID = element.getInt();
-                    for ( j=0; j<mo.NoUnderlyingSecurityAltID; j++) {
+                    for ( j=0; j<mo.NoUnderlyingSecurityAltID && j<end-count; j++) {
                         
                         // The count tag is passed as the indicator, so the nested converter checks
                         // group membership of unknown tags against this nested group rather than
@@ -369,7 +369,7 @@ public class TradeCaptureReportAckUnderlyingsGConverter {
                     int count = i+1;
                     index.setValue( count );
                     mo.NoUnderlyingStips = element.getInt();
-                    for ( j=0; j<mo.NoUnderlyingStips; j++) {
+                    for ( j=0; j<mo.NoUnderlyingStips && j<end-count; j++) {
                         
                         mo.UnderlyingStips.add( UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject( data, index, end, userDefined, pd, tag, ctx ) );
                     }
@@ -401,7 +401,7 @@ public class TradeCaptureReportAckUnderlyingsGConverter {
                     int count = i+1;
                     index.setValue( count );
                     mo.NoUndlyInstrumentParties = element.getInt();
-                    for ( j=0; j<mo.NoUndlyInstrumentParties; j++) {
+                    for ( j=0; j<mo.NoUndlyInstrumentParties && j<end-count; j++) {
                         
                         mo.UndlyInstrumentParties.add( UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject( data, index, end, userDefined, pd, tag, ctx ) );
                     }

@@ -905,7 +905,7 @@ public abstract class TradeCaptureReportConverter {
                     mo.NoSecurityAltID = element.getInt();
                     // The loop runs as many times as the count in the message says. The child
                     // converter receives end so that it can stop at the end of the data.
-                    for (int j = 0; j < mo.NoSecurityAltID; j++) {
+                    for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++) {
                         mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -949,7 +949,7 @@ public abstract class TradeCaptureReportConverter {
                 case 552:
                     index.setValue(i + 1);
                     mo.NoSides = element.getInt();
-                    for (int j = 0; j < mo.NoSides; j++) {
+                    for (int j = 0; j < mo.NoSides && j < end - i - 1; j++) {
                         mo.Sides.add(TradeCaptureReportSidesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -957,7 +957,7 @@ public abstract class TradeCaptureReportConverter {
                 case 555:
                     index.setValue(i + 1);
                     mo.NoLegs = element.getInt();
-                    for (int j = 0; j < mo.NoLegs; j++) {
+                    for (int j = 0; j < mo.NoLegs && j < end - i - 1; j++) {
                         mo.Legs.add(TradeCaptureReportLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -1013,7 +1013,7 @@ public abstract class TradeCaptureReportConverter {
                 case 711:
                     index.setValue(i + 1);
                     mo.NoUnderlyings = element.getInt();
-                    for (int j = 0; j < mo.NoUnderlyings; j++) {
+                    for (int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++) {
                         mo.Underlyings.add(TradeCaptureReportUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -1033,7 +1033,7 @@ public abstract class TradeCaptureReportConverter {
                 case 753:
                     index.setValue(i + 1);
                     mo.NoPosAmt = element.getInt();
-                    for (int j = 0; j < mo.NoPosAmt; j++) {
+                    for (int j = 0; j < mo.NoPosAmt && j < end - i - 1; j++) {
                         mo.PosAmt.add(PositionAmountDataBPosAmtGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -1047,7 +1047,7 @@ public abstract class TradeCaptureReportConverter {
                 case 768:
                     index.setValue(i + 1);
                     mo.NoTrdRegTimestamps = element.getInt();
-                    for (int j = 0; j < mo.NoTrdRegTimestamps; j++) {
+                    for (int j = 0; j < mo.NoTrdRegTimestamps && j < end - i - 1; j++) {
                         mo.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -1106,7 +1106,7 @@ public abstract class TradeCaptureReportConverter {
                 case 864:
                     index.setValue(i + 1);
                     mo.NoEvents = element.getInt();
-                    for (int j = 0; j < mo.NoEvents; j++) {
+                    for (int j = 0; j < mo.NoEvents && j < end - i - 1; j++) {
                         mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -1210,7 +1210,7 @@ public abstract class TradeCaptureReportConverter {
                 case 1018:
                     index.setValue(i + 1);
                     mo.NoInstrumentParties = element.getInt();
-                    for (int j = 0; j < mo.NoInstrumentParties; j++) {
+                    for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++) {
                         mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -1242,7 +1242,7 @@ public abstract class TradeCaptureReportConverter {
                 case 1116:
                     index.setValue(i + 1);
                     mo.NoRootPartyIDs = element.getInt();
-                    for (int j = 0; j < mo.NoRootPartyIDs; j++) {
+                    for (int j = 0; j < mo.NoRootPartyIDs && j < end - i - 1; j++) {
                         mo.RootPartyIDs.add(RootPartiesBRootPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -1358,7 +1358,7 @@ public abstract class TradeCaptureReportConverter {
                 case 1387:
                     index.setValue(i + 1);
                     mo.NoTrdRepIndicators = element.getInt();
-                    for (int j = 0; j < mo.NoTrdRepIndicators; j++) {
+                    for (int j = 0; j < mo.NoTrdRepIndicators && j < end - i - 1; j++) {
                         mo.TrdRepIndicators.add(TradeCaptureReportTrdRepIndicatorsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;

@@ -282,13 +282,13 @@ public abstract class TradeCaptureReportRequestAckConverter {
                mo.SecurityIDSource = _element.getValue();
                break;
             // Group parsing starts just after the count element. The count read from the input
-            // decides how many entries are parsed, whatever the actual number of entries in the
+            // decides how many entries are parsed, up to the number of elements left in the
             // data. A count of zero parses none.
             case 454:
                // The group converter reads from ih and moves it past the elements it consumes.
                ih.setValue(_index + 1);
                mo.NoSecurityAltID = _element.getInt();
-               for (int kk=0; kk<mo.NoSecurityAltID; kk++) 
+               for (int kk=0; kk<mo.NoSecurityAltID && kk<_itemsInt-_index-1; kk++) 
                    mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(_data, ih, _itemsInt, _userDefined, pd, _dataType, ctx));
                // The minus one offsets the loop's _index++. For example, a count at index 10 with
                // two entries of three elements each leaves ih at 17. _index is set to 16, and the
@@ -509,7 +509,7 @@ public abstract class TradeCaptureReportRequestAckConverter {
             case 864:
                ih.setValue(_index + 1);
                mo.NoEvents = _element.getInt();
-               for (int kk=0; kk<mo.NoEvents; kk++) 
+               for (int kk=0; kk<mo.NoEvents && kk<_itemsInt-_index-1; kk++) 
                    mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(_data, ih, _itemsInt, _userDefined, pd, _dataType, ctx));
                _index = ih.getValue() - 1;
                break;
@@ -523,7 +523,7 @@ public abstract class TradeCaptureReportRequestAckConverter {
             case 1018:
                ih.setValue(_index + 1);
                mo.NoInstrumentParties = _element.getInt();
-               for (int kk=0; kk<mo.NoInstrumentParties; kk++) 
+               for (int kk=0; kk<mo.NoInstrumentParties && kk<_itemsInt-_index-1; kk++) 
                    mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(_data, ih, _itemsInt, _userDefined, pd, _dataType, ctx));
                _index = ih.getValue() - 1;
                break;
@@ -531,7 +531,7 @@ public abstract class TradeCaptureReportRequestAckConverter {
             case 711:
                ih.setValue(_index + 1);
                mo.NoUnderlyings = _element.getInt();
-               for (int kk=0; kk<mo.NoUnderlyings; kk++) 
+               for (int kk=0; kk<mo.NoUnderlyings && kk<_itemsInt-_index-1; kk++) 
                    mo.Underlyings.add(TradeCaptureReportRequestAckUnderlyingsGConverter.createMiddlewareObject(_data, ih, _itemsInt, _userDefined, pd, _dataType, ctx));
                _index = ih.getValue() - 1;
                break;
@@ -539,7 +539,7 @@ public abstract class TradeCaptureReportRequestAckConverter {
             case 555:
                ih.setValue(_index + 1);
                mo.NoLegs = _element.getInt();
-               for (int kk=0; kk<mo.NoLegs; kk++) 
+               for (int kk=0; kk<mo.NoLegs && kk<_itemsInt-_index-1; kk++) 
                    mo.Legs.add(TradeCaptureReportRequestAckLegsGConverter.createMiddlewareObject(_data, ih, _itemsInt, _userDefined, pd, _dataType, ctx));
                _index = ih.getValue() - 1;
                break;

@@ -180,10 +180,10 @@ public class TradeCaptureReportRequestAckLegsGConverter
 
           InstrumentLegBLegSecurityAltIDG LegSecurityAltID = null;
 
-          // The loop trusts the received count: a count of zero or a negative value adds no
-          // entries, and a count larger than the entries present still calls the inner converter
-          // that many times from wherever the index has reached.
-          for (int j = 0; j < mo.NoLegSecurityAltID; j++)
+          // The loop follows the received count: a count of zero or a negative value adds no
+          // entries, and a count larger than the entries present calls the inner converter up to
+          // once per element left, from wherever the index has reached.
+          for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++)
           {
             // The inner converter advances the shared index past what it consumed, which is how
             // this loop knows where the next nested entry, or the rest of this entry, starts.

@@ -111,12 +111,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGConverter {
 
 				// The count taken from the message decides how many nested entries are built; each
 				// call consumes one entry and advances index. A count of zero builds none, and a
-				// count larger than the entries present still makes that many calls.
+				// count larger than the entries present makes at most one call per element left.
 				middlewareObject.NoUnderlyingSecurityAltID = dataElement.getInt();
 
 				// Each nested call receives the count tag as its indicator, so its own
 				// group-membership checks are made against that nested group rather than this one.
-				for (int k = 0; k < middlewareObject.NoUnderlyingSecurityAltID; k++) {
+				for (int k = 0; k < middlewareObject.NoUnderlyingSecurityAltID && k < end - i - 1; k++) {
 
 					middlewareObject.UnderlyingSecurityAltID
 
@@ -402,7 +402,7 @@ public class TradeCaptureReportRequestAckUnderlyingsGConverter {
 
 				// Same pattern as the alt-ID group: the count from tag 887 drives how many
 				// stipulation entries are parsed, and index is shared with the nested converter.
-				for (int k = 0; k < middlewareObject.NoUnderlyingStips; k++) {
+				for (int k = 0; k < middlewareObject.NoUnderlyingStips && k < end - i - 1; k++) {
 
 					middlewareObject.UnderlyingStips
 
@@ -451,7 +451,7 @@ public class TradeCaptureReportRequestAckUnderlyingsGConverter {
 				middlewareObject.NoUndlyInstrumentParties = dataElement.getInt();
 
 				// Same pattern for the instrument-parties group led by tag 1058.
-				for (int k = 0; k < middlewareObject.NoUndlyInstrumentParties; k++) {
+				for (int k = 0; k < middlewareObject.NoUndlyInstrumentParties && k < end - i - 1; k++) {
 
 					middlewareObject.UndlyInstrumentParties
 

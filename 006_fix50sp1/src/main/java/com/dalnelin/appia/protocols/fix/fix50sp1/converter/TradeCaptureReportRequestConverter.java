@@ -787,12 +787,12 @@ public abstract class TradeCaptureReportRequestConverter
                     break;
                 case (453):
                     // Group parsing starts at the element after the count tag. The count read from
-                    // the message, not the number of elements present, drives how many entries are
+                    // the message, capped at the elements left, drives how many entries are
                     // built, so a count of zero adds no entries and the next field is read
                     // normally.
                     index.setValue(i + 1);
                     mo.NoPartyIDs = element.getInt();
-                    for(int j = 0; j < mo.NoPartyIDs; j++)
+                    for(int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++)
                         mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     // Each repeating-group converter advances index past the entries it consumed;
                     // the loop counter is set one short because the for statement's i++ moves it
@@ -804,7 +804,7 @@ public abstract class TradeCaptureReportRequestConverter
                 case (454):
                     index.setValue(i + 1);
                     mo.NoSecurityAltID = element.getInt();
-                    for(int j = 0; j < mo.NoSecurityAltID; j++)
+                    for(int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; j++)
                         mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     i = index.getValue() - 1;
                     break;
@@ -832,7 +832,7 @@ public abstract class TradeCaptureReportRequestConverter
                 case (555):
                     index.setValue(i + 1);
                     mo.NoLegs = element.getInt();
-                    for(int j = 0; j < mo.NoLegs; j++)
+                    for(int j = 0; j < mo.NoLegs && j < end - i - 1; j++)
                         mo.Legs.add(TradeCaptureReportRequestLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     i = index.getValue() - 1;
                     break;
@@ -857,7 +857,7 @@ public abstract class TradeCaptureReportRequestConverter
                 case (580):
                     index.setValue(i + 1);
                     mo.NoDates = element.getInt();
-                    for(int j = 0; j < mo.NoDates; j++)
+                    for(int j = 0; j < mo.NoDates && j < end - i - 1; j++)
                         mo.Dates.add(TradeCaptureReportRequestDatesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     i = index.getValue() - 1;
                     break;
@@ -876,7 +876,7 @@ public abstract class TradeCaptureReportRequestConverter
                 case (711):
                     index.setValue(i + 1);
                     mo.NoUnderlyings = element.getInt();
-                    for(int j = 0; j < mo.NoUnderlyings; j++)
+                    for(int j = 0; j < mo.NoUnderlyings && j < end - i - 1; j++)
                         mo.Underlyings.add(TradeCaptureReportRequestUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     i = index.getValue() - 1;
                     break;
@@ -916,7 +916,7 @@ public abstract class TradeCaptureReportRequestConverter
                 case (864):
                     index.setValue(i + 1);
                     mo.NoEvents = element.getInt();
-                    for(int j = 0; j < mo.NoEvents; j++)
+                    for(int j = 0; j < mo.NoEvents && j < end - i - 1; j++)
                         mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     i = index.getValue() - 1;
                     break;
@@ -926,7 +926,7 @@ public abstract class TradeCaptureReportRequestConverter
                 case (870):
                     index.setValue(i + 1);
                     mo.NoInstrAttrib = element.getInt();
-                    for(int j = 0; j < mo.NoInstrAttrib; j++)
+                    for(int j = 0; j < mo.NoInstrAttrib && j < end - i - 1; j++)
                         mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     i = index.getValue() - 1;
                     break;
@@ -1011,7 +1011,7 @@ public abstract class TradeCaptureReportRequestConverter
                 case (1018):
                     index.setValue(i + 1);
                     mo.NoInstrumentParties = element.getInt();
-                    for(int j = 0; j < mo.NoInstrumentParties; j++)
+                    for(int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; j++)
                         mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     i = index.getValue() - 1;
                     break;

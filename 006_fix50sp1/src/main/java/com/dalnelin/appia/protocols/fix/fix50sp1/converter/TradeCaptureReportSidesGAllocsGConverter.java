@@ -85,7 +85,7 @@ public class TradeCaptureReportSidesGAllocsGConverter {
 				// advances dataIndex past what it consumed.
 				dataIndex.setValue(i+1);
 				mo.NoNested2PartyIDs =  dataElement.getInt();
-				for (int j = 0; j < mo.NoNested2PartyIDs; j++) {
+				for (int j = 0; j < mo.NoNested2PartyIDs && j < endIndex - i - 1; j++) {
 					// The count tag is passed where the parse index goes, so nested membership
 					// checks are keyed on 756.
 					mo.Nested2PartyIDs.add(NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject(data, dataIndex, endIndex, dataElementW437Buffer, pd, tag, configContext));

@@ -127,9 +127,9 @@ public abstract class TradingSessionListUpdateReportConverter  {
                     // Group entries start right after the 386 count element.
                     nextIndex.setValue(idx+1);
                     mw.NoTradingSessions = de.getInt();
-                    // Exactly the declared count of entries is read. If the data holds fewer, the
-                    // later calls begin at end and still add entries with no data.
-                    for (int i=0; i<mw.NoTradingSessions; i++) {
+                    // The declared count of entries is read, up to the elements left. If the data
+                    // holds fewer, the later calls begin at end and still add entries with no data.
+                    for (int i=0; i<mw.NoTradingSessions && i<end-idx-1; i++) {
                         mo = TradingSessionListUpdateReportTradingSessionsGConverter.createMiddlewareObject(src, nextIndex, end, userDefined, dta, tag, context);
                         mw.TradingSessions.add(mo);
                     }

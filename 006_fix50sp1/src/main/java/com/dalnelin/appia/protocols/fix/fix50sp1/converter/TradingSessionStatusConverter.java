@@ -744,10 +744,10 @@ public abstract class TradingSessionStatusConverter{
 					case 454:
 						//securityAltIDGroup.
 						index.setValue(field + 1);
-						// The loop runs exactly the number of times this count says, whether or
-						// not that many entries follow before end.
+						// The loop runs the number of times this count says, but no more often
+						// than there are elements left before end.
 						mo.NoSecurityAltID=e.getInt();
-						for (int j = 0; j < mo.NoSecurityAltID; j++) {
+						for (int j = 0; j < mo.NoSecurityAltID && j < end - field - 1; j++) {
 							mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 						}
 						// The group converters advance index past every element they consume;
@@ -1087,7 +1087,7 @@ public abstract class TradingSessionStatusConverter{
 						//eventsGroup.
 						index.setValue(field + 1);
 						mo.NoEvents=e.getInt();
-						for (int j = 0; j < mo.NoEvents; j++) {
+						for (int j = 0; j < mo.NoEvents && j < end - field - 1; j++) {
 							mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 						}
 						field=index.getValue()-1;
@@ -1107,7 +1107,7 @@ public abstract class TradingSessionStatusConverter{
 						//instrumentPartiesGroup.
 						index.setValue(field + 1);
 						mo.NoInstrumentParties=e.getInt();
-						for (int j = 0; j < mo.NoInstrumentParties; j++) {
+						for (int j = 0; j < mo.NoInstrumentParties && j < end - field - 1; j++) {
 							mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 						}
 						field=index.getValue()-1;
