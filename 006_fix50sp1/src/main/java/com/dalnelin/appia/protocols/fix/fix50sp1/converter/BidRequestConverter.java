@@ -324,6 +324,7 @@ public abstract class BidRequestConverter
                         // same index.
                         if ( index.getValue() == start )
                         {
+                           mo.BidDescriptors.remove(mo.BidDescriptors.size() - 1);
                            break;
                         }
                      }
@@ -348,6 +349,7 @@ public abstract class BidRequestConverter
 
                         if ( index.getValue() == start )
                         {
+                           mo.BidComponents.remove(mo.BidComponents.size() - 1);
                            break;
                         }
                      }

@@ -69,6 +69,7 @@ public class CollateralInquiryAckUnderlyingsGConverter{
                         // check, a count larger than the entries actually present would call the
                         // converter again and again at the same position, adding empty entries.
                         if (index.getValue() == groupStart) {
+                            mo.UnderlyingSecurityAltID.remove(mo.UnderlyingSecurityAltID.size() - 1);
                             break;
                         }
                     }
@@ -189,6 +190,7 @@ public class CollateralInquiryAckUnderlyingsGConverter{
                         int groupStart = index.getValue();
                         mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         if (index.getValue() == groupStart) {
+                            mo.UnderlyingStips.remove(mo.UnderlyingStips.size() - 1);
                             break;
                         }
                     }
@@ -209,6 +211,7 @@ public class CollateralInquiryAckUnderlyingsGConverter{
                         int groupStart = index.getValue();
                         mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         if (index.getValue() == groupStart) {
+                            mo.UndlyInstrumentParties.remove(mo.UndlyInstrumentParties.size() - 1);
                             break;
                         }
                     }

@@ -98,6 +98,7 @@ public class CollateralInquiryUnderlyingsGConverter {
                         // If a child read used up no elements, the loop stops there instead of
                         // spinning on the same position for the rest of the count.
                         if(index.getValue() == __start) {
+                            mo.UnderlyingSecurityAltID.remove(mo.UnderlyingSecurityAltID.size() - 1);
                             break;
                         }
                     }
@@ -165,6 +166,7 @@ public class CollateralInquiryUnderlyingsGConverter {
                         int __start = index.getValue();
                         mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         if(index.getValue() == __start) {
+                            mo.UnderlyingStips.remove(mo.UnderlyingStips.size() - 1);
                             break;
                         }
                     }
@@ -215,6 +217,7 @@ public class CollateralInquiryUnderlyingsGConverter {
                         int __start = index.getValue();
                         mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         if(index.getValue() == __start) {
+                            mo.UndlyInstrumentParties.remove(mo.UndlyInstrumentParties.size() - 1);
                             break;
                         }
                     }

@@ -171,9 +171,10 @@ public class DerivativeSecurityListRelatedSymGConverter {
                                 tag,                                             
                                 ctx));                                           
                         // If the nested converter consumed nothing, reading again from the same
-                        // position would repeat forever. The loop stops instead, although the
-                        // entry that was just returned has already been added to the list.
+                        // position would repeat forever. The loop stops instead, and the empty
+                        // entry that was just added is taken off the list again.
                         if(index.getValue() == start) {
+                            mo.SecurityAltID.remove(mo.SecurityAltID.size() - 1);
                             break;
                         }
                     }                                                      
@@ -222,6 +223,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
                         // Stops when a leg entry consumed no input, which prevents an endless loop
                         // at the same position.
                         if(index.getValue() == start) {
+                            mo.Legs.remove(mo.Legs.size() - 1);
                             break;
                         }
                     }                                                      
@@ -260,6 +262,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
                                 ctx));                                           
                         // Stops when an event entry consumed no input.
                         if(index.getValue() == start) {
+                            mo.Events.remove(mo.Events.size() - 1);
                             break;
                         }
                     }                                                      
@@ -289,6 +292,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
                                 ctx));                                           
                         // Stops when an attribute entry consumed no input.
                         if(index.getValue() == start) {
+                            mo.InstrAttrib.remove(mo.InstrAttrib.size() - 1);
                             break;
                         }
                     }                                                      
@@ -357,6 +361,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
                                 ctx));                                           
                         // Stops when a party entry consumed no input.
                         if(index.getValue() == start) {
+                            mo.InstrumentParties.remove(mo.InstrumentParties.size() - 1);
                             break;
                         }
                     }                                                      

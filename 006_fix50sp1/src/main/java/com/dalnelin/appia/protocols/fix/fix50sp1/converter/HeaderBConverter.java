@@ -136,8 +136,10 @@ public abstract class HeaderBConverter {
 		    mo.Hops.add(HeaderBHopsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag,ctx));
 		    // A hop parser that consumed nothing would loop forever on the same element, so the
 		    // loop breaks out.
-		    if (index.getValue() == start)
+		    if (index.getValue() == start) {
+			mo.Hops.remove(mo.Hops.size() - 1);
 			break;
+		    }
 		}
 		// Minus one because the for loop increments i, e.g. index 12 gives i 11, then 12 on the
 		// next pass.

@@ -79,6 +79,7 @@ public class InstrumentPartiesBInstrumentPartiesGConverter {
                         // If a sub-entry consumed nothing, the next element isn't a sub-ID tag.
                         // Looping again would add empty entries without advancing.
                         if (index.getValue() == entryStart) {
+                            middlewareObjectObj.InstrumentPartySubIDs.remove(middlewareObjectObj.InstrumentPartySubIDs.size() - 1);
                             break;
                         }
                     }

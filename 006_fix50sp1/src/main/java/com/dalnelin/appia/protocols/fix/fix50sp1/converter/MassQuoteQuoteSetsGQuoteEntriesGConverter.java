@@ -81,6 +81,7 @@ public class MassQuoteQuoteSetsGQuoteEntriesGConverter {
 				           // nothing, and another pass would loop on the same element; the loop
 				           // breaks instead.
 				           if (index.getValue() == start) {
+				        	   mo.SecurityAltID.remove(mo.SecurityAltID.size() - 1);
 				        	   break;
 				           }
 				        } 
@@ -358,6 +359,7 @@ public class MassQuoteQuoteSetsGQuoteEntriesGConverter {
 				           int start = index.getValue();
 				           mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				           if (index.getValue() == start) {
+				        	   mo.Events.remove(mo.Events.size() - 1);
 				        	   break;
 				           }
 				        } 
@@ -380,6 +382,7 @@ public class MassQuoteQuoteSetsGQuoteEntriesGConverter {
 				           int start = index.getValue();
 				           mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				           if (index.getValue() == start) {
+				        	   mo.InstrumentParties.remove(mo.InstrumentParties.size() - 1);
 				        	   break;
 				           }
 				        } 
@@ -394,6 +397,7 @@ public class MassQuoteQuoteSetsGQuoteEntriesGConverter {
 				           int start = index.getValue();
 				           mo.Legs.add(MassQuoteQuoteSetsGQuoteEntriesGLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				           if (index.getValue() == start) {
+				        	   mo.Legs.remove(mo.Legs.size() - 1);
 				        	   break;
 				           }
 				        } 

@@ -86,6 +86,7 @@ public abstract class NetworkCounterpartySystemStatusRequestConverter {
                             int start = index.getValue();
                             mo.CompIDs.add(NetworkCounterpartySystemStatusRequestCompIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                             if (index.getValue() == start) {
+                                mo.CompIDs.remove(mo.CompIDs.size() - 1);
                                 break;
                             }
                         }

@@ -70,6 +70,7 @@ public class NewOrderCrossSidesGAllocsGConverter
           // count runs out.
           if (indexHolder.getValue() == start)
           {
+            groupClass.NestedPartyIDs.remove(groupClass.NestedPartyIDs.size() - 1);
             break;
           }
         }

@@ -84,7 +84,10 @@ public class NewOrderMultilegLegsGLegAllocsGConverter
                         // A nested call that consumes nothing would repeat forever, so the loop
                         // stops as soon as ih fails to advance.
                         if (ih.getValue() <= entryStart)
+                        {
+                            mwg.Nested2PartyIDs.remove(mwg.Nested2PartyIDs.size() - 1);
                             break;
+                        }
                     }
 
                     // The for loop's ++i would skip the element where the nested group stopped, so

@@ -62,7 +62,10 @@ public class PositionReportLegsGConverter {
 						final int start = i.getValue();
 						mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(elements, i, length, upd, pd, _tag, ctx));
 						if (i.getValue() <= start)
+						{
+							mo.LegSecurityAltID.remove(mo.LegSecurityAltID.size() - 1);
 							break;
+						}
 					}
 					// Back off one so the enclosing for-loop's ii++ lands on the first element
 					// after the subgroup.

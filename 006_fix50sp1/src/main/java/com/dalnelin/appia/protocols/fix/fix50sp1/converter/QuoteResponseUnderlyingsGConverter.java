@@ -79,8 +79,10 @@ public class QuoteResponseUnderlyingsGConverter {
 					// A nested converter that consumed nothing would leave the index unchanged,
 					// and repeating the call would add empty entries forever, so the loop stops at
 					// the first such call.
-					if (index.getValue() == start)
+					if (index.getValue() == start) {
+						mo.UnderlyingSecurityAltID.remove(mo.UnderlyingSecurityAltID.size() - 1);
 						break;
+					}
 				}
 				// The index points at the first element not taken by the nested group; stepping
 				// back one offsets the i++ at the bottom of the loop so that element is examined
@@ -250,8 +252,10 @@ public class QuoteResponseUnderlyingsGConverter {
 							.add(UnderlyingStipulationsBUnderlyingStipsGConverter
 									.createMiddlewareObject(data, index, end,
 											userDefined, pd, tag, ctx));
-					if (index.getValue() == start)
+					if (index.getValue() == start) {
+						mo.UnderlyingStips.remove(mo.UnderlyingStips.size() - 1);
 						break;
+					}
 				}
 				i = index.getValue() - 1;
 				break;
@@ -276,8 +280,10 @@ public class QuoteResponseUnderlyingsGConverter {
 							.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter
 									.createMiddlewareObject(data, index, end,
 											userDefined, pd, tag, ctx));
-					if (index.getValue() == start)
+					if (index.getValue() == start) {
+						mo.UndlyInstrumentParties.remove(mo.UndlyInstrumentParties.size() - 1);
 						break;
+					}
 				}
 				i = index.getValue() - 1;
 				break;

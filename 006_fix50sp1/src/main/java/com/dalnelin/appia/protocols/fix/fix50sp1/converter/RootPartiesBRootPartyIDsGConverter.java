@@ -54,6 +54,7 @@ public class RootPartiesBRootPartyIDsGConverter {
             int start = index.getValue();
             mo.RootPartySubIDs.add(RootPartiesBRootPartyIDsGRootPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
             if (index.getValue() == start) {
+              mo.RootPartySubIDs.remove(mo.RootPartySubIDs.size() - 1);
               break;
             }
           }

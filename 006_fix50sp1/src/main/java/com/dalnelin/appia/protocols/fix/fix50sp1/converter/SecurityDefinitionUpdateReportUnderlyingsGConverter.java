@@ -80,8 +80,10 @@ public class SecurityDefinitionUpdateReportUnderlyingsGConverter {
                         // A sub-converter that consumes nothing would otherwise leave the loop
                         // adding empty entries at the same position; stopping here ends the nested
                         // group early.
-                        if (startIndex.getValue() == entryStart)
+                        if (startIndex.getValue() == entryStart) {
+                            mo.UnderlyingSecurityAltID.remove(mo.UnderlyingSecurityAltID.size() - 1);
                             break;
+                        }
                     }
                     // Minus one because the for loop's i++ runs next, which puts i on the first
                     // element after the nested group. With startIndex at 17, i becomes 16 and the
@@ -244,8 +246,10 @@ public class SecurityDefinitionUpdateReportUnderlyingsGConverter {
                     for (int j = 0; j < mo.NoUnderlyingStips && startIndex.getValue() < endIndex; j++) {
                         int entryStart = startIndex.getValue();
                         mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, startIndex, endIndex, userDefined, pd, tag, ctx));
-                        if (startIndex.getValue() == entryStart)
+                        if (startIndex.getValue() == entryStart) {
+                            mo.UnderlyingStips.remove(mo.UnderlyingStips.size() - 1);
                             break;
+                        }
                     }
                     i = startIndex.getValue() - 1;
                     break;
@@ -270,8 +274,10 @@ public class SecurityDefinitionUpdateReportUnderlyingsGConverter {
                     for (int j = 0; j < mo.NoUndlyInstrumentParties && startIndex.getValue() < endIndex; j++) {
                         int entryStart = startIndex.getValue();
                         mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, startIndex, endIndex, userDefined, pd, tag, ctx));
-                        if (startIndex.getValue() == entryStart)
+                        if (startIndex.getValue() == entryStart) {
+                            mo.UndlyInstrumentParties.remove(mo.UndlyInstrumentParties.size() - 1);
                             break;
+                        }
                     }
                     i = startIndex.getValue() - 1;
                     break;

@@ -75,7 +75,10 @@ public class TradeCaptureReportLegsGOfLegUnderlyingsGConverter
                	        // If the nested reader consumed nothing, asking again would return the
                	        // same empty entry forever, so the loop stops.
                	        if( index.getValue() == entryStart )
+               	        {
+               	            mo.UnderlyingLegSecurityAltID.remove(mo.UnderlyingLegSecurityAltID.size() - 1);
                	            break;
+               	        }
                	    }
                	
                	    // Resumes the outer scan where the nested group stopped; without this the

@@ -67,6 +67,7 @@ public class TradeCaptureReportRequestLegsGConverter {
                         // An entry that consumed nothing would repeat forever on the same element,
                         // so the loop stops as soon as the index does not advance.
                         if (index.getValue() == start) {
+                            mo.LegSecurityAltID.remove(mo.LegSecurityAltID.size() - 1);
                             break;
                         }
                     }
