@@ -918,18 +918,11 @@ public abstract class DerivativeSecurityListConverter {
     }
 
     /**
-     * Parse Non-Array Field Type: INT | RawDataLen: 0
-     */
-    if ( mo.DerivativeEncodedIssuerLen != doNotSendValue ) {
-      // This length is sent from its own stored field whenever it is set, independent of whether
-      // the matching encoded string below is present.
-      pd.addDataElement(1277, mo.DerivativeEncodedIssuerLen);
-    }
-
-    /**
      * Parse Non-Array Field Type: STRING | RawDataLen: 0
      */
     if ( mo.DerivativeEncodedIssuer != null && mo.DerivativeEncodedIssuer.length()>0) {
+      // The length is derived from the string that follows, as for the XML below.
+      pd.addDataElement(1277, mo.DerivativeEncodedIssuer.length());
       pd.addDataElement(1278, mo.DerivativeEncodedIssuer);
     }
 
@@ -941,18 +934,11 @@ public abstract class DerivativeSecurityListConverter {
     }
 
     /**
-     * Parse Non-Array Field Type: INT | RawDataLen: 0
-     */
-    if ( mo.DerivativeEncodedSecurityDescLen != doNotSendValue ) {
-      // As with the issuer length above, this length comes from the stored field and not from the
-      // string that follows.
-      pd.addDataElement(1280, mo.DerivativeEncodedSecurityDescLen);
-    }
-
-    /**
      * Parse Non-Array Field Type: STRING | RawDataLen: 0
      */
     if ( mo.DerivativeEncodedSecurityDesc != null && mo.DerivativeEncodedSecurityDesc.length()>0) {
+      // As with the issuer length above, this length is derived from the string that follows.
+      pd.addDataElement(1280, mo.DerivativeEncodedSecurityDesc.length());
       pd.addDataElement(1281, mo.DerivativeEncodedSecurityDesc);
     }
 

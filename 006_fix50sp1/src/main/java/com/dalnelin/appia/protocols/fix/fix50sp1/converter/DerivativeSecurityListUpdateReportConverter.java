@@ -313,20 +313,21 @@ public abstract class DerivativeSecurityListUpdateReportConverter
 			pd.addDataElement(1274, mo.DerivativeNTPositionLimit);
 		if(mo.DerivativeIssuer!=null && mo.DerivativeIssuer.length()>0)
 			pd.addDataElement(1275, mo.DerivativeIssuer);
-		// Unlike the underlying encoded fields, the derivative issuer length is written from its
-		// own field, so it can disagree with the length of DerivativeEncodedIssuer.
-		if(mo.DerivativeEncodedIssuerLen!=DNS)
-			pd.addDataElement(1277, mo.DerivativeEncodedIssuerLen);
+		// Like the underlying encoded fields, the derivative issuer length is derived from the
+		// length of DerivativeEncodedIssuer.
 		if(mo.DerivativeEncodedIssuer!=null && mo.DerivativeEncodedIssuer.length()>0)
+		{
+			pd.addDataElement(1277, mo.DerivativeEncodedIssuer.length());
 			pd.addDataElement(1278, mo.DerivativeEncodedIssuer);
+		}
 		if(mo.DerivativeSecurityDesc!=null && mo.DerivativeSecurityDesc.length()>0)
 			pd.addDataElement(1279, mo.DerivativeSecurityDesc);
-		// This length is likewise written from its own field and is not derived from
-		// DerivativeEncodedSecurityDesc.
-		if(mo.DerivativeEncodedSecurityDescLen!=DNS)
-			pd.addDataElement(1280, mo.DerivativeEncodedSecurityDescLen);
+		// This length is likewise derived from DerivativeEncodedSecurityDesc.
 		if(mo.DerivativeEncodedSecurityDesc!=null && mo.DerivativeEncodedSecurityDesc.length()>0)
+		{
+			pd.addDataElement(1280, mo.DerivativeEncodedSecurityDesc.length());
 			pd.addDataElement(1281, mo.DerivativeEncodedSecurityDesc);
+		}
 		if(mo.DerivativeSecurityXML!=null && mo.DerivativeSecurityXML.length()>0)
 		{
 			// The XML length is derived from the string length, so DerivativeSecurityXMLLen on the
