@@ -131,10 +131,10 @@ public class MarketDataSnapshotFullRefreshLegsGConverter {
 						//step back one so the for loop increment lands on it
 						o = i.getValue() -1;
 						break;
-					// Unrecognised tag: i is set here so that a user-defined field can end the
-					// entry without being consumed.
+					// Unrecognised tag: i is set here so that a user-defined field outside this
+					// group can end the entry without being consumed.
 					default: i.setValue(o); //remember the current position
-						if(fpp.isUserDefinedField(tag)) {
+						if(fpp.isUserDefinedField(tag) && !confContext.isMemberOfRepeatingGroup(tag, parserData.MsgType, grpTag)) {
 							i.setValue(o);
 							return mo;
 						}

@@ -54,8 +54,9 @@ public class NestedParties4BNested4PartyIDsGNested4PartySubIDsGConverter {
 
 			default:
 				index.setValue(i);
-				// A user-defined tag ends the sub-entry and is left for the caller.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined tag outside this group ends the sub-entry and is left for the caller.
+				if (fpp.isUserDefinedField(tag)
+						&& !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					index.setValue(i);
 					return mo;
 				} else {

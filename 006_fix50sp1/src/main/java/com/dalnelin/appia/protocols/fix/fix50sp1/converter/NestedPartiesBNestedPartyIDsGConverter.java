@@ -70,9 +70,9 @@ public class NestedPartiesBNestedPartyIDsGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined tag ends the entry, and index points at it so the caller can
-                    // handle it.
-                    if(fpp.isUserDefinedField(tag)){
+                    // A user-defined tag outside this group ends the entry, and index points at it
+                    // so the caller can handle it.
+                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)){
                         index.setValue(i);
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
