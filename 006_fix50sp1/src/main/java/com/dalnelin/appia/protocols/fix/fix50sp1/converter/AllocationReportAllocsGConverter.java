@@ -119,8 +119,13 @@ public class AllocationReportAllocsGConverter
                     // NoNestedPartyIDs still keeps the declared count.
                     for(int index_NoNestedPartyIDs = 0; index_NoNestedPartyIDs < allocsGrpMO.NoNestedPartyIDs && indexHolder.getValue() < maxIndex; index_NoNestedPartyIDs++)
                     {
+                        int start = indexHolder.getValue();
                         NestedPartiesBNestedPartyIDsG item = NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(localPD, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
 
+                        if (indexHolder.getValue() == start)
+                        {
+                            break;
+                        }
                         allocsGrpMO.NestedPartyIDs.add(item);
                     }
 
@@ -217,8 +222,13 @@ public class AllocationReportAllocsGConverter
 
                     for(int index_NoMiscFees = 0; index_NoMiscFees < allocsGrpMO.NoMiscFees && indexHolder.getValue() < maxIndex; index_NoMiscFees++)
                     {
+                        int start = indexHolder.getValue();
                         AllocationReportAllocsGMiscFeesG item = AllocationReportAllocsGMiscFeesGConverter.createMiddlewareObject(localPD, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
 
+                        if (indexHolder.getValue() == start)
+                        {
+                            break;
+                        }
                         allocsGrpMO.MiscFees.add(item);
                     }
 
@@ -235,8 +245,13 @@ public class AllocationReportAllocsGConverter
 
                     for(int index_NoClearingInstructions = 0; index_NoClearingInstructions < allocsGrpMO.NoClearingInstructions && indexHolder.getValue() < maxIndex; index_NoClearingInstructions++)
                     {
+                        int start = indexHolder.getValue();
                         AllocationReportAllocsGClearingInstructionsG item = AllocationReportAllocsGClearingInstructionsGConverter.createMiddlewareObject(localPD, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
 
+                        if (indexHolder.getValue() == start)
+                        {
+                            break;
+                        }
                         allocsGrpMO.ClearingInstructions.add(item);
                     }
 
@@ -277,8 +292,13 @@ public class AllocationReportAllocsGConverter
 
                     for(int index_NoDlvyInst = 0; index_NoDlvyInst < allocsGrpMO.NoDlvyInst && indexHolder.getValue() < maxIndex; index_NoDlvyInst++)
                     {
+                        int start = indexHolder.getValue();
                         SettlInstructionsDataBDlvyInstG item = SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(localPD, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
 
+                        if (indexHolder.getValue() == start)
+                        {
+                            break;
+                        }
                         allocsGrpMO.DlvyInst.add(item);
                     }
 

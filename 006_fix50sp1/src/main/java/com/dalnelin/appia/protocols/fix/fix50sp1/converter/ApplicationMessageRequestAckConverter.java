@@ -169,7 +169,13 @@ public abstract class ApplicationMessageRequestAckConverter
 
 					for(int j = 0; j < mo.NoApplIDs && index.getValue() < end; ++j)
 					{
+						int start = index.getValue();
 						mo.ApplIDs.add(ApplicationMessageRequestAckApplIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+						if (index.getValue() == start)
+						{
+							mo.ApplIDs.remove(mo.ApplIDs.size() - 1);
+							break;
+						}
 					}
 					// This offsets the loop's ++i, so the first field left over by the group is
 					// not skipped.

@@ -160,7 +160,13 @@ public abstract class ApplicationMessageRequestConverter
                     // Create MOs for repeating groups if >0
                     for(j=0; j<mo.NoApplIDs && indexHolder.getValue() < end; j++)
                     {
+                        int start = indexHolder.getValue();
                         mo.ApplIDs.add(ApplicationMessageRequestApplIDsGConverter.createMiddlewareObject(data, indexHolder, end, userDefined, pd, tag, ctx));
+                        if (indexHolder.getValue() == start)
+                        {
+                            mo.ApplIDs.remove(mo.ApplIDs.size() - 1);
+                            break;
+                        }
                     }
 
                     // Minus one because the for loop's i++ brings i back to the first element not

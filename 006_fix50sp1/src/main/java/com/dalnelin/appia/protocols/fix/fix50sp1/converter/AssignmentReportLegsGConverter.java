@@ -89,7 +89,13 @@ public class AssignmentReportLegsGConverter
                     // Create MOs for repeating groups if >0
                     for(j=0; j<mo.NoLegSecurityAltID && indexHolder.getValue() < end; j++)
                     {
+                        int start = indexHolder.getValue();
                         mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, indexHolder, end, userDefined, pd, tag, ctx));
+                        if (indexHolder.getValue() == start)
+                        {
+                            mo.LegSecurityAltID.remove(mo.LegSecurityAltID.size() - 1);
+                            break;
+                        }
                     }
 
                     // Minus one because i++ at the end of the loop moves on to the element after

@@ -123,8 +123,12 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 				// The loop also stops at max, so a count larger than the entries present cannot
 				// read past the end.
 				for (int j=0; j<derivativeSecurityListUpdateReportMarketSegmentsG.NoTradingSessionRules && _index.getValue() < max; j++) {
+					int start = _index.getValue();
 					SecurityTradingRulesBTradingSessionRulesG securityTradingRulesBTradingSessionRulesG = 
 							SecurityTradingRulesBTradingSessionRulesGConverter.createMiddlewareObject(data, _index, max, buffer, abstractParserData, de.tag, config);
+					if (_index.getValue() == start) {
+						break;
+					}
 					derivativeSecurityListUpdateReportMarketSegmentsG.TradingSessionRules.add(securityTradingRulesBTradingSessionRulesG);
 				}
 				// The nested converter leaves _index on the first element it did not consume; i is
@@ -135,8 +139,12 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 				_index.setValue(i+1);
 				derivativeSecurityListUpdateReportMarketSegmentsG.NoNestedInstrAttrib = de.getInt();
 				for (int j=0; j<derivativeSecurityListUpdateReportMarketSegmentsG.NoNestedInstrAttrib && _index.getValue() < max; j++) {
+					int start = _index.getValue();
 					SecurityTradingRulesBNestedInstrAttribG securityTradingRulesBNestedInstrAttribG = 
 							SecurityTradingRulesBNestedInstrAttribGConverter.createMiddlewareObject(data, _index, max, buffer, abstractParserData, de.tag, config);
+					if (_index.getValue() == start) {
+						break;
+					}
 					derivativeSecurityListUpdateReportMarketSegmentsG.NestedInstrAttrib.add(securityTradingRulesBNestedInstrAttribG);
 				}
 				i = _index.getValue() - 1;
@@ -145,8 +153,12 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 				_index.setValue(i+1);
 				derivativeSecurityListUpdateReportMarketSegmentsG.NoStrikeRules = de.getInt();
 				for (int j=0; j<derivativeSecurityListUpdateReportMarketSegmentsG.NoStrikeRules && _index.getValue() < max; j++) {
+					int start = _index.getValue();
 					DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG = 
 							DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGConverter.createMiddlewareObject(data, _index, max, buffer, abstractParserData, de.tag, config);
+					if (_index.getValue() == start) {
+						break;
+					}
 					derivativeSecurityListUpdateReportMarketSegmentsG.StrikeRules.add(derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG);
 				}
 				i = _index.getValue() - 1;
@@ -155,8 +167,12 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 				_index.setValue(i+1);
 				derivativeSecurityListUpdateReportMarketSegmentsG.NoTickRules = de.getInt();
 				for (int j=0; j<derivativeSecurityListUpdateReportMarketSegmentsG.NoTickRules && _index.getValue() < max; j++) {
+					int start = _index.getValue();
 					SecurityTradingRulesBTickRulesG securityTradingRulesBTickRulesG = 
 							SecurityTradingRulesBTickRulesGConverter.createMiddlewareObject(data, _index, max, buffer, abstractParserData, de.tag, config);
+					if (_index.getValue() == start) {
+						break;
+					}
 					derivativeSecurityListUpdateReportMarketSegmentsG.TickRules.add(securityTradingRulesBTickRulesG);
 				}
 				i = _index.getValue() - 1;
@@ -165,8 +181,12 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 				_index.setValue(i+1);
 				derivativeSecurityListUpdateReportMarketSegmentsG.NoLotTypeRules = de.getInt();
 				for (int j=0; j<derivativeSecurityListUpdateReportMarketSegmentsG.NoLotTypeRules && _index.getValue() < max; j++) {
+					int start = _index.getValue();
 					SecurityTradingRulesBLotTypeRulesG securityTradingRulesBLotTypeRulesG = 
 							SecurityTradingRulesBLotTypeRulesGConverter.createMiddlewareObject(data, _index, max, buffer, abstractParserData, de.tag, config);
+					if (_index.getValue() == start) {
+						break;
+					}
 					derivativeSecurityListUpdateReportMarketSegmentsG.LotTypeRules.add(securityTradingRulesBLotTypeRulesG);
 				}
 				i = _index.getValue() - 1;

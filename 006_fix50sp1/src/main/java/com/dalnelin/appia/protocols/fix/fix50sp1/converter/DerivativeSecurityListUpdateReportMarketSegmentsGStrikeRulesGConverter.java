@@ -72,8 +72,12 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGConver
 				derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG.NoMaturityRules = de.getInt();
 				// The loop ends at the stated count or at max, whichever comes first.
 				for (int j=0; j<derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG.NoMaturityRules && _index.getValue() < max; j++) {
+					int start = _index.getValue();
 					DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG = 
 							DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesGConverter.createMiddlewareObject(data, _index, max, buffer, abstractParserData, de.tag, config);
+					if (_index.getValue() == start) {
+						break;
+					}
 					derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG.MaturityRules.add(derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG);
 				}
 				// Rewinding by one offsets the loop increment so parsing resumes at the element

@@ -75,7 +75,13 @@ public class ListStrikePriceStrikesGConverter
         		mo.NoSecurityAltID = element.getInt();
         		for (int j = 0; j < mo.NoSecurityAltID && index.getValue() < end; j++ )
         		{
+        			int start = index.getValue();
         			mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+        			if (index.getValue() == start)
+        			{
+        				mo.SecurityAltID.remove(mo.SecurityAltID.size() - 1);
+        				break;
+        			}
         		}
         		// Resyncs the outer loop with wherever the nested converter stopped. The -1
         		// offsets the loop's i++. For example, if the nested converter leaves index at 20,
@@ -284,7 +290,13 @@ public class ListStrikePriceStrikesGConverter
         		mo.NoEvents = element.getInt();
         		for (int j = 0; j < mo.NoEvents && index.getValue() < end; j++ )
         		{
+        			int start = index.getValue();
         			mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+        			if (index.getValue() == start)
+        			{
+        				mo.Events.remove(mo.Events.size() - 1);
+        				break;
+        			}
         		}
         		i=index.getValue()-1;
             	break; 
@@ -301,7 +313,13 @@ public class ListStrikePriceStrikesGConverter
         		mo.NoInstrumentParties = element.getInt();
         		for (int j = 0; j < mo.NoInstrumentParties && index.getValue() < end; j++ )
         		{
+        			int start = index.getValue();
         			mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+        			if (index.getValue() == start)
+        			{
+        				mo.InstrumentParties.remove(mo.InstrumentParties.size() - 1);
+        				break;
+        			}
         		}
         		i=index.getValue()-1;
             	break; 
@@ -312,7 +330,13 @@ public class ListStrikePriceStrikesGConverter
         		mo.NoUnderlyings = element.getInt();
         		for (int j = 0; j < mo.NoUnderlyings && index.getValue() < end; j++ )
         		{
+        			int start = index.getValue();
         			mo.Underlyings.add(ListStrikePriceStrikesGUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+        			if (index.getValue() == start)
+        			{
+        				mo.Underlyings.remove(mo.Underlyings.size() - 1);
+        				break;
+        			}
         		}
         		i=index.getValue()-1;
             	break; 

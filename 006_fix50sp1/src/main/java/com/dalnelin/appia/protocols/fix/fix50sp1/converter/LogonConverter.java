@@ -208,8 +208,14 @@ public abstract class LogonConverter
           case 384:
             index.setValue(i+1);
             mo.NoMsgTypes = element.getInt();
-            for (int j = 0; j < mo.NoMsgTypes && index.getValue() < end; j++)
+            for (int j = 0; j < mo.NoMsgTypes && index.getValue() < end; j++) {
+              int start = index.getValue();
               mo.MsgTypes.add(LogonMsgTypesGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
+              if (index.getValue() == start) {
+                mo.MsgTypes.remove(mo.MsgTypes.size() - 1);
+                break;
+              }
+            }
             // Minus one because the for loop adds one, so the next pass starts at the first
             // element the group did not use.
             i = index.getValue()-1;

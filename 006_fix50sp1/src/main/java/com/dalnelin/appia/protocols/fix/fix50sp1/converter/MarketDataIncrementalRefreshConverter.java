@@ -139,8 +139,14 @@ public abstract class MarketDataIncrementalRefreshConverter
           case 268:
             index.setValue(i+1);
             mo.NoMDEntries = element.getInt();
-            for (int j = 0; j < mo.NoMDEntries && index.getValue() < end; j++)
+            for (int j = 0; j < mo.NoMDEntries && index.getValue() < end; j++) {
+              int start = index.getValue();
               mo.MDEntries.add(MarketDataIncrementalRefreshMDEntriesGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
+              if (index.getValue() == start) {
+                mo.MDEntries.remove(mo.MDEntries.size() - 1);
+                break;
+              }
+            }
             // Moves on to the first element the group did not use, minus one for the loop's ++i.
             i = index.getValue()-1;
           break;
@@ -155,8 +161,14 @@ public abstract class MarketDataIncrementalRefreshConverter
           case 215:
             index.setValue(i+1);
             mo.NoRoutingIDs = element.getInt();
-            for (int j = 0; j < mo.NoRoutingIDs && index.getValue() < end; j++)
+            for (int j = 0; j < mo.NoRoutingIDs && index.getValue() < end; j++) {
+              int start = index.getValue();
               mo.RoutingIDs.add(MarketDataIncrementalRefreshRoutingIDsGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
+              if (index.getValue() == start) {
+                mo.RoutingIDs.remove(mo.RoutingIDs.size() - 1);
+                break;
+              }
+            }
             i = index.getValue()-1;
           break;
           default:

@@ -315,7 +315,12 @@ public abstract class MarketDefinitionConverter {
 				// first, so a count larger than the entries actually present yields a shorter list
 				// and not an overrun.
 				for (int ii = 0; ii < mo.NoTickRules && index.getValue() < end; ii++) {
+					int start = index.getValue();
 					mo.TickRules.add(SecurityTradingRulesBTickRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					if (index.getValue() == start) {
+						mo.TickRules.remove(mo.TickRules.size() - 1);
+						break;
+					}
 				}
 				// Minus one because the i++ at the bottom of the loop steps onto the first
 				// unconsumed element.
@@ -325,7 +330,12 @@ public abstract class MarketDefinitionConverter {
 				index.setValue(i + 1);
 				mo.NoExecInstRules = element.getInt();
 				for (int ii = 0; ii < mo.NoExecInstRules && index.getValue() < end; ii++) {
+					int start = index.getValue();
 					mo.ExecInstRules.add(MarketDefinitionExecInstRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					if (index.getValue() == start) {
+						mo.ExecInstRules.remove(mo.ExecInstRules.size() - 1);
+						break;
+					}
 				}
 				i = index.getValue() - 1;
 				break;
@@ -333,7 +343,12 @@ public abstract class MarketDefinitionConverter {
 				index.setValue(i + 1);
 				mo.NoLotTypeRules = element.getInt();
 				for (int ii = 0; ii < mo.NoLotTypeRules && index.getValue() < end; ii++) {
+					int start = index.getValue();
 					mo.LotTypeRules.add(SecurityTradingRulesBLotTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					if (index.getValue() == start) {
+						mo.LotTypeRules.remove(mo.LotTypeRules.size() - 1);
+						break;
+					}
 				}
 				i = index.getValue() - 1;
 				break;
@@ -341,7 +356,12 @@ public abstract class MarketDefinitionConverter {
 				index.setValue(i + 1);
 				mo.NoOrdTypeRules = element.getInt();
 				for (int ii = 0; ii < mo.NoOrdTypeRules && index.getValue() < end; ii++) {
+					int start = index.getValue();
 					mo.OrdTypeRules.add(MarketDefinitionOrdTypeRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					if (index.getValue() == start) {
+						mo.OrdTypeRules.remove(mo.OrdTypeRules.size() - 1);
+						break;
+					}
 				}
 				i = index.getValue() - 1;
 				break;
@@ -349,7 +369,12 @@ public abstract class MarketDefinitionConverter {
 				index.setValue(i + 1);
 				mo.NoTimeInForceRules = element.getInt();
 				for (int ii = 0; ii < mo.NoTimeInForceRules && index.getValue() < end; ii++) {
+					int start = index.getValue();
 					mo.TimeInForceRules.add(MarketDefinitionTimeInForceRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+					if (index.getValue() == start) {
+						mo.TimeInForceRules.remove(mo.TimeInForceRules.size() - 1);
+						break;
+					}
 				}
 				i = index.getValue() - 1;
 				break;

@@ -78,7 +78,12 @@ public class QuoteRequestRelatedSymGLegsGConverter {
                for (int j=0;j<mo.NoLegSecurityAltID && index.getValue()<end; ++j){
                   // The nested converter advances index itself, so the same holder is passed down
                   // rather than i.
+                  int start = index.getValue();
                   mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+                  if (index.getValue() == start) {
+                     mo.LegSecurityAltID.remove(mo.LegSecurityAltID.size() - 1);
+                     break;
+                  }
                }
                // Minus one because the for loop's ++i would otherwise skip the first element after
                // the nested group.
@@ -383,7 +388,12 @@ public class QuoteRequestRelatedSymGLegsGConverter {
                index.setValue(i+1);
                mo.NoLegStipulations = element.getInt();
                for (int j=0;j<mo.NoLegStipulations && index.getValue()<end; ++j){
+                  int start = index.getValue();
                   mo.LegStipulations.add(LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+                  if (index.getValue() == start) {
+                     mo.LegStipulations.remove(mo.LegStipulations.size() - 1);
+                     break;
+                  }
                }
                // Same index handoff as for tag 604: step back one so ++i lands on the element the
                // nested converter stopped at.
@@ -396,7 +406,12 @@ public class QuoteRequestRelatedSymGLegsGConverter {
                index.setValue(i+1);
                mo.NoNestedPartyIDs = element.getInt();
                for (int j=0;j<mo.NoNestedPartyIDs && index.getValue()<end; ++j){
+                  int start = index.getValue();
                   mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+                  if (index.getValue() == start) {
+                     mo.NestedPartyIDs.remove(mo.NestedPartyIDs.size() - 1);
+                     break;
+                  }
                }
                i = index.getValue()-1;//Repeating groups converters will leave the index pointing at the last successful tag plus one.
                break;

@@ -164,7 +164,12 @@ public abstract class RegistrationInstructionsConverter {
                     // Stops at the declared count or at the end of data, whichever comes first, so
                     // a count larger than the entries present never reads past end.
                     for (int j = 0; j < mo.NoPartyIDs && index.getValue() < end; j++) {
+                        int start = index.getValue();
                         mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+                        if (index.getValue() == start) {
+                            mo.PartyIDs.remove(mo.PartyIDs.size() - 1);
+                            break;
+                        }
                     }
 
                     // Minus one because the for loop increments i, so the next pass reads
@@ -190,7 +195,12 @@ public abstract class RegistrationInstructionsConverter {
                     index.setValue(i + 1);
                     mo.NoRegistDtls = de.getInt();
                     for (int j = 0; j < mo.NoRegistDtls && index.getValue() < end; j++) {
+                        int start = index.getValue();
                         mo.RegistDtls.add(RegistrationInstructionsRegistDtlsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+                        if (index.getValue() == start) {
+                            mo.RegistDtls.remove(mo.RegistDtls.size() - 1);
+                            break;
+                        }
                     }
 
                     i = index.getValue() - 1;
@@ -199,7 +209,12 @@ public abstract class RegistrationInstructionsConverter {
                     index.setValue(i + 1);
                     mo.NoDistribInsts = de.getInt();
                     for (int j = 0; j < mo.NoDistribInsts && index.getValue() < end; j++) {
+                        int start = index.getValue();
                         mo.DistribInsts.add(RegistrationInstructionsDistribInstsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+                        if (index.getValue() == start) {
+                            mo.DistribInsts.remove(mo.DistribInsts.size() - 1);
+                            break;
+                        }
                     }
 
                     i = index.getValue() - 1;

@@ -64,7 +64,13 @@ public class RegistrationInstructionsRegistDtlsGConverter {
                     mo.NoNestedPartyIDs = de.getInt();
                     for (int j = 0; j < mo.NoNestedPartyIDs && index.getValue() < end; j++)
                     {
+                        int start = index.getValue();
                         mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+                        if (index.getValue() == start)
+                        {
+                            mo.NestedPartyIDs.remove(mo.NestedPartyIDs.size() - 1);
+                            break;
+                        }
                     }
 
                     // Minus one offsets the loop increment, so the scan resumes at the first

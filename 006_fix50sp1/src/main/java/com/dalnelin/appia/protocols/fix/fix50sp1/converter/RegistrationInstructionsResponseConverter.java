@@ -136,7 +136,12 @@ public abstract class RegistrationInstructionsResponseConverter {
                     index.setValue(i + 1);
                     mo.NoPartyIDs = de.getInt();
                     for (int j = 0; j < mo.NoPartyIDs && index.getValue() < end; j++) {
+                        int start = index.getValue();
                         mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+                        if (index.getValue() == start) {
+                            mo.PartyIDs.remove(mo.PartyIDs.size() - 1);
+                            break;
+                        }
                     }
 
                     // Minus one because of the loop increment, so the scan resumes at the first

@@ -113,8 +113,13 @@ public class SecurityListRequestLegsGConverter {
 				// ends after one entry, the loop stops once the holder reaches dataLength instead
 				// of building empty entries.
 				for (int i = 0; i < mo.NoLegSecurityAltID && indexHolder.getValue() < dataLength; i++) {
+					int start = indexHolder.getValue();
 					mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter
 							.createMiddlewareObject(data, indexHolder, dataLength, userDefined, pData, tag, ctx));
+					if (indexHolder.getValue() == start) {
+						mo.LegSecurityAltID.remove(mo.LegSecurityAltID.size() - 1);
+						break;
+					}
 				}
 				// The nested converter leaves the holder on the first tag it did not consume, so
 				// stepping back one lets the loop's own increment land exactly on that tag instead

@@ -114,9 +114,14 @@ public class TradeCaptureReportLegsGConverter {
 					// count larger than the data yields fewer entries, while NoOfLegUnderlyings
 					// keeps the declared number.
 					for (int j = 0; j < mo.NoOfLegUnderlyings && index.getValue() < end; j++) {
+						int start = index.getValue();
 						mo.OfLegUnderlyings.add(
 								TradeCaptureReportLegsGOfLegUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx)
 						);
+						if (index.getValue() == start) {
+							mo.OfLegUnderlyings.remove(mo.OfLegUnderlyings.size() - 1);
+							break;
+						}
 					}
 					// The for loop's i++ then lands exactly on that first unconsumed entry.
 					i = index.getValue() - 1; // Returned index points to first entry not in repeating group
@@ -175,9 +180,14 @@ public class TradeCaptureReportLegsGConverter {
 					index.setValue(i + 1);
 					mo.NoLegStipulations = element.getInt();
 					for (int j = 0; j < mo.NoLegStipulations && index.getValue() < end; j++) {
+						int start = index.getValue();
 						mo.LegStipulations.add(
 								LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx)
 						);
+						if (index.getValue() == start) {
+							mo.LegStipulations.remove(mo.LegStipulations.size() - 1);
+							break;
+						}
 					}
 					// Skipping this resync would make the outer loop parse the stipulation tags a
 					// second time as leg fields.
@@ -289,9 +299,14 @@ public class TradeCaptureReportLegsGConverter {
 					mo.NoNestedPartyIDs = element.getInt();
 					// The loop stops at end even when NoNestedPartyIDs claims more parties.
 					for (int j = 0; j < mo.NoNestedPartyIDs && index.getValue() < end; j++) {
+						int start = index.getValue();
 						mo.NestedPartyIDs.add(
 								NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx)
 						);
+						if (index.getValue() == start) {
+							mo.NestedPartyIDs.remove(mo.NestedPartyIDs.size() - 1);
+							break;
+						}
 					}
 					i = index.getValue() - 1; // Returned index points to first entry not in repeating group
 					break;
@@ -316,9 +331,14 @@ public class TradeCaptureReportLegsGConverter {
 					index.setValue(i + 1);
 					mo.NoLegSecurityAltID = element.getInt();
 					for (int j = 0; j < mo.NoLegSecurityAltID && index.getValue() < end; j++) {
+						int start = index.getValue();
 						mo.LegSecurityAltID.add(
 								InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx)
 						);
+						if (index.getValue() == start) {
+							mo.LegSecurityAltID.remove(mo.LegSecurityAltID.size() - 1);
+							break;
+						}
 					}
 					i = index.getValue() - 1; // Returned index points to first entry not in repeating group
 					break;

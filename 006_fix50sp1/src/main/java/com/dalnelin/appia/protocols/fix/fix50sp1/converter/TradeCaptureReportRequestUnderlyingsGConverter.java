@@ -86,7 +86,12 @@ public class TradeCaptureReportRequestUnderlyingsGConverter {
           // than the remaining data yields fewer entries, not an exception. A count of zero or
           // less adds none.
           for(int j = 0; j < mo.NoUnderlyingSecurityAltID && index.getValue() < end; j ++) {
+            int start = index.getValue();
             mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+            if (index.getValue() == start) {
+              mo.UnderlyingSecurityAltID.remove(mo.UnderlyingSecurityAltID.size() - 1);
+              break;
+            }
           }
 
           // The outer loop's i++ will run next, so i is set one below the child's stopping point.
@@ -413,7 +418,12 @@ public class TradeCaptureReportRequestUnderlyingsGConverter {
 
           mo.NoUnderlyingStips = element.getInt();
           for(int j = 0; j < mo.NoUnderlyingStips && index.getValue() < end; j ++) {
+            int start = index.getValue();
             mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+            if (index.getValue() == start) {
+              mo.UnderlyingStips.remove(mo.UnderlyingStips.size() - 1);
+              break;
+            }
           }
 
           i = index.getValue();
@@ -452,7 +462,12 @@ public class TradeCaptureReportRequestUnderlyingsGConverter {
 
           mo.NoUndlyInstrumentParties = element.getInt();
           for(int j = 0; j < mo.NoUndlyInstrumentParties && index.getValue() < end; j ++) {
+            int start = index.getValue();
             mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+            if (index.getValue() == start) {
+              mo.UndlyInstrumentParties.remove(mo.UndlyInstrumentParties.size() - 1);
+              break;
+            }
           }
 
           i = index.getValue();

@@ -79,7 +79,11 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
                     // Stops early if the data runs out before the declared count is reached. The
                     // list can then hold fewer entries than NoExecInstRules says.
                     for(int k = 0;  k < mo.NoExecInstRules && iH.getValue() < limit; k++){
+                        int start = iH.getValue();
                         TradingSessionListUpdateReportTradingSessionsGExecInstRulesG repeatingObject = (TradingSessionListUpdateReportTradingSessionsGExecInstRulesG) TradingSessionListUpdateReportTradingSessionsGExecInstRulesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1232, cc);
+                        if (iH.getValue() == start) {
+                            break;
+                        }
                         mo.ExecInstRules.add(repeatingObject);
                     }
                     // Picks up where the nested converter stopped. The decrement cancels the i++
@@ -94,7 +98,11 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
                     iH.setValue(i+1);
                     mo.NoOrdTypeRules = dataElement.getInt();
                     for(int k = 0;  k < mo.NoOrdTypeRules && iH.getValue() < limit; k++){
+                        int start = iH.getValue();
                         TradingSessionListUpdateReportTradingSessionsGOrdTypeRulesG repeatingObject = (TradingSessionListUpdateReportTradingSessionsGOrdTypeRulesG) TradingSessionListUpdateReportTradingSessionsGOrdTypeRulesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1237, cc);
+                        if (iH.getValue() == start) {
+                            break;
+                        }
                         mo.OrdTypeRules.add(repeatingObject);
                     }
                     i = iH.getValue();
@@ -106,7 +114,11 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
                     iH.setValue(i+1);
                     mo.NoTimeInForceRules = dataElement.getInt();
                     for(int k = 0;  k < mo.NoTimeInForceRules && iH.getValue() < limit; k++){
+                        int start = iH.getValue();
                         TradingSessionListUpdateReportTradingSessionsGTimeInForceRulesG repeatingObject = (TradingSessionListUpdateReportTradingSessionsGTimeInForceRulesG) TradingSessionListUpdateReportTradingSessionsGTimeInForceRulesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1239, cc);
+                        if (iH.getValue() == start) {
+                            break;
+                        }
                         mo.TimeInForceRules.add(repeatingObject);
                     }
                     i = iH.getValue();
@@ -118,7 +130,11 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
                     iH.setValue(i+1);
                     mo.NoMatchRules = dataElement.getInt();
                     for(int k = 0;  k < mo.NoMatchRules && iH.getValue() < limit; k++){
+                        int start = iH.getValue();
                         TradingSessionListUpdateReportTradingSessionsGMatchRulesG repeatingObject = (TradingSessionListUpdateReportTradingSessionsGMatchRulesG) TradingSessionListUpdateReportTradingSessionsGMatchRulesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1235, cc);
+                        if (iH.getValue() == start) {
+                            break;
+                        }
                         mo.MatchRules.add(repeatingObject);
                     }
                     i = iH.getValue();
@@ -130,7 +146,11 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
                     iH.setValue(i+1);
                     mo.NoMDFeedTypes = dataElement.getInt();
                     for(int k = 0;  k < mo.NoMDFeedTypes && iH.getValue() < limit; k++){
+                        int start = iH.getValue();
                         TradingSessionListUpdateReportTradingSessionsGMDFeedTypesG repeatingObject = (TradingSessionListUpdateReportTradingSessionsGMDFeedTypesG) TradingSessionListUpdateReportTradingSessionsGMDFeedTypesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1141, cc);
+                        if (iH.getValue() == start) {
+                            break;
+                        }
                         mo.MDFeedTypes.add(repeatingObject);
                     }
                     i = iH.getValue();
