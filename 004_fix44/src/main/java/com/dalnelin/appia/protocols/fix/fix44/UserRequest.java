@@ -80,9 +80,9 @@ public class UserRequest extends FIXMiddlewareObject implements Serializable
         if ((Username != null) && (Username.length() != 0))
             out.append("Username = ").append(Username).append("\n");
         if ((Password != null) && (Password.length() != 0))
-            out.append("Password = ").append(Password).append("\n");
+            out.append("Password = ").append("********").append("\n");
         if ((NewPassword != null) && (NewPassword.length() != 0))
-            out.append("NewPassword = ").append(NewPassword).append("\n");
+            out.append("NewPassword = ").append("********").append("\n");
         if (RawDataLength != doNotSendValue_)
             out.append("RawDataLength = ").append(RawDataLength).append("\n");
         if ((RawData != null) && (RawData.length() != 0))
