@@ -101,12 +101,12 @@ public class UserRequest extends FIXMiddlewareObject implements Serializable
 		}
 		if (Password != null && Password.length() != 0) {
 			s.append("Password = ");
-			s.append(Password);
+			s.append("********");
 			s.append("\n");
 		}
 		if (NewPassword != null && NewPassword.length() != 0) {
 			s.append("NewPassword = ");
-			s.append(NewPassword);
+			s.append("********");
 			s.append("\n");
 		}
 		if (RawDataLength != doNotSendValue_) {
