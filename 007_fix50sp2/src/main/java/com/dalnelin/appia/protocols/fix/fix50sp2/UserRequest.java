@@ -98,12 +98,12 @@ public class UserRequest extends FIXMiddlewareObject implements Serializable {
 		}
 		if (Password != null && Password.length() != 0) {
 			buffer.append("Password = ");
-			buffer.append(Password);
+			buffer.append("********");
 			buffer.append("\n");
 		}
 		if (NewPassword != null && NewPassword.length() != 0) {
 			buffer.append("NewPassword = ");
-			buffer.append(NewPassword);
+			buffer.append("********");
 			buffer.append("\n");
 		}
 		if (EncryptedPasswordMethod != doNotSendValue_) {
