@@ -207,8 +207,8 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
   }
 
   /**
-   * A false result needs both TimeInForce "GTD" and an ExpireTime that is null or empty. The
-   * string "GTD" is matched exactly and is case sensitive.
+   * A false result needs both TimeInForce GTD ("6" or "GTD") and an ExpireTime that is null or
+   * empty. The value is matched exactly and is case sensitive.
    */
   public static boolean validateExpireDateReq(String TimeInForce,
                                               String ExpireTime) {
@@ -231,7 +231,7 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
     // Check for required values 
 
     // Good Till Date 
-    if(val.equals("GTD")) {
+    if(val.equals("GTD") || val.equals("6")) {
       if(val2.length() == 0) {
         return false; 
       }
@@ -264,7 +264,7 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
     // Check for required values 
 
     // Good Till Date 
-    if(val.equals("GTD")) {
+    if(val.equals("GTD") || val.equals("6")) {
       if(val2.length() == 0) {
         return false; 
       }
@@ -830,13 +830,13 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
   }
 
   /**
-   * The threshold here is 1, not 0, so a count of exactly 1 also gives true.
+   * Any positive count gives false, and everything else gives true.
    */
   public static boolean validateQuoteQualifierReq(String testValue) {
     try {
       int value = Integer.parseInt(testValue);
 
-      if(value <= 1) {
+      if(value <= 0) {
         return true;
       }
     } catch(NumberFormatException e) {
