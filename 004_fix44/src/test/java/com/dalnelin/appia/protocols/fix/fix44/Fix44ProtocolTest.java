@@ -138,5 +138,9 @@ public class Fix44ProtocolTest
         // SettlCurrency when a forex conversion is asked for
         assertFalse(ProtocolValidateParserData.validateSettlCurrencyReq("Y"));
         assertTrue(ProtocolValidateParserData.validateSettlCurrencyReq("N"));
+        // ExpireDate or ExpireTime for a Good Till Date order (TimeInForce 6)
+        assertFalse(ProtocolValidateParserData.validateExpireDateReq("6", null));
+        assertFalse(ProtocolValidateParserData.validateExpireTimeReq("6", ""));
+        assertTrue(ProtocolValidateParserData.validateExpireDateReq("6", "12:00:00"));
     }
 }
