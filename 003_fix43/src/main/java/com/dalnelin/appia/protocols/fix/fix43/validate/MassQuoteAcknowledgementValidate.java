@@ -119,6 +119,9 @@ public class MassQuoteAcknowledgementValidate
                 case 58:
                     ++fieldInstances[9];
                     break;
+                case 354:
+                case 355:
+                    break;
                 case 296:
                     ++fieldInstances[10];
                     if (!validator.isInt(element))
