@@ -79,7 +79,7 @@ public class CrossOrderCancelRequestProcessor extends FIXMessageProcessor {
 		s_fields.add(229,"TradeOriginationDate",0,3,3);
 		s_fields.add(38,"OrderQty",0,3,5);
 		s_fields.add(152,"CashOrderQty",0,3,5);
-		s_fields.add(516,"OrderPercent",0,3,3);
+		s_fields.add(516,"OrderPercent",0,3,5);
 		s_fields.add(468,"RoundingDirection",0,3,3);
 		s_fields.add(469,"RoundingModulus",0,3,5);
 		s_fields.add(376,"ComplianceID",0,3,3);

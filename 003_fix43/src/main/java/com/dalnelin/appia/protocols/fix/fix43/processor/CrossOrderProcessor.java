@@ -129,7 +129,7 @@ public class CrossOrderProcessor extends FIXMessageProcessor {
 		s_fields.add(465,"QuantityType",0,3,4);
 		s_fields.add(38,"OrderQty",0,3,5);
 		s_fields.add(152,"CashOrderQty",0,3,5);
-		s_fields.add(516,"OrderPercent",0,3,3);
+		s_fields.add(516,"OrderPercent",0,3,5);
 		s_fields.add(468,"RoundingDirection",0,3,3);
 		s_fields.add(469,"RoundingModulus",0,3,5);
 		s_fields.add(12,"Commission",0,3,5);

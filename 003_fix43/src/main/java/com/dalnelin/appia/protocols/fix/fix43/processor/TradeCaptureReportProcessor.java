@@ -78,7 +78,7 @@ public class TradeCaptureReportProcessor extends FIXMessageProcessor
 		s_fields.add(351, "EncodedSecurityDesc", 350, 3, 6);
 		s_fields.add(38, "OrderQty", 0, 3, 5);
 		s_fields.add(152, "CashOrderQty", 0, 3, 5);
-		s_fields.add(516, "OrderPercent", 0, 3, 3);
+		s_fields.add(516, "OrderPercent", 0, 3, 5);
 		s_fields.add(468, "RoundingDirection", 0, 3, 3);
 		s_fields.add(469, "RoundingModulus", 0, 3, 5);
 		s_fields.add(32, "LastQty", 0, 3, 5);

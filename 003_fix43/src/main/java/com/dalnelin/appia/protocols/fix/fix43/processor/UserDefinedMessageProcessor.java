@@ -535,7 +535,7 @@ public class UserDefinedMessageProcessor extends FIXMessageProcessor
         s_fields.add(513, "RegistID", 0, 3, 3);
         s_fields.add(514, "RegistTransType", 0, 3, 3);
         s_fields.add(515, "ExecValuationPoint", 0, 3, 3);
-        s_fields.add(516, "OrderPercent", 0, 3, 3);
+        s_fields.add(516, "OrderPercent", 0, 3, 5);
         s_fields.add(517, "OwnershipType", 0, 3, 3);
         s_fields.add(518, "NoContAmts", 0, 3, 4);
         s_fields.add(519, "ContAmtType", 0, 3, 4);
