@@ -95,7 +95,7 @@ public class QuoteProcessor extends FIXMessageProcessor
         s_fields.add( 156, "SettlCurrFxRateCalc", 0, 3, 3);
         s_fields.add( 13, "CommType", 0, 3, 3);
         s_fields.add( 12, "Commission", 0, 3, 5);
-        s_fields.add( 582, "CustOrderCapacity", 0, 3, 5);
+        s_fields.add( 582, "CustOrderCapacity", 0, 3, 4);
         s_fields.add( 100, "ExDestination", 0, 3, 3);
         s_fields.add( 58, "Text", 0, 3, 3);
         s_fields.add( 354, "EncodedTextLen", 0, 3, 7);
