@@ -378,9 +378,14 @@ public class QuoteStatusReportValidate {
                      * CustOrderCapacity
                      */
                     insts[73]++;
-                    if (!v.isFloat(elem)) {
-                        v.reportFormat(elem, "CustOrderCapacity", "a float");
+                    if (!v.isInt(elem)) {
+                        v.reportFormat(elem, "CustOrderCapacity", "an int");
                         break;
+                    } else if (isValidateBounds) {
+                        val = elem.getInt();
+                        if (val != 1 && val != 2 && val != 3 && val != 4) {
+                            v.reportBounds(elem, "CustOrderCapacity", "1,2,3,4");
+                        }
                     }
                     break;
                 case 100:
