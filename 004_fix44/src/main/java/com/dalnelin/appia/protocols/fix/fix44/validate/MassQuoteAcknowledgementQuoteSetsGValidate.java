@@ -884,9 +884,7 @@ public class MassQuoteAcknowledgementQuoteSetsGValidate {
                     } else {
                         if (isValidateBounds) {
                             if (!pfv.isNumInGroup(tempde)) {
-                                // For this field the expected-value text passed to the reporter is
-                                // empty, unlike the other NumInGroup checks.
-                                pfv.reportBounds(tempde, "NoQuoteEntries", "");
+                                pfv.reportBounds(tempde, "NoQuoteEntries", "NumInGroup");
                             }
                         }
                     }

@@ -863,9 +863,7 @@ public class MassQuoteQuoteSetsGValidate {
 
                 //Validate bounds
                 if (validateBounds && !parser.isNumInGroup(e))  {
-                    // An empty expected-range string is passed here, unlike the "NumInGroup" text
-                    // used for the other count fields.
-                    parser.reportBounds(e, "NoQuoteEntries", "");
+                    parser.reportBounds(e, "NoQuoteEntries", "NumInGroup");
                 }
 
                 //Call sub-component validater
