@@ -1118,12 +1118,11 @@ public class MultilegOrderCancelReplaceLegsGValidate
                             if (bounds)
                             {
                                 intVal = de.getInt();
-                                // Only the five listed integers pass: 3 passes, while 0 and 6 are
-                                // reported.
-                                if (!(intVal==1 || intVal==2 || intVal==3 ||
+                                // Only the four listed integers pass: 0, 3 and 6 are reported.
+                                if (!(intVal==1 || intVal==2 ||
                                       intVal==4 || intVal==5))
                                 {
-                                    fv.reportBounds(de, "LegSwapType", "1,2,3,4,5");
+                                    fv.reportBounds(de, "LegSwapType", "1,2,4,5");
                                 }
                             }
                     }

@@ -695,12 +695,12 @@ public class SecurityListRelatedSymGLegsGValidate
 					else if( isBounds )
 					{
 						// The value was already proved to be an integer, so getInt is called only
-						// on a value that parsed; just 1, 2, 3, 4 and 5 pass.
+						// on a value that parsed; just 1, 2, 4 and 5 pass.
 						if( isBounds )
 						{
 							final int tempVal = de.getInt();
-							if( ! ( tempVal == 1 || tempVal == 2 || tempVal == 3 || tempVal == 4 || tempVal == 5 ) )
-								fvf.reportBounds( de, "LegSwapType", "1,2,3,4,5" );
+							if( ! ( tempVal == 1 || tempVal == 2 || tempVal == 4 || tempVal == 5 ) )
+								fvf.reportBounds( de, "LegSwapType", "1,2,4,5" );
 						}
 					}
 					++index;

@@ -1312,9 +1312,9 @@ segmentLoop:
             return true;
         }
         final int iVal = field.getInt();
-        // The five inequality tests are the same as the inclusive range 1 to 5.
-        if ((iVal != 1) && (iVal != 2) && (iVal != 3) && (iVal != 4) && (iVal != 5)) {
-            validator.reportBounds(field, "LegSwapType", "1,2,3,4,5");
+        // Only 1, 2, 4 and 5 pass.
+        if ((iVal != 1) && (iVal != 2) && (iVal != 4) && (iVal != 5)) {
+            validator.reportBounds(field, "LegSwapType", "1,2,4,5");
         }
         return true;
     }
