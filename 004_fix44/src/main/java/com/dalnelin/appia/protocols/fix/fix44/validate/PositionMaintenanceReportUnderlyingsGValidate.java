@@ -891,11 +891,11 @@ public class PositionMaintenanceReportUnderlyingsGValidate {
 								|| eleVal.equals("REV") || eleVal.equals("SPCLA") || eleVal.equals("SPCLO") || eleVal.equals("SPCLT")
 								|| eleVal.equals("TAN") || eleVal.equals("TAXA") || eleVal.equals("TECP") || eleVal.equals("TRAN")
 								|| eleVal.equals("VRDN") || eleVal.equals("WAR") || eleVal.equals("MF") || eleVal.equals("MLEG")
-								|| eleVal.equals("NONE") || eleVal.equals("?") || eleVal.equals("OTHER")) {
+								|| eleVal.equals("NONE") || eleVal.equals("?") || eleVal.equals("FUT") || eleVal.equals("OPT") || eleVal.equals("OTHER")) {
 							} else {
 								// The reported list must be kept in step with the accepted values
 								// above it when either one changes.
-								fixValidator.reportBounds(ele, "UnderlyingSecurityType", "EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,OTHER");
+								fixValidator.reportBounds(ele, "UnderlyingSecurityType", "EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,FUT,OPT,OTHER");
 							}
 						}
 					break;

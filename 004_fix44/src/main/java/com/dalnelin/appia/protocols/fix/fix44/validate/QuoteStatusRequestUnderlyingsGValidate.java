@@ -311,11 +311,11 @@ public class QuoteStatusRequestUnderlyingsGValidate
 			             || strValue.equals("REV") || strValue.equals("SPCLA") || strValue.equals("SPCLO") || strValue.equals("SPCLT")
 			             || strValue.equals("TAN") || strValue.equals("TAXA") || strValue.equals("TECP") || strValue.equals("TRAN")
 			             || strValue.equals("VRDN") || strValue.equals("WAR") || strValue.equals("MF") || strValue.equals("MLEG")
-			             || strValue.equals("NONE") || strValue.equals("?") || strValue.equals("OTHER")))
+			             || strValue.equals("NONE") || strValue.equals("?") || strValue.equals("FUT") || strValue.equals("OPT") || strValue.equals("OTHER")))
 			            {
 			            	// The list in this message repeats the accepted values above and has
 			            	// to be changed together with them.
-			            	validator.reportBounds(elem, "UnderlyingSecurityType", "EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,OTHER");
+			            	validator.reportBounds(elem, "UnderlyingSecurityType", "EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,FUT,OPT,OTHER");
 			            }
                     }
                     break;
