@@ -729,11 +729,11 @@ public class CrossOrderSidesGValidate
     // and two ClOrdID tags gives a Side count of 1, so Side is reported missing while ClOrdID
     // passes.
     if(isValidateRequired) {
-      // A count above the declared number is reported the same way as a missing field, since the
-      // test is inequality, not less-than.
-      if (groupTagCounts[0]!=numGroups)
+      // Only a count below the declared number means a missing field; a surplus is left to the
+      // count report.
+      if (groupTagCounts[0]<numGroups)
         pv.reportRequired(54, "Side");
-      if (groupTagCounts[1]!=numGroups)
+      if (groupTagCounts[1]<numGroups)
         pv.reportRequired(11, "ClOrdID");
     }
     // Runs regardless of the validation flags; the mismatch report names the group count element

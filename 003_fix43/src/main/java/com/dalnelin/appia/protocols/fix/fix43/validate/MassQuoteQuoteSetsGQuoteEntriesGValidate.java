@@ -1030,11 +1030,11 @@ public class MassQuoteQuoteSetsGQuoteEntriesGValidate {
             }
         }
 
-        // fieldInstances[0] and crtGroupCount both count delimiters, so a mismatch here comes
+        // fieldInstances[0] and crtGroupCount both count delimiters, so a shortfall here comes
         // together with the count report below. Example: a declared count of 3 with two
-        // QuoteEntryIDs gives 2 != 3 in both checks.
+        // QuoteEntryIDs is reported by both checks.
         if (validateRequired) {
-            if (fieldInstances[0] != numInGroupExpected) {
+            if (fieldInstances[0] < numInGroupExpected) {
                 validator.reportRequired(299, "QuoteEntryID");
             }
         }

@@ -719,11 +719,11 @@ public class MassQuoteQuoteSetsGValidate
         if (isValidateRequired)
         {
             // Totals are compared with the expected count rather than checked per instance. With 2
-            // expected, three QuoteSetIDs are reported too. Two TotQuoteEntries in one set and
-            // none in the other total 2 and pass.
-            if (repeatedFields[0] != repGroupExpected) fieldValidator.reportRequired(302, "QuoteSetID");
-            if (repeatedFields[35] != repGroupExpected) fieldValidator.reportRequired(304, "TotQuoteEntries");
-            if (repeatedFields[36] != repGroupExpected) fieldValidator.reportRequired(295, "NoQuoteEntries");
+            // expected, a single QuoteSetID is reported; a surplus is left to the count report.
+            // Two TotQuoteEntries in one set and none in the other total 2 and pass.
+            if (repeatedFields[0] < repGroupExpected) fieldValidator.reportRequired(302, "QuoteSetID");
+            if (repeatedFields[35] < repGroupExpected) fieldValidator.reportRequired(304, "TotQuoteEntries");
+            if (repeatedFields[36] < repGroupExpected) fieldValidator.reportRequired(295, "NoQuoteEntries");
         } 
         // This check runs even when required-field checking is off. For example, a count of 3 with
         // two QuoteSetIDs reports expected 3 and found 2 against the count element.

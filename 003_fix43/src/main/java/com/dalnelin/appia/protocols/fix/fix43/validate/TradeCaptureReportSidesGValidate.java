@@ -864,12 +864,12 @@ public class TradeCaptureReportSidesGValidate {
 		}
 
 		// Only Side and OrderID must appear in every instance. With repeats 2, two Sides and one
-		// OrderID leave OrderID's count at 1, which differs from 2, so tag 37 is reported; a
-		// surplus is reported too, since the test is inequality.
+		// OrderID leave OrderID's count at 1, which is below 2, so tag 37 is reported; a surplus
+		// is left to the count report.
 		if (isValidateRequired) {
-			if (fieldInstances[0] != repeats)
+			if (fieldInstances[0] < repeats)
 				v.reportRequired(54, "Side");
-			if (fieldInstances[1] != repeats)
+			if (fieldInstances[1] < repeats)
 				v.reportRequired(37, "OrderID");
 		}
 		// Runs regardless of the required switch. A count field of 3 followed by two Sides reports

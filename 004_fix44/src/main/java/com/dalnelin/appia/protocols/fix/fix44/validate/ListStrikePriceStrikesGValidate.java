@@ -843,7 +843,7 @@ public class ListStrikePriceStrikesGValidate {
     // counts instances, this test and the count test below fail together; for example, a count of
     // 3 with two Symbols gives both reports.
     if (isValidateRequired) {
-      if (   (fieldInstances[0] != numGroups)
+      if (   (fieldInstances[0] < numGroups)
       )
       v.reportRequired(55, "Symbol");
     }

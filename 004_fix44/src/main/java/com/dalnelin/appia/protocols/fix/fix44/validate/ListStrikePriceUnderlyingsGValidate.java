@@ -778,9 +778,9 @@ public class ListStrikePriceUnderlyingsGValidate {
 			i++;
 		}
 		// Price is treated as required once per instance, so its total count across all instances
-		// must equal the declared count; for example a count of 3 with Price present in only 2
+		// must reach the declared count; for example a count of 3 with Price present in only 2
 		// instances is reported.
-		if (validateRequired && fields[50] != numInGroupExpected) {
+		if (validateRequired && fields[50] < numInGroupExpected) {
 			fv.reportRequired(44, "Price");
 		}
 		// The declared count is compared with the number of delimiters actually seen, so a group

@@ -642,9 +642,9 @@ public class MarketDataFullMDEntriesGValidate
     }
 
     // Both fieldIDs[0] and repeatCount increase only on tag 269, so they always hold the same
-    // value. When required validation is on, this report therefore fires together with the count
-    // report below.
-    if (isValidateRequired && fieldIDs[0] != inputCount)
+    // value. When required validation is on, a shortfall is therefore reported together with the
+    // count report below.
+    if (isValidateRequired && fieldIDs[0] < inputCount)
     {
       fv.reportRequired(269, "MDEntryType");
     }

@@ -877,10 +877,10 @@ public class MarketDataRequestRelatedSymGValidate {
     }
 
     if (isValidateRequired) {
-      // Each entry needs exactly one Symbol, so its count must equal NumInGroup. Since only case
-      // 55 increments fields[0] and groupCount, the two are always equal, and this report is
-      // always paired with the count report below.
-      if (fields[0] != numInGroup) { // 1 instances required
+      // Each entry needs a Symbol, so fewer Symbols than NumInGroup means one is missing. Since
+      // only case 55 increments fields[0] and groupCount, the two are always equal, and this
+      // report is always paired with the count report below.
+      if (fields[0] < numInGroup) { // 1 instances required
         ffv.reportRequired(55, "Symbol");
       }
     }

@@ -885,16 +885,15 @@ public class MassQuoteQuoteSetsGValidate {
         }
 
         if (validateRequired) {
-            // Each required field must appear exactly once per set, so a count above or below the
-            // expected set count is reported. Example: 3 sets expected but QuoteSetID seen twice
-            // is reported.
-            if (fieldInstances[0] != numGroupsExpected)
+            // Each required field must appear once per set, so a count below the expected set
+            // count is reported. Example: 3 sets expected but QuoteSetID seen twice is reported.
+            if (fieldInstances[0] < numGroupsExpected)
                 parser.reportRequired(302, "QuoteSetID");
 
-            if (fieldInstances[48] != numGroupsExpected)
+            if (fieldInstances[48] < numGroupsExpected)
                 parser.reportRequired(304, "TotNoQuoteEntries");
 
-            if (fieldInstances[50] != numGroupsExpected)
+            if (fieldInstances[50] < numGroupsExpected)
                 parser.reportRequired(295, "NoQuoteEntries");
 
         }

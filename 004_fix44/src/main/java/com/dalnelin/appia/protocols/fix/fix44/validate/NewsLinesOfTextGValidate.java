@@ -154,9 +154,9 @@ public class NewsLinesOfTextGValidate
         if ( isValidateRequired )
         {
 
-            // Every entry must begin with 58, so a 58 count different from the declared count
-            // means an entry is missing it.
-            if ( fieldInstances[0] != groupNumFields )
+            // Every entry must begin with 58, so a 58 count below the declared count means an
+            // entry is missing it.
+            if ( fieldInstances[0] < groupNumFields )
                 v.reportRequired( 58, "Text" );
         }
 

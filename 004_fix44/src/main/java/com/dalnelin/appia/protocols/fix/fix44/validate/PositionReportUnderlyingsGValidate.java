@@ -846,9 +846,9 @@ public class PositionReportUnderlyingsGValidate {
 		// Now that we have a group, check to see if it is correct
 		if  (isValidateRequired) {
 			
-			if (fieldInstances[instrumentUnderlyingSettlPricePos] != numInGroupExpected )
+			if (fieldInstances[instrumentUnderlyingSettlPricePos] < numInGroupExpected )
 				fieldValidator.reportRequired(732, "UnderlyingSettlPrice" );
-			if (fieldInstances[instrumentUnderlyingSettlPriceTypePos] != numInGroupExpected )
+			if (fieldInstances[instrumentUnderlyingSettlPriceTypePos] < numInGroupExpected )
 				fieldValidator.reportRequired(733, "UnderlyingSettlPriceType" );
 		}
 		// Check if the expected number is equal to the found number

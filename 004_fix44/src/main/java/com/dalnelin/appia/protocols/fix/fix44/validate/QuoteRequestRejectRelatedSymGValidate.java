@@ -1977,10 +1977,10 @@ public class QuoteRequestRejectRelatedSymGValidate {
     // Example: an announced count of 2 with only one Symbol seen reports Symbol (tag 55) as
     // required. A count of 0 with no Symbol passes.
     if (is_validate_required) {
-      if (fieldCount[0] != repeatingGroupNumber) fixValidator.reportRequired(55, "Symbol");
+      if (fieldCount[0] < repeatingGroupNumber) fixValidator.reportRequired(55, "Symbol");
     }
     // This check runs whatever the flags say. currentGroupNumber and fieldCount[0] both rise only
-    // at Symbol, so with required checking on, a mismatch produces both reports. Example:
+    // at Symbol, so with required checking on, a shortfall produces both reports. Example:
     // announced 3 and seen 4 calls reportRepeatingGroupCount with the count element, 3 and 4.
     if (repeatingGroupNumber != currentGroupNumber) {
       fixValidator.reportRepeatingGroupCount(de[start - 1], repeatingGroupNumber, currentGroupNumber);

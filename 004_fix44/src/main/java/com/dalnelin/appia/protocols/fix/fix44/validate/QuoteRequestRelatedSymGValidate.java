@@ -2734,9 +2734,9 @@ public class QuoteRequestRelatedSymGValidate
 		if (validateRequired)
 		{
 			// tagCount[0] and repeatingGroupCountFound both rise only at Symbol, so with
-			// validateRequired on, a count mismatch produces this report and the count report
-			// below. For example, declared 3 with two Symbols seen fires both.
-			if (tagCount[0] != repeatingGroupEntries)
+			// validateRequired on, a shortfall produces this report and the count report below.
+			// For example, declared 3 with two Symbols seen fires both.
+			if (tagCount[0] < repeatingGroupEntries)
 			{
 				validator.reportRequired(55, "Symbol");
 			}

@@ -1081,10 +1081,10 @@ public class RFQRequestRelatedSymGValidate {
     // before leaving the repeating group
     // check required fields
     if (isValidateRequired) {
-      // states[0] counts Symbols, so this reports Symbol as missing whenever the Symbol count
-      // differs from the declared count, not only when it is zero. For example, a count of 2 with
-      // one Symbol is reported, and so is a count of 2 with three.
-      if (states[0] != numExpected) validator.reportRequired (55, "Symbol");
+      // states[0] counts Symbols, so this reports Symbol as missing whenever the Symbol count is
+      // below the declared count, not only when it is zero. For example, a count of 2 with one
+      // Symbol is reported; a count of 2 with three is left to the count report.
+      if (states[0] < numExpected) validator.reportRequired (55, "Symbol");
     }
     // now check number in repeating group
     if (numFound != numExpected) {

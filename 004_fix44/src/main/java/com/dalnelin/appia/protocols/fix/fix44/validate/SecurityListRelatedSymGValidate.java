@@ -1416,9 +1416,9 @@ public class SecurityListRelatedSymGValidate
                 // leaves it for the caller.
                 case 0: {
                     // fieldCounter[56] is the total number of NoLegs tags across all entries. If
-                    // the count is 2 but only one entry carries NoLegs, 1 != 2 and NoLegs is
+                    // the count is 2 but only one entry carries NoLegs, 1 < 2 and NoLegs is
                     // reported as required.
-                    if (isValidateRequired && fieldCounter[56] != expectedGroupCount) {
+                    if (isValidateRequired && fieldCounter[56] < expectedGroupCount) {
                         v.reportRequired(555, "NoLegs");
                     }
                     // For example, if the count says 3 and two Symbols were seen, the mismatch is
@@ -1437,7 +1437,7 @@ public class SecurityListRelatedSymGValidate
                     // Same end-of-group checks as the tag-0 case. These must stay identical so
                     // both ways of ending the group report the same errors.
                     if (isValidateRequired) {
-                        if (fieldCounter[56] != expectedGroupCount) {
+                        if (fieldCounter[56] < expectedGroupCount) {
                             v.reportRequired(555, "NoLegs");
                         }
                     }
