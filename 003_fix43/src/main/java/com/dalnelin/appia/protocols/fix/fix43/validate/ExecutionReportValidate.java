@@ -333,13 +333,13 @@ public class ExecutionReportValidate
                {
                   value = de.getValue();
                   
-                  // "5" is missing from the accepted list, so it is reported. Letters must be
-                  // uppercase: "a" fails while "A" passes.
+                  // Letters must be uppercase: "a" fails while "A" passes.
                   if (!value.equals("0") &&
                       !value.equals("1") &&
                       !value.equals("2") &&
                       !value.equals("3") &&
                       !value.equals("4") &&
+                      !value.equals("5") &&
                       !value.equals("6") &&
                       !value.equals("7") &&
                       !value.equals("8") &&
@@ -350,7 +350,7 @@ public class ExecutionReportValidate
                       !value.equals("D") &&
                       !value.equals("E")
                       )
-                     v.reportBounds(de, "OrdStatus", "0,1,2,3,4,6,7,8,9,A,B,C,D,E");
+                     v.reportBounds(de, "OrdStatus", "0,1,2,3,4,5,6,7,8,9,A,B,C,D,E");
                }
                
                break;

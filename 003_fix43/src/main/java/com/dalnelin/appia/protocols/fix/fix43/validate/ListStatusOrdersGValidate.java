@@ -75,8 +75,8 @@ public class ListStatusOrdersGValidate
                     if (validateBounds)
                     {
                         final String v = element.getValue();
-                        if (!(v.equals("0") || v.equals("1") || v.equals("2") || v.equals("3") || v.equals("4") || v.equals("6") || v.equals("7") || v.equals("8") || v.equals("9") || v.equals("A") || v.equals("B") || v.equals("C") || v.equals("D") || v.equals("E")))
-                            validator.reportBounds(element, "OrdStatus", "0,1,2,3,4,6,7,8,9,A,B,C,D,E");
+                        if (!(v.equals("0") || v.equals("1") || v.equals("2") || v.equals("3") || v.equals("4") || v.equals("5") || v.equals("6") || v.equals("7") || v.equals("8") || v.equals("9") || v.equals("A") || v.equals("B") || v.equals("C") || v.equals("D") || v.equals("E")))
+                            validator.reportBounds(element, "OrdStatus", "0,1,2,3,4,5,6,7,8,9,A,B,C,D,E");
                     }
                     break;
                 case 636:
