@@ -444,19 +444,15 @@ public abstract class DerivativeSecurityListUpdateReportConverter {
 		if ((mo.DerivativeIssuer != null) && (mo.DerivativeIssuer.length() > 0)) { // DerivativeIssuer
 			pd.addDataElement(1275, mo.DerivativeIssuer);
 		}
-		if (mo.DerivativeEncodedIssuerLen != DO_NOT_SEND_VALUE) { // DerivativeEncodedIssuerLen
-			pd.addDataElement(1277, mo.DerivativeEncodedIssuerLen);
-		}
 		if ((mo.DerivativeEncodedIssuer != null) && (mo.DerivativeEncodedIssuer.length() > 0)) { // DerivativeEncodedIssuer
+			pd.addDataElement(1277, mo.DerivativeEncodedIssuer.length());
 			pd.addDataElement(1278, mo.DerivativeEncodedIssuer);
 		}
 		if ((mo.DerivativeSecurityDesc != null) && (mo.DerivativeSecurityDesc.length() > 0)) { // DerivativeSecurityDesc
 			pd.addDataElement(1279, mo.DerivativeSecurityDesc);
 		}
-		if (mo.DerivativeEncodedSecurityDescLen != DO_NOT_SEND_VALUE) { // DerivativeEncodedSecurityDescLen
-			pd.addDataElement(1280, mo.DerivativeEncodedSecurityDescLen);
-		}
 		if ((mo.DerivativeEncodedSecurityDesc != null) && (mo.DerivativeEncodedSecurityDesc.length() > 0)) { // DerivativeEncodedSecurityDesc
+			pd.addDataElement(1280, mo.DerivativeEncodedSecurityDesc.length());
 			pd.addDataElement(1281, mo.DerivativeEncodedSecurityDesc);
 		}
 		if ((mo.DerivativeSecurityXML != null) && (mo.DerivativeSecurityXML.length() > 0)) { // DerivativeSecurityXML
