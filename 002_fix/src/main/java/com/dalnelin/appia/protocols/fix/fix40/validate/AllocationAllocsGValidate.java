@@ -168,9 +168,9 @@ public class AllocationAllocsGValidate {
     if (isValidateRequired) {
       // AllocAccount and AllocShares must each appear once per declared entry, so counts are
       // compared with repInstances rather than zero.
-      if (fieldInstances[0] != repInstances)
+      if (fieldInstances[0] < repInstances)
         fv.reportRequired(79, "AllocAccount");
-      if (fieldInstances[1] != repInstances)
+      if (fieldInstances[1] < repInstances)
         fv.reportRequired(80, "AllocShares");
     }
     if (instances != repInstances)

@@ -124,11 +124,10 @@ public class AllocationOrdersGValidate {
             }
         }
 
-        // The delimiter count can differ from the declared count only when ClOrdID is missing
-        // somewhere, so a mismatch is reported as a missing ClOrdID. That is in addition to the
-        // count mismatch below.
+        // A delimiter count below the declared count means ClOrdID is missing somewhere, so it is
+        // reported as a missing ClOrdID. That is in addition to the count mismatch below.
         if (isValidateRequired) {
-            if (elementsCount[0] != groupCount) {
+            if (elementsCount[0] < groupCount) {
                 validator.reportRequired(11, "ClOrdID");
             }
         }

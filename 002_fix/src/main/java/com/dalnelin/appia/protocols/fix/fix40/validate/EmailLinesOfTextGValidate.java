@@ -60,8 +60,8 @@ public class EmailLinesOfTextGValidate {
         if ((i >= end) || (!s_fpp.isUserDefinedField(element.tag))) break scan;
       }
     }
-    // Each group instance holds one Text, so the Text count must equal the declared count.
-    if ((validateRequired) && (fieldInstances[0] != expectedGroupCount))
+    // Each group instance holds one Text, so the Text count must reach the declared count.
+    if ((validateRequired) && (fieldInstances[0] < expectedGroupCount))
     {
       v.reportRequired(58, "Text");
     }

@@ -198,10 +198,10 @@ public class ListStatusOrdersGValidate
 			{
 			// Each field must occur once per declared group. For example, a count of 3 with only 2
 			// CxlQty reports CxlQty as required.
-			if (fieldInstances[0] != endLoop_i) v.reportRequired(11, "ClOrdID");
-			if (fieldInstances[1] != endLoop_i) v.reportRequired(14, "CumQty");
-			if (fieldInstances[2] != endLoop_i) v.reportRequired(84, "CxlQty");
-			if (fieldInstances[3] != endLoop_i) v.reportRequired(6, "AvgPx");
+			if (fieldInstances[0] < endLoop_i) v.reportRequired(11, "ClOrdID");
+			if (fieldInstances[1] < endLoop_i) v.reportRequired(14, "CumQty");
+			if (fieldInstances[2] < endLoop_i) v.reportRequired(84, "CxlQty");
+			if (fieldInstances[3] < endLoop_i) v.reportRequired(6, "AvgPx");
 			} // required
 		
 		// Repeating group count check

@@ -1003,12 +1003,11 @@ public class MarketDataIncMDEntriesGValidate
             // through the breaks above.
             index++;
         }
-        // With required checking on, a group whose entries lack the delimiter, or hold it a
-        // different number of times than declared, reports MDUpdateAction as missing once, not
-        // once per entry.
+        // With required checking on, a group whose entries lack the delimiter, or hold it fewer
+        // times than declared, reports MDUpdateAction as missing once, not once per entry.
         if (isValidateRequired)
         {
-            if (found[0] != numInGroup)
+            if (found[0] < numInGroup)
             {
                 fixFieldValidator.reportRequired(279, "MDUpdateAction");
             }

@@ -58,9 +58,9 @@ public class NewsLinesOfTextGValidate {
 /*--- Required Fields           ---*/
 /*---------------------------------*/
         if (validateRequired) {
-            // This is reported when the Text count differs from the declared count, including when
-            // there are more entries than declared, not only fewer.
-            if (fieldInstances[TEXT] != expectedCount)
+            // This is reported when the Text count is below the declared count; more entries than
+            // declared are left to the count report.
+            if (fieldInstances[TEXT] < expectedCount)
                 val.reportRequired(58, "Text");
         }
 /*---------------------------------*/

@@ -755,11 +755,11 @@ public class AllocationAllocsGValidate {
 
 		if (isValidateRequired) {
 
-			if (tagCnts[0] != numRepGrps) {
+			if (tagCnts[0] < numRepGrps) {
 				validator.reportRequired(79, "AllocAccount");
 			}
 
-			if (tagCnts[1] != numRepGrps) {
+			if (tagCnts[1] < numRepGrps) {
 				validator.reportRequired(80, "AllocShares");
 			}
 		}

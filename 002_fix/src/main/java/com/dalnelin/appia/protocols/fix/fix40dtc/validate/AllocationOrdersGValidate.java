@@ -108,8 +108,8 @@ public class AllocationOrdersGValidate
       index++;
     }
 
-    // Every entry needs a ClOrdID, so the ClOrdID count must match the declared NoOrders count.
-    if ((isValidateRequired) && (tagTotals[0] != nGroup))
+    // Every entry needs a ClOrdID, so the ClOrdID count must reach the declared NoOrders count.
+    if ((isValidateRequired) && (tagTotals[0] < nGroup))
     {
       fixFieldValidator.reportRequired(11, "ClOrdID");
     }

@@ -67,9 +67,9 @@ public class EmailLinesOfTextGValidate {
 			index++;
 		}
 		
-		// With required checking on, a mismatch between the Text count and the declared count is
-		// reported as a missing Text.
-		if (validateRequired && (fieldInstances[0] != numLinesOfText))
+		// With required checking on, a Text count below the declared count is reported as a
+		// missing Text.
+		if (validateRequired && (fieldInstances[0] < numLinesOfText))
 			validator.reportRequired(58, "Text");
 
 

@@ -166,15 +166,15 @@ public class ListStatusOrdersGValidate
 
       if (DO_REQUIRED)
       {
-         // Every entry must carry each field exactly once in total, e.g. 2 entries require 2
-         // CumQty; a missing or extra one is reported as required.
-         if (fieldInstances[0] != expectedGroupCount)
+         // Every entry must carry each field, e.g. 2 entries require 2 CumQty; a missing one is
+         // reported as required.
+         if (fieldInstances[0] < expectedGroupCount)
             vo.reportRequired(11, "ClOrdID");
-         if (fieldInstances[1] != expectedGroupCount)
+         if (fieldInstances[1] < expectedGroupCount)
             vo.reportRequired(14, "CumQty");
-         if (fieldInstances[2] != expectedGroupCount)
+         if (fieldInstances[2] < expectedGroupCount)
             vo.reportRequired(84, "CxlQty");
-         if (fieldInstances[3] != expectedGroupCount)
+         if (fieldInstances[3] < expectedGroupCount)
             vo.reportRequired(6, "AvgPx");
       }
 

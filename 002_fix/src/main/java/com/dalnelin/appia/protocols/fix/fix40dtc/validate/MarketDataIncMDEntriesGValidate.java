@@ -1080,13 +1080,13 @@ public class MarketDataIncMDEntriesGValidate
     }
     // The required check compares the number of MDUpdateAction tags with the declared count. For
     // example, a count of 3 with only 2 entries reports MDUpdateAction as missing.
-    if (isValidateRequired && aryRptFldCnts[0] != nSymbolCnt)
+    if (isValidateRequired && aryRptFldCnts[0] < nSymbolCnt)
     {
       validator.reportRequired(279, "MDUpdateAction");
     }
     // This check runs whatever the flags are. nSymbolIdx always equals aryRptFldCnts[0], so a
-    // mismatch in count gives this report and, when required validation is on, the required report
-    // above as well.
+    // mismatch in count gives this report and, for a shortfall with required validation on, the
+    // required report above as well.
     if (nSymbolIdx != nSymbolCnt)
     {
       validator.reportRepeatingGroupCount(aryDE[iPos - 1], nSymbolCnt, nSymbolIdx);

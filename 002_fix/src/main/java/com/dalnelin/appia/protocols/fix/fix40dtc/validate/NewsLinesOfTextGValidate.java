@@ -66,9 +66,9 @@ public class NewsLinesOfTextGValidate {
 
         // required fields
         if (validateRequired) {
-            // Text is required once per entry, so any mismatch against the declared count is
-            // reported as missing.
-            if (inst[0] != numGroupsExpected) {
+            // Text is required once per entry, so a count below the declared count is reported as
+            // missing.
+            if (inst[0] < numGroupsExpected) {
                 validator.reportRequired(58, "Text");
             }
         }

@@ -630,13 +630,13 @@ public class AllocationAllocsGValidate {
 
 		if (isValidateRequired) {
 
-			// Each instance must carry exactly one AllocAccount and one AllocShares, so both
-			// counts must equal the declared count.
-			if (tagCnts[0] != numRepGrps) {
+			// Each instance must carry an AllocAccount and an AllocShares, so a count below the
+			// declared count means one is missing.
+			if (tagCnts[0] < numRepGrps) {
 				validator.reportRequired(79, "AllocAccount");
 			}
 
-			if (tagCnts[1] != numRepGrps) {
+			if (tagCnts[1] < numRepGrps) {
 				validator.reportRequired(80, "AllocShares");
 			}
 		}

@@ -151,9 +151,9 @@ public class AllocationOrdersGValidate {
 
 		if (isValidateRequired) {
 
-			// Every instance needs exactly one ClOrdID, so its count must equal the declared
-			// count.
-			if (tagCnts[0] != numRepGrps) {
+			// Every instance needs a ClOrdID, so a count below the declared count means one is
+			// missing.
+			if (tagCnts[0] < numRepGrps) {
 				validator.reportRequired(11, "ClOrdID");
 			}
 		}

@@ -95,7 +95,7 @@ public class EmailLinesOfTextGValidate {
 		// check required
 		if (validateRequired) {
 			// Text
-			if (cfi[0] != gc) context.reportRequired(58, "Text");
+			if (cfi[0] < gc) context.reportRequired(58, "Text");
 		}
 		// check the count
 		if (groupCount != gc) {

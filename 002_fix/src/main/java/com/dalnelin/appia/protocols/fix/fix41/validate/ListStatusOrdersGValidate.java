@@ -229,34 +229,34 @@ public class ListStatusOrdersGValidate
         {
 
 
-            // Each field must appear exactly once per announced group, so both too few and too
-            // many are reported. For example, with a count of 2 and three CumQty fields, 3 != 2
-            // and CumQty is reported.
-            if (flags[0] != numGroupsExpected)
+            // Each field must appear once per announced group, so too few are reported; a surplus
+            // is left to the count report. For example, with a count of 2 and one CumQty field,
+            // 1 < 2 and CumQty is reported.
+            if (flags[0] < numGroupsExpected)
             {
                 parent.reportRequired(11, "ClOrdID");
             }
 
 
-            if (flags[1] != numGroupsExpected)
+            if (flags[1] < numGroupsExpected)
             {
                 parent.reportRequired(14, "CumQty");
             }
 
 
-            if (flags[2] != numGroupsExpected)
+            if (flags[2] < numGroupsExpected)
             {
                 parent.reportRequired(151, "LeavesQty");
             }
 
 
-            if (flags[3] != numGroupsExpected)
+            if (flags[3] < numGroupsExpected)
             {
                 parent.reportRequired(84, "CxlQty");
             }
 
 
-            if (flags[4] != numGroupsExpected)
+            if (flags[4] < numGroupsExpected)
             {
                 parent.reportRequired(6, "AvgPx");
             }

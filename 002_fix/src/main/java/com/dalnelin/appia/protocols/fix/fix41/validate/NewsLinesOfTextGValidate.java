@@ -96,9 +96,9 @@ public class NewsLinesOfTextGValidate
         {
 
 
-            // The Text count must equal the announced count exactly. For example, a count of 3
+            // The Text count must reach the announced count. For example, a count of 3
             // with two Text lines is reported both here and by the count check below.
-            if (flags[0] != numGroupsExpected)
+            if (flags[0] < numGroupsExpected)
             {
                 parent.reportRequired(58, "Text");
             }

@@ -552,11 +552,11 @@ public class AllocationAllocsGValidate
 	        // check number of instances of required fields
 	        if (r)
 	        {
-	                // Every instance must carry AllocAccount and AllocShares. Equality with the
-	                // declared count is required, so both too many and too few are reported.
-	                if (groupCount[0] != groupLength)
+	                // Every instance must carry AllocAccount and AllocShares. Too few against the
+	                // declared count are reported; a surplus is left to the count report.
+	                if (groupCount[0] < groupLength)
 	                    parser.reportRequired(79, "AllocAccount");
-	                if (groupCount[1] != groupLength)
+	                if (groupCount[1] < groupLength)
 	                    parser.reportRequired(80, "AllocShares");
 	        }
 	    	// Checked whether or not required-field validation is on. Zero declared with none

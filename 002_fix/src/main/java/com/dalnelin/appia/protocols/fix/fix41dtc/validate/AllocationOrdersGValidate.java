@@ -106,7 +106,7 @@ public static int validate(FixFieldValidator v, int startIndex, int endIndex)
 	}
 	if(isValidateRequired)
 	{
-		if(!(field_ocb[0]==groupCount)) v.reportRequired(11,"ClOrdID");
+		if(field_ocb[0]<groupCount) v.reportRequired(11,"ClOrdID");
 	} 
 	// For example, NoOrders=2 with three ClOrdID delimiters reports count 2 against 3 instances.
 	if(instances!=groupCount)

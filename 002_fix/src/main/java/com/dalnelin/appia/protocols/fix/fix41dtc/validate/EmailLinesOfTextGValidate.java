@@ -64,7 +64,7 @@ public class EmailLinesOfTextGValidate {
             if (validateRequired) {
                 // Text must appear once per declared entry. A count of 3 with two Text fields is
                 // reported as a missing Text.
-                if (instances_[0] != count) ctx.reportRequired(58, "Text");
+                if (instances_[0] < count) ctx.reportRequired(58, "Text");
             } // required fields
             // A mismatch is reported against the count element itself. For example, a count of 2
             // with three Text fields gives (2, 3).

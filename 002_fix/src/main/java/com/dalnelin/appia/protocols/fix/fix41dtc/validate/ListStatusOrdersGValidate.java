@@ -248,25 +248,25 @@ public class ListStatusOrdersGValidate {
 
         //Check required fields only in required validation mode.
         if (isValidateRequired) {
-            // Equality, not presence: both a missing member and an extra one produce the same
-            // required-field report.
-            if (fieldCount[0] != expectedInstances) {
+            // Count, not presence: a missing member produces the required-field report; an extra
+            // one does not.
+            if (fieldCount[0] < expectedInstances) {
                 validator.reportRequired(11, "ClOrdID");
             }
 
-            if (fieldCount[1] != expectedInstances) {
+            if (fieldCount[1] < expectedInstances) {
                 validator.reportRequired(14, "CumQty");
             }
 
-            if (fieldCount[2] != expectedInstances) {
+            if (fieldCount[2] < expectedInstances) {
                 validator.reportRequired(151, "LeavesQty");
             }
 
-            if (fieldCount[3] != expectedInstances) {
+            if (fieldCount[3] < expectedInstances) {
                 validator.reportRequired(84, "CxlQty");
             }
 
-            if (fieldCount[4] != expectedInstances) {
+            if (fieldCount[4] < expectedInstances) {
                 validator.reportRequired(6, "AvgPx");
             }
         }

@@ -96,8 +96,9 @@ public class NewsLinesOfTextGValidate {
 
         //Check required fields only in required validation mode.
         if (isValidateRequired) {
-            // Equality, not presence: too many Text fields are reported the same way as too few.
-            if (fieldCount[0] != expectedInstances) {
+            // Count, not presence: too few Text fields are reported; a surplus is left to the
+            // count report.
+            if (fieldCount[0] < expectedInstances) {
                 validator.reportRequired(58, "Text");
             }
         }

@@ -435,15 +435,15 @@ public class AllocationAllocsGValidate {
     }
     if (validateRequired)
     {
-      // Each instance must carry one delimiter and one AllocShares. If either count differs from
-      // the declared count, a required-field error is reported. A group with count 0 and no
+      // Each instance must carry one delimiter and one AllocShares. If either count is below the
+      // declared count, a required-field error is reported. A group with count 0 and no
       // instances passes.
-      if (fieldLevels[0] != reported)
+      if (fieldLevels[0] < reported)
       {
         fieldValidator.reportRequired(79, "AllocAccount");
       }
       
-      if (fieldLevels[1] != reported)
+      if (fieldLevels[1] < reported)
       {
         fieldValidator.reportRequired(80, "AllocShares");
       }

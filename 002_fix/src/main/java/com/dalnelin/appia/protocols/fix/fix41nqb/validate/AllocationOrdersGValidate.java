@@ -111,8 +111,8 @@ public class AllocationOrdersGValidate {
     }
     if (validateRequired) {
       // The delimiter count is checked against the counter only when required validation is on.
-      // The count check below runs regardless, so a mismatch can produce both reports.
-      if (fieldLevels[0] != reported)
+      // The count check below runs regardless, so a shortfall can produce both reports.
+      if (fieldLevels[0] < reported)
       {
         fieldValidator.reportRequired(11, "ClOrdID");
       }

@@ -86,12 +86,12 @@ L1:
 
         if (isValidateRequired) {
             // Validate "Text."
-            if (fieldInstances[0] != count) {
+            if (fieldInstances[0] < count) {
                 validator.reportRequired (58, "Text");
             }
         }
 
-        // The same mismatch is also reported as a group count error against the count field
+        // A mismatch is also reported as a group count error against the count field
         // itself.
         if (instancesSeen != count)
             validator.

@@ -146,13 +146,13 @@ public class ListStatusOrdersGValidate
 
     if( required )
     {
-      // Each field is required once per entry, so its total must equal the declared count; with a
+      // Each field is required once per entry, so its total must reach the declared count; with a
       // count of 3 and two CumQty seen, CumQty is reported missing.
-      if( tagcount[ 0] != gcount ) v.reportRequired( 11, "ClOrdID" );
-      if( tagcount[ 1] != gcount ) v.reportRequired( 14, "CumQty" );
-      if( tagcount[ 2] != gcount ) v.reportRequired( 151, "LeavesQty" );
-      if( tagcount[ 3] != gcount ) v.reportRequired( 84, "CxlQty" );
-      if( tagcount[ 4] != gcount ) v.reportRequired( 6, "AvgPx" );
+      if( tagcount[ 0] < gcount ) v.reportRequired( 11, "ClOrdID" );
+      if( tagcount[ 1] < gcount ) v.reportRequired( 14, "CumQty" );
+      if( tagcount[ 2] < gcount ) v.reportRequired( 151, "LeavesQty" );
+      if( tagcount[ 3] < gcount ) v.reportRequired( 84, "CxlQty" );
+      if( tagcount[ 4] < gcount ) v.reportRequired( 6, "AvgPx" );
     }
 
     // Compares declared entries with ClOrdIDs actually found, so a count of 2 with three entries

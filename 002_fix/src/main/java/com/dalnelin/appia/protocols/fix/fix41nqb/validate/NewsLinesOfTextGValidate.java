@@ -66,9 +66,9 @@ public class NewsLinesOfTextGValidate
 
     if( required )
     {
-      // Text is required once per entry, so its count must match the declared count; with Text as
-      // the only field this repeats the count check below.
-      if( tagcount[ 0] != gcount ) v.reportRequired( 58, "Text" );
+      // Text is required once per entry, so its count must reach the declared count; with Text as
+      // the only field this repeats the count check below for a shortfall.
+      if( tagcount[ 0] < gcount ) v.reportRequired( 58, "Text" );
     }
 
     if( gindex != gcount )

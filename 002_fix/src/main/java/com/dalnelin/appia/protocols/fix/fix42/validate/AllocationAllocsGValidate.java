@@ -392,12 +392,12 @@ public class AllocationAllocsGValidate {
             // increment to next tag
             index++;
         }
-        // With a declared count of 3, AllocAccount and AllocShares must each occur exactly three
-        // times across the group, whatever their order.
+        // With a declared count of 3, AllocAccount and AllocShares must each occur at least three
+        // times across the group, whatever their order; a surplus is left to the count report.
         if (validateRequired) {
-            if (tagInstances[0] != expectedGroupCount)
+            if (tagInstances[0] < expectedGroupCount)
                 or.reportRequired(79, "AllocAccount");
-            if (tagInstances[2] != expectedGroupCount)
+            if (tagInstances[2] < expectedGroupCount)
                 or.reportRequired(80, "AllocShares");
         }
         // Compares delimiters found with the declared count, which here tracks the same value as

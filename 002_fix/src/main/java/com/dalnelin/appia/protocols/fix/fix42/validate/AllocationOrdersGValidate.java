@@ -116,9 +116,9 @@ public class AllocationOrdersGValidate {
         // check required fields
         if (isValidateRequired)  {
             // ClOrdID both starts and counts each instance, so index[0] always equals
-            // instancesCount. As a result, a count mismatch reports ClOrdID as missing as well as
+            // instancesCount. As a result, a shortfall reports ClOrdID as missing as well as
             // reporting the count itself.
-            if (index[0] != repeatingGroupCount) fv.reportRequired(11, "ClOrdID");
+            if (index[0] < repeatingGroupCount) fv.reportRequired(11, "ClOrdID");
         }
 
         // check if number of found repeating groups matches counter

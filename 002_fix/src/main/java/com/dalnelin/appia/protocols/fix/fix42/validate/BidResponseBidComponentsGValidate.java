@@ -280,10 +280,10 @@ public class BidResponseBidComponentsGValidate {
         
         // Report required fields that are missing
         if ( isValidateRequired ) {
-            // Equality is required, so extra occurrences are reported as well as missing ones.
+            // Missing occurrences are reported; a surplus is left to the count report.
             // Example: with 3 declared entries and 2 CommType tags, CommType is reported.
-            if ( cnt[0] != numGroups ) fv.reportRequired(12, "Commission");
-            if ( cnt[1] != numGroups ) fv.reportRequired(13, "CommType");
+            if ( cnt[0] < numGroups ) fv.reportRequired(12, "Commission");
+            if ( cnt[1] < numGroups ) fv.reportRequired(13, "CommType");
         }
         
         // Runs regardless of the validation flags. A declared count that differs from the number

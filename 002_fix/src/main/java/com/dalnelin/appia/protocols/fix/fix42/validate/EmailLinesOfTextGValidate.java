@@ -123,9 +123,9 @@ public class EmailLinesOfTextGValidate
 
         if( validateRequired )
         {
-            // Every entry needs its Text, so the Text count must equal the declared count, e.g. a
+            // Every entry needs its Text, so the Text count must reach the declared count, e.g. a
             // count of 3 with 2 Texts is reported.
-            if (fieldInstances[0] != groupsExpected)
+            if (fieldInstances[0] < groupsExpected)
             {
                 v.reportRequired(58, "Text");
             }

@@ -278,22 +278,22 @@ public class ListStatusOrdersGValidate {
 
       // Each required field must appear once per entry; with a count of 3, a missing CumQty in one
       // entry gives tagCount[1] == 2 and is reported.
-      if (tagCount[0] != repeat_count)
+      if (tagCount[0] < repeat_count)
         helpers.reportRequired(11, "ClOrdID");
 
-      if (tagCount[1] != repeat_count)
+      if (tagCount[1] < repeat_count)
         helpers.reportRequired(14, "CumQty");
 
-      if (tagCount[2] != repeat_count)
+      if (tagCount[2] < repeat_count)
         helpers.reportRequired(39, "OrdStatus");
 
-      if (tagCount[3] != repeat_count)
+      if (tagCount[3] < repeat_count)
         helpers.reportRequired(151, "LeavesQty");
 
-      if (tagCount[4] != repeat_count)
+      if (tagCount[4] < repeat_count)
         helpers.reportRequired(84, "CxlQty");
 
-      if (tagCount[5] != repeat_count)
+      if (tagCount[5] < repeat_count)
         helpers.reportRequired(6, "AvgPx");
     }
 

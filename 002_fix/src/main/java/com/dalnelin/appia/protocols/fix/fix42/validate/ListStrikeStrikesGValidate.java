@@ -497,10 +497,10 @@ public class ListStrikeStrikesGValidate {
 		if (isValidateRequired) {
 			// Symbol and Price must each appear once per declared entry, so counts are compared to
 			// NoRelatedSym rather than checked for presence.
-			if (!(fieldPresent[0] == NoRelatedSym)) {
+			if (fieldPresent[0] < NoRelatedSym) {
 				fixFieldValidator.reportRequired(55, "Symbol");
 			}
-			if (!(fieldPresent[22] == NoRelatedSym)) {
+			if (fieldPresent[22] < NoRelatedSym) {
 				fixFieldValidator.reportRequired(44, "Price");
 			}
 		}

@@ -542,10 +542,10 @@ public class MarketDataFullMDEntriesGValidate {
         // Each entry must carry MDEntryType and MDEntryPx. Both are checked by total count, so one
         // entry missing a price alongside another with two prices is not detected here.
         if(isRequired){
-            if(counts[0] != dataElements){
+            if(counts[0] < dataElements){
                 validator.reportRequired(269, "MDEntryType");
             }
-            if(counts[1] != dataElements){
+            if(counts[1] < dataElements){
                 validator.reportRequired(270, "MDEntryPx");
             }
         }

@@ -799,11 +799,11 @@ public class MarketDataIncMDEntriesGValidate
       ++pos;
     }
 
-    // Each entry must carry exactly one MDUpdateAction. Because 279 is also the delimiter, this is
-    // reported only when the 279 count differs from the declared count, for example 2 declared but
-    // 3 delimiters seen.
+    // Each entry must carry an MDUpdateAction. Because 279 is also the delimiter, this is
+    // reported only when the 279 count is below the declared count, for example 3 declared but
+    // 2 delimiters seen.
     if (isValidateRequired) {
-      if (values[ 0 ] != expectedGroups) {
+      if (values[ 0 ] < expectedGroups) {
         fvtor.reportRequired( 279, "MDUpdateAction" );
       }
     }

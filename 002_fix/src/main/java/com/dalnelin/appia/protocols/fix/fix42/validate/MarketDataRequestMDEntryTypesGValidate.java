@@ -80,10 +80,9 @@ public class MarketDataRequestMDEntryTypesGValidate {
         } // while
         if ( isValidateRequired ) {
 
-            // With required checking on, a mismatch between MDEntryType occurrences and the
-            // declared count is reported as missing, even when there are more entries than
-            // declared.
-            if ( instances [ 0 ] != numGroupsExpected ) // MDEntryType
+            // With required checking on, fewer MDEntryType occurrences than the declared count
+            // are reported as missing; more entries than declared are left to the count report.
+            if ( instances [ 0 ] < numGroupsExpected ) // MDEntryType
                 fv.reportRequired( 269, "MDEntryType" );
 
         } // if

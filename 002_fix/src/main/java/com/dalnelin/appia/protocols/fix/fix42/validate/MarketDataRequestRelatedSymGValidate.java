@@ -402,9 +402,8 @@ public class MarketDataRequestRelatedSymGValidate {
             bodyIndex++;
         } // for while
 
-        // Each entry needs exactly one Symbol, so the Symbol count must equal the declared group
-        // count.
-        if (isValidateRequired && instances[0] != repeatingGroupNumber) {
+        // Each entry needs a Symbol, so the Symbol count must reach the declared group count.
+        if (isValidateRequired && instances[0] < repeatingGroupNumber) {
             validator.reportRequired(55, "Symbol");
         }
         // This count check runs whatever the validation flags are. For example, NoRelatedSym=2

@@ -914,11 +914,10 @@ public class MassQuoteQuoteSetsGQuoteEntriesGValidate {
          }
       }
 
-      // fieldInstances[0] and count both go up only on tag 299, so this required check reports
-      // under the same condition as the count check below. Both fire for a mismatch, for example 3
-      // declared and 2 found.
+      // fieldInstances[0] and count both go up only on tag 299, so this required check reports a
+      // shortfall together with the count check below, for example 3 declared and 2 found.
       if (isValidateRequired) {
-         if (fieldInstances[0]!= noRepeats)
+         if (fieldInstances[0]< noRepeats)
             validator.reportRequired(299, "QuoteEntryID");
       }
       

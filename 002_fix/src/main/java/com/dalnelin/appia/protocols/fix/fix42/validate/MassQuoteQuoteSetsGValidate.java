@@ -329,16 +329,16 @@ public class MassQuoteQuoteSetsGValidate {
 				}
 			}
 		}
-		// Each required field must occur once per repetition, so its total must equal the declared
+		// Each required field must occur once per repetition, so its total must reach the declared
 		// count; for example 3 sets with only 2 UnderlyingSymbol fields is reported.
 		if (isValidateRequired) {
-			if (instances[0] != numRepeatsExpected)
+			if (instances[0] < numRepeatsExpected)
 				validator.reportRequired (302, "QuoteSetID");
-			if (instances[1] != numRepeatsExpected)
+			if (instances[1] < numRepeatsExpected)
 				validator.reportRequired (311, "UnderlyingSymbol");
-			if (instances[21] != numRepeatsExpected)
+			if (instances[21] < numRepeatsExpected)
 				validator.reportRequired (304, "TotQuoteEntries");
-			if (instances[22] != numRepeatsExpected)
+			if (instances[22] < numRepeatsExpected)
 				validator.reportRequired (295, "NoQuoteEntries");
 		}
 		// Reported independently of the required check, so a count mismatch is flagged even when

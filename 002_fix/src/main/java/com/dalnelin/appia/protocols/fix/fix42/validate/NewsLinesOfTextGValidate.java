@@ -81,8 +81,8 @@ public class NewsLinesOfTextGValidate {
 				}
 			}
 		}
-		// Every line needs its own Text, so the Text count must match the declared line count.
-		if (isValidateRequired && instances[0] != numRepeatsExpected)
+		// Every line needs its own Text, so the Text count must reach the declared line count.
+		if (isValidateRequired && instances[0] < numRepeatsExpected)
 			validator.reportRequired (58, "Text");
 		if (numRepeatsFound != numRepeatsExpected)
 			validator.reportRepeatingGroupCount (data[start - 1], numRepeatsExpected,

@@ -1594,20 +1594,20 @@ outer_loop:
         }
 
 
-        // Each required field must appear exactly once per instance, so its total count must equal
-        // the declared instance count. For example, with 3 declared and Symbol seen in only 2
+        // Each required field must appear once per instance, so its total count must reach the
+        // declared instance count. For example, with 3 declared and Symbol seen in only 2
         // instances, Symbol is reported.
         if (isRequired) {
-            if (cnts[0] != maxGroups) {
+            if (cnts[0] < maxGroups) {
                 valObj.reportRequired(11, "ClOrdID");
             }
-            if (cnts[1] != maxGroups) {
+            if (cnts[1] < maxGroups) {
                 valObj.reportRequired(67, "ListSeqNo");
             }
-            if (cnts[16] != maxGroups) {
+            if (cnts[16] < maxGroups) {
                 valObj.reportRequired(55, "Symbol");
             }
-            if (cnts[36] != maxGroups) {
+            if (cnts[36] < maxGroups) {
                 valObj.reportRequired(54, "Side");
             }
         }

@@ -373,9 +373,9 @@ public class QuoteCancelQuoteEntriesGValidate
             }
             ++i;
         }
-        // Required means exactly one Symbol per declared entry, so both too few and too many
-        // Symbols are reported as a missing required field.
-        if (isValidateRequired && fieldInstances[0] != numGroupsExpected) {
+        // Required means one Symbol per declared entry, so too few Symbols are reported as a
+        // missing required field; a surplus is left to the count report.
+        if (isValidateRequired && fieldInstances[0] < numGroupsExpected) {
             validator.reportRequired(55, "Symbol");
         }
         // The number of entries found, one per Symbol, must equal the declared count. For example,

@@ -608,7 +608,7 @@ public class QuoteRequestRelatedSymGValidate
                 // Compares the total Symbol count with the declared count, not a per-group count.
                 // A group that repeats Symbol would therefore be counted as an extra group rather
                 // than as a duplicate.
-                if(instances[0] != numRepGrps) {
+                if(instances[0] < numRepGrps) {
                     fixFieldValidator.reportRequired( 55, "Symbol" );
                 }
             }
