@@ -93,8 +93,8 @@ public class ConfirmationCapacitiesGValidate
 			ndx++;
 		}
 		if (isValidateRequired) {
-			if (fieldInstances[0] != numGroupsExpected) ffv.reportRequired(528, "OrderCapacity");
-			if (fieldInstances[2] != numGroupsExpected) ffv.reportRequired(863, "OrderCapacityQty");
+			if (fieldInstances[0] < numGroupsExpected) ffv.reportRequired(528, "OrderCapacity");
+			if (fieldInstances[2] < numGroupsExpected) ffv.reportRequired(863, "OrderCapacityQty");
 		}
 		if (numGroupsRead != numGroupsExpected) {
 			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);

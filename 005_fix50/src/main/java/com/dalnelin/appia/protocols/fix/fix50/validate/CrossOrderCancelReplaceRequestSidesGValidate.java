@@ -918,14 +918,14 @@ public class CrossOrderCancelReplaceRequestSidesGValidate {
 			// where i already holds the sub-group's last index.
 			i ++;
 		}
-		// Each entry needs exactly one Side and one ClOrdID, so each count must equal the declared
-		// number of entries. For example, with a declared count of 2 and ClOrdID seen only once,
-		// or seen three times, a required-field error is reported for tag 11.
+		// Each entry needs a Side and a ClOrdID, so each count must reach the declared number of
+		// entries. For example, with a declared count of 2 and ClOrdID seen only once, a
+		// required-field error is reported for tag 11.
 		if (validateRequired) {
-			if ( fieldPositions[0] != expectedNoGroups ) {
+			if ( fieldPositions[0] < expectedNoGroups ) {
 				fieldValidator.reportRequired(54, "Side");
 			}
-			if ( fieldPositions[1] != expectedNoGroups ) {
+			if ( fieldPositions[1] < expectedNoGroups ) {
 				fieldValidator.reportRequired(11, "ClOrdID");
 			}
 		}

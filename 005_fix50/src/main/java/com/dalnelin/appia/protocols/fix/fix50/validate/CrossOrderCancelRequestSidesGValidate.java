@@ -304,9 +304,9 @@ public class CrossOrderCancelRequestSidesGValidate
 			ndx++;
 		}
 		if (isValidateRequired) {
-			if (fieldInstances[0] != numGroupsExpected) ffv.reportRequired(54, "Side");
-			if (fieldInstances[1] != numGroupsExpected) ffv.reportRequired(41, "OrigClOrdID");
-			if (fieldInstances[2] != numGroupsExpected) ffv.reportRequired(11, "ClOrdID");
+			if (fieldInstances[0] < numGroupsExpected) ffv.reportRequired(54, "Side");
+			if (fieldInstances[1] < numGroupsExpected) ffv.reportRequired(41, "OrigClOrdID");
+			if (fieldInstances[2] < numGroupsExpected) ffv.reportRequired(11, "ClOrdID");
 		}
 		if (numGroupsRead != numGroupsExpected) {
 			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);

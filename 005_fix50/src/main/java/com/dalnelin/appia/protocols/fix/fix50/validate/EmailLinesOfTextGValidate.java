@@ -86,7 +86,7 @@ public class EmailLinesOfTextGValidate
 			ndx++;
 		}
 		if (isValidateRequired) {
-			if (fieldInstances[0] != numGroupsExpected) ffv.reportRequired(58, "Text");
+			if (fieldInstances[0] < numGroupsExpected) ffv.reportRequired(58, "Text");
 		}
 		if (numGroupsRead != numGroupsExpected) {
 			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);

@@ -279,30 +279,30 @@ public class ListStatusOrdersGValidate
 		}
 		if (isValidateRequired)
 		{
-			// Counts are totals over all entries, so each required member must appear exactly as
+			// Counts are totals over all entries, so each required member must appear at least as
 			// often as the declared count; with a count of 2 and only one LeavesQty, LeavesQty is
 			// reported as missing.
-			if (InstanceCounter[0] != expectedGroups)
+			if (InstanceCounter[0] < expectedGroups)
 			{
 				ffv.reportRequired(11, "ClOrdID");
 			}
-			if (InstanceCounter[2] != expectedGroups)
+			if (InstanceCounter[2] < expectedGroups)
 			{
 				ffv.reportRequired(14, "CumQty");
 			}
-			if (InstanceCounter[3] != expectedGroups)
+			if (InstanceCounter[3] < expectedGroups)
 			{
 				ffv.reportRequired(39, "OrdStatus");
 			}
-			if (InstanceCounter[5] != expectedGroups)
+			if (InstanceCounter[5] < expectedGroups)
 			{
 				ffv.reportRequired(151, "LeavesQty");
 			}
-			if (InstanceCounter[6] != expectedGroups)
+			if (InstanceCounter[6] < expectedGroups)
 			{
 				ffv.reportRequired(84, "CxlQty");
 			}
-			if (InstanceCounter[7] != expectedGroups)
+			if (InstanceCounter[7] < expectedGroups)
 			{
 				ffv.reportRequired(6, "AvgPx");
 			}

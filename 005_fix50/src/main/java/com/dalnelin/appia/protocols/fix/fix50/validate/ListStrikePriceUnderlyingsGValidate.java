@@ -1047,7 +1047,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		} while (true);
 		
 		// Price is required once in every group
-		if (validateRequired && tagorder[62] != numgroups) {
+		if (validateRequired && tagorder[62] < numgroups) {
 		   validator.reportRequired(44, "Price");
 		}
 		

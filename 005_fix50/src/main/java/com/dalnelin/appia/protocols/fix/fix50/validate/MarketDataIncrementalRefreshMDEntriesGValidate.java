@@ -1836,7 +1836,7 @@ public class MarketDataIncrementalRefreshMDEntriesGValidate
 			ndx++;
 		}
 		if (isValidateRequired) {
-			if (fieldInstances[0] != numGroupsExpected) ffv.reportRequired(279, "MDUpdateAction");
+			if (fieldInstances[0] < numGroupsExpected) ffv.reportRequired(279, "MDUpdateAction");
 		}
 		if (numGroupsRead != numGroupsExpected) {
 			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);

@@ -863,9 +863,9 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
         // present, both are 1, so each check reports.
         if (isValidateRequired) {
             // flags[0] and groupCount are incremented together in the MDEntryType case, so when
-            // the required check is on, a mismatch here always coincides with the count mismatch
+            // the required check is on, a shortfall here always coincides with the count mismatch
             // below.
-            if (flags[0] != delimiterElementCount) {
+            if (flags[0] < delimiterElementCount) {
                 fixFieldValidator.reportRequired(269, "MDEntryType");
             }
         }

@@ -766,7 +766,7 @@ public class MassQuoteQuoteSetsGQuoteEntriesGValidate
       if(isValidateRequired)
       {
          //QuoteEntryID is required.
-         if (aTags[0]!=nGroupFieldValue) validator.reportRequired(299, "QuoteEntryID");
+         if (aTags[0]<nGroupFieldValue) validator.reportRequired(299, "QuoteEntryID");
       }
 
       //Report an error if we found too many or too few group members

@@ -1069,8 +1069,8 @@ public class MassQuoteQuoteSetsGValidate
 			ndx++;
 		}
 		if (isValidateRequired) {
-			if (fieldInstances[0] != numGroupsExpected) ffv.reportRequired(302, "QuoteSetID");
-			if (fieldInstances[60] != numGroupsExpected) ffv.reportRequired(304, "TotNoQuoteEntries");
+			if (fieldInstances[0] < numGroupsExpected) ffv.reportRequired(302, "QuoteSetID");
+			if (fieldInstances[60] < numGroupsExpected) ffv.reportRequired(304, "TotNoQuoteEntries");
 		}
 		if (numGroupsRead != numGroupsExpected) {
 			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);

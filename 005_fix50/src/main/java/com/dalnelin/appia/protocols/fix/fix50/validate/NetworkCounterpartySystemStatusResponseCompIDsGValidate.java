@@ -118,8 +118,8 @@ public class NetworkCounterpartySystemStatusResponseCompIDsGValidate
 			ndx++;
 		}
 		if (isValidateRequired) {
-			if (fieldInstances[0] != numGroupsExpected) ffv.reportRequired(930, "RefCompID");
-			if (fieldInstances[4] != numGroupsExpected) ffv.reportRequired(928, "StatusValue");
+			if (fieldInstances[0] < numGroupsExpected) ffv.reportRequired(930, "RefCompID");
+			if (fieldInstances[4] < numGroupsExpected) ffv.reportRequired(928, "StatusValue");
 		}
 		if (numGroupsRead != numGroupsExpected) {
 			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);

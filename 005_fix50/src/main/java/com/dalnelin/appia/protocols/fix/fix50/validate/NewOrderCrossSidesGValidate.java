@@ -630,12 +630,12 @@ public class NewOrderCrossSidesGValidate {
 					}
 			}
 		}
-		// Side and ClOrdID must each appear once per side, so their totals must equal the count
+		// Side and ClOrdID must each appear once per side, so their totals must reach the count
 		// field. Example: count 2 with ClOrdID only in the first side gives flags[1] of 1, which
-		// is reported; a ClOrdID repeated within one side also breaks the equality.
+		// is reported.
 		if (isValidateRequired) {
-			if (flags[0] != groupCount) validator.reportRequired(54, "Side");
-			if (flags[1] != groupCount) validator.reportRequired(11, "ClOrdID");
+			if (flags[0] < groupCount) validator.reportRequired(54, "Side");
+			if (flags[1] < groupCount) validator.reportRequired(11, "ClOrdID");
 		}
 		// count is the number of Side tags seen. Example: count field 3 with two Side tags reports
 		// expected 3 against 2, using the count field's element.

@@ -3359,9 +3359,9 @@ public class NewOrderListOrdersGValidate
 			ndx++;
 		}
 		if (isValidateRequired) {
-			if (fieldInstances[0] != numGroupsExpected) ffv.reportRequired(11, "ClOrdID");
-			if (fieldInstances[2] != numGroupsExpected) ffv.reportRequired(67, "ListSeqNo");
-			if (fieldInstances[83] != numGroupsExpected) ffv.reportRequired(54, "Side");
+			if (fieldInstances[0] < numGroupsExpected) ffv.reportRequired(11, "ClOrdID");
+			if (fieldInstances[2] < numGroupsExpected) ffv.reportRequired(67, "ListSeqNo");
+			if (fieldInstances[83] < numGroupsExpected) ffv.reportRequired(54, "Side");
 		}
 		if (numGroupsRead != numGroupsExpected) {
 			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);

@@ -100,8 +100,8 @@ public class NewsLinesOfTextGValidate
       // check for required fields
       if (validateRequired)
       {
-         // Text must appear once per entry, so its count must equal the declared group size.
-         if (instances[0] != numField)
+         // Text must appear once per entry, so its count must reach the declared group size.
+         if (instances[0] < numField)
          {
             ffv.reportRequired(58, "Text");
          }

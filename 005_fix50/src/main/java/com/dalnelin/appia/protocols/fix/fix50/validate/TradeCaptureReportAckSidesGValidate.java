@@ -1107,7 +1107,7 @@ public class TradeCaptureReportAckSidesGValidate
 			ndx++;
 		}
 		if (isValidateRequired) {
-			if (fieldInstances[0] != numGroupsExpected) ffv.reportRequired(54, "Side");
+			if (fieldInstances[0] < numGroupsExpected) ffv.reportRequired(54, "Side");
 		}
 		if (numGroupsRead != numGroupsExpected) {
 			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);

@@ -1427,9 +1427,9 @@ public class TradeCaptureReportSidesGValidate {
     // Only the Side count is checked for required fields. The other counters are kept but not
     // examined here.
     if (validateRequired) {
-      // Example: a declared count of 3 with only two Side tags gives 2 != 3, so Side is reported
-      // missing. A count of 1 with three Side tags is reported too.
-      if (componentFieldCounters[0] != numInGroup) {
+      // Example: a declared count of 3 with only two Side tags gives 2 < 3, so Side is reported
+      // missing. A count of 1 with three Side tags is left to the count report.
+      if (componentFieldCounters[0] < numInGroup) {
         validator.reportRequired(54, "Side");
       }
     }

@@ -365,11 +365,11 @@ public class TradingSessionListTradingSessionsGValidate
         // Both required fields are compared against the declared count in total. Example: with
         // NoTradingSessions=3 and only two 340 fields, TradSesStatus is reported even if every
         // entry has a 336.
-        if (fieldTot[0]!=numNoTradingSessions)
+        if (fieldTot[0]<numNoTradingSessions)
         {
             v.reportRequired(336, "TradingSessionID");
         }
-        if (fieldTot[6]!=numNoTradingSessions)
+        if (fieldTot[6]<numNoTradingSessions)
         {
             v.reportRequired(340, "TradSesStatus");
         }
