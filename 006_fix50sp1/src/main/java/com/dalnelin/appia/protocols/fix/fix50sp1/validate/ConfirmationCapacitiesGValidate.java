@@ -154,11 +154,11 @@ public class ConfirmationCapacitiesGValidate
 		{
 			// These checks compare against the declared count, not the instances seen: a count of
 			// 2 followed by 528, 863, 528 reports 863 as missing, since it appeared once.
-			if (tagInstances[0] != forCount)
+			if (tagInstances[0] < forCount)
 			{
 				fp.reportRequired(528, "OrderCapacity");
 			}
-			if (tagInstances[2] != forCount)
+			if (tagInstances[2] < forCount)
 			{
 				fp.reportRequired(863, "OrderCapacityQty");
 			}

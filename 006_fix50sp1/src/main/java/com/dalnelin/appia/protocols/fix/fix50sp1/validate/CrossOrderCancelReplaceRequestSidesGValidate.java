@@ -993,16 +993,16 @@ public class CrossOrderCancelReplaceRequestSidesGValidate
       
       // The required checks compare totals over all instances with the declared count. For
       // example, with size 2 and only one ClOrdID, ClOrdID is reported. Three ClOrdIDs are
-      // reported too, because the test is inequality, not a minimum.
+      // not, because the test is a minimum.
       if (validateRequired)
       {
-         // fieldInstances[0] is increased at the same point as numFound, so this mirrors the
-         // instance-count check below but is reported as a missing required Side.
-         if (fieldInstances[0] != size)
+         // fieldInstances[0] is increased at the same point as numFound, so this mirrors a
+         // shortfall in the instance-count check below but is reported as a missing required Side.
+         if (fieldInstances[0] < size)
          {
             validator.reportRequired(54, "Side");
          }
-         if (fieldInstances[2] != size)
+         if (fieldInstances[2] < size)
          {
             validator.reportRequired(11, "ClOrdID");
          }

@@ -561,11 +561,11 @@ public class CrossOrderCancelRequestSidesGValidate
         // both Side fields are present.
         if (isValidateRequired) 
         { // Check counts of required Group Elements
-           if( tagCounts[0] != numInGroupValue )
+           if( tagCounts[0] < numInGroupValue )
             {
                 fixFieldValidator.reportRequired(54, "Side");
             }
-           if( tagCounts[2] != numInGroupValue )
+           if( tagCounts[2] < numInGroupValue )
             {
                 fixFieldValidator.reportRequired(11, "ClOrdID");
             }

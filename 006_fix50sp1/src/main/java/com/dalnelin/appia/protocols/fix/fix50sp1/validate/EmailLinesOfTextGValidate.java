@@ -147,9 +147,9 @@ public class EmailLinesOfTextGValidate {
 	
 		//
 		// check for required fields in group
-		if (isValidateRequired && hasSeenGroupIndex[0] != numInGroups) {
+		if (isValidateRequired && hasSeenGroupIndex[0] < numInGroups) {
 			// hasSeenGroupIndex[0] counts the same Text tags as numberOfGroupsRead. A count
-			// mismatch with required checks on therefore yields both this report and the count
+			// shortfall with required checks on therefore yields both this report and the count
 			// report below.
 			prog.reportRequired(58, "Text");
 		}

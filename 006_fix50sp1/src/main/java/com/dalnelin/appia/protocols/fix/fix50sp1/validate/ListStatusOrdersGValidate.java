@@ -256,22 +256,22 @@ public class ListStatusOrdersGValidate {
         case 0:
             index = index - 1;
             // Required fields are compared as totals across the whole group: with 3 entries
-            // expected, CumQty must appear exactly 3 times, so both 2 and 4 occurrences are
-            // reported. ClOrdID, OrderID and the text fields have no such count check.
+            // expected, CumQty must appear 3 times, so 2 occurrences are reported and 4 are
+            // not. ClOrdID, OrderID and the text fields have no such count check.
             if (isValidateRequired) {
-                if (repeatingGroupFields[3] != numInGroupExpected) {
+                if (repeatingGroupFields[3] < numInGroupExpected) {
                     validator.reportRequired(14, "CumQty");
                 }
-                if (repeatingGroupFields[4] != numInGroupExpected) {
+                if (repeatingGroupFields[4] < numInGroupExpected) {
                     validator.reportRequired(39, "OrdStatus");
                 }
-                if (repeatingGroupFields[6] != numInGroupExpected) {
+                if (repeatingGroupFields[6] < numInGroupExpected) {
                     validator.reportRequired(151, "LeavesQty");
                 }
-                if (repeatingGroupFields[7] != numInGroupExpected) {
+                if (repeatingGroupFields[7] < numInGroupExpected) {
                     validator.reportRequired(84, "CxlQty");
                 }
-                if (repeatingGroupFields[8] != numInGroupExpected) {
+                if (repeatingGroupFields[8] < numInGroupExpected) {
                     validator.reportRequired(6, "AvgPx");
                 }
             }
@@ -295,19 +295,19 @@ public class ListStatusOrdersGValidate {
                     // caller.
                     index = index - 1;
                     if (isValidateRequired) {
-                        if (repeatingGroupFields[3] != numInGroupExpected) {
+                        if (repeatingGroupFields[3] < numInGroupExpected) {
                             validator.reportRequired(14, "CumQty");
                         }
-                        if (repeatingGroupFields[4] != numInGroupExpected) {
+                        if (repeatingGroupFields[4] < numInGroupExpected) {
                             validator.reportRequired(39, "OrdStatus");
                         }
-                        if (repeatingGroupFields[6] != numInGroupExpected) {
+                        if (repeatingGroupFields[6] < numInGroupExpected) {
                             validator.reportRequired(151, "LeavesQty");
                         }
-                        if (repeatingGroupFields[7] != numInGroupExpected) {
+                        if (repeatingGroupFields[7] < numInGroupExpected) {
                             validator.reportRequired(84, "CxlQty");
                         }
-                        if (repeatingGroupFields[8] != numInGroupExpected) {
+                        if (repeatingGroupFields[8] < numInGroupExpected) {
                             validator.reportRequired(6, "AvgPx");
                         }
                     }
@@ -322,19 +322,19 @@ public class ListStatusOrdersGValidate {
                 // user-defined one.
                 index = index - 1;
                 if (isValidateRequired) {
-                    if (repeatingGroupFields[3] != numInGroupExpected) {
+                    if (repeatingGroupFields[3] < numInGroupExpected) {
                         validator.reportRequired(14, "CumQty");
                     }
-                    if (repeatingGroupFields[4] != numInGroupExpected) {
+                    if (repeatingGroupFields[4] < numInGroupExpected) {
                         validator.reportRequired(39, "OrdStatus");
                     }
-                    if (repeatingGroupFields[6] != numInGroupExpected) {
+                    if (repeatingGroupFields[6] < numInGroupExpected) {
                         validator.reportRequired(151, "LeavesQty");
                     }
-                    if (repeatingGroupFields[7] != numInGroupExpected) {
+                    if (repeatingGroupFields[7] < numInGroupExpected) {
                         validator.reportRequired(84, "CxlQty");
                     }
-                    if (repeatingGroupFields[8] != numInGroupExpected) {
+                    if (repeatingGroupFields[8] < numInGroupExpected) {
                         validator.reportRequired(6, "AvgPx");
                     }
                 }

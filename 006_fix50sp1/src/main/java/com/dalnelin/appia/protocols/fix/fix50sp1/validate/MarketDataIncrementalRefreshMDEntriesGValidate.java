@@ -2763,9 +2763,9 @@ public class MarketDataIncrementalRefreshMDEntriesGValidate {
 	} //while(true)
 
 		// Because slot 0 and groups_in_msg are always incremented together, this fires exactly
-		// when the count check below fires and isValidateRequired is on. For example, declared 2
-		// with one delimiter seen reports the missing MDUpdateAction.
-		if(isValidateRequired && fields_in_msg[0] != groups_in_group) {
+		// when the count check below fires for a shortfall and isValidateRequired is on. For
+		// example, declared 2 with one delimiter seen reports the missing MDUpdateAction.
+		if(isValidateRequired && fields_in_msg[0] < groups_in_group) {
 			validator.reportRequired(279, "MDUpdateAction");
 		}
 		// Reported whatever the validation switches say. It passes the count element, the declared

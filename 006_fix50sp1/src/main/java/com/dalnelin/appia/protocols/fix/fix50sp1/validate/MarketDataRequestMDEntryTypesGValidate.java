@@ -91,7 +91,7 @@ public class MarketDataRequestMDEntryTypesGValidate
 			ndx++;
 		}
 		if (isValidateRequired) {
-			if (fieldInstances[0] != numGroupsExpected) ffv.reportRequired(269, "MDEntryType");
+			if (fieldInstances[0] < numGroupsExpected) ffv.reportRequired(269, "MDEntryType");
 		}
 		if (numGroupsRead != numGroupsExpected) {
 			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);

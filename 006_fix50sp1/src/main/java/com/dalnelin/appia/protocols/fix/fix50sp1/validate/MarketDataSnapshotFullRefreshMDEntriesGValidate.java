@@ -1221,7 +1221,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate
 			ndx++;
 		}
 		if (isValidateRequired) {
-			if (fieldInstances[0] != numGroupsExpected) ffv.reportRequired(269, "MDEntryType");
+			if (fieldInstances[0] < numGroupsExpected) ffv.reportRequired(269, "MDEntryType");
 		}
 		if (numGroupsRead != numGroupsExpected) {
 			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);

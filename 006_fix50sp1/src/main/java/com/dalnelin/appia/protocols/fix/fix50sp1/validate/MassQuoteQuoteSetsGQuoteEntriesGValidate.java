@@ -2472,7 +2472,7 @@ public class MassQuoteQuoteSetsGQuoteEntriesGValidate {
             // present holds one slot per rank (0 to 98), and slot 0 counts QuoteEntryID
             // delimiters, the same value kept in cr; with limit 3 and only two delimiters found,
             // tag 299 is reported as missing.
-            if (present[0] != limit) { 
+            if (present[0] < limit) { 
                 fv.reportRequired(299, "QuoteEntryID");
             }
         }

@@ -2067,24 +2067,24 @@ public class MassQuoteQuoteSetsGValidate
         // satisfy the check, whichever instances they sit in.
         if (validateRequired)
         {
-            // Because fieldInstances[0] always equals groupCount, a mismatch here is always
+            // Because fieldInstances[0] always equals groupCount, a shortfall here is always
             // accompanied by the count report below, and 302 is reported once, not once per
             // missing instance.
-            if (fieldInstances[0] != groupsExpected)
+            if (fieldInstances[0] < groupsExpected)
             {
                 validator.reportRequired(302, "QuoteSetID");
             }
 
             // Compares total occurrences of 304 with the declared count. For example, 3 declared
             // and 2 found gives one report.
-            if (fieldInstances[66] != groupsExpected)
+            if (fieldInstances[66] < groupsExpected)
             {
                 validator.reportRequired(304, "TotNoQuoteEntries");
             }
 
             // Also a total. A count of 295 whose nested entries were skipped because of a format
             // error still counts as present here.
-            if (fieldInstances[68] != groupsExpected)
+            if (fieldInstances[68] < groupsExpected)
             {
                 validator.reportRequired(295, "NoQuoteEntries");
             }

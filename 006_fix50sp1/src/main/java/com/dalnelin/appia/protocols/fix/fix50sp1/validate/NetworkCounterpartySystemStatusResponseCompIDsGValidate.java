@@ -147,10 +147,10 @@ public class NetworkCounterpartySystemStatusResponseCompIDsGValidate {
         // RefCompID and StatusValue must each appear once per declared instance. For example, a
         // count of 3 with two StatusValue fields reports StatusValue as missing.
         if (validateRequired) {
-            if (fieldInstances[0] != groupSizeI) {
+            if (fieldInstances[0] < groupSizeI) {
                 validator.reportRequired(930, "RefCompID");
             }
-            if (fieldInstances[4] != groupSizeI) {
+            if (fieldInstances[4] < groupSizeI) {
                 validator.reportRequired(928, "StatusValue");
             }
         }

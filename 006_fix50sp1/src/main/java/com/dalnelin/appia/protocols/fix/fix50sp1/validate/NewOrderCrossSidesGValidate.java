@@ -790,11 +790,11 @@ public class NewOrderCrossSidesGValidate {
     // two ClOrdIDs pass even if both ClOrdIDs fall in one entry, in which case the order check
     // reports the second one.
     if (isValidateRequired) {
-      // A mismatch in either direction is reported; three Sides against a count of 2 fails the
-      // same way as one Side.
-      if (cnt[0] != expected_repeats)
+      // Only a shortfall is reported; one Side against a count of 2 fails, three Sides are left
+      // to the count report.
+      if (cnt[0] < expected_repeats)
         validator.reportRequired(54, "Side");
-      if (cnt[2] != expected_repeats)
+      if (cnt[2] < expected_repeats)
         validator.reportRequired(11, "ClOrdID");
     } 
     

@@ -4721,26 +4721,26 @@ public class NewOrderListOrdersGValidate
             iIndex++;
         }
 
-        // These comparisons test for equality, so both missing and surplus occurrences across the
-        // whole group are reported. A field repeated in one entry and absent from another can
-        // still total the declared count.
+        // These comparisons test for a minimum, so missing occurrences across the whole group are
+        // reported and a surplus is not. A field repeated in one entry and absent from another
+        // can still total the declared count.
         if (isValidateRequired)
         {
             // iFields[0] always equals iCount, so whenever this fires, the entry-count report
             // below fires too.
-            if (iFields[0] != iGroupCount)
+            if (iFields[0] < iGroupCount)
             {
                 prop.reportRequired(11, "ClOrdID");
             }
             // With a declared count of 2, ListSeqNo given twice in one entry and not at all in the
-            // other totals 2 and passes here. Three occurrences in total would be reported.
-            if (iFields[2] != iGroupCount)
+            // other totals 2 and passes here. Three occurrences in total pass as well.
+            if (iFields[2] < iGroupCount)
             {
                 prop.reportRequired(67, "ListSeqNo");
             }
             // Side is checked the same way, as a total across all entries compared with the
             // declared count.
-            if (iFields[114] != iGroupCount)
+            if (iFields[114] < iGroupCount)
             {
                 prop.reportRequired(54, "Side");
             }

@@ -111,7 +111,7 @@ public class NewsLinesOfTextGValidate {
 
 		// Because the instance count is driven by Text, this can fire only together with the count
 		// mismatch below. Both are reported.
-		if (isValidateRequired && fieldInstances[0] != grpCnt) {
+		if (isValidateRequired && fieldInstances[0] < grpCnt) {
 			fixValidator.reportRequired(58, "Text");
 		}
 

@@ -1505,11 +1505,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 
 			}
 			   
-			// fc[0] and gc always match, so this check and the next fire on the same mismatch; the
+			// fc[0] and gc always match, so this check and the next fire on the same shortfall; the
 			// required-field report is made only with vr on, while the count report is always
 			// made. Example: a declared count of 2 with one Side gives reportRequired for tag 54
 			// and a count report of 2 expected, 1 found.
-			if ( vr && fc[0] != grpCnt ) {  // VALIDATE REQUIRED
+			if ( vr && fc[0] < grpCnt ) {  // VALIDATE REQUIRED
 				fv.reportRequired(54, "Side");
 			}
 			if( gc != grpCnt ) {

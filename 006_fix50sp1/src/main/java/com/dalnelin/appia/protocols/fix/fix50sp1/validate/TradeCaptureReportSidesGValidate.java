@@ -1240,7 +1240,7 @@ public class TradeCaptureReportSidesGValidate
 			ndx++;
 		}
 		if (isValidateRequired) {
-			if (fieldInstances[0] != numGroupsExpected) ffv.reportRequired(54, "Side");
+			if (fieldInstances[0] < numGroupsExpected) ffv.reportRequired(54, "Side");
 		}
 		if (numGroupsRead != numGroupsExpected) {
 			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);

@@ -532,13 +532,13 @@ public class TradingSessionListTradingSessionsGValidate {
                 index++;
             }
         }
-        // Each entry must carry exactly one TradingSessionID and one TradSesStatus. A missing or
-        // duplicated one makes the total differ from the expected count.
+        // Each entry must carry a TradingSessionID and a TradSesStatus. A missing one makes the
+        // total fall below the expected count.
         if (isValidateRequired) {
-            if (fieldCounts[0] != expectedGroupCount) {
+            if (fieldCounts[0] < expectedGroupCount) {
                 v.reportRequired(336, "TradingSessionID");
             }
-            if (fieldCounts[9] != expectedGroupCount) {
+            if (fieldCounts[9] < expectedGroupCount) {
                 v.reportRequired(340, "TradSesStatus");
             }
         }

@@ -499,11 +499,11 @@ public class TradingSessionListUpdateReportTradingSessionsGValidate
         // Validate that Required in-group fields are present
         if (isValidateRequired)
         {
-            // Each required field must occur exactly once per entry, so its total must equal the
-            // declared count; both too few and too many are reported.
-            if (instances[0] != instanceCount)
+            // Each required field must occur once per entry, so its total must reach the
+            // declared count; too few are reported, a surplus is not.
+            if (instances[0] < instanceCount)
                 fv_.reportRequired(336, "TradingSessionID");
-            if (instances[9] != instanceCount)
+            if (instances[9] < instanceCount)
                 fv_.reportRequired(340, "TradSesStatus");
         }
 
