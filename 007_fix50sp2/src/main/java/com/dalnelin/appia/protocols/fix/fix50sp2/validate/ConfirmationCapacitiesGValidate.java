@@ -90,10 +90,10 @@ public class ConfirmationCapacitiesGValidate {
 			break;
 		}
 		if (isValidateRequired) {
-			if (instances[0] != numInGroupCount) {
+			if (instances[0] < numInGroupCount) {
 				validator.reportRequired(528, "OrderCapacity");
 			}
-			if (instances[2] != numInGroupCount) {
+			if (instances[2] < numInGroupCount) {
 				validator.reportRequired(863, "OrderCapacityQty");
 			}
 		}

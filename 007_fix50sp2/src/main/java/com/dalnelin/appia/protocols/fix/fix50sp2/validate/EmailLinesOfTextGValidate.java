@@ -85,7 +85,7 @@ public class EmailLinesOfTextGValidate {
 			break;
 		}
 		if (isValidateRequired) {
-			if (instances[0] != numInGroupCount) {
+			if (instances[0] < numInGroupCount) {
 				validator.reportRequired(58, "Text");
 			}
 		}

@@ -241,19 +241,19 @@ public class ListStatusOrdersGValidate {
 			break;
 		}
 		if (isValidateRequired) {
-			if (instances[3] != numInGroupCount) {
+			if (instances[3] < numInGroupCount) {
 				validator.reportRequired(14, "CumQty");
 			}
-			if (instances[4] != numInGroupCount) {
+			if (instances[4] < numInGroupCount) {
 				validator.reportRequired(39, "OrdStatus");
 			}
-			if (instances[6] != numInGroupCount) {
+			if (instances[6] < numInGroupCount) {
 				validator.reportRequired(151, "LeavesQty");
 			}
-			if (instances[7] != numInGroupCount) {
+			if (instances[7] < numInGroupCount) {
 				validator.reportRequired(84, "CxlQty");
 			}
-			if (instances[8] != numInGroupCount) {
+			if (instances[8] < numInGroupCount) {
 				validator.reportRequired(6, "AvgPx");
 			}
 		}

@@ -3313,8 +3313,8 @@ public class MarketDataIncrementalRefreshMDEntriesGValidate {
 		}
 		
 		// must check for missing required fields
-		if (valReq && tags[0] != repeatingCount) {
-			// With required-field checking on, the MDUpdateAction count must equal the declared
+		if (valReq && tags[0] < repeatingCount) {
+			// With required-field checking on, the MDUpdateAction count must reach the declared
 			// count. Example: a declared count of 3 with only two MDUpdateAction fields yields one
 			// required-field report.
 			validator.reportRequired(279, "MDUpdateAction");

@@ -59,7 +59,7 @@ public class MarketDataRequestMDEntryTypesGValidate {
 			break;
 		}
 		if (isValidateRequired) {
-			if (instances[0] != numInGroupCount) {
+			if (instances[0] < numInGroupCount) {
 				validator.reportRequired(269, "MDEntryType");
 			}
 		}

@@ -1252,7 +1252,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
 			break;
 		}
 		if (isValidateRequired) {
-			if (instances[0] != numInGroupCount) {
+			if (instances[0] < numInGroupCount) {
 				validator.reportRequired(269, "MDEntryType");
 			}
 		}

@@ -3420,9 +3420,9 @@ public class MassQuoteQuoteSetsGQuoteEntriesGValidate {
         // group, so the end of the group is the field before.
         end = i - 1;
 
-        // Check that the number of times the first field in the group appeared matches the 'NoX'
+        // Check that the number of times the first field in the group appeared reaches the 'NoX'
         // field that declares the number of instances in the group.
-        if ((b_validateRequired) && (fieldArray[0] != numInstances)) {
+        if ((b_validateRequired) && (fieldArray[0] < numInstances)) {
                 // fieldArray[0] and currentInstance rise together. Example: a count of 3 with two
                 // QuoteEntryID fields reports QuoteEntryID as missing.
                 fv.reportRequired(299, "QuoteEntryID");

@@ -1272,13 +1272,13 @@ public class MassQuoteQuoteSetsGValidate {
 			break;
 		}
 		if (isValidateRequired) {
-			if (instances[0] != numInGroupCount) {
+			if (instances[0] < numInGroupCount) {
 				validator.reportRequired(302, "QuoteSetID");
 			}
-			if (instances[74] != numInGroupCount) {
+			if (instances[74] < numInGroupCount) {
 				validator.reportRequired(304, "TotNoQuoteEntries");
 			}
-			if (instances[76] != numInGroupCount) {
+			if (instances[76] < numInGroupCount) {
 				validator.reportRequired(295, "NoQuoteEntries");
 			}
 		}

@@ -124,10 +124,10 @@ public class NetworkCounterpartySystemStatusResponseCompIDsGValidate {
 			break;
 		}
 		if (isValidateRequired) {
-			if (instances[0] != numInGroupCount) {
+			if (instances[0] < numInGroupCount) {
 				validator.reportRequired(930, "RefCompID");
 			}
-			if (instances[4] != numInGroupCount) {
+			if (instances[4] < numInGroupCount) {
 				validator.reportRequired(928, "StatusValue");
 			}
 		}

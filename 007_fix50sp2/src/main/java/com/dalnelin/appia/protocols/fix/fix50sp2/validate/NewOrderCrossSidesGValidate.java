@@ -760,10 +760,10 @@ public class NewOrderCrossSidesGValidate {
 			break;
 		}
 		if (isValidateRequired) {
-			if (instances[0] != numInGroupCount) {
+			if (instances[0] < numInGroupCount) {
 				validator.reportRequired(54, "Side");
 			}
-			if (instances[2] != numInGroupCount) {
+			if (instances[2] < numInGroupCount) {
 				validator.reportRequired(11, "ClOrdID");
 			}
 		}

@@ -3587,17 +3587,16 @@ public class NewOrderListOrdersGValidate {
             i++;
         }
 
-        // Each required field must occur exactly once per entry. For example, with a declared
-        // count of 3 and only 2 Side fields, Side is reported. A surplus is reported the same way
-        // as a shortfall.
+        // Each required field must occur once per entry. For example, with a declared count of 3
+        // and only 2 Side fields, Side is reported. A surplus is not reported here.
         if (IsValidateRequired) {
-            if (fieldOccurences[0] != numInGroup) {
+            if (fieldOccurences[0] < numInGroup) {
                 fv.reportRequired(11, "ClOrdID");
             }
-            if (fieldOccurences[2] != numInGroup) {
+            if (fieldOccurences[2] < numInGroup) {
                 fv.reportRequired(67, "ListSeqNo");
             }
-            if (fieldOccurences[128] != numInGroup) {
+            if (fieldOccurences[128] < numInGroup) {
                 fv.reportRequired(54, "Side");
             }
         }

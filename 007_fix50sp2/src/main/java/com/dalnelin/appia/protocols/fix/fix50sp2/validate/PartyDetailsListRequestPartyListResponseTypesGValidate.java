@@ -67,9 +67,9 @@ public class PartyDetailsListRequestPartyListResponseTypesGValidate
             i++;
         } // while(true)
 
-        // A mismatch is reported both as a missing required field and, below, as a wrong group
+        // A shortfall is reported both as a missing required field and, below, as a wrong group
         // count, when required-field checking is on.
-        if (isValidateRequired && (tagCounts[0] != nInstances)) {
+        if (isValidateRequired && (tagCounts[0] < nInstances)) {
             fv.reportRequired(1507, "PartyListResponseType");
         }
         if (instance != nInstances) {

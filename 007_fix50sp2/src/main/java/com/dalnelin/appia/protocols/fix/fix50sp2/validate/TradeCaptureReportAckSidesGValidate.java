@@ -1803,9 +1803,9 @@ public class TradeCaptureReportAckSidesGValidate {
         }
 
         // grpCnt and repFlds[0] both count Side fields, so with isValidateRequired on, a count
-        // mismatch produces both reports. Example: a count of 2 with only one Side read gives
+        // shortfall produces both reports. Example: a count of 2 with only one Side read gives
         // reportRequired for tag 54 and, below, a count error of 2 expected and 1 found.
-        if (isValidateRequired && repFlds[0] != noGroups) {
+        if (isValidateRequired && repFlds[0] < noGroups) {
             fv.reportRequired(54, "Side");
         }
         // This check runs whatever the flags are, and it is reported against the count field

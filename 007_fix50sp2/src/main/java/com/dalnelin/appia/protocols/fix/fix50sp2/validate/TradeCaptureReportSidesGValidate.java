@@ -1775,7 +1775,7 @@ public class TradeCaptureReportSidesGValidate {
 			break;
 		}
 		if (isValidateRequired) {
-			if (instances[0] != numInGroupCount) {
+			if (instances[0] < numInGroupCount) {
 				validator.reportRequired(54, "Side");
 			}
 		}

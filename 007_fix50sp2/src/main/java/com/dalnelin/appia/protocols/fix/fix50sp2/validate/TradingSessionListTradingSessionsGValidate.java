@@ -568,9 +568,9 @@ public class TradingSessionListTradingSessionsGValidate
         // count of 3 with two TradSesStatus fields is reported.
         if(isRequired)
         {
-            if (tc[0] != numInGroup)
+            if (tc[0] < numInGroup)
                 fv.reportRequired( 336 , "TradingSessionID");
-            if (tc[10] != numInGroup)
+            if (tc[10] < numInGroup)
                 fv.reportRequired( 340 , "TradSesStatus");
         }
         // The count mismatch is reported against the count field itself, whatever the required

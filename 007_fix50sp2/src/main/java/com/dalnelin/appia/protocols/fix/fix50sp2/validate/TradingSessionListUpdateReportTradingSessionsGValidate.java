@@ -515,10 +515,10 @@ public class TradingSessionListUpdateReportTradingSessionsGValidate {
 			break;
 		}
 		if (isValidateRequired) {
-			if (instances[0] != numInGroupCount) {
+			if (instances[0] < numInGroupCount) {
 				validator.reportRequired(336, "TradingSessionID");
 			}
-			if (instances[10] != numInGroupCount) {
+			if (instances[10] < numInGroupCount) {
 				validator.reportRequired(340, "TradSesStatus");
 			}
 		}
