@@ -35,7 +35,7 @@ int            itemIdx   = _pd.trailerIndex_;
 
 
 	label:
-	while	(true)
+	while	(itemIdx < itemsX)
 	{
 	DataElement d = b[itemIdx];
 

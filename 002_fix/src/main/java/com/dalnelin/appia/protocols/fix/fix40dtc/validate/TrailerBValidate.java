@@ -36,7 +36,7 @@ public class TrailerBValidate
             
     
       scan:
-      do
+      while (i < end)
       {
          DataElement element = data[i];
          
@@ -74,7 +74,7 @@ public class TrailerBValidate
                validator.reportUnknownTag(element);
          }
          i++;
-      }while(true);
+      }
 
       // A missing CheckSum is reported only when both required-field and calculated-value checks
       // are on, since the checksum is derived rather than supplied.

@@ -47,7 +47,7 @@ public class TrailerBValidate {
         // Validate the trailer fields
 
         fields:
-        for (;;) {
+        for (; body_index < end_index;) {
             data_element = data[body_index];
 			
             // Tag 0 terminates the field list
@@ -80,8 +80,7 @@ public class TrailerBValidate {
                 case 0:
                     break;
 			default:
-			    // Past the item count the scan ends. This applies only when the tag is not
-			    // otherwise matched by the switch.
+			    // Past the item count the scan ends.
 			    if (body_index >= end_index) {
 				break fields;
 			    }

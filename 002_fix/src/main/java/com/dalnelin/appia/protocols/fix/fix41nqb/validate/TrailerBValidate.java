@@ -35,14 +35,13 @@ public class TrailerBValidate
     final int cChecksum = 2;
 
     DataElement[] ata = pd.getData();
-    // Scanning starts at the trailer and runs until a tag 0 entry or the first unknown tag at or
-    // past the item count.
+    // Scanning starts at the trailer and runs until a tag 0 entry or the item count.
     int i=pd.trailerIndex_;
     int i2 = pd.getItems();
 
     DataElement de = null;
     endOfList:
-    while( true)
+    while( i < i2)
     {
       de = ata[ i];
       switch( de.tag)

@@ -24,7 +24,7 @@ public class TrailerBValidate
         DataElement[] data = pd.getData();
         int end = pd.getItems();
     loop:
-        for (int i = pd.trailerIndex_; ; i++)
+        for (int i = pd.trailerIndex_; i < end; i++)
         {
             DataElement element = data[i];
             switch (element.tag)

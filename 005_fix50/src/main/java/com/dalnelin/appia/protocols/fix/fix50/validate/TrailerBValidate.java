@@ -25,12 +25,11 @@ public class TrailerBValidate
         final boolean isValidateRepeatingFieldOrder = v.isValidateRepeatingFieldOrder;
         int i;
         final int[] fieldTot = new int[3];
-        // Untermminated data is used here, so the loop relies on the i >= end check or a tag-0
-        // element to stop. An unknown user-defined tag beyond end still ends the scan.
+        // Untermminated data is used here, so the loop stops at end or at a tag-0 element.
         final DataElement[] data = pd.getData();
         final int end = pd.getItems();
         outerloop:
-        for(i=pd.trailerIndex_;;i++)
+        for(i=pd.trailerIndex_;i<end;i++)
         {
         	final DataElement e = data[i];
             final int tag = e.tag;

@@ -29,7 +29,7 @@ public class TrailerBValidate {
         int i = pd.trailerIndex_;
         int tag;
         loop:
-        while (true) {
+        while (i < end) {
             DataElement dataElement = data[i];
             boolean formatOK = true;
             tag = dataElement.tag;
