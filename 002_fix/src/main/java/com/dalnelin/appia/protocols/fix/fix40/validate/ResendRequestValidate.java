@@ -55,13 +55,18 @@ public class ResendRequestValidate
         /////////////////////////////////    BeginSeqNo       *****
         case 7:
           instances[1]++;
-          // BeginSeqNo gets a format check only; EndSeqNo also gets a nonnegative check.
+          // BeginSeqNo, like EndSeqNo, gets a format check and a nonnegative check.
           if ( !validator.isInt( data[i] ) )
           {
             validator.reportFormat( data[i], "BeginSeqNo", "an int" );
             formatOK = false;
           }
-
+          else if(validateBounds){
+            if( !validator.isNonNegativeInteger( data[i] ) )
+            {
+              validator.reportBounds( data[i], "BeginSeqNo", "nonnegative" );
+            }
+          }
           break;
           /////////////////////////////////    EndSeqNo         *****
         case 16:

@@ -46,12 +46,16 @@ public class ResendRequestValidate
                  */
                 case 7:
                     fieldInstances[1]++;
-                    // BeginSeqNo is checked only as an int, with no sign check, whereas EndSeqNo
-                    // also gets a nonnegative check when bounds checking is on.
+                    // BeginSeqNo, like EndSeqNo, gets a nonnegative check when bounds checking is
+                    // on.
                     if (!validator.isInt(de))
                     {
                         validator.reportFormat(de, "BeginSeqNo", "an int");
                         isValidated = false;
+                    }
+                    else if (isBounds && !validator.isNonNegativeInteger(de))
+                    {
+                        validator.reportBounds(de, "BeginSeqNo", "nonnegative");
                     }
                     break;
 

@@ -78,13 +78,18 @@ public class ResendRequestValidate {
                 	        }
                 	    }
                 	    break;
-                	// BeginSeqNo is only format checked here. No bounds rule is applied to it.
+                	// BeginSeqNo is checked like EndSeqNo.
                 	case 7:
                 	    instances[1]++;
                 	    ok = fv.isInt(data_element);
                 	    if (!ok) {
                 	        fv.reportFormat(data_element, "BeginSeqNo", "an int");
                 	        break;
+                	    }
+                	    if (isValidateBounds) {
+                	        if (!fv.isNonNegativeInteger(data_element)) {
+                	            fv.reportBounds(data_element, "BeginSeqNo", "nonnegative");
+                	        }
                 	    }
                 	    break;
                 	case 0:

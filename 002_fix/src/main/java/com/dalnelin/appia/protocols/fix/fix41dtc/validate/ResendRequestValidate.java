@@ -53,6 +53,8 @@ public class ResendRequestValidate
             validator.reportFormat(element, "BeginSeqNo", "an int");
             ok = false;
           }
+          else if ((isValidateBounds) && (!validator.isNonNegativeInteger(element)))
+            validator.reportBounds(element, "BeginSeqNo", "nonnegative");
           break;
         case 16:
           histogram[2] += 1;

@@ -84,6 +84,9 @@ public class ResendRequestValidate
 						fv.reportFormat(de, "BeginSeqNo", "an int");
 						break;
 					}
+					if (isValidateBounds && fv.isNonNegativeInteger(de) == false) {
+						fv.reportBounds(de, "BeginSeqNo", "nonnegative");
+					}
 					break;
 				case 16:
 					de = data[index];
