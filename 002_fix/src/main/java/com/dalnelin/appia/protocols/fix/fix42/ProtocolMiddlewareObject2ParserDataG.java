@@ -1686,7 +1686,7 @@ public abstract class ProtocolMiddlewareObject2ParserDataG
 		if (o.TransactTime != null && o.TransactTime.length()>0) pd.addDataElement(60, com.dalnelin.appia.protocols.fix.FIXParserData.convertUTC(o.TransactTime,true));
 		if (o.FutSettDate != null && o.FutSettDate.length()>0) pd.addDataElement(64, com.dalnelin.appia.protocols.fix.FIXParserData.convertDate(o.FutSettDate,true));
 		if (o.OrdType != null && o.OrdType.length()>0) pd.addDataElement(40, o.OrdType);
-		if (o.FutSettDate2 != null && o.FutSettDate2.length()>0) pd.addDataElement(193, com.dalnelin.appia.protocols.fix.FIXParserData.convertUTC(o.FutSettDate2,true));
+		if (o.FutSettDate2 != null && o.FutSettDate2.length()>0) pd.addDataElement(193, com.dalnelin.appia.protocols.fix.FIXParserData.convertDate(o.FutSettDate2,true));
 		if (o.OrderQty2 != doNotSendValue_) pd.addDataElement(192, o.OrderQty2);
 		if (o.Currency != null && o.Currency.length()>0) pd.addDataElement(15, o.Currency);
 		if (o.UserDefined != null && o.UserDefined.length()>0) com.dalnelin.appia.protocols.fix.String2ParserData_FIX.userDefinedTags2PD(ctx, o.UserDefined, pd);
