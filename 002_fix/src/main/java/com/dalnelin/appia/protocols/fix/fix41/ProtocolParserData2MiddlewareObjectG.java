@@ -1537,7 +1537,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           mo.OrderQty2[0] = data[t].getDouble(); 
           break;
         case 193:  mo.FutSettDate2 = new String[1];
-          mo.FutSettDate2[0] = pd.convertUTC(data[t].getValue(),false); 
+          mo.FutSettDate2[0] = pd.convertDate(data[t].getValue(),false); 
           break;
         case 200:  mo.MaturityMonthYear = new String[1];
           mo.MaturityMonthYear[0] = data[t].getValue(); 
@@ -1653,7 +1653,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
         case 190:  mo.OfferSpotRate = data[t].getDouble(); break;
         case 191:  mo.OfferForwardPoints = data[t].getDouble(); break;
         case 192:  mo.OrderQty2 = data[t].getDouble(); break;
-        case 193:  mo.FutSettDate2 = pd.convertUTC(data[t].getValue(),false); break;
+        case 193:  mo.FutSettDate2 = pd.convertDate(data[t].getValue(),false); break;
         case 200:  mo.MaturityMonthYear = data[t].getValue(); break;
         case 201:  mo.PutOrCall = data[t].getInt(); break;
         case 202:  mo.StrikePrice = data[t].getDouble(); break;
@@ -1742,7 +1742,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           mo.OrderQty2[0] = data[t].getDouble(); 
           break;
         case 193:  mo.FutSettDate2 = new String[1];
-          mo.FutSettDate2[0] = pd.convertUTC(data[t].getValue(),false); 
+          mo.FutSettDate2[0] = pd.convertDate(data[t].getValue(),false); 
           break;
         case 200:  mo.MaturityMonthYear = new String[1];
           mo.MaturityMonthYear[0] = data[t].getValue(); 

@@ -937,7 +937,7 @@ public abstract class ProtocolMiddlewareObject2ParserDataG
 		if (o.ForexReq != null && o.ForexReq.length>0 && o.ForexReq[0] != null && o.ForexReq[0].length()>0) pd.addDataElement(121, o.ForexReq[0]);
 		if (o.SettlCurrency != null && o.SettlCurrency.length>0 && o.SettlCurrency[0] != null && o.SettlCurrency[0].length()>0) pd.addDataElement(120, o.SettlCurrency[0]);
 		if (o.Text != null && o.Text.length>0 && o.Text[0] != null && o.Text[0].length()>0) pd.addDataElement(58, o.Text[0]);
-		if (o.FutSettDate2 != null && o.FutSettDate2.length>0 && o.FutSettDate2[0] != null && o.FutSettDate2[0].length()>0) pd.addDataElement(193, com.dalnelin.appia.protocols.fix.FIXParserData.convertUTC(o.FutSettDate2[0],true));
+		if (o.FutSettDate2 != null && o.FutSettDate2.length>0 && o.FutSettDate2[0] != null && o.FutSettDate2[0].length()>0) pd.addDataElement(193, com.dalnelin.appia.protocols.fix.FIXParserData.convertDate(o.FutSettDate2[0],true));
 		if (o.OrderQty2 != null && o.OrderQty2.length>0 && o.OrderQty2[0] != doNotSendValue_) pd.addDataElement(192, o.OrderQty2[0]);
 		if (o.OpenClose != null && o.OpenClose.length>0 && o.OpenClose[0] != null && o.OpenClose[0].length()>0) pd.addDataElement(77, o.OpenClose[0]);
 		if (o.CoveredOrUncovered != null && o.CoveredOrUncovered.length>0 && o.CoveredOrUncovered[0] != doNotSendValue_) pd.addDataElement(203, o.CoveredOrUncovered[0]);
@@ -1010,7 +1010,7 @@ public abstract class ProtocolMiddlewareObject2ParserDataG
 		if (o.TransactTime != null && o.TransactTime.length()>0) pd.addDataElement(60, com.dalnelin.appia.protocols.fix.FIXParserData.convertUTC(o.TransactTime,true));
 		if (o.FutSettDate != null && o.FutSettDate.length()>0) pd.addDataElement(64, com.dalnelin.appia.protocols.fix.FIXParserData.convertDate(o.FutSettDate,true));
 		if (o.OrdType != null && o.OrdType.length()>0) pd.addDataElement(40, o.OrdType);
-		if (o.FutSettDate2 != null && o.FutSettDate2.length()>0) pd.addDataElement(193, com.dalnelin.appia.protocols.fix.FIXParserData.convertUTC(o.FutSettDate2,true));
+		if (o.FutSettDate2 != null && o.FutSettDate2.length()>0) pd.addDataElement(193, com.dalnelin.appia.protocols.fix.FIXParserData.convertDate(o.FutSettDate2,true));
 		if (o.OrderQty2 != doNotSendValue_) pd.addDataElement(192, o.OrderQty2);
 		if (o.BidYield != doNotSendValue_) pd.addDataElement(7851, o.BidYield);
 		if (o.OfferYield != doNotSendValue_) pd.addDataElement(7852, o.OfferYield);
@@ -1067,7 +1067,7 @@ public abstract class ProtocolMiddlewareObject2ParserDataG
 		if (o.OrderQty != null && o.OrderQty.length>0 && o.OrderQty[0] != doNotSendValue_) pd.addDataElement(38, o.OrderQty[0]);
 		if (o.FutSettDate != null && o.FutSettDate.length>0 && o.FutSettDate[0] != null && o.FutSettDate[0].length()>0) pd.addDataElement(64, com.dalnelin.appia.protocols.fix.FIXParserData.convertDate(o.FutSettDate[0],true));
 		if (o.OrdType != null && o.OrdType.length>0 && o.OrdType[0] != null && o.OrdType[0].length()>0) pd.addDataElement(40, o.OrdType[0]);
-		if (o.FutSettDate2 != null && o.FutSettDate2.length>0 && o.FutSettDate2[0] != null && o.FutSettDate2[0].length()>0) pd.addDataElement(193, com.dalnelin.appia.protocols.fix.FIXParserData.convertUTC(o.FutSettDate2[0],true));
+		if (o.FutSettDate2 != null && o.FutSettDate2.length>0 && o.FutSettDate2[0] != null && o.FutSettDate2[0].length()>0) pd.addDataElement(193, com.dalnelin.appia.protocols.fix.FIXParserData.convertDate(o.FutSettDate2[0],true));
 		if (o.OrderQty2 != null && o.OrderQty2.length>0 && o.OrderQty2[0] != doNotSendValue_) pd.addDataElement(192, o.OrderQty2[0]);
 		if (o.PriceType != null && o.PriceType.length()>0) pd.addDataElement(7854, o.PriceType);
 		if (o.UserDefined != null && o.UserDefined.length()>0) com.dalnelin.appia.protocols.fix.String2ParserData_FIX.userDefinedTags2PD(ctx, o.UserDefined, pd);

@@ -3543,8 +3543,8 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
          
         case 193:
           mo.FutSettDate2 = new String[1];
-          // Unlike FutSettDate (64), this field goes through convertUTC rather than convertDate.
-          mo.FutSettDate2[0] = FIXParserData.convertUTC(data[t].getValue(), false);
+          // Like FutSettDate (64), this field goes through convertDate.
+          mo.FutSettDate2[0] = FIXParserData.convertDate(data[t].getValue(), false);
           break;
          
         case 200:
@@ -3820,7 +3820,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
           break;
          
         case 193:
-          mo.FutSettDate2 = FIXParserData.convertUTC(data[t].getValue(), false);
+          mo.FutSettDate2 = FIXParserData.convertDate(data[t].getValue(), false);
           break;
          
         case 200:
@@ -4039,7 +4039,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
          
         case 193:
           mo.FutSettDate2 = new String[1];
-          mo.FutSettDate2[0] = FIXParserData.convertUTC(data[t].getValue(), false);
+          mo.FutSettDate2[0] = FIXParserData.convertDate(data[t].getValue(), false);
           break;
          
         case 200:

@@ -2926,7 +2926,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     break;
                 case 193: // FutSettDate2
                     mo.FutSettDate2 = new String[1];
-                    mo.FutSettDate2[0] = FIXParserData.convertUTC(data[t].getValue(), false);
+                    mo.FutSettDate2[0] = FIXParserData.convertDate(data[t].getValue(), false);
                     break;
                 case 200: // MaturityMonthYear
                     mo.MaturityMonthYear = new String[1];
@@ -3236,7 +3236,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     mo.OrderQty2 = data[t].getDouble();
                     break;
                 case 193: // FutSettDate2
-                    mo.FutSettDate2 = FIXParserData.convertUTC(data[t].getValue(), false);
+                    mo.FutSettDate2 = FIXParserData.convertDate(data[t].getValue(), false);
                     break;
                 case 7851: // BidYield
                     mo.BidYield = data[t].getDouble();
@@ -3354,7 +3354,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
                     break;
                 case 193: // FutSettDate2
                     mo.FutSettDate2 = new String[1];
-                    mo.FutSettDate2[0] = FIXParserData.convertUTC(data[t].getValue(), false);
+                    mo.FutSettDate2[0] = FIXParserData.convertDate(data[t].getValue(), false);
                     break;
                 case 140: // PrevClosePx
                     mo.PrevClosePx = new double[1];
