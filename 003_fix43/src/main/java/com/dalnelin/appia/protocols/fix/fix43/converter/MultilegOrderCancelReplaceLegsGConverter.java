@@ -64,8 +64,8 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                     index.setValue(i + 1);
                     object.NoLegSecurityAltID = element.getInt();
                     // A count of zero adds nothing; a count larger than the elements present stops
-                    // early because each nested call is bounded by minIndex.
-                    for (int j = 0; j < object.NoLegSecurityAltID; j++) {
+                    // early because the loop is capped at the elements left before minIndex.
+                    for (int j = 0; j < object.NoLegSecurityAltID && j < minIndex - i - 1; j++) {
                         object.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, minIndex, udf, pd, tag, fixCtx));
                     }
                     // Minus one because the for loop's i++ runs next; this resumes at the first
@@ -173,7 +173,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                     // and the nested converter reads from the following element.
                     index.setValue(i + 1);
                     object.NoNestedPartyIDs = element.getInt();
-                    for (int j = 0; j < object.NoNestedPartyIDs; j++) {
+                    for (int j = 0; j < object.NoNestedPartyIDs && j < minIndex - i - 1; j++) {
                         object.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, minIndex, udf, pd, tag, fixCtx));
                     }
                     // Re-syncs i with what the NestedPartyIDs entries consumed, again offset by
@@ -202,9 +202,9 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                          *  We want to skip the whole bit and jump back to the main 'caller' to process
                          */
                         index.setValue(i);
-                        // A user-defined field ends this entry and is handed back to the caller
-                        // with index on that tag, so it is not consumed here.
-                        if(fpp.isUserDefinedField(tag)) {
+                        // A user-defined field that is not a member ends this entry and is handed
+                        // back to the caller with index on that tag, so it is not consumed here.
+                        if(fpp.isUserDefinedField(tag) && !fixCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, noLegGroupTag)) {
                             index.setValue(i);
                             return object;
                         }
@@ -224,7 +224,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                     }
             }
         }
-        // Reached when minIndex is hit without a second LegSymbol or user-defined tag; this is the
+        // Reached when minIndex is hit without a second LegSymbol or non-member tag; this is the
         // last entry in range.
         index.setValue(i);
         return object;

@@ -76,7 +76,7 @@ public class SecurityListRelatedSymGConverter {
 
 				mo.NoSecurityAltID = elem.getInt();
 
-				for ( int j = 0; j < mo.NoSecurityAltID; j++) {
+				for ( int j = 0; j < mo.NoSecurityAltID && j < end - i; j++) {
 					mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, sb, parserData, tag, config));
 				}
 
@@ -210,7 +210,7 @@ public class SecurityListRelatedSymGConverter {
 
 				mo.NoLegs = elem.getInt();
 
-				for ( int j = 0; j < mo.NoLegs; j++) {
+				for ( int j = 0; j < mo.NoLegs && j < end - i; j++) {
 					mo.Legs.add(SecurityListRelatedSymGLegsGConverter.createMiddlewareObject(data, index, end, sb, parserData, tag, config));
 				}
 
@@ -249,9 +249,9 @@ public class SecurityListRelatedSymGConverter {
 default:
 				index.setValue(i);
 
-				// A user-defined tag cannot belong to this group, so return with index on it and
-				// let the enclosing parser read it.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined tag that is not a member does not belong to this group, so return
+				// with index on it and let the enclosing parser read it.
+				if (fpp.isUserDefinedField(tag) && !config.isMemberOfRepeatingGroup( tag, parserData.MsgType, repeatingGroupCode)) {
 
 					// We return with index pointing at this user-defined tag.
 					index.setValue(i);

@@ -155,7 +155,7 @@ public class MassQuoteQuoteSetsGValidate
                         isFormatOK = false;
                         fieldValidator.reportFormat(de, "NoQuoteEntries", "an int");
                     }
-                    else if (isValidateBounds) if (fieldValidator.isNumInGroup(de) == false) fieldValidator.reportBounds(de, "NoQuoteEntries", "");
+                    else if (isValidateBounds) if (fieldValidator.isNumInGroup(de) == false) fieldValidator.reportBounds(de, "NoQuoteEntries", "NumInGroup");
                     // The scan descends into the quote entries only when the count parsed as an
                     // int. Otherwise the elements that follow are left to this loop's own switch.
                     if (isFormatOK == true)
@@ -719,11 +719,11 @@ public class MassQuoteQuoteSetsGValidate
         if (isValidateRequired)
         {
             // Totals are compared with the expected count rather than checked per instance. With 2
-            // expected, three QuoteSetIDs are reported too. Two TotQuoteEntries in one set and
-            // none in the other total 2 and pass.
-            if (repeatedFields[0] != repGroupExpected) fieldValidator.reportRequired(302, "QuoteSetID");
-            if (repeatedFields[35] != repGroupExpected) fieldValidator.reportRequired(304, "TotQuoteEntries");
-            if (repeatedFields[36] != repGroupExpected) fieldValidator.reportRequired(295, "NoQuoteEntries");
+            // expected, a single QuoteSetID is reported; a surplus is left to the count report.
+            // Two TotQuoteEntries in one set and none in the other total 2 and pass.
+            if (repeatedFields[0] < repGroupExpected) fieldValidator.reportRequired(302, "QuoteSetID");
+            if (repeatedFields[35] < repGroupExpected) fieldValidator.reportRequired(304, "TotQuoteEntries");
+            if (repeatedFields[36] < repGroupExpected) fieldValidator.reportRequired(295, "NoQuoteEntries");
         } 
         // This check runs even when required-field checking is off. For example, a count of 3 with
         // two QuoteSetIDs reports expected 3 and found 2 against the count element.

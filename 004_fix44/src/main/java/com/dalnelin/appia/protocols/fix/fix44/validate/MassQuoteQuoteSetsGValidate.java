@@ -287,9 +287,11 @@ public class MassQuoteQuoteSetsGValidate {
 				    		val.equals("MLEG") ||
 				    		val.equals("NONE") ||
 				    		val.equals("?") ||
+				    		val.equals("FUT") ||
+				    		val.equals("OPT") ||
 				    		val.equals("OTHER"))) {
 
-                        parser.reportBounds(e, "UnderlyingSecurityType", "EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,OTHER");
+                        parser.reportBounds(e, "UnderlyingSecurityType", "EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,FUT,OPT,OTHER");
                     }
                 }
                 break;
@@ -863,9 +865,7 @@ public class MassQuoteQuoteSetsGValidate {
 
                 //Validate bounds
                 if (validateBounds && !parser.isNumInGroup(e))  {
-                    // An empty expected-range string is passed here, unlike the "NumInGroup" text
-                    // used for the other count fields.
-                    parser.reportBounds(e, "NoQuoteEntries", "");
+                    parser.reportBounds(e, "NoQuoteEntries", "NumInGroup");
                 }
 
                 //Call sub-component validater
@@ -885,16 +885,15 @@ public class MassQuoteQuoteSetsGValidate {
         }
 
         if (validateRequired) {
-            // Each required field must appear exactly once per set, so a count above or below the
-            // expected set count is reported. Example: 3 sets expected but QuoteSetID seen twice
-            // is reported.
-            if (fieldInstances[0] != numGroupsExpected)
+            // Each required field must appear once per set, so a count below the expected set
+            // count is reported. Example: 3 sets expected but QuoteSetID seen twice is reported.
+            if (fieldInstances[0] < numGroupsExpected)
                 parser.reportRequired(302, "QuoteSetID");
 
-            if (fieldInstances[48] != numGroupsExpected)
+            if (fieldInstances[48] < numGroupsExpected)
                 parser.reportRequired(304, "TotNoQuoteEntries");
 
-            if (fieldInstances[50] != numGroupsExpected)
+            if (fieldInstances[50] < numGroupsExpected)
                 parser.reportRequired(295, "NoQuoteEntries");
 
         }

@@ -30,7 +30,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
 		FIXParserData pd;
 		boolean validateBounds, validateRequired, validateCalculatedValues, validateRepeatingFieldOrder;
 		// One slot per member field, indexed by the same position number that each case stores in
-		// curGrpStart. Slot 1 is never used, and 46 covers positions 0 through 45.
+		// curGrpStart. 46 covers positions 0 through 45.
 		int[] fldCnts = new int[46];
 		int grpCnt = 0;
 		// lastGrpStart is the position of the previous member field in the current entry. Order is
@@ -78,6 +78,20 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     lastGrpStart = 0;
                     grpCnt++;
                     processedDelimiter = true;
+                    break;
+                }
+                case 312: // UnderlyingSymbolSfx
+                {
+                    fldCnts[1]++;
+                    curGrpStart = 1;
+                    if(validateRepeatingFieldOrder)
+                    {
+                        if((lastGrpStart >= curGrpStart) || !processedDelimiter)
+                        {
+                            valid.reportRepeatingGroup(elm, "UnderlyingSymbolSfx", data[i-1].tag);
+                        }
+                        lastGrpStart = curGrpStart;
+                    }
                     break;
                 }
                 case 309: // UnderlyingSecurityID
@@ -238,11 +252,11 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
 							val.equals("TAN") || val.equals("TAXA") || val.equals("TECP") ||
 							val.equals("TRAN") || val.equals("VRDN") || val.equals("WAR") ||
 							val.equals("MF") || val.equals("MLEG") || val.equals("NONE") ||
-							val.equals("?") || val.equals("OTHER")))
+							val.equals("?") || val.equals("FUT") || val.equals("OPT") || val.equals("OTHER")))
                         {
                             // The message lists the same codes as the test above. A code added to
                             // one place needs to be added to the other as well.
-                            valid.reportBounds(elm, "UnderlyingSecurityType", "EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,OTHER");
+                            valid.reportBounds(elm, "UnderlyingSecurityType", "EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,FUT,OPT,OTHER");
                         }
                 	}
                     break;

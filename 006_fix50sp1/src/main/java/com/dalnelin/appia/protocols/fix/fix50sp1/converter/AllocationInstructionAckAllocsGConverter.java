@@ -61,7 +61,7 @@ public class AllocationInstructionAckAllocsGConverter {
 				// before the loop; each nested call moves index on.
 				index.setValue(i + 1);
 				mo.NoNestedPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoNestedPartyIDs; j++) {
+				for (int j = 0; j < mo.NoNestedPartyIDs && j < end - i - 1; j++) {
 					mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				// Minus one because the for loop's i++ would otherwise skip the element the nested
@@ -90,11 +90,11 @@ public class AllocationInstructionAckAllocsGConverter {
 				mo.AllocQty = element.getDouble();
 				break;
 			default:
-				// A user-defined tag ends the entry and is left for the caller; a tag the context
-				// lists as a member of this group is kept on the entry, and any other tag ends
-				// the entry too.
+				// A user-defined tag that is not a member of this group ends the entry and is left for
+				// the caller; a tag the context lists as a member of this group is kept on the entry,
+				// and any other tag ends the entry too.
 				index.setValue(i);
-				if (fpp.isUserDefinedField(tag))
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
 					index.setValue(i);
 					return mo;

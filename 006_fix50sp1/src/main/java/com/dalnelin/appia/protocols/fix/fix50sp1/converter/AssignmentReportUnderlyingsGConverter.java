@@ -22,7 +22,7 @@ public class AssignmentReportUnderlyingsGConverter
    /**
     * Parses elements from index up to end into one group entry and leaves index at the first
     * element not consumed, so the caller can call again for the next entry. The entry ends at a
-    * second tag 311, at a user-defined field, at a tag outside the group, or at end.
+    * second tag 311, at a tag outside the group, or at end.
     */
    public static AssignmentReportUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined,
          AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
@@ -80,10 +80,10 @@ public class AssignmentReportUnderlyingsGConverter
             case 457:
                index.setValue(i + 1);
                // A count of zero or a negative count adds no children. A count larger than the
-               // children present still calls the child converter that many times, each bounded by
+               // children present calls the child converter at most once per element left before
                // end.
                mo.NoUnderlyingSecurityAltID = element.getInt();
-               for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++)
+               for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++)
                {
                   mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end,
                         userDefined, pd, tag, ctx));
@@ -307,7 +307,7 @@ public class AssignmentReportUnderlyingsGConverter
                index.setValue(i + 1);
                mo.NoUnderlyingStips = element.getInt();
 
-               for (int j = 0; j < mo.NoUnderlyingStips; j++)
+               for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++)
                {
                   mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag,
                         ctx));
@@ -336,7 +336,7 @@ public class AssignmentReportUnderlyingsGConverter
                index.setValue(i + 1);
                mo.NoUndlyInstrumentParties = element.getInt();
 
-               for (int j = 0; j < mo.NoUndlyInstrumentParties; j++)
+               for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++)
                {
                   mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end,
                         userDefined, pd, tag, ctx));
@@ -358,9 +358,9 @@ public class AssignmentReportUnderlyingsGConverter
             {
                index.setValue(i);
 
-               // A user-defined field is taken as the end of this entry and is left for the caller
-               // to handle. It is neither consumed nor stored here.
-               if (fpp.isUserDefinedField(tag))
+               // A user-defined field outside this group is taken as the end of this entry and is
+               // left for the caller to handle. It is neither consumed nor stored here.
+               if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                {
                   index.setValue(i);
                   return mo;

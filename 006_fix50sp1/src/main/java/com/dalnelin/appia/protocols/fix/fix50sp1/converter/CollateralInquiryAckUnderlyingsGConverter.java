@@ -69,6 +69,7 @@ public class CollateralInquiryAckUnderlyingsGConverter{
                         // check, a count larger than the entries actually present would call the
                         // converter again and again at the same position, adding empty entries.
                         if (index.getValue() == groupStart) {
+                            mo.UnderlyingSecurityAltID.remove(mo.UnderlyingSecurityAltID.size() - 1);
                             break;
                         }
                     }
@@ -189,6 +190,7 @@ public class CollateralInquiryAckUnderlyingsGConverter{
                         int groupStart = index.getValue();
                         mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         if (index.getValue() == groupStart) {
+                            mo.UnderlyingStips.remove(mo.UnderlyingStips.size() - 1);
                             break;
                         }
                     }
@@ -209,6 +211,7 @@ public class CollateralInquiryAckUnderlyingsGConverter{
                         int groupStart = index.getValue();
                         mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         if (index.getValue() == groupStart) {
+                            mo.UndlyInstrumentParties.remove(mo.UndlyInstrumentParties.size() - 1);
                             break;
                         }
                     }
@@ -234,9 +237,10 @@ public class CollateralInquiryAckUnderlyingsGConverter{
                     // For a tag this group does not know, the index is first set to that tag. This
                     // lets the caller resume there if this method returns early.
                     index.setValue(i);
-                    // A tag the processor reports as user defined ends this entry. The index stays
-                    // on that tag, so the enclosing converter deals with it.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A tag the processor reports as user defined ends this entry unless it is a
+                    // member of this group. The index stays on that tag, so the enclosing converter
+                    // deals with it.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                          index.setValue(i);
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
@@ -246,8 +250,8 @@ public class CollateralInquiryAckUnderlyingsGConverter{
             }
         }
         
-       // This is reached when the data runs out before another 311 or a user-defined tag appears.
-       // The index is left at end, so the caller sees that every element was used.
+       // This is reached when the data runs out before another 311 or a tag outside the group
+       // appears. The index is left at end, so the caller sees that every element was used.
        index.setValue(i);
        return mo;
         }

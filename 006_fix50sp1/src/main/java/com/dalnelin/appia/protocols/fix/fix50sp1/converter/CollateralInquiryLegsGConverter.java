@@ -70,9 +70,10 @@ public class CollateralInquiryLegsGConverter {
 				// element it did not consume.
 				index.setValue(i + 1);
 				obj.NoLegSecurityAltID = de.getInt();
-				// The count is read from the input. If fewer nested entries follow, the remaining
-				// calls return at once with the index at end.
-				for (int j = 0; j < obj.NoLegSecurityAltID; j++)
+				// The count is read from the input and capped at the elements left after it. If
+				// fewer nested entries follow, the remaining calls return at once with the index at
+				// end.
+				for (int j = 0; j < obj.NoLegSecurityAltID && j < end - i - 1; j++)
 					obj.LegSecurityAltID
 							.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(
 									data, index, end, buf, pdata, tag, fixcc));
@@ -206,8 +207,9 @@ public class CollateralInquiryLegsGConverter {
 				break;
 			default:
 				index.setValue(i);
-				// A user-defined tag ends this leg and is left at the index for the caller.
-				if (pp.isUserDefinedField(tag)) {
+				// A user-defined tag outside this group ends this leg and is left at the index for the caller.
+				if (pp.isUserDefinedField(tag)
+						&& !fixcc.isMemberOfRepeatingGroup(tag, pdata.MsgType, indicator)) {
 					index.setValue(i);
 					return obj;
 				}

@@ -20,7 +20,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
 public class CollateralInquiryUnderlyingsGConverter {
     /**
      * Reads from data[index] up to end and leaves index on the first element not consumed, so the
-     * caller can resume there. The entry ends at a second 311, at a user-defined field, at a tag
+     * caller can resume there. The entry ends at a second 311, at a tag
      * outside the group, or at end.
      */
     public static CollateralInquiryUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
@@ -98,6 +98,7 @@ public class CollateralInquiryUnderlyingsGConverter {
                         // If a child read used up no elements, the loop stops there instead of
                         // spinning on the same position for the rest of the count.
                         if(index.getValue() == __start) {
+                            mo.UnderlyingSecurityAltID.remove(mo.UnderlyingSecurityAltID.size() - 1);
                             break;
                         }
                     }
@@ -165,6 +166,7 @@ public class CollateralInquiryUnderlyingsGConverter {
                         int __start = index.getValue();
                         mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         if(index.getValue() == __start) {
+                            mo.UnderlyingStips.remove(mo.UnderlyingStips.size() - 1);
                             break;
                         }
                     }
@@ -215,6 +217,7 @@ public class CollateralInquiryUnderlyingsGConverter {
                         int __start = index.getValue();
                         mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                         if(index.getValue() == __start) {
+                            mo.UndlyInstrumentParties.remove(mo.UndlyInstrumentParties.size() - 1);
                             break;
                         }
                     }
@@ -280,9 +283,9 @@ public class CollateralInquiryUnderlyingsGConverter {
                 // Any tag not listed here either ends this entry or is kept on the entry.
                 default:
                     index.setValue(i);
-                    // A user-defined field closes the entry, and index is left on it so an outer
-                    // level can handle it.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group closes the entry, and index is left
+                    // on it so an outer level can handle it.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         return mo;
                     }

@@ -88,7 +88,7 @@ public class CollateralReportUnderlyingsGConverter {
 				// A count of zero or less adds no nested entries; the loop body never runs.
 				mo.NoUnderlyingSecurityAltID = element.getInt();
 
-				for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
 					mo.UnderlyingSecurityAltID
 							.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter
 									.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
@@ -464,7 +464,7 @@ public class CollateralReportUnderlyingsGConverter {
 				index.setValue(i + 1);
 				mo.NoUnderlyingStips = element.getInt();
 
-				for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+				for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
 					mo.UnderlyingStips
 							.add(UnderlyingStipulationsBUnderlyingStipsGConverter
 									.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
@@ -508,7 +508,7 @@ public class CollateralReportUnderlyingsGConverter {
 				index.setValue(i + 1);
 				mo.NoUndlyInstrumentParties = element.getInt();
 
-				for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+				for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
 					mo.UndlyInstrumentParties
 							.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter
 									.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
@@ -533,13 +533,13 @@ public class CollateralReportUnderlyingsGConverter {
 				break;
 			}
 
-			// A tag this group does not know ends the entry if it is user-defined; otherwise it is
+			// A tag this group does not know ends the entry unless it is user-defined; such a tag is
 			// kept on this entry as "tag=value|" when the context places it in a repeating group,
 			// or appended to the caller's userDefined buffer.
 			default: {
 
 				index.setValue(i);	
-				if(fpp.isUserDefinedField(tag)){
+				if(!fpp.isUserDefinedField(tag)){
 					index.setValue(i);
 					return mo;
 				}else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){

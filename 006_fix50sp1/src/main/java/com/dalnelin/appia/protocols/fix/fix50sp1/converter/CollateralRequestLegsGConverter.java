@@ -80,7 +80,7 @@ public class CollateralRequestLegsGConverter
                     // A count of zero or less runs the loop zero times, so no sub-entries are
                     // read.
                     mw.NoLegSecurityAltID = dataElement.getInt();
-                    for (int j = 0; j < mw.NoLegSecurityAltID; j++)
+                    for (int j = 0; j < mw.NoLegSecurityAltID && j < maxIndex - i - 1; j++)
                     {
                         InstrumentLegBLegSecurityAltIDG tempMW = InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, indexHolder, maxIndex, allUnknownTagsSB, pd, tag, cc);
                         mw.LegSecurityAltID.add(tempMW);
@@ -335,9 +335,9 @@ public class CollateralRequestLegsGConverter
                 default:
                 {
                     indexHolder.setValue(i);
-                    // A user-defined field ends the entry with indexHolder left on it, so the
-                    // enclosing parser handles that tag.
-                    if (protocolProcessor.isUserDefinedField(tag))
+                    // A user-defined field outside this group ends the entry with indexHolder left
+                    // on it, so the enclosing parser handles that tag.
+                    if (protocolProcessor.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, startTag))
                     {
                         indexHolder.setValue(i);
                         return mw;

@@ -61,7 +61,7 @@ tagIndex.setValue(i + 1);
 mo.NoUnderlyingSecurityAltID = elem.getInt();
 // A count of zero or less reads no entries; the count stored is the one received, not the number
 // actually parsed.
-for (int iter = 0;iter< mo.NoUnderlyingSecurityAltID;iter++)
+for (int iter = 0;iter< mo.NoUnderlyingSecurityAltID && iter < maxTagIndex - i - 1;iter++)
 mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(mrsp,tagIndex,maxTagIndex, uDef,pd, tag, cc));
 // Resume just before where the nested group stopped, because the for loop's i++ moves onto that
 // element next.
@@ -223,7 +223,7 @@ break;
 case 887:
 tagIndex.setValue(i + 1);
 mo.NoUnderlyingStips = elem.getInt();
-for (int iter = 0;iter< mo.NoUnderlyingStips;iter++)
+for (int iter = 0;iter< mo.NoUnderlyingStips && iter < maxTagIndex - i - 1;iter++)
 mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(mrsp,tagIndex,maxTagIndex, uDef,pd, tag, cc));
 i = tagIndex.getValue()-1;
 break;
@@ -242,7 +242,7 @@ break;
 case 1058:
 tagIndex.setValue(i + 1);
 mo.NoUndlyInstrumentParties = elem.getInt();
-for (int iter = 0;iter< mo.NoUndlyInstrumentParties;iter++)
+for (int iter = 0;iter< mo.NoUndlyInstrumentParties && iter < maxTagIndex - i - 1;iter++)
 mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(mrsp,tagIndex,maxTagIndex, uDef,pd, tag, cc));
 i = tagIndex.getValue()-1;
 break;
@@ -259,12 +259,12 @@ default:
 // Any tag not listed here ends this entry unless it is a repeating group member; the index is
 // saved first so the caller resumes on this tag.
 tagIndex.setValue(i);
-// User-defined fields end the group and are left for the caller to handle.
-if(fpp.isUserDefinedField(tag)) {tagIndex.setValue(i);
+// User-defined fields that are not members end the group and are left for the caller to handle.
+if(fpp.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType)) {tagIndex.setValue(i);
 return mo;
 }
 // Unknown tags that still belong to the group are kept as "tag=value|" text, so they can be
-// written back out later; other tags end the entry, as user-defined fields do.
+// written back out later; other tags end the entry, as non-member user-defined fields do.
 if(cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType))
 mo.UserDefined = mo.UserDefined+tag+'='+elem.getValue()+'|';
 else {tagIndex.setValue(i);

@@ -124,7 +124,7 @@ public class ConfirmationLegsGConverter {
                MO.NoLegSecurityAltID = element.getInt();
                // One nested entry is read per declared count; each call advances index past what
                // it consumed. A count of 0 reads nothing.
-               for (int s = 0; s < MO.NoLegSecurityAltID; ++s) {
+               for (int s = 0; s < MO.NoLegSecurityAltID && s < end - i - 1; ++s) {
                   // The tag (604) is passed as groupId so the nested converter checks group
                   // membership against that group.
                   MO.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data,
@@ -271,8 +271,9 @@ public class ConfirmationLegsGConverter {
             default:
                index.setValue(i);
 
-               // A user-defined tag ends this leg; index stays on it so the caller can process it.
-               if (pp.isUserDefinedField(tag)) {
+               // A user-defined tag that is not a member of this group ends this leg; index stays on
+               // it so the caller can process it.
+               if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {
                   index.setValue(i);
                   return MO;
                } else if (context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {

@@ -61,7 +61,7 @@ public class CrossOrderCancelReplaceRequestSidesGAllocsGConverter {
                 case 539:
                     index.setValue(i+1);
                     mo.NoNestedPartyIDs = element.getInt();
-                    for(int j=0;j<mo.NoNestedPartyIDs;j++)
+                    for(int j=0;j<mo.NoNestedPartyIDs && j<end-i-1;j++)
                     {
                         mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag,ctx));
                     }
@@ -74,9 +74,9 @@ public class CrossOrderCancelReplaceRequestSidesGAllocsGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined tag returns control to the caller with index left on that
-                    // tag.
-                    if(fpp.isUserDefinedField(tag))
+                    // A user-defined tag outside this group returns control to the caller with
+                    // index left on that tag.
+                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType, indicator))
                     {
                         index.setValue(i);
                         return mo;

@@ -21,7 +21,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
 
     /**
      * Parses from data[index] up to end and leaves index on the first element not consumed, so the
-     * caller resumes there. A second tag 311, a user defined field, a tag outside the group, or
+     * caller resumes there. A second tag 311, a tag outside the group, or
      * reaching end closes the instance. Fields the object never receives keep the
      * DO_NOT_SEND_VALUE they get from the constructor.
      */
@@ -75,13 +75,13 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
             // back on index.
             case 457:
                 index.setValue(i + 1);
-                // The count is taken from the message as sent. If it is higher than the number of
-                // entries actually present, the extra nested converters start wherever the index
-                // is and may consume elements outside this group. A count of zero or less adds
-                // nothing.
+                // The count is taken from the message as sent, capped at the elements left after
+                // it. If it is higher than the number of entries actually present, the extra nested
+                // converters start wherever the index is and may consume elements outside this
+                // group. A count of zero or less adds nothing.
                 mo.NoUnderlyingSecurityAltID = element.getInt();
 
-                for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+                for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
                     mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 }
 
@@ -342,7 +342,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 index.setValue(i + 1);
                 mo.NoUnderlyingStips = element.getInt();
 
-                for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+                for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
                     mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 }
 
@@ -376,7 +376,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 index.setValue(i + 1);
                 mo.NoUndlyInstrumentParties = element.getInt();
 
-                for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+                for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
                     mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                 }
 
@@ -406,19 +406,19 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
 
                 break;
 
-            // An unrecognised tag either ends the group or is collected. User defined fields end
-            // it and are left for the caller. Tags that belong to this repeating group for the
-            // message type are appended to mo.UserDefined as "tag=value|", for example "5001=X|".
-            // Any other tag ends it too and is left for the caller.
+            // An unrecognised tag either ends the group or is collected. User defined fields that
+            // are not members end it and are left for the caller. Tags that belong to this
+            // repeating group for the message type are appended to mo.UserDefined as "tag=value|",
+            // for example "5001=X|". Any other tag ends it too and is left for the caller.
             default: {
                 // Marks the current position first, so the early return below leaves index on the
                 // user defined tag and it is not consumed.
                 index.setValue(i);
 
-                if (fpp.isUserDefinedField(tag)) {
+                if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                     index.setValue(i);
 
-                    // Skip User Defined Fields. They are handled somewhere else.
+                    // Skip User Defined Fields outside this group. They are handled somewhere else.
                     return mo;
                 } else {
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

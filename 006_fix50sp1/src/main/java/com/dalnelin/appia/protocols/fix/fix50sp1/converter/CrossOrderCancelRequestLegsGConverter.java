@@ -83,9 +83,9 @@ public class CrossOrderCancelRequestLegsGConverter
 					idh.setValue(idx + 1);
 					rg.NoLegSecurityAltID = de.getInt(); //604
 					// A count of zero or less adds no entries; a count larger than the entries
-					// present still makes one call per count, each starting wherever the previous
-					// one stopped.
-					for(int i = 0; i < rg.NoLegSecurityAltID; i++)
+					// present makes one call per count up to the elements left, each starting
+					// wherever the previous one stopped.
+					for(int i = 0; i < rg.NoLegSecurityAltID && i < maxIdh - idx - 1; i++)
 					{
 						rg.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, idh, maxIdh, userDefinedBuff, pd, tagIdx, ctx));
 					}
@@ -289,7 +289,7 @@ public class CrossOrderCancelRequestLegsGConverter
 
 					// A user-defined field that is not listed for this group ends the entry and is
 					// left for the caller to handle.
-					if (ftlProtocolProcessor.isUserDefinedField(tagIdx))
+					if (ftlProtocolProcessor.isUserDefinedField(tagIdx) && !ctx.isMemberOfRepeatingGroup(tagIdx, pd.MsgType, grpTag))
 					{
 						idh.setValue(idx);
 						return rg; // break out of the group

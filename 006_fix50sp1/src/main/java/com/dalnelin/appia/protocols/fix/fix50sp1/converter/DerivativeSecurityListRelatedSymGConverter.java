@@ -26,7 +26,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
     /**
      * Reads fields from data, starting at index.getValue() and stopping before end, into a single
      * group entry. On return, index holds the position where the caller should resume. That is
-     * either the Symbol that opens the next entry, a user-defined field, a tag outside the group,
+     * either the Symbol that opens the next entry, a tag outside the group,
      * or end. The caller's loop depends on this position to split consecutive entries, so every
      * exit path must set index before it returns.
      */
@@ -171,9 +171,10 @@ public class DerivativeSecurityListRelatedSymGConverter {
                                 tag,                                             
                                 ctx));                                           
                         // If the nested converter consumed nothing, reading again from the same
-                        // position would repeat forever. The loop stops instead, although the
-                        // entry that was just returned has already been added to the list.
+                        // position would repeat forever. The loop stops instead, and the empty
+                        // entry that was just added is taken off the list again.
                         if(index.getValue() == start) {
+                            mo.SecurityAltID.remove(mo.SecurityAltID.size() - 1);
                             break;
                         }
                     }                                                      
@@ -222,6 +223,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
                         // Stops when a leg entry consumed no input, which prevents an endless loop
                         // at the same position.
                         if(index.getValue() == start) {
+                            mo.Legs.remove(mo.Legs.size() - 1);
                             break;
                         }
                     }                                                      
@@ -260,6 +262,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
                                 ctx));                                           
                         // Stops when an event entry consumed no input.
                         if(index.getValue() == start) {
+                            mo.Events.remove(mo.Events.size() - 1);
                             break;
                         }
                     }                                                      
@@ -289,6 +292,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
                                 ctx));                                           
                         // Stops when an attribute entry consumed no input.
                         if(index.getValue() == start) {
+                            mo.InstrAttrib.remove(mo.InstrAttrib.size() - 1);
                             break;
                         }
                     }                                                      
@@ -357,6 +361,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
                                 ctx));                                           
                         // Stops when a party entry consumed no input.
                         if(index.getValue() == start) {
+                            mo.InstrumentParties.remove(mo.InstrumentParties.size() - 1);
                             break;
                         }
                     }                                                      
@@ -439,14 +444,14 @@ public class DerivativeSecurityListRelatedSymGConverter {
                 case 1305:                                                   
                     mo.SecondaryPriceLimitType = element.getInt();
                     break;
-                // A tag this entry does not list. A user-defined field ends the entry, and index
-                // is left on it so the caller can handle it. A tag that the configuration places
-                // in this repeating group for the current MsgType and indicator is kept on the
-                // entry as "tag=value|". For example, tag 5001 with value ABC appends "5001=ABC|".
-                // Any other tag ends the entry the same way.
+                // A tag this entry does not list. A user-defined field outside this group ends the
+                // entry, and index is left on it so the caller can handle it. A tag that the
+                // configuration places in this repeating group for the current MsgType and
+                // indicator is kept on the entry as "tag=value|". For example, tag 5001 with value
+                // ABC appends "5001=ABC|". Any other tag ends the entry the same way.
                 default:
                     index.setValue(i);
-                    if(fpp.isUserDefinedField(tag)) {
+                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         return mo;
                     }
@@ -463,8 +468,8 @@ public class DerivativeSecurityListRelatedSymGConverter {
                     break;
             }
         }
-        // Reached only when the input ran out before another entry or a user-defined field began,
-        // so index is set to end.
+        // Reached only when the input ran out before another entry or a tag outside the group
+        // began, so index is set to end.
         index.setValue(i);
         return mo;
     }

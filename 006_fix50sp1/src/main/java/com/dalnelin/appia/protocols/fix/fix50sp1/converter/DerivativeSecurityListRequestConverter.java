@@ -315,18 +315,20 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
       pd.addDataElement(1274, mo.DerivativeNTPositionLimit);
     if(mo.DerivativeIssuer != null && mo.DerivativeIssuer.length() > 0)
       pd.addDataElement(1275, mo.DerivativeIssuer);
-    // Unlike the encoded fields above, these derivative length fields come from the object as
-    // stored, so they can differ from the length of the text that follows.
-    if(mo.DerivativeEncodedIssuerLen != doNotSendValue)
-      pd.addDataElement(1277, mo.DerivativeEncodedIssuerLen);
+    // Like the encoded fields above, these derivative length tags are derived from the text that
+    // follows.
     if(mo.DerivativeEncodedIssuer != null && mo.DerivativeEncodedIssuer.length() > 0)
+    {
+      pd.addDataElement(1277, mo.DerivativeEncodedIssuer.length());
       pd.addDataElement(1278, mo.DerivativeEncodedIssuer);
+    }
     if(mo.DerivativeSecurityDesc != null && mo.DerivativeSecurityDesc.length() > 0)
       pd.addDataElement(1279, mo.DerivativeSecurityDesc);
-    if(mo.DerivativeEncodedSecurityDescLen != doNotSendValue)
-      pd.addDataElement(1280, mo.DerivativeEncodedSecurityDescLen);
     if(mo.DerivativeEncodedSecurityDesc != null && mo.DerivativeEncodedSecurityDesc.length() > 0)
+    {
+      pd.addDataElement(1280, mo.DerivativeEncodedSecurityDesc.length());
       pd.addDataElement(1281, mo.DerivativeEncodedSecurityDesc);
+    }
     // The XML length tag 1282 is computed from the XML text itself, in the same way as the encoded
     // text fields above.
     if(mo.DerivativeSecurityXML != null && mo.DerivativeSecurityXML.length() > 0)
@@ -509,9 +511,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           mo.TradingSessionID = e.getValue();
           break;
           case 354:
-          // Length tags only set their own length field here; on output only the encoded issuer
-          // and encoded security desc length fields are written from their own value, while the
-          // others are recomputed from the text length.
+          // Length tags only set their own length field here; on output every length tag is
+          // recomputed from the text length.
           mo.EncodedTextLen = e.getInt();
           break;
           case 355:
@@ -540,10 +541,10 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           // every entry converter advances it past the elements it consumed.
           index.setValue(i + 1);
           mo.NoUnderlyingSecurityAltID = e.getInt();
-          // The loop runs as many times as the received count says, not as many times as entries
-          // are present; when the count is zero or negative no entries are read and the list stays
+          // The loop runs as many times as the received count says, up to the elements left after
+          // it; when the count is zero or negative no entries are read and the list stays
           // empty.
-          for(int j = 0; j < mo.NoUnderlyingSecurityAltID; ++j)
+          for(int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; ++j)
           {
             mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd , tag, ctx));
           }
@@ -614,7 +615,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           case 887:
           index.setValue(i + 1);
           mo.NoUnderlyingStips = e.getInt();
-          for(int j = 0; j < mo.NoUnderlyingStips; ++j)
+          for(int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; ++j)
           {
             mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd , tag, ctx));
           }
@@ -659,7 +660,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           case 1058:
           index.setValue(i + 1);
           mo.NoUndlyInstrumentParties = e.getInt();
-          for(int j = 0; j < mo.NoUndlyInstrumentParties; ++j)
+          for(int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; ++j)
           {
             mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd , tag, ctx));
           }
@@ -683,7 +684,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           case 1218:
           index.setValue(i + 1);
           mo.NoDerivativeSecurityAltID = e.getInt();
-          for(int j = 0; j < mo.NoDerivativeSecurityAltID; ++j)
+          for(int j = 0; j < mo.NoDerivativeSecurityAltID && j < end - i - 1; ++j)
           {
             mo.DerivativeSecurityAltID.add(DerivativeSecurityListRequestDerivativeSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd , tag, ctx));
           }
@@ -821,7 +822,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           case 1286:
           index.setValue(i + 1);
           mo.NoDerivativeEvents = e.getInt();
-          for(int j = 0; j < mo.NoDerivativeEvents; ++j)
+          for(int j = 0; j < mo.NoDerivativeEvents && j < end - i - 1; ++j)
           {
             mo.DerivativeEvents.add(DerivativeSecurityListRequestDerivativeEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd , tag, ctx));
           }
@@ -830,7 +831,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
           case 1292:
           index.setValue(i + 1);
           mo.NoDerivativeInstrumentParties = e.getInt();
-          for(int j = 0; j < mo.NoDerivativeInstrumentParties; ++j)
+          for(int j = 0; j < mo.NoDerivativeInstrumentParties && j < end - i - 1; ++j)
           {
             mo.DerivativeInstrumentParties.add(DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd , tag, ctx));
           }

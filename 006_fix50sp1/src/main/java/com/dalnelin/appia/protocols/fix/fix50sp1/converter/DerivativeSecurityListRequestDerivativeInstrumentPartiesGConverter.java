@@ -59,7 +59,7 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter 
                     // Each nested call moves indexHolder forward past its own elements, so entries
                     // are read one after another.
                     middlewareObject.NoDerivativeInstrumentPartySubIDs                          = de.getInt();
-                    for(int j = 0; j < middlewareObject.NoDerivativeInstrumentPartySubIDs; j++){
+                    for(int j = 0; j < middlewareObject.NoDerivativeInstrumentPartySubIDs && j < upTo - i - 1; j++){
                         middlewareObject.DerivativeInstrumentPartySubIDs.add(DerivativeSecurityListRequestDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsGConverter.createMiddlewareObject(dataElements, indexHolder, upTo, rawData, pd, tag, confCtx));
                     }
                     // Set one below the nested end position because the for loop increments i
@@ -67,11 +67,11 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter 
                     i                                                                           = indexHolder.getValue() - 1;
                     break;
 
-                // A user-defined field ends the entry; tags of this group are kept as "tag=value|"
-                // text; other tags end the entry too.
+                // A user-defined field outside this group ends the entry; tags of this group are
+                // kept as "tag=value|" text; other tags end the entry too.
                 default:
                     indexHolder.setValue(i);
-                    if(pp.isUserDefinedField(tag)){
+                    if(pp.isUserDefinedField(tag) && !confCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNumOfRepeatingGroup)){
                         indexHolder.setValue(i);
                         return middlewareObject;
                     }

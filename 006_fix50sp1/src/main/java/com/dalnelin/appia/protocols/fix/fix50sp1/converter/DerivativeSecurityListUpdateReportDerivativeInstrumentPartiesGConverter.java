@@ -61,7 +61,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGConve
           int groupCount = mo.NoDerivativeInstrumentPartySubIDs = element.getInt();
           // Each call leaves the index on the next 1297 or on the tag that ended it, which the
           // next call resumes from.
-          for (int j = 0; j < groupCount; j++)
+          for (int j = 0; j < groupCount && j < end - i - 1; j++)
           {
            mo.DerivativeInstrumentPartySubIDs.add(DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, context));
           }
@@ -72,8 +72,8 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGConve
         default:
           //keep saving as a user defined field - but label it appropriately
           index.setValue(i);
-          // A user-defined tag ends the party group and is left unread.
-          if (fpp.isUserDefinedField(tag))
+          // A user-defined tag outside the party group ends it and is left unread.
+          if (fpp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
           {
             //end the group, and jump out
             index.setValue(i);

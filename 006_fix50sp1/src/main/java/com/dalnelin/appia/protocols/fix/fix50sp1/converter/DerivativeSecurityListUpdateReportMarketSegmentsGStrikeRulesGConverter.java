@@ -72,8 +72,12 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGConver
 				derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG.NoMaturityRules = de.getInt();
 				// The loop ends at the stated count or at max, whichever comes first.
 				for (int j=0; j<derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG.NoMaturityRules && _index.getValue() < max; j++) {
+					int start = _index.getValue();
 					DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG = 
 							DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesGConverter.createMiddlewareObject(data, _index, max, buffer, abstractParserData, de.tag, config);
+					if (_index.getValue() == start) {
+						break;
+					}
 					derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG.MaturityRules.add(derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG);
 				}
 				// Rewinding by one offsets the loop increment so parsing resumes at the element
@@ -83,7 +87,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGConver
 			default:
 				// The index is set before a possible return so the caller resumes on this tag.
 				_index.setValue(i);
-				if (fixProtocolProcessor.isUserDefinedField(de.tag)) {
+				if (fixProtocolProcessor.isUserDefinedField(de.tag) && !config.isMemberOfRepeatingGroup(de.tag, abstractParserData.MsgType, indicator)) {
 					// User defined field: return the object created so far so the caller can handle it.
 					_index.setValue(i);
 					return derivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesG;

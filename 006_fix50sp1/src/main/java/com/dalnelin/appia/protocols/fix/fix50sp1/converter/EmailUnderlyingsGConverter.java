@@ -160,9 +160,9 @@ int end, StringBuilder userDefined, AbstractParserData abstractParserData, int i
         // before the count is taken.
         index.setValue(i+1);
         mo.NoUnderlyingSecurityAltID =  element.getInt();
-        // Exactly the count read from the wire is requested, whether or not that many nested
-        // entries follow before end.
-        for ( int ii = 0; ii < mo.NoUnderlyingSecurityAltID; ii++ ) {
+        // The count read from the wire is requested, but no more entries than there are elements
+        // left before end.
+        for ( int ii = 0; ii < mo.NoUnderlyingSecurityAltID && ii < end - i - 1; ii++ ) {
             mo.UnderlyingSecurityAltID.add( UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, abstractParserData, element.tag, ctx));
         }
         // The nested converters moved index past what they consumed; subtracting one offsets the
@@ -243,7 +243,7 @@ int end, StringBuilder userDefined, AbstractParserData abstractParserData, int i
         // i from index.
         index.setValue(i+1);
         mo.NoUnderlyingStips =  element.getInt();
-        for ( int ii = 0; ii < mo.NoUnderlyingStips; ii++ ) {
+        for ( int ii = 0; ii < mo.NoUnderlyingStips && ii < end - i - 1; ii++ ) {
             mo.UnderlyingStips.add( UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, abstractParserData, element.tag, ctx));
         }
         i = index.getValue() - 1;
@@ -302,7 +302,7 @@ int end, StringBuilder userDefined, AbstractParserData abstractParserData, int i
         // i from index.
         index.setValue(i+1);
         mo.NoUndlyInstrumentParties =  element.getInt();
-        for ( int ii = 0; ii < mo.NoUndlyInstrumentParties; ii++ ) {
+        for ( int ii = 0; ii < mo.NoUndlyInstrumentParties && ii < end - i - 1; ii++ ) {
             mo.UndlyInstrumentParties.add( UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, abstractParserData, element.tag, ctx));
         }
         i = index.getValue() - 1;
@@ -332,9 +332,9 @@ int end, StringBuilder userDefined, AbstractParserData abstractParserData, int i
             // Index is recorded before any early return, so the caller always gets the position of
             // the tag that ended this entry.
             index.setValue(i);
-            // A user-defined tag ends this entry and is left for the caller to handle, which also
-            // keeps it from being stored twice.
-            if (fpp.isUserDefinedField(element.tag)) {
+            // A user-defined tag outside this group ends this entry and is left for the caller to
+            // handle, which also keeps it from being stored twice.
+            if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, abstractParserData.MsgType, indicator)) {
                 index.setValue(i);  //found the next UserDefined Field.
                 return mo;
             }

@@ -79,6 +79,7 @@ public class InstrumentPartiesBInstrumentPartiesGConverter {
                         // If a sub-entry consumed nothing, the next element isn't a sub-ID tag.
                         // Looping again would add empty entries without advancing.
                         if (index.getValue() == entryStart) {
+                            middlewareObjectObj.InstrumentPartySubIDs.remove(middlewareObjectObj.InstrumentPartySubIDs.size() - 1);
                             break;
                         }
                     }
@@ -92,7 +93,7 @@ public class InstrumentPartiesBInstrumentPartiesGConverter {
                     index.setValue(i)                                ;
 
                     // A user-defined field outside this group closes the entry.
-                    if (protocolProcessor.isUserDefinedField(nestedFixTag)            ) {
+                    if (protocolProcessor.isUserDefinedField(nestedFixTag) && !ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount)            ) {
                         index.setValue(i)                                ;
                         return middlewareObjectObj;
                     }

@@ -22,8 +22,8 @@ public class ListStrikePriceStrikesGConverter
 {
 	/**
 	 * Reads one group entry starting at index.getValue() and stops before end. On return, index
-	 * points at the first element not consumed: the Symbol that opens the next entry, a
-	 * user-defined tag, a tag outside the group, or end. The caller resumes from there. Tags the
+	 * points at the first element not consumed: the Symbol that opens the next entry, a tag
+	 * outside the group, or end. The caller resumes from there. Tags the
 	 * switch does not know are either kept in mo.UserDefined or end the entry, depending on how
 	 * the configuration classifies them.
 	 */
@@ -75,7 +75,13 @@ public class ListStrikePriceStrikesGConverter
         		mo.NoSecurityAltID = element.getInt();
         		for (int j = 0; j < mo.NoSecurityAltID && index.getValue() < end; j++ )
         		{
+        			int start = index.getValue();
         			mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+        			if (index.getValue() == start)
+        			{
+        				mo.SecurityAltID.remove(mo.SecurityAltID.size() - 1);
+        				break;
+        			}
         		}
         		// Resyncs the outer loop with wherever the nested converter stopped. The -1
         		// offsets the loop's i++. For example, if the nested converter leaves index at 20,
@@ -284,7 +290,13 @@ public class ListStrikePriceStrikesGConverter
         		mo.NoEvents = element.getInt();
         		for (int j = 0; j < mo.NoEvents && index.getValue() < end; j++ )
         		{
+        			int start = index.getValue();
         			mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+        			if (index.getValue() == start)
+        			{
+        				mo.Events.remove(mo.Events.size() - 1);
+        				break;
+        			}
         		}
         		i=index.getValue()-1;
             	break; 
@@ -301,7 +313,13 @@ public class ListStrikePriceStrikesGConverter
         		mo.NoInstrumentParties = element.getInt();
         		for (int j = 0; j < mo.NoInstrumentParties && index.getValue() < end; j++ )
         		{
+        			int start = index.getValue();
         			mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+        			if (index.getValue() == start)
+        			{
+        				mo.InstrumentParties.remove(mo.InstrumentParties.size() - 1);
+        				break;
+        			}
         		}
         		i=index.getValue()-1;
             	break; 
@@ -312,7 +330,13 @@ public class ListStrikePriceStrikesGConverter
         		mo.NoUnderlyings = element.getInt();
         		for (int j = 0; j < mo.NoUnderlyings && index.getValue() < end; j++ )
         		{
+        			int start = index.getValue();
         			mo.Underlyings.add(ListStrikePriceStrikesGUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+        			if (index.getValue() == start)
+        			{
+        				mo.Underlyings.remove(mo.Underlyings.size() - 1);
+        				break;
+        			}
         		}
         		i=index.getValue()-1;
             	break; 
@@ -343,13 +367,14 @@ public class ListStrikePriceStrikesGConverter
             case 355:
             	mo.EncodedText = element.getValue();
             	break; 
-            	// Unknown tags are handled in three ways. A user-defined field ends this entry and
-            	// is left in place for the caller. A tag the configuration lists as a member of
-            	// this repeating group for the message type and indicator is kept with the entry.
+            	// Unknown tags are handled in three ways. A user-defined field that is not a member
+            	// of this group ends this entry and is left in place for the caller. A tag the
+            	// configuration lists as a member of this repeating group for the message type and
+            	// indicator is kept with the entry.
             	// Any other tag ends the entry too.
             	default:
             	index.setValue(i);
-            	if (fpp.isUserDefinedField(tag))
+            	if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
     			{
             		index.setValue(i);
         			return mo;

@@ -18,10 +18,10 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 	/**
 	 * Reads one underlying entry from data, starting at index and stopping before end. On return,
 	 * index points at the first element this entry did not use, so the caller can resume from
-	 * there. Tag 311 opens an entry. A second 311 ends this entry without being consumed. A
-	 * user-defined tag also stops the read, and so does any other tag unless it belongs to the
-	 * group: such a tag is kept as text and does not stop the read. If no 311 is seen, fields are
-	 * still filled from whatever tags come first.
+	 * there. Tag 311 opens an entry. A second 311 ends this entry without being consumed. Any other
+	 * tag, user-defined or not, stops the read unless it belongs to the group: such a tag is kept
+	 * as text and does not stop the read. If no 311 is seen, fields are still filled from whatever
+	 * tags come first.
 	 */
 	public static ListStrikePriceStrikesGUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
 	{
@@ -72,7 +72,7 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 				// the loop goes on at 15. A count of zero or less adds nothing and goes on at 11.
 				index.setValue(i+1);
 				mo.NoUnderlyingSecurityAltID = element.getInt();
-				for (int j=0; j < mo.NoUnderlyingSecurityAltID; j++)
+				for (int j=0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++)
 					mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				// Without this step, the loop would read the nested fields a second time as if
 				// they belonged to this entry.
@@ -236,7 +236,7 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 				// index forward on its own.
 				index.setValue(i+1);
 				mo.NoUnderlyingStips = element.getInt();
-				for (int j=0; j < mo.NoUnderlyingStips; j++)
+				for (int j=0; j < mo.NoUnderlyingStips && j < end - i - 1; j++)
 					mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				i = index.getValue()-1;
 				break;
@@ -256,7 +256,7 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 				// Uses the same index handling as tag 457, for the nested parties group.
 				index.setValue(i+1);
 				mo.NoUndlyInstrumentParties = element.getInt();
-				for (int j=0; j < mo.NoUndlyInstrumentParties; j++)
+				for (int j=0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++)
 					mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				i = index.getValue()-1;
 				break;
@@ -270,8 +270,9 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 				// index is set before either return path, so the caller resumes at this tag and
 				// does not skip it.
 				index.setValue(i);
-				// A user-defined field ends this entry and is left for the caller to read.
-				if (fpp.isUserDefinedField(tag))
+				// A user-defined field outside this group ends this entry and is left for the
+				// caller to read.
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					return mo;
 				else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{

@@ -21,8 +21,8 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 {
 	/**
 	 * Parses from index.getValue() up to end and leaves index on the first element not consumed,
-	 * so the caller can continue from there. Returns when the entry ends, when a user-defined tag
-	 * or a tag outside the group is met, or when end is reached.
+	 * so the caller can continue from there. Returns when the entry ends, when a tag outside the
+	 * group is met, or when end is reached.
 	 */
 	public static MarketDataIncrementalRefreshMDEntriesGUnderlyingsG createMiddlewareObject(DataElement data[], IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
 	{
@@ -194,10 +194,10 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 					// forward themselves.
 					index.setValue(i + 1);
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					// Exactly the announced count of entries is parsed. A count of zero or less
-					// adds nothing, and a count larger than the elements present still makes that
-					// many calls.
-					for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++)
+					// The announced count of entries is parsed. A count of zero or less adds
+					// nothing, and a count larger than the elements present makes one call per
+					// element left.
+					for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++)
 					{
 						mo.UnderlyingSecurityAltID.add( UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject( data, index, end, userDefined, pd, tag, ctx ));
 					}
@@ -297,7 +297,7 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 					// tag, and i is moved back in step below.
 					index.setValue(i + 1);
 					mo.NoUnderlyingStips = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingStips; j++)
+					for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++)
 					{
 						mo.UnderlyingStips.add( UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject( data, index, end, userDefined, pd, tag, ctx ));
 					}
@@ -372,7 +372,7 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 					// before the nested entries are read.
 					index.setValue(i + 1);
 					mo.NoUndlyInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoUndlyInstrumentParties; j++)
+					for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++)
 					{
 						mo.UndlyInstrumentParties.add( UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject( data, index, end, userDefined, pd, tag, ctx ));
 					}
@@ -412,8 +412,9 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 					// where this entry stopped.
 					index.setValue( i);
 		
-					// A user-defined tag ends this entry and is left for the caller to handle.
-					if( fpp.isUserDefinedField( tag))
+					// A user-defined tag outside this group ends this entry and is left for the
+					// caller to handle.
+					if( fpp.isUserDefinedField( tag) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator))
 					{
 						index.setValue( i);
 						return mo;

@@ -70,7 +70,7 @@ public class MarketDataRequestRelatedSymGLegsGConverter {
 					mo.NoLegSecurityAltID = element.getInt();
 					// A count of zero or less parses no nested entries. Whatever follows is then
 					// read as fields of this leg.
-					for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++) {
 						// The count tag (604) is passed as the indicator. The nested converter can
 						// then check group membership against this sub-group and not the outer
 						// one.
@@ -267,13 +267,13 @@ public class MarketDataRequestRelatedSymGLegsGConverter {
 					mo.LegPrice = element.getDouble();
 					break;
 								
-				default: // Tag not in this group: a user-defined field ends it, group members are kept as user-defined data, other tags end it too
+				default: // Tag not in this group: a user-defined field outside the group ends it, group members are kept as user-defined data, other tags end it too
 					// Index is set before the branches because the user-defined and non-member
 					// branches return at once. In the member branch the loop keeps going, and
 					// index is set again when it stops.
 					index.setValue(i);
 					
-					if (fpp.isUserDefinedField(tag)) {
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);
 						return mo;
 					}

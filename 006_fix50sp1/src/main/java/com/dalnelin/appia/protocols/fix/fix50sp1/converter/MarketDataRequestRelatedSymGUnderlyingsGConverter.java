@@ -23,7 +23,7 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
     /**
      * Reads one group entry starting at index and never past end. On return, index points at the
      * first element this entry did not consume, so the caller can resume there. It returns early
-     * on a second 311, on a user-defined tag or on a tag outside the group. Otherwise it runs to
+     * on a second 311 or on a tag outside the group. Otherwise it runs to
      * end and leaves index equal to end.
      */
     public static MarketDataRequestRelatedSymGUnderlyingsG createMiddlewareObject(
@@ -97,7 +97,7 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
 												   // this loop.
 												   mo.NoUnderlyingSecurityAltID = element.getInt();
 
-												   for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++)
+												   for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++)
 												   {
 													   // The count tag is passed as the indicator. The
 													   // nested converter uses it to decide which repeating
@@ -329,7 +329,7 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
 
 												   mo.NoUnderlyingStips = element.getInt();
 
-												   for (int j = 0; j < mo.NoUnderlyingStips; j++)
+												   for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++)
 												   {
 													   mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data,
 																												index, end, userDefined,
@@ -368,7 +368,7 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
 
 												   mo.NoUndlyInstrumentParties = element.getInt();
 
-												   for (int j = 0; j < mo.NoUndlyInstrumentParties; j++)
+												   for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++)
 												   {
 													   mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data,
 																																  index, end, userDefined,
@@ -394,9 +394,9 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
                 // This handles a tag this entry does not name.
                 default:
 						index.setValue(i);
-						// A user-defined field ends this entry, and index is left on that tag. It
-						// belongs to an enclosing level.
-						if (fpp.isUserDefinedField(tag))
+						// A user-defined field outside this group ends this entry, and index is
+						// left on that tag. It belongs to an enclosing level.
+						if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 						{
 							index.setValue(i);
 							return mo;
@@ -416,8 +416,8 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
 						break;
          }
       }
-      // The input ran out before another 311 or a user-defined tag, so the whole remaining range
-      // belonged to this entry.
+      // The input ran out before another 311 or a tag outside the group, so the whole remaining
+      // range belonged to this entry.
       index.setValue(i);
       return mo;
    }

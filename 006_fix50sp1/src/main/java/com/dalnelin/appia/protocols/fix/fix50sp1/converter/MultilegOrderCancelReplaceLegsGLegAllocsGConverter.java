@@ -57,7 +57,7 @@ public class MultilegOrderCancelReplaceLegsGLegAllocsGConverter {
 					indexHolder.setValue(index + 1);
 					middlewareObject.NoNested2PartyIDs = dataElement.getInt();
 
-					for (int i = 0; i < middlewareObject.NoNested2PartyIDs; i++) {
+					for (int i = 0; i < middlewareObject.NoNested2PartyIDs && i < length - index - 1; i++) {
 						NestedParties2BNested2PartyIDsG groupEntry = NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject(data, indexHolder, length, userDefinedBuffer, abstractParserData, tag, ctxt);
 						middlewareObject.Nested2PartyIDs.add(groupEntry);
 					}
@@ -89,9 +89,9 @@ public class MultilegOrderCancelReplaceLegsGLegAllocsGConverter {
 					break;
 				default:
 					indexHolder.setValue(index);
-					// A user-defined tag ends this entry, leaving the holder on it so an enclosing
-					// converter can deal with it.
-					if (fixProtocolProcessor.isUserDefinedField(tag)) {
+					// A user-defined tag outside this group ends this entry, leaving the holder on
+					// it so an enclosing converter can deal with it.
+					if (fixProtocolProcessor.isUserDefinedField(tag) && !ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
 						return middlewareObject;
 					} else {
 						// Tags not in this group for the message type end the entry; tags that

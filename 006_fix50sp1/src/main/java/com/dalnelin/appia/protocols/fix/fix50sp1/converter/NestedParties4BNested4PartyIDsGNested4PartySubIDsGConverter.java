@@ -33,6 +33,10 @@ public class NestedParties4BNested4PartyIDsGNested4PartySubIDsGConverter {
 			switch (tag) {
 			
 			case 1411:
+				if (!firstTime && mo.Nested4PartySubIDType != FIXParserData.DO_NOT_SEND_VALUE) {
+					index.setValue(i);
+					return mo;
+				}
 				mo.Nested4PartySubIDType = element.getInt();
 				break;
 
@@ -50,8 +54,9 @@ public class NestedParties4BNested4PartyIDsGNested4PartySubIDsGConverter {
 
 			default:
 				index.setValue(i);
-				// A user-defined tag ends the sub-entry and is left for the caller.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined tag outside this group ends the sub-entry and is left for the caller.
+				if (fpp.isUserDefinedField(tag)
+						&& !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					index.setValue(i);
 					return mo;
 				} else {

@@ -16,8 +16,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderCrossLegsG;
  */
 public class NewOrderCrossLegsGConverter {
 	/**
-	 * Reads elements from index until a second LegSymbol, a user defined tag, a tag outside the
-	 * group or the end. On return, index points at the first element not used. For example, with
+	 * Reads elements from index until a second LegSymbol, a user defined tag or other tag outside
+	 * the group, or the end. On return, index points at the first element not used. For example, with
 	 * LegSymbol at 5 and the next LegSymbol at 9, index is left at 9 for the next entry.
 	 */
 	public static NewOrderCrossLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int group, FIXConfigurationContext ctx) {
@@ -55,10 +55,15 @@ public class NewOrderCrossLegsGConverter {
 					// index forward, and i is set back by one because the loop adds one again.
 					index.setValue(i+1);
 					mo.NoLegSecurityAltID = element.getInt();
-					// If the count is larger than the entries present, each extra call starts at
-					// the same index, which can give empty entries.
-					for(int j = 0; j < mo.NoLegSecurityAltID; j++) {
-						mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx));
+					// If the count is larger than the entries present, reading stops once the
+					// data runs out or a call does not move index forward.
+					for(int j = 0; j < mo.NoLegSecurityAltID && index.getValue() < end; j++) {
+						int before = index.getValue();
+						InstrumentLegBLegSecurityAltIDG altID = InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx);
+						if(index.getValue() == before) {
+							break;
+						}
+						mo.LegSecurityAltID.add(altID);
 					}
 					i = index.getValue() - 1;
 					break;
@@ -205,9 +210,9 @@ public class NewOrderCrossLegsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user defined tag ends this entry and is left at index for the caller,
-					// which appends it to the message's user defined text.
-					if(fpp.isUserDefinedField(indicator)) {
+					// A user defined tag outside this group ends this entry and is left at index for
+					// the caller, which appends it to the message's user defined text.
+					if(fpp.isUserDefinedField(indicator) && !ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, group)) {
 						index.setValue(i);
 						return mo;
 					}

@@ -70,6 +70,7 @@ public class NewOrderCrossSidesGAllocsGConverter
           // count runs out.
           if (indexHolder.getValue() == start)
           {
+            groupClass.NestedPartyIDs.remove(groupClass.NestedPartyIDs.size() - 1);
             break;
           }
         }
@@ -82,8 +83,9 @@ public class NewOrderCrossSidesGAllocsGConverter
         break;
       default:
         indexHolder.setValue(i);
-        // A user-defined field ends the entry and is left for the caller to handle.
-        if (fpp.isUserDefinedField(theTag))
+        // A user-defined field outside this group ends the entry and is left for the caller to
+        // handle.
+        if (fpp.isUserDefinedField(theTag) && !ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
         {
           indexHolder.setValue(i);
           return groupClass;

@@ -5,8 +5,8 @@ import com.dalnelin.appia.DataElement;
 public class NewOrderCrossUnderlyingsGConverter{
 
 	/**
-	 * Builds one underlying entry from data[index..end). The parsing stops at the next 311, at a
-	 * user-defined tag, at a tag outside the group, or at end. Fields that never appear keep the
+	 * Builds one underlying entry from data[index..end). The parsing stops at the next 311, at an
+	 * unknown tag that is not a user-defined tag of the group, or at end. Fields that never appear keep the
 	 * DO_NOT_SEND_VALUE default or null.
 	 */
 	public static com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderCrossUnderlyingsG createMiddlewareObject(DataElement[] data, com.dalnelin.appia.protocols.fix.IndexHolder index, int end, StringBuilder userDefined, com.dalnelin.appia.protocols.AbstractParserData pd, int indicator, com.dalnelin.appia.protocols.fix.FIXConfigurationContext ctx){
@@ -47,11 +47,12 @@ public class NewOrderCrossUnderlyingsGConverter{
 				case 457:
 					// Nested group. The cursor is moved past the count tag before the child
 					// converter runs, because the child reads from index and advances it. The loop
-					// runs getInt() times. A count of zero or less adds no entries, and the
-					// following elements are then parsed as fields of this instance.
+					// runs getInt() times, up to the elements left. A count of zero or less adds no
+					// entries, and the following elements are then parsed as fields of this
+					// instance.
 					index.setValue(i+1);
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					for(int j = 0; j < mo.NoUnderlyingSecurityAltID; j++)
+					for(int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++)
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					// Resync the outer loop with the cursor the child converter left. The minus
 					// one offsets the i++ of the for loop. For example, if the children consumed
@@ -217,7 +218,7 @@ public class NewOrderCrossUnderlyingsGConverter{
 					// count before the children run.
 					index.setValue(i+1);
 					mo.NoUnderlyingStips = element.getInt();
-					for(int j = 0; j < mo.NoUnderlyingStips; j++)
+					for(int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++)
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					// Resync after the children so that their elements are not read a second time
 					// as fields here.
@@ -239,7 +240,7 @@ public class NewOrderCrossUnderlyingsGConverter{
 					// Same nested-group pattern as the 457 case, this time for the parties group.
 					index.setValue(i+1);
 					mo.NoUndlyInstrumentParties = element.getInt();
-					for(int j = 0; j < mo.NoUndlyInstrumentParties; j++)
+					for(int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++)
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					i = index.getValue()-1;					
 					break;				
@@ -252,9 +253,9 @@ public class NewOrderCrossUnderlyingsGConverter{
 				// An unknown tag either ends this group or is kept as a user-defined field.
 				default:{
 					index.setValue(i);
-					// A user-defined field ends the group. The index is left on it so that an
-					// outer converter handles that element.
-					if(fpp.isUserDefinedField(tag)){
+					// A tag that is not user-defined ends the group. The index is left on it so
+					// that an outer converter handles that element.
+					if(!fpp.isUserDefinedField(tag)){
 						index.setValue(i);
 					    return mo;
 					}

@@ -22,7 +22,7 @@ public class NewOrderSingleUnderlyingsGConverter
 
     /**
      * Parses one group entry starting at index.getValue() and stops at bufLimit, at a second tag
-     * 311, at a user-defined field, or at a tag outside the group. On return, index points at the
+     * 311, or at a tag outside the group. On return, index points at the
      * first element not consumed, so the caller can loop once per entry. A buffer with no
      * elements in range yields an object with every field left at its construction default.
      */
@@ -151,7 +151,7 @@ public class NewOrderSingleUnderlyingsGConverter
                 // call run until it meets its own stop condition.
                 index.setValue(i + 1);
                 mo.NoUnderlyingSecurityAltID = element.getInt();
-                for (int j = 0; j < mo.NoUnderlyingSecurityAltID; ++j)
+                for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < bufLimit - i - 1; ++j)
                 {
                     mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(buffer,
                                                                                                                                  index,
@@ -223,7 +223,7 @@ public class NewOrderSingleUnderlyingsGConverter
                 // element that follows it.
                 index.setValue(i + 1);
                 mo.NoUnderlyingStips = element.getInt();
-                for (int j = 0; j < mo.NoUnderlyingStips; ++j)
+                for (int j = 0; j < mo.NoUnderlyingStips && j < bufLimit - i - 1; ++j)
                 {
                     mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(buffer,
                                                                                                                    index,
@@ -279,7 +279,7 @@ public class NewOrderSingleUnderlyingsGConverter
                 // that follows it.
                 index.setValue(i + 1);
                 mo.NoUndlyInstrumentParties = element.getInt();
-                for (int j = 0; j < mo.NoUndlyInstrumentParties; ++j)
+                for (int j = 0; j < mo.NoUndlyInstrumentParties && j < bufLimit - i - 1; ++j)
                 {
                     mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(buffer,
                                                                                                                                  index,
@@ -313,7 +313,7 @@ public class NewOrderSingleUnderlyingsGConverter
             // it is kept as text and parsing continues past it.
             default:
                 index.setValue(i);
-                if (fpp.isUserDefinedField(tag))
+                if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, firstTag))
                 {
                     index.setValue(i);
                     return mo;

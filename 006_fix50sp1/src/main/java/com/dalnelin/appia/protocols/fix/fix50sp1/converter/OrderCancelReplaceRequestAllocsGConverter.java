@@ -53,7 +53,7 @@ public class OrderCancelReplaceRequestAllocsGConverter {
                     index.setValue(i + 1);
                     int NoNestedPartyIDs = element.getInt();
                     mo.NoNestedPartyIDs = NoNestedPartyIDs;
-                    for (int j = 0; j < NoNestedPartyIDs; j++)
+                    for (int j = 0; j < NoNestedPartyIDs && j < end - i - 1; j++)
                         mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     // Minus one because the loop's i++ will step onto the element the nested
                     // reader stopped at.
@@ -64,8 +64,9 @@ public class OrderCancelReplaceRequestAllocsGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user defined tag ends the entry and is left unconsumed for the caller.
-                    if(fpp.isUserDefinedField(tag)){
+                    // A user defined tag outside this group ends the entry and is left unconsumed
+                    // for the caller.
+                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
 	                    index.setValue(i);
 		                return mo;
                     }

@@ -62,7 +62,10 @@ public class PositionReportLegsGConverter {
 						final int start = i.getValue();
 						mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(elements, i, length, upd, pd, _tag, ctx));
 						if (i.getValue() <= start)
+						{
+							mo.LegSecurityAltID.remove(mo.LegSecurityAltID.size() - 1);
 							break;
+						}
 					}
 					// Back off one so the enclosing for-loop's ii++ lands on the first element
 					// after the subgroup.
@@ -118,12 +121,12 @@ public class PositionReportLegsGConverter {
 
 				
 					
-				// Anything not listed either ends the instance (user-defined field, or not a
-				// member of this group) or is kept on this object as "tag=value|" text when
+				// Anything not listed either ends the instance (a tag, user-defined or not, that is
+				// not a member of this group) or is kept on this object as "tag=value|" text when
 				// configured as a member of this group.
 				default:
 					i.setValue(ii);
-					if (fpp.isUserDefinedField(_tag)) 
+					if (fpp.isUserDefinedField(_tag) && !ctx.isMemberOfRepeatingGroup(_tag, pd.MsgType, tag)) 
 					{ 
 						i.setValue(ii); 
 						return mo;

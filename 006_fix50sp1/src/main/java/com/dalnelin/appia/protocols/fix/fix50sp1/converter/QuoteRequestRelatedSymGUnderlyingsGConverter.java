@@ -77,7 +77,7 @@ public class QuoteRequestRelatedSymGUnderlyingsGConverter {
                     // Each child call moves the index forward over the tags it takes. A child can
                     // stop early at end, so the list can hold fewer usable entries than the count
                     // says.
-                    for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+                    for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
                         mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end,
                                 userDefined, pd, tag, ctx));
                     }
@@ -249,7 +249,7 @@ public class QuoteRequestRelatedSymGUnderlyingsGConverter {
                     // children advance it, then step back one for the loop's increment.
                     index.setValue(i + 1);
                     mo.NoUnderlyingStips = element.getInt();
-                    for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+                    for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
                         mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd,
                                 tag, ctx));
                     }
@@ -271,7 +271,7 @@ public class QuoteRequestRelatedSymGUnderlyingsGConverter {
                     // Same nested-group pattern as 457, here for the parties sub-group.
                     index.setValue(i + 1);
                     mo.NoUndlyInstrumentParties = element.getInt();
-                    for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+                    for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
                         mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end,
                                 userDefined, pd, tag, ctx));
                     }
@@ -283,16 +283,16 @@ public class QuoteRequestRelatedSymGUnderlyingsGConverter {
                 case 315:
                     mo.UnderlyingPutOrCall = element.getInt(); // 315
                     break;
-                // Any tag not listed here is either a user-defined field that ends this entry, a
-                // member of this repeating group kept as text, or a tag that belongs outside the
-                // group.
+                // Any tag not listed here is either a user-defined field outside the group that
+                // ends this entry, a member of this repeating group kept as text, or a tag that
+                // belongs outside the group.
                 default:
                     // The index is set to this element before either return, so a caller that
                     // resumes from the index starts at this tag.
                     index.setValue(i);
-                    // A user-defined field ends the entry straight away and is left for the
-                    // enclosing level to handle.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group ends the entry straight away and is
+                    // left for the enclosing level to handle.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         return mo;
                     }
                     // indicator is the count tag of the group this entry belongs to, passed down

@@ -18,7 +18,7 @@ public class QuoteResponseUnderlyingsGConverter {
 	/**
 	 * Parses one QuoteResponseUnderlyings group entry from data, starting at index and stopping
 	 * before end. On return the index points at the first element not consumed. That element is
-	 * either the 311 of the next entry, a user-defined tag, a tag outside the group, or end.
+	 * either the 311 of the next entry, a tag outside the group, or end.
 	 * The first 311 seen fills UnderlyingSymbol, and a second one ends the entry. Fields left
 	 * unset keep the DO_NOT_SEND_VALUE default given to the constructor.
 	 */
@@ -79,8 +79,10 @@ public class QuoteResponseUnderlyingsGConverter {
 					// A nested converter that consumed nothing would leave the index unchanged,
 					// and repeating the call would add empty entries forever, so the loop stops at
 					// the first such call.
-					if (index.getValue() == start)
+					if (index.getValue() == start) {
+						mo.UnderlyingSecurityAltID.remove(mo.UnderlyingSecurityAltID.size() - 1);
 						break;
+					}
 				}
 				// The index points at the first element not taken by the nested group; stepping
 				// back one offsets the i++ at the bottom of the loop so that element is examined
@@ -250,8 +252,10 @@ public class QuoteResponseUnderlyingsGConverter {
 							.add(UnderlyingStipulationsBUnderlyingStipsGConverter
 									.createMiddlewareObject(data, index, end,
 											userDefined, pd, tag, ctx));
-					if (index.getValue() == start)
+					if (index.getValue() == start) {
+						mo.UnderlyingStips.remove(mo.UnderlyingStips.size() - 1);
 						break;
+					}
 				}
 				i = index.getValue() - 1;
 				break;
@@ -276,8 +280,10 @@ public class QuoteResponseUnderlyingsGConverter {
 							.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter
 									.createMiddlewareObject(data, index, end,
 											userDefined, pd, tag, ctx));
-					if (index.getValue() == start)
+					if (index.getValue() == start) {
+						mo.UndlyInstrumentParties.remove(mo.UndlyInstrumentParties.size() - 1);
 						break;
+					}
 				}
 				i = index.getValue() - 1;
 				break;
@@ -294,9 +300,9 @@ public class QuoteResponseUnderlyingsGConverter {
 				// rather than after it.
 				index.setValue(i);
 
-				// A user-defined tag ends this group entry and is left for the enclosing parser to
-				// handle.
-				if(fpp.isUserDefinedField(tag))
+				// A user-defined tag outside this group ends this group entry and is left for the
+				// enclosing parser to handle.
+				if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					return mo;
 
 				// Unknown tags that still belong to this repeating group are kept on the entry as

@@ -70,7 +70,7 @@ public class RFQRequestRelatedSymGLegsGConverter
 					// The count from tag 604 drives how many nested entries are built; a count of
 					// zero or less builds none, and each nested call moves the shared index
 					// forward by itself.
-					for (int j = 0; j < mo.NoLegSecurityAltID; j++)
+					for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i; j++)
 					{
 						mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data,index,end,userDefined,pd,tag, ctx));
 					}
@@ -270,9 +270,9 @@ public class RFQRequestRelatedSymGLegsGConverter
 					// Any tag not listed above either ends this entry or is kept as extra data,
 					// depending on how the configuration classifies it.
 					index.setValue(i);
-					// A user-defined field stops this entry with the index on that tag, so the
-					// caller sees it and decides where it belongs.
-					if (fpp.isUserDefinedField(tag))
+					// A user-defined field outside this group stops this entry with the index on
+					// that tag, so the caller sees it and decides where it belongs.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
 						index.setValue(i);
 						return mo;

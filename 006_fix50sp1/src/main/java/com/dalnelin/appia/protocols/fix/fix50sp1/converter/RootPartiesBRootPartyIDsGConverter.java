@@ -54,6 +54,7 @@ public class RootPartiesBRootPartyIDsGConverter {
             int start = index.getValue();
             mo.RootPartySubIDs.add(RootPartiesBRootPartyIDsGRootPartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
             if (index.getValue() == start) {
+              mo.RootPartySubIDs.remove(mo.RootPartySubIDs.size() - 1);
               break;
             }
           }
@@ -61,9 +62,9 @@ public class RootPartiesBRootPartyIDsGConverter {
           break;
         default:
           index.setValue(i);
-          // A user-defined tag ends the entry without being consumed, leaving it for the enclosing
-          // parser.
-          if (fpp.isUserDefinedField(tag)) {
+          // A user-defined tag outside this group ends the entry without being consumed, leaving it
+          // for the enclosing parser.
+          if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
             index.setValue(i);
             return mo;
           }

@@ -55,7 +55,7 @@ public class SecurityDefinitionMarketSegmentsGStrikeRulesGConverter {
                     // read.
                     index.setValue(i + 1);
                     mo.NoMaturityRules = element.getInt();
-                    for (int j = 0; j < mo.NoMaturityRules; j++) {
+                    for (int j = 0; j < mo.NoMaturityRules && j < end - i - 1; j++) {
                         mo.MaturityRules.add(SecurityDefinitionMarketSegmentsGStrikeRulesGMaturityRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     //restore the current index before processing an element with a different index
@@ -67,8 +67,8 @@ public class SecurityDefinitionMarketSegmentsGStrikeRulesGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    //for some reason user defined field was not in the dictionary - break the loop and return object created so far
-                    if( fpp.isUserDefinedField( tag) ) {
+                    //for some reason user defined field was not in the dictionary or this group - break the loop and return object created so far
+                    if( fpp.isUserDefinedField( tag) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator) ) {
                     index.setValue(i);
                     return mo;
                     } else if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) {

@@ -18,7 +18,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityDefinitionRequestLegsG;
 public class SecurityDefinitionRequestLegsGConverter {
     /**
      * Reads tags starting at indexHolder's position and stops at the second tag 600, at a
-     * user-defined field, at a tag outside the group, or at size. On return indexHolder
+     * tag outside the group, or at size. On return indexHolder
      * points at the first element not consumed, so the caller can read the next entry or
      * continue with the outer message.
      */
@@ -62,10 +62,11 @@ public class SecurityDefinitionRequestLegsGConverter {
                     // The nested converter reads from indexHolder, so it has to point past the
                     // count tag before the first nested call.
                     indexHolder.setValue( i + 1 );
-                    // The count field is set from the wire value, and that value alone controls
-                    // how many nested entries are read, even if fewer follow.
+                    // The count field is set from the wire value, and that value, capped at the
+                    // elements left, controls how many nested entries are read, even if fewer
+                    // follow.
                     mo.NoLegSecurityAltID = de.getInt();
-                    for( int j = 0; j < mo.NoLegSecurityAltID; j++ )
+                    for( int j = 0; j < mo.NoLegSecurityAltID && j < size - i - 1; j++ )
                         mo.LegSecurityAltID.add( InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject( dataElements, indexHolder, size, userDefinedData, parserData, de.tag, ctx ) );
                     // Minus one offsets the loop's i++, so scanning resumes exactly where the
                     // nested converter stopped. For example, if the nested groups end with
@@ -217,9 +218,9 @@ public class SecurityDefinitionRequestLegsGConverter {
                     // The position is recorded before the branch so that it is current whichever
                     // way the tag is handled.
                     indexHolder.setValue( i );
-                    // A user-defined field ends this entry, and it is left unconsumed for the
-                    // caller.
-                    if( fpp.isUserDefinedField( de.tag ) ) {
+                    // A user-defined field outside this group ends this entry, and it is left
+                    // unconsumed for the caller.
+                    if( fpp.isUserDefinedField( de.tag ) && !ctx.isMemberOfRepeatingGroup( de.tag, parserData.MsgType, lastRepeatingGroupLabel ) ) {
                         indexHolder.setValue( i );
                         return mo;
                     } else if( ctx.isMemberOfRepeatingGroup( de.tag, parserData.MsgType, lastRepeatingGroupLabel ) )

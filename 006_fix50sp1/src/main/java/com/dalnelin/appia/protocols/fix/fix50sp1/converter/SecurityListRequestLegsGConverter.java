@@ -37,7 +37,7 @@ public class SecurityListRequestLegsGConverter {
 		boolean firstTime = true;
 
 		// Any tag listed below is taken as part of this entry, whatever order it arrives in; only
-		// a second 600 or a user-defined tag ends the entry before the data runs out.
+		// a second 600 or a tag outside the group ends the entry before the data runs out.
 		for (; index < dataLength; index++) {
 			tag = data[index].tag;
 			switch (tag) {
@@ -113,8 +113,13 @@ public class SecurityListRequestLegsGConverter {
 				// ends after one entry, the loop stops once the holder reaches dataLength instead
 				// of building empty entries.
 				for (int i = 0; i < mo.NoLegSecurityAltID && indexHolder.getValue() < dataLength; i++) {
+					int start = indexHolder.getValue();
 					mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter
 							.createMiddlewareObject(data, indexHolder, dataLength, userDefined, pData, tag, ctx));
+					if (indexHolder.getValue() == start) {
+						mo.LegSecurityAltID.remove(mo.LegSecurityAltID.size() - 1);
+						break;
+					}
 				}
 				// The nested converter leaves the holder on the first tag it did not consume, so
 				// stepping back one lets the loop's own increment land exactly on that tag instead
@@ -222,9 +227,9 @@ public class SecurityListRequestLegsGConverter {
 				break;
 			default:
 				indexHolder.setValue(index);
-				// A user-defined tag ends this entry and the holder stays on it, so the caller can
-				// process that tag itself.
-				if (fpp.isUserDefinedField(tag)) {
+				// A user-defined tag outside this group ends this entry and the holder stays on it,
+				// so the caller can process that tag itself.
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pData.MsgType, arrayIndexOfData)) {
 					indexHolder.setValue(index);
 					return mo;
 				} else if (ctx.isMemberOfRepeatingGroup(tag, pData.MsgType, arrayIndexOfData)) {

@@ -61,7 +61,7 @@ public class SecurityListUpdateReportRelatedSymGStrikeRulesGConverter {
                     // maturity rule parser reads from it.
                     index.setValue(i + 1);
                     mo.NoMaturityRules = element.getInt();
-                    for ( int j = 0; j < mo.NoMaturityRules; j++) {
+                    for ( int j = 0; j < mo.NoMaturityRules && j < end - i - 1; j++) {
                         mo.MaturityRules.add(SecurityListUpdateReportRelatedSymGStrikeRulesGMaturityRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     // The minus one cancels the loop increment, so parsing resumes at the element
@@ -72,9 +72,9 @@ public class SecurityListUpdateReportRelatedSymGStrikeRulesGConverter {
                 default:
                     index.setValue(i);
 
-                    // A user-defined field ends this entry and is left unconsumed for an outer
-                    // parser.
-                    if (fpp.isUserDefinedField(tag)) {
+                    // A user-defined field outside this group ends this entry and is left
+                    // unconsumed for an outer parser.
+                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         index.setValue(i);
                         return mo;
                     } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

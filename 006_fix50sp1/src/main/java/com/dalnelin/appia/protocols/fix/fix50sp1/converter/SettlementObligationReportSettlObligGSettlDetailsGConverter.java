@@ -43,15 +43,16 @@ public class SettlementObligationReportSettlObligGSettlDetailsGConverter {
 					// resumes after the last one.
 					index.setValue(i + 1);
 					mo.NoSettlPartyIDs = element.getInt();
-					for (j = 0; j < mo.NoSettlPartyIDs;j++) {
+					for (j = 0; j < mo.NoSettlPartyIDs && j < end - i - 1;j++) {
 						mo.SettlPartyIDs.add(SettlPartiesBSettlPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));		
 					}
 					i = index.getValue() - 1;
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag ends the entry; index is left on it for the caller.
-					if (fpp.isUserDefinedField(tag)) {
+					// A user-defined tag outside this group ends the entry; index is left on it for
+					// the caller.
+					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						index.setValue(i);				
 						return mo;
 					} else {

@@ -43,7 +43,7 @@ public class TradeCaptureReportAckSidesGSettlDetailsGConverter {
 				case 781: //NoSettlPartyIDs
 					index.setValue(i + 1);
 					result.NoSettlPartyIDs = de.getInt();
-					for (int k = 0; k < result.NoSettlPartyIDs; k++) {
+					for (int k = 0; k < result.NoSettlPartyIDs && k < limit - i - 1; k++) {
 						result.SettlPartyIDs.add(SettlPartiesBSettlPartyIDsGConverter.createMiddlewareObject(params, index, limit, userDefinedTags, header, tag, fcc));
 					}
 					// Minus one because the loop's i++ brings i back to the first element the
@@ -66,7 +66,7 @@ public class TradeCaptureReportAckSidesGSettlDetailsGConverter {
 				// the caller.
 				default:
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag)){
+					if (fpp.isUserDefinedField(tag) && !fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
 
 						index.setValue(i);
 						return result;

@@ -75,7 +75,10 @@ public class TradeCaptureReportLegsGOfLegUnderlyingsGConverter
                	        // If the nested reader consumed nothing, asking again would return the
                	        // same empty entry forever, so the loop stops.
                	        if( index.getValue() == entryStart )
+               	        {
+               	            mo.UnderlyingLegSecurityAltID.remove(mo.UnderlyingLegSecurityAltID.size() - 1);
                	            break;
+               	        }
                	    }
                	
                	    // Resumes the outer scan where the nested group stopped; without this the
@@ -117,13 +120,13 @@ public class TradeCaptureReportLegsGOfLegUnderlyingsGConverter
                     break;
                 default:
                 	/* This entry is not one we recognize.
-                	 * A user defined tag ends this group entry and is left to the caller.
-                	 * A tag of this group is kept as user defined data; any other tag ends the entry too.
+                	 * A user defined tag outside this group ends this group entry and is left to the caller.
+                	 * A tag of this group, user defined or not, is kept as user defined data; any other tag ends the entry too.
                 	 */
                 	index.setValue(i);
-                	// A user defined tag ends this entry and is left at index for the caller to
-                	// handle.
-                	if( fpp.isUserDefinedField(tag) )
+                	// A user defined tag outside this group ends this entry and is left at index
+                	// for the caller to handle.
+                	if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator) )
                 	{
                 		index.setValue(i);
                 		return mo;

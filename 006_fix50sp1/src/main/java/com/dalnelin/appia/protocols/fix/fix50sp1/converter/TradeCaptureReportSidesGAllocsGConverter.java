@@ -85,7 +85,7 @@ public class TradeCaptureReportSidesGAllocsGConverter {
 				// advances dataIndex past what it consumed.
 				dataIndex.setValue(i+1);
 				mo.NoNested2PartyIDs =  dataElement.getInt();
-				for (int j = 0; j < mo.NoNested2PartyIDs; j++) {
+				for (int j = 0; j < mo.NoNested2PartyIDs && j < endIndex - i - 1; j++) {
 					// The count tag is passed where the parse index goes, so nested membership
 					// checks are keyed on 756.
 					mo.Nested2PartyIDs.add(NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject(data, dataIndex, endIndex, dataElementW437Buffer, pd, tag, configContext));
@@ -97,9 +97,9 @@ public class TradeCaptureReportSidesGAllocsGConverter {
 
 			default:
 				dataIndex.setValue(i);								
-				// A user-defined field ends the entry, and the index is left on it for the caller
-				// to handle.
-				if (protocolProcessor.isUserDefinedField(tag)) {
+				// A user-defined field outside this group ends the entry, and the index is left on
+				// it for the caller to handle.
+				if (protocolProcessor.isUserDefinedField(tag) && !configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, parseIndex)) {
 					dataIndex.setValue(i);
 					return mo;
 				} 

@@ -53,7 +53,7 @@ public class AllocationInstructionAckAllocsGConverter {
 			case 539: // NoNestedPartyIDs
 				index.setValue(i + 1);
 				mo.NoNestedPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoNestedPartyIDs; j++) {
+				for (int j = 0; j < mo.NoNestedPartyIDs && j < end - i - 1; j++) {
 					mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -81,8 +81,8 @@ public class AllocationInstructionAckAllocsGConverter {
 				break;
 			default:
 				index.setValue(i);
-				// User defined tags end this group
-				if (fpp.isUserDefinedField(tag)) {
+				// User defined tags that are not members end this group
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 					return mo;
 				}
 				// Tags that belong to this repeating group are kept with it, all others end the entry

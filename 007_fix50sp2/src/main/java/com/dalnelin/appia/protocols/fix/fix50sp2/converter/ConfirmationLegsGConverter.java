@@ -47,7 +47,7 @@ public class ConfirmationLegsGConverter {
 			case 604: // NoLegSecurityAltID
 				index.setValue(i + 1);
 				mo.NoLegSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoLegSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++) {
 					mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -201,8 +201,8 @@ public class ConfirmationLegsGConverter {
 				break;
 			default:
 				index.setValue(i);
-				// User defined tags end this group
-				if (fpp.isUserDefinedField(tag)) {
+				// User defined tags that are not members end this group
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 					return mo;
 				}
 				// Tags that belong to this repeating group are kept with it, all others end the entry

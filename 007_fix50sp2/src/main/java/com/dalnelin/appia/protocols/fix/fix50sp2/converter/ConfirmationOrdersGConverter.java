@@ -50,7 +50,7 @@ public class ConfirmationOrdersGConverter {
 			case 756: // NoNested2PartyIDs
 				index.setValue(i + 1);
 				mo.NoNested2PartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoNested2PartyIDs; j++) {
+				for (int j = 0; j < mo.NoNested2PartyIDs && j < end - i - 1; j++) {
 					mo.Nested2PartyIDs.add(NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -66,8 +66,8 @@ public class ConfirmationOrdersGConverter {
 				break;
 			default:
 				index.setValue(i);
-				// User defined tags end this group
-				if (fpp.isUserDefinedField(tag)) {
+				// User defined tags that are not members end this group
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 					return mo;
 				}
 				// Tags that belong to this repeating group are kept with it, all others end the entry

@@ -51,7 +51,7 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
 			case 453: // NoPartyIDs
 				index.setValue(i + 1);
 				mo.NoPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoPartyIDs; j++) {
+				for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; j++) {
 					mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -86,7 +86,7 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
 			case 78: // NoAllocs
 				index.setValue(i + 1);
 				mo.NoAllocs = element.getInt();
-				for (int j = 0; j < mo.NoAllocs; j++) {
+				for (int j = 0; j < mo.NoAllocs && j < end - i - 1; j++) {
 					mo.Allocs.add(CrossOrderCancelReplaceRequestSidesGAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -174,8 +174,8 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
 				break;
 			default:
 				index.setValue(i);
-				// User defined tags end this group
-				if (fpp.isUserDefinedField(tag)) {
+				// User defined tags that are not members end this group
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 					return mo;
 				}
 				// Tags that belong to this repeating group are kept with it, all others end the entry

@@ -429,19 +429,15 @@ public abstract class DerivativeSecurityListRequestConverter {
 		if ((mo.DerivativeIssuer != null) && (mo.DerivativeIssuer.length() > 0)) { // DerivativeIssuer
 			pd.addDataElement(1275, mo.DerivativeIssuer);
 		}
-		if (mo.DerivativeEncodedIssuerLen != DO_NOT_SEND_VALUE) { // DerivativeEncodedIssuerLen
-			pd.addDataElement(1277, mo.DerivativeEncodedIssuerLen);
-		}
 		if ((mo.DerivativeEncodedIssuer != null) && (mo.DerivativeEncodedIssuer.length() > 0)) { // DerivativeEncodedIssuer
+			pd.addDataElement(1277, mo.DerivativeEncodedIssuer.length());
 			pd.addDataElement(1278, mo.DerivativeEncodedIssuer);
 		}
 		if ((mo.DerivativeSecurityDesc != null) && (mo.DerivativeSecurityDesc.length() > 0)) { // DerivativeSecurityDesc
 			pd.addDataElement(1279, mo.DerivativeSecurityDesc);
 		}
-		if (mo.DerivativeEncodedSecurityDescLen != DO_NOT_SEND_VALUE) { // DerivativeEncodedSecurityDescLen
-			pd.addDataElement(1280, mo.DerivativeEncodedSecurityDescLen);
-		}
 		if ((mo.DerivativeEncodedSecurityDesc != null) && (mo.DerivativeEncodedSecurityDesc.length() > 0)) { // DerivativeEncodedSecurityDesc
+			pd.addDataElement(1280, mo.DerivativeEncodedSecurityDesc.length());
 			pd.addDataElement(1281, mo.DerivativeEncodedSecurityDesc);
 		}
 		if ((mo.DerivativeSecurityXML != null) && (mo.DerivativeSecurityXML.length() > 0)) { // DerivativeSecurityXML
@@ -562,7 +558,7 @@ public abstract class DerivativeSecurityListRequestConverter {
 				case 457: // NoUnderlyingSecurityAltID
 					index.setValue(i + 1);
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; j++) {
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -747,7 +743,7 @@ public abstract class DerivativeSecurityListRequestConverter {
 				case 887: // NoUnderlyingStips
 					index.setValue(i + 1);
 					mo.NoUnderlyingStips = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingStips; j++) {
+					for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; j++) {
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -767,7 +763,7 @@ public abstract class DerivativeSecurityListRequestConverter {
 				case 1058: // NoUndlyInstrumentParties
 					index.setValue(i + 1);
 					mo.NoUndlyInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoUndlyInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; j++) {
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -793,7 +789,7 @@ public abstract class DerivativeSecurityListRequestConverter {
 				case 1218: // NoDerivativeSecurityAltID
 					index.setValue(i + 1);
 					mo.NoDerivativeSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeSecurityAltID; j++) {
+					for (int j = 0; j < mo.NoDerivativeSecurityAltID && j < end - i - 1; j++) {
 						mo.DerivativeSecurityAltID.add(DerivativeSecurityListRequestDerivativeSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -966,7 +962,7 @@ public abstract class DerivativeSecurityListRequestConverter {
 				case 1286: // NoDerivativeEvents
 					index.setValue(i + 1);
 					mo.NoDerivativeEvents = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeEvents; j++) {
+					for (int j = 0; j < mo.NoDerivativeEvents && j < end - i - 1; j++) {
 						mo.DerivativeEvents.add(DerivativeSecurityListRequestDerivativeEventsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;
@@ -974,7 +970,7 @@ public abstract class DerivativeSecurityListRequestConverter {
 				case 1292: // NoDerivativeInstrumentParties
 					index.setValue(i + 1);
 					mo.NoDerivativeInstrumentParties = element.getInt();
-					for (int j = 0; j < mo.NoDerivativeInstrumentParties; j++) {
+					for (int j = 0; j < mo.NoDerivativeInstrumentParties && j < end - i - 1; j++) {
 						mo.DerivativeInstrumentParties.add(DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					i = index.getValue() - 1;

@@ -56,15 +56,15 @@ public class InstrumentBComplexEventsGConverter {
 			case 1491: // NoComplexEventDates
 				index.setValue(i + 1);
 				mo.NoComplexEventDates = element.getInt();
-				for (int j = 0; j < mo.NoComplexEventDates; j++) {
+				for (int j = 0; j < mo.NoComplexEventDates && j < end - i - 1; j++) {
 					mo.ComplexEventDates.add(InstrumentBComplexEventsGComplexEventDatesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
 				break;
 			default:
 				index.setValue(i);
-				// User defined tags end this group
-				if (fpp.isUserDefinedField(tag)) {
+				// User defined tags that are not members end this group
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 					return mo;
 				}
 				// Tags that belong to this repeating group are kept with it, all others end the entry

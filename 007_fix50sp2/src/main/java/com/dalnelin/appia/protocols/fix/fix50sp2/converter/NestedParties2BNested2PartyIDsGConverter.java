@@ -44,15 +44,15 @@ public class NestedParties2BNested2PartyIDsGConverter {
 			case 806: // NoNested2PartySubIDs
 				index.setValue(i + 1);
 				mo.NoNested2PartySubIDs = element.getInt();
-				for (int j = 0; j < mo.NoNested2PartySubIDs; j++) {
+				for (int j = 0; j < mo.NoNested2PartySubIDs && j < end - i - 1; j++) {
 					mo.Nested2PartySubIDs.add(NestedParties2BNested2PartyIDsGNested2PartySubIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
 				break;
 			default:
 				index.setValue(i);
-				// User defined tags end this group
-				if (fpp.isUserDefinedField(tag)) {
+				// User defined tags that are not members end this group
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 					return mo;
 				}
 				// Tags that belong to this repeating group are kept with it, all others end the entry

@@ -47,7 +47,7 @@ public class NewOrderMultilegAllocsGConverter {
 			case 948: // NoNested3PartyIDs
 				index.setValue(i + 1);
 				mo.NoNested3PartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoNested3PartyIDs; j++) {
+				for (int j = 0; j < mo.NoNested3PartyIDs && j < end - i - 1; j++) {
 					mo.Nested3PartyIDs.add(NestedParties3BNested3PartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -57,8 +57,8 @@ public class NewOrderMultilegAllocsGConverter {
 				break;
 			default:
 				index.setValue(i);
-				// User defined tags end this group
-				if (fpp.isUserDefinedField(tag)) {
+				// User defined tags that are not members end this group
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 					return mo;
 				}
 				// Tags that belong to this repeating group are kept with it, all others end the entry

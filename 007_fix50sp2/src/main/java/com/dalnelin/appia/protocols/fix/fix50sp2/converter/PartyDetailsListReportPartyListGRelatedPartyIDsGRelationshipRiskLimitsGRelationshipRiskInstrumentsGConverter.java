@@ -50,7 +50,7 @@ public class PartyDetailsListReportPartyListGRelatedPartyIDsGRelationshipRiskLim
 			case 1593: // NoRelationshipRiskSecurityAltID
 				index.setValue(i + 1);
 				mo.NoRelationshipRiskSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoRelationshipRiskSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoRelationshipRiskSecurityAltID && j < end - i - 1; j++) {
 					mo.RelationshipRiskSecurityAltID.add(PartyDetailsListReportPartyListGRelatedPartyIDsGRelationshipRiskLimitsGRelationshipRiskInstrumentsGRelationshipRiskSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -114,8 +114,8 @@ public class PartyDetailsListReportPartyListGRelatedPartyIDsGRelationshipRiskLim
 				break;
 			default:
 				index.setValue(i);
-				// User defined tags end this group
-				if (fpp.isUserDefinedField(tag)) {
+				// User defined tags that are not members end this group
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 					return mo;
 				}
 				// Tags that belong to this repeating group are kept with it, all others end the entry

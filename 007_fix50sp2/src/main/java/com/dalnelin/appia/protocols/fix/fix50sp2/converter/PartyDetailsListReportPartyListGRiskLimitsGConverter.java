@@ -48,7 +48,7 @@ public class PartyDetailsListReportPartyListGRiskLimitsGConverter {
 			case 1534: // NoRiskInstruments
 				index.setValue(i + 1);
 				mo.NoRiskInstruments = element.getInt();
-				for (int j = 0; j < mo.NoRiskInstruments; j++) {
+				for (int j = 0; j < mo.NoRiskInstruments && j < end - i - 1; j++) {
 					mo.RiskInstruments.add(PartyDetailsListReportPartyListGRiskLimitsGRiskInstrumentsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -56,15 +56,15 @@ public class PartyDetailsListReportPartyListGRiskLimitsGConverter {
 			case 1559: // NoRiskWarningLevels
 				index.setValue(i + 1);
 				mo.NoRiskWarningLevels = element.getInt();
-				for (int j = 0; j < mo.NoRiskWarningLevels; j++) {
+				for (int j = 0; j < mo.NoRiskWarningLevels && j < end - i - 1; j++) {
 					mo.RiskWarningLevels.add(PartyDetailsListReportPartyListGRiskLimitsGRiskWarningLevelsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
 				break;
 			default:
 				index.setValue(i);
-				// User defined tags end this group
-				if (fpp.isUserDefinedField(tag)) {
+				// User defined tags that are not members end this group
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 					return mo;
 				}
 				// Tags that belong to this repeating group are kept with it, all others end the entry

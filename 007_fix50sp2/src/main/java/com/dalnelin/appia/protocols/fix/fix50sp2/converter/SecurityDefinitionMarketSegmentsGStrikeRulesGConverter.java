@@ -50,15 +50,15 @@ public class SecurityDefinitionMarketSegmentsGStrikeRulesGConverter {
 			case 1236: // NoMaturityRules
 				index.setValue(i + 1);
 				mo.NoMaturityRules = element.getInt();
-				for (int j = 0; j < mo.NoMaturityRules; j++) {
+				for (int j = 0; j < mo.NoMaturityRules && j < end - i - 1; j++) {
 					mo.MaturityRules.add(SecurityDefinitionMarketSegmentsGStrikeRulesGMaturityRulesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
 				break;
 			default:
 				index.setValue(i);
-				// User defined tags end this group
-				if (fpp.isUserDefinedField(tag)) {
+				// User defined tags that are not members end this group
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 					return mo;
 				}
 				// Tags that belong to this repeating group are kept with it, all others end the entry

@@ -41,15 +41,15 @@ public class SettlInstructionsDataBDlvyInstGConverter {
 			case 781: // NoSettlPartyIDs
 				index.setValue(i + 1);
 				mo.NoSettlPartyIDs = element.getInt();
-				for (int j = 0; j < mo.NoSettlPartyIDs; j++) {
+				for (int j = 0; j < mo.NoSettlPartyIDs && j < end - i - 1; j++) {
 					mo.SettlPartyIDs.add(SettlPartiesBSettlPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
 				break;
 			default:
 				index.setValue(i);
-				// User defined tags end this group
-				if (fpp.isUserDefinedField(tag)) {
+				// User defined tags that are not members end this group
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 					return mo;
 				}
 				// Tags that belong to this repeating group are kept with it, all others end the entry

@@ -47,7 +47,7 @@ public class TradeCaptureReportLegsGOfLegUnderlyingsGConverter {
 			case 1334: // NoUnderlyingLegSecurityAltID
 				index.setValue(i + 1);
 				mo.NoUnderlyingLegSecurityAltID = element.getInt();
-				for (int j = 0; j < mo.NoUnderlyingLegSecurityAltID; j++) {
+				for (int j = 0; j < mo.NoUnderlyingLegSecurityAltID && j < end - i - 1; j++) {
 					mo.UnderlyingLegSecurityAltID.add(TradeCaptureReportLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 				}
 				i = index.getValue() - 1;
@@ -87,8 +87,8 @@ public class TradeCaptureReportLegsGOfLegUnderlyingsGConverter {
 				break;
 			default:
 				index.setValue(i);
-				// User defined tags end this group
-				if (fpp.isUserDefinedField(tag)) {
+				// User defined tags that are not members end this group
+				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 					return mo;
 				}
 				// Tags that belong to this repeating group are kept with it, all others end the entry
