@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp2.InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsG;
@@ -18,7 +17,6 @@ public class InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsGConverter
 	public static InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined,
 			AbstractParserData pd, int groupTag, FIXConfigurationContext ctx) {
 		InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsG mo = new InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i = index.getValue();
 		while (i < end) {
@@ -39,10 +37,6 @@ public class InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsGConverter
 				break;
 			default:
 				index.setValue(i);
-				// User defined tags that are not members end this group
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
-					return mo;
-				}
 				// Tags that belong to this repeating group are kept with it, all others end the entry
 				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
