@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.InstrumentBSecurityAltIDG;
@@ -24,7 +23,6 @@ public abstract class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGConverter
                                                  AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
     {
         MassQuoteAcknowledgementQuoteSetsGQuoteEntriesG mo = new MassQuoteAcknowledgementQuoteSetsGQuoteEntriesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         boolean firstTime = true;
         int i;
         for (i = ih.getValue(); i < end; i++)

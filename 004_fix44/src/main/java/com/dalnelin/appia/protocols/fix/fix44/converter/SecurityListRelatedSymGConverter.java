@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix44.InstrumentBEventsG;
@@ -28,7 +27,6 @@ public abstract class SecurityListRelatedSymGConverter
                                                  AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
     {
         SecurityListRelatedSymG mo = new SecurityListRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         boolean firstTime = true;
         int i;
         for (i = ih.getValue(); i < end; i++)
