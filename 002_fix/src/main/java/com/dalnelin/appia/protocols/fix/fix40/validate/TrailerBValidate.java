@@ -74,12 +74,6 @@ int            itemIdx   = _pd.trailerIndex_;
 		////////////////////////////////////////////////////////////////////////////
 	default:			// user-defined fields
 
-
-			// Past the last item, an unnamed tag stops the scan instead of being reported as
-			// unknown.
-			if	(itemIdx >= itemsX)
-				break label;
-
 			if	(!s_fpp.isUserDefinedField(d.tag))
 				validator.reportUnknownTag(d);
 

@@ -67,9 +67,6 @@ public class TrailerBValidate
                validator.reportBounds(element, "SignatureLength", "nonnegative");
             break;
          default:
-            if (i >= end)
-               break scan;
-
             if (!s_fpp.isUserDefinedField(element.tag))
                validator.reportUnknownTag(element);
          }

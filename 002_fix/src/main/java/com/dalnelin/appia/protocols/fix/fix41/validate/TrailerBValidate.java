@@ -46,7 +46,6 @@ public class TrailerBValidate {
 
         // Validate the trailer fields
 
-        fields:
         for (; body_index < end_index;) {
             data_element = data[body_index];
 			
@@ -80,11 +79,6 @@ public class TrailerBValidate {
                 case 0:
                     break;
 			default:
-			    // Past the item count the scan ends.
-			    if (body_index >= end_index) {
-				break fields;
-			    }
-
 			    // Unknown tags are accepted only if user defined
 			    
 			    ok = s_fpp.isUserDefinedField(tag);

@@ -60,8 +60,6 @@ public class TrailerBValidate
           histogram[2] += 1;
           break;
         default:
-          if (index >= maxindex)
-            break scan;
           if (!fixProcessor.isUserDefinedField(element.tag))
             validator.reportUnknownTag(element);
           break;

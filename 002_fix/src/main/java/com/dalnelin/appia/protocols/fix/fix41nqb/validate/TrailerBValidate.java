@@ -70,17 +70,9 @@ public class TrailerBValidate
             break;
 
         default:
-          // Unknown tags inside the item range are reported unless user defined; past the range
-          // they end the scan instead of being read as data.
-          if( i < i2)
-          {
-            if( !s_fpp.isUserDefinedField(de.tag))
-              v.reportUnknownTag(de);
-          }
-          else
-          {
-            break endOfList;
-          }
+          // Unknown tags are reported unless user defined.
+          if( !s_fpp.isUserDefinedField(de.tag))
+            v.reportUnknownTag(de);
       }
       i++;
     }

@@ -62,11 +62,8 @@ public class TrailerBValidate {
 			default:
 				// Unknown tags in the trailer are reported unless they are user-defined for
 				// FIX_42.
-				if (i < limit) {
-					if (!s_fpp.isUserDefinedField(de.tag))
-						ffv.reportUnknownTag(de);
-				} else
-					break loop;
+				if (!s_fpp.isUserDefinedField(de.tag))
+					ffv.reportUnknownTag(de);
 			}
 
 			i++;

@@ -48,8 +48,6 @@ public class TrailerBValidate
                     ++fieldInstances[2];
                     break;
                 default:
-                    if (i >= end)
-                        break loop;
                     if (!s_fpp.isUserDefinedField(element.tag))
                         validator.reportUnknownTag(element);
                     break;

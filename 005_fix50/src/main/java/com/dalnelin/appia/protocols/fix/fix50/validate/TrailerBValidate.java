@@ -28,7 +28,6 @@ public class TrailerBValidate
         // Untermminated data is used here, so the loop stops at end or at a tag-0 element.
         final DataElement[] data = pd.getData();
         final int end = pd.getItems();
-        outerloop:
         for(i=pd.trailerIndex_;i<end;i++)
         {
         	final DataElement e = data[i];
@@ -59,10 +58,6 @@ public class TrailerBValidate
                 }
                 break;
               default:
-                if (i>=end)
-                {
-                    break outerloop; // end of data
-                }
                 if (!s_fpp.isUserDefinedField(tag))
                 {
                 // Outside the body, unknown tags go to reportUnknownTag rather than

@@ -28,7 +28,6 @@ public class TrailerBValidate {
         int end = pd.getItems();
         int i = pd.trailerIndex_;
         int tag;
-        loop:
         while (i < end) {
             DataElement dataElement = data[i];
             boolean formatOK = true;
@@ -58,14 +57,11 @@ public class TrailerBValidate {
                     break;
                 }
                 default: {
-                    if (i >= end) break loop;
-                    else {
-                        // Unknown trailer tags go through reportUnknownTag, not the body variant
-                        // used by message validators.
-                        if (s_fpp.isUserDefinedField(tag)) break;
-                        else validator.reportUnknownTag(data[i]);
-                        break;
-                    }
+                    // Unknown trailer tags go through reportUnknownTag, not the body variant
+                    // used by message validators.
+                    if (s_fpp.isUserDefinedField(tag)) break;
+                    else validator.reportUnknownTag(data[i]);
+                    break;
                 }
             }
             ++i;
