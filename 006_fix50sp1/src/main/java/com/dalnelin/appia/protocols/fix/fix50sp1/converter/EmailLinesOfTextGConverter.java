@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.EmailLinesOfTextG;
@@ -20,7 +19,6 @@ public class EmailLinesOfTextGConverter {
 	public static EmailLinesOfTextG createMiddlewareObject(DataElement[] de, IndexHolder indexHolder, final int length, StringBuilder outDefBuffer, AbstractParserData pd, final int indicator, final FIXConfigurationContext fcc) {
 		EmailLinesOfTextG mo = new EmailLinesOfTextG(FIXParserData.DO_NOT_SEND_VALUE);
 		boolean firstTime = true;
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) fcc.protocolProcessor;
 
 		int i;
 		for (i = indexHolder.getValue(); i < length; i++) {
@@ -48,13 +46,8 @@ public class EmailLinesOfTextGConverter {
 				indexHolder.setValue(i);
 				// Group members that are not known here, user-defined fields among them, are kept
 				// as "tag=value|" text; other tags end the entry.
-				if (!fpp.isUserDefinedField(tempTag) || fcc.isMemberOfRepeatingGroup(tempTag, pd.MsgType, indicator)) {
-					if (fcc.isMemberOfRepeatingGroup(tempTag, pd.MsgType, indicator)) {
-						mo.UserDefined = mo.UserDefined + tempTag + '=' + currDE.getValue() + '|';
-					} else {
-						indexHolder.setValue(i);
-						return mo;
-					}
+				if (fcc.isMemberOfRepeatingGroup(tempTag, pd.MsgType, indicator)) {
+					mo.UserDefined = mo.UserDefined + tempTag + '=' + currDE.getValue() + '|';
 				} else {
 					indexHolder.setValue(i);
 					return mo;

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportSidesGMiscFeesG;
@@ -34,7 +33,6 @@ public class TradeCaptureReportSidesGMiscFeesGConverter
         // tag not seen in this entry is not written back out.
         TradeCaptureReportSidesGMiscFeesG item = new TradeCaptureReportSidesGMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean firstTime = true;
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor)configurationContext.protocolProcessor;
         int i;
         // The scan starts at the caller's index and stops at endIndex; on every exit index is left
         // at the first element not consumed by this entry.
@@ -73,25 +71,14 @@ public class TradeCaptureReportSidesGMiscFeesGConverter
                     // Storing i before deciding lets an exit from this branch leave index on the
                     // tag that ended the entry.
                     index.setValue(i);
-                    if (!protocolProcessor.isUserDefinedField(tag) || configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
+                    // A tag that belongs to this group, user defined or not, is kept on the item as
+                    // "tag=value|" text; any other tag ends the entry and is left for the caller.
+                    if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
                     {
-                        // A tag that belongs to this group, user defined or not, is kept on the
-                        // item as "tag=value|" text; any other tag that is not user defined ends
-                        // the entry and is left for the caller.
-                        if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
-                        {
-                            item.UserDefined = item.UserDefined + tag + '=' + dataElement.getValue() + '|';
-                        }
-                        else
-                        {
-                            index.setValue(i);
-                            return item;
-                        }
+                        item.UserDefined = item.UserDefined + tag + '=' + dataElement.getValue() + '|';
                     }
                     else
                     {
-                        // A user-defined tag outside this group ends the entry and is left for the
-                        // caller to handle.
                         index.setValue(i);
                         return item;
                     }

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SettlPartiesBSettlPartyIDsG;
@@ -35,7 +34,6 @@ public class TradeCaptureReportSidesGSettlDetailsGConverter
         // createParserData.
         TradeCaptureReportSidesGSettlDetailsG item = new TradeCaptureReportSidesGSettlDetailsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean firstTime = true;
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor)configurationContext.protocolProcessor;
         int i;
         for (i = index.getValue(); i < endIndex; i++)
         {
@@ -81,24 +79,14 @@ public class TradeCaptureReportSidesGSettlDetailsGConverter
                 {
                     // Set first so an early return leaves index on the tag that ended the entry.
                     index.setValue(i);
-                    if (!protocolProcessor.isUserDefinedField(tag) || configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
+                    // A tag that belongs to this group, user defined or not, is kept on the item as
+                    // "tag=value|" text; any other tag ends the entry and is left for the caller.
+                    if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
                     {
-                        // A tag that belongs to this group, user-defined or not, is kept on the
-                        // item as "tag=value|"; otherwise it ends the entry without being consumed.
-                        if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
-                        {
-                            item.UserDefined = item.UserDefined + tag + '=' + dataElement.getValue() + '|';
-                        }
-                        else
-                        {
-                            index.setValue(i);
-                            return item;
-                        }
+                        item.UserDefined = item.UserDefined + tag + '=' + dataElement.getValue() + '|';
                     }
                     else
                     {
-                        // A user-defined tag outside this group ends this entry without being
-                        // consumed.
                         index.setValue(i);
                         return item;
                     }

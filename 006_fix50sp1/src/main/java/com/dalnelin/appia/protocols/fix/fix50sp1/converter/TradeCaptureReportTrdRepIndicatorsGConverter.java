@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportTrdRepIndicatorsG;
@@ -33,7 +32,6 @@ public class TradeCaptureReportTrdRepIndicatorsGConverter
         // Unset fields stay DO_NOT_SEND_VALUE so createParserData leaves them out.
         TradeCaptureReportTrdRepIndicatorsG item = new TradeCaptureReportTrdRepIndicatorsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean firstTime = true;
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor)configurationContext.protocolProcessor;
         int i;
         for (i = index.getValue(); i < endIndex; i++)
         {
@@ -62,25 +60,14 @@ public class TradeCaptureReportTrdRepIndicatorsGConverter
                     // Index is recorded before the checks so any return from this branch leaves it
                     // on the current tag.
                     index.setValue(i);
-                    if (!protocolProcessor.isUserDefinedField(tag) || configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
+                    // A tag that belongs to this group, user defined or not, is kept on the item as
+                    // "tag=value|" text; any other tag ends the entry and is left for the caller.
+                    if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
                     {
-                        // A group member that is neither 1388 nor 1389, user-defined or not, is
-                        // kept in UserDefined as "tag=value|"; any other non user-defined tag ends
-                        // the entry and is left for the caller.
-                        if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, repeatingGroupCountTag))
-                        {
-                            item.UserDefined = item.UserDefined + tag + '=' + dataElement.getValue() + '|';
-                        }
-                        else
-                        {
-                            index.setValue(i);
-                            return item;
-                        }
+                        item.UserDefined = item.UserDefined + tag + '=' + dataElement.getValue() + '|';
                     }
                     else
                     {
-                        // A user-defined tag outside this group ends this entry and is left for the
-                        // caller.
                         index.setValue(i);
                         return item;
                     }
