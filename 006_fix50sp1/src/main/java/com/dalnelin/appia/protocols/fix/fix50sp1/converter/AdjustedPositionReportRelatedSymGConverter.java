@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AdjustedPositionReportRelatedSymG;
@@ -26,7 +25,6 @@ public class AdjustedPositionReportRelatedSymGConverter
     // All numeric fields start as DO_NOT_SEND_VALUE, so createParserData can tell a field that was
     // never set from a real value.
     AdjustedPositionReportRelatedSymG adjustedPositionreportrelatedsymg = new AdjustedPositionReportRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     // Symbol (55) is the first field of each entry. The first 55 seen is stored, and any later 55
     // ends this entry so the caller can begin the next one.
     boolean firstTime = true;
@@ -295,14 +293,9 @@ public class AdjustedPositionReportRelatedSymGConverter
         break;
       default:
         // An unknown tag either ends this entry or is kept on the group. Which one depends on
-        // the two checks below.
+        // the check below.
         index.setValue(i);
-        // A user-defined field that is not a member of this group closes the group without being
-        // consumed. index stays on it, so the enclosing parser handles the tag.
-        if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, delimiter)) {
-          index.setValue(i);
-          return adjustedPositionreportrelatedsymg;
-        }if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, delimiter))
+        if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, delimiter))
           adjustedPositionreportrelatedsymg.UserDefined = (adjustedPositionreportrelatedsymg.UserDefined + tag + '=' + element.getValue() + '|');
         else {
           // Anything else ends the entry and is left for the caller.
@@ -314,7 +307,7 @@ public class AdjustedPositionReportRelatedSymGConverter
       i++;
     }
     // The loop ended because i reached endIndex, so the elements ran out before another Symbol or
-    // a user-defined field. index is left at endIndex.
+    // a tag outside the group. index is left at endIndex.
     index.setValue(i);
     return adjustedPositionreportrelatedsymg;
   }

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AdvertisementLegsG;
@@ -29,9 +28,6 @@ public class AdvertisementLegsGConverter
         // Every numeric field starts at DO_NOT_SEND_VALUE. createParserData compares against this
         // value to skip fields that were never set.
         AdvertisementLegsG mo = new AdvertisementLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-        // ctxt.protocolProcessor must be a FIXProtocolProcessor, or this cast throws
-        // ClassCastException.
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctxt.protocolProcessor;
 
         boolean firstTime = true;
         int i = index.getValue();
@@ -229,14 +225,7 @@ public class AdvertisementLegsGConverter
                     // Any tag not listed above either ends the entry or is kept as group-level
                     // user data.
                     index.setValue(i);
-                    // A user-defined field outside this group ends the entry. Index stays on that
-                    // tag so the caller reads it again at the outer level.
-                    if( fpp.isUserDefinedField(tag) && !ctxt.isMemberOfRepeatingGroup(tag, pd.MsgType, grpTag) )
-                    {
-                        index.setValue(i);
-                        return mo;
-                    }
-                    else if( ctxt.isMemberOfRepeatingGroup(tag, pd.MsgType, grpTag) )
+                    if( ctxt.isMemberOfRepeatingGroup(tag, pd.MsgType, grpTag) )
                     {
                         // Keeps group members this converter does not model as "tag=value|" text.
                         // createParserData replays this text after all known fields.
@@ -244,7 +233,8 @@ public class AdvertisementLegsGConverter
                     }
                     else
                     {
-                        // Anything else ends the entry the same way.
+                        // Anything else ends the entry. Index stays on that tag so the caller reads it
+                        // again at the outer level.
                         index.setValue(i);
                         return mo;
                     }

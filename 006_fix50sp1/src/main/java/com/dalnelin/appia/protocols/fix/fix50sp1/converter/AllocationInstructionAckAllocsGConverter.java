@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionAckAllocsG;
@@ -21,8 +20,6 @@ public class AllocationInstructionAckAllocsGConverter {
 			final StringBuilder userDefined, final AbstractParserData pd, final int indicator, final FIXConfigurationContext ctx) {
 
 		final AllocationInstructionAckAllocsG mo = new AllocationInstructionAckAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
 		// The first tag 79 opens this entry; a second 79 means the next entry has begun, so
 		// parsing stops there and leaves index on it for the caller's loop.
@@ -90,15 +87,10 @@ public class AllocationInstructionAckAllocsGConverter {
 				mo.AllocQty = element.getDouble();
 				break;
 			default:
-				// A user-defined tag that is not a member of this group ends the entry and is left for
-				// the caller; a tag the context lists as a member of this group is kept on the entry,
-				// and any other tag ends the entry too.
+				// A tag the context lists as a member of this group is kept on the entry; any other tag
+				// ends the entry and is left for the caller.
 				index.setValue(i);
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-				{
-					index.setValue(i);
-					return mo;
-				} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) 
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) 
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 				else
 				{

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionAlertAllocsGClearingInstructionsG;
@@ -19,8 +18,6 @@ public class AllocationInstructionAlertAllocsGClearingInstructionsGConverter {
 			final StringBuilder userDefined, final AbstractParserData pd, final int indicator, final FIXConfigurationContext ctx) {
 
 		final AllocationInstructionAlertAllocsGClearingInstructionsG mo = new AllocationInstructionAlertAllocsGClearingInstructionsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
 		boolean firstTime = true;
 		int i = index.getValue();
@@ -40,14 +37,10 @@ public class AllocationInstructionAlertAllocsGClearingInstructionsGConverter {
 				}
 				break;
 			default:
-				// User-defined tags outside this group end the entry; tags the context lists for
-				// this group stay on the entry, and the rest go to the shared buffer.
+				// Tags the context lists for this group stay on the entry; any other tag ends the
+				// entry and is left for the caller.
 				index.setValue(i);
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-				{
-					index.setValue(i);
-					return mo;
-				} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) 
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) 
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 				else
 				{

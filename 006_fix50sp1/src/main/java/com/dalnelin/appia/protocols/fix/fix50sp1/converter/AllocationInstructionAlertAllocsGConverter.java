@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionAlertAllocsG;
@@ -36,7 +35,6 @@ public class AllocationInstructionAlertAllocsGConverter
     // Fields start at the do-not-send sentinel, so any tag absent from the input stays unsent when
     // the object is written back out by createParserData.
     AllocationInstructionAlertAllocsG allocationInstructionAlertAllocsG = new AllocationInstructionAlertAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fixpp = (FIXProtocolProcessor)ccontext.protocolProcessor;
     boolean              firstTime = true;
     int                  i;
     
@@ -249,21 +247,13 @@ public class AllocationInstructionAlertAllocsGConverter
             i       = index.getValue()-1;
             break;
 
-       // Any tag not listed above is handled in one of three ways, depending on the protocol
-       // processor and configuration context.
+       // Any tag not listed above is kept on the entry or ends it, depending on the configuration
+       // context.
        default:
 
         // Tag not defined for this group
         index.setValue(i);
-        boolean isUDField = fixpp.isUserDefinedField(de.tag);
-        // A user-defined field that is not a member of this group ends this entry. Index stays on
-        // it so the caller handles it at its own level.
-        if(isUDField && !ccontext.isMemberOfRepeatingGroup(de.tag, md.MsgType, groupTagNumber))
-        {
-          index.setValue(i);
-          return allocationInstructionAlertAllocsG;
-        }
-        else if (ccontext.isMemberOfRepeatingGroup(de.tag, md.MsgType, groupTagNumber))
+        if (ccontext.isMemberOfRepeatingGroup(de.tag, md.MsgType, groupTagNumber))
         {
           allocationInstructionAlertAllocsG.UserDefined = allocationInstructionAlertAllocsG.UserDefined + de.tag + '=' + de.getValue() + '|';
           break;

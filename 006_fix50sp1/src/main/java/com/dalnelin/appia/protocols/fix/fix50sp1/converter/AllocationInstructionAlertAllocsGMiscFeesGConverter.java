@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionAlertAllocsGMiscFeesG;
@@ -28,7 +27,6 @@ public class AllocationInstructionAlertAllocsGMiscFeesGConverter
                                                      FIXConfigurationContext ccontext)
   {
     AllocationInstructionAlertAllocsGMiscFeesG allocationInstructionAlertAllocsGMiscFeesG = new AllocationInstructionAlertAllocsGMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fixpp = (FIXProtocolProcessor)ccontext.protocolProcessor;
     boolean              firstTime = true;
     int                  i;
     
@@ -64,20 +62,13 @@ public class AllocationInstructionAlertAllocsGMiscFeesGConverter
             allocationInstructionAlertAllocsGMiscFeesG.MiscFeeBasis=de.getInt();
         break;
 
-       // An unknown tag either ends the entry (a user-defined field or other tag outside the
-       // group) or is kept on the entry as a group member.
+       // An unknown tag either ends the entry (a tag outside the group) or is kept on the entry
+       // as a group member.
        default:
 
         // Tag not defined for this group
         index.setValue(i);
-        boolean isUDField = fixpp.isUserDefinedField(de.tag);
-        // Returning here with index at i lets the parent's loop re-read this tag.
-        if(isUDField && !ccontext.isMemberOfRepeatingGroup(de.tag, md.MsgType, groupTagNumber))
-        {
-          index.setValue(i);
-          return allocationInstructionAlertAllocsGMiscFeesG;
-        }
-        else if (ccontext.isMemberOfRepeatingGroup(de.tag, md.MsgType, groupTagNumber))
+        if (ccontext.isMemberOfRepeatingGroup(de.tag, md.MsgType, groupTagNumber))
         {
           allocationInstructionAlertAllocsGMiscFeesG.UserDefined = allocationInstructionAlertAllocsGMiscFeesG.UserDefined + de.tag + '=' + de.getValue() + '|';
           break;

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionAlertExecsG;
@@ -30,7 +29,6 @@ public class AllocationInstructionAlertExecsGConverter
     // Every field starts at the sentinel, so tags absent from the input are omitted again on
     // output.
     AllocationInstructionAlertExecsG allocationInstructionAlertExecsG = new AllocationInstructionAlertExecsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fixpp = (FIXProtocolProcessor)ccontext.protocolProcessor;
     boolean              firstTime = true;
     int                  i;
     
@@ -78,21 +76,13 @@ public class AllocationInstructionAlertExecsGConverter
             allocationInstructionAlertExecsG.FirmTradeID=de.getValue();
         break;
 
-       // Tags not defined for this group are handled as follows: a user-defined field that is not a
-       // member ends the entry, a configured group member is kept in UserDefined, and anything else
-       // is added to the shared buffer.
+       // Tags not defined for this group are handled as follows: a configured group member is kept in
+       // UserDefined, and anything else ends the entry and is left for the caller.
        default:
 
         // Tag not defined for this group
         index.setValue(i);
-        boolean isUDField = fixpp.isUserDefinedField(de.tag);
-        if(isUDField && !ccontext.isMemberOfRepeatingGroup(de.tag, md.MsgType, groupTagNumber))
-        {
-          // Index is left on the user-defined tag so the caller processes it at its own level.
-          index.setValue(i);
-          return allocationInstructionAlertExecsG;
-        }
-        else if (ccontext.isMemberOfRepeatingGroup(de.tag, md.MsgType, groupTagNumber))
+        if (ccontext.isMemberOfRepeatingGroup(de.tag, md.MsgType, groupTagNumber))
         {
           // Stored as "tag=value|", the same form that userDefinedTags2PD receives when the entry
           // is written back out.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionAlertOrdersG;
@@ -25,7 +24,6 @@ public class AllocationInstructionAlertOrdersGConverter
 	public static AllocationInstructionAlertOrdersG createMiddlewareObject(DataElement[] data, IndexHolder index, int currentMilestoneIndex, StringBuilder comment, AbstractParserData Head_PD, int indicator, FIXConfigurationContext ctx )
 	{
 		AllocationInstructionAlertOrdersG MW_Comp_AllocationInstructionAlertOrdersG = new AllocationInstructionAlertOrdersG( FIXParserData.DO_NOT_SEND_VALUE ); 
-		FIXProtocolProcessor fixProtocolProcessor = ( FIXProtocolProcessor )ctx.protocolProcessor;
 		int i = 0;
 		// Tag 11 opens an entry. Seeing it a second time ends this entry and leaves that element
 		// for the next one.
@@ -105,13 +103,6 @@ public class AllocationInstructionAlertOrdersGConverter
 				default:
 				{
 					index.setValue( i );
-					// A user-defined field outside this group ends this entry and is left for the
-					// caller.
-					if( fixProtocolProcessor.isUserDefinedField( tag ) == true && !ctx.isMemberOfRepeatingGroup( tag, Head_PD.MsgType, indicator ) )
-					{
-						index.setValue( i );
-						return MW_Comp_AllocationInstructionAlertOrdersG;
-					}
 					// A group member that this converter does not map is kept as "tag=value|" text
 					// and written back later. Any other tag ends the entry.
 					if( ctx.isMemberOfRepeatingGroup( tag, Head_PD.MsgType, indicator ) == true )

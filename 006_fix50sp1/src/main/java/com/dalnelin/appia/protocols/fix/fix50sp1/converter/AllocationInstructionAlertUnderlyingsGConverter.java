@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionAlertUnderlyingsG;
@@ -29,7 +28,6 @@ public class AllocationInstructionAlertUnderlyingsGConverter
     // Numeric fields start at DO_NOT_SEND_VALUE, which createParserData treats as absent, so a tag
     // not present here is never emitted later.
     AllocationInstructionAlertUnderlyingsG mo = new AllocationInstructionAlertUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     boolean firstTime = true;
 
     // i is a local cursor; index is written back only when a nested group is parsed or when this
@@ -272,15 +270,9 @@ public class AllocationInstructionAlertUnderlyingsGConverter
           break;
         default:
         {
-          // A user-defined field outside this group ends this entry and is left in place for the
-          // caller to handle. For any other unknown tag index is reset here too; only a group
-          // member keeps the loop scanning.
+          // A tag outside this group ends this entry and is left in place for the caller to
+          // handle; only a group member keeps the loop scanning.
           index.setValue(i);
-          if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-          {
-            index.setValue(i);
-            return mo;
-          }
           // An unknown tag that belongs to this repeating group is kept on the entry as
           // "tag=value|" text, so createParserData can emit it again. Any other unknown tag
           // ends the entry instead.

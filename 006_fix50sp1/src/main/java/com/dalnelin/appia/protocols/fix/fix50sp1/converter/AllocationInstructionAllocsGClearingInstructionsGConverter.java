@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionAllocsGClearingInstructionsG;
@@ -22,7 +21,6 @@ public class AllocationInstructionAllocsGClearingInstructionsGConverter {
         int i;
 
         final AllocationInstructionAllocsGClearingInstructionsG mo = new AllocationInstructionAllocsGClearingInstructionsG(FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		for (i = index.getValue(); i < end; i++) {
 			DataElement element = data[i];
@@ -41,12 +39,6 @@ public class AllocationInstructionAllocsGClearingInstructionsGConverter {
 					break;
 				default: {
                     index.setValue(i);
-                    // A user-defined field outside this group ends the entry and stays unconsumed
-                    // for the caller.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                        index.setValue(i);
-                        return mo;
-                    }
                     // Tags that belong to the group by configuration are kept on this entry as
                     // "tag=value|" text; other unknown tags end the entry.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionAllocsG;
@@ -28,7 +27,6 @@ public class AllocationInstructionAllocsGConverter {
         int i;
 
         final AllocationInstructionAllocsG mo = new AllocationInstructionAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		for (i = index.getValue(); i < end; i++) {
 			DataElement element = data[i];
@@ -205,12 +203,6 @@ public class AllocationInstructionAllocsGConverter {
 					break;
 				default: {
                     index.setValue(i);
-                    // A user-defined field outside this group ends this entry; it is not consumed
-                    // so the enclosing level can handle it.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                        index.setValue(i);
-                        return mo;
-                    }
                     // Group-member tags without a case of their own are stored on this entry as
                     // "tag=value|"; anything else ends the entry.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

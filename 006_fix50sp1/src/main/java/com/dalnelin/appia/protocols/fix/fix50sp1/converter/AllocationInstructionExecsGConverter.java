@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionExecsG;
@@ -27,7 +26,6 @@ public class AllocationInstructionExecsGConverter {
 		// Numeric fields start as DO_NOT_SEND_VALUE, so createParserData skips any field this
 		// entry never received.
 		AllocationInstructionExecsG mco = new AllocationInstructionExecsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean first = true;
 		
 		int count = indexHolder.getValue();
@@ -79,12 +77,6 @@ public class AllocationInstructionExecsGConverter {
 				
 				default:	
 					indexHolder.setValue(count);
-					// Checking if it is a UserDefinedTag outside this group
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, me.MsgType, noTagsField)) {
-						indexHolder.setValue(count);
-						return mco;
-					} // if
-					
 					// Unknown tags that still belong to this group are kept as "tag=value|" text.
 					// Any other tag ends the entry.
 					if ( ctx.isMemberOfRepeatingGroup(tag, me.MsgType, noTagsField) ) {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionLegsG;
@@ -27,7 +26,6 @@ public class AllocationInstructionLegsGConverter {
 		// Numeric fields start as DO_NOT_SEND_VALUE, so createParserData leaves out any field that
 		// was never parsed.
 		AllocationInstructionLegsG mco = new AllocationInstructionLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean first = true;
 		
 		int count = indexHolder.getValue();
@@ -269,12 +267,6 @@ public class AllocationInstructionLegsGConverter {
 				
 				default:	
 					indexHolder.setValue(count);
-					// Checking if it is a UserDefinedTag outside this group
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, me.MsgType, noTagsField)) {
-						indexHolder.setValue(count);
-						return mco;
-					} // if
-					
 					// Unknown tags that belong to this repeating group are kept as "tag=value|"
 					// text and replayed on output. All others end the entry and are left for the
 					// caller.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionOrdersG;
@@ -20,7 +19,6 @@ public class AllocationInstructionOrdersGConverter {
 		// Numeric fields start as DO_NOT_SEND_VALUE so createParserData can tell unset values from
 		// parsed ones.
 		AllocationInstructionOrdersG mo = new AllocationInstructionOrdersG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i = index.getValue();
 		for (; i < end; i++) {
@@ -77,13 +75,7 @@ public class AllocationInstructionOrdersGConverter {
 				{
 					index.setValue(i);
 
-					// A user-defined tag that is not a member ends this group and is left at index
-					// for the caller to handle.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						// User defined stuff
-						index.setValue(i);
-						return mo;
-					} else if  (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+					if  (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// Group that isn't recognized - but need to capture
 						mo.UserDefined = mo.UserDefined + tag + '='	+ element.getValue() + '|';
 					} else {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionUnderlyingsG;
@@ -21,14 +20,13 @@ public class AllocationInstructionUnderlyingsGConverter
 {
     /**
      * Parses one group entry starting at index and stops at end, at a second UnderlyingSymbol, or
-     * at a user-defined tag. On return index holds the position of the first element not consumed,
+     * at a tag outside the group. On return index holds the position of the first element not consumed,
      * so the caller can read the next entry or the next field from there.
      */
     @SuppressWarnings({"fallthrough", "null"})
     public static AllocationInstructionUnderlyingsG createMiddlewareObject(final DataElement[] data, final IndexHolder index, final int end, final StringBuilder userDefined, final AbstractParserData pd, final int indicator, final FIXConfigurationContext ctx)
     {
         final AllocationInstructionUnderlyingsG mo = new AllocationInstructionUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-        final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
         int tag, i, j;
         boolean firstTime = true;
@@ -283,24 +281,13 @@ public class AllocationInstructionUnderlyingsGConverter
                 // as user-defined text.
                 default:
                     index.setValue(i);
-                    // A tag reported as user-defined by the protocol processor ends this entry,
-                    // unless the configuration declares it a member of this repeating group,
-                    // and index is left on it so the caller handles it.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-                    {
-                        /*
-                         * exit this method
-                         */
-                        index.setValue(i);
-                        return mo;
-                    }
-                    else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     }
                     else
                     {
-                        // Tags that match neither case end the entry as well.
+                        // Any other tag ends the entry and is left for the caller.
                         index.setValue(i);
                         return mo;
                     }

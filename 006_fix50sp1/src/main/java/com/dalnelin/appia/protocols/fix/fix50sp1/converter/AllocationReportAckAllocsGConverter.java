@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportAckAllocsG;
@@ -20,7 +19,6 @@ public class AllocationReportAckAllocsGConverter {
 		int next = index.getValue();
 		// Check its 1st
 		AllocationReportAckAllocsG mo = new AllocationReportAckAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 
 		boolean check = true;
 		int i;
@@ -93,13 +91,7 @@ public class AllocationReportAckAllocsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag outside this group ends the entry and is left unread for
-					// the message-level parser, which collects it.
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					}
-					else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					else {
 						index.setValue(i);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportAllocsGClearingInstructionsG;
@@ -18,7 +17,6 @@ public class AllocationReportAllocsGClearingInstructionsGConverter {
 		int next = index.getValue();
 		// Check its 1st
 		AllocationReportAllocsGClearingInstructionsG mo = new AllocationReportAllocsGClearingInstructionsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 
 		boolean check = true;
 		int i;
@@ -41,13 +39,7 @@ public class AllocationReportAllocsGClearingInstructionsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag outside this group closes the entry unread; group members
-					// stay with the entry, other tags close it too.
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					}
-					else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					else {
 						index.setValue(i);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportAllocsG;
@@ -31,8 +30,6 @@ public class AllocationReportAllocsGConverter
         // Every field starts as DO_NOT_SEND_VALUE, so createParserData can tell a field that never
         // arrived from one that was set.
         AllocationReportAllocsG allocsGrpMO = new AllocationReportAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-        final FIXProtocolProcessor fixPP = (FIXProtocolProcessor)fixConfigurationContext.protocolProcessor;
 
         boolean firstRepetingField = true;
 
@@ -308,24 +305,17 @@ public class AllocationReportAllocsGConverter
 
                 default :
 
-                    // Any tag this entry does not list is sorted three ways. A user-defined field
-                    // outside this group ends the entry and is left for the caller. A tag the
-                    // configuration places in this group for the message type is kept as
-                    // "tag=value|" text in UserDefined. Anything else ends the entry too.
+                    // Any tag this entry does not list is sorted two ways. A tag the configuration
+                    // places in this group for the message type is kept as "tag=value|" text in
+                    // UserDefined. Anything else ends the entry and is left for the caller.
                     indexHolder.setValue(fieldIndex);
-                    if(fixPP.isUserDefinedField(dataElement.tag) && !fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
+                    if(fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
+                        allocsGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
+                    else
                     {
                         indexHolder.setValue(fieldIndex);
                         return allocsGrpMO;
                     }
-                    else
-                        if(fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
-                            allocsGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
-                        else
-                        {
-                            indexHolder.setValue(fieldIndex);
-                            return allocsGrpMO;
-                        }
                     break;
             }
 

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportAllocsGMiscFeesG;
@@ -21,8 +20,6 @@ public class AllocationReportAllocsGMiscFeesGConverter
         // All fields start as DO_NOT_SEND_VALUE, so fields that were absent are left out on
         // output.
         AllocationReportAllocsGMiscFeesG allocsGrpMO = new AllocationReportAllocsGMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
-
-        final FIXProtocolProcessor fixPP = (FIXProtocolProcessor)fixConfigurationContext.protocolProcessor;
 
         boolean firstRepetingField = true;
 
@@ -64,22 +61,16 @@ public class AllocationReportAllocsGMiscFeesGConverter
 
                 default :
 
-                    // A user-defined tag outside this group ends this entry. Tags that belong to
-                    // the group are stored as "tag=value|" text. All other tags end the entry too.
+                    // Tags that belong to the group are stored as "tag=value|" text. All other tags
+                    // end the entry.
                     indexHolder.setValue(fieldIndex);
-                    if(fixPP.isUserDefinedField(dataElement.tag) && !fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
+                    if(fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
+                        allocsGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
+                    else
                     {
                         indexHolder.setValue(fieldIndex);
                         return allocsGrpMO;
                     }
-                    else
-                        if(fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
-                            allocsGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
-                        else
-                        {
-                            indexHolder.setValue(fieldIndex);
-                            return allocsGrpMO;
-                        }
                     break;
             }
 

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportExecsG;
@@ -21,8 +20,6 @@ public class AllocationReportExecsGConverter
         // Numeric fields start at DO_NOT_SEND_VALUE. A value read from the wire that equals that
         // constant will therefore not be written back out.
         AllocationReportExecsG allocsGrpMO = new AllocationReportExecsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-        final FIXProtocolProcessor fixPP = (FIXProtocolProcessor)fixConfigurationContext.protocolProcessor;
 
         boolean firstRepetingField = true;
 
@@ -80,23 +77,16 @@ public class AllocationReportExecsGConverter
 
                 default :
 
-                    // Unknown tags go one of three ways: a user-defined field that is not a
-                    // configured group member stops this entry, a configured group member is kept
-                    // as text, and anything else stops this entry too.
+                    // Unknown tags go one of two ways: a configured group member is kept as text,
+                    // and anything else stops this entry.
                     indexHolder.setValue(fieldIndex);
-                    if(fixPP.isUserDefinedField(dataElement.tag) && !fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
+                    if(fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
+                        allocsGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
+                    else
                     {
                         indexHolder.setValue(fieldIndex);
                         return allocsGrpMO;
                     }
-                    else
-                        if(fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
-                            allocsGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
-                        else
-                        {
-                            indexHolder.setValue(fieldIndex);
-                            return allocsGrpMO;
-                        }
                     break;
             }
 

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportLegsG;
@@ -24,7 +23,6 @@ public class AllocationReportLegsGConverter {
     // Numeric fields start at DO_NOT_SEND_VALUE so that createParserData can tell fields never
     // received from ones that were set.
     AllocationReportLegsG mo = new AllocationReportLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     DataElement element;
     // Tag 600 is treated as the entry delimiter; only its first occurrence belongs to this entry.
     boolean firstTime = true;
@@ -204,9 +202,6 @@ public class AllocationReportLegsGConverter {
         default:
           // unknown tag: ends the group, or is kept with the entry
           index.setValue(i);
-          // A user-defined field outside this group ends this entry without being consumed, and
-          // index stays on it so an outer parser can handle it.
-          if(fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)){ index.setValue(i); return mo; }
           // Tags the context places in this repeating group are kept on the entry as tag=value|
           // text; any other tag ends the entry and is left for the caller.
           if(ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportOrdersG;
@@ -22,7 +21,6 @@ public class AllocationReportOrdersGConverter {
    */
   public static AllocationReportOrdersG createMiddlewareObject(DataElement data[], IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
     AllocationReportOrdersG mo = new AllocationReportOrdersG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     DataElement element;
     boolean firstTime = true;
     int i = index.getValue();
@@ -70,8 +68,6 @@ public class AllocationReportOrdersGConverter {
         default:
           // unknown tag: ends the group, or is kept with the entry
           index.setValue(i);
-          // A user-defined field not belonging to this group ends this entry and is left unconsumed for an outer parser.
-          if(fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)){ index.setValue(i); return mo; }
           // Tags belonging to this group stay on the entry; others end the entry.
           if(ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
           else {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportUnderlyingsG;
@@ -33,8 +32,6 @@ public class AllocationReportUnderlyingsGConverter {
 
 		AllocationReportUnderlyingsG mo = new AllocationReportUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
 	
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
-		
 		int i = index.getValue();
 		// The first UnderlyingSymbol (311) is taken as this entry's own; a later 311 marks the
 		// start of the next entry, so the entry ends there without consuming it.
@@ -273,18 +270,9 @@ public class AllocationReportUnderlyingsGConverter {
 					mo.UnderlyingPriceUnitOfMeasureQty = element.getDouble();
 					break;		
 				// Any tag not named above either ends this entry or is kept as extra text,
-				// depending on the protocol processor and configuration.
+				// depending on the configuration.
 				default:
 					index.setValue(i);
-					// A tag the protocol processor reports as user-defined ends the entry unless it
-					// is a member of this group; index is left on it so the enclosing parser
-					// handles it.
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, previousTag)) {
-
-						index.setValue(i);
-						return mo;
-					}
-					
 					// A tag configured as a member of this repeating group for the message type
 					// and parent count tag is kept on this entry as "tag=value|" text; other tags
 					// end the entry.

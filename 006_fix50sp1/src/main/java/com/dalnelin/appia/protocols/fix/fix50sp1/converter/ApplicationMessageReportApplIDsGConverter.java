@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ApplicationMessageReportApplIDsG;
@@ -19,8 +18,6 @@ public class ApplicationMessageReportApplIDsGConverter
 	public static ApplicationMessageReportApplIDsG createMiddlewareObject(final DataElement[] data, final IndexHolder index, final int end, final StringBuilder userDefined, final AbstractParserData pd, final int indicator, final FIXConfigurationContext ctx)
 	{
 		ApplicationMessageReportApplIDsG mo = new ApplicationMessageReportApplIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
 		int i = index.getValue();
 		boolean firstTime = true;
@@ -63,15 +60,10 @@ public class ApplicationMessageReportApplIDsGConverter
 
 			default:
 			{
-				// A user-defined tag outside this group ends the entry and leaves index on it, so
-				// the caller's loop reads it again.
+				// A tag outside this group ends the entry and leaves index on it, so the caller's
+				// loop reads it again.
 				index.setValue(i);
-				if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-				{
-					index.setValue(i);
-					return mo;
-				}
-				else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+				if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
 					// Tags configured as members of this group stay with the entry as "tag=value|"
 					// text. Other unknown tags end the entry.

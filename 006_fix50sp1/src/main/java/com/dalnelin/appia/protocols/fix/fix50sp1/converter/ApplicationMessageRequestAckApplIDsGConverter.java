@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ApplicationMessageRequestAckApplIDsG;
@@ -19,8 +18,6 @@ public class ApplicationMessageRequestAckApplIDsGConverter
 	public static ApplicationMessageRequestAckApplIDsG createMiddlewareObject(final DataElement[] data, final IndexHolder index, final int end, final StringBuilder userDefined, final AbstractParserData pd, final int indicator, final FIXConfigurationContext ctx)
 	{
 		ApplicationMessageRequestAckApplIDsG mo = new ApplicationMessageRequestAckApplIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
 		int i = index.getValue();
 		boolean firstTime = true;
@@ -73,15 +70,9 @@ public class ApplicationMessageRequestAckApplIDsGConverter
 
 			default:
 			{
-				// A user-defined tag outside this group ends the entry, and index is left on it for
-				// the caller.
+				// A tag outside this group ends the entry, and index is left on it for the caller.
 				index.setValue(i);
-				if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-				{
-					index.setValue(i);
-					return mo;
-				}
-				else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+				if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
 					// Unknown tags that the configuration lists in this group are kept with the
 					// entry. All others end the entry.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ApplicationMessageRequestApplIDsG;
@@ -19,8 +18,6 @@ public class ApplicationMessageRequestApplIDsGConverter
 	public static ApplicationMessageRequestApplIDsG createMiddlewareObject(final DataElement[] data, final IndexHolder index, final int end, final StringBuilder userDefined, final AbstractParserData pd, final int indicator, final FIXConfigurationContext ctx)
 	{
 		ApplicationMessageRequestApplIDsG mo = new ApplicationMessageRequestApplIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
 		int i = index.getValue();
 		boolean firstTime = true;
@@ -62,15 +59,9 @@ public class ApplicationMessageRequestApplIDsGConverter
 
 			default:
 			{
-				// A user-defined tag outside this group ends the entry, and the caller resumes at
-				// that tag.
+				// A tag outside this group ends the entry, and the caller resumes at that tag.
 				index.setValue(i);
-				if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-				{
-					index.setValue(i);
-					return mo;
-				}
-				else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+				if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
 					// Configured group members stay with this entry. Other unknown tags end the
 					// entry.

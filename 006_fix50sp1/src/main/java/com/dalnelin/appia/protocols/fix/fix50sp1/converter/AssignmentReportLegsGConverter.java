@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AssignmentReportLegsG;
@@ -30,7 +29,6 @@ public class AssignmentReportLegsGConverter
         boolean firstTime = true;
 
         AssignmentReportLegsG mo = new AssignmentReportLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         
 
         int i = indexHolder.getValue();
@@ -295,14 +293,6 @@ public class AssignmentReportLegsGConverter
                 default:
 
                    indexHolder.setValue(i);
-
-                   // A user-defined tag outside this group ends the entry and is left for the
-                   // caller to handle.
-                   if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-                   {
-                       indexHolder.setValue(i);
-                       return mo;
-                   }
 
                    // Tags of this repeating group with no case of their own are kept on this
                    // entry's UserDefined.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AssignmentReportUnderlyingsG;
@@ -30,8 +29,6 @@ public class AssignmentReportUnderlyingsGConverter
       // Numeric fields start as DO_NOT_SEND_VALUE, so a field never seen while parsing is skipped
       // again by createParserData.
       AssignmentReportUnderlyingsG mo = new AssignmentReportUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-      FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
       // Tag 311 is treated as the delimiter that opens an entry. The first 311 is stored, and any
       // later 311 starts the next entry.
@@ -357,14 +354,6 @@ public class AssignmentReportUnderlyingsGConverter
             default:
             {
                index.setValue(i);
-
-               // A user-defined field outside this group is taken as the end of this entry and is
-               // left for the caller to handle. It is neither consumed nor stored here.
-               if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-               {
-                  index.setValue(i);
-                  return mo;
-               }
 
                // Tags that the configuration places in this repeating group for this message type
                // and indicator are kept on the entry as "tag=value|" text and written out again by

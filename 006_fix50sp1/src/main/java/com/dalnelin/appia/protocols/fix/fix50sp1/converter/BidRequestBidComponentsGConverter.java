@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.BidRequestBidComponentsG;
@@ -19,8 +18,6 @@ public class BidRequestBidComponentsGConverter
    public static BidRequestBidComponentsG createMiddlewareObject( DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx )
    {
       BidRequestBidComponentsG mo = new BidRequestBidComponentsG( FIXParserData.DO_NOT_SEND_VALUE );
-
-      FIXProtocolProcessor fpp = ( FIXProtocolProcessor ) ctx.protocolProcessor;
 
       int i;
       boolean firstTime = true;
@@ -87,27 +84,17 @@ public class BidRequestBidComponentsGConverter
             default:
                index.setValue(i);
 
-               // A user defined field outside this group ends the entry and stays unconsumed for
-               // the caller.
-               if ( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) )
+               // tags of this repeating group stay with the entry, others end the entry
+               if ( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) )
                {
-                  index.setValue(i);
-                  return mo;
+                  // The entry string uses tag=value| pairs, the same form that createParserData
+                  // hands back to userDefinedTags2PD.
+                  mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                }
                else
                {
-                  // tags of this repeating group stay with the entry, others end the entry
-                  if ( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) )
-                  {
-                     // The entry string uses tag=value| pairs, the same form that createParserData
-                     // hands back to userDefinedTags2PD.
-                     mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-                  }
-                  else
-                  {
-                     index.setValue(i);
-                     return mo;
-                  }
+                  index.setValue(i);
+                  return mo;
                }
          }
       }

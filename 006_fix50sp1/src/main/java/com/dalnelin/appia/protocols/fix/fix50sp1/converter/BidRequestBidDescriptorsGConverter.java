@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.BidRequestBidDescriptorsG;
@@ -19,8 +18,6 @@ public class BidRequestBidDescriptorsGConverter
    public static BidRequestBidDescriptorsG createMiddlewareObject( DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx )
    {
       BidRequestBidDescriptorsG mo = new BidRequestBidDescriptorsG( FIXParserData.DO_NOT_SEND_VALUE );
-
-      FIXProtocolProcessor fpp = ( FIXProtocolProcessor ) ctx.protocolProcessor;
 
       int i;
       boolean firstTime = true;
@@ -94,24 +91,16 @@ public class BidRequestBidDescriptorsGConverter
             default:
                index.setValue(i);
 
-               if ( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) )
+               // tags of this repeating group stay with the entry, others end the entry
+               if ( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) )
                {
-                  index.setValue(i);
-                  return mo;
+                  // Kept as tag=value| so createParserData can write it back in this entry.
+                  mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                }
                else
                {
-                  // tags of this repeating group stay with the entry, others end the entry
-                  if ( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) )
-                  {
-                     // Kept as tag=value| so createParserData can write it back in this entry.
-                     mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-                  }
-                  else
-                  {
-                     index.setValue(i);
-                     return mo;
-                  }
+                  index.setValue(i);
+                  return mo;
                }
          }
       }

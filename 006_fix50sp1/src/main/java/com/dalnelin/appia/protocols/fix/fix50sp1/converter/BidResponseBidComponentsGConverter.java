@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.BidResponseBidComponentsG;
@@ -21,7 +20,6 @@ public class BidResponseBidComponentsGConverter {
      */
     public static BidResponseBidComponentsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         BidResponseBidComponentsG mo = new BidResponseBidComponentsG( FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         int i;
         boolean firstTime = true;
         // Any tag that shows up before Commission is still stored in this entry, because only a
@@ -54,10 +52,6 @@ public class BidResponseBidComponentsGConverter {
                 // that same field.
                 default: {
                     index.setValue(i);
-                    // A user-defined field outside this group ends the entry and is left for the
-                    // caller, which gathers it at message level.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-                        return mo;
                     // Tags the configuration places in this group stay with the entry as
                     // "tag=value|" text; anything else ends the entry.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralAssignmentExecsG;
@@ -20,7 +19,6 @@ public class CollateralAssignmentExecsGConverter {
      */
     public static CollateralAssignmentExecsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         CollateralAssignmentExecsG mo = new CollateralAssignmentExecsG( FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         int i;
         boolean firstTime = true;
         for(i = index.getValue();i<end; ++i){
@@ -34,8 +32,6 @@ public class CollateralAssignmentExecsGConverter {
                 // other tags end the entry and are left for the caller.
                 default: {
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-                        return mo;
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     else

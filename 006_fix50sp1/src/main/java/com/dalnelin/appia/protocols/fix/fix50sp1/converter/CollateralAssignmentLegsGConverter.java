@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralAssignmentLegsG;
@@ -27,7 +26,6 @@ public class CollateralAssignmentLegsGConverter
         // Numeric fields start at DO_NOT_SEND_VALUE, so any numeric tag absent from the input
         // stays unsent when the object is written back out.
         CollateralAssignmentLegsG mo = new CollateralAssignmentLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         
         int i;
         // Tag 600 delimits entries. The first 600 belongs to this entry, and any later 600 starts
@@ -269,12 +267,6 @@ public class CollateralAssignmentLegsGConverter
                 // depending on the configuration.
                 default: 
                     index.setValue(i);
-                    // A user-defined field that is not a member of this group ends the entry and
-                    // is left for the caller to handle.
-                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) {
-                        index.setValue(i);
-                        return mo;
-                    }
                     // A tag configured as a member of this group stays with the entry, as
                     // "tag=value|" text that createParserData emits again.
                     if (ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) {

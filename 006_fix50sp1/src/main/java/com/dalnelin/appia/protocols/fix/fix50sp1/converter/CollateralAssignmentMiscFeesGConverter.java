@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralAssignmentMiscFeesG;
@@ -22,7 +21,6 @@ public class CollateralAssignmentMiscFeesGConverter
      */
     public static CollateralAssignmentMiscFeesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         CollateralAssignmentMiscFeesG mo = new CollateralAssignmentMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         
         int i;
         boolean firstTime = true;
@@ -52,14 +50,9 @@ public class CollateralAssignmentMiscFeesGConverter
                     break;
 
                 default: 
-                    // Unknown tag: a user-defined field outside the group ends the entry, and a
-                    // configured group member is kept in UserDefined. Any other tag ends the entry
-                    // too.
+                    // Unknown tag: a configured group member is kept in UserDefined. Any other tag
+                    // ends the entry.
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) {
-                        index.setValue(i);
-                        return mo;
-                    }
                     if (ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                         break;

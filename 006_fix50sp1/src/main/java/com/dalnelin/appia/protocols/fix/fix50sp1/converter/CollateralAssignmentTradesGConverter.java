@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralAssignmentTradesG;
@@ -22,7 +21,6 @@ public class CollateralAssignmentTradesGConverter
      */
     public static CollateralAssignmentTradesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         CollateralAssignmentTradesG mo = new CollateralAssignmentTradesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         
         int i;
         boolean firstTime = true;
@@ -44,14 +42,9 @@ public class CollateralAssignmentTradesGConverter
                     break;
 
                 default: 
-                    // Unknown tag: a user-defined field outside the group ends the entry, and a
-                    // configured group member is kept as "tag=value|" in UserDefined. Any other tag
-                    // is appended to the caller's buffer.
+                    // Unknown tag: a configured group member is kept as "tag=value|" in UserDefined.
+                    // Any other tag ends the entry.
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) {
-                        index.setValue(i);
-                        return mo;
-                    }
                     if (ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                         break;

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralAssignmentUnderlyingsG;
@@ -27,8 +26,6 @@ public class CollateralAssignmentUnderlyingsGConverter {
         // Fields that never appear in the input keep the object's initial state, which is built
         // from DO_NOT_SEND_VALUE; createParserData skips numeric fields still equal to that value.
         CollateralAssignmentUnderlyingsG middlewareObj = new CollateralAssignmentUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
         // The first tag 311 belongs to this entry; any later 311 marks the start of the next
         // entry.
@@ -280,12 +277,7 @@ public class CollateralAssignmentUnderlyingsGConverter {
                     // An unrecognised tag decides how this entry ends. The index is recorded first
                     // so that an early return leaves the caller on this tag.
                     indexHolder.setValue(i);
-                    // A user-defined field outside this group ends the entry without being
-                    // consumed, so the caller can handle it at its own level.
-                    if (fpp.isUserDefinedField(dataElement.tag) && !ctx.isMemberOfRepeatingGroup(dataElement.tag, parserData.MsgType, indicatorTag)) {
-                        indexHolder.setValue(i);
-                        return middlewareObj;
-                    } else if (ctx.isMemberOfRepeatingGroup(dataElement.tag, parserData.MsgType, indicatorTag)) {
+                    if (ctx.isMemberOfRepeatingGroup(dataElement.tag, parserData.MsgType, indicatorTag)) {
                         // The text is joined onto UserDefined as it stands, so a null there would
                         // show up as the word null at the front.
                         middlewareObj.UserDefined = middlewareObj.UserDefined + dataElement.tag + '=' + dataElement.getValue() + '|';

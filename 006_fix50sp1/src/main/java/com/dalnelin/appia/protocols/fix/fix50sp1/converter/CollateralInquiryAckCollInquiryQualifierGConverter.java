@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralInquiryAckCollInquiryQualifierG;
@@ -27,7 +26,6 @@ public class CollateralInquiryAckCollInquiryQualifierGConverter {
 	 */
 	public static CollateralInquiryAckCollInquiryQualifierG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 		CollateralInquiryAckCollInquiryQualifierG mo = new CollateralInquiryAckCollInquiryQualifierG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i;
 		// Reads from the shared index up to end; the caller's IndexHolder is left pointing at the
@@ -50,12 +48,6 @@ public class CollateralInquiryAckCollInquiryQualifierGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined field that is not a member ends this group
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					}
-					 
 					// Unknown tags of this repeating group are kept in the group itself
 					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// Unknown group members are kept as "tag=value|" text on the entry so they

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralInquiryAckExecsG;
@@ -27,7 +26,6 @@ public class CollateralInquiryAckExecsGConverter {
 	 */
 	public static CollateralInquiryAckExecsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 		CollateralInquiryAckExecsG mo = new CollateralInquiryAckExecsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i;
 		for(i = index.getValue(); i < end; i++) {
@@ -48,12 +46,6 @@ public class CollateralInquiryAckExecsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined field that is not a member ends this group
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					}
-					 
 					// Unknown tags of this repeating group are kept in the group itself
 					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// Unknown members of this group go into the entry's own UserDefined text

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralInquiryAckTradesG;
@@ -27,7 +26,6 @@ public class CollateralInquiryAckTradesGConverter {
 	 */
 	public static CollateralInquiryAckTradesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 		CollateralInquiryAckTradesG mo = new CollateralInquiryAckTradesG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i;
 		for(i = index.getValue(); i < end; i++) {
@@ -53,12 +51,6 @@ public class CollateralInquiryAckTradesGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined field that is not a member ends this group
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					}
-					 
 					// Unknown tags of this repeating group are kept in the group itself
 					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// Group members without a field here are kept on the entry as "tag=value|"
@@ -66,8 +58,7 @@ public class CollateralInquiryAckTradesGConverter {
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 	
 					} else {
-				        // Tags that belong to neither this group nor user-defined fields end the
-				        // entry and are left for the caller.
+				        // Tags outside this group end the entry and are left for the caller.
 				        index.setValue(i);
 				        return mo;
 					}

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralInquiryAckUnderlyingsG;
@@ -38,7 +37,6 @@ public class CollateralInquiryAckUnderlyingsGConverter{
         // Scalar fields start at the DO_NOT_SEND_VALUE sentinel. createParserData compares numeric
         // fields against that sentinel, so fields that were never set are not written out.
         CollateralInquiryAckUnderlyingsG mo = new CollateralInquiryAckUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         boolean firstTime = true;
         int i = 0;
         
@@ -237,13 +235,7 @@ public class CollateralInquiryAckUnderlyingsGConverter{
                     // For a tag this group does not know, the index is first set to that tag. This
                     // lets the caller resume there if this method returns early.
                     index.setValue(i);
-                    // A tag the processor reports as user defined ends this entry unless it is a
-                    // member of this group. The index stays on that tag, so the enclosing converter
-                    // deals with it.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                         index.setValue(i);
-                        return mo;
-                    } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
+                    if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
                     mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                 }else {index.setValue(i);
                         return mo;}

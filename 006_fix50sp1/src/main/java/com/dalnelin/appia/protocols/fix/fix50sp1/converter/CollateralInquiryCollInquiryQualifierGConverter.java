@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralInquiryCollInquiryQualifierG;
@@ -19,7 +18,6 @@ public class CollateralInquiryCollInquiryQualifierGConverter {
 		// written back out by createParserData.
 		final CollateralInquiryCollInquiryQualifierG obj = new CollateralInquiryCollInquiryQualifierG(
 				FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor pp = (FIXProtocolProcessor) fixcc.protocolProcessor;
 		// True until the leading tag 896 has been taken; a second 896 marks where the next group
 		// entry begins.
 		boolean flag = true;
@@ -41,14 +39,6 @@ public class CollateralInquiryCollInquiryQualifierGConverter {
 				return obj;
 			default:
 				index.setValue(i);
-				// A user-defined tag that is not a member of this group ends this entry and is left
-				// at the index for the caller to handle.
-				if (pp.isUserDefinedField(tag) && !fixcc.isMemberOfRepeatingGroup(tag,
-						pdata.MsgType, indicator)) {
-					index.setValue(i);
-					return obj;
-				}
-
 				if (fixcc.isMemberOfRepeatingGroup(tag, pdata.MsgType,
 						indicator)) {
 					// Tags that belong to this repeating group are kept as "tag=value|" pairs and

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralInquiryTradesG;
@@ -16,7 +15,6 @@ public class CollateralInquiryTradesGConverter {
 			int indicator, FIXConfigurationContext fixcc) {
 		// Every field starts as the do-not-send marker, so absent fields are not written back out.
 		final CollateralInquiryTradesG obj = new CollateralInquiryTradesG(FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor pp = (FIXProtocolProcessor) fixcc.protocolProcessor;
 		// True until the leading tag 571 has been read; a second 571 begins the next entry.
 		boolean flag = true;
 		int i;
@@ -39,14 +37,6 @@ public class CollateralInquiryTradesGConverter {
 				break;
 			default:
 				index.setValue(i);
-				// A user-defined tag that is not a member of this group ends this entry and is left
-				// at the index for the caller to handle.
-				if (pp.isUserDefinedField(tag) && !fixcc.isMemberOfRepeatingGroup(tag, pdata.MsgType,
-						indicator)) {
-					index.setValue(i);
-					return obj;
-				}
-
 				if (fixcc.isMemberOfRepeatingGroup(tag, pdata.MsgType,
 						indicator)) {
 					// Group-member tags are kept as "tag=value|" pairs and written back later by

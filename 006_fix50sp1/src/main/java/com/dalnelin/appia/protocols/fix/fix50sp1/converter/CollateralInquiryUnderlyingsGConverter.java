@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralInquiryUnderlyingsG;
@@ -28,7 +27,6 @@ public class CollateralInquiryUnderlyingsGConverter {
         // skipped again by createParserData.
         CollateralInquiryUnderlyingsG mo = new CollateralInquiryUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean firstTime = true;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         int i = index.getValue();
         for(; i < end; ++i) {
             DataElement element = data[i];
@@ -283,12 +281,6 @@ public class CollateralInquiryUnderlyingsGConverter {
                 // Any tag not listed here either ends this entry or is kept on the entry.
                 default:
                     index.setValue(i);
-                    // A user-defined field outside this group closes the entry, and index is left
-                    // on it so an outer level can handle it.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                        index.setValue(i);
-                        return mo;
-                    }
                     // Tags that belong to this repeating group for this message type are stored on
                     // the entry as "tag=value|" text. createParserData later writes them back out.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralReportExecsG;
@@ -18,7 +17,6 @@ public class CollateralReportExecsGConverter {
     public static CollateralReportExecsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         CollateralReportExecsG mo = new CollateralReportExecsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean firstTime = true;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         int i = index.getValue();
         for(; i < end; ++i) {
             DataElement element = data[i];
@@ -35,14 +33,9 @@ public class CollateralReportExecsGConverter {
                         index.setValue(i);
                         return mo;
                     }
-                // A user-defined field outside this group ends the entry. Other tags in this group go into
-                // UserDefined, and all remaining tags end the entry too.
+                // Tags in this group go into UserDefined, and all other tags end the entry.
                 default:
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                        index.setValue(i);
-                        return mo;
-                    }
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                         break;

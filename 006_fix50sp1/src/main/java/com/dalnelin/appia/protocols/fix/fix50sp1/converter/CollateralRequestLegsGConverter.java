@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralRequestLegsG;
@@ -27,7 +26,6 @@ public class CollateralRequestLegsGConverter
         // Numeric fields start at DO_NOT_SEND_VALUE, which createParserData uses to tell "never
         // set" from a real value.
         CollateralRequestLegsG mw = new CollateralRequestLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor) cc.protocolProcessor;
         boolean firstTag = true;
         int i = indexHolder.getValue();
         for (; i < maxIndex; i++)
@@ -331,17 +329,10 @@ public class CollateralRequestLegsGConverter
                     break;
                 }
                 // Any tag not listed here either ends this entry or is kept as extra data,
-                // depending on the checks below.
+                // depending on the check below.
                 default:
                 {
                     indexHolder.setValue(i);
-                    // A user-defined field outside this group ends the entry with indexHolder left
-                    // on it, so the enclosing parser handles that tag.
-                    if (protocolProcessor.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, startTag))
-                    {
-                        indexHolder.setValue(i);
-                        return mw;
-                    }
                     // Tags configured as members of this group for the message type and startTag
                     // are stored on the entry as "tag=value|" text. All others end the entry.
                     if (cc.isMemberOfRepeatingGroup(tag, pd.MsgType, startTag))

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralRequestMiscFeesG;
@@ -22,7 +21,6 @@ public class CollateralRequestMiscFeesGConverter
     public static CollateralRequestMiscFeesG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int maxIndex, StringBuilder allUnknownTagsSB, AbstractParserData pd, int startTag, FIXConfigurationContext cc)
     {
         CollateralRequestMiscFeesG mw = new CollateralRequestMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor) cc.protocolProcessor;
         boolean firstTag = true;
         int i = indexHolder.getValue();
         for (; i < maxIndex; i++)
@@ -62,16 +60,10 @@ public class CollateralRequestMiscFeesGConverter
                     mw.MiscFeeBasis = dataElement.getInt();
                     break;
                 }
-                // A user-defined tag that is not a group member ends the entry. A configured group
-                // member is stored on the entry. Anything else ends the entry too.
+                // A configured group member is stored on the entry. Anything else ends the entry.
                 default:
                 {
                     indexHolder.setValue(i);
-                    if (protocolProcessor.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, startTag))
-                    {
-                        indexHolder.setValue(i);
-                        return mw;
-                    }
                     if (cc.isMemberOfRepeatingGroup(tag, pd.MsgType, startTag))
                     {
                         mw.UserDefined = mw.UserDefined + tag + '=' + dataElement.getValue() + '|';

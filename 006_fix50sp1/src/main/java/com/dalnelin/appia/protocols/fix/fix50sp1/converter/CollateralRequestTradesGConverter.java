@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralRequestTradesG;
@@ -22,7 +21,6 @@ public class CollateralRequestTradesGConverter
     public static CollateralRequestTradesG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int maxIndex, StringBuilder allUnknownTagsSB, AbstractParserData pd, int startTag, FIXConfigurationContext cc)
     {
         CollateralRequestTradesG mw = new CollateralRequestTradesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor) cc.protocolProcessor;
         boolean firstTag = true;
         int i = indexHolder.getValue();
         for (; i < maxIndex; i++)
@@ -52,17 +50,11 @@ public class CollateralRequestTradesGConverter
                     mw.SecondaryTradeReportID = dataElement.getValue();
                     break;
                 }
-                // Unlisted tags end the entry if user-defined and not configured for this group.
-                // Otherwise they are kept on the entry when configured for this group, or end the
-                // entry too.
+                // Unlisted tags are kept on the entry when configured for this group, or end the
+                // entry otherwise.
                 default:
                 {
                     indexHolder.setValue(i);
-                    if (protocolProcessor.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, startTag))
-                    {
-                        indexHolder.setValue(i);
-                        return mw;
-                    }
                     if (cc.isMemberOfRepeatingGroup(tag, pd.MsgType, startTag))
                     {
                         mw.UserDefined = mw.UserDefined + tag + '=' + dataElement.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralRequestUnderlyingsG;
@@ -25,7 +24,6 @@ public class CollateralRequestUnderlyingsGConverter {
  */
 public static CollateralRequestUnderlyingsG createMiddlewareObject(DataElement[] mrsp, IndexHolder tagIndex, int maxTagIndex, StringBuilder uDef, AbstractParserData pd, int msgType, FIXConfigurationContext cc) {
 CollateralRequestUnderlyingsG mo = new CollateralRequestUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-FIXProtocolProcessor fpp = (FIXProtocolProcessor)cc.protocolProcessor;
 boolean UnderlyingSymbol_firstTime = true;
 int i;
 for (i = tagIndex.getValue(); i < maxTagIndex; i++) {
@@ -259,12 +257,8 @@ default:
 // Any tag not listed here ends this entry unless it is a repeating group member; the index is
 // saved first so the caller resumes on this tag.
 tagIndex.setValue(i);
-// User-defined fields that are not members end the group and are left for the caller to handle.
-if(fpp.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType)) {tagIndex.setValue(i);
-return mo;
-}
 // Unknown tags that still belong to the group are kept as "tag=value|" text, so they can be
-// written back out later; other tags end the entry, as non-member user-defined fields do.
+// written back out later; other tags end the entry.
 if(cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType))
 mo.UserDefined = mo.UserDefined+tag+'='+elem.getValue()+'|';
 else {tagIndex.setValue(i);

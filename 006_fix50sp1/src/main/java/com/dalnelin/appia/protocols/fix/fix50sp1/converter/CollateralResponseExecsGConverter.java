@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralResponseExecsG;
@@ -18,7 +17,6 @@ public class CollateralResponseExecsGConverter {
 
 public static CollateralResponseExecsG createMiddlewareObject(DataElement[] mrsp, IndexHolder tagIndex, int maxTagIndex, StringBuilder uDef, AbstractParserData pd, int msgType, FIXConfigurationContext cc) {
 CollateralResponseExecsG mo = new CollateralResponseExecsG(FIXParserData.DO_NOT_SEND_VALUE);
-FIXProtocolProcessor fpp = (FIXProtocolProcessor)cc.protocolProcessor;
 boolean ExecID_firstTime = true;
 int i;
 for (i = tagIndex.getValue(); i < maxTagIndex; i++) {
@@ -41,9 +39,6 @@ break;
 // group converters.
 default:
 tagIndex.setValue(i);
-if(fpp.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType)) {tagIndex.setValue(i);
-return mo;
-}
 if(cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType))
 mo.UserDefined = mo.UserDefined+tag+'='+elem.getValue()+'|';
 else {tagIndex.setValue(i);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralResponseLegsG;
@@ -29,7 +28,6 @@ public class CollateralResponseLegsGConverter {
 		// by createParserData.
 		CollateralResponseLegsG middlewareObject = new CollateralResponseLegsG(FIXParserData.DO_NOT_SEND_VALUE);
 		boolean firstTime = true;
-		FIXProtocolProcessor fixProcessor = (FIXProtocolProcessor) ctx.protocolProcessor;
 		int i = index.getValue();
 		// i is declared outside the loop because its final value is written back to index after
 		// the loop ends.
@@ -221,12 +219,7 @@ public class CollateralResponseLegsGConverter {
 			// Tags not listed above either end this entry or stay with it as text.
 			default:
 				index.setValue(i);
-				// A user-defined field outside this group ends the entry and is left for the
-				// enclosing parser; index already points at it.
-				if(fixProcessor.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)) {
-					index.setValue(i);
-					return middlewareObject;
-				}else if(ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)){
+				if(ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)){
 					middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';
 				}else{
 					// Every other tag ends the entry and is left for the caller.

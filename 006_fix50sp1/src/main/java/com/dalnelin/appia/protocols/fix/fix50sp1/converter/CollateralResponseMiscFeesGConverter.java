@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralResponseMiscFeesG;
@@ -25,7 +24,6 @@ public class CollateralResponseMiscFeesGConverter {
 	{
 		CollateralResponseMiscFeesG middlewareObject = new CollateralResponseMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
 		boolean firstTime = true;
-		FIXProtocolProcessor fixProcessor = (FIXProtocolProcessor) ctx.protocolProcessor;
 		int i = index.getValue();
 		for(; i < endIndex; i++) {
 			DataElement element = data[i];
@@ -54,12 +52,7 @@ public class CollateralResponseMiscFeesGConverter {
 				break;
 			default:
 				index.setValue(i);
-				// A user-defined field outside this group ends the entry and is left for the
-				// enclosing parser.
-				if(fixProcessor.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)) {
-					index.setValue(i);
-					return middlewareObject;
-				}else if(ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)){
+				if(ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)){
 					// Tags that belong to this group are kept as "tag=value|" text and written
 					// back later.
 					middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralResponseTradesG;
@@ -25,7 +24,6 @@ public class CollateralResponseTradesGConverter {
 	{
 		CollateralResponseTradesG middlewareObject = new CollateralResponseTradesG(FIXParserData.DO_NOT_SEND_VALUE);
 		boolean firstTime = true;
-		FIXProtocolProcessor fixProcessor = (FIXProtocolProcessor) ctx.protocolProcessor;
 		int i = index.getValue();
 		for(; i < endIndex; i++) {
 			DataElement element = data[i];
@@ -48,12 +46,7 @@ public class CollateralResponseTradesGConverter {
 				break;
 			default:
 				index.setValue(i);
-				// A user-defined field outside this group ends the entry; other unknown tags are
-				// stored on the entry when they belong to the group, or end it too.
-				if(fixProcessor.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)) {
-					index.setValue(i);
-					return middlewareObject;
-				}else if(ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)){
+				if(ctx.isMemberOfRepeatingGroup(tag, protocolData.MsgType, repeatingGroupTag)){
 					middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';
 				}else{
 					index.setValue(i);

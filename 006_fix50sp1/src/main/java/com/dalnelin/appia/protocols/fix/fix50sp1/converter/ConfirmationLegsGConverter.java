@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ConfirmationLegsG;
@@ -25,7 +24,6 @@ public class ConfirmationLegsGConverter {
          java.lang.StringBuilder UserDefined, AbstractParserData parserData, int groupId, FIXConfigurationContext context) {
 
       ConfirmationLegsG MO = new ConfirmationLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-      FIXProtocolProcessor pp = (FIXProtocolProcessor) context.protocolProcessor;
       boolean firstTime = true;
       int i = index.getValue();
       int tag;
@@ -271,16 +269,11 @@ public class ConfirmationLegsGConverter {
             default:
                index.setValue(i);
 
-               // A user-defined tag that is not a member of this group ends this leg; index stays on
-               // it so the caller can process it.
-               if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {
-                  index.setValue(i);
-                  return MO;
-               } else if (context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {
+               if (context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {
                   MO.UserDefined = MO.UserDefined + tag + '=' + element.getValue() + '|';
                } else {
 
-                  // Other unknown tags end the leg the same way.
+                  // Other unknown tags end the leg; index stays on the tag so the caller can process it.
                   index.setValue(i);
                   return MO;
                }

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ConfirmationMiscFeesG;
@@ -23,7 +22,6 @@ public class ConfirmationMiscFeesGConverter {
          java.lang.StringBuilder UserDefined, AbstractParserData parserData, int groupId, FIXConfigurationContext context) {
 
       ConfirmationMiscFeesG MO = new ConfirmationMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
-      FIXProtocolProcessor pp = (FIXProtocolProcessor) context.protocolProcessor;
       boolean firstTime = true;
       int i = index.getValue();
       int tag;
@@ -62,12 +60,7 @@ public class ConfirmationMiscFeesGConverter {
             default:
                index.setValue(i);
 
-               // A user-defined tag outside this group ends the entry; index stays on it for the
-               // caller.
-               if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {
-                  index.setValue(i);
-                  return MO;
-               } else if (context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {
+               if (context.isMemberOfRepeatingGroup(tag, parserData.MsgType, groupId)) {
                   MO.UserDefined = MO.UserDefined + tag + '=' + element.getValue() + '|';
                } else {
 

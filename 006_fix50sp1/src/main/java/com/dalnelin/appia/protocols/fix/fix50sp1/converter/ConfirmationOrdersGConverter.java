@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ConfirmationOrdersG;
@@ -30,7 +29,6 @@ public class ConfirmationOrdersGConverter {
                                                   FIXConfigurationContext ctx) {
 
       ConfirmationOrdersG mo = new ConfirmationOrdersG( FIXParserData.DO_NOT_SEND_VALUE );
-      FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
       DataElement element;
       int tag;
       // ClOrdID is the delimiter of this group: the first one opens the entry, any later one
@@ -95,13 +93,7 @@ public class ConfirmationOrdersGConverter {
                   break;
                default: {
                   index.setValue( i ); // save index value for next loop iteration
-                  // Returning here ends this entry and hands a user defined tag outside this group
-                  // back to the enclosing parser through the saved index.
-                  if( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) { // if the tag is a user defined field outside this group, return the middleware object
-                     index.setValue( i );
-                     return mo;
-                  }
-                  else if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) {
+                  if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) {
                      // Tags that belong to the group but have no case here are kept per entry as
                      // tag=value pairs, each ending in '|'.
                      mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';// add to the user defined block of this group

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ConfirmationRequestOrdersG;
@@ -29,7 +28,6 @@ public class ConfirmationRequestOrdersGConverter {
                                                   FIXConfigurationContext ctx) {
 
       ConfirmationRequestOrdersG mo = new ConfirmationRequestOrdersG( FIXParserData.DO_NOT_SEND_VALUE );
-      FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
       DataElement element;
       int tag;
       // The first ClOrdID opens this entry, and any later ClOrdID starts the next one.
@@ -89,13 +87,7 @@ public class ConfirmationRequestOrdersGConverter {
                   break;
                default: {
                   index.setValue( i ); // save index value for next loop iteration
-                  // A user defined tag outside this group ends this entry and is handed back to the
-                  // enclosing parser through the saved index.
-                  if( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) { // if the tag is a user defined field outside this group, return the middleware object
-                     index.setValue( i );
-                     return mo;
-                  }
-                  else if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) {
+                  if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) {
                      // Group member tags with no case are kept on this entry as tag=value pairs,
                      // each ending in '|'.
                      mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';// add to the user defined block of this group

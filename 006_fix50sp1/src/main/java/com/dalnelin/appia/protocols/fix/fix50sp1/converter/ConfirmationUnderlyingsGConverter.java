@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ConfirmationUnderlyingsG;
@@ -33,9 +32,6 @@ public class ConfirmationUnderlyingsGConverter {
 		// Fields start at DO_NOT_SEND_VALUE so that anything absent from the input is skipped
 		// again when createParserData writes the object back out.
 		ConfirmationUnderlyingsG mo = new ConfirmationUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-		// The cast assumes the context's protocol processor is a FIXProtocolProcessor; any other
-		// processor fails here with a ClassCastException before parsing starts.
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i = index.getValue();
 		for (; i < last; i++) {
@@ -268,10 +264,6 @@ public class ConfirmationUnderlyingsGConverter {
 					// Recording i before any early return lets the caller resume exactly at this
 					// unknown tag instead of losing it.
 					index.setValue(i);	
-					// A user-defined tag that this group does not claim ends the entry, so the
-					// caller can attach the tag at its own level.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag))
-						return mo;
 					// Tags configured as members of this repeating group for this message type
 					// stay with the entry, kept as "tag=value|" in UserDefined; all others end
 					// the entry.

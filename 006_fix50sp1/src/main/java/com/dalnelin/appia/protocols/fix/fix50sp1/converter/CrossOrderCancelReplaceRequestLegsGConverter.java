@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CrossOrderCancelReplaceRequestLegsG;
@@ -28,7 +27,6 @@ public class CrossOrderCancelReplaceRequestLegsGConverter
         // Numeric fields start at DO_NOT_SEND_VALUE so that createParserData can tell an unset
         // number from a real zero.
         CrossOrderCancelReplaceRequestLegsG mo =  new CrossOrderCancelReplaceRequestLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         // Tag 600 marks the start of an entry. The first one belongs to this entry, and a second
         // one means the next entry has begun.
         boolean firstTime = true;
@@ -223,14 +221,6 @@ public class CrossOrderCancelReplaceRequestLegsGConverter
                 // field.
                 default:
                     index.setValue(i);
-                    // A tag the protocol processor treats as user-defined ends the entry unless it
-                    // is a member of this group. Index stays on it so an outer level can handle it.
-                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType, indicator))
-                    {
-                        index.setValue(i);
-                        return mo;
-                    }
-
                     // Tags that belong to this repeating group but have no field here are kept on
                     // the entry as "tag=value|" pairs. For example, tag 5000 with value X adds
                     // "5000=X|".

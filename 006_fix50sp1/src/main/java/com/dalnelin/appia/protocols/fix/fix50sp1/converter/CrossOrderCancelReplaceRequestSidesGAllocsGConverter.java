@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CrossOrderCancelReplaceRequestSidesGAllocsG;
@@ -23,7 +22,6 @@ public class CrossOrderCancelReplaceRequestSidesGAllocsGConverter {
     public static CrossOrderCancelReplaceRequestSidesGAllocsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
     {
         CrossOrderCancelReplaceRequestSidesGAllocsG mo = new CrossOrderCancelReplaceRequestSidesGAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         // Tag 79 opens an entry. A second 79 ends the current entry and is left unconsumed for the
         // next one.
         boolean firstTime = true;
@@ -74,14 +72,6 @@ public class CrossOrderCancelReplaceRequestSidesGAllocsGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined tag outside this group returns control to the caller with
-                    // index left on that tag.
-                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType, indicator))
-                    {
-                        index.setValue(i);
-                        return mo;
-                    }
-
                     // Unknown tags that belong to this group are kept on the entry as
                     // "tag=value|". All others end the entry.
                     if(ctx.isMemberOfRepeatingGroup(tag,pd.MsgType, indicator))

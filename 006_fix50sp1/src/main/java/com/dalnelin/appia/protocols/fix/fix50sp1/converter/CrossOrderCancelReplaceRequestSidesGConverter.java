@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CrossOrderCancelReplaceRequestSidesG;
@@ -25,7 +24,6 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
   public static CrossOrderCancelReplaceRequestSidesG createMiddlewareObject(DataElement[] parserData, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         
     CrossOrderCancelReplaceRequestSidesG middlewareObject = new CrossOrderCancelReplaceRequestSidesG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor)configurationContext.protocolProcessor;
     int i = indexHolder.getValue();
 
     // The first tag 54 opens this entry; a second tag 54 means the next entry has begun.
@@ -293,13 +291,6 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
 
           // Any tag not listed here either ends the entry or is kept on this entry.
           indexHolder.setValue(i);
-
-          // A user-defined field outside this group ends the entry without being consumed, leaving
-          // it for the enclosing parser.
-          if (protocolProcessor.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, block.MsgType, groupIndicatorTag)) {
-            indexHolder.setValue(i);
-            return middlewareObject;
-          }
 
           if (configurationContext.isMemberOfRepeatingGroup(tag, block.MsgType, groupIndicatorTag)) {
             // A tag the configuration places in this repeating group is kept as "tag=value|" text

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CrossOrderCancelReplaceRequestStrategyParametersG;
@@ -23,7 +22,6 @@ public class CrossOrderCancelReplaceRequestStrategyParametersGConverter {
   public static CrossOrderCancelReplaceRequestStrategyParametersG createMiddlewareObject(DataElement[] parserData, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         
     CrossOrderCancelReplaceRequestStrategyParametersG middlewareObject = new CrossOrderCancelReplaceRequestStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor)configurationContext.protocolProcessor;
     int i = indexHolder.getValue();
 
     boolean firstTime = true;
@@ -62,13 +60,6 @@ public class CrossOrderCancelReplaceRequestStrategyParametersGConverter {
         default:
 
           indexHolder.setValue(i);
-
-          // A user-defined field outside this group ends the entry without being consumed, so the
-          // enclosing parser can handle it.
-          if (protocolProcessor.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, block.MsgType, groupIndicatorTag)) {
-            indexHolder.setValue(i);
-            return middlewareObject;
-          }
 
           // Group-member tags are kept on this entry as "tag=value|" text; all other unknown tags
           // end the entry.

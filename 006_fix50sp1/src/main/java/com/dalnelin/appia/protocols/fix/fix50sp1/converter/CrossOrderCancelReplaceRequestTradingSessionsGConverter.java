@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CrossOrderCancelReplaceRequestTradingSessionsG;
@@ -22,7 +21,6 @@ public class CrossOrderCancelReplaceRequestTradingSessionsGConverter {
   public static CrossOrderCancelReplaceRequestTradingSessionsG createMiddlewareObject(DataElement[] parserData, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         
     CrossOrderCancelReplaceRequestTradingSessionsG middlewareObject = new CrossOrderCancelReplaceRequestTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor)configurationContext.protocolProcessor;
     int i = indexHolder.getValue();
 
     boolean firstTime = true;
@@ -56,12 +54,6 @@ public class CrossOrderCancelReplaceRequestTradingSessionsGConverter {
         default:
 
           indexHolder.setValue(i);
-
-          // A user-defined field outside this group ends the entry and stays unread for the caller.
-          if (protocolProcessor.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, block.MsgType, groupIndicatorTag)) {
-            indexHolder.setValue(i);
-            return middlewareObject;
-          }
 
           // Unknown tags that belong to this group are kept as "tag=value|" text; all others end
           // the entry.

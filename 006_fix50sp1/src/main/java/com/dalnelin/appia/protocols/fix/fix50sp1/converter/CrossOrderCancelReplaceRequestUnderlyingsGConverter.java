@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CrossOrderCancelReplaceRequestUnderlyingsG;
@@ -27,8 +26,6 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
      */
     public static CrossOrderCancelReplaceRequestUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         CrossOrderCancelReplaceRequestUnderlyingsG mo = new CrossOrderCancelReplaceRequestUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) (Object) ctx.protocolProcessor;
 
         boolean firstTime = true;
 
@@ -406,29 +403,21 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
 
                 break;
 
-            // An unrecognised tag either ends the group or is collected. User defined fields that
-            // are not members end it and are left for the caller. Tags that belong to this
+            // An unrecognised tag either ends the group or is collected. Tags that belong to this
             // repeating group for the message type are appended to mo.UserDefined as "tag=value|",
-            // for example "5001=X|". Any other tag ends it too and is left for the caller.
+            // for example "5001=X|". Any other tag ends it and is left for the caller.
             default: {
-                // Marks the current position first, so the early return below leaves index on the
-                // user defined tag and it is not consumed.
+                // Marks the current position first, so the return below leaves index on the tag and
+                // it is not consumed.
                 index.setValue(i);
 
-                if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                    index.setValue(i);
-
-                    // Skip User Defined Fields outside this group. They are handled somewhere else.
-                    return mo;
+                if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+                    // mo.UserDefined must be non-null here. If it were null, string
+                    // concatenation would prefix the text "null".
+                    mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                 } else {
-                    if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                        // mo.UserDefined must be non-null here. If it were null, string
-                        // concatenation would prefix the text "null".
-                        mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-                    } else {
-                        index.setValue(i);
-                        return mo;
-                    }
+                    index.setValue(i);
+                    return mo;
                 }
             }
             }

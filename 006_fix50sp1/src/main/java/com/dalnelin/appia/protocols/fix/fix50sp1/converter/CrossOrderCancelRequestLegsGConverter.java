@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CrossOrderCancelRequestLegsG;
@@ -33,8 +32,6 @@ public class CrossOrderCancelRequestLegsGConverter
 		// Fields start at the do-not-send value so that createParserData can skip numeric tags
 		// that were never read.
 		CrossOrderCancelRequestLegsG rg = new CrossOrderCancelRequestLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		
-		FIXProtocolProcessor ftlProtocolProcessor = (FIXProtocolProcessor) ctx.protocolProcessor;
 		
 		// Tag 600 opens an entry; seeing it a second time means the next entry has begun.
 		boolean firstTime = true;
@@ -287,14 +284,6 @@ public class CrossOrderCancelRequestLegsGConverter
 					// Unknown tags either end the group or are kept on the entry.
 					idh.setValue(idx);
 
-					// A user-defined field that is not listed for this group ends the entry and is
-					// left for the caller to handle.
-					if (ftlProtocolProcessor.isUserDefinedField(tagIdx) && !ctx.isMemberOfRepeatingGroup(tagIdx, pd.MsgType, grpTag))
-					{
-						idh.setValue(idx);
-						return rg; // break out of the group
-					}					
-					
 					// Tags configured as members of this group for this message type are kept on
 					// the entry as "tag=value|" text, which createParserData passes on again.
 					boolean isUserDefined = ctx.isMemberOfRepeatingGroup(tagIdx, pd.MsgType, grpTag);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CrossOrderCancelRequestSidesG;
@@ -30,8 +29,6 @@ public class CrossOrderCancelRequestSidesGConverter
 	                           FIXConfigurationContext ctx)
 	{
 		CrossOrderCancelRequestSidesG rg = new CrossOrderCancelRequestSidesG(FIXParserData.DO_NOT_SEND_VALUE);
-		
-		FIXProtocolProcessor ftlProtocolProcessor = (FIXProtocolProcessor) ctx.protocolProcessor;
 		
 		boolean firstTime = true;
 
@@ -140,17 +137,11 @@ public class CrossOrderCancelRequestSidesGConverter
 					rg.EncodedText = de.getValue(); //355
 					break;
 
-				// A user-defined field not in this group ends the entry; configured members are
-				// kept as "tag=value|" on the entry; anything else ends the entry too.
+				// Configured members are kept as "tag=value|" on the entry; anything else ends the
+				// entry.
 				default:
 					idh.setValue(idx);
 
-					if (ftlProtocolProcessor.isUserDefinedField(tagIdx) && !ctx.isMemberOfRepeatingGroup(tagIdx, pd.MsgType, grpTag))
-					{
-						idh.setValue(idx);
-						return rg; // break out of the group
-					}					
-					
 					boolean isUserDefined = ctx.isMemberOfRepeatingGroup(tagIdx, pd.MsgType, grpTag);
 					if(isUserDefined)
 					{						

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CrossOrderCancelRequestUnderlyingsG;
@@ -39,7 +38,6 @@ public class CrossOrderCancelRequestUnderlyingsGConverter {
 		// Fields start at DO_NOT_SEND_VALUE so that createParserData can tell a numeric field that
 		// was never received from one that was set.
 		CrossOrderCancelRequestUnderlyingsG mo = new CrossOrderCancelRequestUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 
 		// 311 is treated as the delimiter of each entry, so only its first occurrence belongs to
 		// this entry.
@@ -360,13 +358,7 @@ public class CrossOrderCancelRequestUnderlyingsGConverter {
 				// lost silently.
 				default:{
 					index.setValue(i);
-					// A user defined field outside this group closes the entry without being
-					// consumed, and the caller handles it.
-					if (fpp.isUserDefinedField(fid) && !ctx.isMemberOfRepeatingGroup(fid, pd.MsgType, parentFieldID)) {
-						index.setValue(i);
-						return mo;
-					// User defined groups
-					} else if (ctx.isMemberOfRepeatingGroup(fid, pd.MsgType, parentFieldID)) {
+					if (ctx.isMemberOfRepeatingGroup(fid, pd.MsgType, parentFieldID)) {
 						// Tags configured as members of this group under this parent are kept on
 						// the entry as "tag=value|" text. createParserData emits them again at the
 						// end.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListDerivativeEventsG;
@@ -23,7 +22,6 @@ public class DerivativeSecurityListDerivativeEventsGConverter {
                                                                                  StringBuilder unexpectedTags, AbstractParserData data, int SIDX, FIXConfigurationContext ctx) {
         DerivativeSecurityListDerivativeEventsG mo = new DerivativeSecurityListDerivativeEventsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean first = true;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         int i = index.getValue();
         for (; i < endLim; i++) {
             DataElement element = dataelements[i];
@@ -55,13 +53,6 @@ public class DerivativeSecurityListDerivativeEventsGConverter {
                     return mo;
                 default:
                     index.setValue(i);
-                    // A user-defined field that is not a member ends the group here and is left for
-                    // the caller to handle.
-                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
-                        index.setValue(i);
-                        return mo;
-                    }
-
                     if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
                         // Kept as "tag=value|" text so createParserData can write it back out
                         // after the known fields.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListDerivativeInstrAttribG;
@@ -19,7 +18,6 @@ public class DerivativeSecurityListDerivativeInstrAttribGConverter {
                                                                                       StringBuilder unexpectedTags, AbstractParserData data, int SIDX, FIXConfigurationContext ctx) {
         DerivativeSecurityListDerivativeInstrAttribG mo = new DerivativeSecurityListDerivativeInstrAttribG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean first = true;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         int i = index.getValue();
         for (; i < endLim; i++) {
             DataElement element = dataelements[i];
@@ -40,13 +38,6 @@ public class DerivativeSecurityListDerivativeInstrAttribGConverter {
                     return mo;
                 default:
                     index.setValue(i);
-                    // A user-defined field outside this group ends this entry unconsumed; index
-                    // already points at it.
-                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
-                        index.setValue(i);
-                        return mo;
-                    }
-
                     // Group members not handled here are kept as "tag=value|" text; any other tag
                     // ends the entry.
                     if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {

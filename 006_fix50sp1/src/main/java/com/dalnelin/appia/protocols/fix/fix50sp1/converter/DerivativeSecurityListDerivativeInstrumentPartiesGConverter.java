@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListDerivativeInstrumentPartiesG;
@@ -20,7 +19,6 @@ public class DerivativeSecurityListDerivativeInstrumentPartiesGConverter {
                                                                                             int endLim, StringBuilder unexpectedTags, AbstractParserData data, int SIDX, FIXConfigurationContext ctx) {
         DerivativeSecurityListDerivativeInstrumentPartiesG mo = new DerivativeSecurityListDerivativeInstrumentPartiesG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean first = true;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         int i = index.getValue();
         for (; i < endLim; i++) {
             DataElement element = dataelements[i];
@@ -62,14 +60,9 @@ public class DerivativeSecurityListDerivativeInstrumentPartiesGConverter {
                     index.setValue(i);
                     return mo;
                 default:
-                    // Index is set before the checks so every return path below leaves it on this
+                    // Index is set before the check so every return path below leaves it on this
                     // element.
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
-                        index.setValue(i);
-                        return mo;
-                    }
-
                     if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                     } else {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsG;
@@ -19,7 +18,6 @@ public class DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrum
                                                                                                                                                                          IndexHolder index, int endLim, StringBuilder unexpectedTags, AbstractParserData data, int SIDX, FIXConfigurationContext ctx) {
         DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsG mo = new DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean first = true;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         int i = index.getValue();
         for (; i < endLim; i++) {
             DataElement element = dataelements[i];
@@ -40,13 +38,6 @@ public class DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrum
                     return mo;
                 default:
                     index.setValue(i);
-                    // A user-defined field outside this group ends this entry and is left
-                    // unconsumed for the caller.
-                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
-                        index.setValue(i);
-                        return mo;
-                    }
-
                     // SIDX here is the parent's count tag, so only members of the sub-ID group are
                     // kept as "tag=value|" text; others end the entry.
                     if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListMarketSegmentsG;
@@ -24,7 +23,6 @@ public class DerivativeSecurityListMarketSegmentsGConverter{
 		// index is shared with the caller and left pointing at the first element this entry did
 		// not consume.
 		DerivativeSecurityListMarketSegmentsG mo = new DerivativeSecurityListMarketSegmentsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		int i = index.getValue();
 		boolean firstTime = true;
 		for(; i < end; i++){
@@ -133,8 +131,6 @@ public class DerivativeSecurityListMarketSegmentsGConverter{
 					// Index is set before a possible return so the caller resumes on this
 					// unrecognised tag rather than skipping it.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
-						return mo;
 					// Tags belonging to a repeating group of this message stay with this entry as
 					// tag=value| text; others end the entry and are left for the caller.
 					if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))

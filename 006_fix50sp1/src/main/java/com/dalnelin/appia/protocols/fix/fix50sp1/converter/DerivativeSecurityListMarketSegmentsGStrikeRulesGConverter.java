@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListMarketSegmentsGStrikeRulesG;
@@ -20,7 +19,6 @@ public class DerivativeSecurityListMarketSegmentsGStrikeRulesGConverter{
 		// 1223 delimiter, or at a user-defined field outside the group; index is left on the first
 		// unconsumed element.
 		DerivativeSecurityListMarketSegmentsGStrikeRulesG mo = new DerivativeSecurityListMarketSegmentsGStrikeRulesG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		int i = index.getValue();
 		boolean firstTime = true;
 		for(; i < end; i++){
@@ -65,8 +63,6 @@ public class DerivativeSecurityListMarketSegmentsGStrikeRulesGConverter{
 					// Index is stored before a possible early return so the unhandled tag is left
 					// for the caller.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
-						return mo;
 					if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
 						mo.UserDefined += tag + "=" + element.getValue() + '|';
 					else

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListMarketSegmentsGStrikeRulesGMaturityRulesG;
@@ -18,7 +17,6 @@ public class DerivativeSecurityListMarketSegmentsGStrikeRulesGMaturityRulesGConv
 		// Innermost group: it has no nested groups, so only scalar tags, the 1222 delimiter and
 		// unknown tags drive the loop.
 		DerivativeSecurityListMarketSegmentsGStrikeRulesGMaturityRulesG mo = new DerivativeSecurityListMarketSegmentsGStrikeRulesGMaturityRulesG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		int i = index.getValue();
 		boolean firstTime = true;
 		for(; i < end; i++){
@@ -53,11 +51,9 @@ public class DerivativeSecurityListMarketSegmentsGStrikeRulesGMaturityRulesGConv
 					mo.MaturityMonthYearIncrement = element.getInt();
 					break;
 				default:
-					// Index stays on this tag so that, on return for a user-defined field outside
-					// the group, the enclosing converter sees it next.
+					// Index stays on this tag so that, on return for a tag outside the group, the
+					// enclosing converter sees it next.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
-						return mo;
 					if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
 						mo.UserDefined += tag + "=" + element.getValue() + '|';
 					else

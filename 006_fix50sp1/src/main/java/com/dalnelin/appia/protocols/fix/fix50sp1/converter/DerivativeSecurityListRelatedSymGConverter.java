@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListRelatedSymG;
@@ -37,7 +36,6 @@ public class DerivativeSecurityListRelatedSymGConverter {
         // fields that still hold the sentinel as absent, so tags that never appear in the input
         // are not written out again.
         DerivativeSecurityListRelatedSymG mo = new DerivativeSecurityListRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 
         // Symbol (55) marks the start of an entry. The first Symbol seen belongs to this entry,
         // and any later Symbol opens the next one. An entry whose input has no Symbol is read
@@ -444,18 +442,13 @@ public class DerivativeSecurityListRelatedSymGConverter {
                 case 1305:                                                   
                     mo.SecondaryPriceLimitType = element.getInt();
                     break;
-                // A tag this entry does not list. A user-defined field outside this group ends the
-                // entry, and index is left on it so the caller can handle it. A tag that the
-                // configuration places in this repeating group for the current MsgType and
-                // indicator is kept on the entry as "tag=value|". For example, tag 5001 with value
-                // ABC appends "5001=ABC|". Any other tag ends the entry the same way.
+                // A tag this entry does not list. A tag that the configuration places in this
+                // repeating group for the current MsgType and indicator is kept on the entry as
+                // "tag=value|". For example, tag 5001 with value ABC appends "5001=ABC|". Any other
+                // tag ends the entry, and index is left on it so the caller can handle it.
                 default:
                     index.setValue(i);
-                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                        index.setValue(i);
-                        return mo;
-                    }
-                    else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+                    if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         // Values are joined as text with '|' after each pair. createParserData
                         // passes this same string to userDefinedTags2PD, so the format must stay
                         // in step with that parser.

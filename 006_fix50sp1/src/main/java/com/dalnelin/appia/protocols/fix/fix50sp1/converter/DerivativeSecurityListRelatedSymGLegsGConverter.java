@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListRelatedSymGLegsG;
@@ -25,7 +24,6 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
         // Numeric fields start at DO_NOT_SEND_VALUE so createParserData can tell which ones were
         // never set by this loop.
         DerivativeSecurityListRelatedSymGLegsG middlewareObject                                 = new DerivativeSecurityListRelatedSymGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor pp                                                                 = (FIXProtocolProcessor)confCtx.protocolProcessor;
         boolean isFirstTagOfTheRepeatingGroup                                                   = true;
         
         int i = indexHolder.getValue();
@@ -265,12 +263,6 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
                 // are kept as text.
                 default:
                     indexHolder.setValue(i);
-                    // A user-defined field not belonging to this group ends this entry with
-                    // indexHolder left on it, so the caller sees that element next.
-                    if(pp.isUserDefinedField(tag) && !confCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNumOfRepeatingGroup)){
-                        indexHolder.setValue(i);
-                        return middlewareObject;
-                    }
                     // Tags belonging to this group in the message's layout are kept with the entry
                     // as "tag=value|" text; others end the entry.
                     if(confCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNumOfRepeatingGroup)){

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListRequestDerivativeEventsG;
@@ -22,7 +21,6 @@ public class DerivativeSecurityListRequestDerivativeEventsGConverter {
      */
     public static DerivativeSecurityListRequestDerivativeEventsG createMiddlewareObject(DataElement [] dataElements, IndexHolder indexHolder, int upTo, StringBuilder rawData, AbstractParserData pd, int tagNumOfRepeatingGroup, FIXConfigurationContext confCtx){
         DerivativeSecurityListRequestDerivativeEventsG middlewareObject                                 = new DerivativeSecurityListRequestDerivativeEventsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor pp                                                                         = (FIXProtocolProcessor)confCtx.protocolProcessor;
         boolean isFirstTagOfTheRepeatingGroup                                                           = true;
         
         int i = indexHolder.getValue();
@@ -62,14 +60,10 @@ public class DerivativeSecurityListRequestDerivativeEventsGConverter {
                     middlewareObject.DerivativeEventText                                                = de.getValue();
                     break;
 
-                // Unknown tags: a user-defined field outside this group ends the entry; a member of
-                // this group is kept as "tag=value|" text; anything else ends the entry too.
+                // Unknown tags: a member of this group is kept as "tag=value|" text; anything else
+                // ends the entry.
                 default:
                     indexHolder.setValue(i);
-                    if(pp.isUserDefinedField(tag) && !confCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNumOfRepeatingGroup)){
-                        indexHolder.setValue(i);
-                        return middlewareObject;
-                    }
                     if(confCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNumOfRepeatingGroup)){
                         middlewareObject.UserDefined = middlewareObject.UserDefined  + tag + '=' + de.getValue() + '|';
                     }else{

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListRequestDerivativeInstrumentPartiesG;
@@ -23,7 +22,6 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter 
      */
     public static DerivativeSecurityListRequestDerivativeInstrumentPartiesG createMiddlewareObject(DataElement [] dataElements, IndexHolder indexHolder, int upTo, StringBuilder rawData, AbstractParserData pd, int tagNumOfRepeatingGroup, FIXConfigurationContext confCtx){
         DerivativeSecurityListRequestDerivativeInstrumentPartiesG middlewareObject              = new DerivativeSecurityListRequestDerivativeInstrumentPartiesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor pp                                                                 = (FIXProtocolProcessor)confCtx.protocolProcessor;
         boolean isFirstTagOfTheRepeatingGroup                                                   = true;
         
         int i = indexHolder.getValue();
@@ -67,14 +65,9 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter 
                     i                                                                           = indexHolder.getValue() - 1;
                     break;
 
-                // A user-defined field outside this group ends the entry; tags of this group are
-                // kept as "tag=value|" text; other tags end the entry too.
+                // Tags of this group are kept as "tag=value|" text; other tags end the entry.
                 default:
                     indexHolder.setValue(i);
-                    if(pp.isUserDefinedField(tag) && !confCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNumOfRepeatingGroup)){
-                        indexHolder.setValue(i);
-                        return middlewareObject;
-                    }
                     if(confCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNumOfRepeatingGroup)){
                         middlewareObject.UserDefined = middlewareObject.UserDefined  + tag + '=' + de.getValue() + '|';
                     }else{

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListRequestDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsG;
@@ -23,7 +22,6 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGDerivative
     // Unset numeric fields hold DO_NOT_SEND_VALUE, so createParserData can tell them apart from
     // real values and leave them out.
     DerivativeSecurityListRequestDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsG mo = new DerivativeSecurityListRequestDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) context.protocolProcessor;
 
     // Tag 1297 opens each entry, so seeing it a second time means the next entry has begun.
     boolean firstTime = true;
@@ -54,15 +52,7 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGDerivative
         default:
           //keep saving as a user defined field - but label it appropriately
           index.setValue(i);
-          // A user-defined tag outside this group ends it; the index stays on it so the enclosing
-          // parser reads it.
-          if (fpp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-          {
-            //end the group, and jump out
-            index.setValue(i);
-            return mo;
-          }
-          else if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))//see if tag is member of self
+          if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))//see if tag is member of self
           {
             //it's a member of self; (member of another group) so append as UserDefined field for self
             mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

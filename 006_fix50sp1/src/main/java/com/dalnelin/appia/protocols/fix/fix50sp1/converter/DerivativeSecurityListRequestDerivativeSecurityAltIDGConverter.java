@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListRequestDerivativeSecurityAltIDG;
@@ -23,7 +22,6 @@ public class DerivativeSecurityListRequestDerivativeSecurityAltIDGConverter
     // Numeric fields would start at DO_NOT_SEND_VALUE; both fields here are strings, left unset
     // until read.
     DerivativeSecurityListRequestDerivativeSecurityAltIDG mo = new DerivativeSecurityListRequestDerivativeSecurityAltIDG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) context.protocolProcessor;
 
     // Tag 1219 starts each alternate ID entry; a second 1219 belongs to the next entry.
     boolean firstTime = true;
@@ -54,15 +52,7 @@ public class DerivativeSecurityListRequestDerivativeSecurityAltIDGConverter
         default:
           //keep saving as a user defined field - but label it appropriately
           index.setValue(i);
-          // A user-defined tag that is not part of this group stops parsing, and the index is left
-          // on the tag.
-          if (fpp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-          {
-            //end the group, and jump out
-            index.setValue(i);
-            return mo;
-          }
-          else if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))//see if tag is member of self
+          if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))//see if tag is member of self
           {
             //it's a member of self; (member of another group) so append as UserDefined field for self
             mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListUpdateReportDerivativeEventsG;
@@ -23,7 +22,6 @@ public class DerivativeSecurityListUpdateReportDerivativeEventsGConverter
     // Numeric fields such as the event type and price start at DO_NOT_SEND_VALUE, which marks them
     // as unset.
     DerivativeSecurityListUpdateReportDerivativeEventsG mo = new DerivativeSecurityListUpdateReportDerivativeEventsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) context.protocolProcessor;
 
     // Tag 1287 is the delimiter; each entry is started by exactly one 1287.
     boolean firstTime = true;
@@ -65,14 +63,7 @@ public class DerivativeSecurityListUpdateReportDerivativeEventsGConverter
         default:
           //keep saving as a user defined field - but label it appropriately
           index.setValue(i);
-          // A user-defined tag outside this group ends it; it is not consumed here.
-          if (fpp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-          {
-            //end the group, and jump out
-            index.setValue(i);
-            return mo;
-          }
-          else if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))//see if tag is member of self
+          if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))//see if tag is member of self
           {
             //it's a member of self; (member of another group) so append as UserDefined field for self
             mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListUpdateReportDerivativeInstrAttribG;
@@ -22,7 +21,6 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrAttribGConverter
   {
     // The attribute type is an int that starts at DO_NOT_SEND_VALUE until tag 1313 is read.
     DerivativeSecurityListUpdateReportDerivativeInstrAttribG mo = new DerivativeSecurityListUpdateReportDerivativeInstrAttribG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) context.protocolProcessor;
 
     // Tag 1313 delimits entries; the flag tells this entry's type apart from the next entry's.
     boolean firstTime = true;
@@ -51,15 +49,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrAttribGConverter
         default:
           //keep saving as a user defined field - but label it appropriately
           index.setValue(i);
-          // User-defined tags outside this group end it and are left for the enclosing parser to
-          // read.
-          if (fpp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-          {
-            //end the group, and jump out
-            index.setValue(i);
-            return mo;
-          }
-          else if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))//see if tag is member of self
+          if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))//see if tag is member of self
           {
             //it's a member of self; (member of another group) so append as UserDefined field for self
             mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

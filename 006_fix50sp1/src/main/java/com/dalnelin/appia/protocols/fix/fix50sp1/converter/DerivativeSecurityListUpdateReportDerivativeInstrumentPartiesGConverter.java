@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesG;
@@ -24,7 +23,6 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGConve
     // Numeric fields start at DO_NOT_SEND_VALUE; the sub-ID list is read through the nested
     // converter.
     DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesG mo = new DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) context.protocolProcessor;
 
     // Tag 1293 delimits party entries; a second one starts the next party.
     boolean firstTime = true;
@@ -72,14 +70,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGConve
         default:
           //keep saving as a user defined field - but label it appropriately
           index.setValue(i);
-          // A user-defined tag outside the party group ends it and is left unread.
-          if (fpp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-          {
-            //end the group, and jump out
-            index.setValue(i);
-            return mo;
-          }
-          else if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))//see if tag is member of self
+          if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))//see if tag is member of self
           {
             //it's a member of self; (member of another group) so append as UserDefined field for self
             mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

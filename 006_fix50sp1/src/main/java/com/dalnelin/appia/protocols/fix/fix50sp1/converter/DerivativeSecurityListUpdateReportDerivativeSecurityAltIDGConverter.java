@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListUpdateReportDerivativeSecurityAltIDG;
@@ -28,7 +27,6 @@ public class DerivativeSecurityListUpdateReportDerivativeSecurityAltIDGConverter
 		// whose tag is absent is skipped again by createParserData.
 		DerivativeSecurityListUpdateReportDerivativeSecurityAltIDG derivativeSecurityListUpdateReportDerivativeSecurityAltIDG =
 				new DerivativeSecurityListUpdateReportDerivativeSecurityAltIDG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fixProtocolProcessor = (FIXProtocolProcessor)config.protocolProcessor;
 		boolean first = true;
 		int i;
 		for (i = _index.getValue(); i < max; i++) {
@@ -61,14 +59,6 @@ public class DerivativeSecurityListUpdateReportDerivativeSecurityAltIDGConverter
 			// stopped this group.
 			default:
 				_index.setValue(i);
-				// A user-defined tag outside the group ends it without being consumed, so it is not
-				// added to this entry's UserDefined text.
-				if (fixProtocolProcessor.isUserDefinedField(de.tag) && !config.isMemberOfRepeatingGroup(de.tag, abstractParserData.MsgType, indicator)) {
-					// User defined field: return the object created so far so the caller can handle it.
-					_index.setValue(i);
-					return derivativeSecurityListUpdateReportDerivativeSecurityAltIDG;
-				}
-				
 				// check to see if this tag is a member of a repeating
 				// group. If so, add it to the current group UserDefined field.
 				if (config.isMemberOfRepeatingGroup(de.tag, abstractParserData.MsgType, indicator)) {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListUpdateReportMarketSegmentsG;
@@ -33,7 +32,6 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 		// back out.
 		DerivativeSecurityListUpdateReportMarketSegmentsG derivativeSecurityListUpdateReportMarketSegmentsG =
 				new DerivativeSecurityListUpdateReportMarketSegmentsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fixProtocolProcessor = (FIXProtocolProcessor)config.protocolProcessor;
 		boolean first = true;
 		int i;
 		for (i = _index.getValue(); i < max; i++) {
@@ -195,12 +193,6 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGConverter {
 			// it on that tag.
 			default:
 				_index.setValue(i);
-				if (fixProtocolProcessor.isUserDefinedField(de.tag) && !config.isMemberOfRepeatingGroup(de.tag, abstractParserData.MsgType, indicator)) {
-					// User defined field: return the object created so far so the caller can handle it.
-					_index.setValue(i);
-					return derivativeSecurityListUpdateReportMarketSegmentsG;
-				}
-				
 				// check to see if this tag is a member of a repeating
 				// group. If so, add it to the current group UserDefined field.
 				if (config.isMemberOfRepeatingGroup(de.tag, abstractParserData.MsgType, indicator)) {

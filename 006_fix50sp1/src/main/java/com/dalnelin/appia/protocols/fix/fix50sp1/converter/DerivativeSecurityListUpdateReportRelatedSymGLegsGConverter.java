@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListUpdateReportRelatedSymGLegsG;
@@ -27,7 +26,6 @@ public class DerivativeSecurityListUpdateReportRelatedSymGLegsGConverter {
         // input stay at that value and createParserData leaves them out when writing.
         DerivativeSecurityListUpdateReportRelatedSymGLegsG derivativeSecurityListUpdateReportRelatedSymGLegsG = new DerivativeSecurityListUpdateReportRelatedSymGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean firstTime = true;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) cc.protocolProcessor;
         int i;
         for ( i = ih.getValue() ; i < size ; i++ ) {
         DataElement element = de[i];
@@ -270,12 +268,7 @@ public class DerivativeSecurityListUpdateReportRelatedSymGLegsGConverter {
                 // The current position is stored before any branch, so an early return below
                 // leaves ih on the unrecognised tag.
                 ih.setValue(i);
-                // A user-defined tag outside this group ends this entry. It is left unconsumed at
-                // ih so an enclosing level can handle it.
-                if (fpp.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, pd.MsgType, currentTag)) {
-                return derivativeSecurityListUpdateReportRelatedSymGLegsG;
-                }
-                else if (cc.isMemberOfRepeatingGroup(tag, pd.MsgType, currentTag)) {
+                if (cc.isMemberOfRepeatingGroup(tag, pd.MsgType, currentTag)) {
                     // Other tags that belong to this repeating group are kept as text in the form
                     // "tag=value|" and appended to UserDefined. For example, tag 9000 with value X
                     // adds "9000=X|".

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DontKnowTradeDKLegsG;
@@ -26,7 +25,6 @@ public class DontKnowTradeDKLegsGConverter {
     AbstractParserData pd, int indicator, FIXConfigurationContext originalContext) {
 
     DontKnowTradeDKLegsG mo = new DontKnowTradeDKLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor pp = (FIXProtocolProcessor) originalContext.protocolProcessor;
     boolean firstTime = true;
     int i = index.getValue();
 
@@ -323,12 +321,6 @@ public class DontKnowTradeDKLegsGConverter {
         default: {
 
           index.setValue(i);
-
-          //Native way for processing user defined tags
-          if(pp.isUserDefinedField(tag) && !originalContext.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
-            index.setValue(i);
-            return mo;
-          }
 
           // Tags that belong to this repeating group but have no case are kept on the entry as
           // "tag=value|" text so they can be written back out.

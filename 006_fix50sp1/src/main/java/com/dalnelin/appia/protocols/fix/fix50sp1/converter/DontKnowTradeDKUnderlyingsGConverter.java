@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.DontKnowTradeDKUnderlyingsG;
@@ -35,8 +34,6 @@ public class DontKnowTradeDKUnderlyingsGConverter {
         // skipped by createParserData instead of being written as zero.
         DontKnowTradeDKUnderlyingsG mo = new DontKnowTradeDKUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
 
-        // The protocol processor is needed to check for user-defined fields
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)(Object) ctx.protocolProcessor;
 
         DataElement element;
         int tag;
@@ -286,12 +283,6 @@ public class DontKnowTradeDKUnderlyingsGConverter {
                     break;
                 default:
                     index.setValue(i);
-		    // A user-defined field that is not a member of this group ends this entry; returning
-		    // with index on it leaves the tag for the caller to handle.
-		    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                        index.setValue(i);
-                        return mo;
-                    }
                     // Tags the context accepts as group members for this message type and
                     // originating count tag are kept on the entry as "tag=value|" text, so
                     // createParserData can write them back out.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.EmailRelatedSymG;
@@ -29,7 +28,6 @@ public class EmailRelatedSymGConverter
 		// Numeric fields start at DO_NOT_SEND_VALUE, which createParserData treats as "absent" and
 		// skips.
 		EmailRelatedSymG mo = new EmailRelatedSymG( FIXParserData.DO_NOT_SEND_VALUE );
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) clientContext.protocolProcessor;
 		final int start = startAndEnd.getValue();
 		int i = start;
 		boolean firstTime = true;
@@ -309,10 +307,6 @@ public class EmailRelatedSymGConverter
 					// Record where parsing stopped, in case this field ends the group and control
 					// returns to the caller.
 					startAndEnd.setValue(i);
-					// A user-defined field outside this group ends this instance. The caller gets
-					// it at the recorded index.
-					if ( fpp.isUserDefinedField( tag )== true && !clientContext.isMemberOfRepeatingGroup ( tag, pd.MsgType, indicator ) )
-						{ return mo; }		    		
 					// is this field part of a repeating group
 					if ( clientContext.isMemberOfRepeatingGroup ( tag, pd.MsgType, indicator ) == true )
 						{ mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|'; }

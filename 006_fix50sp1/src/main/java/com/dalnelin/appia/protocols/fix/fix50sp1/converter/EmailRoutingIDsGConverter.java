@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.EmailRoutingIDsG;
@@ -23,7 +22,6 @@ public class EmailRoutingIDsGConverter
 		StringBuilder userDefined, AbstractParserData pd, int indicator, final FIXConfigurationContext  clientContext )
     {    	     
 		EmailRoutingIDsG mo = new EmailRoutingIDsG( FIXParserData.DO_NOT_SEND_VALUE );
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) clientContext.protocolProcessor;
 		final int start = startAndEnd.getValue();
 		int i = start;
 		boolean firstTime = true;
@@ -56,11 +54,9 @@ public class EmailRoutingIDsGConverter
 					mo.RoutingID = element.getValue();
 					break; 
 				default:
-					// Record the stop index before a possible early return on a user-defined
-					// field outside this group.
+					// Record the stop index before a possible early return on a field outside this
+					// group.
 					startAndEnd.setValue(i);
-					if ( fpp.isUserDefinedField( tag )== true && !clientContext.isMemberOfRepeatingGroup ( tag, pd.MsgType, indicator ) )
-						{ return mo; }		    		
 					// is this field part of a repeating group
 					if ( clientContext.isMemberOfRepeatingGroup ( tag, pd.MsgType, indicator ) == true )
 						{ mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|'; }

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.EmailUnderlyingsG;
@@ -31,7 +30,6 @@ int end, StringBuilder userDefined, AbstractParserData abstractParserData, int i
     // Tag 311 is the delimiter of this group: the first one seen belongs to this entry, and any
     // later one starts the next entry.
     boolean firstTime = true;
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     int i = index.getValue();
     for (; i < end; i++) {
         DataElement element = data[i];
@@ -332,12 +330,6 @@ int end, StringBuilder userDefined, AbstractParserData abstractParserData, int i
             // Index is recorded before any early return, so the caller always gets the position of
             // the tag that ended this entry.
             index.setValue(i);
-            // A user-defined tag outside this group ends this entry and is left for the caller to
-            // handle, which also keeps it from being stored twice.
-            if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, abstractParserData.MsgType, indicator)) {
-                index.setValue(i);  //found the next UserDefined Field.
-                return mo;
-            }
             // Unknown tags that the configuration places in this repeating group stay with this
             // entry as "tag=value|" text; all others end the entry and are left for the caller.
             if (ctx.isMemberOfRepeatingGroup(element.tag, abstractParserData.MsgType, indicator)) {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ExecutionAcknowledgementUnderlyingsG;
@@ -30,7 +29,6 @@ public class ExecutionAcknowledgementUnderlyingsGConverter {
 		// Numeric fields start as DO_NOT_SEND_VALUE so createParserData can tell fields never
 		// received from fields received as zero.
 		ExecutionAcknowledgementUnderlyingsG mo = new ExecutionAcknowledgementUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean firstTime = true;
 		int tag;
 		DataElement element;
@@ -333,13 +331,9 @@ public class ExecutionAcknowledgementUnderlyingsGConverter {
 					break;
 							
 			   default:
-			   		// A user-defined tag outside this group ends this entry: index is left on it,
-			   		// unconsumed, so the caller handles it.
+			   		// A tag outside this group ends this entry: index is left on it, unconsumed, so
+			   		// the caller handles it.
 			   		index.setValue(i);
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					}
 					// A tag that belongs to this repeating group for the message type is kept on
 					// this entry as tag=value|; any other unknown tag ends the entry instead, as
 					// this group does not own it.

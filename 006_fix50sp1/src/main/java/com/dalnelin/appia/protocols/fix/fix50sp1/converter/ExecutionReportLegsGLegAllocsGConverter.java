@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ExecutionReportLegsGLegAllocsG;
@@ -40,8 +39,6 @@ public class ExecutionReportLegsGLegAllocsGConverter {
       // tag outside this group, and index is left on the first element not consumed so the caller
       // can resume there.
       int i; DataElement de; int tag;
-      FIXProtocolProcessor fixProtocolProcessor =
-         (FIXProtocolProcessor)context.protocolProcessor;
       // Tag 671 opens each group instance, so only its first sighting belongs to this one; a
       // second 671 starts the next instance.
       boolean first = true;
@@ -108,17 +105,9 @@ public class ExecutionReportLegsGLegAllocsGConverter {
             default:
                index.setValue(i);
                
-               // Don't do anything with use-defined fields outside this group; that is
-               // handled at the message level.
-               if (fixProtocolProcessor.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
-                  index.setValue(i);
-                  // A user-defined tag outside this group ends this group instance without being
-                  // consumed, leaving index on it for the message level to handle.
-                  return mo;
-               }
                // if this is member of the repeating group then append
                // to the repating group user defined fields.
-               else if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)){
+               if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)){
                   // Unknown tags that belong to this group are kept in the group as "tag=value|"
                   // text so they can be emitted again on output.
                   mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ExecutionReportMiscFeesG;
@@ -38,8 +37,6 @@ public class ExecutionReportMiscFeesGConverter {
       // Parses one instance from index until end, a repeated 137, or a user-defined tag outside
       // this group, leaving index on the first element not consumed.
       int i; DataElement de; int tag;
-      FIXProtocolProcessor fixProtocolProcessor =
-         (FIXProtocolProcessor)context.protocolProcessor;
       // Tag 137 opens each fee instance; a second 137 marks the start of the next instance.
       boolean first = true;
       
@@ -81,17 +78,9 @@ public class ExecutionReportMiscFeesGConverter {
             default:
                index.setValue(i);
                
-               // Don't do anything with use-defined fields outside this group; that is
-               // handled at the message level.
-               if (fixProtocolProcessor.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
-                  index.setValue(i);
-                  // A user-defined tag outside this group closes this instance and stays at index
-                  // for the message level.
-                  return mo;
-               }
                // if this is member of the repeating group then append
                // to the repating group user defined fields.
-               else if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)){
+               if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)){
                   // Unknown tags that belong to this group are kept as "tag=value|" text on the
                   // instance for re-emission.
                   mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ExecutionReportStrategyParametersG;
@@ -38,8 +37,6 @@ public class ExecutionReportStrategyParametersGConverter {
       // Parses one parameter instance from index until end, a repeated 958, or a user-defined tag
       // outside this group, leaving index on the first element not consumed.
       int i; DataElement de; int tag;
-      FIXProtocolProcessor fixProtocolProcessor =
-         (FIXProtocolProcessor)context.protocolProcessor;
       // Tag 958 opens each parameter instance, so a second 958 belongs to the next one.
       boolean first = true;
       
@@ -76,17 +73,9 @@ public class ExecutionReportStrategyParametersGConverter {
             default:
                index.setValue(i);
                
-               // Don't do anything with use-defined fields outside this group; that is
-               // handled at the message level.
-               if (fixProtocolProcessor.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
-                  index.setValue(i);
-                  // A user-defined tag outside this group ends this instance and is left at index
-                  // for message-level handling.
-                  return mo;
-               }
                // if this is member of the repeating group then append
                // to the repating group user defined fields.
-               else if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)){
+               if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)){
                   // Unknown group member tags are stored on the instance as "tag=value|" text.
                   mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
                }

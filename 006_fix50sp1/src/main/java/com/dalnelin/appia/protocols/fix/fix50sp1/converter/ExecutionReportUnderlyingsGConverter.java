@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ExecutionReportUnderlyingsG;
@@ -26,7 +25,6 @@ public class ExecutionReportUnderlyingsGConverter {
 	public static ExecutionReportUnderlyingsG createMiddlewareObject(DataElement[] data,IndexHolder index,int end,StringBuilder userDefined, AbstractParserData pd, int indicator,FIXConfigurationContext ctx){
 
 		ExecutionReportUnderlyingsG mo = new ExecutionReportUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		int tag;
 		DataElement element=null;
 		boolean firstTime = true;
@@ -260,27 +258,22 @@ public class ExecutionReportUnderlyingsGConverter {
 				case 315: //UnderlyingPutOrCall
 					mo.UnderlyingPutOrCall = element.getInt();
 					break;
-				// Unknown tags are sorted three ways. A user-defined field outside this group ends
-				// this entry and is left unread for the caller, with index on it.
+				// Unknown tags are sorted two ways. A tag outside this group ends this entry and is
+				// left unread for the caller, with index on it.
 				default:
 					index.setValue(i);
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
+					// A tag the configuration places in this repeating group for the message
+					// type and indicator is kept on the entry as "tag=value|" text, which
+					// createParserData later writes back out.
+					if(ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)){
+						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+					}else{
+						// Any other tag ends the entry and is left for the caller.
 						index.setValue(i);
 						return mo;
-					} else {
-						// A tag the configuration places in this repeating group for the message
-						// type and indicator is kept on the entry as "tag=value|" text, which
-						// createParserData later writes back out.
-						if(ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)){
-							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-						}else{
-							// Any other tag ends the entry and is left for the caller.
-							index.setValue(i);
-							return mo;
-						}
-
-						break;
 					}
+
+					break;
 			}
 		}
 		// Reaching end without another 311 means the data ran out inside this entry; index is left

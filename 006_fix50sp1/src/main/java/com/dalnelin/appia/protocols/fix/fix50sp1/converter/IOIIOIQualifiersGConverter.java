@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.IOIIOIQualifiersG;
@@ -17,7 +16,6 @@ public class IOIIOIQualifiersGConverter {
     public static IOIIOIQualifiersG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 	// initialize mo and its subordinated members
 	IOIIOIQualifiersG mo = new IOIIOIQualifiersG (FIXParserData.DO_NOT_SEND_VALUE);
-	FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 	boolean firstTime = true;
 	// iterate through data
 	int i = index.getValue();
@@ -38,12 +36,7 @@ public class IOIIOIQualifiersGConverter {
 		break;
 	    default:
 		index.setValue(i);
-		// A user-defined tag outside the group ends it; group-member tags are kept on this entry
-		// and any other tag ends the group too.
-		if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
-		    index.setValue(i);
-		    return mo;
-		} else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
+		if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
 		    mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 		} else {
 		    // if no userdefined field keep after this element

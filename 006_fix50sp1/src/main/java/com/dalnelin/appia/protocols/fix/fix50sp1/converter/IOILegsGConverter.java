@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.IOILegsG;
@@ -39,7 +38,6 @@ public class IOILegsGConverter
 		int i;
 		int group_indicator;
 		DataElement de;
-		FIXProtocolProcessor curProtocolProcessor = (FIXProtocolProcessor)currentContext.protocolProcessor;
 	
 		
 		boolean firstTime = true;
@@ -252,14 +250,6 @@ public class IOILegsGConverter
 			default:
 				global_i.setValue(i);
 			
-				// A user-defined tag outside this group ends the entry and is left at global_i for
-				// the enclosing parser.
-				if(curProtocolProcessor.isUserDefinedField(group_indicator) && !currentContext.isMemberOfRepeatingGroup(group_indicator, pd.MsgType, parse_indicator))
-				{
-					global_i.setValue(i);
-					return mo;
-				}
-				
 				// Tags of this repeating group that are not handled above are kept as "tag=value|"
 				// text so createParserData can emit them again.
 				if(currentContext.isMemberOfRepeatingGroup(group_indicator, pd.MsgType, parse_indicator))

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.IOIRoutingIDsG;
@@ -34,7 +33,6 @@ public class IOIRoutingIDsGConverter
 		int i;
 		int group_indicator;
 		DataElement de;
-		FIXProtocolProcessor curProtocolProcessor = (FIXProtocolProcessor)currentContext.protocolProcessor;
 	
 		
 		boolean firstTime = true;
@@ -63,15 +61,6 @@ public class IOIRoutingIDsGConverter
 					break;
 				default:
 					global_i.setValue(i);
-				
-					// A user-defined tag outside this group ends this entry for the enclosing
-					// parser. Other unknown tags, user-defined or not, are kept as group text when
-					// they belong to the group, and end it otherwise.
-					if(curProtocolProcessor.isUserDefinedField(group_indicator) && !currentContext.isMemberOfRepeatingGroup(group_indicator, pd.MsgType, parse_indicator))
-					{
-						global_i.setValue(i);
-						return mo;
-					}
 				
 					if(currentContext.isMemberOfRepeatingGroup(group_indicator, pd.MsgType, parse_indicator))
 					{

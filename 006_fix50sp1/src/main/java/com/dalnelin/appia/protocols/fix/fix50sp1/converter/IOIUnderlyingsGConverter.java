@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.IOIUnderlyingsG;
@@ -32,7 +31,6 @@ public class IOIUnderlyingsGConverter {
 		int i;
 		// Tag 311 opens an entry; only its first occurrence belongs to this entry.
 		boolean firstTime = true;
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) configurationContext.protocolProcessor;
 		
 		for (i=index.getValue(); i < length; i++)  {
 			DataElement dataElement = data[i];
@@ -332,14 +330,6 @@ public class IOIUnderlyingsGConverter {
 				
 				// Leaves index on the unrecognised tag in case this entry ends here.
 				index.setValue(i);
-				// A user-defined field outside this group ends this entry and is handed back to the
-				// caller unconsumed.
-				if (fpp.isUserDefinedField(theTag) && !configurationContext.isMemberOfRepeatingGroup(theTag,pd.MsgType, nestedTag))
-				{
-					index.setValue(i);
-					return ret;	
-				}
-				
 				// Tags that belong to this repeating group but have no case here are kept in
 				// UserDefined as "tag=value|" pairs, so createParserData can send them again. Any
 				// other tag ends the entry.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -34,11 +33,9 @@ public class InstrumentBEventsGConverter {
         boolean    firstTime                         ;
         DataElement    dataElement                       ;
         InstrumentBEventsG            middlewareObjectObj               ;
-        FIXProtocolProcessor       protocolProcessor                 ;
         
         firstTime                                                 =  true;
         middlewareObjectObj                                       =  new InstrumentBEventsG(FIXParserData.DO_NOT_SEND_VALUE)                                                 ;
-        protocolProcessor                                         = (FIXProtocolProcessor) ConfigurationContext.protocolProcessor                     ;
 
         // Scanning starts at the shared index. When the loop ends, index points at the first
         // element not consumed, so the caller can resume from there.
@@ -78,13 +75,6 @@ public class InstrumentBEventsGConverter {
                     // this unknown tag instead of skipping it.
                     index.setValue(i)                                ;
 
-                    // A user-defined field that isn't part of this group ends the entry here. The
-                    // caller then handles that field at the parent level.
-                    if (protocolProcessor.isUserDefinedField(nestedFixTag) && !ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount)            ) {
-                        index.setValue(i)                                ;
-                        return middlewareObjectObj;
-                    }
-                
                     // Tags configured as members of a repeating group for this MsgType stay with
                     // the entry as "tag=value|" text. Any other tag ends the entry instead.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBSecurityAltIDG;
@@ -34,11 +33,9 @@ public class InstrumentBSecurityAltIDGConverter {
         boolean    firstTime                         ;
         DataElement    dataElement                       ;
         InstrumentBSecurityAltIDG            middlewareObjectObj               ;
-        FIXProtocolProcessor       protocolProcessor                 ;
         
         firstTime                                                 =  true;
         middlewareObjectObj                                       =  new InstrumentBSecurityAltIDG(FIXParserData.DO_NOT_SEND_VALUE)                                                 ;
-        protocolProcessor                                         = (FIXProtocolProcessor) ConfigurationContext.protocolProcessor                     ;
 
         // The loop resumes at the shared index. On exit, index holds the position of the first
         // element this entry did not consume.
@@ -63,17 +60,10 @@ public class InstrumentBSecurityAltIDGConverter {
                     middlewareObjectObj.SecurityAltIDSource = dataElement.getValue();
                     break;
                 default:  // Check for un-configured UserDefined repeating groups.                  
-                    // The index is set before the checks below, so an early return leaves the
+                    // The index is set before the check below, so an early return leaves the
                     // caller positioned on this tag.
                     index.setValue(i)                                ;
 
-                    // A user-defined field outside this group closes the entry without being
-                    // consumed.
-                    if (protocolProcessor.isUserDefinedField(nestedFixTag) && !ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount)            ) {
-                        index.setValue(i)                                ;
-                        return middlewareObjectObj;
-                    }
-                
                     // Tags that belong to a repeating group for this MsgType are kept on the entry
                     // as "tag=value|". Other tags end the entry.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {

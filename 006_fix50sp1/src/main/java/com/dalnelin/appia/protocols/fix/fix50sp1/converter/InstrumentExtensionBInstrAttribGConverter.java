@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentExtensionBInstrAttribG;
@@ -34,11 +33,9 @@ public class InstrumentExtensionBInstrAttribGConverter {
         boolean    firstTime                         ;
         DataElement    dataElement                       ;
         InstrumentExtensionBInstrAttribG            middlewareObjectObj               ;
-        FIXProtocolProcessor       protocolProcessor                 ;
         
         firstTime                                                 =  true;
         middlewareObjectObj                                       =  new InstrumentExtensionBInstrAttribG(FIXParserData.DO_NOT_SEND_VALUE)                                                 ;
-        protocolProcessor                                         = (FIXProtocolProcessor) ConfigurationContext.protocolProcessor                     ;
 
         // The loop consumes elements from the shared index onward. The final index marks where the
         // caller should continue.
@@ -69,12 +66,6 @@ public class InstrumentExtensionBInstrAttribGConverter {
                     // for the caller.
                     index.setValue(i)                                ;
 
-                    // A user-defined field that isn't in this group ends the entry.
-                    if (protocolProcessor.isUserDefinedField(nestedFixTag) && !ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount)            ) {
-                        index.setValue(i)                                ;
-                        return middlewareObjectObj;
-                    }
-                
                     // Group-member tags are attached to this entry as "tag=value|". Everything
                     // else ends the entry.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -34,11 +33,9 @@ public class InstrumentLegBLegSecurityAltIDGConverter {
         boolean    firstTime                         ;
         DataElement    dataElement                       ;
         InstrumentLegBLegSecurityAltIDG            middlewareObjectObj               ;
-        FIXProtocolProcessor       protocolProcessor                 ;
         
         firstTime                                                 =  true;
         middlewareObjectObj                                       =  new InstrumentLegBLegSecurityAltIDG(FIXParserData.DO_NOT_SEND_VALUE)                                                 ;
-        protocolProcessor                                         = (FIXProtocolProcessor) ConfigurationContext.protocolProcessor                     ;
 
         // The loop starts from the shared index. On return, index names the first element not used
         // by this entry.
@@ -67,12 +64,6 @@ public class InstrumentLegBLegSecurityAltIDGConverter {
                     // rather than after it.
                     index.setValue(i)                                ;
 
-                    // A user-defined field outside this group marks the end of the entry.
-                    if (protocolProcessor.isUserDefinedField(nestedFixTag) && !ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount)            ) {
-                        index.setValue(i)                                ;
-                        return middlewareObjectObj;
-                    }
-                
                     // Tags configured as repeating-group members for this MsgType stay with the
                     // entry. Other unknown tags end the entry.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {

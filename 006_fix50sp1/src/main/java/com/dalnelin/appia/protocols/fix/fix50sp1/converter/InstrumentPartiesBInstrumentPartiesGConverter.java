@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentPartiesBInstrumentPartiesG;
@@ -35,11 +34,9 @@ public class InstrumentPartiesBInstrumentPartiesGConverter {
         boolean    firstTime                         ;
         DataElement    dataElement                       ;
         InstrumentPartiesBInstrumentPartiesG            middlewareObjectObj               ;
-        FIXProtocolProcessor       protocolProcessor                 ;
         
         firstTime                                                 =  true;
         middlewareObjectObj                                       =  new InstrumentPartiesBInstrumentPartiesG(FIXParserData.DO_NOT_SEND_VALUE)                                                 ;
-        protocolProcessor                                         = (FIXProtocolProcessor) ConfigurationContext.protocolProcessor                     ;
 
         // Scanning resumes from the shared index. Nested parsing below advances the same index,
         // and i is resynchronised after it.
@@ -92,12 +89,6 @@ public class InstrumentPartiesBInstrumentPartiesGConverter {
                     // tag.
                     index.setValue(i)                                ;
 
-                    // A user-defined field outside this group closes the entry.
-                    if (protocolProcessor.isUserDefinedField(nestedFixTag) && !ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount)            ) {
-                        index.setValue(i)                                ;
-                        return middlewareObjectObj;
-                    }
-                
                     // Group-member tags are kept on the entry as "tag=value|". Other tags end
                     // the entry.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {

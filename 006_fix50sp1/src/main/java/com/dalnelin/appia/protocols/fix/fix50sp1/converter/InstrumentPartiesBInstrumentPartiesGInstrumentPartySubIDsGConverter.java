@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsG;
@@ -34,11 +33,9 @@ public class InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsGConverter
         boolean    firstTime                         ;
         DataElement    dataElement                       ;
         InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsG            middlewareObjectObj               ;
-        FIXProtocolProcessor       protocolProcessor                 ;
         
         firstTime                                                 =  true;
         middlewareObjectObj                                       =  new InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsG(FIXParserData.DO_NOT_SEND_VALUE)                                                 ;
-        protocolProcessor                                         = (FIXProtocolProcessor) ConfigurationContext.protocolProcessor                     ;
 
         // The loop consumes elements from the shared index. The index left on return tells the
         // parent where the next sub-entry or parent tag begins.
@@ -69,12 +66,6 @@ public class InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsGConverter
                     // this tag.
                     index.setValue(i)                                ;
 
-                    // A user-defined field that isn't in this group ends the sub-entry.
-                    if (protocolProcessor.isUserDefinedField(nestedFixTag) && !ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount)            ) {
-                        index.setValue(i)                                ;
-                        return middlewareObjectObj;
-                    }
-                
                     // Repeating-group member tags stay with this sub-entry as text. Other unknown
                     // tags end the sub-entry.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.LegStipulationsBLegStipulationsG;
@@ -34,11 +33,9 @@ public class LegStipulationsBLegStipulationsGConverter {
         boolean    firstTime                         ;
         DataElement    dataElement                       ;
         LegStipulationsBLegStipulationsG            middlewareObjectObj               ;
-        FIXProtocolProcessor       protocolProcessor                 ;
         
         firstTime                                                 =  true;
         middlewareObjectObj                                       =  new LegStipulationsBLegStipulationsG(FIXParserData.DO_NOT_SEND_VALUE)                                                 ;
-        protocolProcessor                                         = (FIXProtocolProcessor) ConfigurationContext.protocolProcessor                     ;
 
         // Scanning starts at the shared index. On exit, index marks the first element this entry
         // did not take.
@@ -67,13 +64,6 @@ public class LegStipulationsBLegStipulationsGConverter {
                     // caller.
                     index.setValue(i)                                ;
 
-                    // A user-defined field outside this group ends the entry without being
-                    // consumed.
-                    if (protocolProcessor.isUserDefinedField(nestedFixTag) && !ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount)            ) {
-                        index.setValue(i)                                ;
-                        return middlewareObjectObj;
-                    }
-                
                     // Tags that are group members for this MsgType are stored on the entry as
                     // "tag=value|". Others end the entry.
                     if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ListStatusOrdersG;
@@ -20,7 +19,6 @@ public  class ListStatusOrdersGConverter {
 	 */
 	public static ListStatusOrdersG createMiddlewareObject(DataElement[] data, IndexHolder index, int count, StringBuilder userDefined, AbstractParserData dataIn, int indicatorTag, FIXConfigurationContext cc) {
 		ListStatusOrdersG mo = new ListStatusOrdersG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)(Object)cc.protocolProcessor;
 		boolean firstTime=true;
 		int i;
 		for (i=index.getValue(); i<count; ++i) {
@@ -73,13 +71,8 @@ public  class ListStatusOrdersGConverter {
 					mo.Text=data[i].getValue();
 					break;
 				default:
-					// A user-defined tag outside this group ends the entry and is left for the
-					// caller to read.
+					// A tag outside this group ends the entry and is left for the caller to read.
 					index.setValue(i);
-					if(fpp.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag, dataIn.MsgType, indicatorTag))
-						{index.setValue(i);
-						 return mo;}
-					else
 					if(cc.isMemberOfRepeatingGroup(tag, dataIn.MsgType, indicatorTag))
 						mo.UserDefined = (mo.UserDefined + tag )+'='+  data[i].getValue() + '|';
 					else

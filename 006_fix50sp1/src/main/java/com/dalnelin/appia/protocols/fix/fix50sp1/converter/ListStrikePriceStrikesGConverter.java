@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -32,7 +31,6 @@ public class ListStrikePriceStrikesGConverter
   		ListStrikePriceStrikesG mo = new ListStrikePriceStrikesG(FIXParserData.DO_NOT_SEND_VALUE);		
   		DataElement element; 
   		boolean firstTime = true;
-  		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;		
   	 
         int i;
 		for (i = index.getValue(); i < end; i++) 
@@ -367,19 +365,12 @@ public class ListStrikePriceStrikesGConverter
             case 355:
             	mo.EncodedText = element.getValue();
             	break; 
-            	// Unknown tags are handled in three ways. A user-defined field that is not a member
-            	// of this group ends this entry and is left in place for the caller. A tag the
-            	// configuration lists as a member of this repeating group for the message type and
-            	// indicator is kept with the entry.
-            	// Any other tag ends the entry too.
+            	// Unknown tags are handled in two ways. A tag the configuration lists as a member of
+            	// this repeating group for the message type and indicator is kept with the entry.
+            	// Any other tag ends this entry and is left in place for the caller.
             	default:
             	index.setValue(i);
-            	if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-    			{
-            		index.setValue(i);
-        			return mo;
-    			}
-            	else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+            	if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
             	{
             		// Stored as "tag=value|". For example, tag 9001 with value X adds "9001=X|".
             		// If UserDefined is null, Java string concatenation produces the text "null"

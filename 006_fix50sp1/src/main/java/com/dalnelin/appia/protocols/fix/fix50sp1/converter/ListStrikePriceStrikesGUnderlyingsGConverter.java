@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ListStrikePriceStrikesGUnderlyingsG;
@@ -29,7 +28,6 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 		// still holds it, so a tag that is never read is never written.
 		ListStrikePriceStrikesGUnderlyingsG mo = new ListStrikePriceStrikesGUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
 		boolean firstTime = true;
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		int i = index.getValue();
 
 		// i is declared outside the loop so its final value can be stored in index after the loop.
@@ -267,14 +265,10 @@ public class ListStrikePriceStrikesGUnderlyingsGConverter
 				mo.UnderlyingPutOrCall = element.getInt();
 				break;
 			default:
-				// index is set before either return path, so the caller resumes at this tag and
+				// index is set before the return below, so the caller resumes at this tag and
 				// does not skip it.
 				index.setValue(i);
-				// A user-defined field outside this group ends this entry and is left for the
-				// caller to read.
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-					return mo;
-				else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
 					// A tag that is a known member of this repeating group, but has no case above,
 					// is kept as "tag=value|" text. createParserData writes it back out through

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.LogonMsgTypesG;
@@ -22,7 +21,6 @@ public class LogonMsgTypesGConverter
   public static LogonMsgTypesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
   {
     LogonMsgTypesG mo = new LogonMsgTypesG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     DataElement element;
     boolean firstTime = true;
     int i = index.getValue();
@@ -62,13 +60,7 @@ public class LogonMsgTypesGConverter
           // Any other tag ends the entry unless it belongs to the group; index stays on
           // it for the caller.
           index.setValue(i);
-          // A user-defined tag outside this group ends the entry, so the caller gets it back at the
-          // outer level.
-          if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
-            index.setValue(i);
-            return mo;
-          }
-          else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
+          if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator))
             mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
           else {
             index.setValue(i);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -36,7 +35,6 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
         // Numeric fields start at DO_NOT_SEND_VALUE, so a field that never appears in the input is
         // skipped again by createParserData rather than written out as zero.
         MarketDataIncrementalRefreshMDEntriesG mo = new MarketDataIncrementalRefreshMDEntriesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         // Becomes false once this entry has taken its own 279. Any later 279 belongs to the next
         // entry.
         boolean firstTime = true;
@@ -750,12 +748,6 @@ public class MarketDataIncrementalRefreshMDEntriesGConverter {
             default: {
                 // An unrecognised tag either ends this entry or is kept as user-defined data.
                 index.setValue(i);
-                // A tag the processor treats as user defined ends the entry unless it is a group
-                // member. It is left unconsumed at index for an outer level to handle.
-                if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                    index.setValue(i);
-                    return mo;
-                }
                 // Tags registered as members of this repeating group for the message type are
                 // stored on the entry in "tag=value|" form. All others end the entry.
                 if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -23,7 +22,6 @@ public class MarketDataIncrementalRefreshMDEntriesGLegsGConverter {
 	 */
 	public static MarketDataIncrementalRefreshMDEntriesGLegsG createMiddlewareObject(DataElement[] elements, IndexHolder _index, int limit, final StringBuilder outBadElementsBuffer, AbstractParserData outerPD, final int outerGroup, FIXConfigurationContext cfgContext) {
 		MarketDataIncrementalRefreshMDEntriesGLegsG obj = new MarketDataIncrementalRefreshMDEntriesGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor processor = (FIXProtocolProcessor)cfgContext.protocolProcessor;
 
 		DataElement de;
 
@@ -209,20 +207,14 @@ public class MarketDataIncrementalRefreshMDEntriesGLegsGConverter {
 				case 1422: //LEG_PRICE_UNIT_OF_MEASURE_QTY, 1422: DOUBLE
 					obj.LegPriceUnitOfMeasureQty = de.getDouble();
 					break;
-				// Any tag not listed above is either a user-defined field outside the group that
-				// ends this instance, a known member of the enclosing group kept as text, or an
-				// unexpected element.
+				// Any tag not listed above is either a known member of the enclosing group kept as
+				// text, or an unexpected element that ends this instance.
 				default:
 					_index.setValue(i);
-					// A user-defined tag outside the group ends this instance without being
-					// consumed, and _index stays on it so an outer level can handle it.
-					if (processor.isUserDefinedField(tag) && !cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
-						_index.setValue(i);
-						return obj;
-					} else if(cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
+					if(cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
 						obj.UserDefined = obj.UserDefined + tag + '=' + de.getValue() + '|';
 					} else {
-						// Other unrecognised tags end this instance the same way.
+						// Other unrecognised tags end this instance and are left for the caller.
 						_index.setValue(i);
 						return obj;
 					}

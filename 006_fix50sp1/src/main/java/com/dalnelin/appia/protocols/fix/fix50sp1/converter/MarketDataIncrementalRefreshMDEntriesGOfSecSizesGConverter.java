@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataIncrementalRefreshMDEntriesGOfSecSizesG;
@@ -21,7 +20,6 @@ public class MarketDataIncrementalRefreshMDEntriesGOfSecSizesGConverter {
 	 */
 	public static MarketDataIncrementalRefreshMDEntriesGOfSecSizesG createMiddlewareObject(DataElement[] elements, IndexHolder _index, int limit, final StringBuilder outBadElementsBuffer, AbstractParserData outerPD, final int outerGroup, FIXConfigurationContext cfgContext) {
 		MarketDataIncrementalRefreshMDEntriesGOfSecSizesG obj = new MarketDataIncrementalRefreshMDEntriesGOfSecSizesG(FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor processor = (FIXProtocolProcessor)cfgContext.protocolProcessor;
 
 		DataElement de;
 
@@ -49,10 +47,7 @@ public class MarketDataIncrementalRefreshMDEntriesGOfSecSizesGConverter {
 				// outer group) or are kept as "tag=value|" text (members of the outer group).
 				default:
 					_index.setValue(i);
-					if (processor.isUserDefinedField(tag) && !cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
-						_index.setValue(i);
-						return obj;
-					} else if(cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
+					if(cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
 						obj.UserDefined = obj.UserDefined + tag + '=' + de.getValue() + '|';
 					} else {
 						_index.setValue(i);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsG;
@@ -21,7 +20,6 @@ public class MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsGConverter {
 	 */
 	public static MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsG createMiddlewareObject(DataElement[] elements, IndexHolder _index, int limit, final StringBuilder outBadElementsBuffer, AbstractParserData outerPD, final int outerGroup, FIXConfigurationContext cfgContext) {
 		MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsG obj = new MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsG(FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor processor = (FIXProtocolProcessor)cfgContext.protocolProcessor;
 
 		DataElement de;
 
@@ -43,13 +41,9 @@ public class MarketDataIncrementalRefreshMDEntriesGStatsIndicatorsGConverter {
 					_index.setValue(i);
 					return obj;
 				default:
-					// Tags that are neither user-defined nor members of the outer group end
-					// the entry too.
+					// Tags that are not members of the outer group end the entry.
 					_index.setValue(i);
-					if (processor.isUserDefinedField(tag) && !cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
-						_index.setValue(i);
-						return obj;
-					} else if(cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
+					if(cfgContext.isMemberOfRepeatingGroup(tag, outerPD.MsgType, outerGroup)) {
 						obj.UserDefined = obj.UserDefined + tag + '=' + de.getValue() + '|';
 					} else {
 						_index.setValue(i);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataIncrementalRefreshMDEntriesGUnderlyingsG;
@@ -29,7 +28,6 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 		// Created with DO_NOT_SEND_VALUE so numeric fields never seen in the input keep the marker
 		// that createParserData skips.
 		MarketDataIncrementalRefreshMDEntriesGUnderlyingsG mo = new MarketDataIncrementalRefreshMDEntriesGUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = ( FIXProtocolProcessor ) ctx.protocolProcessor;
 		int i;
 		// Marks whether UnderlyingSymbol has been read yet for this entry; the entry's boundary
 		// depends on it.
@@ -412,14 +410,7 @@ public class MarketDataIncrementalRefreshMDEntriesGUnderlyingsGConverter
 					// where this entry stopped.
 					index.setValue( i);
 		
-					// A user-defined tag outside this group ends this entry and is left for the
-					// caller to handle.
-					if( fpp.isUserDefinedField( tag) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator))
-					{
-						index.setValue( i);
-						return mo;
-					}
-					else if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator))
+					if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator))
 					{
 						// Tags belonging to a repeating group for this message type are kept on
 						// the entry as tag=value| text, which createParserData sends back out.

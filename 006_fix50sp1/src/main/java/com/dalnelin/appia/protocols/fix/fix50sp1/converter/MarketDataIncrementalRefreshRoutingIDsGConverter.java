@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataIncrementalRefreshRoutingIDsG;
@@ -27,7 +26,6 @@ public class MarketDataIncrementalRefreshRoutingIDsGConverter {
 	) {
 		final MarketDataIncrementalRefreshRoutingIDsG mo =
 			new MarketDataIncrementalRefreshRoutingIDsG (FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i;
 		// Scans from the caller's index up to end, filling one RoutingIDs entry; on every exit the
@@ -51,13 +49,10 @@ public class MarketDataIncrementalRefreshRoutingIDsGConverter {
 					mo.RoutingID = element.getValue();
 					continue;
 				default:
-					// Set before the checks so that a return on a user-defined tag leaves the
+					// Set before the check so that a return on a tag outside the group leaves the
 					// index pointing at that tag for the caller to handle.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// Tags configured as members of this group stay with the entry as
 						// "tag=value|" text, while other unknown tags end the entry.
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataRequestMDEntryTypesG;
@@ -27,7 +26,6 @@ public class MarketDataRequestMDEntryTypesGConverter {
 	) {
 		final MarketDataRequestMDEntryTypesG mo =
 			new MarketDataRequestMDEntryTypesG (FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i;
 		for (i = index.getValue(); i < end; i++) {
@@ -46,13 +44,10 @@ public class MarketDataRequestMDEntryTypesGConverter {
 						return mo;
 					}
 				default:
-					// This is set before the user-defined check so that an early return leaves
+					// This is set before the membership check so that an early return leaves
 					// that tag for the caller.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// Tags configured as belonging to this group are kept on the entry; other
 						// tags end it.
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataRequestRejectAltMDSourceG;
@@ -27,7 +26,6 @@ public class MarketDataRequestRejectAltMDSourceGConverter {
 	) {
 		final MarketDataRequestRejectAltMDSourceG mo =
 			new MarketDataRequestRejectAltMDSourceG (FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i;
 		for (i = index.getValue(); i < end; i++) {
@@ -46,13 +44,10 @@ public class MarketDataRequestRejectAltMDSourceGConverter {
 						return mo;
 					}
 				default:
-					// This is set before the checks so that a user-defined tag outside the group
-					// ends the entry with index still on that tag.
+					// This is set before the check so that a tag outside the group ends the entry
+					// with index still on that tag.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// Group-member tags that this parser has no field for are kept as
 						// "tag=value|" text on the entry.
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

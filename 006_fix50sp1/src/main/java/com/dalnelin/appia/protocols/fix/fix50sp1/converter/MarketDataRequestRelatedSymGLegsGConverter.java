@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -25,8 +24,6 @@ public class MarketDataRequestRelatedSymGLegsGConverter {
 		MarketDataRequestRelatedSymGLegsG mo = new MarketDataRequestRelatedSymGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
 		int i;
 		boolean firstTime = true;
-		
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		
 		for (i = index.getValue(); i < end; i++) {
 
@@ -267,17 +264,13 @@ public class MarketDataRequestRelatedSymGLegsGConverter {
 					mo.LegPrice = element.getDouble();
 					break;
 								
-				default: // Tag not in this group: a user-defined field outside the group ends it, group members are kept as user-defined data, other tags end it too
-					// Index is set before the branches because the user-defined and non-member
-					// branches return at once. In the member branch the loop keeps going, and
-					// index is set again when it stops.
+				default: // Tag not in this group: group members are kept as user-defined data, other tags end it
+					// Index is set before the branches because the non-member branch returns at
+					// once. In the member branch the loop keeps going, and index is set again when
+					// it stops.
 					index.setValue(i);
 					
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					}
-					else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// This tag belongs to some repeating group of the message, so it stays
 						// with this entry as text. For example, tag 9000 with value X adds
 						// "9000=X|". createParserData sends it again after the standard fields.

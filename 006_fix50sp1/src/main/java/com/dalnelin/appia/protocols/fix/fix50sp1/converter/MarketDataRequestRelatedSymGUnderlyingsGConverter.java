@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataRequestRelatedSymGUnderlyingsG;
@@ -39,7 +38,6 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
         // that sentinel, and createParserData then skips it on output.
         MarketDataRequestRelatedSymGUnderlyingsG mo = new MarketDataRequestRelatedSymGUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
         DataElement element;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 
         // Only the first 311 belongs to this entry. It tracks whether that first 311 has been seen
         // yet.
@@ -394,13 +392,6 @@ public class MarketDataRequestRelatedSymGUnderlyingsGConverter {
                 // This handles a tag this entry does not name.
                 default:
 						index.setValue(i);
-						// A user-defined field outside this group ends this entry, and index is
-						// left on that tag. It belongs to an enclosing level.
-						if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-						{
-							index.setValue(i);
-							return mo;
-						}
 						// If the configuration lists the tag as a member of this repeating group
 						// for the message type and indicator, it is kept on the entry as text. For
 						// example, tag 9001 with value X is added to UserDefined as "9001=X|".

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -19,8 +18,8 @@ public class MarketDataSnapshotFullRefreshLegsGConverter {
 
 	/**
 	 * Same index contract as the other group converters: on return, i points at the first element
-	 * not consumed. Parsing stops at the next 600, at a user-defined field, at a tag outside the
-	 * group, or at parentTagSize.
+	 * not consumed. Parsing stops at the next 600, at a tag outside the group, or at
+	 * parentTagSize.
 	 */
 	public static MarketDataSnapshotFullRefreshLegsG createMiddlewareObject(
 			final DataElement[] data,
@@ -32,7 +31,6 @@ public class MarketDataSnapshotFullRefreshLegsGConverter {
 			FIXConfigurationContext confContext) {
 
 		MarketDataSnapshotFullRefreshLegsG mo = new MarketDataSnapshotFullRefreshLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)confContext.protocolProcessor;
 		int noOfGrpEls;
 		boolean firstElFound = false;
 		int o, tag;
@@ -131,13 +129,9 @@ public class MarketDataSnapshotFullRefreshLegsGConverter {
 						//step back one so the for loop increment lands on it
 						o = i.getValue() -1;
 						break;
-					// Unrecognised tag: i is set here so that a user-defined field outside this
-					// group can end the entry without being consumed.
+					// Unrecognised tag: i is set here so that a tag outside this group can end the
+					// entry without being consumed.
 					default: i.setValue(o); //remember the current position
-						if(fpp.isUserDefinedField(tag) && !confContext.isMemberOfRepeatingGroup(tag, parserData.MsgType, grpTag)) {
-							i.setValue(o);
-							return mo;
-						}
 						// Tags that the configuration assigns to this group are kept on the entry
 						// as "tag=value|". Others end the entry.
 						if(confContext.isMemberOfRepeatingGroup(tag, parserData.MsgType, grpTag)) {

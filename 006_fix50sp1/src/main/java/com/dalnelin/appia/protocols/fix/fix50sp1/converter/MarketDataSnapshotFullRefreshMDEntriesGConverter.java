@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataSnapshotFullRefreshMDEntriesG;
@@ -44,8 +43,6 @@ public class MarketDataSnapshotFullRefreshMDEntriesGConverter
         // Numeric fields start as DO_NOT_SEND_VALUE so that createParserData can tell fields that
         // were never parsed from real values and leave them out.
         MarketDataSnapshotFullRefreshMDEntriesG result = new MarketDataSnapshotFullRefreshMDEntriesG( FIXParserData.DO_NOT_SEND_VALUE );
-        
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor)configurationContext.protocolProcessor;
         
         int lastTag;
         // Parsing resumes where the caller, or the previous instance, left off; every return
@@ -439,13 +436,6 @@ public class MarketDataSnapshotFullRefreshMDEntriesGConverter
 			default: {
                 indexHolder.setValue(i);
                 
-                // A user-defined field outside this group ends this instance and is left
-                // unconsumed, so the enclosing parser handles it.
-                if ( protocolProcessor.isUserDefinedField(lastTag) && !configurationContext.isMemberOfRepeatingGroup(lastTag, msgContext.MsgType, declarationContext) ) {
-                    indexHolder.setValue(i);
-                    return result;
-                }
-
                 // A tag that the configuration places in this group but that has no field here is
                 // kept as "tag=value|" text on the instance, so createParserData can emit it
                 // again.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesG;
@@ -41,8 +40,6 @@ public class MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesGConverter
 
         MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesG result = new MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesG( FIXParserData.DO_NOT_SEND_VALUE );
         
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor)configurationContext.protocolProcessor;
-        
         int lastTag;
         int i = indexHolder.getValue();
 
@@ -76,13 +73,6 @@ public class MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesGConverter
 			default: {
                 indexHolder.setValue(i);
                 
-                // A user-defined field outside this group ends this nested instance, and the
-                // MDEntries parser then sees the same element.
-                if ( protocolProcessor.isUserDefinedField(lastTag) && !configurationContext.isMemberOfRepeatingGroup(lastTag, msgContext.MsgType, declarationContext) ) {
-                    indexHolder.setValue(i);
-                    return result;
-                }
-
                 // Configured members of the group with no field here are kept as "tag=value|" text
                 // and re-emitted by createParserData.
                 if ( configurationContext.isMemberOfRepeatingGroup(lastTag, msgContext.MsgType, declarationContext) ) {

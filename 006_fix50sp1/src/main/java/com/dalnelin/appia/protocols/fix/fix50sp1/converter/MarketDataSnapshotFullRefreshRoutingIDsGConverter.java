@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataSnapshotFullRefreshRoutingIDsG;
@@ -27,7 +26,6 @@ public class MarketDataSnapshotFullRefreshRoutingIDsGConverter {
 
 		MarketDataSnapshotFullRefreshRoutingIDsG middlewareObject = new MarketDataSnapshotFullRefreshRoutingIDsG(
 				FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) configurationContext.protocolProcessor;
 
 		boolean firstTime = true; // make sure we process only the first tag
 		int i;
@@ -70,11 +68,7 @@ public class MarketDataSnapshotFullRefreshRoutingIDsGConverter {
 				 * give those priority
 				 */
 				index.setValue(i);
-				// A user-defined tag outside this group ends this entry and is left for an upper
-				// level to handle; index already points at it.
-				if (fpp.isUserDefinedField(thisTag) && !configurationContext.isMemberOfRepeatingGroup(thisTag, parserData.MsgType, tag)) {
-					return middlewareObject;
-				} else if (configurationContext.isMemberOfRepeatingGroup(
+				if (configurationContext.isMemberOfRepeatingGroup(
 						thisTag, parserData.MsgType, tag)) {
 					// Repeating-group members that have no field here are kept on this entry as
 					// "tag=value|" text.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataSnapshotFullRefreshUnderlyingsG;
@@ -25,7 +24,6 @@ public class MarketDataSnapshotFullRefreshUnderlyingsGConverter {
 		DataElement element;
 		int j, tag, i;
 		boolean firstTime = true;
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		for (i = index.getValue(); i < end; i++) {
 			element = data[i];
 			tag = element.tag;
@@ -265,21 +263,14 @@ public class MarketDataSnapshotFullRefreshUnderlyingsGConverter {
 			// leaves the caller positioned on this element.
 			default : 
 				index.setValue(i);
-				// A user-defined field that the protocol processor recognizes ends this instance
-				// unless it is a member of this group. It is handed back to the caller unconsumed.
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+				}
+				else {
+					// Anything else ends this instance and is left for the caller.
 					index.setValue(i);
 					return mo;
 				}
-				else
-					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-					}
-					else {
-						// Anything else ends this instance and is left for the caller.
-						index.setValue(i);
-						return mo;
-					}
 			}
 		}
 		// Reached when the slice ends before another delimiter. The cursor is left at end so the

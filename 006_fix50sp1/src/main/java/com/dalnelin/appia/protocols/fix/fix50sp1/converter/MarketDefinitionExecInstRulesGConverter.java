@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDefinitionExecInstRulesG;
@@ -19,7 +18,6 @@ public class MarketDefinitionExecInstRulesGConverter {
 	public static MarketDefinitionExecInstRulesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 		final int dnsv = FIXParserData.DO_NOT_SEND_VALUE;
 		MarketDefinitionExecInstRulesG mo = new MarketDefinitionExecInstRulesG(dnsv);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i = index.getValue();
 		while (i < end) {
@@ -39,10 +37,7 @@ public class MarketDefinitionExecInstRulesGConverter {
 
 			default:
 				index.setValue(i);
-				//a user-defined field outside the group ends the group entry
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-					return mo;
-				} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					// Tags the context lists as belonging to this group stay with the entry and
 					// are written back out right after its ExecInstValue.
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

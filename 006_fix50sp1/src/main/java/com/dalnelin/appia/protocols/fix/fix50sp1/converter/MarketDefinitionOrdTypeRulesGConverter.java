@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDefinitionOrdTypeRulesG;
@@ -19,7 +18,6 @@ public class MarketDefinitionOrdTypeRulesGConverter {
 	public static MarketDefinitionOrdTypeRulesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 		final int dnsv = FIXParserData.DO_NOT_SEND_VALUE;
 		MarketDefinitionOrdTypeRulesG mo = new MarketDefinitionOrdTypeRulesG(dnsv);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i = index.getValue();
 		while (i < end) {
@@ -39,12 +37,7 @@ public class MarketDefinitionOrdTypeRulesGConverter {
 
 			default:
 				index.setValue(i);
-				//a user-defined field outside the group ends the group entry
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-					// index already points at this tag, so the caller resumes with it and the tag
-					// goes into the message-level user-defined text.
-					return mo;
-				} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					// Tags the context lists as belonging to this group stay with the entry and
 					// are written back out right after its OrdType.
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDefinitionTimeInForceRulesG;
@@ -18,7 +17,6 @@ public class MarketDefinitionTimeInForceRulesGConverter  {
 
 	public static MarketDefinitionTimeInForceRulesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int tagThatSignalsRepeatingGroup, FIXConfigurationContext ctx) {
 		MarketDefinitionTimeInForceRulesG mo = new MarketDefinitionTimeInForceRulesG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		DataElement dataElement = null;
 		// Tag 59 opens each entry, so a second 59 means the next entry has begun.
 		int secondTimeTag = -1; // this will help determine if we are processing a second or later occurrence of our funny numbered group.
@@ -39,12 +37,6 @@ public class MarketDefinitionTimeInForceRulesGConverter  {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag outside the group ends it; index stays on it so the caller
-					// can handle it.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagThatSignalsRepeatingGroup)) {
-						index.setValue(i);
-						return mo;
-					}
 					// Tags that belong to this group but are not mapped here stay with this
 					// entry's own UserDefined; other tags end the entry.
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagThatSignalsRepeatingGroup)) { //It must be UserDefined. Move it to that section.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDefinitionUpdateReportExecInstRulesG;
@@ -23,7 +22,6 @@ public class MarketDefinitionUpdateReportExecInstRulesGConverter {
 			StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 
 		MarketDefinitionUpdateReportExecInstRulesG mo = new MarketDefinitionUpdateReportExecInstRulesG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
 		// Tag 1308 starts each entry, so a second occurrence means the next entry begins and this
 		// one must end.
@@ -48,13 +46,6 @@ public class MarketDefinitionUpdateReportExecInstRulesGConverter {
 					break;
 				default:
 					index.setValue(i);
-
-					// A user-defined tag outside this group ends the entry without consuming it;
-					// the index stays on it so the caller handles it.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					}
 
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// Tags that belong to this group but are not mapped here are kept on this

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDefinitionUpdateReportOrdTypeRulesG;
@@ -22,7 +21,6 @@ public class MarketDefinitionUpdateReportOrdTypeRulesGConverter {
 			StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 
 		MarketDefinitionUpdateReportOrdTypeRulesG mo = new MarketDefinitionUpdateReportOrdTypeRulesG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
 		// Tag 40 opens each entry; seeing it a second time marks the start of the next entry.
 		boolean firstTime = true;
@@ -45,13 +43,6 @@ public class MarketDefinitionUpdateReportOrdTypeRulesGConverter {
 					break;
 				default:
 					index.setValue(i);
-
-					// A user-defined tag outside this group stops this entry and stays unconsumed
-					// for the caller.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					}
 
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// Unmapped tags of this group are saved on the entry as "tag=value|" text

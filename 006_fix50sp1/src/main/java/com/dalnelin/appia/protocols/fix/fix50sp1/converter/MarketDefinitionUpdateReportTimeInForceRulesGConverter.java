@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDefinitionUpdateReportTimeInForceRulesG;
@@ -22,7 +21,6 @@ public class MarketDefinitionUpdateReportTimeInForceRulesGConverter {
 			StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 
 		MarketDefinitionUpdateReportTimeInForceRulesG mo = new MarketDefinitionUpdateReportTimeInForceRulesG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
 		// Tag 59 opens each entry, so a second one ends the current entry.
 		boolean firstTime = true;
@@ -46,13 +44,6 @@ public class MarketDefinitionUpdateReportTimeInForceRulesGConverter {
 					break;
 				default:
 					index.setValue(i);
-
-					// A user-defined tag outside this group ends the entry and is left for the
-					// caller to read.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					}
 
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// Unmapped tags belonging to this group stay with the entry as

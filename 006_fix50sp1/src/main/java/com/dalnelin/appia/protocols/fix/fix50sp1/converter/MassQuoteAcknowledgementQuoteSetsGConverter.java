@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MassQuoteAcknowledgementQuoteSetsG;
@@ -26,7 +25,6 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter {
     // The object starts from DO_NOT_SEND_VALUE defaults. Numeric fields that never appear in the
     // input keep that sentinel, and createParserData then leaves them out.
     MassQuoteAcknowledgementQuoteSetsG mo = new MassQuoteAcknowledgementQuoteSetsG( FIXParserData.DO_NOT_SEND_VALUE );
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
     // Parse one entry of the quote-set group. Reading starts at index and stops before end. The
     // first 302 opens this entry; a second 302 marks the start of the next entry. On return, index
@@ -283,9 +281,6 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter {
       // Record this position first, so that if a tag outside the group ends the entry, the caller
       // resumes at this element and it is not skipped.
       default:  index.setValue(i);
-                // A user-defined tag outside this group ends this entry here. It is left for the
-                // caller to handle, not consumed.
-                if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) return mo;
                 // Tags that belong to the repeating group but have no case above are kept on this
                 // entry as "tag=value|" text, which createParserData writes out again later.
                 if( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {

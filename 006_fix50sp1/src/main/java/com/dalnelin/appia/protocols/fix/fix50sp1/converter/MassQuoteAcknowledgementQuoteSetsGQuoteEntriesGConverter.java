@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -27,7 +26,6 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGConverter {
         // therefore stays marked as unset, and createParserData skips it.
         MassQuoteAcknowledgementQuoteSetsGQuoteEntriesG middlewareObject = new MassQuoteAcknowledgementQuoteSetsGQuoteEntriesG(FIXParserData.DO_NOT_SEND_VALUE );
         int i;
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor) context.protocolProcessor;
         int tag;
         DataElement dataElement;
         boolean firstTime = true;
@@ -390,28 +388,21 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined field outside this group ends this entry. Index stays on that
-                    // tag so the caller handles it, and nothing from it is stored here.
-                    if (protocolProcessor.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, parserData.MsgType, indicator)) {
+                    // Other tags the switch does not list are kept rather than dropped. If the
+                    // context says the tag belongs to a repeating group for this MsgType and
+                    // group indicator, it is stored on this entry as "tag=value|" and parsing
+                    // of this entry continues. Otherwise the entry ends and the tag is left
+                    // for the caller.
+                    if (context.isMemberOfRepeatingGroup(tag, parserData.MsgType, indicator)) {
+                        // The text grows by one "tag=value|" item per tag, in the order the
+                        // tags arrived. createParserData later passes this string to
+                        // userDefinedTags2PD.
+                        middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + dataElement.getValue() + '|';
+                    } else {
                         index.setValue(i);
                         return middlewareObject;
-                    } else {
-                        // Other tags the switch does not list are kept rather than dropped. If the
-                        // context says the tag belongs to a repeating group for this MsgType and
-                        // group indicator, it is stored on this entry as "tag=value|" and parsing
-                        // of this entry continues. Otherwise the entry ends and the tag is left
-                        // for the caller.
-                        if (context.isMemberOfRepeatingGroup(tag, parserData.MsgType, indicator)) {
-                            // The text grows by one "tag=value|" item per tag, in the order the
-                            // tags arrived. createParserData later passes this string to
-                            // userDefinedTags2PD.
-                            middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + dataElement.getValue() + '|';
-                        } else {
-                            index.setValue(i);
-                            return middlewareObject;
-                        }
-                        break;
                     }
+                    break;
             }
         }
         // Reached when the loop runs out of elements before another QuoteEntryID or a tag outside

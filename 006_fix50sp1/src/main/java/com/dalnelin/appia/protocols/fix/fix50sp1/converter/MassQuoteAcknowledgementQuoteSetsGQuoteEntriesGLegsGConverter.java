@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -28,7 +27,6 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGConverter {
         // Numeric fields start at DO_NOT_SEND_VALUE so that createParserData can tell unset fields
         // from fields that were read.
         MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsG mo = new MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         boolean firstTime = true;
 
         int i = 0;
@@ -218,14 +216,6 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGConverter {
                     // The index is set before any early return, so the caller resumes on this same
                     // tag.
                     index.setValue(i);
-                    // A user defined tag outside this group ends the entry without being consumed
-                    // here, leaving it for an enclosing parser to collect.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                        // simply append the element to the userdefined through return
-                        index.setValue(i);
-                        return mo;
-                    }
-
                     // Tags of this message's group at this level are kept on the entry as
                     // "tag=value|" text. Other tags end the entry and are left for the
                     // caller. For example, tag 58 with value x adds "58=x|".

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MassQuoteQuoteSetsG;
@@ -31,7 +30,6 @@ public class MassQuoteQuoteSetsGConverter
 		// Every field starts at the DO_NOT_SEND_VALUE sentinel, so a tag absent from the input is
 		// left out again when createParserData writes the object back.
 		MassQuoteQuoteSetsG mo = new MassQuoteQuoteSetsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)config.protocolProcessor;
 		int i;
 		boolean firstTime = true;
 		i=index.getValue();
@@ -301,29 +299,19 @@ public class MassQuoteQuoteSetsGConverter
 				default:
 					// Any tag not listed above ends up here.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag) == true && !config.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+					if (config.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)== true)
 					{
-						// A user defined field outside this group ends this set. The index stays on
-						// that field so the caller handles it.
-						index.setValue(i);
-						return mo;
+						// A tag that belongs to this repeating group but has no field of its
+						// own is kept on the object as "tag=value|". createParserData replays
+						// it when writing.
+						mo.UserDefined+=(tag+"="+element.getValue()+'|');
 					}
 					else
 					{
-						if (config.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)== true)
-						{
-							// A tag that belongs to this repeating group but has no field of its
-							// own is kept on the object as "tag=value|". createParserData replays
-							// it when writing.
-							mo.UserDefined+=(tag+"="+element.getValue()+'|');
-						}
-						else
-						{
-							// Any other unknown tag ends this set and is left for the
-							// caller.
-							index.setValue(i);
-							return mo;
-						}
+						// Any other unknown tag ends this set and is left for the
+						// caller.
+						index.setValue(i);
+						return mo;
 					}
 			}
 			i++;

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -33,8 +32,6 @@ public class MassQuoteQuoteSetsGQuoteEntriesGConverter {
 		
 		MassQuoteQuoteSetsGQuoteEntriesG mo = new MassQuoteQuoteSetsGQuoteEntriesG(FIXParserData.DO_NOT_SEND_VALUE);
 		
-	    FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
-	    
 		boolean firstTime = true;
 		int i = index.getValue();
 	    for (; i < end; i++) {
@@ -508,12 +505,6 @@ public class MassQuoteQuoteSetsGQuoteEntriesGConverter {
 	            	// The cursor is saved before the check so that an early return leaves the
 	            	// caller at the tag that ended this entry.
 	            	index.setValue(i);                
-	            	// A user-defined tag outside this group ends this entry, and the tag is left
-	            	// for the caller to read.
-	            	if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-	            		index.setValue(i);
-	            		return mo;
-	                }
 	            	// Handle the fields that exist in the repeating group but are outside this
 	            	// particular component	
 	            	if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

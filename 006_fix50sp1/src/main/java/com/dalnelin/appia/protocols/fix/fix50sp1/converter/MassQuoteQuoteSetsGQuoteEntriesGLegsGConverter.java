@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -29,7 +28,6 @@ public class MassQuoteQuoteSetsGQuoteEntriesGLegsGConverter
     	// Numeric fields start at DO_NOT_SEND_VALUE so createParserData can tell an unset number
     	// from a received one.
     	MassQuoteQuoteSetsGQuoteEntriesGLegsG mo = new MassQuoteQuoteSetsGQuoteEntriesGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-    	FIXProtocolProcessor pp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
         DataElement de = null;
         int tag;
@@ -230,15 +228,8 @@ public class MassQuoteQuoteSetsGQuoteEntriesGLegsGConverter
             		break;
             	default:
             		// Unrecognised tag: it either ends this entry or is kept as user-defined text,
-            		// depending on the checks below.
+            		// depending on the check below.
             		idx.setValue(idx_int);
-            		// A user-defined field outside this group belongs to the enclosing message, so
-            		// the entry ends here and the caller processes the tag.
-            		if (pp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, repGrpTag)) 
-            		{
-            			idx.setValue(idx_int); // Position at the current tag for the user-defined tag process.
-            			return mo;
-            		} 
             		// Tags that belong to this repeating group stay with the entry as "tag=value|"
             		// text, which createParserData writes back out.
             		if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, repGrpTag)) 

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MultilegOrderCancelReplaceAllocsG;
@@ -26,7 +25,6 @@ public class MultilegOrderCancelReplaceAllocsGConverter
     {
 
     	MultilegOrderCancelReplaceAllocsG mo = new MultilegOrderCancelReplaceAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-    	FIXProtocolProcessor pp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
         DataElement de = null;
         int tag;
@@ -83,11 +81,6 @@ public class MultilegOrderCancelReplaceAllocsGConverter
             		// An unknown tag ends this entry unless it belongs to this group; such a tag
             		// is kept and parsing continues.
             		idx.setValue(idx_int);
-            		if (pp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, repGrpTag)) 
-            		{
-            			idx.setValue(idx_int); // Position at the current tag for the user-defined tag process.
-            			return mo;
-            		} 
             		if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, repGrpTag)) 
             		{
             			// Group-member tags are kept on this entry as "tag=value|" and are written

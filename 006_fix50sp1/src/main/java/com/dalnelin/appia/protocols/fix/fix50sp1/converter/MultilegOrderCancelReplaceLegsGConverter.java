@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -30,7 +29,6 @@ public class MultilegOrderCancelReplaceLegsGConverter
     // Numeric fields start at DO_NOT_SEND_VALUE, so any field absent from the input is skipped
     // again when the object is written back.
     MultilegOrderCancelReplaceLegsG mo = new MultilegOrderCancelReplaceLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     boolean firstTime = true;
 
     int i = index.getValue();
@@ -214,12 +212,7 @@ public class MultilegOrderCancelReplaceLegsGConverter
       default:
         index.setValue(i);
 
-        // A user-defined field that is not part of this group ends the leg; index stays on it so
-        // an enclosing parser can handle it.
-        if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-          index.setValue(i);
-          return mo;
-        }if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+        if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
           mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
         }
         else

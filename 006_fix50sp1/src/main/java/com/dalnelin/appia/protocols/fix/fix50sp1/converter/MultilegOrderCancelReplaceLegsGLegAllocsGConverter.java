@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MultilegOrderCancelReplaceLegsGLegAllocsG;
@@ -19,7 +18,6 @@ public class MultilegOrderCancelReplaceLegsGLegAllocsGConverter {
 
 	public static MultilegOrderCancelReplaceLegsGLegAllocsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int length, StringBuilder userDefinedBuffer, AbstractParserData abstractParserData, int noTagValue, FIXConfigurationContext ctxt) {
 		MultilegOrderCancelReplaceLegsGLegAllocsG middlewareObject = new MultilegOrderCancelReplaceLegsGLegAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fixProtocolProcessor = (FIXProtocolProcessor) ctxt.protocolProcessor;
 		int index = indexHolder.getValue();
 		boolean checkDelimiter =  true;
 
@@ -89,20 +87,14 @@ public class MultilegOrderCancelReplaceLegsGLegAllocsGConverter {
 					break;
 				default:
 					indexHolder.setValue(index);
-					// A user-defined tag outside this group ends this entry, leaving the holder on
-					// it so an enclosing converter can deal with it.
-					if (fixProtocolProcessor.isUserDefinedField(tag) && !ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
+					// Tags not in this group for the message type end the entry; tags that
+					// are group members stay on this entry's UserDefined string as
+					// "tag=value|".
+					if (!ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
 						return middlewareObject;
 					} else {
-						// Tags not in this group for the message type end the entry; tags that
-						// are group members stay on this entry's UserDefined string as
-						// "tag=value|".
-						if (!ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
-							return middlewareObject;
-						} else {
-							middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + dataElement.getValue() + '|';
-							index++;
-						}
+						middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + dataElement.getValue() + '|';
+						index++;
 					}
 			}
 

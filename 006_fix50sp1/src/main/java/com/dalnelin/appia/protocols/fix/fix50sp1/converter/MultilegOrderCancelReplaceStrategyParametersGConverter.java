@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MultilegOrderCancelReplaceStrategyParametersG;
@@ -18,7 +17,6 @@ public class MultilegOrderCancelReplaceStrategyParametersGConverter {
 
 	public static MultilegOrderCancelReplaceStrategyParametersG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int length, StringBuilder userDefinedBuffer, AbstractParserData abstractParserData, int noTagValue, FIXConfigurationContext ctxt) {
 		MultilegOrderCancelReplaceStrategyParametersG middlewareObject = new MultilegOrderCancelReplaceStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fixProtocolProcessor = (FIXProtocolProcessor) ctxt.protocolProcessor;
 		int index = indexHolder.getValue();
 		boolean checkDelimiter =  true;
 
@@ -58,17 +56,13 @@ public class MultilegOrderCancelReplaceStrategyParametersGConverter {
 					// The holder is set before any return so the caller resumes at this unconsumed
 					// tag.
 					indexHolder.setValue(index);
-					if (fixProtocolProcessor.isUserDefinedField(tag) && !ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
+					if (!ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
+						// Tags outside the repeating group end the entry and are left for the
+						// caller.
 						return middlewareObject;
 					} else {
-						if (!ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
-							// Tags outside the repeating group end the entry and are left for the
-							// caller.
-							return middlewareObject;
-						} else {
-							middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + dataElement.getValue() + '|';
-							index++;
-						}
+						middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + dataElement.getValue() + '|';
+						index++;
 					}
 			}
 

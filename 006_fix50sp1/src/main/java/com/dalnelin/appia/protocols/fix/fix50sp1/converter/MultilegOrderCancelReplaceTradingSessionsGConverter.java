@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MultilegOrderCancelReplaceTradingSessionsG;
@@ -17,7 +16,6 @@ public class MultilegOrderCancelReplaceTradingSessionsGConverter {
 
 	public static MultilegOrderCancelReplaceTradingSessionsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int length, StringBuilder userDefinedBuffer, AbstractParserData abstractParserData, int noTagValue, FIXConfigurationContext ctxt) {
 		MultilegOrderCancelReplaceTradingSessionsG middlewareObject = new MultilegOrderCancelReplaceTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fixProtocolProcessor = (FIXProtocolProcessor) ctxt.protocolProcessor;
 		int index = indexHolder.getValue();
 		boolean checkDelimiter =  true;
 
@@ -48,19 +46,13 @@ public class MultilegOrderCancelReplaceTradingSessionsGConverter {
 					break;
 				default:
 					indexHolder.setValue(index);
-					// A user-defined tag outside this group is left unconsumed for the caller to
-					// handle.
-					if (fixProtocolProcessor.isUserDefinedField(tag) && !ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
+					if (!ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
 						return middlewareObject;
 					} else {
-						if (!ctxt.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, noTagValue)) {
-							return middlewareObject;
-						} else {
-							// Group-member tags not known here are kept on this entry as
-							// "tag=value|" so they can be written back with it.
-							middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + dataElement.getValue() + '|';
-							index++;
-						}
+						// Group-member tags not known here are kept on this entry as
+						// "tag=value|" so they can be written back with it.
+						middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + dataElement.getValue() + '|';
+						index++;
 					}
 			}
 

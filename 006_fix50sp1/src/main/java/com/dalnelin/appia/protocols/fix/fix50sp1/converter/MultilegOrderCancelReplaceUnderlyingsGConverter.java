@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.MultilegOrderCancelReplaceUnderlyingsG;
@@ -32,7 +31,6 @@ public class MultilegOrderCancelReplaceUnderlyingsGConverter {
         MultilegOrderCancelReplaceUnderlyingsG mo = new MultilegOrderCancelReplaceUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
 
         DataElement element;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         // Tag 311 opens an entry, so only its first sighting belongs to this object; a second one
         // means a new entry has started.
         boolean firstTime = true;
@@ -280,16 +278,9 @@ public class MultilegOrderCancelReplaceUnderlyingsGConverter {
                     mo.UnderlyingPutOrCall = element.getInt();
                     break;
                 // Any tag not listed above either ends this entry or is kept as extra text,
-                // depending on the checks below.
+                // depending on the check below.
                 default:
                     index.setValue(i);
-                    // A tag the protocol processor reports as user defined ends this entry unless
-                    // it is a group member, and index points at it so the enclosing level can take
-                    // it.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,abstractParserData.MsgType,indicator)){
-                        index.setValue(i);
-                        return mo;
-                    }
                     // Unknown tags that the configuration places in this repeating group for this
                     // message type are kept on the entry as "tag=value|" pairs, and
                     // createParserData replays them after the standard fields. Anything else ends

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties2BNested2PartyIDsGNested2PartySubIDsG;
@@ -22,7 +21,6 @@ public class NestedParties2BNested2PartyIDsGNested2PartySubIDsGConverter {
 
 		NestedParties2BNested2PartyIDsGNested2PartySubIDsG mo = new NestedParties2BNested2PartyIDsGNested2PartySubIDsG(
 				FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 
         int i;
@@ -50,23 +48,16 @@ public class NestedParties2BNested2PartyIDsGNested2PartySubIDsGConverter {
 
 			default:
 				index.setValue(i);
-				// A user-defined tag outside this group ends the sub-entry and hands the element
-				// back to the caller.
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+				// Group members are kept on the entry as "tag=value|" text; other unknown tags
+				// end the entry.
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
+						indicator)) {
+					mo.UserDefined = mo.UserDefined + tag + '='
+							+ element.getValue() + '|';
+				} else {
 					index.setValue(i);
 					return mo;
-				} else {
-					// Group members are kept on the entry as "tag=value|" text; other unknown tags
-					// end the entry.
-					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
-							indicator)) {
-						mo.UserDefined = mo.UserDefined + tag + '='
-								+ element.getValue() + '|';
-					} else {
-						index.setValue(i);
-						return mo;
-					}
-					}
+				}
 				break;
 			}
 		}

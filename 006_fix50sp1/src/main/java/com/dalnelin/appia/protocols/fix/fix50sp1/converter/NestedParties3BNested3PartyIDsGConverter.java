@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties3BNested3PartyIDsG;
@@ -23,7 +22,6 @@ public class NestedParties3BNested3PartyIDsGConverter {
 
 		NestedParties3BNested3PartyIDsG mo = new NestedParties3BNested3PartyIDsG(
 				FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 
         int i;
@@ -68,23 +66,16 @@ public class NestedParties3BNested3PartyIDsGConverter {
 
 			default:
 				index.setValue(i);
-				// A user-defined tag outside this group closes this entry; the caller picks it up
-				// from the index.
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+				// Unknown group members stay on the entry as "tag=value|"; other tags end
+				// the entry.
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
+						indicator)) {
+					mo.UserDefined = mo.UserDefined + tag + '='
+							+ element.getValue() + '|';
+				} else {
 					index.setValue(i);
 					return mo;
-				} else {
-					// Unknown group members stay on the entry as "tag=value|"; other tags end
-					// the entry.
-					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
-							indicator)) {
-						mo.UserDefined = mo.UserDefined + tag + '='
-								+ element.getValue() + '|';
-					} else {
-						index.setValue(i);
-						return mo;
-					}
-					}
+				}
 				break;
 			}
 		}

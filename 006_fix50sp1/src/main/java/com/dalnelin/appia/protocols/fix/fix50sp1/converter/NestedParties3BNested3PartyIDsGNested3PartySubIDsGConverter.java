@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties3BNested3PartyIDsGNested3PartySubIDsG;
@@ -22,7 +21,6 @@ public class NestedParties3BNested3PartyIDsGNested3PartySubIDsGConverter {
 
 		NestedParties3BNested3PartyIDsGNested3PartySubIDsG mo = new NestedParties3BNested3PartyIDsGNested3PartySubIDsG(
 				FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 
         int i;
@@ -49,22 +47,15 @@ public class NestedParties3BNested3PartyIDsGNested3PartySubIDsGConverter {
 
 			default:
 				index.setValue(i);
-				// A user-defined tag outside this group ends the sub-entry and returns control to
-				// the parent.
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+				// Group members are saved on the entry as "tag=value|"; others end the entry.
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
+						indicator)) {
+					mo.UserDefined = mo.UserDefined + tag + '='
+							+ element.getValue() + '|';
+				} else {
 					index.setValue(i);
 					return mo;
-				} else {
-					// Group members are saved on the entry as "tag=value|"; others end the entry.
-					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
-							indicator)) {
-						mo.UserDefined = mo.UserDefined + tag + '='
-								+ element.getValue() + '|';
-					} else {
-						index.setValue(i);
-						return mo;
-					}
-					}
+				}
 				break;
 			}
 		}

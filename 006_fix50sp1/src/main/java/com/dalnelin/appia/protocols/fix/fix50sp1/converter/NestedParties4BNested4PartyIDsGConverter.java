@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties4BNested4PartyIDsG;
@@ -23,7 +22,6 @@ public class NestedParties4BNested4PartyIDsGConverter {
 
 		NestedParties4BNested4PartyIDsG mo = new NestedParties4BNested4PartyIDsG(
 				FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 
         int i;
@@ -66,21 +64,15 @@ public class NestedParties4BNested4PartyIDsGConverter {
 
 			default:
 				index.setValue(i);
-				// A user-defined tag outside this group ends the entry and is left for the caller.
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+				// Unknown group members are kept as "tag=value|"; others end the entry.
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
+						indicator)) {
+					mo.UserDefined = mo.UserDefined + tag + '='
+							+ element.getValue() + '|';
+				} else {
 					index.setValue(i);
 					return mo;
-				} else {
-					// Unknown group members are kept as "tag=value|"; others end the entry.
-					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
-							indicator)) {
-						mo.UserDefined = mo.UserDefined + tag + '='
-								+ element.getValue() + '|';
-					} else {
-						index.setValue(i);
-						return mo;
-					}
-					}
+				}
 				break;
 			}
 		}

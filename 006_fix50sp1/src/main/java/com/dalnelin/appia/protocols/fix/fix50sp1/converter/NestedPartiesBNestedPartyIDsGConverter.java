@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedPartiesBNestedPartyIDsG;
@@ -23,7 +22,6 @@ public class NestedPartiesBNestedPartyIDsGConverter {
      */
     public static NestedPartiesBNestedPartyIDsG createMiddlewareObject(DataElement[] data,  IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         NestedPartiesBNestedPartyIDsG mo = new NestedPartiesBNestedPartyIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         boolean firstTime = true;
         int i = index.getValue();
         for(;i<end;i++){
@@ -70,12 +68,7 @@ public class NestedPartiesBNestedPartyIDsGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined tag outside this group ends the entry, and index points at it
-                    // so the caller can handle it.
-                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)){
-                        index.setValue(i);
-                        return mo;
-                    } else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
+                    if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
                         // Tags that belong to the group are kept on the entry as "tag=value|"
                         // text; any other tag ends the entry.
                         mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';

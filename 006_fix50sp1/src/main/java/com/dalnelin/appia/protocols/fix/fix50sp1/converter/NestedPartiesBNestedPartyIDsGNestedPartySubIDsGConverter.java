@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedPartiesBNestedPartyIDsGNestedPartySubIDsG;
@@ -17,7 +16,6 @@ public class NestedPartiesBNestedPartyIDsGNestedPartySubIDsGConverter {
 
     public static NestedPartiesBNestedPartyIDsGNestedPartySubIDsG createMiddlewareObject(DataElement[] data,  IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         NestedPartiesBNestedPartyIDsGNestedPartySubIDsG mo = new NestedPartiesBNestedPartyIDsGNestedPartySubIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         boolean firstTime = true;
         int i = index.getValue();
         for(;i<end;i++){
@@ -41,10 +39,7 @@ public class NestedPartiesBNestedPartyIDsGNestedPartySubIDsGConverter {
                     // On return, index points at the element that stopped the scan, or at end once
                     // the data runs out.
                     index.setValue(i);
-                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)){
-                        index.setValue(i);
-                        return mo;
-                    } else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
+                    if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
                         // Tags that belong to the group stay on the entry as "tag=value|" text,
                         // and other unknown tags end the entry.
                         mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';

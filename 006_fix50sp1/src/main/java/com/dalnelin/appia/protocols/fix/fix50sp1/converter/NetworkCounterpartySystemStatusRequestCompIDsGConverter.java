@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NetworkCounterpartySystemStatusRequestCompIDsG;
@@ -17,7 +16,6 @@ public class NetworkCounterpartySystemStatusRequestCompIDsGConverter {
 
     public static NetworkCounterpartySystemStatusRequestCompIDsG createMiddlewareObject(DataElement[] data,  IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         NetworkCounterpartySystemStatusRequestCompIDsG mo = new NetworkCounterpartySystemStatusRequestCompIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         boolean firstTime = true;
         int i = index.getValue();
         for(;i<end;i++){
@@ -45,13 +43,10 @@ public class NetworkCounterpartySystemStatusRequestCompIDsGConverter {
                     mo.DeskID = de.getValue();
                     break;
                 default:
-                    // A user-defined tag outside this group stops the scan, and index points at it
-                    // so the caller can handle it.
+                    // A tag outside this group stops the scan, and index points at it so the caller
+                    // can handle it.
                     index.setValue(i);
-                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)){
-                        index.setValue(i);
-                        return mo;
-                    } else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
+                    if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
                         // Tags that belong to this group stay on the entry, and other unknown tags
                         // end the entry.
                         mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';

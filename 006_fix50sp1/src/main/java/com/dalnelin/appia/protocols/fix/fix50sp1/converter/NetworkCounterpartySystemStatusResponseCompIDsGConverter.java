@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NetworkCounterpartySystemStatusResponseCompIDsG;
@@ -18,7 +17,6 @@ public class NetworkCounterpartySystemStatusResponseCompIDsGConverter {
 
     public static NetworkCounterpartySystemStatusResponseCompIDsG createMiddlewareObject(DataElement[] data,  IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         NetworkCounterpartySystemStatusResponseCompIDsG mo = new NetworkCounterpartySystemStatusResponseCompIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         boolean firstTime = true;
         int i = index.getValue();
         for(;i<end;i++){
@@ -53,12 +51,7 @@ public class NetworkCounterpartySystemStatusResponseCompIDsGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined tag outside this group ends the entry, and index points at it
-                    // so the parent can handle it.
-                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)){
-                        index.setValue(i);
-                        return mo;
-                    } else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
+                    if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
                         // Tags that belong to the group are kept on this entry; others end the
                         // entry.
                         mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
