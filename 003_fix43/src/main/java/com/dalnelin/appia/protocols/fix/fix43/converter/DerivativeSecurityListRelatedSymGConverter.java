@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.DerivativeSecurityListRelatedSymG;
@@ -22,14 +21,13 @@ public class DerivativeSecurityListRelatedSymGConverter {
     /**
      * Reads fields from parserData starting at from and stopping before stop, and leaves from at
      * the first element it did not consume so the caller can continue from there. Unknown tags
-     * either go into UserDefined or end the entry, depending on the checks in the default
+     * either go into UserDefined or end the entry, depending on the check in the default
      * branch.
      */
     public static DerivativeSecurityListRelatedSymG createMiddlewareObject(DataElement[] parserData, IndexHolder from, int stop, StringBuilder uda, AbstractParserData parentPatch, int parentTag, FIXConfigurationContext context) {
         // Numeric fields start at DO_NOT_SEND_VALUE so that createParserData can tell a field that
         // was never read from one that was read as a real value.
         DerivativeSecurityListRelatedSymG returnValue = new DerivativeSecurityListRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor complianceProvider = (FIXProtocolProcessor) context.protocolProcessor;
         // Tag 55 is the delimiter of this group: the first 55 belongs to this entry, and any later
         // 55 starts the next entry.
         boolean onlyUniqueOnes = true;
@@ -200,16 +198,12 @@ public class DerivativeSecurityListRelatedSymGConverter {
                     returnValue.Product = dataElement.getInt();
                     break;
 
-                // An unknown tag that is user-defined and not a member ends this entry, and from is
-                // left on it so an enclosing reader can handle it. Any other unknown tag is kept in
-                // UserDefined as "tag=value|" when it belongs to this repeating group, and the scan
-                // continues; otherwise it ends the entry the same way.
+                // An unknown tag is kept in UserDefined as "tag=value|" when it belongs to this
+                // repeating group, and the scan continues; otherwise it ends this entry, and from is
+                // left on it so an enclosing reader can handle it.
                 default:
                     from.setValue(i);
-                    if (complianceProvider.isUserDefinedField(nextTag) && !context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag)) {
-                        from.setValue(i);
-                        return returnValue;
-                    } else if (context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag))
+                    if (context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag))
                         returnValue.UserDefined = returnValue.UserDefined + nextTag + '=' + dataElement.getValue() + '|';
                     else {
                         from.setValue(i);

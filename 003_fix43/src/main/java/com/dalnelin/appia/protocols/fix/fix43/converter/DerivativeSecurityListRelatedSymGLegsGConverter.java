@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.DerivativeSecurityListRelatedSymGLegsG;
@@ -27,7 +26,6 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
         // Numeric fields start at DO_NOT_SEND_VALUE, which marks them as absent so
         // createParserData can leave them out.
         DerivativeSecurityListRelatedSymGLegsG returnValue = new DerivativeSecurityListRelatedSymGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor complianceProvider = (FIXProtocolProcessor) context.protocolProcessor;
         // Tag 600 marks the start of a leg: the first 600 is kept, and a repeated 600 belongs to
         // the next leg, so from is left on it.
         boolean onlyUniqueOnes = true;
@@ -168,16 +166,11 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
                     returnValue.LegProduct = dataElement.getInt();
                     break;
 
-                // A user-defined tag that is not a member ends the leg, with from left on it for the
-                // enclosing reader.
-                // Other unknown tags go into UserDefined when they belong to this group, and the
-                // scan continues; otherwise they end the leg the same way.
+                // Unknown tags go into UserDefined when they belong to this group, and the scan
+                // continues; otherwise they end the leg, with from left on it for the enclosing reader.
                 default:
                     from.setValue(i);
-                    if (complianceProvider.isUserDefinedField(nextTag) && !context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag)) {
-                        from.setValue(i);
-                        return returnValue;
-                    } else if (context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag))
+                    if (context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag))
                         returnValue.UserDefined = returnValue.UserDefined + nextTag + '=' + dataElement.getValue() + '|';
                     else {
                         from.setValue(i);

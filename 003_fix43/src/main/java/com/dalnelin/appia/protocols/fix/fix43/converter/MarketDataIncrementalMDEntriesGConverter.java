@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.InstrumentBSecurityAltIDG;
@@ -28,7 +27,6 @@ public class MarketDataIncrementalMDEntriesGConverter {
         // Every numeric field starts at DO_NOT_SEND_VALUE. createParserData later compares against
         // that value to tell an unset field from a real one.
         final MarketDataIncrementalMDEntriesG mo = new MarketDataIncrementalMDEntriesG(FIXParserData.DO_NOT_SEND_VALUE);
-        final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         
         // Set to false once this entry has taken its own 279 tag. Any later 279 marks the start of
         // a new entry.
@@ -299,15 +297,8 @@ public class MarketDataIncrementalMDEntriesGConverter {
             		mo.Scope = de.getValue();
             		break;
             	default :
-            		// holder is set before either exit, so both the early return and the later
-            		// fall-through leave it on this element.
+            		// holder is set here, so the return below leaves it on this element.
             		holder.setValue(i);
-	            	// A user-defined field that is not a member of this group ends this entry. The
-	            	// tag is left unconsumed for the caller.
-	            	if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, previousTag)) {
-	            		holder.setValue(i);
-	            		return mo;
-	            	}
 			        // A tag the context accepts for this message type and group position is kept
 			        // as text. It is appended in "tag=value|" form, and pieces accumulate across
 			        // several such tags.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.MassQuoteAcknowledgementQuoteSetsG;
@@ -32,7 +31,6 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter
 		// again by createParserData.
 		final MassQuoteAcknowledgementQuoteSetsG mo = new MassQuoteAcknowledgementQuoteSetsG(
 																					FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		
 		// The first 302 seen opens this instance; any later 302 belongs to the next instance.
 		boolean firstTime = true;
@@ -186,14 +184,7 @@ public class MassQuoteAcknowledgementQuoteSetsGConverter
 					// The default branch keeps the index at the current element in case this
 					// element ends the group.
 					index.setValue(i);
-					// A user-defined field that is not a member of this group ends this instance
-					// and is left unconsumed for the caller.
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, parentTag))
-					{
-						index.setValue(i);
-						return mo;
-					}
-					else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, parentTag))
+					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, parentTag))
 					{
 						// For example, tag 5001 with value X appends "5001=X|".
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

@@ -20,7 +20,6 @@ public class MassQuoteQuoteSetsGConverter {
   {
     // Fields the input never mentions keep the value given here by the constructor.
     MassQuoteQuoteSetsG mo = new MassQuoteQuoteSetsG(com.dalnelin.appia.protocols.fix.FIXParserData.DO_NOT_SEND_VALUE);
-    com.dalnelin.appia.protocols.fix.FIXProtocolProcessor fpp = (com.dalnelin.appia.protocols.fix.FIXProtocolProcessor)(Object)fctx.protocolProcessor;
     DataElement element = null;
     boolean firstTime = true;
     int i = index.getValue();
@@ -172,11 +171,6 @@ public class MassQuoteQuoteSetsGConverter {
         default: 
           // Record the position first, so an early return leaves this unknown tag for the caller.
           index.setValue(i);
-          // A user-defined field that is not a member ends this quote set without being consumed.
-          if (fpp.isUserDefinedField(tag) && !fctx.isMemberOfRepeatingGroup(tag, fdata.MsgType, groupTag)) {
-            index.setValue(i);
-            return mo;
-          }
           // Unknown tags that belong to this group stay with this quote set as "tag=value|" text,
           // and the loop continues. Every other unknown tag ends the entry and is left for the
           // caller.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.InstrumentLegBLegSecurityAltIDG;
@@ -25,7 +24,6 @@ public class MultilegOrderCancelReplaceLegsGConverter {
         // Numeric fields start at DO_NOT_SEND_VALUE, which createParserData treats as "absent" and
         // skips.
         MultilegOrderCancelReplaceLegsG object = new MultilegOrderCancelReplaceLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) fixCtx.protocolProcessor;
         int i = index.getValue();
         boolean firstTime = true;
         // Each pass consumes one element; nested groups move i forward themselves through index.
@@ -202,12 +200,6 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                          *  We want to skip the whole bit and jump back to the main 'caller' to process
                          */
                         index.setValue(i);
-                        // A user-defined field that is not a member ends this entry and is handed
-                        // back to the caller with index on that tag, so it is not consumed here.
-                        if(fpp.isUserDefinedField(tag) && !fixCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, noLegGroupTag)) {
-                            index.setValue(i);
-                            return object;
-                        }
                         // Tags that are not members of this repeating group for the message type
                         // end the entry and are left for the caller; members unknown to this
                         // converter are kept on the entry itself as "tag=value|" text.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.MultilegOrderCancelReplaceTradingSessionsG;
@@ -21,7 +20,6 @@ public class MultilegOrderCancelReplaceTradingSessionsGConverter {
      */
     public static MultilegOrderCancelReplaceTradingSessionsG createMiddlewareObject(DataElement[] data, IndexHolder index, int minIndex, StringBuilder udf, AbstractParserData pd, int noLegGroupTag, FIXConfigurationContext fixCtx) {
         MultilegOrderCancelReplaceTradingSessionsG object = new MultilegOrderCancelReplaceTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) fixCtx.protocolProcessor;
         int i = index.getValue();
         boolean firstTime = true;
         for (; i < minIndex; i++) {
@@ -54,12 +52,6 @@ public class MultilegOrderCancelReplaceTradingSessionsGConverter {
                          *  We want to skip the whole bit and jump back to the main 'caller' to process
                          */
                         index.setValue(i);
-                        // A user-defined tag that is not a member ends the entry with index on
-                        // it, so the caller handles it.
-                        if(fpp.isUserDefinedField(tag) && !fixCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, noLegGroupTag)) {
-                            index.setValue(i);
-                            return object;
-                        }
                         // Non-member tags end the entry and are left for the caller;
                         // group members this converter does not name stay on the entry as
                         // "tag=value|" text.

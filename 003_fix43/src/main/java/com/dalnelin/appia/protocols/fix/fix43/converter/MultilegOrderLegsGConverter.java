@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.InstrumentLegBLegSecurityAltIDG;
@@ -31,7 +30,6 @@ FIXConfigurationContext ctx )
 // Numeric fields start at DO_NOT_SEND_VALUE so that an absent tag is not sent back out by
 // createParserData.
 MultilegOrderLegsG mo = new MultilegOrderLegsG (FIXParserData.DO_NOT_SEND_VALUE);
-final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 int i = indexHolder.getValue();
 // Tag 600 opens a leg; only its first occurrence belongs to this entry.
 boolean firstTime = true;
@@ -205,15 +203,10 @@ case 588:
 mo.LegFutSettDate = element.getValue();
 break;
 default:
-// A user-defined tag that is not a member ends this entry and is left for the caller; tags of the
-// repeating group are kept in this entry's UserDefined as "tag=value|"; any other tag ends the entry too.
+// Tags of the repeating group are kept in this entry's UserDefined as "tag=value|"; any other tag
+// ends this entry and is left for the caller.
 indexHolder.setValue(i);
-if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, type) )
-{
-indexHolder.setValue(i);
-return mo;
-}
-else if( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, type) )
+if( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, type) )
 {
 mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 }

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.MultilegOrderTradingSessionsG;
@@ -23,7 +22,6 @@ final AbstractParserData pd,final int type,
 FIXConfigurationContext ctx )
 {
 MultilegOrderTradingSessionsG mo = new MultilegOrderTradingSessionsG (FIXParserData.DO_NOT_SEND_VALUE);
-final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 int i = indexHolder.getValue();
 boolean firstTime = true;
 for ( ; i < length; i++ )
@@ -49,16 +47,10 @@ break;
 case 625:
 mo.TradingSessionSubID = element.getValue();
 break;
-// A user-defined tag that is not a member ends the entry; group members are kept in UserDefined
-// as "tag=value|", and anything else ends the entry too.
+// Group members are kept in UserDefined as "tag=value|", and anything else ends the entry.
 default:
 indexHolder.setValue(i);
-if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, type) )
-{
-indexHolder.setValue(i);
-return mo;
-}
-else if( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, type) )
+if( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, type) )
 {
 mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 }

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.NestedPartiesBNestedPartyIDsG;
@@ -24,7 +23,6 @@ FIXConfigurationContext ctx )
 {
 // NestedPartyRole starts at DO_NOT_SEND_VALUE so that an absent role is not written back out.
 NestedPartiesBNestedPartyIDsG mo = new NestedPartiesBNestedPartyIDsG (FIXParserData.DO_NOT_SEND_VALUE);
-final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 int i = indexHolder.getValue();
 boolean firstTime = true;
 for ( ; i < length; i++ )
@@ -56,16 +54,10 @@ break;
 case 545:
 mo.NestedPartySubID = element.getValue();
 break;
-// A user-defined tag that is not a member stops the entry and is left for the caller; group tags
-// accumulate in UserDefined and others stop the entry the same way.
+// Group tags accumulate in UserDefined; others stop the entry and are left for the caller.
 default:
 indexHolder.setValue(i);
-if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, type) )
-{
-indexHolder.setValue(i);
-return mo;
-}
-else if( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, type) )
+if( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, type) )
 {
 mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 }

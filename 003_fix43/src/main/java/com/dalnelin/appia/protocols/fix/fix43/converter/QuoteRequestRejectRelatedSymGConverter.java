@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.InstrumentBSecurityAltIDG;
@@ -24,7 +23,6 @@ public class QuoteRequestRejectRelatedSymGConverter {
               
 		int i;
         DataElement de;
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		
 		// Scans the flat element array from the shared cursor; the cursor is left on the first
@@ -251,12 +249,6 @@ public class QuoteRequestRejectRelatedSymGConverter {
 					// The cursor is set before any return so an early exit leaves it on this
 					// unrecognised element.
 					index.setValue(i);
-					// A user-defined tag that is not a member ends this entry and is left for the
-					// enclosing level to handle.
-					if (fpp.isUserDefinedField(de.tag) && !ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,tagDelimiter)) {
-						index.setValue(i);
-						return mo;						
-					}	
 					// Duplicate tags...
 					if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,tagDelimiter)) {
 						mo.UserDefined += ""+ de.tag + '=' + de.getValue() + '|';

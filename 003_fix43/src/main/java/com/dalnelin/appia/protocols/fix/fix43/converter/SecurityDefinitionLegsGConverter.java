@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.InstrumentLegBLegSecurityAltIDG;
@@ -28,7 +27,6 @@ public class SecurityDefinitionLegsGConverter {
         // when the object is written back by createParserData.
         SecurityDefinitionLegsG moSecurityDefinitionLegsG = new SecurityDefinitionLegsG(FIXParserData.DO_NOT_SEND_VALUE);
 
-        FIXProtocolProcessor fpProtocolProcessor = (FIXProtocolProcessor) (Object) ctxConfigContext.protocolProcessor;
         // Tag 600 is treated as the delimiter of a leg entry, so only the first one seen belongs
         // to this entry.
         boolean bFirstTime = true;
@@ -178,11 +176,7 @@ public class SecurityDefinitionLegsGConverter {
                     // The index is recorded before any branch so an early return leaves it on the
                     // unrecognised field.
                     ihCurrentIndex.setValue(j);
-                    // A user-defined field that is not a member ends this entry and is left for the
-                    // caller to handle.
-                    if (fpProtocolProcessor.isUserDefinedField(iFieldID) && !ctxConfigContext.isMemberOfRepeatingGroup(iFieldID, pdData.MsgType, iIndicator)) {
-                        return moSecurityDefinitionLegsG;
-                    } else if (ctxConfigContext.isMemberOfRepeatingGroup(iFieldID, pdData.MsgType, iIndicator)) {
+                    if (ctxConfigContext.isMemberOfRepeatingGroup(iFieldID, pdData.MsgType, iIndicator)) {
                         moSecurityDefinitionLegsG.UserDefined += iFieldID + "=" + doDataElement.getValue() + "|";
                     } else {
                         // Any other field ends the entry and is left for the caller.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.InstrumentLegBLegSecurityAltIDG;
@@ -37,7 +36,6 @@ public class SecurityDefinitionRequestLegsGConverter {
 		SecurityDefinitionRequestLegsG mo = new SecurityDefinitionRequestLegsG(FIXParserData.DO_NOT_SEND_VALUE);
 		DataElement element;
 		int i = index.getValue();
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		while (i < end)
 		{
 			element			= data[i];
@@ -187,13 +185,7 @@ public class SecurityDefinitionRequestLegsGConverter {
 					// Record where parsing stopped before possibly returning, so the caller sees
 					// this element as unconsumed.
 					index.setValue(i);
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-					{
-						// A user-defined field that is not a member ends the leg and is left for the
-						// caller to handle.
-						return mo;
-					}
-					else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
 						// Tags belonging to this repeating group are kept on the leg as
 						// "tag=value|" text and re-emitted by createParserData.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.InstrumentBSecurityAltIDG;
@@ -27,8 +26,6 @@ public class SecurityListRelatedSymGConverter {
 			// createParserData compares against the same DO_NOT_SEND_VALUE marker that is passed
 			// here.
 			SecurityListRelatedSymG mo = new SecurityListRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE);
-
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)config.protocolProcessor;
 
 		boolean firstTime = true;
 		DataElement elem;
@@ -249,18 +246,7 @@ public class SecurityListRelatedSymGConverter {
 default:
 				index.setValue(i);
 
-				// A user-defined tag that is not a member does not belong to this group, so return
-				// with index on it and let the enclosing parser read it.
-				if (fpp.isUserDefinedField(tag) && !config.isMemberOfRepeatingGroup( tag, parserData.MsgType, repeatingGroupCode)) {
-
-					// We return with index pointing at this user-defined tag.
-					index.setValue(i);
-
-					// No more elements possible in this repeating group.
-					return mo;
-				}
-
-				else if (config.isMemberOfRepeatingGroup( tag, parserData.MsgType, repeatingGroupCode)) {
+				if (config.isMemberOfRepeatingGroup( tag, parserData.MsgType, repeatingGroupCode)) {
 					// Kept as "tag=value|", for example 5001 with ABC gives "5001=ABC|";
 					// createParserData writes it back out last.
 					mo.UserDefined = mo.UserDefined + tag + '=' + elem.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.InstrumentLegBLegSecurityAltIDG;
@@ -33,7 +32,6 @@ public class SecurityListRelatedSymGLegsGConverter
 		// Fields start at DO_NOT_SEND_VALUE, so numeric tags absent from the input are skipped
 		// again by createParserData.
 		SecurityListRelatedSymGLegsG mo = new SecurityListRelatedSymGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean firstTime = true;
 
 		int i = 0;
@@ -180,14 +178,6 @@ public class SecurityListRelatedSymGLegsGConverter
 
 				default:
 					index.setValue(i);
-
-					// A user-defined tag ends the entry only when it is not a group member.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-					{
-						// A user-defined tag that is not a member ends this group, so return immediately.
-						index.setValue(i);
-						return mo;
-					}
 
 					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{

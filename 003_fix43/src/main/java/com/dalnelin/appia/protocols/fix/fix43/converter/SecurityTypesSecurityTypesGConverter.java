@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.SecurityTypesSecurityTypesG;
@@ -23,7 +22,6 @@ public class SecurityTypesSecurityTypesGConverter {
 	public static SecurityTypesSecurityTypesG createMiddlewareObject( DataElement[] data, IndexHolder index, final int end, StringBuilder userDefined, AbstractParserData pd, final int indicator, FIXConfigurationContext ctx ) {
 		SecurityTypesSecurityTypesG mo = new SecurityTypesSecurityTypesG(FIXParserData.DO_NOT_SEND_VALUE);
 
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		int i = index.getValue();
 		boolean firstTime = true;
 		int tag;
@@ -53,10 +51,6 @@ public class SecurityTypesSecurityTypesGConverter {
 				// Index is set before any return so the caller resumes at this element rather than
 				// skipping it.
 				index.setValue(i);
-				// A user-defined field outside the group ends the entry and is left for the
-				// caller.
-				if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-					return mo;
 				break;
 		    }
 			// Unknown tags that still belong to the group go into this entry's UserDefined string

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.TradeCaptureReportRequestDatesG;
@@ -32,8 +31,6 @@ public class TradeCaptureReportRequestDatesGConverter
     TradeCaptureReportRequestDatesG mo = new TradeCaptureReportRequestDatesG(FIXParserData.DO_NOT_SEND_VALUE);
     boolean firstTime = true;
 
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
-
     int i;
     for (i=ih.getValue(); i<end; i++)
     {
@@ -58,12 +55,7 @@ public class TradeCaptureReportRequestDatesGConverter
         default:
              ih.setValue(i);
              
-             if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-             {
-               ih.setValue(i);
-               return mo;
-             }
-             else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+             if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
              {
                // Tags belonging to this group for the message type and count tag stay with the
                // entry. All others end the entry and are left for the caller.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.TradeCaptureReportSidesGClearingInstructionsG;
@@ -32,8 +31,6 @@ public class TradeCaptureReportSidesGClearingInstructionsGConverter
     TradeCaptureReportSidesGClearingInstructionsG mo = new TradeCaptureReportSidesGClearingInstructionsG(FIXParserData.DO_NOT_SEND_VALUE);
     boolean firstTime = true;
 
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
-
     int i;
     for (i=ih.getValue(); i<end; i++)
     {
@@ -54,12 +51,7 @@ public class TradeCaptureReportSidesGClearingInstructionsGConverter
         default:
              ih.setValue(i);
 
-             if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-             {
-               ih.setValue(i);
-               return mo;
-             }
-             else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+             if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
              {
                // Group member tags other than 577 stay with this entry as "tag=value|". The rest
                // end the entry and are left for the caller.
