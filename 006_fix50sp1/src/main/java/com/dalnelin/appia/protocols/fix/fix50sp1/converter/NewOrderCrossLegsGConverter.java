@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -22,7 +21,6 @@ public class NewOrderCrossLegsGConverter {
 	 */
 	public static NewOrderCrossLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int group, FIXConfigurationContext ctx) {
 		NewOrderCrossLegsG mo = new NewOrderCrossLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		int indicator;
 		// The caller sets index to the entry's first element, which is expected to be LegSymbol
@@ -210,12 +208,6 @@ public class NewOrderCrossLegsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user defined tag outside this group ends this entry and is left at index for
-					// the caller, which appends it to the message's user defined text.
-					if(fpp.isUserDefinedField(indicator) && !ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, group)) {
-						index.setValue(i);
-						return mo;
-					}
 					// Tags that belong to this group but have no case of their own stay on this
 					// entry as "tag=value|" text. Anything else ends the entry.
 					if(ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, group)) {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedPartiesBNestedPartyIDsG;
@@ -27,7 +26,6 @@ public class NewOrderCrossSidesGAllocsGConverter
 
     // Tag 79 opens an entry; a second 79 means this entry has ended.
     boolean firstTime = true;
-    final FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     int i = indexHolder.getValue();
     for (; i < indexFinal; i++)
     {
@@ -83,14 +81,7 @@ public class NewOrderCrossSidesGAllocsGConverter
         break;
       default:
         indexHolder.setValue(i);
-        // A user-defined field outside this group ends the entry and is left for the caller to
-        // handle.
-        if (fpp.isUserDefinedField(theTag) && !ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
-        {
-          indexHolder.setValue(i);
-          return groupClass;
-        }
-        else if (ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
+        if (ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
         {
           // Unlisted tags that the configuration accepts for this group are kept as "tag=value|"
           // text and written back on output.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderCrossSidesG;
@@ -28,7 +27,6 @@ public class NewOrderCrossSidesGConverter
 
     // Tag 54 opens a side; when it appears a second time, the next side begins.
     boolean firstTime = true;
-    final FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     int i = indexHolder.getValue();
     for (; i < indexFinal; i++)
     {
@@ -211,14 +209,7 @@ public class NewOrderCrossSidesGConverter
         break;
       default:
         indexHolder.setValue(i);
-        // A user-defined field not configured for this group ends the side without being consumed,
-        // so an enclosing level handles it.
-        if (fpp.isUserDefinedField(theTag) && !ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
-        {
-          indexHolder.setValue(i);
-          return groupClass;
-        }
-        else if (ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
+        if (ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
         {
           // Tags configured as members of this group are kept as text and reappended on output.
           groupClass.UserDefined = groupClass.UserDefined + theTag + '=' + dataElement.getValue() + '|';

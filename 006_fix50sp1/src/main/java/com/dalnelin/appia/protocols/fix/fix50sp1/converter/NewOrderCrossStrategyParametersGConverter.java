@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderCrossStrategyParametersG;
@@ -24,7 +23,6 @@ public class NewOrderCrossStrategyParametersGConverter
     NewOrderCrossStrategyParametersG groupClass = new NewOrderCrossStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE); 
 
     boolean firstTime = true;
-    final FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     int i = indexHolder.getValue();
     for (; i < indexFinal; i++)
     {
@@ -53,13 +51,7 @@ public class NewOrderCrossStrategyParametersGConverter
         break;
       default:
         indexHolder.setValue(i);
-        // A user-defined field outside this group returns the entry without consuming that element.
-        if (fpp.isUserDefinedField(theTag) && !ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
-        {
-          indexHolder.setValue(i);
-          return groupClass;
-        }
-        else if (ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
+        if (ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
         {
           // Configured group members are accumulated as "tag=value|" text for output.
           groupClass.UserDefined = groupClass.UserDefined + theTag + '=' + dataElement.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderCrossTradingSessionsG;
@@ -23,7 +22,6 @@ public class NewOrderCrossTradingSessionsGConverter
     NewOrderCrossTradingSessionsG groupClass = new NewOrderCrossTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE); 
 
     boolean firstTime = true;
-    final FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     int i = indexHolder.getValue();
     for (; i < indexFinal; i++)
     {
@@ -49,14 +47,7 @@ public class NewOrderCrossTradingSessionsGConverter
         break;
       default:
         indexHolder.setValue(i);
-        // A user-defined field outside this group ends the entry and is left unconsumed for the
-        // caller.
-        if (fpp.isUserDefinedField(theTag) && !ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
-        {
-          indexHolder.setValue(i);
-          return groupClass;
-        }
-        else if (ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
+        if (ctx.isMemberOfRepeatingGroup(theTag, pd.MsgType, tagOfTheRepeatingGroup))
         {
           // Configured members are kept as text; other unknown tags end the entry.
           groupClass.UserDefined = groupClass.UserDefined + theTag + '=' + dataElement.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedPartiesBNestedPartyIDsG;
@@ -23,7 +22,6 @@ public class NewOrderListOrdersGAllocsGConverter
 	public static NewOrderListOrdersGAllocsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int _indicatorTag, FIXConfigurationContext ctx)
 	{
 		NewOrderListOrdersGAllocsG mo = new NewOrderListOrdersGAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		DataElement element;
 
 		boolean firstTime = true;
@@ -78,11 +76,6 @@ public class NewOrderListOrdersGAllocsGConverter
 					// For every tag this entry does not know, the index is set to that tag before
 					// any return, so the caller resumes from it.
 					index.setValue(i);
-					if(fpp.isUserDefinedField(indicator) && !ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, _indicatorTag))
-					{
-						index.setValue(i);
-						return mo;
-					}
 					// Tags the context reports as members of this group are kept on the entry; all
 					// other unknown tags end the entry.
 					if(ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, _indicatorTag))

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -38,7 +37,6 @@ public class NewOrderListOrdersGConverter  {
         // Constructed with DO_NOT_SEND_VALUE, so numeric fields absent from the input keep that
         // marker and createParserData later skips them.
         NewOrderListOrdersG mo = new NewOrderListOrdersG(FIXParserData.DO_NOT_SEND_VALUE);        
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         int i = index.getValue();
         int j;
         int tag = 0;
@@ -775,12 +773,6 @@ public class NewOrderListOrdersGConverter  {
                 // A tag not listed above is handled by the default branch.
                 default:
                 	index.setValue(i);
-                    // A user-defined field outside this group ends this entry. The index stays on
-                    // it so the caller can process it.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                    	index.setValue(i);
-                        return mo;
-                    }
                     // Tags known to belong to a repeating group for this MsgType and indicator are
                     // kept on the entry as "tag=value|" text. For example, tag 9001 with value X
                     // appends "9001=X|". createParserData replays that text.

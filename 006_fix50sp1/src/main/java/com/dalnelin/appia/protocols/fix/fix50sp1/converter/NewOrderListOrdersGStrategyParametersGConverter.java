@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderListOrdersGStrategyParametersG;
@@ -22,7 +21,6 @@ public class NewOrderListOrdersGStrategyParametersGConverter
 	public static NewOrderListOrdersGStrategyParametersG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int _indicatorTag, FIXConfigurationContext ctx)
 	{
 		NewOrderListOrdersGStrategyParametersG mo = new NewOrderListOrdersGStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		DataElement element;
 
 		boolean firstTime = true;
@@ -62,11 +60,6 @@ public class NewOrderListOrdersGStrategyParametersGConverter
 					// The index is set here so that an early return leaves the caller positioned
 					// on the unknown tag.
 					index.setValue(i);
-					if(fpp.isUserDefinedField(indicator) && !ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, _indicatorTag))
-					{
-						index.setValue(i);
-						return mo;
-					}
 					// Unknown tags that belong to this group stay with the entry; all others end
 					// the entry.
 					if(ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, _indicatorTag))

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderListOrdersGTradingSessionsG;
@@ -22,7 +21,6 @@ public class NewOrderListOrdersGTradingSessionsGConverter
 	public static NewOrderListOrdersGTradingSessionsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int _indicatorTag, FIXConfigurationContext ctx)
 	{
 		NewOrderListOrdersGTradingSessionsG mo = new NewOrderListOrdersGTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		DataElement element;
 
 		boolean firstTime = true;
@@ -57,13 +55,6 @@ public class NewOrderListOrdersGTradingSessionsGConverter
 
 				default:
 					index.setValue(i);
-					// A user-defined tag outside this group ends the entry; the index stays on that
-					// tag so the enclosing parser handles it.
-					if(fpp.isUserDefinedField(indicator) && !ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, _indicatorTag))
-					{
-						index.setValue(i);
-						return mo;
-					}
 					// Unknown tags that belong to this group are stored on the entry; all others
 					// end the entry.
 					if(ctx.isMemberOfRepeatingGroup(indicator, pd.MsgType, _indicatorTag))

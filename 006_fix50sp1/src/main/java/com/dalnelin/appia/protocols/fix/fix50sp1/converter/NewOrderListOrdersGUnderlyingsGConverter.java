@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderListOrdersGUnderlyingsG;
@@ -26,7 +25,6 @@ public class NewOrderListOrdersGUnderlyingsGConverter
         // Starts with every numeric field at DO_NOT_SEND_VALUE so that fields absent from the
         // input are skipped again by createParserData.
         NewOrderListOrdersGUnderlyingsG mo = new NewOrderListOrdersGUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-        final FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         boolean firstTime = true;
         int i;
         for(i = index.getValue(); i < end; i++)
@@ -272,13 +270,6 @@ public class NewOrderListOrdersGUnderlyingsGConverter
                 // that was not consumed.
                 index.setValue(i);
                              
-                // A user-defined field outside this group ends this entry; it is handed back to the
-                // caller unconsumed rather than stored here.
-                if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,previousTag))
-                {       
-                    index.setValue(i);
-                    return mo;
-                }
                 // A tag the context places in this repeating group, given the message type and the
                 // tag that opened the group, is kept on this entry as "tag=value|" text. Any other
                 // unknown tag ends the entry instead and is left for the caller.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties3BNested3PartyIDsG;
@@ -23,7 +22,6 @@ public class NewOrderMultilegAllocsGConverter {
         // Numeric fields start at DO_NOT_SEND_VALUE, so tags absent from the input are skipped
         // again when the group is written out.
         NewOrderMultilegAllocsG resultObject = new NewOrderMultilegAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)cc.protocolProcessor;
 
         boolean firstTime = true;  // a repeat of the first tag starts the next group instance
 
@@ -82,14 +80,9 @@ public class NewOrderMultilegAllocsGConverter {
 	                break;
 
 	          default:
-                        // user-defined fields outside the group end it; other tags are kept as group members or end it too
+                        // tags that belong to this group are kept as group members; any other tag ends it
                         ih.setValue(currentIdx);
-                        // A user-defined tag outside the group ends it and leaves the index on it,
-                        // so the enclosing parser handles that tag.
-                        if(fpp.isUserDefinedField(currentTag) && !cc.isMemberOfRepeatingGroup(currentTag, dataBlock.MsgType, startingTag)) {
-                        	ih.setValue(currentIdx);
-                        	return resultObject;
-                        } else if(cc.isMemberOfRepeatingGroup(currentTag, dataBlock.MsgType, startingTag)) {
+                        if(cc.isMemberOfRepeatingGroup(currentTag, dataBlock.MsgType, startingTag)) {
                         	// Member tags without a field here are kept as "tag=value|" text,
                         	// which createParserData writes back through userDefinedTags2PD.
                         	resultObject.UserDefined = resultObject.UserDefined + currentTag + '=' + (String)dataElement.getValue() + '|';

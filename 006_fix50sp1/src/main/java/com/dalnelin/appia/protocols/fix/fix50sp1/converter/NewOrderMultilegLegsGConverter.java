@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -20,7 +19,6 @@ public class NewOrderMultilegLegsGConverter {
 			StringBuilder userDefined, AbstractParserData pd, int groupTag, FIXConfigurationContext ctx) {
 		NewOrderMultilegLegsG unit = new NewOrderMultilegLegsG(FIXParserData.DO_NOT_SEND_VALUE);
 
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) (Object) ctx.protocolProcessor;
 		boolean firstTime = true;
 
 		int tag, i = index.getValue(), j;
@@ -364,15 +362,6 @@ public class NewOrderMultilegLegsGConverter {
 					// The index is set before any early return, so it already marks this element
 					// if the leg ends here.
 					index.setValue(i);
-
-					// A user-defined field not assigned to this group ends the leg, and the
-					// index stays on it so an enclosing parser can handle it.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
-						index.setValue(i); // this was not part of this group so
-											// reset the index
-						return unit;// no more fields in this repeating group
-									// so exit.
-					}
 
 					// Unknown tags that the configuration assigns to this group for this MsgType
 					// stay with the leg in UserDefined as tag=value| pairs. All others end the

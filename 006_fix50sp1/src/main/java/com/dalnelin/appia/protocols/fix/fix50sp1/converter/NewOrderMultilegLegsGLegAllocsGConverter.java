@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties2BNested2PartyIDsG;
@@ -37,7 +36,6 @@ public class NewOrderMultilegLegsGLegAllocsGConverter
         // back out later.
         NewOrderMultilegLegsGLegAllocsG mwg = new NewOrderMultilegLegsGLegAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
 
-        final FIXProtocolProcessor dlv = (FIXProtocolProcessor)configurationContext.protocolProcessor;
         int i;
         int tag;
         DataElement de;
@@ -109,14 +107,6 @@ public class NewOrderMultilegLegsGLegAllocsGConverter
                         
                 default:
                     ih.setValue(i);
-
-                    // A user-defined field outside this group closes this entry and is left for the
-                    // enclosing level to handle.
-                    if(dlv.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, apd.MsgType, noTag))
-                    {
-                        ih.setValue(i);
-                        return mwg;
-                    }
 
                     // Unknown tags that belong to this group are kept on the entry as tag=value|
                     // text; all others end the entry and are left for the caller.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderMultilegStrategyParametersG;
@@ -35,7 +34,6 @@ public class NewOrderMultilegStrategyParametersGConverter
         // of the output.
         NewOrderMultilegStrategyParametersG mwg = new NewOrderMultilegStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE);
 
-        final FIXProtocolProcessor dlv = (FIXProtocolProcessor)configurationContext.protocolProcessor;
         int i;
         int tag;
         DataElement de;
@@ -72,14 +70,6 @@ public class NewOrderMultilegStrategyParametersGConverter
                         
                 default:
                     ih.setValue(i);
-
-                    // A user-defined tag outside this group ends the entry rather than being
-                    // absorbed into it.
-                    if(dlv.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, apd.MsgType, noTag))
-                    {
-                        ih.setValue(i);
-                        return mwg;
-                    }
 
                     // Unknown tags listed for this group under apd.MsgType and noTag stay with the
                     // entry; others end the entry.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedPartiesBNestedPartyIDsG;
@@ -34,7 +33,6 @@ public class NewOrderSingleAllocsGConverter{
 		// never parsed and must be skipped.
 		NewOrderSingleAllocsG mw = new NewOrderSingleAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
 		FIXConfigurationContext c_ctx = ctx;
-		FIXProtocolProcessor pp = (FIXProtocolProcessor)c_ctx.protocolProcessor;
 
 		DataElement de;
 		boolean firstTime = true;
@@ -107,13 +105,6 @@ public class NewOrderSingleAllocsGConverter{
 				default: {
 
 					i_h.setValue(i);
-
-					//we don't want to end processing the high level message
-					//if the unknown tag is a 'userDefined Field'.
-					if(pp.isUserDefinedField(de.tag) && !c_ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld)){
-						i_h.setValue(i);
-						return mw;
-					}
 
 					// Tags the context places in this repeating group are kept as tag=value| text
 					// in UserDefined; all others end the entry.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderSingleStrategyParametersG;
@@ -32,7 +31,6 @@ public class NewOrderSingleStrategyParametersGConverter{
 		// DO_NOT_SEND_VALUE marks StrategyParameterType as unset until tag 959 is read.
 		NewOrderSingleStrategyParametersG mw = new NewOrderSingleStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE);
 		FIXConfigurationContext c_ctx = ctx;
-		FIXProtocolProcessor pp = (FIXProtocolProcessor)c_ctx.protocolProcessor;
 
 		DataElement de;
 		boolean firstTime = true;
@@ -74,13 +72,6 @@ public class NewOrderSingleStrategyParametersGConverter{
 				default: {
 
 					i_h.setValue(i);
-
-					//we don't want to end processing the high level message
-					//if the unknown tag is a 'userDefined Field'.
-					if(pp.isUserDefinedField(de.tag) && !c_ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld)){
-						i_h.setValue(i);
-						return mw;
-					}
 
 					// Group member tags are kept as tag=value| in UserDefined so createParserData
 					// can write them again; others end the entry.

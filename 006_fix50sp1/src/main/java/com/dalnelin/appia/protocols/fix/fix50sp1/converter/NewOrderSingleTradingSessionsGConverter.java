@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderSingleTradingSessionsG;
@@ -32,7 +31,6 @@ public class NewOrderSingleTradingSessionsGConverter{
 		// The constructor argument marks unset fields with DO_NOT_SEND_VALUE.
 		NewOrderSingleTradingSessionsG mw = new NewOrderSingleTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
 		FIXConfigurationContext c_ctx = ctx;
-		FIXProtocolProcessor pp = (FIXProtocolProcessor)c_ctx.protocolProcessor;
 
 		DataElement de;
 		boolean firstTime = true;
@@ -67,13 +65,6 @@ public class NewOrderSingleTradingSessionsGConverter{
 				default: {
 
 					i_h.setValue(i);
-
-					//we don't want to end processing the high level message
-					//if the unknown tag is a 'userDefined Field'.
-					if(pp.isUserDefinedField(de.tag) && !c_ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld)){
-						i_h.setValue(i);
-						return mw;
-					}
 
 					// Unknown tags belonging to this group go into UserDefined as tag=value|;
 					// others end the entry.

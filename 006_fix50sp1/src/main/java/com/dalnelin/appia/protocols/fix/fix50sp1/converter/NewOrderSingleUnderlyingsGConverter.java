@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderSingleUnderlyingsG;
@@ -36,9 +35,6 @@ public class NewOrderSingleUnderlyingsGConverter
     {
         NewOrderSingleUnderlyingsG mo =
             new NewOrderSingleUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-        // The cast requires ctx.protocolProcessor to be a FIXProtocolProcessor; any other type
-        // throws ClassCastException on the first call.
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         // Only the first 311 is taken as this entry's symbol; any later 311 marks where the next
         // entry begins.
         boolean firstTime = true;
@@ -313,14 +309,9 @@ public class NewOrderSingleUnderlyingsGConverter
             // it is kept as text and parsing continues past it.
             default:
                 index.setValue(i);
-                if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, firstTag))
-                {
-                    index.setValue(i);
-                    return mo;
-                }
-                else if (!ctx.isMemberOfRepeatingGroup(tag,
-                                                       pd.MsgType,
-                                                       firstTag))
+                if (!ctx.isMemberOfRepeatingGroup(tag,
+                                                  pd.MsgType,
+                                                  firstTag))
                 {
                     // Tags outside this repeating group end the entry and are left for the
                     // caller.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -29,7 +28,6 @@ public class NewsLegsGConverter {
 		// Numeric fields start at DO_NOT_SEND_VALUE, so createParserData can tell fields that were
 		// never set from those that were.
 		NewsLegsG mo = new NewsLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor pp = (FIXProtocolProcessor)cc.protocolProcessor;
 		int i = 0;
 		for(i = indexHolder.getValue(); i < nbTags; i++){
 
@@ -271,12 +269,7 @@ public class NewsLegsGConverter {
 			// group, or unknown.
 			default:
 				indexHolder.setValue(i);
-				// A user-defined field outside this group ends the entry without being consumed, so
-				// the enclosing parser handles it.
-				if(pp.isUserDefinedField(tag) && !cc.isMemberOfRepeatingGroup(tag,parserData.MsgType,groupTag)){
-					indexHolder.setValue(i);
-					return mo;
-				}else if(cc.isMemberOfRepeatingGroup(tag,parserData.MsgType,groupTag)){
+				if(cc.isMemberOfRepeatingGroup(tag,parserData.MsgType,groupTag)){
 					mo.UserDefined = mo.UserDefined + tag + '=' + dataElement.getValue() + '|';
 				}else {
 					indexHolder.setValue(i);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -31,8 +30,6 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRelatedSymG;
 	// when the object is written back.
 	NewsRelatedSymG result = new NewsRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE);
 
-	FIXProtocolProcessor protocolProc = (FIXProtocolProcessor)configurationContext.protocolProcessor;
-	
 	// the group delimiter (Symbol) may appear only once per entry
 	boolean firstTime = true;
 	int i = index.getValue();
@@ -386,14 +383,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRelatedSymG;
 			default: {
 				// Index is set before the checks so that an early return leaves it on this tag.
 				index.setValue(i);
-				// A user-defined field ends the entry unless it is a configured group member,
-				// which is kept like any other member below.
-				if(protocolProc.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, messageParserData.MsgType, ngRelation)) {
-					// a user-defined field outside the group ends this group entry
-					index.setValue(i);
-					return result;
-				}
-				else if(configurationContext.isMemberOfRepeatingGroup(tag, messageParserData.MsgType, ngRelation)) {
+				if(configurationContext.isMemberOfRepeatingGroup(tag, messageParserData.MsgType, ngRelation)) {
 					// Known group members without a case here are kept on the entry as
 					// "tag=value|" text, which createParserData writes back after the typed
 					// fields.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRoutingIDsG;
@@ -24,8 +23,6 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRoutingIDsG;
 
 	NewsRoutingIDsG result = new NewsRoutingIDsG(FIXParserData.DO_NOT_SEND_VALUE);
 
-	FIXProtocolProcessor protocolProc = (FIXProtocolProcessor)configurationContext.protocolProcessor;
-	
 	// the group delimiter (RoutingType) may appear only once per entry
 	boolean firstTime = true;
 	int i = index.getValue();
@@ -51,14 +48,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRoutingIDsG;
 			break;
 			default: {
 				index.setValue(i);
-				// A user-defined field ends the entry unless the repeating-group membership check
-				// places it in this group.
-				if(protocolProc.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag, messageParserData.MsgType, ngRelation)) {
-					// a user-defined field outside the group ends this group entry
-					index.setValue(i);
-					return result;
-				}
-				else if(configurationContext.isMemberOfRepeatingGroup(tag, messageParserData.MsgType, ngRelation)) {
+				if(configurationContext.isMemberOfRepeatingGroup(tag, messageParserData.MsgType, ngRelation)) {
 					result.UserDefined += "" + tag + '=' +  dataElement.getValue() + '|';
 				}
 				else {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NewsUnderlyingsG;
@@ -33,9 +32,6 @@ public 	class NewsUnderlyingsGConverter
 	{
 		// initialize and indicate that field is not set using DO_NOT_SEND_VALUE
 		NewsUnderlyingsG mo = new NewsUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-		// Only used to ask whether a tag is user defined. That test decides whether an unknown tag
-		// ends this entry.
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		int i;
 		// Stays true until tag 311 has been consumed once. An entry that never carries 311 is
 		// still filled from whatever known tags appear before a stop condition.
@@ -286,13 +282,6 @@ public 	class NewsUnderlyingsGConverter
 					// Any tag not listed above lands here. The index is recorded first, so a
 					// return leaves it on this element.
 					index.setValue(i);
-					// A user-defined tag that is not a member of this group ends this entry. The
-					// element is left unconsumed so an enclosing level can handle it.
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-					{
-						index.setValue(i);
-						return mo;
-					}
 					// Tags the context places in the repeating group identified by indicator and
 					// the message type stay with this entry. They are kept as "tag=value|" text,
 					// for example "5001=X|".

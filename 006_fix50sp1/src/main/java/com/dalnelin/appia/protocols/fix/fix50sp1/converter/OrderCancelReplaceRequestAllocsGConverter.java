@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedPartiesBNestedPartyIDsG;
@@ -19,7 +18,6 @@ public class OrderCancelReplaceRequestAllocsGConverter {
     */
    public static OrderCancelReplaceRequestAllocsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx){
     OrderCancelReplaceRequestAllocsG mo = new OrderCancelReplaceRequestAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     int i = index.getValue();
     boolean first_time = true;
     
@@ -64,13 +62,7 @@ public class OrderCancelReplaceRequestAllocsGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user defined tag outside this group ends the entry and is left unconsumed
-                    // for the caller.
-                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
-	                    index.setValue(i);
-		                return mo;
-                    }
-                    else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                         mo.UserDefined += tag + "=" + element.getValue() + '|';
                     else {
                         index.setValue(i);

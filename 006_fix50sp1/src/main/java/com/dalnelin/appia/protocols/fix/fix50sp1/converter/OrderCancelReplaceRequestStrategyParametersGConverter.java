@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.OrderCancelReplaceRequestStrategyParametersG;
@@ -18,7 +17,6 @@ public class OrderCancelReplaceRequestStrategyParametersGConverter {
     */
    public static OrderCancelReplaceRequestStrategyParametersG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx){
     OrderCancelReplaceRequestStrategyParametersG mo = new OrderCancelReplaceRequestStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     int i = index.getValue();
     boolean first_time = true;
     
@@ -45,12 +43,7 @@ public class OrderCancelReplaceRequestStrategyParametersGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user defined tag outside the group ends it and is not consumed here.
-                    if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
-	                    index.setValue(i);
-		                return mo;
-                    }
-                    else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                         mo.UserDefined += tag + "=" + element.getValue() + '|';
                     else {
                         index.setValue(i);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.OrderCancelReplaceRequestUnderlyingsG;
@@ -30,7 +29,6 @@ public class OrderCancelReplaceRequestUnderlyingsGConverter
     // Every field starts at DO_NOT_SEND_VALUE, so a field whose tag never appears is later skipped
     // by createParserData.
     OrderCancelReplaceRequestUnderlyingsG mo = new OrderCancelReplaceRequestUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
     // Tag 311 opens an entry. Only the first 311 seen belongs to this entry.
     boolean firstTime = true;
     int i = index.getValue();
@@ -271,12 +269,6 @@ public class OrderCancelReplaceRequestUnderlyingsGConverter
         // The tag is not a known field of this entry.
         default:
           index.setValue(i);
-          // A user-defined field outside this group ends this entry, and the caller handles it.
-          if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-          {
-            index.setValue(i);
-            return mo;
-          }
           // Tags that belong to a repeating group are kept on this entry as "tag=value|" text,
           // which createParserData writes back. Any other tag ends the entry instead.
           if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))

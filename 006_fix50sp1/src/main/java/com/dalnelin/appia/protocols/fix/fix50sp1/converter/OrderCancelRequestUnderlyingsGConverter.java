@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.OrderCancelRequestUnderlyingsG;
@@ -27,7 +26,6 @@ public class OrderCancelRequestUnderlyingsGConverter
 	public static OrderCancelRequestUnderlyingsG createMiddlewareObject(DataElement dataElements[],IndexHolder indexHolder,int fieldCount,StringBuilder stringBuff,AbstractParserData parserData,int from,FIXConfigurationContext configurationContext)
 	{
 		OrderCancelRequestUnderlyingsG group = new OrderCancelRequestUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor) configurationContext.protocolProcessor;
 		int i = indexHolder.getValue();
 		int tag=0;
 		DataElement currentElement;
@@ -285,13 +283,7 @@ public class OrderCancelRequestUnderlyingsGConverter
 					// group-member one returns with it; that one falls through to the loop,
 					// which keeps advancing i.
 					indexHolder.setValue(i);
-					// A user-defined field outside this group ends this entry and is left
-					// unconsumed for the caller.
-					if (protocolProcessor.isUserDefinedField(tag) && !configurationContext.isMemberOfRepeatingGroup(tag,parserData.MsgType,from)) {
-						indexHolder.setValue(i);
-						return group;
-					}
-					else if (configurationContext.isMemberOfRepeatingGroup(tag,parserData.MsgType,from)) {
+					if (configurationContext.isMemberOfRepeatingGroup(tag,parserData.MsgType,from)) {
 						 // Entries are stored as tag=value followed by '|'. For example, tag 5001
 						 // with value X adds "5001=X|".
 						 group.UserDefined=group.UserDefined+tag+'='+currentElement.getValue()+'|';

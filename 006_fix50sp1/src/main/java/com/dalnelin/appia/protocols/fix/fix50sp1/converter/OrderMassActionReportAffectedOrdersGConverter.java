@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.OrderMassActionReportAffectedOrdersG;
@@ -28,7 +27,6 @@ public class OrderMassActionReportAffectedOrdersGConverter {
 			int size, StringBuilder userDefinedBuilder, AbstractParserData parserData, int blockIndicator, 
 			FIXConfigurationContext fixContext) {
 		OrderMassActionReportAffectedOrdersG me = new OrderMassActionReportAffectedOrdersG( FIXParserData.DO_NOT_SEND_VALUE );
-		FIXProtocolProcessor pp = (FIXProtocolProcessor) fixContext.protocolProcessor;
 		boolean firstTime = true;
 		int i = indexHolder.getValue();
 		for ( ; i < size ; ++i ) {
@@ -58,18 +56,12 @@ public class OrderMassActionReportAffectedOrdersGConverter {
 				// from this branch leaves the caller positioned at that tag.
 				default:
 					indexHolder.setValue( i );
-					// A user-defined field outside this group ends the entry without being
-					// consumed.
-					if( pp.isUserDefinedField( tag ) && !fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator ) ) {
-						return me;
+					if ( fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator )) {
+						// Tags that belong to the repeating group are kept on this entry as
+						// "tag=value|" text. Other tags end the entry.
+						me.UserDefined = me.UserDefined + tag + '=' + de.getValue() + '|';
 					} else {
-						if ( fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator )) {
-							// Tags that belong to the repeating group are kept on this entry as
-							// "tag=value|" text. Other tags end the entry.
-							me.UserDefined = me.UserDefined + tag + '=' + de.getValue() + '|';
-						} else {
-							return me;
-						}
+						return me;
 					}
 			}
 		}

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.OrderMassActionReportNotAffectedOrdersG;
@@ -27,7 +26,6 @@ public class OrderMassActionReportNotAffectedOrdersGConverter {
 			int size, StringBuilder userDefinedBuilder, AbstractParserData parserData, int blockIndicator, 
 			FIXConfigurationContext fixContext) {
 		OrderMassActionReportNotAffectedOrdersG me = new OrderMassActionReportNotAffectedOrdersG( FIXParserData.DO_NOT_SEND_VALUE );
-		FIXProtocolProcessor pp = (FIXProtocolProcessor) fixContext.protocolProcessor;
 		boolean firstTime = true;
 		int i = indexHolder.getValue();
 		for ( ; i < size ; ++i ) {
@@ -56,16 +54,12 @@ public class OrderMassActionReportNotAffectedOrdersGConverter {
 				// caller at this tag.
 				default:
 					indexHolder.setValue( i );
-					if( pp.isUserDefinedField( tag ) && !fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator ) ) {
-						return me;
+					// Group-member tags are stored on this entry as "tag=value|". All others
+					// end the entry.
+					if ( fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator )) {
+						me.UserDefined = me.UserDefined + tag + '=' + de.getValue() + '|';
 					} else {
-						// Group-member tags are stored on this entry as "tag=value|". All others
-						// end the entry.
-						if ( fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator )) {
-							me.UserDefined = me.UserDefined + tag + '=' + de.getValue() + '|';
-						} else {
-							return me;
-						}
+						return me;
 					}
 			}
 		}

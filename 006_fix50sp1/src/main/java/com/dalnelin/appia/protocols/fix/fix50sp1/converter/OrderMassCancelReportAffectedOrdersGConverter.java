@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.OrderMassCancelReportAffectedOrdersG;
@@ -27,7 +26,6 @@ public class OrderMassCancelReportAffectedOrdersGConverter {
 			int size, StringBuilder userDefinedBuilder, AbstractParserData parserData, int blockIndicator, 
 			FIXConfigurationContext fixContext) {
 		OrderMassCancelReportAffectedOrdersG me = new OrderMassCancelReportAffectedOrdersG( FIXParserData.DO_NOT_SEND_VALUE );
-		FIXProtocolProcessor pp = (FIXProtocolProcessor) fixContext.protocolProcessor;
 		boolean firstTime = true;
 		int i = indexHolder.getValue();
 		for ( ; i < size ; ++i ) {
@@ -59,18 +57,12 @@ public class OrderMassCancelReportAffectedOrdersGConverter {
 				// early return or a continued scan.
 				default:
 					indexHolder.setValue( i );
-					// A user-defined field outside this group ends the entry and is handed back to
-					// the caller without being consumed.
-					if( pp.isUserDefinedField( tag ) && !fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator ) ) {
-						return me;
+					// Group-member tags stay with this entry as "tag=value|". Anything else
+					// ends the entry.
+					if ( fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator )) {
+						me.UserDefined = me.UserDefined + tag + '=' + de.getValue() + '|';
 					} else {
-						// Group-member tags stay with this entry as "tag=value|". Anything else
-						// ends the entry.
-						if ( fixContext.isMemberOfRepeatingGroup( tag, parserData.MsgType, blockIndicator )) {
-							me.UserDefined = me.UserDefined + tag + '=' + de.getValue() + '|';
-						} else {
-							return me;
-						}
+						return me;
 					}
 			}
 		}

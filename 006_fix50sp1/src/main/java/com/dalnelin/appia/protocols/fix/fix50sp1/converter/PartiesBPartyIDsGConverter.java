@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.PartiesBPartyIDsG;
@@ -23,7 +22,6 @@ public class PartiesBPartyIDsGConverter {
     // Fields start at the no-value marker, so any tag absent from the input is later skipped by
     // createParserData.
     PartiesBPartyIDsG mo = new PartiesBPartyIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp =(FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i;
 		// Parsing resumes at the shared index, so on return the caller continues from where this
@@ -66,24 +64,17 @@ public class PartiesBPartyIDsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag outside this group ends this entry, and the index is left
-					// on it so the caller can handle it.
-					if( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) ){
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) == true) {
+						// A tag that belongs to this group is kept in the entry as
+						// "tag=value|" and re-emitted with it.
+						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+					} else {
+						// Any other tag ends the entry and is left for the message
+						// level.
 						index.setValue(i);
 						return mo;
-					} else {
-						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) == true) {
-							// A tag that belongs to this group is kept in the entry as
-							// "tag=value|" and re-emitted with it.
-							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-						} else {
-							// Any other tag ends the entry and is left for the message
-							// level.
-							index.setValue(i);
-							return mo;
-						}
-						break;
 					}
+					break;
 			}
 		}
 		// When the input runs out, the index is set to size, so callers see that everything was

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.PartiesBPartyIDsGPartySubIDsG;
@@ -21,7 +20,6 @@ public class PartiesBPartyIDsGPartySubIDsGConverter {
 	public static PartiesBPartyIDsGPartySubIDsG createMiddlewareObject( DataElement[] data, IndexHolder index, int size, StringBuilder userDefined, AbstractParserData pd, int memberOfGroup, FIXConfigurationContext ctx ) {
     // The no-value marker leaves unset fields out of the output.
     PartiesBPartyIDsGPartySubIDsG mo = new PartiesBPartyIDsGPartySubIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp =(FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i;
 		for( i = index.getValue(); i < size; i++ ) {
@@ -45,22 +43,15 @@ public class PartiesBPartyIDsGPartySubIDsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag outside this group ends this sub-entry, and the index
-					// stays on it for the parent.
-					if( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) ){
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) == true) {
+						// Tags of this group are kept per entry as "tag=value|" text, and
+						// other tags end the sub-entry.
+						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+					} else {
 						index.setValue(i);
 						return mo;
-					} else {
-						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) == true) {
-							// Tags of this group are kept per entry as "tag=value|" text, and
-							// other tags end the sub-entry.
-							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-						} else {
-							index.setValue(i);
-							return mo;
-						}
-						break;
 					}
+					break;
 			}
 		}
 		// Reaching the end of the input leaves the index at size.

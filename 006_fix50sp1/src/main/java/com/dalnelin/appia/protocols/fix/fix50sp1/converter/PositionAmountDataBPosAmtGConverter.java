@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.PositionAmountDataBPosAmtG;
@@ -21,7 +20,6 @@ public class PositionAmountDataBPosAmtGConverter {
 	public static PositionAmountDataBPosAmtG createMiddlewareObject( DataElement[] data, IndexHolder index, int size, StringBuilder userDefined, AbstractParserData pd, int memberOfGroup, FIXConfigurationContext ctx ) {
     // Unset fields keep the no-value marker, and createParserData omits them.
     PositionAmountDataBPosAmtG mo = new PositionAmountDataBPosAmtG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp =(FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i;
 		for( i = index.getValue(); i < size; i++ ) {
@@ -50,22 +48,15 @@ public class PositionAmountDataBPosAmtGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag outside this group ends the entry without being consumed,
-					// so the caller reads it next.
-					if( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) ){
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) == true) {
+						// Group member tags are kept with this entry as "tag=value|" text,
+						// while the rest end the entry.
+						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+					} else {
 						index.setValue(i);
 						return mo;
-					} else {
-						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, memberOfGroup) == true) {
-							// Group member tags are kept with this entry as "tag=value|" text,
-							// while the rest end the entry.
-							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-						} else {
-							index.setValue(i);
-							return mo;
-						}
-						break;
 					}
+					break;
 			}
 		}
 		// If input ends inside an entry, the index is set to size and the partial entry is

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -26,8 +25,6 @@ public class PositionMaintenanceReportLegsGConverter{
 		// Numeric fields start at DO_NOT_SEND_VALUE, so a tag absent from the input is also left
 		// out when the object is written back by createParserData.
 		PositionMaintenanceReportLegsG mo = new PositionMaintenanceReportLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		/** Protocol processor that is used to detect user defined tags. */
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) cc.protocolProcessor;
 		// The first 600 belongs to this entry; a second 600 marks the start of the next entry.
 		boolean firstTime = true; // tells if this is the first time going through a group
 		int index = ih.getValue();
@@ -215,12 +212,6 @@ public class PositionMaintenanceReportLegsGConverter{
 					// Records the position before the checks below so that an early return leaves
 					// ih at this element.
 					ih.setValue(index);
-					// check if this is a user defined field outside this group.  This means that it was not a part of the message but was placed at the end of the message to be used by the 
-					// clients and is in the form tag=value|tag=value|etc.
-					if (fpp.isUserDefinedField(i) && !cc.isMemberOfRepeatingGroup(i, fields.MsgType, MessageType)) {
-						ih.setValue(index);
-						return mo;
-					}
 					// A tag this group does not list but that belongs to some repeating group of
 					// the message is kept on the entry as tag=value| text. The scan then
 					// continues; any other unknown tag ends the entry instead.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.PositionMaintenanceReportTradingSessionsG;
@@ -23,8 +22,6 @@ public class PositionMaintenanceReportTradingSessionsGConverter{
 	 */
 	public static PositionMaintenanceReportTradingSessionsG createMiddlewareObject(DataElement data[], IndexHolder ih, int bufferEnd, StringBuilder userDefinedTags, AbstractParserData fields, int MessageType, FIXConfigurationContext cc) {	
 		PositionMaintenanceReportTradingSessionsG mo = new PositionMaintenanceReportTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
-		/** Protocol processor that is used to detect user defined tags. */
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) cc.protocolProcessor;
 		boolean firstTime = true; // tells if this is the first time going through a group
 		int index = ih.getValue();
 		for(;index < bufferEnd; index++) {
@@ -48,12 +45,6 @@ public class PositionMaintenanceReportTradingSessionsGConverter{
 			default:
 				{
 					ih.setValue(index);
-					// check if this is a user defined field outside this group.  This means that it was not a part of the message but was placed at the end of the message to be used by the 
-					// clients and is in the form tag=value|tag=value|etc.
-					if (fpp.isUserDefinedField(i) && !cc.isMemberOfRepeatingGroup(i, fields.MsgType, MessageType)) {
-						ih.setValue(index);
-						return mo;
-					}
 					// Unknown tags that belong to a repeating group of the message are kept on
 					// this entry; all other unknown tags end the entry.
 					if (cc.isMemberOfRepeatingGroup(i, fields.MsgType, MessageType) == true){

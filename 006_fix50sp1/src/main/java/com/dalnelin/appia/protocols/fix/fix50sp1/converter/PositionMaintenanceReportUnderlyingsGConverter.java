@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.PositionMaintenanceReportUnderlyingsG;
@@ -29,7 +28,6 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 
 		PositionMaintenanceReportUnderlyingsG mo = new PositionMaintenanceReportUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
 		DataElement element;
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		// Tag 311 opens each group entry. The first 311 seen belongs to this entry, and a second
 		// one means the next entry has begun.
 		boolean firstTime = true;
@@ -266,16 +264,12 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 			case 1425 :
 				mo.UnderlyingPriceUnitOfMeasureQty = (Double)element.getDouble();
 				break;
-			// Any tag not listed here either ends this entry or is kept aside. A user-defined tag
-			// (as decided by the protocol processor) outside this group ends the entry without
-			// being consumed, so the caller receives it.
+			// Any tag not listed here either ends this entry or is kept aside. A tag of this group
+			// is kept as user-defined text; any other tag ends the entry without being consumed,
+			// so the caller receives it.
 			default: 
 				index.setValue(i);
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-					index.setValue(i);
-					return mo;
-				}
-				else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 				else {
 					index.setValue(i);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -37,7 +36,6 @@ public class PositionMaintenanceRequestLegsGConverter {
         // Numeric fields start as DO_NOT_SEND_VALUE so createParserData can tell fields never read
         // from fields that were read.
         PositionMaintenanceRequestLegsG mo = new PositionMaintenanceRequestLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor) fixconfigurationcontext.protocolProcessor;
 
     	// The first 600 seen belongs to this entry; any later 600 marks the start of the next
     	// entry.
@@ -237,19 +235,11 @@ public class PositionMaintenanceRequestLegsGConverter {
                 case 599:
                     mo.LegInstrRegistry = currentElement.getValue();
                     break;
-                // Tags this entry does not map are handled in this order: a user defined field
-                // outside the group ends the entry, a tag the configuration places in this group is
-                // kept as "tag=value|" text, and anything else ends the entry too.
+                // Tags this entry does not map: a tag the configuration places in this group is
+                // kept as "tag=value|" text, and anything else ends the entry.
                 default:
                     indexhandler.setValue(i);
 
-                    // A user defined field outside this group is taken to belong to the enclosing
-                    // level, so it is left unconsumed and the entry ends here.
-                    if (protocolProcessor.isUserDefinedField(tag) && !fixconfigurationcontext.isMemberOfRepeatingGroup(tag, parserdata.MsgType, GroupTag))
-                    {
-                        indexhandler.setValue(i);
-                        return (mo);
-                    }
 					if (fixconfigurationcontext.isMemberOfRepeatingGroup(tag, parserdata.MsgType, GroupTag))
 					{
                         // UserDefined is concatenated as text here and parsed back into elements

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.PositionMaintenanceRequestUnderlyingsG;
@@ -35,7 +34,6 @@ public class PositionMaintenanceRequestUnderlyingsGConverter
 		// Tag 311 acts as the entry delimiter: the first one belongs to this entry and a second
 		// one starts the next entry.
 		boolean firstTime = true;
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		
 		// Works on a local cursor and writes it back to index only around nested groups and on
 		// return, so the shared holder is not touched during plain field reads.
@@ -306,15 +304,6 @@ public class PositionMaintenanceRequestUnderlyingsGConverter
 				// or is passed up to the message level.
 				default:
 					index.setValue( i );
-					
-					// A user-defined field of the protocol that is not a member of this group ends
-					// the entry, and it is left at index so an outer converter can claim it.
-					if( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) )
-					{
-						index.setValue( i );
-						
-						return mo;
-					}
 					
 					// Tags configured as members of this repeating group for the message type stay
 					// with the entry. They are stored as tag=value| pairs in UserDefined, so a

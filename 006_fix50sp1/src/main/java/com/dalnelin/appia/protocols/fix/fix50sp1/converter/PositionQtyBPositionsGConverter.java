@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedPartiesBNestedPartyIDsG;
@@ -25,7 +24,6 @@ public class PositionQtyBPositionsGConverter {
 	{
 		final PositionQtyBPositionsG mo = new PositionQtyBPositionsG(FIXParserData.DO_NOT_SEND_VALUE); 
 		DataElement de;
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		int _tag;
 		int ii = 0;
 		boolean firstTime = true;
@@ -74,12 +72,6 @@ public class PositionQtyBPositionsGConverter {
 					
 				default:
 					i.setValue(ii);
-					// A user-defined field that is not a member of this group ends this instance and is left for the caller.
-					if (fpp.isUserDefinedField(_tag) && !ctx.isMemberOfRepeatingGroup(_tag, pd.MsgType, tag)) 
-					{ 
-						i.setValue(ii); 
-						return mo;
-					} 
 					if (ctx.isMemberOfRepeatingGroup(_tag, pd.MsgType, tag))
 						mo.UserDefined=mo.UserDefined+_tag+'='+de.getValue()+'|'; 
 					else

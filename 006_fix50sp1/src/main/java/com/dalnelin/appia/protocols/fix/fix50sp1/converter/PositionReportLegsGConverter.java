@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -25,7 +24,6 @@ public class PositionReportLegsGConverter {
 	{
 		final PositionReportLegsG mo = new PositionReportLegsG(FIXParserData.DO_NOT_SEND_VALUE); 
 		DataElement de;
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		int _tag;
 		int ii = 0;
 		boolean firstTime = true;
@@ -126,11 +124,6 @@ public class PositionReportLegsGConverter {
 				// configured as a member of this group.
 				default:
 					i.setValue(ii);
-					if (fpp.isUserDefinedField(_tag) && !ctx.isMemberOfRepeatingGroup(_tag, pd.MsgType, tag)) 
-					{ 
-						i.setValue(ii); 
-						return mo;
-					} 
 					// The check is made against the message type and the outer group tag, so the
 					// same tag can be handled differently in other messages.
 					if (ctx.isMemberOfRepeatingGroup(_tag, pd.MsgType, tag)) 

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.PositionReportUnderlyingsG;
@@ -37,7 +36,6 @@ public class PositionReportUnderlyingsGConverter {
         // Every field starts at DO_NOT_SEND_VALUE, so numeric fields that never appear in the
         // input are later skipped by createParserData.
         PositionReportUnderlyingsG mo = new PositionReportUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         // Only the first 311 belongs to this entry; any later 311 starts the next entry.
         boolean firstTime = true;
         int i;
@@ -291,15 +289,10 @@ public class PositionReportUnderlyingsGConverter {
                     i = index.getValue() - 1;
                     break;
                 default:
-                    // Unknown tags fall into three cases: a user-defined field not in this group ends this entry, a
-                    // tag that belongs to this repeating group is kept on the entry, and anything
-                    // else ends the entry too.
+                    // Unknown tags fall into two cases: a tag that belongs to this repeating group is
+                    // kept on the entry, and anything else ends the entry.
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                        index.setValue(i);
-                        // Index stays on this tag so the caller handles it outside the group.
-                        return mo;
-                    } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+                    if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         // Kept as "tag=value|" text so createParserData can turn it back into
                         // elements through userDefinedTags2PD.
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -38,7 +37,6 @@ public class QuoteCancelQuoteEntriesGConverter
     // Built with the do-not-send marker, so numeric fields that never appear in the input keep
     // that marker and are left out again by createParserData.
     QuoteCancelQuoteEntriesG mo = new QuoteCancelQuoteEntriesG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
     DataElement element;
     boolean firstTime = true;
     // The shared IndexHolder is both input and output: parsing starts at its value and, on return,
@@ -361,13 +359,6 @@ public class QuoteCancelQuoteEntriesGConverter
           // This call leaves the index on the unknown element. The branch that returns depends on
           // that value, so the caller resumes at this element.
           index.setValue(i);
-          // A tag that the processor reports as user-defined ends this entry without being
-          // consumed, unless it is a member of this group. It is left for the caller to handle.
-          if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, compId))
-          {
-            index.setValue(i);
-            return mo;
-          }
           // If the configuration places any other unknown tag in this repeating group for the
           // message type and parent component, it stays inside this entry and is kept on the
           // object as "tag=value|". Otherwise it ends the entry and is left for the caller.

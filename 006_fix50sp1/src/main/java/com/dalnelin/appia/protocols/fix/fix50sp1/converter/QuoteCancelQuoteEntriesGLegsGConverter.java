@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -24,7 +23,6 @@ public class QuoteCancelQuoteEntriesGLegsGConverter
 			StringBuilder userDefined, AbstractParserData pd, int tagVal, FIXConfigurationContext ctx)
 	{
 		QuoteCancelQuoteEntriesGLegsG mo = new QuoteCancelQuoteEntriesGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		// Tracks whether LegSymbol (600) has been seen; a second 600 is taken as the start of the
 		// next leg.
 		boolean firstTime = true;
@@ -218,13 +216,7 @@ public class QuoteCancelQuoteEntriesGLegsGConverter
 
 				default:
 					index.setValue(i);
-					// check if the field is a user defined tag
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagVal)) {
-						// exit at the first user defined field outside this group after the starting tag
-						index.setValue(i);
-						return mo;
-					}
-					else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagVal)) {
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagVal)) {
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					}
 					else

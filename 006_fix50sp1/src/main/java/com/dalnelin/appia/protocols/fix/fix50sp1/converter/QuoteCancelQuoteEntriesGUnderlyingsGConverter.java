@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteCancelQuoteEntriesGUnderlyingsG;
@@ -23,8 +22,6 @@ public static QuoteCancelQuoteEntriesGUnderlyingsG createMiddlewareObject(DataEl
 // Every field starts at the do-not-send marker, so fields absent from the message are skipped
 // again by createParserData.
 QuoteCancelQuoteEntriesGUnderlyingsG mo = new QuoteCancelQuoteEntriesGUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 
 boolean firstTime = true;
 
@@ -278,11 +275,6 @@ switch (tag) {
         // Records the position before any early return, so a caller that stops on a user defined
         // field resumes at that tag.
         index.setValue(i);
-        // a user defined field that is not a member of this group ends this group
-        if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-          index.setValue(i);
-          return mo;
-        }
         // field continues in group loop
         if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
           // For example, tag 5000 with value X appends "5000=X|". createParserData passes the

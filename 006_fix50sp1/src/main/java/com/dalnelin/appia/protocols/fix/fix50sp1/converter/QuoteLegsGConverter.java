@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -30,7 +29,6 @@ public class QuoteLegsGConverter {
 		// marked as absent and is skipped again by createParserData.
 		QuoteLegsG mo = new QuoteLegsG(FIXParserData.DO_NOT_SEND_VALUE);
 		
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean firstTime = true;
 
 		int i = index.getValue();
@@ -355,20 +353,13 @@ public class QuoteLegsGConverter {
 				// instead of being dropped.
 				default: {
 					index.setValue(i);
-					// A user-defined field outside this group ends this entry without being
-					// consumed, and index stays on it so an outer level handles it.
-					if ( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
+					// Tags that belong to this message's repeating group stay with this entry
+					// as "tag=value|"; other tags end the entry.
+					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+					} else {
 						index.setValue(i);
 						return mo;
-					} else {
-						// Tags that belong to this message's repeating group stay with this entry
-						// as "tag=value|"; other tags end the entry.
-						if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-						} else {
-							index.setValue(i);
-							return mo;
-						}
 					}
 					break;
 				}

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteQuoteQualifiersG;
@@ -21,7 +20,6 @@ public class QuoteQuoteQualifiersGConverter {
 		
 		QuoteQuoteQualifiersG mo = new QuoteQuoteQualifiersG(FIXParserData.DO_NOT_SEND_VALUE);
 		
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean firstTime = true;
 
 		int i = index.getValue();
@@ -43,20 +41,13 @@ public class QuoteQuoteQualifiersGConverter {
 
 				default: {
 					index.setValue(i);
-					// A user-defined tag outside this group ends the entry, with index left on that
-					// tag.
-					if ( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
+					// Group-member tags go to this entry's UserDefined text; all others end
+					// the entry.
+					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+					} else {
 						index.setValue(i);
 						return mo;
-					} else {
-						// Group-member tags go to this entry's UserDefined text; all others end
-						// the entry.
-						if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-						} else {
-							index.setValue(i);
-							return mo;
-						}
 					}
 					break;
 				}

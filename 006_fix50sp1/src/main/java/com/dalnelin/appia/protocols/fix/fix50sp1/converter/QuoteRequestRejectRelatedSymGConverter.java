@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -47,7 +46,6 @@ public class QuoteRequestRejectRelatedSymGConverter {
         // Tag 55 delimits entries. The first 55 seen belongs to this entry, and a second one marks
         // the start of the next entry.
         boolean firstTime = true;
-        FIXProtocolProcessor fpp =  ((FIXProtocolProcessor) ctx.protocolProcessor);
 
 		int i = index.getValue();
 		for (; i<end; ++i) {
@@ -601,12 +599,6 @@ public class QuoteRequestRejectRelatedSymGConverter {
 			    // Records the current position before any early return, so the caller resumes at
 			    // this element.
 			    index.setValue(i);
-				// A user-defined field outside this group ends this entry. The element is left
-				// unconsumed for the enclosing level to handle.
-				if(fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, ulFieldTag)){
-				    index.setValue(i);
-					return mo;
-				}
 
 				// Tags that the configuration lists as members of this repeating group but that
 				// have no case above are kept on the entry as tag=value| text. createParserData

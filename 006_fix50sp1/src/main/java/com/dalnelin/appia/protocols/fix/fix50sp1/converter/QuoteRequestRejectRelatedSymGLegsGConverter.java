@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -33,8 +32,6 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 		int internalI;
 		DataElement element;
 		boolean moreThanOne = false;
-
-		FIXProtocolProcessor prot = (FIXProtocolProcessor) config.protocolProcessor;
 
 		i = index.getValue();
 
@@ -285,17 +282,11 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 				case 654:
 					QuoteRequestRejectRelatedSymGLegsGObj.LegRefID = element.getValue();
 					break;
-				// Unknown tags are handled in three ways. A user-defined field outside this group
-				// ends this entry and is left for the caller. A tag configured as a member of a
-				// repeating group for this message is kept in UserDefined as "tag=value|". Anything
-				// else ends the entry too.
+				// Unknown tags are handled in two ways. A tag configured as a member of a repeating
+				// group for this message is kept in UserDefined as "tag=value|". Anything else ends
+				// this entry and is left for the caller.
 				default:
 					index.setValue(i);
-					// The user-defined field is not consumed here, because index stays on it.
-					if (prot.isUserDefinedField(field) && !config.isMemberOfRepeatingGroup(field, pData.MsgType, MsgType)) {
-						index.setValue(i);
-						return QuoteRequestRejectRelatedSymGLegsGObj;
-					}
 					if (config.isMemberOfRepeatingGroup(field, pData.MsgType, MsgType)){
 						QuoteRequestRejectRelatedSymGLegsGObj.UserDefined+=field;
 						QuoteRequestRejectRelatedSymGLegsGObj.UserDefined+='=';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteRequestRejectRelatedSymGQuoteQualifiersG;
@@ -26,8 +25,6 @@ public class QuoteRequestRejectRelatedSymGQuoteQualifiersGConverter {
 		DataElement element;
 		boolean moreThanOne = false;
 
-		FIXProtocolProcessor prot = (FIXProtocolProcessor) config.protocolProcessor;
-
 		i = index.getValue();
 
 		while (i < hop) {
@@ -47,15 +44,10 @@ public class QuoteRequestRejectRelatedSymGQuoteQualifiersGConverter {
 					moreThanOne = true;
 					QuoteRequestRejectRelatedSymGQuoteQualifiersGObj.QuoteQualifier = element.getValue();
 					break;
-				// A user-defined field that is not a repeating-group member ends the entry without
-				// being consumed. A member is kept as "tag=value|" in UserDefined. Anything else
-				// ends the entry too.
+				// A repeating-group member is kept as "tag=value|" in UserDefined. Anything else
+				// ends the entry without being consumed.
 				default:
 					index.setValue(i);
-					if (prot.isUserDefinedField(field) && !config.isMemberOfRepeatingGroup(field, pData.MsgType, MsgType)) {
-						index.setValue(i);
-						return QuoteRequestRejectRelatedSymGQuoteQualifiersGObj;
-					}
 					if (config.isMemberOfRepeatingGroup(field, pData.MsgType, MsgType)){
 						QuoteRequestRejectRelatedSymGQuoteQualifiersGObj.UserDefined+=field;
 						QuoteRequestRejectRelatedSymGQuoteQualifiersGObj.UserDefined+='=';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -33,7 +32,6 @@ public class QuoteRequestRelatedSymGConverter {
     // Numeric fields start at DO_NOT_SEND_VALUE, so a field that was absent while parsing is
     // skipped again by createParserData.
     QuoteRequestRelatedSymG middlewareObject = new QuoteRequestRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fixProtocolProcessor = (FIXProtocolProcessor) ctx.protocolProcessor;
     // Symbol (55) is the field that opens each entry. The first one belongs to this entry, and any
     // later one starts the next entry.
     boolean symbolTag = true;
@@ -653,12 +651,7 @@ public class QuoteRequestRelatedSymGConverter {
           // branches below decide whether the entry ends.
           index.setValue(i);
 
-          // A user-defined field outside this group ends the entry. It is left unconsumed so that
-          // an outer parser handles it.
-          if (fixProtocolProcessor.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, parserData.MsgType, lenTag)) {
-            index.setValue(i);
-            return middlewareObject;
-          } else  if (ctx.isMemberOfRepeatingGroup(tag, parserData.MsgType, lenTag)) {
+          if (ctx.isMemberOfRepeatingGroup(tag, parserData.MsgType, lenTag)) {
               middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';
           } else {
               // Any other unknown tag ends the entry and is left for the caller.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -29,7 +28,6 @@ public class QuoteRequestRelatedSymGLegsGConverter {
       // Numeric fields start as DO_NOT_SEND_VALUE, so a field never seen on input is skipped again
       // by createParserData.
       QuoteRequestRelatedSymGLegsG mo = new QuoteRequestRelatedSymGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-      FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
       boolean firstTime = true;
       int i;
 
@@ -421,19 +419,12 @@ public class QuoteRequestRelatedSymGLegsGConverter {
             default:
                //Set last successful index.
                index.setValue(i);
-               //If we arrive to a user-defined field outside this group here then we have finished
-               //processing this group. Time to leave.
-               if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
-                  //Set last successful index.
-                  index.setValue(i);
-                  return mo;
-               }
-               else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
+               if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
                   //Handle user defined fields.
                   mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                }
                else{
-                  // Elements neither user-defined nor in the group end this leg too.
+                  // Elements outside the group end this leg.
                   index.setValue(i);
                   return mo;
                   //Just consume the tag/value.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteRequestRelatedSymGQuoteQualifiersG;
@@ -24,7 +23,6 @@ public class QuoteRequestRelatedSymGQuoteQualifiersGConverter {
       DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx){
 
       QuoteRequestRelatedSymGQuoteQualifiersG mo = new QuoteRequestRelatedSymGQuoteQualifiersG(FIXParserData.DO_NOT_SEND_VALUE);
-      FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
       boolean firstTime = true;
       int i;
 
@@ -51,14 +49,7 @@ public class QuoteRequestRelatedSymGQuoteQualifiersGConverter {
             default:
                //Set last successful index.
                index.setValue(i);
-               //If we arrive to a user-defined field outside this group here then we have finished
-               //processing this group. Time to leave.
-               if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
-                  //Set last successful index.
-                  index.setValue(i);
-                  return mo;
-               }
-               else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
+               if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
                   //Handle user defined fields.
                   mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                }

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteRequestRelatedSymGUnderlyingsG;
@@ -34,10 +33,6 @@ public class QuoteRequestRelatedSymGUnderlyingsGConverter {
         // appears is skipped later by createParserData. A tag that carries exactly that value
         // cannot be told apart from an absent one.
         QuoteRequestRelatedSymGUnderlyingsG mo = new QuoteRequestRelatedSymGUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-        // The cast requires the context's protocol processor to be a FIXProtocolProcessor, or it
-        // throws ClassCastException. It is only used for the user-defined field check in the
-        // default branch.
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         // Tag 311 opens each group entry. This flag lets the first 311 through and treats any
         // later one as the start of the next entry.
         boolean firstTime_UnderlyingSymbol = true;
@@ -283,18 +278,12 @@ public class QuoteRequestRelatedSymGUnderlyingsGConverter {
                 case 315:
                     mo.UnderlyingPutOrCall = element.getInt(); // 315
                     break;
-                // Any tag not listed here is either a user-defined field outside the group that
-                // ends this entry, a member of this repeating group kept as text, or a tag that
-                // belongs outside the group.
+                // Any tag not listed here is either a member of this repeating group kept as
+                // text, or a tag that belongs outside the group.
                 default:
-                    // The index is set to this element before either return, so a caller that
+                    // The index is set to this element before the return, so a caller that
                     // resumes from the index starts at this tag.
                     index.setValue(i);
-                    // A user-defined field outside this group ends the entry straight away and is
-                    // left for the enclosing level to handle.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                        return mo;
-                    }
                     // indicator is the count tag of the group this entry belongs to, passed down
                     // by the caller, so membership is checked against the right group for this
                     // message type.

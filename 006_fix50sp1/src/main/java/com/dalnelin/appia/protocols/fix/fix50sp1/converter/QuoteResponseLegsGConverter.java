@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -29,7 +28,6 @@ public class QuoteResponseLegsGConverter {
         // stays unsent when the object is written back out.
         QuoteResponseLegsG mo = new QuoteResponseLegsG(FIXParserData.DO_NOT_SEND_VALUE);
 
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         // Tag 600 opens an entry, so only the first 600 seen belongs to this entry. This holds
         // even when the entry does not begin with 600, in which case the first 600 met later is
         // taken as its symbol.
@@ -155,14 +153,11 @@ public class QuoteResponseLegsGConverter {
                 case 1420: mo.LegExerciseStyle = element.getInt(); break;
                 case 1212: mo.LegMaturityTime = element.getValue(); break;
 
-                // An unknown tag is not consumed here. A user-defined field outside this group ends
-                // the entry and returns with index on it.
+                // An unknown tag of this group is kept as user-defined text. Any other tag is not
+                // consumed here: it ends the entry and returns with index on it.
                 default:
                     index.setValue(i);
-                    if ( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
-                        index.setValue(i);
-                        return mo;
-                    } else if ( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
+                    if ( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
                         mo.UserDefined += tag + "=" + element.getValue() + '|';
                     } else {
                         index.setValue(i);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteResponseQuoteQualifiersG;
@@ -19,7 +18,6 @@ public class QuoteResponseQuoteQualifiersGConverter {
     public static QuoteResponseQuoteQualifiersG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         QuoteResponseQuoteQualifiersG mo = new QuoteResponseQuoteQualifiersG(FIXParserData.DO_NOT_SEND_VALUE);
 
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         boolean firstTime = true;
         int i;
         for (i = index.getValue(); i < end; i++) {
@@ -41,14 +39,10 @@ public class QuoteResponseQuoteQualifiersGConverter {
                     }
                     break;
                 default:
-                    // A user-defined tag outside this group ends the entry with index left on it.
                     // Group-member tags are kept as "tag=value|" text, and all others end the entry
-                    // too.
+                    // with index left on them.
                     index.setValue(i);
-                    if ( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
-                        index.setValue(i);
-                        return mo;
-                    } else if ( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
+                    if ( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
                         mo.UserDefined += tag + "=" + element.getValue() + '|';
                     } else {
                         index.setValue(i);

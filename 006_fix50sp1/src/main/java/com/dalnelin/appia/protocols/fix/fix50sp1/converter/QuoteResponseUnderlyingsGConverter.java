@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteResponseUnderlyingsG;
@@ -28,7 +27,6 @@ public class QuoteResponseUnderlyingsGConverter {
 			FIXConfigurationContext ctx) {
 		QuoteResponseUnderlyingsG mo = new QuoteResponseUnderlyingsG(
 				FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp =(FIXProtocolProcessor)(Object)ctx.protocolProcessor;
 		// Tracks whether UnderlyingSymbol has been taken yet, so a later 311 can be told apart as
 		// the start of a new entry.
 		boolean firstTime = true;
@@ -299,11 +297,6 @@ public class QuoteResponseUnderlyingsGConverter {
 				// The index is set before the early return so the caller resumes at this tag
 				// rather than after it.
 				index.setValue(i);
-
-				// A user-defined tag outside this group ends this group entry and is left for the
-				// enclosing parser to handle.
-				if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-					return mo;
 
 				// Unknown tags that still belong to this repeating group are kept on the entry as
 				// "tag=value|" text. Any other tag ends the entry instead.

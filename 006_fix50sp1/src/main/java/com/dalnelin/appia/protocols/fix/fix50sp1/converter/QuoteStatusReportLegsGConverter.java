@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -24,7 +23,6 @@ public class QuoteStatusReportLegsGConverter {
 		// Fields start as DO_NOT_SEND_VALUE so createParserData can tell which numeric fields were
 		// never set by the incoming message.
 		QuoteStatusReportLegsG mo = new QuoteStatusReportLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		DataElement element;
 		int i, tag;
 		// Tag 600 opens an entry; a second 600 seen while reading means the next entry has begun.
@@ -307,23 +305,17 @@ public class QuoteStatusReportLegsGConverter {
 				}
 							          					
 				default: {
-					// Unknown tags are sorted three ways: a tag the configuration places in this
-					// repeating group stays with the entry, any other user defined tag ends the
-					// entry, and any other tag is passed out to the caller.
+					// Tags that belong to this repeating group are kept with it as user-defined
+					// text; any other tag ends the entry, left for the caller.
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;		// a user defined tag ends this group entry
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+						// Kept in tag=value| form, which createParserData later hands to
+						// userDefinedTags2PD.
+						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';  // keep the tag with this group entry
+		    			break;
 					} else {
-						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-							// Kept in tag=value| form, which createParserData later hands to
-							// userDefinedTags2PD.
-							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';  // keep the tag with this group entry
-		    				break;
-						} else {
-							index.setValue(i);
-							return mo;
-						}
+						index.setValue(i);
+						return mo;
 					}
 				}
 			}

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteStatusReportQuoteQualifiersG;
@@ -19,7 +18,6 @@ public class QuoteStatusReportQuoteQualifiersGConverter {
 	@SuppressWarnings({ "deprecation", "unused" })
 	public static QuoteStatusReportQuoteQualifiersG createMiddlewareObject(DataElement[]data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 		QuoteStatusReportQuoteQualifiersG mo = new QuoteStatusReportQuoteQualifiersG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		DataElement element;
 		int i, tag;
 		boolean firstTime = true;
@@ -42,21 +40,16 @@ public class QuoteStatusReportQuoteQualifiersGConverter {
 					break;
 				}	
 							          					
-				// A user defined tag outside this group ends the entry; a tag the configuration
-				// puts in this group is kept on the entry; any other tag ends the entry too.
+				// A tag the configuration puts in this group is kept on the entry as user-defined
+				// text; any other tag ends the entry, left for the caller.
 				default: {
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;		// a user defined tag outside this group ends this group entry
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';  // keep the tag with this group entry
+		    			break;
 					} else {
-						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';  // keep the tag with this group entry
-		    				break;
-						} else {
-							index.setValue(i);
-							return mo;
-						}
+						index.setValue(i);
+						return mo;
 					}
 				}
 			}

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteStatusReportUnderlyingsG;
@@ -27,7 +26,6 @@ public class QuoteStatusReportUnderlyingsGConverter {
     public static QuoteStatusReportUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index,
             int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         QuoteStatusReportUnderlyingsG mo = new QuoteStatusReportUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         boolean firstTime = true;
         int i;
         // Tags may arrive in any order; only the first 311 is treated specially, and a repeated
@@ -265,12 +263,7 @@ public class QuoteStatusReportUnderlyingsGConverter {
             default:
                 // Any tag not listed above lands here, and index is first moved onto it.
                 index.setValue(i);
-                // A user-defined field not configured for this group ends this entry; index stays
-                // on it so an outer level can handle it.
-                if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                    index.setValue(i);
-                    return mo;
-                } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+                if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                     mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                 } else {
                     index.setValue(i);

@@ -3,7 +3,6 @@ package com.dalnelin.appia.protocols.fix.fix50sp1.converter;
 import com.dalnelin.appia.DataElement;
 import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 
@@ -20,7 +19,6 @@ public class QuoteStatusRequestLegsGConverter
     // Every field starts at DO_NOT_SEND_VALUE, so a tag that never appears stays unset and is left
     // out by createParserData.
     com.dalnelin.appia.protocols.fix.fix50sp1.QuoteStatusRequestLegsG mo = new com.dalnelin.appia.protocols.fix.fix50sp1.QuoteStatusRequestLegsG(                                                                                                                                                                                                                                             com.dalnelin.appia.protocols.fix.FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor PP = (com.dalnelin.appia.protocols.fix.FIXProtocolProcessor) configurationContext.protocolProcessor;
 
     // Until the first 600 is seen, the fields before it are stored on this leg. From then on,
     // another 600 marks where the next leg begins.
@@ -110,18 +108,13 @@ public class QuoteStatusRequestLegsGConverter
          case 1420: mo.LegExerciseStyle                               = dataElement.getInt();               break;
          case 1421: mo.LegPriceUnitOfMeasure                          = dataElement.getValue();             break;
          case 1422: mo.LegPriceUnitOfMeasureQty                       = dataElement.getDouble();            break;
-         // A tag not listed here decides how the group ends. A user-defined tag outside the group
-         // stops it and is left for the caller. A tag the configuration places in this repeating
-         // group for this message type and indicator is kept on the group as "tag=value|" text. Any
-         // other tag stops the group too.
+         // A tag not listed here decides how the group ends. A tag the configuration places in
+         // this repeating group for this message type and indicator is kept on the group as
+         // "tag=value|" text. Any other tag stops the group and is left for the caller.
          default:
                     index.setValue( i );
                     
-                    if ( PP.isUserDefinedField( dataElement.tag ) && !configurationContext.isMemberOfRepeatingGroup( dataElement.tag, abstractParserData.MsgType, indicator ) )
-                    {
-                      index.setValue( i );
-                      return mo;
-                    } else if ( configurationContext.isMemberOfRepeatingGroup( dataElement.tag, abstractParserData.MsgType, indicator ) ) {
+                    if ( configurationContext.isMemberOfRepeatingGroup( dataElement.tag, abstractParserData.MsgType, indicator ) ) {
                       // This text is read back by createParserData through userDefinedTags2PD when
                       // the group is written out again, so the "tag=value|" form must stay as it
                       // is.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteStatusRequestUnderlyingsG;
@@ -25,8 +24,6 @@ public class QuoteStatusRequestUnderlyingsGConverter
   public static QuoteStatusRequestUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
   {
     QuoteStatusRequestUnderlyingsG mo = new QuoteStatusRequestUnderlyingsG( FIXParserData.DO_NOT_SEND_VALUE );
-
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
     boolean firstTime = true;
 
@@ -472,14 +469,7 @@ public class QuoteStatusRequestUnderlyingsGConverter
             // Setting the index before the checks keeps it on this element if the method returns
             // in the branch below.
             index.setValue(i);
-            // A user-defined tag outside this group ends this entry and is left unconsumed for the
-            // caller to handle at its own level. Other tags end it too, unless they belong to this
-            // group: those are kept inside it and the scan carries on.
-            if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-            {
-              index.setValue(i);
-              return mo;
-            } else  if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+            if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
             {
               // A tag the configuration lists as a member of this repeating group is kept on the
               // entry itself as "tag=value|" text. createParserData turns that text back into

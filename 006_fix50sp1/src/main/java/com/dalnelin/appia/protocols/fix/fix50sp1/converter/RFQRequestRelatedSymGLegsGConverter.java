@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -23,7 +22,6 @@ public class RFQRequestRelatedSymGLegsGConverter
 		// Every numeric field starts at DO_NOT_SEND_VALUE, which createParserData compares against
 		// to skip fields that were never set.
 		RFQRequestRelatedSymGLegsG mo = new RFQRequestRelatedSymGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		int i=index.getValue();
 		boolean firstTime = true;
 		// Scans from the caller's index toward end, filling one leg entry; tags may arrive in any
@@ -270,14 +268,7 @@ public class RFQRequestRelatedSymGLegsGConverter
 					// Any tag not listed above either ends this entry or is kept as extra data,
 					// depending on how the configuration classifies it.
 					index.setValue(i);
-					// A user-defined field outside this group stops this entry with the index on
-					// that tag, so the caller sees it and decides where it belongs.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-					{
-						index.setValue(i);
-						return mo;
-					}
-					else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
 						// Tags the context allows in this repeating group are kept on the entry as
 						// "tag=value|" pairs, so they can be written back out later by

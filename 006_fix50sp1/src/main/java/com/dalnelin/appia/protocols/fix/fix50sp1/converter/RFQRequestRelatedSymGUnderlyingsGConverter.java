@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.RFQRequestRelatedSymGUnderlyingsG;
@@ -31,7 +30,6 @@ public class RFQRequestRelatedSymGUnderlyingsGConverter {
 		// Fields start at DO_NOT_SEND_VALUE so that createParserData can tell which ones were
 		// never read and leave them out.
 		RFQRequestRelatedSymGUnderlyingsG mo=new RFQRequestRelatedSymGUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp=(FIXProtocolProcessor)ctx.protocolProcessor;
 
 		int i=index.getValue();
 		DataElement element;
@@ -273,12 +271,6 @@ i=index.getValue()-1;
 			// The index is moved to the unknown tag before any early return, so the caller sees
 			// the same element.
 			index.setValue(i);
-			// A user-defined field not listed for this group ends this entry and is left for the
-			// enclosing level to handle.
-			if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)){
-			index.setValue(i);
-			return mo;
-			}
 
 			// A tag the context places in this repeating group is kept on the entry as
 			// "tag=value|". Any other unknown tag ends the entry and is left for the caller.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.RegistrationInstructionsDistribInstsG;
@@ -27,7 +26,6 @@ public class RegistrationInstructionsDistribInstsGConverter {
         DataElement de;
 
         RegistrationInstructionsDistribInstsG mo = new RegistrationInstructionsDistribInstsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         int i;
         // Reading starts at index; on every return index points at the first element this entry
         // did not consume.
@@ -71,13 +69,6 @@ public class RegistrationInstructionsDistribInstsGConverter {
                     break;
                 default :
                     index.setValue(i);
-                    // A user-defined tag outside this group ends the entry; it is not consumed and
-                    // is left for the caller.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-                    {
-                        index.setValue(i);
-                        return mo;
-                    }
                     // A tag that belongs to this group but is not handled above is kept on the
                     // entry as tag=value| text.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))

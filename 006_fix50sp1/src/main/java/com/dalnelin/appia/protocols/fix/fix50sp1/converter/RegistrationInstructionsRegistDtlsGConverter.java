@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedPartiesBNestedPartyIDsG;
@@ -28,7 +27,6 @@ public class RegistrationInstructionsRegistDtlsGConverter {
         DataElement de;
 
         RegistrationInstructionsRegistDtlsG mo = new RegistrationInstructionsRegistDtlsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         int i;
         // Reading starts at index; on return index marks the first element that was not consumed.
         for (i = index.getValue(); i < end; i++) {
@@ -88,12 +86,6 @@ public class RegistrationInstructionsRegistDtlsGConverter {
                     break;
                 default :
                     index.setValue(i);
-                    // A user-defined tag outside this group ends this entry without being consumed.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-                    {
-                        index.setValue(i);
-                        return mo;
-                    }
                     // Unhandled members of this group go into the entry's own tag=value| text,
                     // while other tags end the entry.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))

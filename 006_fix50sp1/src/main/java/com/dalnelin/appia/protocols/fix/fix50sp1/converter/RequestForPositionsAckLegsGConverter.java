@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -30,8 +29,6 @@ public class RequestForPositionsAckLegsGConverter
         RequestForPositionsAckLegsG mo =
                 new RequestForPositionsAckLegsG(
                         FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp =
-                (FIXProtocolProcessor) ctx.protocolProcessor;
         int i = index.getValue();
         boolean firstTime = true;
         while (i < end)
@@ -332,35 +329,24 @@ public class RequestForPositionsAckLegsGConverter
                     // position of the tag that ended this entry.
                     index.setValue(i);
 
-                    // A user-defined tag outside this group ends the entry without being consumed,
-                    // leaving it for the caller to handle.
-                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator))
+                    int tag = element.tag;
+                    // A tag the configuration places in this group for this message type stays
+                    // with the entry as "tag=value|" text; any other tag ends the entry.
+                    if (ctx.isMemberOfRepeatingGroup(tag,
+                                                     pd.MsgType,
+                                                     indicator))
                     {
-                        index.setValue(i);
-                        return mo;
-
+                        // Tag kept with this group entry
+                        mo.UserDefined =
+                                mo.UserDefined + tag
+                                + '='
+                                + element.getValue()
+                                + '|';
                     } else
                     {
-                        int tag = element.tag;
-                        // A tag the configuration places in this group for this message type stays
-                        // with the entry as "tag=value|" text; any other tag ends the entry.
-                        if (ctx.isMemberOfRepeatingGroup(tag,
-                                                         pd.MsgType,
-                                                         indicator))
-                        {
-                            // Tag kept with this group entry
-                            mo.UserDefined =
-                                    mo.UserDefined + tag
-                                    + '='
-                                    + element.getValue()
-                                    + '|';
-                        } else
-                        {
-                            // Any other tag ends the entry
-                            index.setValue(i);
-                            return mo;
-                        }
-
+                        // Any other tag ends the entry
+                        index.setValue(i);
+                        return mo;
                     }
                     break;
 

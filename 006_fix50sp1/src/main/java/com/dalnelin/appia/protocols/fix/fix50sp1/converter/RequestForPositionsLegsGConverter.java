@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -25,7 +24,6 @@ public class RequestForPositionsLegsGConverter {
         // Numeric fields start at DO_NOT_SEND_VALUE, so a field whose tag never appears stays
         // unsent when the object is written back out.
         com.dalnelin.appia.protocols.fix.fix50sp1.RequestForPositionsLegsG mo = new com.dalnelin.appia.protocols.fix.fix50sp1.RequestForPositionsLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) (Object) aConfContext.protocolProcessor;
 
 int ulDataElement;
 // Tracks whether tag 600 has been seen in this entry; the second 600 is what marks the end of the
@@ -324,12 +322,7 @@ for (ulDataElement=holder.getValue(); ulDataElement < upper; ulDataElement++) {
             // Set before the branches so that holder is correct even on the paths that keep
             // looping.
             holder.setValue(ulDataElement);
-            // A user-defined field that is not in the group's tag list ends this entry; holder is
-            // left on it so the caller handles it.
-            if(fpp.isUserDefinedField(tag) && !aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, defMsgType)) {
-                holder.setValue(ulDataElement);
-                return mo;
-            } else if(aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, defMsgType)) {
+            if(aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, defMsgType)) {
                 // Example: tag 9001 with value ABC appends "9001=ABC|".
                 mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
             } else {

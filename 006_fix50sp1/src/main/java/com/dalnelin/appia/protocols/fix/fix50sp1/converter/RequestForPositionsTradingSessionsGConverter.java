@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.RequestForPositionsTradingSessionsG;
@@ -18,7 +17,6 @@ public class RequestForPositionsTradingSessionsGConverter {
     public static RequestForPositionsTradingSessionsG createMiddlewareObject(DataElement[] array, IndexHolder holder, int upper, StringBuilder sbPrev, AbstractParserData aParserData, int defMsgType, FIXConfigurationContext aConfContext) {
 
         com.dalnelin.appia.protocols.fix.fix50sp1.RequestForPositionsTradingSessionsG mo = new com.dalnelin.appia.protocols.fix.fix50sp1.RequestForPositionsTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) (Object) aConfContext.protocolProcessor;
 
 int ulDataElement;
 // The first tag 336 fills this entry, and a later 336 starts the next entry.
@@ -47,12 +45,7 @@ for (ulDataElement=holder.getValue(); ulDataElement < upper; ulDataElement++) {
         }
         default: {
             holder.setValue(ulDataElement);
-            // A user-defined tag that does not belong to this group ends the entry, and holder is
-            // left on that tag.
-            if(fpp.isUserDefinedField(tag) && !aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, defMsgType)) {
-                holder.setValue(ulDataElement);
-                return mo;
-            } else if(aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, defMsgType)) {
+            if(aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, defMsgType)) {
                 mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
             } else {
                 holder.setValue(ulDataElement);

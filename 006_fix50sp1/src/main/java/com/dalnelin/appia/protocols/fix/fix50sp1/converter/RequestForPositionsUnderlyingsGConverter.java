@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.UnderlyingInstrumentBUnderlyingSecurityAltIDG;
@@ -25,7 +24,6 @@ public class RequestForPositionsUnderlyingsGConverter {
      */
     public static  com.dalnelin.appia.protocols.fix.fix50sp1.RequestForPositionsUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         com.dalnelin.appia.protocols.fix.fix50sp1.RequestForPositionsUnderlyingsG mo = new com.dalnelin.appia.protocols.fix.fix50sp1.RequestForPositionsUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         boolean firstTime = true;
         int i = index.getValue();
         while (i<end) {
@@ -273,11 +271,6 @@ public class RequestForPositionsUnderlyingsGConverter {
                     // Index is set to this element first so that an early return leaves it
                     // unconsumed for the caller.
                     index.setValue(i);
-                    // A tag the processor treats as user-defined at message level ends this entry
-                    // unless it is a group member, so it is handled outside the group.
-                    if (fpp.isUserDefinedField(element.tag) && !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator)) {
-                        return mo;
-                    }
                     
                     // A tag the configuration lists as belonging to this repeating group is kept
                     // on the entry as tag=value followed by '|', for example 9000=X| for tag 9000

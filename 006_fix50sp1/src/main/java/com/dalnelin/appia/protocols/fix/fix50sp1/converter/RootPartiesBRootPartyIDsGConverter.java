@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.RootPartiesBRootPartyIDsG;
@@ -19,7 +18,6 @@ public class RootPartiesBRootPartyIDsGConverter {
 
   public static RootPartiesBRootPartyIDsG createMiddlewareObject(final DataElement[] data, IndexHolder index, final int end, StringBuilder userDefined, final AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
     RootPartiesBRootPartyIDsG mo = new RootPartiesBRootPartyIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
     boolean firstTime = true;
     int i = index.getValue();
     for (; i < end; i++) {
@@ -62,13 +60,7 @@ public class RootPartiesBRootPartyIDsGConverter {
           break;
         default:
           index.setValue(i);
-          // A user-defined tag outside this group ends the entry without being consumed, leaving it
-          // for the enclosing parser.
-          if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-            index.setValue(i);
-            return mo;
-          }
-          else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+          if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
             // Unknown tags that belong to this group stay with the entry; all others end the
             // entry.
             mo.UserDefined += tag + "=" + element.getValue() + "|";

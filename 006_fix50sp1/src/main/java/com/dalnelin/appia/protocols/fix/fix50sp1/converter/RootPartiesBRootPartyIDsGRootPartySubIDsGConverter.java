@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.RootPartiesBRootPartyIDsGRootPartySubIDsG;
@@ -17,7 +16,6 @@ public class RootPartiesBRootPartyIDsGRootPartySubIDsGConverter {
 
   public static RootPartiesBRootPartyIDsGRootPartySubIDsG createMiddlewareObject(final DataElement[] data, IndexHolder index, final int end, StringBuilder userDefined, final AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
     RootPartiesBRootPartyIDsGRootPartySubIDsG mo = new RootPartiesBRootPartyIDsGRootPartySubIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
     boolean firstTime = true;
     int i = index.getValue();
     for (; i < end; i++) {
@@ -41,12 +39,7 @@ public class RootPartiesBRootPartyIDsGRootPartySubIDsGConverter {
           break;
         default:
           index.setValue(i);
-          // User-defined tags outside this group end the entry and are left unconsumed.
-          if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-            index.setValue(i);
-            return mo;
-          }
-          else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+          if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
             mo.UserDefined += tag + "=" + element.getValue() + "|";
           }
           else {

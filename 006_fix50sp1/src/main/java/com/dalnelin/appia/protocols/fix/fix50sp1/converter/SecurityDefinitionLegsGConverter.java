@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -30,7 +29,6 @@ public class SecurityDefinitionLegsGConverter
 		// Starting from DO_NOT_SEND_VALUE lets createParserData tell numeric fields that were
 		// never set apart from ones that were.
 		SecurityDefinitionLegsG ssfo = new SecurityDefinitionLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) fcc.protocolProcessor;
 		boolean firstTime = true;
 		int i = iSeq.getValue();
 		// The cursor is shared with the caller: on every exit iSeq holds the index of the first
@@ -225,14 +223,7 @@ public class SecurityDefinitionLegsGConverter
 			default:
 				iSeq.setValue(i);
 
-				// A user defined field outside this group ends this entry; iSeq is left on that tag
-				// so the enclosing parser can handle it.
-				if(fpp.isUserDefinedField(tag) && !fcc.isMemberOfRepeatingGroup(tag,fpd.MsgType,groupTag))
-				{
-					iSeq.setValue(i);
-					return ssfo;
-				}
-				else if(fcc.isMemberOfRepeatingGroup(tag,fpd.MsgType,groupTag))
+				if(fcc.isMemberOfRepeatingGroup(tag,fpd.MsgType,groupTag))
 				{
 					ssfo.UserDefined = ssfo.UserDefined + tag + '=' + pde.getValue() + '|';
 				}

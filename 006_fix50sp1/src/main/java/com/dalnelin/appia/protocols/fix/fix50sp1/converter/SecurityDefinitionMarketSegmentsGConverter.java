@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityDefinitionMarketSegmentsG;
@@ -28,8 +27,6 @@ public class SecurityDefinitionMarketSegmentsGConverter {
     public static SecurityDefinitionMarketSegmentsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         SecurityDefinitionMarketSegmentsG mo = new SecurityDefinitionMarketSegmentsG(FIXParserData.DO_NOT_SEND_VALUE);
 
-        //needed to parse userDefined
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         // Tag 1301 marks the start of an entry, so only its first occurrence belongs to this
         // entry.
         boolean firstTime = true;;
@@ -151,14 +148,9 @@ public class SecurityDefinitionMarketSegmentsGConverter {
                     mo.MultilegPriceMethod = element.getInt();
                     break;
                 default:
-                    // Keeps index on the unknown tag in case the user-defined branch returns
-                    // early.
+                    // Keeps index on the unknown tag in case the entry ends here.
                     index.setValue(i);
-                    //for some reason user defined field was not in the dictionary or this group - break the loop and return object created so far
-                    if( fpp.isUserDefinedField( tag) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator) ) {
-                    index.setValue(i);
-                    return mo;
-                    } else if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) {
+                    if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) {
                         //coded tag value as UserDefined string - this way if there are duplicates inside of group arrays we can keep all of them.
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     } else {

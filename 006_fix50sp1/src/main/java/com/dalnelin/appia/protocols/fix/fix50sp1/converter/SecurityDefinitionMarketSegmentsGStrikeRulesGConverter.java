@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityDefinitionMarketSegmentsGStrikeRulesG;
@@ -19,8 +18,6 @@ public class SecurityDefinitionMarketSegmentsGStrikeRulesGConverter {
     public static SecurityDefinitionMarketSegmentsGStrikeRulesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         SecurityDefinitionMarketSegmentsGStrikeRulesG mo = new SecurityDefinitionMarketSegmentsGStrikeRulesG(FIXParserData.DO_NOT_SEND_VALUE);
 
-        //needed to parse userDefined
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         // Tag 1223 opens an entry; a repeated 1223 means the next sibling entry has begun.
         boolean firstTime = true;;
 
@@ -67,11 +64,7 @@ public class SecurityDefinitionMarketSegmentsGStrikeRulesGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    //for some reason user defined field was not in the dictionary or this group - break the loop and return object created so far
-                    if( fpp.isUserDefinedField( tag) && !ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator) ) {
-                    index.setValue(i);
-                    return mo;
-                    } else if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) {
+                    if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator)) {
                         //coded tag value as UserDefined string - this way if there are duplicates inside of group arrays we can keep all of them.
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
                     } else {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -30,7 +29,6 @@ public class SecurityDefinitionRequestLegsGConverter {
                                                           int lastRepeatingGroupLabel,
                                                           FIXConfigurationContext ctx ) {
         SecurityDefinitionRequestLegsG mo = new SecurityDefinitionRequestLegsG( FIXParserData.DO_NOT_SEND_VALUE );
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         int i = indexHolder.getValue();
         // Tag 600 starts each entry, so the first 600 belongs to this entry and any later one
         // begins the next.
@@ -218,12 +216,7 @@ public class SecurityDefinitionRequestLegsGConverter {
                     // The position is recorded before the branch so that it is current whichever
                     // way the tag is handled.
                     indexHolder.setValue( i );
-                    // A user-defined field outside this group ends this entry, and it is left
-                    // unconsumed for the caller.
-                    if( fpp.isUserDefinedField( de.tag ) && !ctx.isMemberOfRepeatingGroup( de.tag, parserData.MsgType, lastRepeatingGroupLabel ) ) {
-                        indexHolder.setValue( i );
-                        return mo;
-                    } else if( ctx.isMemberOfRepeatingGroup( de.tag, parserData.MsgType, lastRepeatingGroupLabel ) )
+                    if( ctx.isMemberOfRepeatingGroup( de.tag, parserData.MsgType, lastRepeatingGroupLabel ) )
                         mo.UserDefined += de.tag + "=" + de.getValue() + '|';
                     else {
                         indexHolder.setValue( i );

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityDefinitionUnderlyingsG;
@@ -23,7 +22,6 @@ public class SecurityDefinitionUnderlyingsGConverter
 	public static SecurityDefinitionUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
 	{
 		SecurityDefinitionUnderlyingsG mo = new SecurityDefinitionUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean firstTime = true;
 		
 		int i = index.getValue();
@@ -267,14 +265,7 @@ public class SecurityDefinitionUnderlyingsGConverter
 						// An unrecognised tag is recorded as the stopping position before it is
 						// classified, so index is correct whichever branch follows.
 						index.setValue(i);
-						// A user-defined field outside this group ends this entry. It is left
-						// unconsumed for the caller, which handles it outside this group.
-						if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-						{
-							index.setValue(i);
-							return mo;
-						}
-						else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 						{
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						}

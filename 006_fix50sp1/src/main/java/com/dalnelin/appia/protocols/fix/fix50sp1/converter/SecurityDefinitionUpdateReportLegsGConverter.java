@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -34,7 +33,6 @@ public class SecurityDefinitionUpdateReportLegsGConverter {
         // numeric fields this parse never set and leave them out.
         SecurityDefinitionUpdateReportLegsG obj = new SecurityDefinitionUpdateReportLegsG(FIXParserData.DO_NOT_SEND_VALUE);
         DataElement element;
-        FIXProtocolProcessor pp = (FIXProtocolProcessor) context.protocolProcessor;
 
         int idx = index.getValue();
         // LegSymbol (600) marks where an entry begins, so only the first one seen belongs to this
@@ -225,12 +223,7 @@ public class SecurityDefinitionUpdateReportLegsGConverter {
                 // Index is set before each branch, so an early return hands the caller this unused
                 // tag.
                 index.setValue(i);
-                // A user-defined tag outside this group ends this entry and is left for the caller
-                // to handle.
-                if (pp.isUserDefinedField(element.tag) && !context.isMemberOfRepeatingGroup(element.tag, pd.MsgType, repeatingGroupTag)) {
-                    index.setValue(i);
-                    return obj;
-                } else if (context.isMemberOfRepeatingGroup(element.tag, pd.MsgType, repeatingGroupTag)) {
+                if (context.isMemberOfRepeatingGroup(element.tag, pd.MsgType, repeatingGroupTag)) {
                     obj.UserDefined += element.tag + "=" + element.getValue() + '|';
                     break;
                 }

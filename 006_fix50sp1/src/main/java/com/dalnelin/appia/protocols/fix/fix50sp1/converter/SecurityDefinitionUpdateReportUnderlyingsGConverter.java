@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityDefinitionUpdateReportUnderlyingsG;
@@ -27,7 +26,6 @@ public class SecurityDefinitionUpdateReportUnderlyingsGConverter {
      */
     public static SecurityDefinitionUpdateReportUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder startIndex, int endIndex, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         SecurityDefinitionUpdateReportUnderlyingsG mo = new SecurityDefinitionUpdateReportUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         // Tag 311 is treated as the entry delimiter, so only its first occurrence belongs to this
         // entry.
         boolean firstTime = true;
@@ -292,12 +290,6 @@ public class SecurityDefinitionUpdateReportUnderlyingsGConverter {
                 // a user-defined pair.
                 default:
                     startIndex.setValue(i);
-                    // A user-defined field outside this group ends the entry unconsumed and is left
-                    // for the caller to handle, with startIndex pointing at it.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                        startIndex.setValue(i);
-                        return mo;
-                    }
                     // Tags known to belong to this repeating group are kept on the entry itself in
                     // tag=value| form, so they travel with it.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -39,7 +38,6 @@ public class SecurityListRelatedSymGConverter {
         // Numeric fields never seen in the input keep what the constructor set from
         // DO_NOT_SEND_VALUE. createParserData skips every numeric field still equal to that value.
         SecurityListRelatedSymG mo = new SecurityListRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE); 
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         // Tag 55 opens an entry. Only the first 55 belongs to this entry, and a second one marks
         // the start of the next.
         boolean firstTime = true;
@@ -508,12 +506,6 @@ public class SecurityListRelatedSymGConverter {
                 	// Index is set before any early return, so a caller resuming from it starts at
                 	// this unknown tag.
                 	index.setValue(i);
-                    // A user-defined field outside this group ends this entry and is left for the
-                    // enclosing parser, not absorbed here.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                    	index.setValue(i);
-                        return mo;
-                    }
 
                     // Unknown tags that the configuration places in this repeating group stay with
                     // the entry in "tag=value|" form. For example, tag 9001 with value X adds

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -25,7 +24,6 @@ public class SecurityListRelatedSymGLegsGConverter{
 	DataElement			element = null;
 	int								tag = 0;
 	int								i = 0;
-	FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 	// Tracks whether LegSymbol has been seen, since only its second appearance marks a boundary.
 	boolean				firstTime = true;
 	for(i = index.getValue(); i < end; ++i){
@@ -240,12 +238,7 @@ public class SecurityListRelatedSymGLegsGConverter{
 						// Index is parked on the unknown tag first so every return path from here
 						// hands it back unconsumed.
 						index.setValue(i);
-						// A user-defined field outside this group ends this leg; the caller resumes
-						// at this same element.
-						if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
-							index.setValue(i);
-							return mo;
-						} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						} else {
 							// Anything else ends the leg and is left for the caller.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityListRelatedSymGStrikeRulesG;
@@ -22,7 +21,6 @@ public class SecurityListRelatedSymGStrikeRulesGConverter{
 	DataElement			element = null;
 	int								tag = 0;
 	int								i = 0;
-	FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 	boolean				firstTime = true;
 	for(i = index.getValue(); i < end; ++i){
 		element = data[i];
@@ -63,12 +61,7 @@ public class SecurityListRelatedSymGStrikeRulesGConverter{
 						} break;
 			default: {
 						index.setValue(i);
-						// A user-defined field outside this group ends this entry without consuming
-						// it.
-						if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
-							index.setValue(i);
-							return mo;
-						} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 						} else {
 							index.setValue(i);

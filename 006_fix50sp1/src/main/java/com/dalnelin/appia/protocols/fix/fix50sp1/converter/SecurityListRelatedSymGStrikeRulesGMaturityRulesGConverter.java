@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityListRelatedSymGStrikeRulesGMaturityRulesG;
@@ -24,7 +23,6 @@ public class SecurityListRelatedSymGStrikeRulesGMaturityRulesGConverter
 
 		boolean firstTime = true;
 		int tag;
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		for (myIndex = deSourceIndex.getValue(); myIndex < finalIndex; myIndex++)
 		{
 			deVal = deSource[myIndex];
@@ -72,9 +70,7 @@ public class SecurityListRelatedSymGStrikeRulesGMaturityRulesGConverter
 				// The index is recorded before branching, so an early return leaves the caller
 				// positioned on the tag that stopped this entry.
 				deSourceIndex.setValue(myIndex);
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tag8))
-					return mo;
-				else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tag8))
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tag8))
 				{
 					// Unmapped group-member tags are kept as "tag=value|" text, e.g. tag 9999 with
 					// value X appends "9999=X|".

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityListRelatedSymGUnderlyingsG;
@@ -39,8 +38,6 @@ public class SecurityListRelatedSymGUnderlyingsGConverter
 	// skips any numeric field still holding it.
 	SecurityListRelatedSymGUnderlyingsG mo =
 	    new SecurityListRelatedSymGUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-	FIXProtocolProcessor fpp =
-	    (FIXProtocolProcessor)configCtx.protocolProcessor;
 	// The first 311 seen belongs to this entry. Fields that come before it are still assigned to
 	// this entry.
 	boolean firstTime = true;
@@ -308,12 +305,7 @@ public class SecurityListRelatedSymGUnderlyingsGConverter
 		    break;
 		default:
 		    fieldIndex.setValue(i);
-		    // A user-defined tag outside this group ends this entry without consuming the field, so
-		    // fieldIndex stays on it and the caller handles it.
-		    if (fpp.isUserDefinedField(tag) && !configCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
-			fieldIndex.setValue(i);
-			return mo;
-		    } else if (configCtx.isMemberOfRepeatingGroup(
+		    if (configCtx.isMemberOfRepeatingGroup(
 				   tag,
 				   pd.MsgType,
 				   groupTag))

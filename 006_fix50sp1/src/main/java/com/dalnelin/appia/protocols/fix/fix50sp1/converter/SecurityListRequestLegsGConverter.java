@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -33,7 +32,6 @@ public class SecurityListRequestLegsGConverter {
 		final SecurityListRequestLegsG mo = new SecurityListRequestLegsG(FIXParserData.DO_NOT_SEND_VALUE);
 		int index = indexHolder.getValue();
 		int tag;
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 
 		// Any tag listed below is taken as part of this entry, whatever order it arrives in; only
@@ -227,12 +225,7 @@ public class SecurityListRequestLegsGConverter {
 				break;
 			default:
 				indexHolder.setValue(index);
-				// A user-defined tag outside this group ends this entry and the holder stays on it,
-				// so the caller can process that tag itself.
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pData.MsgType, arrayIndexOfData)) {
-					indexHolder.setValue(index);
-					return mo;
-				} else if (ctx.isMemberOfRepeatingGroup(tag, pData.MsgType, arrayIndexOfData)) {
+				if (ctx.isMemberOfRepeatingGroup(tag, pData.MsgType, arrayIndexOfData)) {
 					mo.UserDefined = mo.UserDefined + tag + '=' + data[index].getValue() + '|';
 				} else {
 					indexHolder.setValue(index);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityListRequestUnderlyingsG;
@@ -24,7 +23,6 @@ public class SecurityListRequestUnderlyingsGConverter {
 		// Every field starts at the DO_NOT_SEND_VALUE marker. Fields whose tags never show up
 		// therefore stay unset, and createParserData leaves them out.
 		SecurityListRequestUnderlyingsG mw_obj = new SecurityListRequestUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor processor = (FIXProtocolProcessor) (Object) context.protocolProcessor;
 		int counter = i.getValue();
 		while (counter < l) {
 			int fix_tag = de[counter].tag;
@@ -262,10 +260,6 @@ public class SecurityListRequestUnderlyingsGConverter {
 					// Record the position of the unrecognized tag before any return, so the caller
 					// resumes parsing at this tag instead of after it.
 					i.setValue(counter);
-					// A user-defined field outside this group ends this entry. Control goes back to
-					// the caller, which sees the same tag at i.
-					if (processor.isUserDefinedField(fix_tag) && !context.isMemberOfRepeatingGroup(fix_tag, pd.MsgType, indicator))
-						return mw_obj;
 					// A tag the context lists as part of this group is kept with the entry, in
 					// UserDefined, as text like "9999=abc|". Any other tag ends the entry and is
 					// left for the caller.

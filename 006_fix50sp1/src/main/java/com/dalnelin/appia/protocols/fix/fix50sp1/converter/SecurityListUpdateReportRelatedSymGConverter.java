@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -35,7 +34,6 @@ public class SecurityListUpdateReportRelatedSymGConverter {
         // compares numeric fields against. A numeric tag that never appears in the input is
         // therefore not written back out.
         SecurityListUpdateReportRelatedSymG mo = new SecurityListUpdateReportRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         // Tag 1324 (ListUpdateAction) marks where an entry begins. The first 1324 seen belongs to
         // this entry. A second one means the next entry has started.
         boolean firstTime = true;
@@ -553,16 +551,12 @@ public class SecurityListUpdateReportRelatedSymGConverter {
                 case 55:
                     mo.Symbol = element.getValue();
                     break;
-                // Tags not listed above fall into three kinds. A user-defined field outside this
-                // group ends this entry, and index stays on it so the caller handles it. A tag the
-                // configuration lists as part of this repeating group is kept as text on the entry.
-                // Anything else ends the entry and is left for the caller.
+                // Tags not listed above fall into two kinds. A tag the configuration lists as part
+                // of this repeating group is kept as text on the entry. Anything else ends the
+                // entry, and index stays on it so the caller handles it.
                 default:
                     index.setValue(i);
-                    if (fpp.isUserDefinedField(elementTag) && !ctx.isMemberOfRepeatingGroup(elementTag, pd.MsgType, indicator)) { //user defined, not in this group
-                        index.setValue(i);
-                        return (mo);
-                    } else if (ctx.isMemberOfRepeatingGroup(elementTag, pd.MsgType, indicator)) {
+                    if (ctx.isMemberOfRepeatingGroup(elementTag, pd.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + elementTag + '=' + element.getValue() + '|';
                     } else {
                         index.setValue(i);

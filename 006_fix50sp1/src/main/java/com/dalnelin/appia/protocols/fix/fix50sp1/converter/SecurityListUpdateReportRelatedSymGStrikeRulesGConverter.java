@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityListUpdateReportRelatedSymGStrikeRulesG;
@@ -21,7 +20,6 @@ public class SecurityListUpdateReportRelatedSymGStrikeRulesGConverter {
      */
     public static SecurityListUpdateReportRelatedSymGStrikeRulesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         SecurityListUpdateReportRelatedSymGStrikeRulesG mo = new SecurityListUpdateReportRelatedSymGStrikeRulesG (FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         boolean firstTime = true;
         int i;
         for (i = index.getValue(); i < end; i++) {
@@ -72,12 +70,7 @@ public class SecurityListUpdateReportRelatedSymGStrikeRulesGConverter {
                 default:
                     index.setValue(i);
 
-                    // A user-defined field outside this group ends this entry and is left
-                    // unconsumed for an outer parser.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                        index.setValue(i);
-                        return mo;
-                    } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+                    if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         // Unknown tags belonging to this group are kept per entry as "tag=value|"
                         // pairs; any others end the entry and are left for the caller.
                         mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

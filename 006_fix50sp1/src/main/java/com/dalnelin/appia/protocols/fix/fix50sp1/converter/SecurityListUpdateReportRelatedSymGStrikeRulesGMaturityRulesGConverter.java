@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityListUpdateReportRelatedSymGStrikeRulesGMaturityRulesG;
@@ -34,7 +33,6 @@ public class SecurityListUpdateReportRelatedSymGStrikeRulesGMaturityRulesGConver
         // Numeric fields start as DO_NOT_SEND_VALUE, so any field whose tag is absent is left out
         // again by createParserData.
         SecurityListUpdateReportRelatedSymGStrikeRulesGMaturityRulesG middlewareObject = new SecurityListUpdateReportRelatedSymGStrikeRulesGMaturityRulesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fixProtocolProcessor = (FIXProtocolProcessor) ctx.protocolProcessor;
         boolean firstTime = true;
         int i = index.getValue();
         for (; i < endBlockIndex; i++)
@@ -74,14 +72,7 @@ public class SecurityListUpdateReportRelatedSymGStrikeRulesGMaturityRulesGConver
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined field outside this group ends this group entry. It is left
-                    // unconsumed at index for the enclosing parser.
-                    if (fixProtocolProcessor.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-                    { 
-                        index.setValue(i);
-                        return middlewareObject;
-                    }
-                    else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
                         // Tags belonging to the repeating group but unknown here are kept as
                         // tag=value| pairs, so createParserData can write them out again.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityListUpdateReportRelatedSymGUnderlyingsG;
@@ -28,7 +27,6 @@ public class SecurityListUpdateReportRelatedSymGUnderlyingsGConverter {
 	public static SecurityListUpdateReportRelatedSymGUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, 
 			StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx){
 		SecurityListUpdateReportRelatedSymGUnderlyingsG mo = new SecurityListUpdateReportRelatedSymGUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		int i = index.getValue();
 		DataElement element;
 		// The first 311 seen belongs to this entry. Any later 311 marks where the next entry
@@ -336,12 +334,7 @@ public class SecurityListUpdateReportRelatedSymGUnderlyingsGConverter {
 				// entry ends, the caller sees the tag again.
 				default:
 					index.setValue(i);
-					// A user-defined field outside this group closes the entry without consuming
-					// the tag.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
-						index.setValue(i);
-						return mo;
-					} else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
+					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
 						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 					} else {
 						index.setValue(i);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -31,7 +30,6 @@ public static SecurityStatusMessageLegsG createMiddlewareObject(DataElement [] d
       SecurityStatusMessageLegsG mo = new SecurityStatusMessageLegsG(FIXParserData.DO_NOT_SEND_VALUE);
 
       boolean firstTime = true;
-      FIXProtocolProcessor fpp = (FIXProtocolProcessor) config.protocolProcessor;
       int i = index.getValue();
       for(; i < max; i++)
       {
@@ -387,14 +385,7 @@ public static SecurityStatusMessageLegsG createMiddlewareObject(DataElement [] d
                //records the current position
                index.setValue(i);
 
-               // A user-defined tag outside this group ends this entry, and index is left on it for
-               // the caller.
-               if (fpp.isUserDefinedField(de.tag) && !config.isMemberOfRepeatingGroup(de.tag, pd.MsgType, group_tag))
-               {
-                  index.setValue(i);
-                  return mo;
-               }
-               else if (config.isMemberOfRepeatingGroup(de.tag, pd.MsgType, group_tag))
+               if (config.isMemberOfRepeatingGroup(de.tag, pd.MsgType, group_tag))
                {
                   mo.UserDefined += (de.tag + "=" + de.getValue() + '|');
                }

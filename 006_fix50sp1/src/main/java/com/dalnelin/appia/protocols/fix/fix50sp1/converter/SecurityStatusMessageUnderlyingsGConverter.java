@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityStatusMessageUnderlyingsG;
@@ -34,9 +33,6 @@ public class SecurityStatusMessageUnderlyingsGConverter
 	{
 	    //template value: DO_NOT_SEND_VALUE is not a "real" value but marks a field that should not be written to the network
 		SecurityStatusMessageUnderlyingsG middleware_object = new SecurityStatusMessageUnderlyingsG( FIXParserData.DO_NOT_SEND_VALUE );
-		// The protocol processor is needed only in the default branch, to tell user-defined tags
-		// apart from unknown ones.
-		final FIXProtocolProcessor protocol_processor = (FIXProtocolProcessor)configuration_context.protocolProcessor;
 		int i;
 		// Tag 311 opens an entry. The first 311 seen belongs to this entry, and any later one
 		// starts the next entry.
@@ -320,14 +316,7 @@ public class SecurityStatusMessageUnderlyingsGConverter
 				// Any tag not listed above is unknown to this entry's layout.
 				default:
 					index.setValue(i);
-					// A user-defined tag outside this group ends this entry, and index stays on it
-					// so that an enclosing level can handle it.
-					if(protocol_processor.isUserDefinedField(tag) && !configuration_context.isMemberOfRepeatingGroup(tag, pd.MsgType, tag_number))
-					{
-						index.setValue(i);
-						return middleware_object;
-					}
-					else if(configuration_context.isMemberOfRepeatingGroup(tag, pd.MsgType, tag_number))
+					if(configuration_context.isMemberOfRepeatingGroup(tag, pd.MsgType, tag_number))
 						middleware_object.UserDefined = middleware_object.UserDefined + tag + '=' + line.getValue()+'|';
 					else
 					{ 

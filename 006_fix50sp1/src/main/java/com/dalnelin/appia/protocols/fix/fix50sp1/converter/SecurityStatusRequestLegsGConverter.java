@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -31,8 +30,6 @@ public class SecurityStatusRequestLegsGConverter
         int tag = -1;
 
         SecurityStatusRequestLegsG mo = new SecurityStatusRequestLegsG(DNSV);
-
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
         int i = index.getValue();
         while (i < end)
@@ -396,18 +393,8 @@ public class SecurityStatusRequestLegsGConverter
                     // Reset the index in case userDefinedField wants it
                     index.setValue(i);
 
-                    // Check first if it's a userDefined Tag outside this group
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-                    {
-                        // Ensure that the index holder is correct here
-                        index.setValue(i);
-                        // A user-defined tag outside this group ends this entry. The tag is left
-                        // unconsumed for the enclosing parser rather than being attached to this
-                        // leg.
-                        return mo;
-                    }
                     // Check if tag is part of some repeating group
-                    else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+                    if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
                         // A tag that belongs to some repeating group for this message type and
                         // indicator is kept on this entry as "tag=value|" text. createParserData

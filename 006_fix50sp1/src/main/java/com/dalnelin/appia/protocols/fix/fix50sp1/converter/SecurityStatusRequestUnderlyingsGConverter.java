@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityStatusRequestUnderlyingsG;
@@ -28,9 +27,6 @@ public class SecurityStatusRequestUnderlyingsGConverter
  	{
  		/** Initializing an empty object **/
  		SecurityStatusRequestUnderlyingsG mo = new SecurityStatusRequestUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
- 		
- 		// Needed only in the default branch, to tell user defined fields apart from group tags.
- 		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
  		
  		/** get current index **/
  		int i = indexHolder.getValue();
@@ -420,15 +416,7 @@ public class SecurityStatusRequestUnderlyingsGConverter
 				{
 					/** save current index **/
 		 			indexHolder.setValue( i );
-		 			/** a user defined field outside this group ends it **/
-		 			if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNbr) )
-		 			{
-		 				// The index stays on the user defined tag, so an outer converter handles
-		 				// it and this entry ends.
-		 				indexHolder.setValue( i );
-		 				return mo;
-		 			}
-		 			/** other tags of the repeating group are kept with the group **/
+		 			/** tags of the repeating group are kept with the group **/
 		 			if( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tagNbr) )
 		 			{
 		 				// Kept on this entry as "tag=value|" text. createParserData hands it back

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTradingRulesBLotTypeRulesG;
@@ -22,13 +21,11 @@ public class SecurityTradingRulesBLotTypeRulesGConverter
     public static SecurityTradingRulesBLotTypeRulesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder tempAppend, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
     {
         SecurityTradingRulesBLotTypeRulesG mo = new SecurityTradingRulesBLotTypeRulesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fixProtocolProcessor = ( FIXProtocolProcessor ) fixContext.protocolProcessor;
 
         boolean addTag = true;
         int i;
-        // Tags outside this group are not consumed; a user-defined field outside the group stops
-        // parsing and other tags are recorded, so a trailing foreign tag never ends the entry
-        // early.
+        // Tags outside this group are not consumed; the first one ends the entry and is left for
+        // the caller.
         for( i = indexHolder.getValue(); i < length; ++i ) {
             DataElement de = data[ i ];
             int tag = de.tag;
@@ -53,17 +50,12 @@ public class SecurityTradingRulesBLotTypeRulesGConverter
                 case 1231: //MinLotSize 
                     mo.MinLotSize = de.getDouble( ); 
                     break; 
-                // Three outcomes for an unknown tag: stop on a user-defined field outside the
-                // group, keep a repeating-group member in UserDefined as "tag=value|", otherwise
-                // end the entry.
+                // Two outcomes for an unknown tag: keep a repeating-group member in UserDefined
+                // as "tag=value|", otherwise end the entry.
                 default: //User Defined Field
                     {
                         indexHolder.setValue( i );
-                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true && !fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) {
-                            indexHolder.setValue( i );
-                            return( mo );
-                        }
-                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Member of this group, user defined or not, send to userDefinedField
+                        if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Member of this group, user defined or not, send to userDefinedField
                             // Accumulates in "tag=value|" form; createParserData later feeds this
                             // string back through userDefinedTags2PD.
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';

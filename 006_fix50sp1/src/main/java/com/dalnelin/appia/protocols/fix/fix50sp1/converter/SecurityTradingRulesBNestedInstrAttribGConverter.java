@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTradingRulesBNestedInstrAttribG;
@@ -22,7 +21,6 @@ public class SecurityTradingRulesBNestedInstrAttribGConverter
     public static SecurityTradingRulesBNestedInstrAttribG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder tempAppend, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
     {
         SecurityTradingRulesBNestedInstrAttribG mo = new SecurityTradingRulesBNestedInstrAttribG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fixProtocolProcessor = ( FIXProtocolProcessor ) fixContext.protocolProcessor;
 
         boolean addTag = true;
         int i;
@@ -48,16 +46,12 @@ public class SecurityTradingRulesBNestedInstrAttribGConverter
                 case 1211: //NestedInstrAttribValue 
                     mo.NestedInstrAttribValue = de.getValue( ); 
                     break; 
-                // A user-defined tag outside the group ends the entry; a member of the enclosing
-                // repeating group is kept in UserDefined; anything else ends the entry too.
+                // A member of the enclosing repeating group is kept in UserDefined; anything else
+                // ends the entry.
                 default: //User Defined Field
                     {
                         indexHolder.setValue( i );
-                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true && !fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) {
-                            indexHolder.setValue( i );
-                            return( mo );
-                        }
-                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Member of this group, user defined or not, send to userDefinedField
+                        if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Member of this group, user defined or not, send to userDefinedField
                             // Stored as "tag=value|" so createParserData can replay it through
                             // userDefinedTags2PD.
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';

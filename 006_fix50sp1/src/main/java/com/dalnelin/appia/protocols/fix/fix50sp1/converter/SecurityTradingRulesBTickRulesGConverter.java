@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTradingRulesBTickRulesG;
@@ -22,7 +21,6 @@ public class SecurityTradingRulesBTickRulesGConverter
     public static SecurityTradingRulesBTickRulesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder tempAppend, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
     {
         SecurityTradingRulesBTickRulesG mo = new SecurityTradingRulesBTickRulesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fixProtocolProcessor = ( FIXProtocolProcessor ) fixContext.protocolProcessor;
 
         boolean addTag = true;
         int i;
@@ -59,11 +57,7 @@ public class SecurityTradingRulesBTickRulesGConverter
                 default: //User Defined Field
                     {
                         indexHolder.setValue( i );
-                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true && !fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) {
-                            indexHolder.setValue( i );
-                            return( mo );
-                        }
-                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Member of this group, user defined or not, send to userDefinedField
+                        if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Member of this group, user defined or not, send to userDefinedField
                             // Kept as "tag=value|" text for later replay through
                             // userDefinedTags2PD.
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTradingRulesBTradingSessionRulesG;
@@ -27,7 +26,6 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
     public static SecurityTradingRulesBTradingSessionRulesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder tempAppend, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
     {
         SecurityTradingRulesBTradingSessionRulesG mo = new SecurityTradingRulesBTradingSessionRulesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fixProtocolProcessor = ( FIXProtocolProcessor ) fixContext.protocolProcessor;
 
         boolean addTag = true;
         int i;
@@ -124,17 +122,12 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                     // increment.
                     i = indexHolder.getValue( ) - 1;
                     break; 
-                // Unknown tags follow the same three-way rule as the other group converters: a
-                // user-defined field outside the group stops the entry, a group member is kept,
-                // anything else ends the entry too.
+                // Unknown tags follow the same rule as the other group converters: a group member
+                // is kept, anything else ends the entry.
                 default: //User Defined Field
                     {
                         indexHolder.setValue( i );
-                        if( fixProtocolProcessor.isUserDefinedField( tag ) == true && !fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) {
-                            indexHolder.setValue( i );
-                            return( mo );
-                        }
-                        else if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Member of this group, user defined or not, send to userDefinedField
+                        if( fixContext.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) ) { //Member of this group, user defined or not, send to userDefinedField
                             mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue( ) + '|';
                         }
                         else {

@@ -3,7 +3,6 @@ package com.dalnelin.appia.protocols.fix.fix50sp1.converter;
 import com.dalnelin.appia.DataElement;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 
@@ -21,8 +20,6 @@ public class SecurityTradingRulesBTradingSessionRulesGMatchRulesGConverter {
     public static com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTradingRulesBTradingSessionRulesGMatchRulesG createMiddlewareObject(final DataElement data[], IndexHolder index, final int end, final StringBuilder userDefined, final com.dalnelin.appia.protocols.AbstractParserData pd, final int tag, FIXConfigurationContext ctx) {
 
         com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTradingRulesBTradingSessionRulesGMatchRulesG mo = new com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTradingRulesBTradingSessionRulesGMatchRulesG(com.dalnelin.appia.protocols.fix.FIXParserData.DO_NOT_SEND_VALUE);
-
-        FIXProtocolProcessor fpp = ((FIXProtocolProcessor) ctx.protocolProcessor);
 
         boolean firstTime = true;
 
@@ -48,12 +45,7 @@ public class SecurityTradingRulesBTradingSessionRulesGMatchRulesGConverter {
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined field outside the group ends the group entry here; the caller
-                    // picks it up from the same index.
-                    if (fpp.isUserDefinedField(d.tag) && !ctx.isMemberOfRepeatingGroup(d.tag, pd.MsgType, tag)) {
-                        index.setValue(i);
-                        return mo;
-                    } else if (ctx.isMemberOfRepeatingGroup(d.tag, pd.MsgType, tag)) {
+                    if (ctx.isMemberOfRepeatingGroup(d.tag, pd.MsgType, tag)) {
                         mo.UserDefined = mo.UserDefined + d.tag + '=' + d.getValue() + '|';
                     } else {
                         // Anything else ends the entry and is left for the caller.

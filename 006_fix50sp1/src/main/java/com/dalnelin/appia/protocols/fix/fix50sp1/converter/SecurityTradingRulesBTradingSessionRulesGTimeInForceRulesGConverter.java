@@ -3,7 +3,6 @@ package com.dalnelin.appia.protocols.fix.fix50sp1.converter;
 import com.dalnelin.appia.DataElement;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 
@@ -20,8 +19,6 @@ public class SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesGConverter
     public static com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesG createMiddlewareObject(final DataElement data[], IndexHolder index, final int end, final StringBuilder userDefined, final com.dalnelin.appia.protocols.AbstractParserData pd, final int tag, FIXConfigurationContext ctx) {
 
         com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesG mo = new com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesG(com.dalnelin.appia.protocols.fix.FIXParserData.DO_NOT_SEND_VALUE);
-
-        FIXProtocolProcessor fpp = ((FIXProtocolProcessor) ctx.protocolProcessor);
 
         boolean firstTime = true;
 
@@ -44,12 +41,7 @@ public class SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesGConverter
                     break;
                 default:
                     index.setValue(i);
-                    // A user-defined field outside the group ends the entry and is left for the
-                    // caller.
-                    if (fpp.isUserDefinedField(d.tag) && !ctx.isMemberOfRepeatingGroup(d.tag, pd.MsgType, tag)) {
-                        index.setValue(i);
-                        return mo;
-                    } else if (ctx.isMemberOfRepeatingGroup(d.tag, pd.MsgType, tag)) {
+                    if (ctx.isMemberOfRepeatingGroup(d.tag, pd.MsgType, tag)) {
                         mo.UserDefined = mo.UserDefined + d.tag + '=' + d.getValue() + '|';
                     } else {
                         // Other fields end the entry and are left for the message

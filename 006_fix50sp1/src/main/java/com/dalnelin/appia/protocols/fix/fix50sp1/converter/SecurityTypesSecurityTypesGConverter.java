@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTypesSecurityTypesG;
@@ -20,7 +19,6 @@ public class SecurityTypesSecurityTypesGConverter
     public static SecurityTypesSecurityTypesG createMiddlewareObject(DataElement []data,IndexHolder index,int end,StringBuilder userDefined,AbstractParserData pd,int bkstrat, FIXConfigurationContext ctx)
     {
       SecurityTypesSecurityTypesG mo = new SecurityTypesSecurityTypesG(FIXParserData.DO_NOT_SEND_VALUE);
-      FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
       boolean firstTime = true;
       int i=index.getValue();
       while (i < end)
@@ -51,16 +49,10 @@ public class SecurityTypesSecurityTypesGConverter
   				case  461:
   				  mo.CFICode=de.getValue();
             break;
-          // Any unknown tag also ends the entry when it is a user-defined field outside the group;
-          // otherwise it is kept, in the group's own UserDefined when the tag belongs to a repeating
-          // group for this message type, else it ends the entry too.
+          // Any unknown tag is kept in the group's own UserDefined when the tag belongs to a
+          // repeating group for this message type; any other tag ends the entry.
           default:
             index.setValue(i);
-            if (fpp.isUserDefinedField(de.tag) && !ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
-            {
-            	index.setValue(i);
-              return mo;
-            }
             if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
             {
               mo.UserDefined=mo.UserDefined+de.tag+'='+de.getValue()+'|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SettlInstructionsDataBDlvyInstG;
@@ -20,7 +19,6 @@ public class SettlInstructionsDataBDlvyInstGConverter
     public static SettlInstructionsDataBDlvyInstG createMiddlewareObject(DataElement []data,IndexHolder index,int end,StringBuilder userDefined,AbstractParserData pd,int bkstrat, FIXConfigurationContext ctx)
     {
       SettlInstructionsDataBDlvyInstG mo = new SettlInstructionsDataBDlvyInstG(FIXParserData.DO_NOT_SEND_VALUE);
-      FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
       boolean firstTime = true;
       int i=index.getValue();
       while (i < end)
@@ -57,15 +55,10 @@ public class SettlInstructionsDataBDlvyInstGConverter
   				case  787:
   				  mo.DlvyInstType=de.getValue();
             break;
-          // A user-defined tag outside the group ends the entry; other unknown tags are kept in the
-          // entry's or the message's user-defined text.
+          // Tags that belong to this repeating group are kept with it as user-defined text; any
+          // other tag ends the entry, left for the caller.
           default:
             index.setValue(i);
-            if (fpp.isUserDefinedField(de.tag) && !ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
-            {
-            	index.setValue(i);
-              return mo;
-            }
             if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
             {
               mo.UserDefined=mo.UserDefined+de.tag+'='+de.getValue()+'|';

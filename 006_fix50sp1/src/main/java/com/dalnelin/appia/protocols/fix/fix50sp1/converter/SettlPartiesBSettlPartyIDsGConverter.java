@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SettlPartiesBSettlPartyIDsG;
@@ -21,7 +20,6 @@ public class SettlPartiesBSettlPartyIDsGConverter
     public static SettlPartiesBSettlPartyIDsG createMiddlewareObject(DataElement []data,IndexHolder index,int end,StringBuilder userDefined,AbstractParserData pd,int bkstrat, FIXConfigurationContext ctx)
     {
       SettlPartiesBSettlPartyIDsG mo = new SettlPartiesBSettlPartyIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-      FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
       boolean firstTime = true;
       int i=index.getValue();
       while (i < end)
@@ -60,15 +58,10 @@ public class SettlPartiesBSettlPartyIDsGConverter
   			      // one offsets the i++ below.
   			      i=index.getValue()-1;
             break;
-          // Returning on a user-defined tag outside this group leaves the index on it so the caller
-          // can deal with it.
+          // Returning on a tag outside this group leaves the index on it so the caller can deal
+          // with it.
           default:
             index.setValue(i);
-            if (fpp.isUserDefinedField(de.tag) && !ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
-            {
-            	index.setValue(i);
-              return mo;
-            }
             if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
             {
               mo.UserDefined=mo.UserDefined+de.tag+'='+de.getValue()+'|';

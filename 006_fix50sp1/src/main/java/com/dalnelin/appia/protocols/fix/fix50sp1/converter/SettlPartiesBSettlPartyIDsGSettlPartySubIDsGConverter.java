@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SettlPartiesBSettlPartyIDsGSettlPartySubIDsG;
@@ -19,7 +18,6 @@ public class SettlPartiesBSettlPartyIDsGSettlPartySubIDsGConverter
     public static SettlPartiesBSettlPartyIDsGSettlPartySubIDsG createMiddlewareObject(DataElement []data,IndexHolder index,int end,StringBuilder userDefined,AbstractParserData pd,int bkstrat, FIXConfigurationContext ctx)
     {
       SettlPartiesBSettlPartyIDsGSettlPartySubIDsG mo = new SettlPartiesBSettlPartyIDsGSettlPartySubIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-      FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
       boolean firstTime = true;
       int i=index.getValue();
       while (i < end)
@@ -44,15 +42,10 @@ public class SettlPartiesBSettlPartyIDsGSettlPartySubIDsGConverter
   				case  786:
   				  mo.SettlPartySubIDType=de.getInt();
             break;
-          // A user-defined tag outside the group ends the entry; other unknown tags go to this
-          // entry's UserDefined when they belong to a repeating group, else to the message buffer.
+          // Unknown tags go to this entry's UserDefined when they belong to a repeating group;
+          // any other tag ends the entry, left for the caller.
           default:
             index.setValue(i);
-            if (fpp.isUserDefinedField(de.tag) && !ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
-            {
-            	index.setValue(i);
-              return mo;
-            }
             if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
             {
               mo.UserDefined=mo.UserDefined+de.tag+'='+de.getValue()+'|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.PartiesBPartyIDsG;
@@ -27,7 +26,6 @@ public class SettlementInstructionsSettlInstGConverter
             dataLength, StringBuilder userDefined, AbstractParserData pd, int delimiterTag, FIXConfigurationContext ctx)
     {
         SettlementInstructionsSettlInstG mo = new SettlementInstructionsSettlInstG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
         DataElement element;
         int tag;
@@ -173,12 +171,7 @@ public class SettlementInstructionsSettlInstGConverter
                     // not been consumed yet.
                     index.setValue(i);
 
-                    // A user defined tag outside this group ends the entry, so it is handed back
-                    // for the enclosing parser to handle.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, delimiterTag)) {
-                        index.setValue(i);
-                        return mo;
-                    } else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, delimiterTag)) {
+                    if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, delimiterTag)) {
                         mo.UserDefined += tag + "=" + element.getValue() + '|';
                     } else {
                         // Any other tag ends the entry and is left for the caller.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -24,9 +23,6 @@ public class SettlementObligationReportSettlObligGConverter {
   public static SettlementObligationReportSettlObligG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder sb, AbstractParserData pd, int indicator, FIXConfigurationContext context) {
     // create the new middleware object
     SettlementObligationReportSettlObligG mo = new SettlementObligationReportSettlObligG(FIXParserData.DO_NOT_SEND_VALUE);
-
-    // protocol processor used to recognise user-defined tags
-    FIXProtocolProcessor fix50sp1 = (FIXProtocolProcessor)context.protocolProcessor;
 
     // Tracks whether the delimiter tag has been consumed yet for this entry; any non-delimiter
     // tags seen before it are still stored on this entry.
@@ -444,30 +440,23 @@ public class SettlementObligationReportSettlObligGConverter {
           i = index.getValue()-1;
           break;
 
-        // tag not known to this group: a user-defined field outside the group ends it, a group member is kept as
-        // user-defined data, anything else ends the group
+        // tag not known to this group: a group member is kept as user-defined data, anything else
+        // ends the group
         default:
           // Records the current position before deciding, so a return from this branch leaves the
           // index on the tag that ended the group.
           index.setValue(i);
-          // A user-defined field that is not a member of this group ends this entry and returns it;
-          // the caller then processes that tag.
-          if (fix50sp1.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+          // check if it's a member of a repeating group
+          if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+            // Unknown tags that belong to a repeating group for this message type are kept on
+            // this entry as "tag=value|" text and later written back by userDefinedTags2PD.
+            mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
+          } else {
+            // Other unknown tags end the entry and are left for the caller.
             index.setValue(i);
             return mo;
-          } else {
-            // check if it's a member of a repeating group
-            if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-              // Unknown tags that belong to a repeating group for this message type are kept on
-              // this entry as "tag=value|" text and later written back by userDefinedTags2PD.
-              mo.UserDefined = mo.UserDefined + tag + '=' + de.getValue() + '|';
-            } else {
-              // Other unknown tags end the entry and are left for the caller.
-              index.setValue(i);
-              return mo;
-            }
-            break;
           }
+          break;
       } // end switch
     }
 

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SettlPartiesBSettlPartyIDsG;
@@ -19,7 +18,6 @@ public class SettlementObligationReportSettlObligGSettlDetailsGConverter {
 		DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 		SettlementObligationReportSettlObligGSettlDetailsG mo = new SettlementObligationReportSettlObligGSettlDetailsG(FIXParserData.DO_NOT_SEND_VALUE);	
 		int j; 
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;		
 		DataElement element;
 		int i,tag;	
@@ -50,22 +48,15 @@ public class SettlementObligationReportSettlObligGSettlDetailsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag outside this group ends the entry; index is left on it for
-					// the caller.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);				
-						return mo;
+					// Tags that belong to this group under this message type are kept in the
+					// entry's own UserDefined text so they are written back with it; others end
+					// the entry and are left for the caller.
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+						//do not erase tags for repeating group
+						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|'; 
 					} else {
-						// Tags that belong to this group under this message type are kept in the
-						// entry's own UserDefined text so they are written back with it; others end
-						// the entry and are left for the caller.
-						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-							//do not erase tags for repeating group
-							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|'; 
-						} else {
-							index.setValue(i);
-							return mo;
-						}
+						index.setValue(i);
+						return mo;
 					}
 			}
 		} 

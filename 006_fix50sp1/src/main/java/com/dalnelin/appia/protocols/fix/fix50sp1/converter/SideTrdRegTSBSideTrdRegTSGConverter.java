@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SideTrdRegTSBSideTrdRegTSG;
@@ -19,7 +18,6 @@ public class SideTrdRegTSBSideTrdRegTSGConverter {
 		DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, 
 		int indicator, FIXConfigurationContext ctx) {
 		SideTrdRegTSBSideTrdRegTSG mo = new SideTrdRegTSBSideTrdRegTSG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		DataElement element;
 		int i,tag;		
@@ -46,21 +44,14 @@ public class SideTrdRegTSBSideTrdRegTSGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag outside this group stops this entry and is left at index
-					// for the caller to handle.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);				
-						return mo;
+					// Group-member tags with no field here stay with the entry so they are
+					// written back with it; any other tag ends the entry, left for the caller.
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+						//do not erase tags for repeating group
+						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|'; 
 					} else {
-						// Group-member tags with no field here stay with the entry so they are
-						// written back with it; any other tag ends the entry, left for the caller.
-						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-							//do not erase tags for repeating group
-							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|'; 
-						} else {
-							index.setValue(i);
-							return mo;
-						}
+						index.setValue(i);
+						return mo;
 					}
 			}
 		} 

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.StipulationsBStipulationsG;
@@ -18,7 +17,6 @@ public class StipulationsBStipulationsGConverter {
 	public static StipulationsBStipulationsG createMiddlewareObject(
 		DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 		StipulationsBStipulationsG mo = new StipulationsBStipulationsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		DataElement element;
 		int i,tag;		
@@ -42,20 +40,14 @@ public class StipulationsBStipulationsGConverter {
 					break;
 				default:
 					index.setValue(i);
-					// A user-defined tag outside this group ends the entry, with index left on it.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);				
-						return mo;
+					// Group-member tags without a field here are kept in the entry's
+					// UserDefined text to be written back; the rest end the entry.
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+						//do not erase tags for repeating group
+						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|'; 
 					} else {
-						// Group-member tags without a field here are kept in the entry's
-						// UserDefined text to be written back; the rest end the entry.
-						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-							//do not erase tags for repeating group
-							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|'; 
-						} else {
-							index.setValue(i);
-							return mo;
-						}
+						index.setValue(i);
+						return mo;
 					}
 			}
 		} 

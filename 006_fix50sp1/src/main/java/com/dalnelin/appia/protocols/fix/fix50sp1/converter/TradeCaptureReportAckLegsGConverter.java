@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -34,7 +33,6 @@ public class TradeCaptureReportAckLegsGConverter {
 		// The object is built with the same DO_NOT_SEND_VALUE that createParserData compares
 		// numeric fields against.
 		TradeCaptureReportAckLegsG mo = new TradeCaptureReportAckLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		// LegSymbol (600) is the delimiter field of this group. Only its first occurrence belongs
 		// to this entry.
 		boolean firstTime = true;
@@ -307,14 +305,9 @@ public class TradeCaptureReportAckLegsGConverter {
 				i = index.getValue() - 1;
 				break;
 			default:
-				// a user-defined field outside this repeating group ends it; other
 				// unknown tags are kept as user-defined data when they
-				// belong to the group, else they end it too
+				// belong to the group, else they end it
 				index.setValue(i);
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-					index.setValue(i);
-					return mo;
-				} 
 				// A tag that belongs to this group but has no case is kept with the entry as
 				// "tag=value|". createParserData later writes it back with userDefinedTags2PD.
 				// Anything else ends the entry and is left for the caller.

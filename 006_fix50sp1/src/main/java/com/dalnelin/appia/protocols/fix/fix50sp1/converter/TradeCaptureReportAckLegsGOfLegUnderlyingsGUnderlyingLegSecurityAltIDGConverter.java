@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDG;
@@ -34,7 +33,6 @@ public class TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAlt
         TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDG mo =
                 new TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDG(
                         FIXParserData.DO_NOT_SEND_VALUE);
-        final FIXProtocolProcessor fpp = (FIXProtocolProcessor) fixCfgCtx.protocolProcessor;
 
         /*
          * Set once the leading field of this component has been read; a second occurrence of it
@@ -73,25 +71,18 @@ public class TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAlt
                 break;
 
             default:
-                // a user-defined field outside the group ends this component; other unknown fields
-                // are kept in UserDefined if they belong to the group, otherwise they end it too
+                // unknown fields are kept in UserDefined if they belong to the group, otherwise
+                // they end this component
                 indexHolder.setValue(index);
 
-                // A user-defined tag outside the group ends this entry. indexHolder stays on that
-                // tag, so the parent's loop meets it next.
-                if (fpp.isUserDefinedField(tempInt) && !fixCfgCtx.isMemberOfRepeatingGroup(tempInt, alwaysFIXParserData.MsgType, groupCountField)) {
+                if (fixCfgCtx.isMemberOfRepeatingGroup(tempInt, alwaysFIXParserData.MsgType,
+                        groupCountField)) {
+                    // Unknown tags that belong to the group are kept as "tag=value|" pairs, so
+                    // they can be written back later by createParserData.
+                    mo.UserDefined = mo.UserDefined + tempInt + '=' + data[index].getValue() + '|';
+                } else {
                     indexHolder.setValue(index);
                     return mo;
-                } else {
-                    if (fixCfgCtx.isMemberOfRepeatingGroup(tempInt, alwaysFIXParserData.MsgType,
-                            groupCountField)) {
-                        // Unknown tags that belong to the group are kept as "tag=value|" pairs, so
-                        // they can be written back later by createParserData.
-                        mo.UserDefined = mo.UserDefined + tempInt + '=' + data[index].getValue() + '|';
-                    } else {
-                        indexHolder.setValue(index);
-                        return mo;
-                    }
                 }
             }
         }// for

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties2BNested2PartyIDsG;
@@ -31,7 +30,6 @@ public class TradeCaptureReportAckSidesGAllocsGConverter {
 
         TradeCaptureReportAckSidesGAllocsG mo =
                 new TradeCaptureReportAckSidesGAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-        final FIXProtocolProcessor fpp = (FIXProtocolProcessor) fixCfgCtx.protocolProcessor;
 
         /*
          * Set once the leading field of this component has been read; a second occurrence of it
@@ -117,22 +115,17 @@ public class TradeCaptureReportAckSidesGAllocsGConverter {
                 break;
 
             default:
-                // a user-defined field outside the group ends this component; other unknown fields
-                // are kept in UserDefined if they belong to the group, otherwise they end it too
+                // unknown fields are kept in UserDefined if they belong to the group, otherwise
+                // they end this component
                 indexHolder.setValue(index);
 
-                if (fpp.isUserDefinedField(tempInt) && !fixCfgCtx.isMemberOfRepeatingGroup(tempInt, alwaysFIXParserData.MsgType, groupCountField)) {
+                if (fixCfgCtx.isMemberOfRepeatingGroup(tempInt, alwaysFIXParserData.MsgType,
+                        groupCountField)) {
+                    // Appends a "tag=value|" entry, for example "5000=A|".
+                    mo.UserDefined = mo.UserDefined + tempInt + '=' + data[index].getValue() + '|';
+                } else {
                     indexHolder.setValue(index);
                     return mo;
-                } else {
-                    if (fixCfgCtx.isMemberOfRepeatingGroup(tempInt, alwaysFIXParserData.MsgType,
-                            groupCountField)) {
-                        // Appends a "tag=value|" entry, for example "5000=A|".
-                        mo.UserDefined = mo.UserDefined + tempInt + '=' + data[index].getValue() + '|';
-                    } else {
-                        indexHolder.setValue(index);
-                        return mo;
-                    }
                 }
             }
         }// for

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportAckSidesGContAmtsG;
@@ -30,7 +29,6 @@ public class TradeCaptureReportAckSidesGContAmtsGConverter {
 
         TradeCaptureReportAckSidesGContAmtsG mo =
                 new TradeCaptureReportAckSidesGContAmtsG(FIXParserData.DO_NOT_SEND_VALUE);
-        final FIXProtocolProcessor fpp = (FIXProtocolProcessor) fixCfgCtx.protocolProcessor;
 
         /*
          * Set once the leading field of this component has been read; a second occurrence of it
@@ -72,23 +70,18 @@ public class TradeCaptureReportAckSidesGContAmtsGConverter {
                 break;
 
             default:
-                // a user-defined field outside the group ends this component; other unknown fields
-                // are kept in UserDefined if they belong to the group, otherwise they end it too
+                // unknown fields are kept in UserDefined if they belong to the group, otherwise
+                // they end this component
                 indexHolder.setValue(index);
 
-                if (fpp.isUserDefinedField(tempInt) && !fixCfgCtx.isMemberOfRepeatingGroup(tempInt, alwaysFIXParserData.MsgType, groupCountField)) {
+                if (fixCfgCtx.isMemberOfRepeatingGroup(tempInt, alwaysFIXParserData.MsgType,
+                        groupCountField)) {
+                    // Builds the "tag=value|" string that createParserData later passes back
+                    // to userDefinedTags2PD.
+                    mo.UserDefined = mo.UserDefined + tempInt + '=' + data[index].getValue() + '|';
+                } else {
                     indexHolder.setValue(index);
                     return mo;
-                } else {
-                    if (fixCfgCtx.isMemberOfRepeatingGroup(tempInt, alwaysFIXParserData.MsgType,
-                            groupCountField)) {
-                        // Builds the "tag=value|" string that createParserData later passes back
-                        // to userDefinedTags2PD.
-                        mo.UserDefined = mo.UserDefined + tempInt + '=' + data[index].getValue() + '|';
-                    } else {
-                        indexHolder.setValue(index);
-                        return mo;
-                    }
                 }
             }
         }// for

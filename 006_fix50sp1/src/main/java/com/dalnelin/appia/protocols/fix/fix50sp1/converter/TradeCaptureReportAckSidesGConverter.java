@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.PartiesBPartyIDsG;
@@ -32,7 +31,6 @@ public class TradeCaptureReportAckSidesGConverter {
        // Numeric fields start at DO_NOT_SEND_VALUE. A field that never appears in the input is
        // then skipped again by createParserData instead of being written as a zero.
        TradeCaptureReportAckSidesG mo = new TradeCaptureReportAckSidesG(FIXParserData.DO_NOT_SEND_VALUE);
-       FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
        // Tracks whether this entry's Side has been read yet, since a repeated Side marks the start
        // of the next entry.
        boolean firstTime = true;
@@ -375,12 +373,6 @@ public class TradeCaptureReportAckSidesGConverter {
                     // The index points at the current element before any early return, so a caller
                     // that resumes from the index sees this tag.
                     index.setValue(i);
-                    // A user-defined field outside this group ends it. The method returns with the
-                    // index on that field, so the caller can handle it.
-                    if(fpp.isUserDefinedField(de.tag) && !ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, tagCount)){
-                        index.setValue(i); // state that we are done with this protocol
-                        return mo;
-                    }
 
                     // A tag this group does not know is kept as "tag=value|" in UserDefined when
                     // the context counts it as a member of the repeating group for this message

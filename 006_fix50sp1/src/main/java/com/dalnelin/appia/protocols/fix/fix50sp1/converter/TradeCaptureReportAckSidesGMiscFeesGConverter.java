@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportAckSidesGMiscFeesG;
@@ -25,8 +24,6 @@ public class TradeCaptureReportAckSidesGMiscFeesGConverter {
 	public static TradeCaptureReportAckSidesGMiscFeesG createMiddlewareObject(DataElement[] params, IndexHolder index, int limit, StringBuilder userDefinedTags, AbstractParserData header, int groupTag, FIXConfigurationContext fcc) {
 
 		TradeCaptureReportAckSidesGMiscFeesG result = new TradeCaptureReportAckSidesGMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
-
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) fcc.protocolProcessor;
 
 		boolean inGroup = true;
 		int i = index.getValue();
@@ -62,11 +59,7 @@ public class TradeCaptureReportAckSidesGMiscFeesGConverter {
 				// the caller unconsumed.
 				default:
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag) && !fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
-
-						index.setValue(i);
-						return result;
-					}else if(fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
+					if(fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
 						// Unknown tags that belong to this group are kept on the entry as
 						// "tag=value|" text, which createParserData replays later.
 						result.UserDefined = result.UserDefined + tag + '=' + de.getValue() +'|';

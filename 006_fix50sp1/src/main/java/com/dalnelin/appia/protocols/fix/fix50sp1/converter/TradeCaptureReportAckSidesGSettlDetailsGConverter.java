@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SettlPartiesBSettlPartyIDsG;
@@ -26,8 +25,6 @@ public class TradeCaptureReportAckSidesGSettlDetailsGConverter {
 	public static TradeCaptureReportAckSidesGSettlDetailsG createMiddlewareObject(DataElement[] params, IndexHolder index, int limit, StringBuilder userDefinedTags, AbstractParserData header, int groupTag, FIXConfigurationContext fcc) {
 
 		TradeCaptureReportAckSidesGSettlDetailsG result = new TradeCaptureReportAckSidesGSettlDetailsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) fcc.protocolProcessor;
 
 		boolean inGroup = true;
 		int i = index.getValue();
@@ -66,11 +63,7 @@ public class TradeCaptureReportAckSidesGSettlDetailsGConverter {
 				// the caller.
 				default:
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag) && !fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
-
-						index.setValue(i);
-						return result;
-					}else if(fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
+					if(fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
 						result.UserDefined = result.UserDefined + tag + '=' + de.getValue() +'|';
 					}else{
 						//end the entry at any other tag, leaving it for the caller

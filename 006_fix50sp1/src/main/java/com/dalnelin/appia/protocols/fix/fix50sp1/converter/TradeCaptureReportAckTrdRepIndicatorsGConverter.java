@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportAckTrdRepIndicatorsG;
@@ -25,8 +24,6 @@ public class TradeCaptureReportAckTrdRepIndicatorsGConverter {
 	public static TradeCaptureReportAckTrdRepIndicatorsG createMiddlewareObject(DataElement[] params, IndexHolder index, int limit, StringBuilder userDefinedTags, AbstractParserData header, int groupTag, FIXConfigurationContext fcc) {
 
 		TradeCaptureReportAckTrdRepIndicatorsG result = new TradeCaptureReportAckTrdRepIndicatorsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) fcc.protocolProcessor;
 
 		boolean inGroup = true;
 		int i = index.getValue();
@@ -56,11 +53,7 @@ public class TradeCaptureReportAckTrdRepIndicatorsGConverter {
 				// caller.
 				default:
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag) && !fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
-
-						index.setValue(i);
-						return result;
-					}else if(fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
+					if(fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
 						// Unknown tags belonging to this group are kept on the entry as
 						// "tag=value|" text for createParserData to replay.
 						result.UserDefined = result.UserDefined + tag + '=' + de.getValue() +'|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportAckUnderlyingsG;
@@ -33,7 +32,6 @@ public class TradeCaptureReportAckUnderlyingsGConverter {
         // compares numeric fields against, so numeric fields never seen in the input stay unsent
         // on output.
         TradeCaptureReportAckUnderlyingsG mo = new TradeCaptureReportAckUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE  );
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         int i = index.getValue();
         // One counter serves all three nested group loops. It is reset at the start of each loop,
         // so no count carries over from one nested group to the next.
@@ -423,13 +421,6 @@ public class TradeCaptureReportAckUnderlyingsGConverter {
                 default: {
                     // Index is set before the checks so it is current whichever path is taken.
                     index.setValue( i );
-                    // A user-defined field outside this group ends this entry. It is left
-                    // unconsumed at index so that an enclosing level handles it.
-                    if ( fpp.isUserDefinedField( tag ) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
-                        
-                        index.setValue( i );
-                        return mo;
-                    }
                     // A tag the configuration assigns to this repeating group for this message
                     // type is kept on the entry. It is added as "tag=value|", for example 5001=X|,
                     // and createParserData writes it back out after the standard fields.

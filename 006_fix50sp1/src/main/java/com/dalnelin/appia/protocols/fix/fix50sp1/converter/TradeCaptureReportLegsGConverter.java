@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -38,7 +37,6 @@ public class TradeCaptureReportLegsGConverter {
 		// a leg whose LegSymbol comes after other leg tags still keeps those earlier tags.
 		boolean firstTime = true;
 
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		for(i = index.getValue(); i < end; i++)
 		{
 			element = data[i];
@@ -346,22 +344,14 @@ public class TradeCaptureReportLegsGConverter {
 					// Records the current position so a tag outside the group can end this leg with
 					// index left on that field.
 					index.setValue(i);
-					// A user-defined field outside the group closes it. It stays unconsumed for the
-					// caller.
-					if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+					// Tags of this group stay on the object; all others end the entry
+					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+						mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
+					else
 					{
 						index.setValue(i);
 						return mo;
 					}
-					else
-						// Tags of this group stay on the object; all others end the entry
-						if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-							mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
-						else
-						{
-							index.setValue(i);
-							return mo;
-						}
 			}
 		}
 

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportLegsGOfLegUnderlyingsG;
@@ -27,7 +26,6 @@ public class TradeCaptureReportLegsGOfLegUnderlyingsGConverter
         final TradeCaptureReportLegsGOfLegUnderlyingsG mo = new TradeCaptureReportLegsGOfLegUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
         DataElement element;
         boolean firstTime = true;
-        final FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 
         int i=index.getValue();
         for( ; i<end; i++)
@@ -120,33 +118,23 @@ public class TradeCaptureReportLegsGOfLegUnderlyingsGConverter
                     break;
                 default:
                 	/* This entry is not one we recognize.
-                	 * A user defined tag outside this group ends this group entry and is left to the caller.
-                	 * A tag of this group, user defined or not, is kept as user defined data; any other tag ends the entry too.
+                	 * A tag of this group, user defined or not, is kept as user defined data; any other tag ends
+                	 * this group entry and is left to the caller.
                 	 */
                 	index.setValue(i);
-                	// A user defined tag outside this group ends this entry and is left at index
-                	// for the caller to handle.
-                	if( fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator) )
+                	//This is one of our group members.
+                	if( ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator) )
                 	{
-                		index.setValue(i);
-                		return mo;
+                		// Tags belonging to this repeating group but without their own field
+                		// are kept on this entry as "tag=value|" pairs, which createParserData
+                		// writes back out.
+                		mo.UserDefined += tag + "=" + element.getValue() + "|";
                 	}
                 	else
                 	{
-                		//This is one of our group members.
-                		if( ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator) )
-                		{
-                			// Tags belonging to this repeating group but without their own field
-                			// are kept on this entry as "tag=value|" pairs, which createParserData
-                			// writes back out.
-                			mo.UserDefined += tag + "=" + element.getValue() + "|";
-                		}
-                		else
-                		{
-                			//End the entry at all other fields.
-                			index.setValue(i);
-                			return mo;
-                		}
+                		//End the entry at all other fields.
+                		index.setValue(i);
+                		return mo;
                 	}
                     break;
             }

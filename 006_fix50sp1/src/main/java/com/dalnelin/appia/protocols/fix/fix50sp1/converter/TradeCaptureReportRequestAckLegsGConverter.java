@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -19,7 +18,6 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportRequestAckLeg
 *
 * @see    DataElement
 * @see    TradeCaptureReportRequestAckLegsG
-* @see    FIXProtocolProcessor
 * @see    String2ParserData_FIX
 ************************************************************************************
 */
@@ -58,8 +56,6 @@ public class TradeCaptureReportRequestAckLegsGConverter
     // The group object starts with every numeric field set to DO_NOT_SEND_VALUE, so a tag absent
     // from the input leaves its field marked unset and createParserData will not emit it.
     TradeCaptureReportRequestAckLegsG mo = new TradeCaptureReportRequestAckLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
     int i;
     boolean firstTime = true;
@@ -366,13 +362,7 @@ public class TradeCaptureReportRequestAckLegsGConverter
           // ended this entry.
           index.setValue(i); // set the index, in case we return early
 
-          // Set the user defined tag/value if applicable
-          if (fpp.isUserDefinedField(e.tag) && !ctx.isMemberOfRepeatingGroup(e.tag, pd.MsgType, containingTag))
-          {
-            index.setValue(i);
-            return mo;
-          }
-          else if (ctx.isMemberOfRepeatingGroup(e.tag, pd.MsgType, containingTag))
+          if (ctx.isMemberOfRepeatingGroup(e.tag, pd.MsgType, containingTag))
           {
             // Tags that belong to this group in this message type but have no field of their own
             // are kept as tag=value pairs separated by '|' and are re-emitted on output through

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportRequestAckUnderlyingsG;
@@ -22,8 +21,8 @@ public class TradeCaptureReportRequestAckUnderlyingsGConverter {
 
 	/**
 	 * Builds one UnderlyingsG entry from the flat element array, starting at index and stopping
-	 * before end. Elements are consumed until a repeated 311, a tag the processor reports as user
-	 * defined, or end is reached. The object starts with DO_NOT_SEND_VALUE defaults, so fields
+	 * before end. Elements are consumed until a repeated 311, a tag outside the group, or end is
+	 * reached. The object starts with DO_NOT_SEND_VALUE defaults, so fields
 	 * whose tags are absent stay unset.
 	 */
 	public static TradeCaptureReportRequestAckUnderlyingsG createMiddlewareObject(
@@ -40,8 +39,6 @@ public class TradeCaptureReportRequestAckUnderlyingsGConverter {
 				new TradeCaptureReportRequestAckUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
 
 		boolean firstTime = true;
-
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
 		// Parsing resumes where the caller left off; index is shared with the caller and nested
 		// converters, and on every return it holds the position of the first element this entry
@@ -482,15 +479,7 @@ public class TradeCaptureReportRequestAckUnderlyingsGConverter {
 				// resumes at this unknown tag rather than past it.
 				index.setValue(i);
 
-				// A tag the processor reports as user defined ends this entry unless it is a group
-				// member; the element is left unconsumed for the caller to handle.
-				if (fpp.isUserDefinedField(fixTag) && !ctx.isMemberOfRepeatingGroup(fixTag, pd.MsgType, indicator)) {
-
-					index.setValue(i);
-					return middlewareObject;
-				}
-
-				else if (ctx.isMemberOfRepeatingGroup(fixTag, pd.MsgType, indicator)) {
+				if (ctx.isMemberOfRepeatingGroup(fixTag, pd.MsgType, indicator)) {
 					// This is a tag that is user defined and is part of a
 					// repeating
 					// group. We add it to a String

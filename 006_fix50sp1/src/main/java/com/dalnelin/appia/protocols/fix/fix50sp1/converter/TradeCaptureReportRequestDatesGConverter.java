@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportRequestDatesG;
@@ -25,7 +24,6 @@ public class TradeCaptureReportRequestDatesGConverter {
                                 StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         
         TradeCaptureReportRequestDatesG mo = new TradeCaptureReportRequestDatesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
         boolean firstTime = true;
         int i;
         for(i=index.getValue(); i < end; i++) {
@@ -55,12 +53,7 @@ public class TradeCaptureReportRequestDatesGConverter {
                 default:
                     index.setValue(i);
 
-                    // A user-defined field outside this group ends the entry without being
-                    // consumed, so the caller sees it at the returned index.
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
-                        index.setValue(i);
-                        return mo;
-                    } else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
+                    if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)){
                         mo.UserDefined = mo.UserDefined + tag +'='+ element.getValue()+'|';
                     } else {
                         index.setValue(i);

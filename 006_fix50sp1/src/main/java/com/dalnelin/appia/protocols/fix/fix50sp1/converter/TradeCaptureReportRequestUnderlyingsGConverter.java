@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportRequestUnderlyingsG;
@@ -28,8 +27,6 @@ public class TradeCaptureReportRequestUnderlyingsGConverter {
     // Numeric fields start at DO_NOT_SEND_VALUE, so any field absent from the input is skipped
     // later by createParserData.
     TradeCaptureReportRequestUnderlyingsG mo = new TradeCaptureReportRequestUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 
     // Only the first UnderlyingSymbol belongs to this entry. Any later one marks where the next
     // entry begins.
@@ -488,16 +485,12 @@ public class TradeCaptureReportRequestUnderlyingsGConverter {
           break;
         }
 
-        // Any tag this entry does not list is handled here. A user-defined field outside this group
-        // ends the entry. A tag the configuration places in this repeating group is kept on the
-        // entry. Anything else ends the entry and is left for the caller.
+        // Any tag this entry does not list is handled here. A tag the configuration places in this
+        // repeating group is kept on the entry. Anything else ends the entry and is left for the
+        // caller.
         default: {
           index.setValue(i);
-          if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-            index.setValue(i);
-            return mo;
-          }
-          else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+          if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
             // Kept as "tag=value|" pairs appended to UserDefined. createParserData passes this
             // string back out through userDefinedTags2PD.
             mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';

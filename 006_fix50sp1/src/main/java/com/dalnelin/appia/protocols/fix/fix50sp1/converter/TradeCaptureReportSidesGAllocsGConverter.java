@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties2BNested2PartyIDsG;
@@ -23,7 +22,6 @@ public class TradeCaptureReportSidesGAllocsGConverter {
 		TradeCaptureReportSidesGAllocsG mo = new TradeCaptureReportSidesGAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
 
 		int start = dataIndex.getValue();
-		FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor)configContext.protocolProcessor;
 		boolean firstTime = true;
 
 		int i = start;
@@ -97,12 +95,6 @@ public class TradeCaptureReportSidesGAllocsGConverter {
 
 			default:
 				dataIndex.setValue(i);								
-				// A user-defined field outside this group ends the entry, and the index is left on
-				// it for the caller to handle.
-				if (protocolProcessor.isUserDefinedField(tag) && !configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, parseIndex)) {
-					dataIndex.setValue(i);
-					return mo;
-				} 
 
 				if (configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, parseIndex)) {
 					// Tags known to this repeating group are kept as "tag=value|" text and written

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportSidesGClearingInstructionsG;
@@ -22,7 +21,6 @@ public class TradeCaptureReportSidesGClearingInstructionsGConverter {
 		TradeCaptureReportSidesGClearingInstructionsG mo = new TradeCaptureReportSidesGClearingInstructionsG(FIXParserData.DO_NOT_SEND_VALUE);
 
 		int start = dataIndex.getValue();
-		FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor)configContext.protocolProcessor;
 		boolean firstTime = true;
 
 		int i = start;
@@ -46,13 +44,9 @@ public class TradeCaptureReportSidesGClearingInstructionsGConverter {
 
 
 			default:
-				// Any other tag either ends the group when user defined and not a member, or is
-				// saved as group text or in the shared buffer.
+				// Any other tag is saved as group text when it is a member; otherwise it ends the
+				// group.
 				dataIndex.setValue(i);								
-				if (protocolProcessor.isUserDefinedField(tag) && !configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, parseIndex)) {
-					dataIndex.setValue(i);
-					return mo;
-				} 
 
 				if (configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, parseIndex)) {
 					mo.UserDefined = mo.UserDefined + tag + '=' + dataElement.getValue() + '|';

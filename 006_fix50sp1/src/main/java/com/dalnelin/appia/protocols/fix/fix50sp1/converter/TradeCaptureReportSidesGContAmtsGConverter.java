@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportSidesGContAmtsG;
@@ -21,7 +20,6 @@ public class TradeCaptureReportSidesGContAmtsGConverter {
 		TradeCaptureReportSidesGContAmtsG mo = new TradeCaptureReportSidesGContAmtsG(FIXParserData.DO_NOT_SEND_VALUE);
 
 		int start = dataIndex.getValue();
-		FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor)configContext.protocolProcessor;
 		boolean firstTime = true;
 
 		int i = start;
@@ -55,10 +53,6 @@ public class TradeCaptureReportSidesGContAmtsGConverter {
 
 			default:
 				dataIndex.setValue(i);								
-				if (protocolProcessor.isUserDefinedField(tag) && !configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, parseIndex)) {
-					dataIndex.setValue(i);
-					return mo;
-				} 
 
 				// Group member tags outside the known set are kept as "tag=value|" text and
 				// replayed when writing.

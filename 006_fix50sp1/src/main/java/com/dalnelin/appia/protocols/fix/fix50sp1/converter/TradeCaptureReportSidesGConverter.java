@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.PartiesBPartyIDsG;
@@ -30,7 +29,6 @@ public class TradeCaptureReportSidesGConverter {
         // Numeric fields start at DO_NOT_SEND_VALUE, and createParserData tests against that
         // value, so a field absent from the input is not written back out.
         TradeCaptureReportSidesG mo = new TradeCaptureReportSidesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
         // The first Side belongs to this entry, and any later one belongs to the next entry.
         boolean firstTime = true;
 
@@ -323,15 +321,10 @@ public class TradeCaptureReportSidesGConverter {
                 case 1139 /*ExchangeSpecialInstructions*/:
                     mo.ExchangeSpecialInstructions = element.getValue();
                 break;
-                // Reaching an unknown tag ends this entry only when the processor treats it as a
-                // user defined field outside this group; the index is left on that tag so the
-                // caller reads it next, not this entry.
+                // Reaching an unknown tag outside this group ends this entry; the index is left on
+                // that tag so the caller reads it next, not this entry.
                 default:                     index.setValue(i);
-                    if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-                        index.setValue(i);
-                        return mo;
-                    }
-                    else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+                    if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
                         /* A known repeating group member is kept on this object as tag=value user defined text. */
                         mo.UserDefined += (tag + "=" + element.getValue() + '|');
                     }

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportUnderlyingsG;
@@ -27,7 +26,6 @@ public class TradeCaptureReportUnderlyingsGConverter {
 		// DO_NOT_SEND_VALUE is the marker for numeric fields that were never set; createParserData
 		// skips any field that still holds it.
 		TradeCaptureReportUnderlyingsG mo = new TradeCaptureReportUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) aCtx.protocolProcessor;
 		boolean firstTime = true;
 		int i;
 		for (i = aI.getValue(); i < aEnd; i++) {
@@ -397,12 +395,6 @@ public class TradeCaptureReportUnderlyingsGConverter {
 			// on the checks below.
 			default: {
 				aI.setValue(i);
-				// A user-defined field outside this group is treated as the end of this entry, and
-				// aI is left on it so the caller sees it next.
-				if (fpp.isUserDefinedField(tag) && !aCtx.isMemberOfRepeatingGroup(tag, aParserData.MsgType, aIndicator)) {
-					aI.setValue(i);
-					return mo;
-				}
 
 				/*
 				 * Tags the dictionary places in this repeating group are kept

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradingSessionListTradingSessionsG;
@@ -28,8 +27,6 @@ public class TradingSessionListTradingSessionsGConverter
     public static TradingSessionListTradingSessionsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
     {
 	final TradingSessionListTradingSessionsG mo = new TradingSessionListTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-	final FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 
 	int i = index.getValue();
 	// Tag 336 opens an entry; a second 336 means the next entry has begun.
@@ -162,16 +159,10 @@ public class TradingSessionListTradingSessionsGConverter
 		i = index.getValue()-1;
 		break;
 	    default:
-		// A user defined field outside this group ends this entry; group members are kept on the entry, the rest end the entry too
+		// Group members are kept on the entry; the rest end the entry
 		index.setValue(i);
 
-		// A user defined tag outside this group ends the entry; index is left on it so the parent message handles it.
-		if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-		{
-		    index.setValue(i);
-		    return mo;
-		}
-		else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+		if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 		    mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 		else
 		{

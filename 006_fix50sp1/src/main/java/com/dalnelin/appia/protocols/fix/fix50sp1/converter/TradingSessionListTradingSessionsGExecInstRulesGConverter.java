@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradingSessionListTradingSessionsGExecInstRulesG;
@@ -24,7 +23,6 @@ public class TradingSessionListTradingSessionsGExecInstRulesGConverter {
 		TradingSessionListTradingSessionsGExecInstRulesG mw = new TradingSessionListTradingSessionsGExecInstRulesG(FIXParserData.DO_NOT_SEND_VALUE);
 		int idx;
 		DataElement de;
-		FIXProtocolProcessor pp = (FIXProtocolProcessor) context.protocolProcessor;
 		boolean firstTime = true;
 		for (idx = nextIndex.getValue(); idx < end; idx++) {
 			de = src[idx];
@@ -44,12 +42,6 @@ public class TradingSessionListTradingSessionsGExecInstRulesGConverter {
 				}
 				default: {
                     nextIndex.setValue(idx);
-                    // A user-defined field outside this group ends this entry and is left at
-                    // nextIndex for the enclosing message to handle.
-                    if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
-                        nextIndex.setValue(idx);
-                        return mw;
-                    }
                     //Lookup tag to make sure it is a tag that can exist in repeating group
                     if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                         // Tags allowed in this group are kept on the entry as "tag=value|" pairs;

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradingSessionListTradingSessionsGMDFeedTypesG;
@@ -23,7 +22,6 @@ public class TradingSessionListTradingSessionsGMDFeedTypesGConverter {
 		TradingSessionListTradingSessionsGMDFeedTypesG mw = new TradingSessionListTradingSessionsGMDFeedTypesG(FIXParserData.DO_NOT_SEND_VALUE);
 		int idx;
 		DataElement de;
-		FIXProtocolProcessor pp = (FIXProtocolProcessor) context.protocolProcessor;
 		boolean firstTime = true;
 		for (idx = nextIndex.getValue(); idx < end; idx++) {
 			de = src[idx];
@@ -53,12 +51,6 @@ public class TradingSessionListTradingSessionsGMDFeedTypesGConverter {
 				}
 				default: {
                     nextIndex.setValue(idx);
-                    // Returning here hands a user-defined field outside this group back to the
-                    // caller instead of attaching it to the group entry.
-                    if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
-                        nextIndex.setValue(idx);
-                        return mw;
-                    }
                     //Lookup tag to make sure it is a tag that can exist in repeating group
                     if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                         // Known group tags stay with this entry as "tag=value|"; unrecognised ones

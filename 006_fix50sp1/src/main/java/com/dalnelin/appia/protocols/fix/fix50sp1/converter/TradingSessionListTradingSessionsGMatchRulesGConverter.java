@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradingSessionListTradingSessionsGMatchRulesG;
@@ -23,7 +22,6 @@ public class TradingSessionListTradingSessionsGMatchRulesGConverter {
 		TradingSessionListTradingSessionsGMatchRulesG mw = new TradingSessionListTradingSessionsGMatchRulesG(FIXParserData.DO_NOT_SEND_VALUE);
 		int idx;
 		DataElement de;
-		FIXProtocolProcessor pp = (FIXProtocolProcessor) context.protocolProcessor;
 		boolean firstTime = true;
 		for (idx = nextIndex.getValue(); idx < end; idx++) {
 			de = src[idx];
@@ -48,12 +46,6 @@ public class TradingSessionListTradingSessionsGMatchRulesGConverter {
 				}
 				default: {
                     nextIndex.setValue(idx);
-                    // A user-defined field outside this group ends the entry and is left for the
-                    // caller.
-                    if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
-                        nextIndex.setValue(idx);
-                        return mw;
-                    }
                     //Lookup tag to make sure it is a tag that can exist in repeating group
                     if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                         // Group-allowed tags are stored on the entry as "tag=value|" pairs, and

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradingSessionListTradingSessionsGTimeInForceRulesG;
@@ -22,7 +21,6 @@ public class TradingSessionListTradingSessionsGTimeInForceRulesGConverter {
 		TradingSessionListTradingSessionsGTimeInForceRulesG mw = new TradingSessionListTradingSessionsGTimeInForceRulesG(FIXParserData.DO_NOT_SEND_VALUE);
 		int idx;
 		DataElement de;
-		FIXProtocolProcessor pp = (FIXProtocolProcessor) context.protocolProcessor;
 		boolean firstTime = true;
 		for (idx = nextIndex.getValue(); idx < end; idx++) {
 			de = src[idx];
@@ -42,12 +40,6 @@ public class TradingSessionListTradingSessionsGTimeInForceRulesGConverter {
 				}
 				default: {
                     nextIndex.setValue(idx);
-                    // User-defined fields outside this group end the entry and are handled by the
-                    // caller.
-                    if (pp.isUserDefinedField(tag) && !context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
-                        nextIndex.setValue(idx);
-                        return mw;
-                    }
                     //Lookup tag to make sure it is a tag that can exist in repeating group
                     if (context.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                         // Group-valid tags are stored on the entry as "tag=value|", and others

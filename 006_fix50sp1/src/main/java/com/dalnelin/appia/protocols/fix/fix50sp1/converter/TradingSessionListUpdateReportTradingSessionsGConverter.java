@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradingSessionListUpdateReportTradingSessionsG;
@@ -27,7 +26,6 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
      */
     public static TradingSessionListUpdateReportTradingSessionsG createMiddlewareObject(DataElement[] data, IndexHolder iH, int limit, StringBuilder bpUserDefined, AbstractParserData PD, int GROUP_INDICATOR, FIXConfigurationContext cc) {
         TradingSessionListUpdateReportTradingSessionsG mo = new TradingSessionListUpdateReportTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor) cc.protocolProcessor;
         DataElement dataElement;
         int i = iH.getValue();
         // Set until the first 336 is seen, so a second 336 can be told apart from the first one
@@ -162,16 +160,11 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
                 case 354: mo.EncodedTextLen = dataElement.getInt(); break;
                 case 355: mo.EncodedText = dataElement.getValue(); break;
 
-                // An unknown tag is handled in one of three ways. A user-defined field outside this
-                // group ends this entry and is left for the caller. A tag that the configuration
-                // places in this group is kept in UserDefined as "tag=value|". Anything else ends
-                // the entry too.
+                // An unknown tag is handled in one of two ways. A tag that the configuration places
+                // in this group is kept in UserDefined as "tag=value|". Anything else ends this
+                // entry and is left for the caller.
                 default:
                     iH.setValue(i);
-                    if(protocolProcessor.isUserDefinedField(dataElement.tag) && !cc.isMemberOfRepeatingGroup(dataElement.tag, PD.MsgType, GROUP_INDICATOR)) {
-                        iH.setValue(i);
-                        return mo;
-                    }
 
                     if(cc.isMemberOfRepeatingGroup(dataElement.tag, PD.MsgType, GROUP_INDICATOR)){
                         // UserDefined is seeded by the constructor, which is not shown here. If it

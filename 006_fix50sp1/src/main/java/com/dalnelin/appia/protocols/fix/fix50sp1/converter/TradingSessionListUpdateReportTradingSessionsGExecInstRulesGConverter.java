@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradingSessionListUpdateReportTradingSessionsGExecInstRulesG;
@@ -22,7 +21,6 @@ public class TradingSessionListUpdateReportTradingSessionsGExecInstRulesGConvert
      */
     public static TradingSessionListUpdateReportTradingSessionsGExecInstRulesG createMiddlewareObject(DataElement[] data, IndexHolder iH, int limit, StringBuilder bpUserDefined, AbstractParserData PD, int GROUP_INDICATOR, FIXConfigurationContext cc) {
         TradingSessionListUpdateReportTradingSessionsGExecInstRulesG mo = new TradingSessionListUpdateReportTradingSessionsGExecInstRulesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor) cc.protocolProcessor;
         DataElement dataElement;
         int i = iH.getValue();
         boolean firstTime = true;
@@ -45,14 +43,10 @@ public class TradingSessionListUpdateReportTradingSessionsGExecInstRulesGConvert
                         return mo;
                     }
 
-                // A user-defined field outside the group ends the entry. A tag the configuration
-                // assigns to group 1232 goes into UserDefined. Anything else goes to bpUserDefined.
+                // A tag the configuration assigns to group 1232 goes into UserDefined. Anything
+                // else ends the entry.
                 default:
                     iH.setValue(i);
-                    if(protocolProcessor.isUserDefinedField(dataElement.tag) && !cc.isMemberOfRepeatingGroup(dataElement.tag, PD.MsgType, GROUP_INDICATOR)) {
-                        iH.setValue(i);
-                        return mo;
-                    }
 
                     if(cc.isMemberOfRepeatingGroup(dataElement.tag, PD.MsgType, GROUP_INDICATOR)){
                         mo.UserDefined = mo.UserDefined + dataElement.tag + '=' + dataElement.getValue() + '|';

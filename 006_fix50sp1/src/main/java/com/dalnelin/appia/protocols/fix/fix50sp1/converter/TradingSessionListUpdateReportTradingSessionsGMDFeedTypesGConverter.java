@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradingSessionListUpdateReportTradingSessionsGMDFeedTypesG;
@@ -21,7 +20,6 @@ public class TradingSessionListUpdateReportTradingSessionsGMDFeedTypesGConverter
      */
     public static TradingSessionListUpdateReportTradingSessionsGMDFeedTypesG createMiddlewareObject(DataElement[] data, IndexHolder iH, int limit, StringBuilder bpUserDefined, AbstractParserData PD, int GROUP_INDICATOR, FIXConfigurationContext cc) {
         TradingSessionListUpdateReportTradingSessionsGMDFeedTypesG mo = new TradingSessionListUpdateReportTradingSessionsGMDFeedTypesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor) cc.protocolProcessor;
         DataElement dataElement;
         int i = iH.getValue();
         boolean firstTime = true;
@@ -47,15 +45,10 @@ public class TradingSessionListUpdateReportTradingSessionsGMDFeedTypesGConverter
                 case 264: mo.MarketDepth = dataElement.getInt(); break;
                 case 1021: mo.MDBookType = dataElement.getInt(); break;
 
-                // A user-defined field outside the group returns control to the caller. A tag
-                // belonging to group 1141 is kept in UserDefined as "tag=value|". Other tags return
-                // control to the caller too.
+                // A tag belonging to group 1141 is kept in UserDefined as "tag=value|". Other tags
+                // return control to the caller.
                 default:
                     iH.setValue(i);
-                    if(protocolProcessor.isUserDefinedField(dataElement.tag) && !cc.isMemberOfRepeatingGroup(dataElement.tag, PD.MsgType, GROUP_INDICATOR)) {
-                        iH.setValue(i);
-                        return mo;
-                    }
 
                     if(cc.isMemberOfRepeatingGroup(dataElement.tag, PD.MsgType, GROUP_INDICATOR)){
                         mo.UserDefined = mo.UserDefined + dataElement.tag + '=' + dataElement.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.TradingSessionListUpdateReportTradingSessionsGMatchRulesG;
@@ -21,7 +20,6 @@ public class TradingSessionListUpdateReportTradingSessionsGMatchRulesGConverter 
      */
     public static TradingSessionListUpdateReportTradingSessionsGMatchRulesG createMiddlewareObject(DataElement[] data, IndexHolder iH, int limit, StringBuilder bpUserDefined, AbstractParserData PD, int GROUP_INDICATOR, FIXConfigurationContext cc) {
         TradingSessionListUpdateReportTradingSessionsGMatchRulesG mo = new TradingSessionListUpdateReportTradingSessionsGMatchRulesG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor) cc.protocolProcessor;
         DataElement dataElement;
         int i = iH.getValue();
         boolean firstTime = true;
@@ -46,14 +44,10 @@ public class TradingSessionListUpdateReportTradingSessionsGMatchRulesGConverter 
                 // If 574 appears twice in one entry, the later value overwrites the earlier one.
                 case 574: mo.MatchType = dataElement.getValue(); break;
 
-                // A user-defined field outside the group stops the entry. A tag configured for
-                // group 1235 is saved into UserDefined. Any other tag stops the entry too.
+                // A tag configured for group 1235 is saved into UserDefined. Any other tag stops
+                // the entry.
                 default:
                     iH.setValue(i);
-                    if(protocolProcessor.isUserDefinedField(dataElement.tag) && !cc.isMemberOfRepeatingGroup(dataElement.tag, PD.MsgType, GROUP_INDICATOR)) {
-                        iH.setValue(i);
-                        return mo;
-                    }
 
                     if(cc.isMemberOfRepeatingGroup(dataElement.tag, PD.MsgType, GROUP_INDICATOR)){
                         mo.UserDefined = mo.UserDefined + dataElement.tag + '=' + dataElement.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.UnderlyingAmountBUnderlyingAmountsG;
@@ -22,7 +21,6 @@ public class UnderlyingAmountBUnderlyingAmountsGConverter
 	public static UnderlyingAmountBUnderlyingAmountsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
 	{
 		UnderlyingAmountBUnderlyingAmountsG mo = new UnderlyingAmountBUnderlyingAmountsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i = index.getValue();;
 		for (; i < end; i++)
@@ -53,11 +51,6 @@ public class UnderlyingAmountBUnderlyingAmountsGConverter
 			default:
 			{
 				index.setValue(i);
-				// if the current tag is a User Defined field outside this group then User Defined repeating group must end!
-				if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-					index.setValue(i);
-					return mo;
-				}
 				// if the tag does not belong to this group or to the User Defined repeating group then it must belong to the message
 				// or the Trailer
 				if (! ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.UnderlyingStipulationsBUnderlyingStipsG;
@@ -24,7 +23,6 @@ public class UnderlyingStipulationsBUnderlyingStipsGConverter
 		int i;
 
 		UnderlyingStipulationsBUnderlyingStipsG mo = new UnderlyingStipulationsBUnderlyingStipsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 
 		for( i = index.getValue(); i < end; ++i )
 		{
@@ -54,12 +52,7 @@ public class UnderlyingStipulationsBUnderlyingStipsGConverter
 				default:
 				{
 					index.setValue(i);
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-					{
-						index.setValue(i);
-						return mo;
-					}
-					else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
 						mo.UserDefined += String.valueOf(tag);
 						mo.UserDefined += '=';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyInstrumentPartiesG;
@@ -25,7 +24,6 @@ public class UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter
 		int i;
 
 		UndlyInstrumentPartiesBUndlyInstrumentPartiesG mo = new UndlyInstrumentPartiesBUndlyInstrumentPartiesG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 
 		for( i = index.getValue(); i < end; ++i )
 		{
@@ -74,12 +72,7 @@ public class UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter
 				default:
 				{
 					index.setValue(i);
-					if(fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
-					{
-						index.setValue(i);
-						return mo;
-					}
-					else if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
+					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 					{
 						mo.UserDefined += String.valueOf(tag);
 						mo.UserDefined += '=';
