@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp2.HeaderBHopsG;
@@ -17,7 +16,6 @@ public class HeaderBHopsGConverter {
     public static HeaderBHopsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 	// initialize mo and its subordinated members
 	HeaderBHopsG mo = new HeaderBHopsG (FIXParserData.DO_NOT_SEND_VALUE);
-	FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 	boolean firstTime = true;
 	// iterate through data
 	int i = index.getValue();
@@ -43,12 +41,8 @@ public class HeaderBHopsGConverter {
 		break;
 	    default:
 		index.setValue(i);
-		// A user-defined tag that is not a member ends the entry; tags belonging to the repeating
-		// group stay on this entry, others end it too.
-		if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
-		    index.setValue(i);
-		    return mo;
-		} else if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
+		// Tags belonging to the repeating group stay on this entry; any other tag ends it.
+		if (ctx.isMemberOfRepeatingGroup(tag,pd.MsgType,indicator)) {
 		    mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
 		} else {
 		    index.setValue(i);

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp2.MarketDataSnapshotFullRefreshRoutingIDsG;
@@ -20,7 +19,6 @@ public class MarketDataSnapshotFullRefreshRoutingIDsGConverter {
   public static MarketDataSnapshotFullRefreshRoutingIDsG createMiddlewareObject(DataElement[] values, IndexHolder IH, int index3, StringBuilder UD, AbstractParserData PD, int NwC, FIXConfigurationContext PRC)
   {
     MarketDataSnapshotFullRefreshRoutingIDsG MWO = new MarketDataSnapshotFullRefreshRoutingIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor FPP = (FIXProtocolProcessor) PRC.protocolProcessor;
     
 
     boolean firstTime = true;
@@ -54,13 +52,6 @@ public class MarketDataSnapshotFullRefreshRoutingIDsGConverter {
       default: 
 
         IH.setValue(j);
-        
-        // A user-defined field that is not a member ends the entry, leaving IH on it so the caller
-        // handles that tag.
-        if (FPP.isUserDefinedField(de.tag) && !PRC.isMemberOfRepeatingGroup(de.tag, PD.MsgType, NwC)) {
-          IH.setValue(j);
-          return MWO;
-        }
         
         // Tags of this repeating group stay with the entry as tag=value| text; any other tag
         // ends the entry instead.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp2.PartiesBPartyIDsG;
@@ -41,7 +40,6 @@ public class StreamAssignmentRequestAsgnReqsGConverter
       // The group starts with every field unset; scalar fields hold DO_NOT_SEND_VALUE until their
       // tag is read.
       final StreamAssignmentRequestAsgnReqsG mo = new StreamAssignmentRequestAsgnReqsG(FIXParserData.DO_NOT_SEND_VALUE);
-      FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
       boolean firstTime = true;
       int i = index.getValue();
       // Parsing stops at end, at a tag that is not a member of this group, or at a second PartyIDs
@@ -104,12 +102,6 @@ public class StreamAssignmentRequestAsgnReqsGConverter
             default:
                // Set before any early return so the caller resumes at this tag.
                index.setValue(i); // Set the index to the current tag
-               // User defined tags that are not members end this group
-               if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag))
-               {
-                  index.setValue(i); // Set the index to the current tag and back out to a higher level
-                  return mo;
-               }
                // Tags that belong to this repeating group are kept with it, all others end the entry
                if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag))
                {

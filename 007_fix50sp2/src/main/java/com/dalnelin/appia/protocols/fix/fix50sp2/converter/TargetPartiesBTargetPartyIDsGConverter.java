@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp2.TargetPartiesBTargetPartyIDsG;
@@ -39,7 +38,6 @@ public class TargetPartiesBTargetPartyIDsGConverter
       // The entry starts with every field unset; TargetPartyRole holds DO_NOT_SEND_VALUE until its
       // tag is read.
       final TargetPartiesBTargetPartyIDsG mo = new TargetPartiesBTargetPartyIDsG(FIXParserData.DO_NOT_SEND_VALUE);
-      FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
       boolean firstTime = true;
       int i = index.getValue();
       // One call reads one party entry and returns when the next entry or an unrelated user
@@ -76,12 +74,6 @@ public class TargetPartiesBTargetPartyIDsGConverter
             default:
                // Set before any early return so the caller resumes at this tag.
                index.setValue(i); // Set the index to the current tag
-               // User defined tags that are not members end this group
-               if (fpp.isUserDefinedField(tag) && !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag))
-               {
-                  index.setValue(i); // Set the index to the current tag and back out to a higher level
-                  return mo;
-               }
                // Tags that belong to this repeating group are kept with it, all others end the entry
                if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag))
                {

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp2.PartiesBPartyIDsG;
@@ -41,8 +40,6 @@ public class TradeCaptureReportAckSidesGConverter {
 		// same sentinel.
 		TradeCaptureReportAckSidesG mo = new TradeCaptureReportAckSidesG(
 				FIXParserData.DO_NOT_SEND_VALUE);
-
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) (ctx.protocolProcessor);
 
 		DataElement tagDataElement;
 
@@ -450,19 +447,11 @@ public class TradeCaptureReportAckSidesGConverter {
 				i = index.getValue() - 1;
 				break;
 
-			// A tag not listed above is handled in one of three ways, checked in this order. A
-			// user-defined field that is not a member ends the entry. A tag the configuration places
-			// in this repeating group is kept on the object. Anything else ends the entry too.
+			// A tag not listed above is handled in one of two ways. A tag the configuration places
+			// in this repeating group is kept on the object. Anything else ends the entry.
 			default:
 				index.setValue(i);
-				// A user-defined field that is not a member is outside this group, so the entry ends
-				// here. index stays at i so the caller processes that tag.
-				if (fpp.isUserDefinedField(elementTag) && !ctx.isMemberOfRepeatingGroup(elementTag, pd.MsgType, tag)) {
-					index.setValue(i);
-					return mo;
-				}
-
-				else if (ctx.isMemberOfRepeatingGroup(elementTag,
+				if (ctx.isMemberOfRepeatingGroup(elementTag,
 						pd.MsgType, tag)) {
 					// Stored as "tag=value|" text so that createParserData can turn it back into
 					// elements with userDefinedTags2PD.

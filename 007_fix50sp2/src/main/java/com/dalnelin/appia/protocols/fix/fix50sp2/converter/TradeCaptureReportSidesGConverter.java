@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp2.PartiesBPartyIDsG;
@@ -26,7 +25,6 @@ public class TradeCaptureReportSidesGConverter {
         // Every field starts at the DO_NOT_SEND_VALUE marker, so a numeric field that never
         // appears in the input stays at that marker and createParserData later leaves it out.
         final TradeCaptureReportSidesG mo = new TradeCaptureReportSidesG(FIXParserData.DO_NOT_SEND_VALUE);
-        final FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor) configurationContext.protocolProcessor;
         boolean isFirst = true;
         int index = indexHolder.getValue();
         for (; index < dataLength; index++) {
@@ -429,27 +427,21 @@ public class TradeCaptureReportSidesGConverter {
                 case 1444: //SideLiquidityInd
                     mo.SideLiquidityInd = element.getInt();
                     break;
-                // A tag with no case of its own lands here. When the protocol processor calls it
-                // user-defined and it is not a member, this instance ends at that tag, and the index
-                // is left on it so the enclosing converter reads it. Otherwise the tag is kept, and
-                // parsing continues within this instance, only when it belongs to this group; any
-                // other tag ends the instance the same way.
+                // A tag with no case of its own lands here. It is kept, and parsing continues
+                // within this instance, only when it belongs to this group; any other tag ends this
+                // instance at that tag, and the index is left on it so the enclosing converter
+                // reads it.
                 default:
                     indexHolder.setValue(index);
                     // Any return from inside the loop leaves the holder on the element that was
                     // not consumed. Only the return after the loop leaves it at dataLength.
-                    if (protocolProcessor.isUserDefinedField(element.tag)
-                            && !configurationContext.isMemberOfRepeatingGroup(element.tag, parserData.MsgType, tagPreceding)) {   //End of repeating group
+                    //Put the tag (not recognized by MO) inside a String
+                    if (configurationContext.isMemberOfRepeatingGroup(element.tag, parserData.MsgType, tagPreceding))
+                        mo.UserDefined += element.tag + "=" + element.getValue() + '|';
+                    else {
                         indexHolder.setValue(index);
                         return mo;
-                    } else
-                        //Put the tag (not recognized by MO) inside a String
-                        if (configurationContext.isMemberOfRepeatingGroup(element.tag, parserData.MsgType, tagPreceding))
-                            mo.UserDefined += element.tag + "=" + element.getValue() + '|';
-                        else {
-                            indexHolder.setValue(index);
-                            return mo;
-                        }
+                    }
             }
         }
         // Reached only when the data runs out before a second Side or a tag outside the group. The
