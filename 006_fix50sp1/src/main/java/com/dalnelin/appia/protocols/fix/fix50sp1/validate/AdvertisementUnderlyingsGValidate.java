@@ -254,6 +254,17 @@ OUTER:		switch (tag) {
 				}
 	
 				break OUTER;
+			case 308:  // UnderlyingSecurityExchange
+				order[35]++;
+				grpFieldPos = 35;																// setting markers
+				if (validateRptSeq) {
+					if ((maxGrpFieldPos >= grpFieldPos) || !isStartNewGroup) {						// out-of-order check
+						fv.reportRepeatingGroup (de, "UnderlyingSecurityExchange", dta[i-1].tag); 
+					}
+					maxGrpFieldPos = grpFieldPos;													// reset marker
+				}
+	
+				break OUTER;
 			// UnderlyingIssuer takes position 36 even though its tag number is lower than its
 			// neighbours'. Positions, not tag numbers or the order of the cases, decide the
 			// expected field order.
