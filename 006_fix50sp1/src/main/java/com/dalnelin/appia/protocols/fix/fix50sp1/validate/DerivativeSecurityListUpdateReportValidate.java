@@ -1125,12 +1125,6 @@ public class DerivativeSecurityListUpdateReportValidate
                     break;
                 case 1278:
                     msgFields[123]++; //DerivativeEncodedIssuer
-                    if( validateBounds )
-                    {
-                        String s = het.getValue();
-                        if( !s.equals("data") )
-                            validator.reportBounds( het, "DerivativeEncodedIssuer", "data" );
-                    }
                     break;
                 // Counted only.
                 case 1279:
@@ -1151,12 +1145,6 @@ public class DerivativeSecurityListUpdateReportValidate
                     break;
                 case 1281:
                     msgFields[126]++; //DerivativeEncodedSecurityDesc
-                    if( validateBounds )
-                    {
-                        String s = het.getValue();
-                        if( !s.equals("data") )
-                            validator.reportBounds( het, "DerivativeEncodedSecurityDesc", "data" );
-                    }
                     break;
                 // Int format, then Length bounds. The XML value that follows is not compared with
                 // this length.
