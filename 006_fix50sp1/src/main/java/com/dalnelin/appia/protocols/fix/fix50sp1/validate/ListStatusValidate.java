@@ -153,12 +153,12 @@ public class ListStatusValidate {
             else if (isValidateBounds) {
                 if (isValidateBounds) {
                     final int val = de.getInt();
-                    // Only 0, 2, 4, 5, 6, 11 and 99 are accepted; for example, 3 parses as an int
+                    // Only 0, 2, 4, 5, 6, 7 and 99 are accepted; for example, 3 parses as an int
                     // and is reported as out of bounds.
                     if (val != 0 && val != 2 && val != 4
-                        && val != 5 && val != 6 && val != 11
+                        && val != 5 && val != 6 && val != 7
                         && val != 99) {
-                        validator.reportBounds(de, "ListRejectReason", "0,2,4,5,6,11,99");
+                        validator.reportBounds(de, "ListRejectReason", "0,2,4,5,6,7,99");
                     }
                 }
             }
