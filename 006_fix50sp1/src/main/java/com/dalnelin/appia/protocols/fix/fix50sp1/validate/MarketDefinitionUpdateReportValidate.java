@@ -737,18 +737,7 @@ public class MarketDefinitionUpdateReportValidate
                     ++fi[12];
                     // Field: EncodedMktSegmDesc
                     // Type: data
-                    // Constraints: Y
                     // Required: N
-                    if (isValidateBounds)
-                    {
-                        String temp = d.getValue();
-
-                        if (!temp.equals("data"))
-                        {
-                            validator.reportBounds(d, "EncodedMktSegmDesc",
-                                "data");
-                        }
-                    }
                     break;
 
                 // Tag 0 appears only on the terminator of the array from getTerminatedData, so the
