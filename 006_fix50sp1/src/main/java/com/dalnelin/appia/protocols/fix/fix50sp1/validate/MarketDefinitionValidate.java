@@ -170,14 +170,6 @@ public class MarketDefinitionValidate
             break;
          case 1398:
             instances[11]++;
-            if (isValidateBounds)
-            {
-               String val = elem.getValue();
-               if (!val.equals("data"))
-               {
-                  fldv.reportBounds(elem, "EncodedMktSegmDesc", "data");
-               }
-            }
             break;
          case 1396:
             // Identifier and plain text fields such as MarketSegmentDesc, MarketSegmentID and
