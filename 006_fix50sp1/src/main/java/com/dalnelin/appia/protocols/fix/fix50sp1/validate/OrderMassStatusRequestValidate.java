@@ -88,6 +88,12 @@ public class OrderMassStatusRequestValidate {
 			boolean checkOK = true;
 			switch( tmp.tag )
 			{
+				case 584: // MassStatusReqID
+					fieldInstances[1]++;
+					break;
+				case 585: // MassStatusReqType
+					fieldInstances[2]++;
+					break;
 				// A count tag: the element is counted and its value checked, and the group members
 				// that follow are handed to the parties group validator instead of being met by
 				// this switch.
