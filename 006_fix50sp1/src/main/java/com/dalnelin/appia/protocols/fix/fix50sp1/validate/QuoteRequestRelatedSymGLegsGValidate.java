@@ -619,6 +619,20 @@ public class QuoteRequestRelatedSymGLegsGValidate {
 						formatOK = false;
 					}
 					break;
+				case 690:  //  LegSwapType 
+					++f[54];
+					currentTagPos = 54;
+					if (isValidateRepeatingFieldOrder) {
+						if(lastTagPos >= currentTagPos || !seenExpectedDelim) {
+							v.reportRepeatingGroup(de,"LegSwapType", d[pos - 1].tag);
+						} 
+						lastTagPos = currentTagPos;
+					}
+					if(!v.isInt(de)) {
+						v.reportFormat(de,"LegSwapType","an int");
+						formatOK = false;
+					}
+					break;
 				case 566:  //  LegPrice 
 					++f[51];
 					currentTagPos = 51;
