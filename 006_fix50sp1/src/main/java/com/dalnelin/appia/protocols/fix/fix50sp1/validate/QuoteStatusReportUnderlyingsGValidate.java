@@ -1099,6 +1099,21 @@ public class QuoteStatusReportUnderlyingsGValidate {
 						i = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(fixValidator, i+1, endIndex);
 					}
 					break;
+				case 1038: 		/** UnderlyingCapValue **/
+					instances[60]++;
+					currentFIXTag = 60;
+					if(validate_order){
+						if(lastFIXTag >= currentFIXTag || !lastCapture){
+							/** Order is wrong or repeating field is unspecified **/
+							fixValidator.reportRepeatingGroup(element,"UnderlyingCapValue",data[i-1].tag);
+						}
+						lastFIXTag = currentFIXTag;
+					}
+					if (!fixValidator.isFloat(element) ) {
+						fixValidator.reportFormat(element, "UnderlyingCapValue", "a float");
+						format_ok = false;
+					}
+					break;
 				case 1058: 		/** NoUndlyInstrumentParties **/
 					instances[61]++;
 					// Position 61 comes after UnderlyingFXRateCalc (59) and before
