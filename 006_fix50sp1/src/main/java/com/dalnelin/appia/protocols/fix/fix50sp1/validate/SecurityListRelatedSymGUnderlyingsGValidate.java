@@ -651,8 +651,22 @@ public class SecurityListRelatedSymGUnderlyingsGValidate {
                     }
                     break;
                 }
-                // Slot 34, just before the issuer block that starts at 36. Slot 35 has no case in
-                // this switch.
+                // Slot 35, between UnderlyingCouponRate at 34 and the issuer block at 36; no
+                // value check.
+                case 308: {
+                    tagName = "UnderlyingSecurityExchange";
+                    ++tagNumFound[35];
+                    maxIdx = 35;
+                    if (isValidateRepeatingFieldOrder) {
+                        if (prevMaxIdx >= maxIdx || !foundBR) {
+                            fieldValidator.reportRepeatingGroup(element, tagName, data[i - 1].tag);
+                        }
+                        prevMaxIdx = maxIdx;
+                    }
+                    break;
+                }
+                // Slot 34, just before UnderlyingSecurityExchange at 35 and the issuer block that
+                // starts at 36.
                 case 435: {
                     tagName = "UnderlyingCouponRate";
                     ++tagNumFound[34];
