@@ -79,6 +79,19 @@ public class TradingSessionListUpdateReportTradingSessionsGValidate
                     }
                     break;
 
+                case 325:
+                    instances[8]++;
+                    fieldPos = 8;
+                    if (isValidateRepeatingFieldOrder)
+                    {
+                        if ((lastFieldPos >= fieldPos) || !delimiterFound)
+                            fv_.reportRepeatingGroup(de, "UnsolicitedIndicator", data[i - 1].tag);
+                        lastFieldPos = fieldPos;
+                    }
+                    if (!fv_.isBoolean(de))
+                        fv_.reportBounds(de, "UnsolicitedIndicator", "Boolean");
+                    break;
+
                 // TradingSessionID is the delimiter: each occurrence starts a new entry, so the
                 // order tracker is reset to its position and the entry count grows by one.
                 case 336:
