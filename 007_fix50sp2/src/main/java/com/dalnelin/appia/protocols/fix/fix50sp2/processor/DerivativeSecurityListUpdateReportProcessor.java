@@ -172,14 +172,14 @@ public class DerivativeSecurityListUpdateReportProcessor extends FIXMessageProce
 		s_fields.add(1273, "DerivativePositionLimit", 0, 3, 4);
 		s_fields.add(1274, "DerivativeNTPositionLimit", 0, 3, 4);
 		s_fields.add(1275, "DerivativeIssuer", 0, 3, 3);
-		// The Derivative encoded issuer and security description entries use 0 as the related tag
-		// and the plain codes. They are therefore not linked to their ...Len fields the way the
-		// Underlying and instrument encoded pairs are.
-		s_fields.add(1277, "DerivativeEncodedIssuerLen", 0, 3, 4);
-		s_fields.add(1278, "DerivativeEncodedIssuer", 0, 3, 3);
+		// The Derivative encoded issuer and security description entries name their ...Len fields
+		// as related tags, so they are linked the same way as the Underlying and instrument encoded
+		// pairs are.
+		s_fields.add(1277, "DerivativeEncodedIssuerLen", 0, 3, 7);
+		s_fields.add(1278, "DerivativeEncodedIssuer", 1277, 3, 6);
 		s_fields.add(1279, "DerivativeSecurityDesc", 0, 3, 3);
-		s_fields.add(1280, "DerivativeEncodedSecurityDescLen", 0, 3, 4);
-		s_fields.add(1281, "DerivativeEncodedSecurityDesc", 0, 3, 3);
+		s_fields.add(1280, "DerivativeEncodedSecurityDescLen", 0, 3, 7);
+		s_fields.add(1281, "DerivativeEncodedSecurityDesc", 1280, 3, 6);
 		s_fields.add(1282, "DerivativeSecurityXMLLen", 0, 3, 7);
 		// DerivativeSecurityXML is linked to DerivativeSecurityXMLLen (1282), following the same
 		// pairing as the other data fields.
