@@ -99,13 +99,6 @@ public class NewsValidate {
 			case 1474:
 				// tag 1474 (LanguageCode)
 				instances[8]++;
-				if (isValidateBounds) {
-					String val1474 = de.getValue();
-					// Only the literal text Language passes this check.
-					if (!val1474.equals("Language")) {
-						validator.reportBounds(de, "LanguageCode", "Language");
-					}
-				}
 				index++;
 				continue;
 			case 1475:
