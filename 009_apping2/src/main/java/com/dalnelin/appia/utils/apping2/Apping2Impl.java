@@ -204,7 +204,7 @@ public class Apping2Impl
                     } else {
                       Apping2Impl.logMessage(Apping2Impl.PingRequestProcessor.this.m_rpID, Apping2Impl.DEBUG, "Sending incorrect pingCount " + ping_count + " because timeDiff = " + timeDiff);
 
-                      Apping2Impl.PingRequestProcessor.this.m_outputToAppia.println("ping_address");
+                      Apping2Impl.PingRequestProcessor.this.m_outputToAppia.println(ping_address);
                       Apping2Impl.PingRequestProcessor.this.m_outputToAppia.println(Integer.MAX_VALUE);
                     }
                   }
@@ -227,9 +227,9 @@ public class Apping2Impl
 
   private class PingHelper
   {
-    boolean m_helperIsRunning = true;
+    volatile boolean m_helperIsRunning = true;
 
-    long m_lastGoodPingTime = 0L;
+    volatile long m_lastGoodPingTime = 0L;
 
     long m_createdAtTime = System.currentTimeMillis();
     Process m_pingProcess = null;
