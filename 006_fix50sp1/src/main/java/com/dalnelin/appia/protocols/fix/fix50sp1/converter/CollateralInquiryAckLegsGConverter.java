@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralInquiryAckLegsG;
@@ -28,7 +27,6 @@ public class CollateralInquiryAckLegsGConverter {
 	 */
 	public static CollateralInquiryAckLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 		CollateralInquiryAckLegsG mo = new CollateralInquiryAckLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i;
 		// Each pass handles one element; tag order after the leading LegSymbol does not matter,
@@ -224,12 +222,6 @@ public class CollateralInquiryAckLegsGConverter {
 					// Tags not handled above either end the leg or become part of its
 					// UserDefined text.
 					index.setValue(i);
-					// A user-defined field ends this group
-					if(fpp.isUserDefinedField(tag)) {
-						index.setValue(i);
-						return mo;
-					}
-					 
 					// Unknown tags of this repeating group are kept in the group itself
 					if(ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 						// Group members without a field of their own are kept here so they can be

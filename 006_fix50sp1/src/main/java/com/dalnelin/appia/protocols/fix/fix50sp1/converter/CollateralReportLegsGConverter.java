@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralReportLegsG;
@@ -36,8 +35,6 @@ public static CollateralReportLegsG createMiddlewareObject ( DataElement [] data
     // Numeric fields start at DO_NOT_SEND_VALUE, so a field absent from the input stays marked as
     // unset and createParserData will skip it.
     final CollateralReportLegsG result_ = new CollateralReportLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-
-    final FIXProtocolProcessor protocolProcessor_ = (FIXProtocolProcessor) context_.protocolProcessor;
 
     // Only the first 600 belongs to this entry. A second 600 marks the start of the next entry.
     boolean firstTime_ = true;
@@ -292,12 +289,6 @@ public static CollateralReportLegsG createMiddlewareObject ( DataElement [] data
                 // The position is recorded before returning so the caller resumes on this
                 // unconsumed tag.
                 indexHolder_.setValue (index_);
-                if ( protocolProcessor_.isUserDefinedField ( dataElement_.tag ) )
-                {
-                    indexHolder_.setValue (index_);
-                    return result_;
-                }
-
                 // A tag registered as belonging to this group for the message type stays with the
                 // entry in "tag=value|" form. Any other tag ends the entry and is left for the
                 // caller.
