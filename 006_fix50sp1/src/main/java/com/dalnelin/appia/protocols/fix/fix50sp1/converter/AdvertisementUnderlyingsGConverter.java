@@ -67,7 +67,7 @@ public class AdvertisementUnderlyingsGConverter {
                 // entries actually present therefore ends at the end of input instead of reading
                 // past the array. NoUnderlyingSecurityAltID keeps the count as received, not the
                 // number of entries read.
-                for (int z = 0; z < mo.NoUnderlyingSecurityAltID && ih.getValue() < size; z++) {
+                for (int z = 0; z < mo.NoUnderlyingSecurityAltID && z < size - i - 1 && ih.getValue() < size; z++) {
                     mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(m_dataElements, ih, size, UserDefinedCache, pd, dataType, ctx));
                 }
                 // The nested converter leaves ih on the first element it did not use. Setting i
@@ -234,7 +234,7 @@ public class AdvertisementUnderlyingsGConverter {
                 // stipulations group.
                 ih.setValue(i + 1);
                 mo.NoUnderlyingStips = m_de.getInt();
-                for (int z = 0; z < mo.NoUnderlyingStips && ih.getValue() < size; z++) {
+                for (int z = 0; z < mo.NoUnderlyingStips && z < size - i - 1 && ih.getValue() < size; z++) {
                     mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(m_dataElements, ih, size, UserDefinedCache, pd, dataType, ctx));
                 }
                 // Resume the outer loop on the first element after the stipulations entries.
@@ -257,7 +257,7 @@ public class AdvertisementUnderlyingsGConverter {
                 // parties group.
                 ih.setValue(i + 1);
                 mo.NoUndlyInstrumentParties = m_de.getInt();
-                for (int z = 0; z < mo.NoUndlyInstrumentParties && ih.getValue() < size; z++) {
+                for (int z = 0; z < mo.NoUndlyInstrumentParties && z < size - i - 1 && ih.getValue() < size; z++) {
                     mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(m_dataElements, ih, size, UserDefinedCache, pd, dataType, ctx));
                 }
                 // Resume the outer loop on the first element after the parties entries.

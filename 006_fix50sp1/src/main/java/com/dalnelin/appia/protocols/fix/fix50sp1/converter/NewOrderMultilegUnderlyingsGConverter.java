@@ -58,7 +58,7 @@ public class NewOrderMultilegUnderlyingsGConverter {
 					// The stored count keeps the value as received, even when fewer entries were
 					// actually added.
 					mo.NoUnderlyingSecurityAltID = element.getInt();
-					for (int j = 0; j < mo.NoUnderlyingSecurityAltID && index.getValue() < end; j++) {
+					for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1 && index.getValue() < end; j++) {
 						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					// Bring the loop variable back in line with the cursor the nested converter
@@ -225,7 +225,7 @@ public class NewOrderMultilegUnderlyingsGConverter {
 					mo.NoUnderlyingStips = element.getInt();
 					// Same nested-group pattern as the security alt ID group: the cursor sits
 					// after the count tag, and the entry converter moves it forward.
-					for (int j = 0; j < mo.NoUnderlyingStips && index.getValue() < end; j++) {
+					for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1 && index.getValue() < end; j++) {
 						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					// Line up i with the cursor again, so the elements the stipulation entries
@@ -248,7 +248,7 @@ public class NewOrderMultilegUnderlyingsGConverter {
 					index.setValue(i + 1);
 					mo.NoUndlyInstrumentParties = element.getInt();
 					// Same nested-group pattern again, here for the underlying instrument parties.
-					for (int j = 0; j < mo.NoUndlyInstrumentParties && index.getValue() < end; j++) {
+					for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1 && index.getValue() < end; j++) {
 						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 					}
 					// Line up i with the cursor after the party entries.

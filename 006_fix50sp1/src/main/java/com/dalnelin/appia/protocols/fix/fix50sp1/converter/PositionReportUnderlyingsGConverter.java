@@ -73,7 +73,7 @@ public class PositionReportUnderlyingsGConverter {
                     // The loop stops at the stated count or at end, whichever comes first; a count
                     // larger than the elements left never reads past end, and a count of zero or
                     // less reads no nested entries.
-                    for (j = 0; j < mo.NoUnderlyingSecurityAltID && index.getValue() < end; j++) {
+                    for (j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1 && index.getValue() < end; j++) {
                         mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     // The nested converter moves index past what it read; i is set one below that
@@ -238,7 +238,7 @@ public class PositionReportUnderlyingsGConverter {
                     // entries, then put i back in step with index.
                     index.setValue(i + 1);
                     mo.NoUnderlyingStips = element.getInt();
-                    for (j = 0; j < mo.NoUnderlyingStips && index.getValue() < end; j++) {
+                    for (j = 0; j < mo.NoUnderlyingStips && j < end - i - 1 && index.getValue() < end; j++) {
                         mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -259,7 +259,7 @@ public class PositionReportUnderlyingsGConverter {
                     // Same nested-group handling as tag 457, for the parties group.
                     index.setValue(i + 1);
                     mo.NoUndlyInstrumentParties = element.getInt();
-                    for (j = 0; j < mo.NoUndlyInstrumentParties && index.getValue() < end; j++) {
+                    for (j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1 && index.getValue() < end; j++) {
                         mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;
@@ -283,7 +283,7 @@ public class PositionReportUnderlyingsGConverter {
                     // Same nested-group handling as tag 457, for the amounts group.
                     index.setValue(i + 1);
                     mo.NoUnderlyingAmounts = element.getInt();
-                    for (j = 0; j < mo.NoUnderlyingAmounts && index.getValue() < end; j++) {
+                    for (j = 0; j < mo.NoUnderlyingAmounts && j < end - i - 1 && index.getValue() < end; j++) {
                         mo.UnderlyingAmounts.add(UnderlyingAmountBUnderlyingAmountsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
                     }
                     i = index.getValue() - 1;

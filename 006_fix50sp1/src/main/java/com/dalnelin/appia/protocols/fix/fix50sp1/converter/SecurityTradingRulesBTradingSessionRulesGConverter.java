@@ -58,7 +58,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                     mo.NoMDFeedTypes = de.getInt( );
                     // Stops at the declared count or at the end of the data, whichever is first,
                     // so a count larger than the entries present cannot read past length.
-                    for ( int j = 0; j < mo.NoMDFeedTypes && indexHolder.getValue( ) < length; j++)
+                    for ( int j = 0; j < mo.NoMDFeedTypes && j < length - i - 1 && indexHolder.getValue( ) < length; j++)
                     {
                         // The count tag is passed as the indicator, so the nested parser checks
                         // repeating-group membership against this group rather than the outer one.
@@ -74,7 +74,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                     // parser advance the index.
                     indexHolder.setValue( i + 1 );
                     mo.NoExecInstRules = de.getInt( );
-                    for ( int j = 0; j < mo.NoExecInstRules && indexHolder.getValue( ) < length; j++)
+                    for ( int j = 0; j < mo.NoExecInstRules && j < length - i - 1 && indexHolder.getValue( ) < length; j++)
                     {
                         SecurityTradingRulesBTradingSessionRulesGExecInstRulesG group = SecurityTradingRulesBTradingSessionRulesGExecInstRulesGConverter.createMiddlewareObject( data, indexHolder, length, tempAppend, pd, tag, fixContext);
                         mo.ExecInstRules.add( group );
@@ -87,7 +87,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                     // Start after NoMatchRules and let the nested parser advance the index.
                     indexHolder.setValue( i + 1 );
                     mo.NoMatchRules = de.getInt( );
-                    for ( int j = 0; j < mo.NoMatchRules && indexHolder.getValue( ) < length; j++)
+                    for ( int j = 0; j < mo.NoMatchRules && j < length - i - 1 && indexHolder.getValue( ) < length; j++)
                     {
                         SecurityTradingRulesBTradingSessionRulesGMatchRulesG group = SecurityTradingRulesBTradingSessionRulesGMatchRulesGConverter.createMiddlewareObject( data, indexHolder, length, tempAppend, pd, tag, fixContext);
                         mo.MatchRules.add( group );
@@ -100,7 +100,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                     // Start after NoOrdTypeRules and let the nested parser advance the index.
                     indexHolder.setValue( i + 1 );
                     mo.NoOrdTypeRules = de.getInt( );
-                    for ( int j = 0; j < mo.NoOrdTypeRules && indexHolder.getValue( ) < length; j++)
+                    for ( int j = 0; j < mo.NoOrdTypeRules && j < length - i - 1 && indexHolder.getValue( ) < length; j++)
                     {
                         SecurityTradingRulesBTradingSessionRulesGOrdTypeRulesG group = SecurityTradingRulesBTradingSessionRulesGOrdTypeRulesGConverter.createMiddlewareObject( data, indexHolder, length, tempAppend, pd, tag, fixContext);
                         mo.OrdTypeRules.add( group );
@@ -113,7 +113,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                     // Start after NoTimeInForceRules and let the nested parser advance the index.
                     indexHolder.setValue( i + 1 );
                     mo.NoTimeInForceRules = de.getInt( );
-                    for ( int j = 0; j < mo.NoTimeInForceRules && indexHolder.getValue( ) < length; j++)
+                    for ( int j = 0; j < mo.NoTimeInForceRules && j < length - i - 1 && indexHolder.getValue( ) < length; j++)
                     {
                         SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesG group = SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesGConverter.createMiddlewareObject( data, indexHolder, length, tempAppend, pd, tag, fixContext);
                         mo.TimeInForceRules.add( group );
