@@ -60,6 +60,7 @@ public class NewOrderCrossSidesGConverter
           // element.
           if (indexHolder.getValue() == start)
           {
+            groupClass.PartyIDs.remove(groupClass.PartyIDs.size() - 1);
             break;
           }
         }
@@ -129,6 +130,7 @@ public class NewOrderCrossSidesGConverter
           groupClass.Allocs.add(NewOrderCrossSidesGAllocsGConverter.createMiddlewareObject(data, indexHolder, indexFinal, sb_notused, pd, theTag, ctx));  
           if (indexHolder.getValue() == start)
           {
+            groupClass.Allocs.remove(groupClass.Allocs.size() - 1);
             break;
           }
         }

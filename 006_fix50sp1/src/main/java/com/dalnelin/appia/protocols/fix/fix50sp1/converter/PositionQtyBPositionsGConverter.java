@@ -62,7 +62,10 @@ public class PositionQtyBPositionsGConverter {
 						final int start = i.getValue();
 						mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(elements, i, length, upd, pd, _tag, ctx)); 
 						if (i.getValue() <= start)
+						{
+							mo.NestedPartyIDs.remove(mo.NestedPartyIDs.size() - 1);
 							break;
+						}
 					}
 					// Minus one offsets the for-loop's increment so scanning resumes exactly where
 					// the nested group stopped.
