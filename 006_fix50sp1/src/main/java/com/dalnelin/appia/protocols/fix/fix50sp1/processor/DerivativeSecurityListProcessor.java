@@ -155,11 +155,11 @@ public class DerivativeSecurityListProcessor extends FIXMessageProcessor {
     s_fields.add(1273, "DerivativePositionLimit", 0, 3, 4);
     s_fields.add(1274, "DerivativeNTPositionLimit", 0, 3, 4);
     s_fields.add(1275, "DerivativeIssuer", 0, 3, 3);
-    s_fields.add(1277, "DerivativeEncodedIssuerLen", 0, 3, 4);
-    s_fields.add(1278, "DerivativeEncodedIssuer", 0, 3, 3);
+    s_fields.add(1277, "DerivativeEncodedIssuerLen", 0, 3, 7);
+    s_fields.add(1278, "DerivativeEncodedIssuer", 1277, 3, 6);
     s_fields.add(1279, "DerivativeSecurityDesc", 0, 3, 3);
-    s_fields.add(1280, "DerivativeEncodedSecurityDescLen", 0, 3, 4);
-    s_fields.add(1281, "DerivativeEncodedSecurityDesc", 0, 3, 3);
+    s_fields.add(1280, "DerivativeEncodedSecurityDescLen", 0, 3, 7);
+    s_fields.add(1281, "DerivativeEncodedSecurityDesc", 1280, 3, 6);
     s_fields.add(1282, "DerivativeSecurityXMLLen", 0, 3, 7);
     // The same length-and-data pairing as the encoded issuer fields. DerivativeSecurityXML (1283)
     // points back to DerivativeSecurityXMLLen (1282).

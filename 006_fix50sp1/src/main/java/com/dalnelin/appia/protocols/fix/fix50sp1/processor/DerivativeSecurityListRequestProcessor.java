@@ -149,13 +149,11 @@ public class DerivativeSecurityListRequestProcessor extends FIXMessageProcessor 
         s_fields.add(1273, "DerivativePositionLimit", 0, 3, 4);
         s_fields.add(1274, "DerivativeNTPositionLimit", 0, 3, 4);
         s_fields.add(1275, "DerivativeIssuer", 0, 3, 3);
-        s_fields.add(1277, "DerivativeEncodedIssuerLen", 0, 3, 4);
-        // Unlike 363 and 365, this encoded field carries no link to its length tag, and 1277 is
-        // typed like a plain integer field rather than a length field.
-        s_fields.add(1278, "DerivativeEncodedIssuer", 0, 3, 3);
+        s_fields.add(1277, "DerivativeEncodedIssuerLen", 0, 3, 7);
+        s_fields.add(1278, "DerivativeEncodedIssuer", 1277, 3, 6);
         s_fields.add(1279, "DerivativeSecurityDesc", 0, 3, 3);
-        s_fields.add(1280, "DerivativeEncodedSecurityDescLen", 0, 3, 4);
-        s_fields.add(1281, "DerivativeEncodedSecurityDesc", 0, 3, 3);
+        s_fields.add(1280, "DerivativeEncodedSecurityDescLen", 0, 3, 7);
+        s_fields.add(1281, "DerivativeEncodedSecurityDesc", 1280, 3, 6);
         s_fields.add(1282, "DerivativeSecurityXMLLen", 0, 3, 7);
         // The XML payload is linked to its length tag 1282 and may hold arbitrary bytes, including
         // the field delimiter.

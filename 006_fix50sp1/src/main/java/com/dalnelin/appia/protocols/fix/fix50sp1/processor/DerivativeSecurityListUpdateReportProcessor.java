@@ -159,14 +159,11 @@ public class DerivativeSecurityListUpdateReportProcessor extends FIXMessageProce
 	    s_fields.add(1273, "DerivativePositionLimit", 0, 3, 4);
 	    s_fields.add(1274, "DerivativeNTPositionLimit", 0, 3, 4);
 	    s_fields.add(1275, "DerivativeIssuer", 0, 3, 3);
-	    // These two derivative encoded-issuer entries use 0 as the third argument and the values 4
-	    // and 3 as the last one. They are therefore not tied together the way the 7/6 pairs
-	    // elsewhere in this map are.
-	    s_fields.add(1277, "DerivativeEncodedIssuerLen", 0, 3, 4);
-	    s_fields.add(1278, "DerivativeEncodedIssuer", 0, 3, 3);
+	    s_fields.add(1277, "DerivativeEncodedIssuerLen", 0, 3, 7);
+	    s_fields.add(1278, "DerivativeEncodedIssuer", 1277, 3, 6);
 	    s_fields.add(1279, "DerivativeSecurityDesc", 0, 3, 3);
-	    s_fields.add(1280, "DerivativeEncodedSecurityDescLen", 0, 3, 4);
-	    s_fields.add(1281, "DerivativeEncodedSecurityDesc", 0, 3, 3);
+	    s_fields.add(1280, "DerivativeEncodedSecurityDescLen", 0, 3, 7);
+	    s_fields.add(1281, "DerivativeEncodedSecurityDesc", 1280, 3, 6);
 	    s_fields.add(1282, "DerivativeSecurityXMLLen", 0, 3, 7);
 	    // DerivativeSecurityXML points to 1282, its length field on the line above. This follows
 	    // the same 7/6 pairing as the other length-prefixed fields, so the data field is tied to

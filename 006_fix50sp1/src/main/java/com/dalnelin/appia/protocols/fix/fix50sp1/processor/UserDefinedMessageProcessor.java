@@ -1262,11 +1262,11 @@ public class UserDefinedMessageProcessor extends FIXMessageProcessor {
 		s_fields.add(1274, "DerivativeNTPositionLimit", 0, 3, 4);
 		s_fields.add(1275, "DerivativeIssuer", 0, 3, 3);
 		s_fields.add(1276, "DerivativeIssueDate", 0, 3, 3);
-		s_fields.add(1277, "DerivativeEncodedIssuerLen", 0, 3, 4);
-		s_fields.add(1278, "DerivativeEncodedIssuer", 0, 3, 3);
+		s_fields.add(1277, "DerivativeEncodedIssuerLen", 0, 3, 7);
+		s_fields.add(1278, "DerivativeEncodedIssuer", 1277, 3, 6);
 		s_fields.add(1279, "DerivativeSecurityDesc", 0, 3, 3);
-		s_fields.add(1280, "DerivativeEncodedSecurityDescLen", 0, 3, 4);
-		s_fields.add(1281, "DerivativeEncodedSecurityDesc", 0, 3, 3);
+		s_fields.add(1280, "DerivativeEncodedSecurityDescLen", 0, 3, 7);
+		s_fields.add(1281, "DerivativeEncodedSecurityDesc", 1280, 3, 6);
 		s_fields.add(1282, "DerivativeSecurityXMLLen", 0, 3, 7);
 		// Paired with DerivativeSecurityXMLLen (1282), following the same pattern.
 		s_fields.add(1283, "DerivativeSecurityXML", 1282, 3, 6);

@@ -171,14 +171,11 @@ public class DerivativeSecurityListProcessor extends FIXMessageProcessor
         s_fields.add(1273, "DerivativePositionLimit", 0, 3, 4);
         s_fields.add(1274, "DerivativeNTPositionLimit", 0, 3, 4);
         s_fields.add(1275, "DerivativeIssuer", 0, 3, 3);
-        // The Derivative encoded issuer and description lengths use code 4 with no companion, and
-        // their data fields use code 3 with companion 0. They are not linked the way the 7/6 pairs
-        // are, so the map has no length for these two data fields.
-        s_fields.add(1277, "DerivativeEncodedIssuerLen", 0, 3, 4);
-        s_fields.add(1278, "DerivativeEncodedIssuer", 0, 3, 3);
+        s_fields.add(1277, "DerivativeEncodedIssuerLen", 0, 3, 7);
+        s_fields.add(1278, "DerivativeEncodedIssuer", 1277, 3, 6);
         s_fields.add(1279, "DerivativeSecurityDesc", 0, 3, 3);
-        s_fields.add(1280, "DerivativeEncodedSecurityDescLen", 0, 3, 4);
-        s_fields.add(1281, "DerivativeEncodedSecurityDesc", 0, 3, 3);
+        s_fields.add(1280, "DerivativeEncodedSecurityDescLen", 0, 3, 7);
+        s_fields.add(1281, "DerivativeEncodedSecurityDesc", 1280, 3, 6);
         // This 1282/1283 pair has the same shape as 362/363: 1283 carries 1282 as its companion,
         // its last code is 6, and 1282's last code is 7.
         s_fields.add(1282, "DerivativeSecurityXMLLen", 0, 3, 7);
