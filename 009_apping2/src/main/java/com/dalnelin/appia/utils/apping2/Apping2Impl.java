@@ -121,8 +121,8 @@ public class Apping2Impl
 
     BufferedReader m_inputFromAppia = null;
     PrintWriter m_outputToAppia = null;
-    boolean m_processRequests = true;
-    long m_lastMessageFromAppiaAt = System.currentTimeMillis();
+    volatile boolean m_processRequests = true;
+    volatile long m_lastMessageFromAppiaAt = System.currentTimeMillis();
 
     public PingRequestProcessor(String id, BufferedReader inputFromAppia, PrintWriter outputToAppia)
     {
