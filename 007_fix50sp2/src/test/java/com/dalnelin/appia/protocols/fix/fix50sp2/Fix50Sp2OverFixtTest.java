@@ -128,4 +128,15 @@ public class Fix50Sp2OverFixtTest
         assertEquals(FixFieldInfo.BODY, listStatus.getFieldInfo(73).category);
         assertEquals(FixFieldInfo.BODY, listStatus.getFieldInfo(14).category);
     }
+
+    /** Derivative encoded issuer and description data may hold the delimiter, so their lengths read them. */
+    @Test
+    public void derivativeEncodedDataIsReadByItsLength()
+    {
+        for (FIXMessageProcessor mp : processors)
+        {
+            assertEquals(mp.msgType, 1277, mp.getLengthField(1278));
+            assertEquals(mp.msgType, 1280, mp.getLengthField(1281));
+        }
+    }
 }
