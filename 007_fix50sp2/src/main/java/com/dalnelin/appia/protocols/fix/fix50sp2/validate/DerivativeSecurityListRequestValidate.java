@@ -1141,12 +1141,6 @@ public class DerivativeSecurityListRequestValidate
               } break;
           case 1278 : { //$NON-NLS-1$
               field_instances[129]++;
-              if (b_isValidateBounds) {
-                String s_val = e.getValue();
-                if (!s_val.equals("data")) { //$NON-NLS-1$
-                  v.reportBounds(e, "DerivativeEncodedIssuer", "data"); //$NON-NLS-1$
-                }
-              }
               } break;
           case 1279 : { //$NON-NLS-1$
               field_instances[130]++;
@@ -1164,12 +1158,6 @@ public class DerivativeSecurityListRequestValidate
               } break;
           case 1281 : { //$NON-NLS-1$
               field_instances[132]++;
-              if (b_isValidateBounds) {
-                String s_val = e.getValue();
-                if (!s_val.equals("data")) { //$NON-NLS-1$
-                  v.reportBounds(e, "DerivativeEncodedSecurityDesc", "data"); //$NON-NLS-1$
-                }
-              }
               } break;
           case 1282 : { //$NON-NLS-1$
               field_instances[133]++;

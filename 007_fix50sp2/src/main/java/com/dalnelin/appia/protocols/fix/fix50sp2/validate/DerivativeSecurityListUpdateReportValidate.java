@@ -1760,14 +1760,6 @@ public class DerivativeSecurityListUpdateReportValidate
 				case 1278: 
 				{
 					fieldInstances[133]++;
-					if (validateBounds)
-					{
-						String value = element.getValue();
-						if ( !value.equals("data") )
-						{
-							validator.reportBounds(element, "DerivativeEncodedIssuer", "data");
-						}
-					}
 				}
 				break;
 
@@ -1800,14 +1792,6 @@ public class DerivativeSecurityListUpdateReportValidate
 				case 1281: 
 				{
 					fieldInstances[136]++;
-					if (validateBounds)
-					{
-						String value = element.getValue();
-						if ( !value.equals("data") )
-						{
-							validator.reportBounds(element, "DerivativeEncodedSecurityDesc", "data");
-						}
-					}
 				}
 				break;
 

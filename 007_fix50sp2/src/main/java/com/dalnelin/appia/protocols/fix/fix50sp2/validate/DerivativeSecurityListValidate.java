@@ -1481,12 +1481,6 @@ public class DerivativeSecurityListValidate {
 
         case 1278: // DerivativeEncodedIssuer
           fieldInstances[134]++;
-          if(validateBounds) {
-            value = element.getValue();
-            if(!value.equals("data")) {
-              validator.reportBounds(element, "DerivativeEncodedIssuer", "data");
-            }
-          }
           break;
 
         case 1279: // DerivativeSecurityDesc
@@ -1511,12 +1505,6 @@ public class DerivativeSecurityListValidate {
 
         case 1281: // DerivativeEncodedSecurityDesc
           fieldInstances[137]++;
-          if(validateBounds) {
-            value = element.getValue();
-            if(!value.equals("data")) {
-              validator.reportBounds(element, "DerivativeEncodedSecurityDesc", "data");
-            }
-          }
           break;
 
         // The XML length is checked like the other Length fields; the XML and schema fields that

@@ -124,12 +124,6 @@ public class MarketDefinitionUpdateReportValidate {
 			case 1398:
 				// tag 1398 (EncodedMktSegmDesc)
 				instances[11]++;
-				if (isValidateBounds) {
-					String val1398 = de.getValue();
-					if (!val1398.equals("data")) {
-						validator.reportBounds(de, "EncodedMktSegmDesc", "data");
-					}
-				}
 				index++;
 				continue;
 			case 1325:

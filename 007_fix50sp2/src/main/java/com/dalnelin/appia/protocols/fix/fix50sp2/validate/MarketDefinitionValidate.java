@@ -113,12 +113,6 @@ public class MarketDefinitionValidate {
 			case 1398:
 				// tag 1398 (EncodedMktSegmDesc)
 				instances[10]++;
-				if (isValidateBounds) {
-					String val1398 = de.getValue();
-					if (!val1398.equals("data")) {
-						validator.reportBounds(de, "EncodedMktSegmDesc", "data");
-					}
-				}
 				index++;
 				continue;
 			case 1325:
