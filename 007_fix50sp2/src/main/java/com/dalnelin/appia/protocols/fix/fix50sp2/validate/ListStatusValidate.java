@@ -104,8 +104,8 @@ public class ListStatusValidate {
 				} else {
 					if (isValidateBounds) {
 						int val1386 = de.getInt();
-						if (val1386 != 0 && val1386 != 2 && val1386 != 4 && val1386 != 5 && val1386 != 6 && val1386 != 11 && val1386 != 99) {
-							validator.reportBounds(de, "ListRejectReason", "0,2,4,5,6,11,99");
+						if (val1386 != 0 && val1386 != 2 && val1386 != 4 && val1386 != 5 && val1386 != 6 && val1386 != 7 && val1386 != 99) {
+							validator.reportBounds(de, "ListRejectReason", "0,2,4,5,6,7,99");
 						}
 					}
 				}
