@@ -12,7 +12,6 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Enumeration;
 import java.util.Hashtable;
-import java.util.StringTokenizer;
 import java.util.Vector;
 
 import org.w3c.dom.Element;
@@ -101,11 +100,8 @@ public class FixmlDTD {
         dtdSource = dtdFile;
       }
       else if (dtdFile.startsWith("classpath://")) {
-        StringTokenizer st = new StringTokenizer(dtdFile, "://");
         String classpath = null;
-        dtdSource = st.nextToken();
         dtdSource = dtdFile.substring("classpath://".length());
-        st = null;
         is = this.getClass().getClassLoader().getResourceAsStream(dtdSource);
       }
       else {

@@ -25,11 +25,8 @@ public class SAXEntityResolver implements EntityResolver {
 
 			if (systemId.startsWith("classpath://")) {
 
-				StringTokenizer st = new StringTokenizer(systemId, ":/");
 				String classpath = null;
-				file = st.nextToken();
 				file = systemId.substring("classpath://".length());
-				st = null;
 				is = getClass().getClassLoader().getResourceAsStream(file);
 				if (is == null)
 					throw new FileNotFoundException(file);
