@@ -127,16 +127,14 @@ public class MTQueue implements Serializable
             }
         }
 
-        // first step - read the bottom index
-        int myBottom = bottomP_;
-        // A slot is empty exactly when it holds its own lock object.
-        int pos = myBottom & MASK;
         Object rval = null;
 
         // this loop will sleep until we can get some useful data
         while (true) {
-            myBottom = bottomP_;
-            pos = myBottom & MASK;
+            // first step - read the bottom index
+            int myBottom = bottomP_;
+            // A slot is empty exactly when it holds its own lock object.
+            int pos = myBottom & MASK;
             synchronized (lock_[pos]) {
                 if (data_[pos] != lock_[pos] && bottomP_ == myBottom) {
                     // got the data we want!
