@@ -80,12 +80,8 @@ public class PersistedVector extends PersistedObject implements Serializable
       break;
 
       case -1431633915:  // removeElement
-        int index = vector_.indexOf(obj[0] );
         // Result is a Boolean telling whether a match was found and removed.
-        if (index >= 0) {
-          vector_.remove(index);
-        }
-        trans.setResult(new Boolean(index >= 0));
+        trans.setResult(new Boolean(vector_.removeElement(obj[0] ) ) );
         break;
           
       case -1431633902:  // clear
