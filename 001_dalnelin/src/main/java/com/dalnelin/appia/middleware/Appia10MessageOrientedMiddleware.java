@@ -244,14 +244,16 @@ public abstract class Appia10MessageOrientedMiddleware extends AbstractMiddlewar
                 pd.setCreateTime(receiveTime);
                 
                 super.postParserData(pd);
-            } catch(IllegalArgumentException ex) {
+            } catch(Exception ex) {
                 debug_.printStackTrace(ex);
                 
+                // An IllegalArgumentException is reported by its message, any other exception in full.
+                String reason = (ex instanceof IllegalArgumentException) ? ex.getMessage() : ex.toString();
                 reply = createTagValueMessage();
                 reply.appendTagValue("ClientMsgID", tvMsg.getFieldValue("ClientMsgID"));
                 reply.appendTagValue("ErrorCode", String.valueOf(23011));
-                reply.appendTagValue("ErrorReason", ex.getMessage());
-                logRejectMessage("ERROR", new MiddlewareRejectInfo(4, " ErrorReason: " + ex.getMessage() + ", ClientMsgID: " + tvMsg.getFieldValue("ClientMsgID") + ", ErrorCode: " + String.valueOf(23011)), tvMsg.toString());
+                reply.appendTagValue("ErrorReason", reason);
+                logRejectMessage("ERROR", new MiddlewareRejectInfo(4, " ErrorReason: " + reason + ", ClientMsgID: " + tvMsg.getFieldValue("ClientMsgID") + ", ErrorCode: " + String.valueOf(23011)), tvMsg.toString());
                 
                 StringBuffer subject = new StringBuffer();
                 subject.append("_Appia");
@@ -268,16 +270,6 @@ public abstract class Appia10MessageOrientedMiddleware extends AbstractMiddlewar
                 }
                 
                 reply.setSubject(new String(subject));
-            } catch(Exception e) {
-                debug_.printStackTrace(e);
-                
-                reply = createTagValueMessage();
-                reply.appendTagValue("ClientMsgID", tvMsg.getFieldValue("ClientMsgID"));
-                reply.appendTagValue("ErrorCode", String.valueOf(23011));
-                reply.appendTagValue("ErrorReason", e.toString());
-                logRejectMessage("ERROR", new MiddlewareRejectInfo(4, " ErrorReason: " + e.toString() + ", ClientMsgID: " + tvMsg.getFieldValue("ClientMsgID") + ", ErrorCode: " + String.valueOf(23011)), tvMsg.toString());
-                reply.setSubject("_Appia" + subjectDelimiter_ + subjectPrefix_ + subjectDelimiter_ + "ERROR" + subjectDelimiter_ + fourth
-                        + (subjectMsgType_ ? subjectDelimiter_ + fifth : ""));
             }
         } else if (product.equals("_Appia") && direction.equals("REQ") && fourth.equals("COMMAND")) {
             reply = createTagValueMessage();
