@@ -610,12 +610,7 @@ public class FileMessageRecordStore
     {
       initializeStore();
     }
-    catch(IOException e)
-    {
-      this.log.critical(e, "Starting repair");
-      repair();
-    }
-    catch(StoreException e)
+    catch(IOException | StoreException e)
     {
       this.log.critical(e, "Starting repair");
       repair();
