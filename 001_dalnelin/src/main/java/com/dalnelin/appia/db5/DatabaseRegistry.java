@@ -826,13 +826,7 @@ public class DatabaseRegistry
 				{
 					db = m_threading.newDatabaseSession(name, getLocalhost());
 				}
-				catch (StoreException e)
-				{
-					log.alert(e);
-					dbMutex.unlock();
-					throw e;
-				}
-				catch (RuntimeException e)
+				catch (StoreException | RuntimeException e)
 				{
 					log.alert(e);
 					dbMutex.unlock();
