@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix43.InstrumentBSecurityAltIDG;
@@ -28,10 +27,6 @@ public class QuoteRequestRelatedSymGConverter {
         // when converted back.
         final QuoteRequestRelatedSymG mo = 
 			new QuoteRequestRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE);
-
-		// Optimization:  get its cast version ahead of time.
-		FIXProtocolProcessor fpp = 
-			(FIXProtocolProcessor) ctx.protocolProcessor;
 
         // Tag 55 opens an entry, so only the first 55 is taken; a second one marks the start of
         // the next entry.
@@ -303,18 +298,6 @@ public class QuoteRequestRelatedSymGConverter {
 					//Notify IndexHolder that we are handling a different 
 					// repeating group.
 					idxHolder.setValue(currentIdx);  
-
-					//A user-defined field that is not a member ends this repeating group.
-					if (fpp.isUserDefinedField(fixTag)
-							&& !ctx.isMemberOfRepeatingGroup(fixTag, RPD.MsgType, grpTag)) { 
-						//Update the index_ to the position where we 
-						//bailed out, so that the caller doesn't 
-						//parse the field again on the next call
-                        idxHolder.setValue(currentIdx);
-						// Returning without advancing leaves the user-defined field for the caller
-						// to handle.
-						return(mo);
-					  }
 
 					// Tags belonging to this group are kept with it; 
 					// others are passed up to the caller
