@@ -365,7 +365,7 @@ public class ExecutionReportValidate {
                 break;
 
 
-            // Only the exact strings "0", "1", "2" and "3" pass. For example, "00" or " 1" is
+            // Only the exact strings "1", "2" and "3" pass. For example, "00" or " 1" is
             // reported.
             case 13:  //CommType
             {field_instances[55]++;
