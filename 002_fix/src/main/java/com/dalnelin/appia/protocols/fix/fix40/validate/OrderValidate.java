@@ -232,7 +232,7 @@ public class OrderValidate
                     if (isValidateBounds)
                     { String value = e.getValue();
                         // These are four lexicographic ranges: A–F, H–P, R–U and W–Z. Together
-                        // they leave out G, Q and V. As with OrdType, a multi-character value that
+                        // they leave out G, Q and V. Unlike OrdType, a multi-character value that
                         // sorts inside a range passes.
                         if (!(((value.compareTo("A") >= 0) && (value.compareTo("F") <= 0)) || ((value.compareTo("H") >= 0) && (value.compareTo("P") <= 0)) || ((value.compareTo("R") >= 0) && (value.compareTo("U") <= 0)) || ((value.compareTo("W") >= 0) && (value.compareTo("Z") <= 0)))) validator.reportBounds(e, "Rule80A", "rule80a"); }
                     break;

@@ -379,7 +379,7 @@ public class ExecutionReportValidate {
                 break;
 
 
-            // Accepts 1 to 9, "P", or anything that sorts lexicographically from "A" to "J".
+            // Accepts 1 to 9, "P", or a single letter from "A" to "J".
             case 40:  //OrdType
             {field_instances[32]++;
             if (check_bounds)

@@ -668,7 +668,7 @@ public class ExecutionReportValidate {
           if( isValidateBounds )//now check for correctness
           {
             val = de.getValue();
-            // This accepts a digit 1 to 9, any value ordered from "A" to "J" by String.compareTo,
+            // This accepts a digit 1 to 9, a single letter from "A" to "J" by String.compareTo,
             // or "P".
             if( !FIXValidateParserData.compareBounds(val, 1, 9) &&
                 (val.length() != 1 || val.compareTo("A") < 0 || val.compareTo("J") > 0) &&

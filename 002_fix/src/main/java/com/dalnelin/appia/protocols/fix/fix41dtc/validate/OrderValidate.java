@@ -189,7 +189,7 @@ public class OrderValidate
           {
             String so = de.getValue();
             // Four letter ranges are allowed, and the letters G, Q and V fall outside all of them.
-            // The same letter-by-letter comparison applies here, so a string longer than one
+            // Unlike OrdType there is no single-letter test here, so a string longer than one
             // letter can pass if it sorts inside a range.
             if ( ( ! ( ( so.compareTo( "A" ) >= 0 ) && ( so.compareTo( "F" ) <= 0 ) ) )
                 && ( ! ( ( so.compareTo( "H" ) >= 0 ) && ( so.compareTo( "P" ) <= 0 ) ) )

@@ -194,9 +194,9 @@ public class OrderListValidate
           {
             String value = element.getValue();
 
-            // Rule80A accepts the letters A to Z except G, Q and V, taken as four ranges. Like
-            // OrdType, these are lexicographic string comparisons, so a multi-character value that
-            // sorts inside a range is accepted.
+            // Rule80A accepts the letters A to Z except G, Q and V, taken as four ranges. Unlike
+            // OrdType, these are plain lexicographic string comparisons, so a multi-character value
+            // that sorts inside a range is accepted.
             if (!(value.compareTo("A") >= 0 && value.compareTo("F") <= 0 ||
                             value.compareTo("H") >= 0 && value.compareTo("P") <= 0 ||
                             value.compareTo("R") >= 0 && value.compareTo("U") <= 0 ||

@@ -111,7 +111,7 @@ public class QuoteValidate  {
                {
                   String v = e.getValue();
 
-                  // Accepts a number in 1..9, any value sorting between "A" and "J" inclusive, or
+                  // Accepts a number in 1..9, a single letter between "A" and "J" inclusive, or
                   // exactly "P". For example, "2", "D" and "P" pass, while "K" or "0" is reported.
                   if (!FIXValidateParserData.compareBounds(v,1.0,9.0)
                        && (v.length() != 1 || v.compareTo("A")<0 || v.compareTo("J")>0) && !v.equals("P") )
