@@ -305,8 +305,8 @@ class OrderValidate {
           if (valBounds) {
             String val = tde.getValue();
             // Accepts values that sort within A to F, H to P, R to U or W to Z. Values starting
-            // with "Q" or "V" are rejected, but since the comparison is on strings, longer values
-            // within those ranges still pass.
+            // with "G", "Q" or "V" are rejected, but since the comparison is on strings, longer
+            // values within those ranges still pass.
             if (!(
               ((val.compareTo("A") >= 0) && (val.compareTo("F") <= 0)) ||
               ((val.compareTo("H") >= 0) && (val.compareTo("P") <= 0)) ||

@@ -166,9 +166,9 @@ public class OrderCancelReplaceValidate {
                     fieldInstances[40]++;
                     if (bBounds) {
                         String s = de.getValue();
-                        // The accepted letters are A through P, R through U, and W through Z. Q
-                        // and V fall between the ranges and are reported. Because this is
-                        // whole-string ordering, a longer value is placed by its leading
+                        // The accepted letters are A through F, H through P, R through U, and W
+                        // through Z. G, Q and V fall between the ranges and are reported. Because
+                        // this is whole-string ordering, a longer value is placed by its leading
                         // characters.
                         if ((s.compareTo("A") >= 0 && s.compareTo("F") <= 0) ||
                                 (s.compareTo("H") >= 0 && s.compareTo("P") <= 0) ||

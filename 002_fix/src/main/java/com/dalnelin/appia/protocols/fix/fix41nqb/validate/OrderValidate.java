@@ -243,9 +243,9 @@ public class OrderValidate
                     // Check the bounds of the field.
                     if (isValidateBounds) {
                         String s = dw.getValue();
-                        // The four string ranges together accept A to P, R to U and W to Z. So "Q"
-                        // and "V" fail. As with any compareTo range, a longer value starting
-                        // inside a range also passes.
+                        // The four string ranges together accept A to F, H to P, R to U and W to Z.
+                        // So "G", "Q" and "V" fail. As with any compareTo range, a longer value
+                        // starting inside a range also passes.
                         if ((s.compareTo("A") >= 0 && s.compareTo("F") <= 0)
                                 || (s.compareTo("H") >= 0 && s.compareTo("P") <= 0)
                                 || (s.compareTo("R") >= 0 && s.compareTo("U") <= 0)
