@@ -2675,7 +2675,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
          
         case 193:
           // FutSettDate2 is stored as received here, while the list and quote parsers pass it
-          // through convertUTC.
+          // through convertDate.
           mo.FutSettDate2 = data[t].getValue();
           break;
          
