@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationInstructionAlertLegsG;
@@ -28,7 +27,6 @@ public class AllocationInstructionAlertLegsGConverter
 		// Fields not set from the input keep the DO_NOT_SEND_VALUE default, so createParserData
 		// leaves them out when writing back.
 		AllocationInstructionAlertLegsG MW_Comp_AllocationInstructionAlertLegsG = new AllocationInstructionAlertLegsG( FIXParserData.DO_NOT_SEND_VALUE ); 
-		FIXProtocolProcessor fixProtocolProcessor = ( FIXProtocolProcessor )ctx.protocolProcessor;
 		int i = 0;
 		// Stays true until tag 600 has been seen once in this entry. A second 600 is then read as
 		// the start of the following entry, not as a duplicate value.
@@ -330,17 +328,9 @@ public class AllocationInstructionAlertLegsGConverter
 				// text.
 				default:
 				{
-					// Set before the checks so index points at this element if the method returns
+					// Set before the check so index points at this element if the method returns
 					// here.
 					index.setValue( i );
-					// A user-defined field that is not a member of this repeating group lies
-					// outside this entry. The entry ends without consuming it, and the caller
-					// handles it.
-					if( fixProtocolProcessor.isUserDefinedField( tag ) == true && ctx.isMemberOfRepeatingGroup( tag, Head_PD.MsgType, indicator ) == false )
-					{
-						index.setValue( i );
-						return MW_Comp_AllocationInstructionAlertLegsG;
-					}
 					// A tag that still belongs to this repeating group for this message type and
 					// indicator is kept as "tag=value|" text. createParserData writes this text
 					// back out after the known fields.

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralInquiryExecsG;
@@ -17,7 +16,6 @@ public class CollateralInquiryExecsGConverter {
 		// Every field starts as the do-not-send marker, so an absent field is not written back
 		// out.
 		final CollateralInquiryExecsG obj = new CollateralInquiryExecsG(FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor pp = (FIXProtocolProcessor) fixcc.protocolProcessor;
 		// True until the leading tag 17 has been read; a second 17 means the next group entry has
 		// begun.
 		boolean flag = true;
@@ -38,14 +36,6 @@ public class CollateralInquiryExecsGConverter {
 				return obj;
 			default:
 				index.setValue(i);
-				// A user-defined tag that is not a member of this group ends this entry and is left
-				// at the index for the caller.
-				if (pp.isUserDefinedField(tag)
-						&& !fixcc.isMemberOfRepeatingGroup(tag, pdata.MsgType, indicator)) {
-					index.setValue(i);
-					return obj;
-				}
-
 				if (fixcc.isMemberOfRepeatingGroup(tag, pdata.MsgType,
 						indicator)) {
 					// Group-member tags are kept as "tag=value|" pairs and written back later by
@@ -53,6 +43,7 @@ public class CollateralInquiryExecsGConverter {
 					obj.UserDefined = obj.UserDefined + tag + '=' + de.getValue() + '|';
 					break;
 				}
+				// Any other tag ends this entry and is left at the index for the caller.
 				index.setValue(i);
 				return obj;
 			}

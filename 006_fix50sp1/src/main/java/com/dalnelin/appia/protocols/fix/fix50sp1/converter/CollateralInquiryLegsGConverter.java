@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralInquiryLegsG;
@@ -18,7 +17,6 @@ public class CollateralInquiryLegsGConverter {
 		// Every field starts as the do-not-send marker, so absent fields are skipped when it is
 		// written back out.
 		final CollateralInquiryLegsG obj = new CollateralInquiryLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		final FIXProtocolProcessor pp = (FIXProtocolProcessor) fixcc.protocolProcessor;
 		// Only tag 600 marks a new entry; the other leg fields may come in any order until a
 		// second 600 appears.
 		boolean flag = true;
@@ -207,13 +205,6 @@ public class CollateralInquiryLegsGConverter {
 				break;
 			default:
 				index.setValue(i);
-				// A user-defined tag outside this group ends this leg and is left at the index for the caller.
-				if (pp.isUserDefinedField(tag)
-						&& !fixcc.isMemberOfRepeatingGroup(tag, pdata.MsgType, indicator)) {
-					index.setValue(i);
-					return obj;
-				}
-
 				if (fixcc.isMemberOfRepeatingGroup(tag, pdata.MsgType,
 						indicator)) {
 					// Tags that belong to the group are kept as "tag=value|" pairs and written

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralReportMiscFeesG;
@@ -32,8 +31,6 @@ public static CollateralReportMiscFeesG createMiddlewareObject ( DataElement [] 
 
     int index_;
     final CollateralReportMiscFeesG result_ = new CollateralReportMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
-
-    final FIXProtocolProcessor protocolProcessor_ = (FIXProtocolProcessor) context_.protocolProcessor;
 
     // Tag 137 delimits entries. Its second occurrence belongs to the next entry.
     boolean firstTime_ = true;
@@ -68,17 +65,10 @@ public static CollateralReportMiscFeesG createMiddlewareObject ( DataElement [] 
                 result_.MiscFeeBasis = dataElement_.getInt();
                 break;
 
-            // An unknown user-defined field ends the entry unless it is registered for this group.
-            // Other unknown tags are kept on this entry when the tag is registered for this group,
-            // and end it otherwise.
+            // An unknown tag is kept on this entry when it is registered for this group, and ends
+            // it otherwise.
             default:
                 indexHolder_.setValue (index_);
-                if ( protocolProcessor_.isUserDefinedField ( dataElement_.tag ) && !context_.isMemberOfRepeatingGroup(dataElement_.tag, parserData_.MsgType, outerTag_) )
-                {
-                    indexHolder_.setValue (index_);
-                    return result_;
-                }
-
                 if (context_.isMemberOfRepeatingGroup(dataElement_.tag, parserData_.MsgType, outerTag_))
                 {
                     result_.UserDefined += (dataElement_.tag + "=" + dataElement_.getValue() + '|');

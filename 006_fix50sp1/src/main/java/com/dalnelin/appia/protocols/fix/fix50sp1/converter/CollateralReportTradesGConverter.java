@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralReportTradesG;
@@ -33,8 +32,6 @@ public static CollateralReportTradesG createMiddlewareObject ( DataElement [] da
 
     int index_;
     final CollateralReportTradesG result_ = new CollateralReportTradesG(FIXParserData.DO_NOT_SEND_VALUE);
-
-    final FIXProtocolProcessor protocolProcessor_ = (FIXProtocolProcessor) context_.protocolProcessor;
 
     // Tag 571 opens each entry, so seeing it again means this entry is complete.
     boolean firstTime_ = true;
@@ -64,12 +61,6 @@ public static CollateralReportTradesG createMiddlewareObject ( DataElement [] da
             // group. Otherwise it ends the entry.
             default:
                 indexHolder_.setValue (index_);
-                if ( protocolProcessor_.isUserDefinedField ( dataElement_.tag ) && !context_.isMemberOfRepeatingGroup(dataElement_.tag, parserData_.MsgType, outerTag_) )
-                {
-                    indexHolder_.setValue (index_);
-                    return result_;
-                }
-
                 if (context_.isMemberOfRepeatingGroup(dataElement_.tag, parserData_.MsgType, outerTag_))
                 {
                     result_.UserDefined += (dataElement_.tag + "=" + dataElement_.getValue() + '|');

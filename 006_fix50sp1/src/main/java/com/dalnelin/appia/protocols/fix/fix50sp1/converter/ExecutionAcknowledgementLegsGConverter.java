@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ExecutionAcknowledgementLegsG;
@@ -24,7 +23,6 @@ public class ExecutionAcknowledgementLegsGConverter {
 	public static ExecutionAcknowledgementLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end,
 			StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 		ExecutionAcknowledgementLegsG mo = new ExecutionAcknowledgementLegsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i;
 		for (i = index.getValue(); i < end; i++) {
@@ -211,16 +209,10 @@ public class ExecutionAcknowledgementLegsGConverter {
 				case 1422:
 					mo.LegPriceUnitOfMeasureQty = element.getDouble();
 					break;
-				// Unknown tags are handled in one of three ways. A user-defined field outside this
-				// group ends this entry. A tag that belongs to a repeating group of this message
-				// type is kept on the entry. Any other tag ends the entry too.
+				// Unknown tags are handled in one of two ways. A tag that belongs to a repeating
+				// group of this message type is kept on the entry. Any other tag ends the entry.
 				default:
 					index.setValue(i);
-					if (fpp.isUserDefinedField(tag)
-							&& !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-						index.setValue(i);
-						return mo;
-					}
 					if (ctx.isMemberOfRepeatingGroup(tag,
 							pd.MsgType,
 							indicator)) {

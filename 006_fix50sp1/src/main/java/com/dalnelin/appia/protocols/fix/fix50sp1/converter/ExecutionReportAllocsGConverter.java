@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ExecutionReportAllocsG;
@@ -23,7 +22,6 @@ public class ExecutionReportAllocsGConverter {
     public static ExecutionReportAllocsG createMiddlewareObject(DataElement[] account, IndexHolder indexHolder, int limit, StringBuilder UD, AbstractParserData ad, int index, FIXConfigurationContext context) {
         ExecutionReportAllocsG mo = new ExecutionReportAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean firstTag = true;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) context.protocolProcessor;
         int i = indexHolder.getValue();
         for (; i < limit; i++) {
             DataElement element = account[i];
@@ -71,22 +69,14 @@ public class ExecutionReportAllocsGConverter {
                     // Unknown tags are examined at this position; returning leaves the index here
                     // so the enclosing converter reprocesses the tag.
                     indexHolder.setValue(i);
-                    boolean userdefinedfield = fpp.isUserDefinedField(tagID);
-                    if (userdefinedfield && !context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index)) {
-                        // A user-defined field outside this group ends this entry and is left for
-                        // the caller.
+                    // Tags the context lists for this group are kept on the entry as
+                    // "tag=value|" text; others end the entry.
+                    if (context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index))
+                        mo.UserDefined += (tagID + "=" + element.getValue() + "|");
+                    else
+                    {
                         indexHolder.setValue(i);
                         return mo;
-                    } else {
-                        // Tags the context lists for this group are kept on the entry as
-                        // "tag=value|" text; others end the entry.
-                        if (context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index))
-                            mo.UserDefined += (tagID + "=" + element.getValue() + "|");
-                        else
-                        {
-                            indexHolder.setValue(i);
-                            return mo;
-                        }
                     }
             }
         }

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ExecutionReportContAmtsG;
@@ -18,7 +17,6 @@ public class ExecutionReportContAmtsGConverter {
     public static ExecutionReportContAmtsG createMiddlewareObject(DataElement[] account, IndexHolder indexHolder, int limit, StringBuilder UD, AbstractParserData ad, int index, FIXConfigurationContext context) {
         ExecutionReportContAmtsG mo = new ExecutionReportContAmtsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean firstTag = true;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) context.protocolProcessor;
         int i = indexHolder.getValue();
         for (; i < limit; i++) {
             DataElement element = account[i];
@@ -48,19 +46,13 @@ public class ExecutionReportContAmtsGConverter {
                     // The index is parked on an unrecognised tag before deciding whether this
                     // entry ends here.
                     indexHolder.setValue(i);
-                    boolean userdefinedfield = fpp.isUserDefinedField(tagID);
-                    if (userdefinedfield && !context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index)) {
+                    // Non-group tags end the entry and are left for the caller.
+                    if (context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index))
+                        mo.UserDefined += (tagID + "=" + element.getValue() + "|");
+                    else
+                    {
                         indexHolder.setValue(i);
                         return mo;
-                    } else {
-                        // Non-group tags end the entry and are left for the caller.
-                        if (context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index))
-                            mo.UserDefined += (tagID + "=" + element.getValue() + "|");
-                        else
-                        {
-                            indexHolder.setValue(i);
-                            return mo;
-                        }
                     }
             }
         }

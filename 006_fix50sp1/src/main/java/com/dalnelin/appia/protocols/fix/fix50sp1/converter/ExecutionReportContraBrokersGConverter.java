@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.ExecutionReportContraBrokersG;
@@ -18,7 +17,6 @@ public class ExecutionReportContraBrokersGConverter {
     public static ExecutionReportContraBrokersG createMiddlewareObject(DataElement[] account, IndexHolder indexHolder, int limit, StringBuilder UD, AbstractParserData ad, int index, FIXConfigurationContext context) {
         ExecutionReportContraBrokersG mo = new ExecutionReportContraBrokersG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean firstTag = true;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor) context.protocolProcessor;
         int i = indexHolder.getValue();
         for (; i < limit; i++) {
             DataElement element = account[i];
@@ -53,18 +51,12 @@ public class ExecutionReportContraBrokersGConverter {
                     // Leaving the index on this tag lets the caller pick it up if the entry ends
                     // here.
                     indexHolder.setValue(i);
-                    boolean userdefinedfield = fpp.isUserDefinedField(tagID);
-                    if (userdefinedfield && !context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index)) {
+                    if (context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index))
+                        mo.UserDefined += (tagID + "=" + element.getValue() + "|");
+                    else
+                    {
                         indexHolder.setValue(i);
                         return mo;
-                    } else {
-                        if (context.isMemberOfRepeatingGroup(tagID, ad.MsgType, index))
-                            mo.UserDefined += (tagID + "=" + element.getValue() + "|");
-                        else
-                        {
-                            indexHolder.setValue(i);
-                            return mo;
-                        }
                     }
             }
         }

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentBEventsG;
@@ -29,7 +28,6 @@ public class MarketDataRequestRelatedSymGConverter {
 	 */
 	public static MarketDataRequestRelatedSymG createMiddlewareObject(DataElement[] pd, IndexHolder index, int tagCount, StringBuilder userTagsAccumulator, AbstractParserData apd, int cfgCtxIndicator, FIXConfigurationContext cfgCtx) {
 		MarketDataRequestRelatedSymG mo = new MarketDataRequestRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor)cfgCtx.protocolProcessor;
 		// Stays true until this entry has taken its tag 55. A later 55 then marks the start of the
 		// next sibling entry rather than a repeated field.
 		boolean isRepeatingGroupMarker = true;
@@ -413,12 +411,6 @@ public class MarketDataRequestRelatedSymGConverter {
 					// Any tag not listed above lands here. index is set first so that an early
 					// return leaves the caller on this tag.
 					index.setValue(currentIndex);
-					// A user-defined field outside this group ends this entry without being
-					// consumed, and the caller decides what it belongs to.
-					if (protocolProcessor.isUserDefinedField(CURRENT_TAG_TAGID.intValue()) && !cfgCtx.isMemberOfRepeatingGroup( CURRENT_TAG_TAGID, apd.MsgType, cfgCtxIndicator )) {
-						index.setValue(currentIndex);
-                        return mo;
-					}
 					// A tag that the configuration places inside this group stays with the entry
 					// as "tag=value|" text, and parsing continues with the next tag. Any other
 					// tag ends the entry and is left for the caller.

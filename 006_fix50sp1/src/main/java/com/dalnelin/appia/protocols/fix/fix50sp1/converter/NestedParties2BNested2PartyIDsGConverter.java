@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties2BNested2PartyIDsG;
@@ -23,7 +22,6 @@ public class NestedParties2BNested2PartyIDsGConverter {
 
 		NestedParties2BNested2PartyIDsG mo = new NestedParties2BNested2PartyIDsG(
 				FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 
         int i;
@@ -71,24 +69,17 @@ public class NestedParties2BNested2PartyIDsGConverter {
 
 			default:
 				index.setValue(i);
-				// A user-defined tag outside this group ends this entry; the caller resumes at it
+				// Unknown tags that belong to this group stay with the entry as "tag=value|"
+				// text; any other tag ends the entry instead, and the caller resumes at it
 				// through the index.
-				if (fpp.isUserDefinedField(tag)
-						&& !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
+						indicator)) {
+					mo.UserDefined = mo.UserDefined + tag + '='
+							+ element.getValue() + '|';
+				} else {
 					index.setValue(i);
 					return mo;
-				} else {
-					// Unknown tags that belong to this group stay with the entry as "tag=value|"
-					// text; any other tag ends the entry instead.
-					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
-							indicator)) {
-						mo.UserDefined = mo.UserDefined + tag + '='
-								+ element.getValue() + '|';
-					} else {
-						index.setValue(i);
-						return mo;
-					}
-					}
+				}
 				break;
 			}
 		}

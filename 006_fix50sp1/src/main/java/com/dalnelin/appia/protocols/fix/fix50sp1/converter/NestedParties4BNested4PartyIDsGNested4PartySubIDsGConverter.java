@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties4BNested4PartyIDsGNested4PartySubIDsG;
@@ -22,7 +21,6 @@ public class NestedParties4BNested4PartyIDsGNested4PartySubIDsGConverter {
 
 		NestedParties4BNested4PartyIDsGNested4PartySubIDsG mo = new NestedParties4BNested4PartyIDsGNested4PartySubIDsG(
 				FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 
         int i;
@@ -54,21 +52,16 @@ public class NestedParties4BNested4PartyIDsGNested4PartySubIDsGConverter {
 
 			default:
 				index.setValue(i);
-				// A user-defined tag outside this group ends the sub-entry and is left for the caller.
-				if (fpp.isUserDefinedField(tag)
-						&& !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
+				// A tag of this group is kept as "tag=value|" text; any other tag ends the
+				// sub-entry and is left for the caller.
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
+						indicator)) {
+					mo.UserDefined = mo.UserDefined + tag + '='
+							+ element.getValue() + '|';
+				} else {
 					index.setValue(i);
 					return mo;
-				} else {
-					if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
-							indicator)) {
-						mo.UserDefined = mo.UserDefined + tag + '='
-								+ element.getValue() + '|';
-					} else {
-						index.setValue(i);
-						return mo;
-					}
-					}
+				}
 				break;
 			}
 		}

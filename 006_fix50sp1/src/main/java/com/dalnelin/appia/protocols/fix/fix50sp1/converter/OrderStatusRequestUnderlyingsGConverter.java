@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.OrderStatusRequestUnderlyingsG;
@@ -35,7 +34,6 @@ public class OrderStatusRequestUnderlyingsGConverter {
 		final OrderStatusRequestUnderlyingsG mo = new OrderStatusRequestUnderlyingsG(
 				FIXParserData.DO_NOT_SEND_VALUE);
 		boolean firstTime = true;
-		final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 
 		int i = index.getValue();
 		int tag;
@@ -288,14 +286,7 @@ public class OrderStatusRequestUnderlyingsGConverter {
 				// resumes on this tag.
 				index.setValue(i);
 
-				// A user-defined field that is not a member of this group ends the group entry.
-				// It is handed back unconsumed to the caller.
-				if (fpp.isUserDefinedField(tag)
-						&& !ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
-					// UserDefined
-					index.setValue(i);
-					return mo;
-				} else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType,
 						indicator)) {
 					mo.UserDefined = mo.UserDefined + tag + '='
 							+ element.getValue() + '|';

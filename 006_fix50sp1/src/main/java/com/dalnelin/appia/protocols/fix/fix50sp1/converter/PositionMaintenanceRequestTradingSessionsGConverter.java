@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.PositionMaintenanceRequestTradingSessionsG;
@@ -28,7 +27,6 @@ public class PositionMaintenanceRequestTradingSessionsGConverter {
     {
 
         PositionMaintenanceRequestTradingSessionsG mo = new PositionMaintenanceRequestTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor protocolProcessor = (FIXProtocolProcessor) fixconfigurationcontext.protocolProcessor;
 
     	boolean myfirsttime=true;
 
@@ -60,17 +58,10 @@ public class PositionMaintenanceRequestTradingSessionsGConverter {
                     mo.TradingSessionSubID = currentElement.getValue();
                     break;
                 default:
-                    // An unknown user defined field outside this group ends the entry. A tag configured
-                    // as a member of this group is kept in UserDefined as "tag=value|", and
-                    // anything else ends the entry too.
+                    // A tag configured as a member of this group is kept in UserDefined as
+                    // "tag=value|", and anything else ends the entry.
                     indexhandler.setValue(i);
 
-                    if (protocolProcessor.isUserDefinedField(tag)
-                            && !fixconfigurationcontext.isMemberOfRepeatingGroup(tag, parserdata.MsgType, GroupTag))
-                    {
-                        indexhandler.setValue(i);
-                        return (mo);
-                    }
 					if (fixconfigurationcontext.isMemberOfRepeatingGroup(tag, parserdata.MsgType, GroupTag))
 					{
                         mo.UserDefined = mo.UserDefined + tag + '=' + currentElement.getValue() + '|';

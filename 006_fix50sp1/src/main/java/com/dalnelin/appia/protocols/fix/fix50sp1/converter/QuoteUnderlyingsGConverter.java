@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteUnderlyingsG;
@@ -30,7 +29,6 @@ public class QuoteUnderlyingsGConverter {
 		// from parsed ones.
 		QuoteUnderlyingsG mo = new QuoteUnderlyingsG(
 				FIXParserData.DO_NOT_SEND_VALUE);
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
 		boolean firstTime = true;
 		int i;
 
@@ -347,15 +345,6 @@ public class QuoteUnderlyingsGConverter {
 				// Index is recorded before deciding, so an early return leaves the caller
 				// positioned on this unrecognised element.
 				index.setValue(i);
-
-				// A user-defined field that belongs to the enclosing level ends this entry. It is
-				// left unconsumed for the caller.
-				if (fpp.isUserDefinedField(element.tag)
-						&& !ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType,
-								indicator)) {
-					index.setValue(i);
-					return mo;
-				}
 
 				// Unknown tags that the configuration places in this repeating group are kept with
 				// this entry as "tag=value|" text. Any other tag ends the entry instead.

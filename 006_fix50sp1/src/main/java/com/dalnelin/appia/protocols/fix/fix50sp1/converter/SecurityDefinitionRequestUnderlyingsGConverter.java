@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityDefinitionRequestUnderlyingsG;
@@ -41,7 +40,6 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
     // Fields start at DO_NOT_SEND_VALUE, so createParserData can tell a numeric field that was
     // never received from one that was set.
     SecurityDefinitionRequestUnderlyingsG obj = new SecurityDefinitionRequestUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor processor = (FIXProtocolProcessor) ctx.protocolProcessor;
     int idx;
     boolean firstTime = true;
  
@@ -302,13 +300,6 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
 
          default: 
              ih.setValue (idx);
-             // A user-defined tag outside this group ends this entry without being consumed,
-             // leaving ih on it so the caller can handle it.
-             if (processor.isUserDefinedField (de.tag) && !ctx.isMemberOfRepeatingGroup (de.tag, rdata.MsgType, lastProcessedTag)) {
-               ih.setValue (idx);
-               return obj;
-             }
-
             // Data elements in repeatable groups that are member of this group.
             if (ctx.isMemberOfRepeatingGroup (de.tag, rdata.MsgType, lastProcessedTag)) {
               obj.UserDefined = obj.UserDefined + de.tag + '=' + de.getValue() + '|';

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityDefinitionUpdateReportMarketSegmentsG;
@@ -29,7 +28,6 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                                                  AbstractParserData abstractParserData, int indicator, FIXConfigurationContext layer)
     { 
         SecurityDefinitionUpdateReportMarketSegmentsG middlewareObject = new SecurityDefinitionUpdateReportMarketSegmentsG (FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fixProcessor = (FIXProtocolProcessor) layer.protocolProcessor;
         boolean isFirstMarketID = true;
         
         // Read DataElements sequentially
@@ -132,10 +130,6 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                 default: 
                 {
                     indexHolder.setValue(i);
-                    // A user-defined field outside this group ends the entry with indexHolder on
-                    // it, leaving that element for the caller to handle.
-                    if ( fixProcessor.isUserDefinedField ( tag ) && !layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) ) 
-                        { indexHolder.setValue(i); return middlewareObject; }
                     if ( layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) )
                     {
                         // Stored as "tag=value|" pairs; for example tag 9001 with value X adds

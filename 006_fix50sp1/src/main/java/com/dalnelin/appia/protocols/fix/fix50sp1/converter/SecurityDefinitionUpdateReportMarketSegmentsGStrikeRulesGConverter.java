@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesG;
@@ -25,7 +24,6 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter
                                                  AbstractParserData abstractParserData, int indicator, FIXConfigurationContext layer)
 	{ 
         SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesG middlewareObject = new SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesG (FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fixProcessor = (FIXProtocolProcessor) layer.protocolProcessor;
         boolean isFirstStrikePxRange = true;
         
 		// Read DataElements sequentially
@@ -66,10 +64,6 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter
                 default: 
                 {
                     indexHolder.setValue(i);
-                    // A user-defined tag outside this group ends this entry unconsumed so an
-                    // enclosing converter can deal with it.
-                    if ( fixProcessor.isUserDefinedField ( tag ) && !layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) ) 
-                        { indexHolder.setValue(i); return middlewareObject; }
                     if ( layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) )
                     {
                         middlewareObject.UserDefined = middlewareObject.UserDefined + (""+tag + '=' + parserData[i].getValue() + '|');

@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG;
@@ -23,7 +22,6 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRu
                                                  AbstractParserData abstractParserData, int indicator, FIXConfigurationContext layer)
 	{
         SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG middlewareObject = new SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG (FIXParserData.DO_NOT_SEND_VALUE);
-        FIXProtocolProcessor fixProcessor = (FIXProtocolProcessor) layer.protocolProcessor;
         boolean isFirstStrikePxRange = true;
         
 		// Read DataElements sequentially
@@ -47,14 +45,11 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRu
                 case 1226: middlewareObject.EndMaturityMonthYear = parserData[i].getValue(); break;
                 case 1229: middlewareObject.MaturityMonthYearIncrement = parserData[i].getInt(); break;
 
-                // Any tag not listed here may belong to an enclosing group; user-defined tags and
-                // other tags end the entry unconsumed, unless they belong to this group
-                // and are kept on this entry.
+                // Any tag not listed here may belong to an enclosing group; it ends the entry
+                // unconsumed, unless it belongs to this group and is kept on this entry.
                 default: 
                 {
                     indexHolder.setValue(i);
-                    if ( fixProcessor.isUserDefinedField ( tag ) && !layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) ) 
-                        { indexHolder.setValue(i); return middlewareObject; }
                     if ( layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) )
                     {
                         // Appends a "tag=value|" pair, e.g. "9001=X|", written back out by

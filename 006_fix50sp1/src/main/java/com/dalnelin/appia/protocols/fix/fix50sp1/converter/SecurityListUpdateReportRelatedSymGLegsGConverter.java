@@ -5,7 +5,6 @@ import com.dalnelin.appia.protocols.AbstractParserData;
 import com.dalnelin.appia.protocols.ConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXConfigurationContext;
 import com.dalnelin.appia.protocols.fix.FIXParserData;
-import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG;
@@ -29,7 +28,6 @@ public class SecurityListUpdateReportRelatedSymGLegsGConverter
     // unset and createParserData skips it.
     SecurityListUpdateReportRelatedSymGLegsG mo = new SecurityListUpdateReportRelatedSymGLegsG (
         FIXParserData.DO_NOT_SEND_VALUE);
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
     // The first LegSymbol opens this entry; a second one marks the start of the next entry of the
     // same group.
     boolean firstTime = true;
@@ -325,14 +323,7 @@ public class SecurityListUpdateReportRelatedSymGLegsGConverter
         // Index records the current position before any of the branches below run.
         index.setValue (i);
 
-        // A user-defined field outside this group ends this entry and is left unconsumed for an
-        // outer parser to handle.
-        if (fpp.isUserDefinedField (tag) && !ctx.isMemberOfRepeatingGroup (tag, pd.MsgType, indicator))
-        {
-          index.setValue (i);
-          return mo;
-        }
-        else if (ctx.isMemberOfRepeatingGroup (tag, pd.MsgType, indicator))
+        if (ctx.isMemberOfRepeatingGroup (tag, pd.MsgType, indicator))
         {
           // Unknown tags that still belong to this repeating group are kept as "tag=value|" pairs
           // in the entry's own UserDefined text. Those pairs are replayed by createParserData.
