@@ -1,7 +1,7 @@
 package com.dalnelin.util;
 
-import com.dalnelin.guava.Lists;
-import com.dalnelin.guava.Maps;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

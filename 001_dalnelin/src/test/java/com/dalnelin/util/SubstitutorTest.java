@@ -1,6 +1,6 @@
 package com.dalnelin.util;
 
-import com.dalnelin.guava.Maps;
+import com.google.common.collect.Maps;
 
 import java.util.LinkedList;
 import java.util.List;

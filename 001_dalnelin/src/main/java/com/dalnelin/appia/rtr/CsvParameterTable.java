@@ -1,8 +1,8 @@
 package com.dalnelin.appia.rtr;
 
 import com.dalnelin.appia.utils.ArrayListMultimap;
-import com.dalnelin.guava.Lists;
-import com.dalnelin.guava.Maps;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 import com.dalnelin.util.CsvTool;
 
 import java.util.ArrayList;

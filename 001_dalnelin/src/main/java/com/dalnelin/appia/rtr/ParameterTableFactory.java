@@ -2,7 +2,7 @@ package com.dalnelin.appia.rtr;
 
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.config.SysConfig;
-import com.dalnelin.guava.Maps;
+import com.google.common.collect.Maps;
 import com.dalnelin.log.Logger;
 import com.dalnelin.util.ConfigurationData;
 import com.dalnelin.util.CsvTool;

@@ -1,6 +1,6 @@
 package com.dalnelin.appia.rtr;
 
-import com.dalnelin.guava.Maps;
+import com.google.common.collect.Maps;
 import com.dalnelin.util.CsvTool;
 
 import java.io.IOException;
