@@ -601,7 +601,7 @@ public abstract class Cache extends AbstractMap {
 					.enqueueAction(createRemoveAction());
 		}
 
-		protected abstract void freeImmediately(long paramLong);
+		protected abstract void freeImmediately(long deleteTime);
 
 		public Object setValue(Object v) {
 			Object old = getValue();
@@ -625,8 +625,8 @@ public abstract class Cache extends AbstractMap {
 
 		protected abstract Object retrieveValue();
 
-		protected abstract void write(long paramLong,
-				byte[] paramArrayOfByte1, byte[] paramArrayOfByte2);
+		protected abstract void write(long modifyTime,
+				byte[] keyb, byte[] valueb);
 
 		public Action createAddAction(int scope, long ms) {
 			return new AD(scope, this, ms);
@@ -762,7 +762,7 @@ public abstract class Cache extends AbstractMap {
 		}
 	}
 
-	protected abstract void clearImplementation(long paramLong);
+	protected abstract void clearImplementation(long clearTime);
 
 	public void close() {
 		class CloseAction extends Action {
