@@ -483,7 +483,7 @@ public class BidResponse extends MessageObject implements Serializable
             sb.append( "{" );
             for( int j = 0; j < PriceType.length; j++ ) {
                 // A PriceType of 0 is treated as unset and is not printed.
-                if ( PriceType[j] != (int)0) {
+                if ( PriceType[j] != 0) {
                     sb.append( PriceType[j] );
                     if( j != PriceType.length-1 )
                         sb.append(", ");
@@ -509,7 +509,7 @@ public class BidResponse extends MessageObject implements Serializable
             sb.append( "NetGrossInd = " );
             sb.append( "{" );
             for( int j = 0; j < NetGrossInd.length; j++ ) {
-                if ( NetGrossInd[j] != (int)0) {
+                if ( NetGrossInd[j] != 0) {
                     sb.append( NetGrossInd[j] );
                     if( j != NetGrossInd.length-1 )
                         sb.append(", ");
@@ -576,7 +576,7 @@ public class BidResponse extends MessageObject implements Serializable
             for( int j = 0; j < EncodedTextLen.length; j++ ) {
                 // An EncodedTextLen of 0 is left out. The EncodedText entries are printed
                 // separately below, whatever their length.
-                if ( EncodedTextLen[j] != (int)0) {
+                if ( EncodedTextLen[j] != 0) {
                     sb.append( EncodedTextLen[j] );
                     if( j != EncodedTextLen.length-1 )
                         sb.append(", ");

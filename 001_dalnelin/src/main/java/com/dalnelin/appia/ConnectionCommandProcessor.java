@@ -57,7 +57,7 @@ public class ConnectionCommandProcessor {
 
         public void setError(CommandExecutionException e) {
             // Only the first status in the list is reported; an empty list throws.
-            final CommandExecutionException.Status s = (CommandExecutionException.Status) e.getStatusList().get(0);
+            final CommandExecutionException.Status s = e.getStatusList().get(0);
             setError(s.getExecError(), s.getMessage());
         }
 

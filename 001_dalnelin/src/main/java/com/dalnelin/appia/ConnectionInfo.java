@@ -416,7 +416,7 @@ public class ConnectionInfo
 	{
 			synchronized(connections__)
 			{
-					final AbstractConnectionData cd = (AbstractConnectionData) connections__.get(uid);
+					final AbstractConnectionData cd = connections__.get(uid);
 					if(cd != null)
 					{
 							final String msg="Session " + ncd.getID() + " exists! Request to add an existing session : " + ncd.getID() + " will be ignored.";
@@ -444,7 +444,7 @@ public class ConnectionInfo
 		final String uid = connectionID + CONNECTION_SESSION_DELIMITER + sessionID;
 			synchronized(connections__)
 			{
-					final AbstractConnectionData cd = (AbstractConnectionData) connections__.get(uid);
+					final AbstractConnectionData cd = connections__.get(uid);
 					if(cd != null)
 					{
 							final String msg="Session " + ncd.getID() + " exists! Request to add an existing session : " + ncd.getID() + " will be ignored.";
@@ -493,7 +493,7 @@ public class ConnectionInfo
 			final String id = cd.getID();
 			synchronized(connections__)
 			{
-					final AbstractConnectionData existing = (AbstractConnectionData) connections__.get(id);
+					final AbstractConnectionData existing = connections__.get(id);
 					if(cd == existing)
 					{ connectionIDs__.remove(id);  connections__.remove(id); }
 					else if(null != existing)
@@ -597,7 +597,7 @@ public class ConnectionInfo
 
 	public static String[] getAllConnectionIDs()
 	{
-		synchronized(connections__) { return (String[]) connectionIDs__.toArray(new String[connectionIDs__.size()]); }
+		synchronized(connections__) { return connectionIDs__.toArray(new String[connectionIDs__.size()]); }
 	}
 
 	/**
@@ -623,7 +623,7 @@ public class ConnectionInfo
 		{
 				final int size = connectionIDs__.size();
 				final AbstractConnectionData[] c = new AbstractConnectionData[size];
-				for(int i = 0; i < size; i++) c[i] = (AbstractConnectionData) connections__.get(connectionIDs__.get(i));
+				for(int i = 0; i < size; i++) c[i] = connections__.get(connectionIDs__.get(i));
 				return c;
 		}
 	}
@@ -698,7 +698,7 @@ public class ConnectionInfo
 
 	public static AbstractConnectionData getConnectionDataByID(String uid)
 	{
-		synchronized(connections__) { return (AbstractConnectionData) connections__.get(uid); }
+		synchronized(connections__) { return connections__.get(uid); }
 	}
 
 	/**
@@ -711,7 +711,7 @@ public class ConnectionInfo
 				final ArrayList matches = new ArrayList();
 				for(int i = 0, length = connectionIDs__.size(); i < length; i++)
 				{
-						final AbstractConnectionData cd = (AbstractConnectionData) connections__.get(connectionIDs__.get(i));
+						final AbstractConnectionData cd = connections__.get(connectionIDs__.get(i));
 						final int port = cd.getListenerPort();
 						if(listenerPort == port) matches.add(cd);
 				}
@@ -733,7 +733,7 @@ public class ConnectionInfo
 			final ArrayList list = new ArrayList();
 			synchronized(connections__)
 				{ for(Iterator it = connectionIDs__.iterator(); it.hasNext();)
-				{ final AbstractConnectionData cd = (AbstractConnectionData) connections__.get(it.next());
+				{ final AbstractConnectionData cd = connections__.get(it.next());
 					if(group.equalsIgnoreCase(cd.getGroup())) list.add(cd); } }
 			return (AbstractConnectionData[]) list.toArray(new AbstractConnectionData[list.size()]);
 	}
@@ -772,7 +772,7 @@ public class ConnectionInfo
 			if(debug_.isOn()) debug_.print("ConnectionInfo:deleteConnection(" + id + ')');
 			if(removeFromConnectionTable(cd))
 			{ try { final int listenerPort = cd.getConnectionBlockListenerPort();
-							if(listenerPort > 0) { final CommServer cs = (CommServer) listenerPortCommServerMap__.get(listenerPort);
+							if(listenerPort > 0) { final CommServer cs = listenerPortCommServerMap__.get(listenerPort);
 																		 if(null != cs && CommServer.CONNECTION == cs.getServerType())
 																			if(!hasConnectionListenedOn(listenerPort)) { listenerPortCommServerMap__.remove(listenerPort);  cs.disable(); } } }
 				finally { shutdownAndDeleteConnection(cd, reason); } return true; }
@@ -1208,7 +1208,7 @@ public class ConnectionInfo
 		{
 				if(!Configuration.MAIN.hasConfigurationDataExact(id, "connection"))
 				{
-						final AbstractConnectionData cd = (AbstractConnectionData) getConnectionDataByID(id);
+						final AbstractConnectionData cd = getConnectionDataByID(id);
 						if(autoDelete(cd, createReason, SESSION_DELETED_FOR_REMOVAL)) throw new UnknownConnectionException(id);
 						else return cd;
 				}
@@ -1221,7 +1221,7 @@ public class ConnectionInfo
 				else if(!LocalLoadManager.getInstance().hasActiveCapacity(id, load))
 				{ final String msg="Insufficient server capacity."; SysLog.logMessage(msg,m_logId); throw new ConnectionException(msg, ConnectionException.INSUFFICIENT_SERVER_CAPACITY); }
 
-				AbstractConnectionData cd = (AbstractConnectionData) getConnectionDataByID(id);
+				AbstractConnectionData cd = getConnectionDataByID(id);
 				if(autoDelete(cd, createReason, SESSION_DELETED_FOR_RELOAD)) cd = null; else return cd;
 
 				try { if(!lockSessionMutex(id))
@@ -1419,7 +1419,7 @@ public class ConnectionInfo
 
 	public static CommServer getCommServerByListenerPort(int listenerPort)
 	{
-		return (CommServer) listenerPortCommServerMap__.get(listenerPort);
+		return listenerPortCommServerMap__.get(listenerPort);
 	}
 	public static class
 	ConnectionException extends Exception

@@ -127,7 +127,7 @@ public class MarketDataRequestReject extends MessageObject implements Serializab
         // Fields are compared one by one, and two nulls count as equal. super.equals is checked
         // first, then the type.
         if (this == obj) return true;
-        if (!super.equals((Object)obj)) return false;
+        if (!super.equals(obj)) return false;
         if (!(obj instanceof MarketDataRequestReject))
             return false;
 

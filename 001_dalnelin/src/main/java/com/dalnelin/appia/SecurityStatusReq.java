@@ -439,7 +439,7 @@ implements java.io.Serializable
      * the declared type is MessageObject.
      */
     public MessageObject copy() {
-        SecurityStatusReq msg = (SecurityStatusReq) copyValues(this);
+        SecurityStatusReq msg = copyValues(this);
         return msg;
     }
 

@@ -149,7 +149,7 @@ implements java.io.Serializable
     }
 
     public MessageObject copy() {
-        SequenceReset msg = (SequenceReset) copyValues(this);
+        SequenceReset msg = copyValues(this);
         return msg;
     }
 

@@ -78,7 +78,7 @@ implements java.io.Serializable
     }
 
     public MessageObject copy() {
-        TestRequest msg = (TestRequest) copyValues(this);
+        TestRequest msg = copyValues(this);
         return msg;
     }
 

@@ -300,7 +300,7 @@ public class ClusterCache extends Cache
                 
                 if (log.isDebug()) log.debug("Load key="+key);
                 
-                Record next = (Record)((Record)allocateRecord(key));
+                Record next = (Record)allocateRecord(key);
     
                 Object o = recordMap.put(key, next);
                 

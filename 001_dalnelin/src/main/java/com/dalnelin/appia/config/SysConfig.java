@@ -874,7 +874,7 @@ public class SysConfig extends SystemConfigurationCache
             attributes = SysConfig.atr;
             final String middlewareType = zgetString(middleware, "middleware_type");
             
-            Set set = (Set) middlewareDestinations.get(middlewareType.toUpperCase());
+            Set set = middlewareDestinations.get(middlewareType.toUpperCase());
 
             if (middlewareType.equalsIgnoreCase(JMS_MIDDLEWARE_TYPE) || middlewareType.equalsIgnoreCase(MQ_SERIES_MIDDLEWARE_TYPE)) {
                 attributes = SysConfig.atr;

@@ -363,7 +363,7 @@ public class OperatorCommandProcessor
 
 						for (int i = 0; i < commands.size(); i++)
 						{
-							final OperatorCommand oc = (OperatorCommand)commands.get(i);
+							final OperatorCommand oc = commands.get(i);
 							if (! isVisible(oc)) commands.remove(i--);
 						}
 
@@ -490,7 +490,7 @@ public class OperatorCommandProcessor
 		// for each command process them in order
 		for (int i = 0; i < commands.size(); i++)
 		{
-			final OperatorCommand oc = (OperatorCommand)commands.get(i);
+			final OperatorCommand oc = commands.get(i);
 			final long start = (ocp.isTimeCommands() ? System.currentTimeMillis() : 0);
 
 			// run the command

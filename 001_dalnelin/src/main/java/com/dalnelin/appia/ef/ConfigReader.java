@@ -419,7 +419,7 @@ class ConfigReader {
         try {
             // The Jython object is turned into the Java Plugin interface. This fails if the script
             // class does not implement Plugin.
-            plugin_template = (Plugin) interp.get(plugin_template_jython_name, Plugin.class);
+            plugin_template = interp.get(plugin_template_jython_name, Plugin.class);
         }
         catch (PyException e) {
             log(e, "ERROR: Could not access Jython class " + plugin_name + " as a Plugin. \nJython exception (" + e.type + ") = " + e.value);

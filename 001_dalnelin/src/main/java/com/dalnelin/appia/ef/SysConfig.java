@@ -244,7 +244,7 @@ public class SysConfig {
 			try {
 				Object nameObject = nameField.get(atrObject);
 				// Without this array, lookups by attribute name cannot run.
-				s_attributeNameArray = (String[])(String[])nameObject;
+				s_attributeNameArray = (String[])nameObject;
 			} catch( IllegalAccessException e ) {
 				System.out.println("ERROR: field atr.name is not accessible! " + e.getMessage());
 			}

@@ -645,7 +645,7 @@ public class LoadBalancer implements RemoteDistributer {
         String[] rval = new String[results.size()];
 
         for (int t = 0; t < rval.length; t++) {
-            rval[t] = (String) results.get(t);
+            rval[t] = results.get(t);
         }
 
         return rval;

@@ -60,7 +60,7 @@ public class WanDistributor
 		// Both distribute paths mark the message forwarded and reset the acknowledge ID to -1
 		// before sending.
 		msg.forward_ = true;
-		msg.setAcknowledgeMessageID_((int)-1);
+		msg.setAcknowledgeMessageID_(-1);
 		int status;
 		LBClient rep = getTransmittingClient();
 		if (rep != null) {
@@ -83,7 +83,7 @@ public class WanDistributor
 	 */
 	public void distributeStale(LBMessage msg) {
 		msg.forward_ = true;
-		msg.setAcknowledgeMessageID_((int)-1);
+		msg.setAcknowledgeMessageID_(-1);
 		LBClient rep = getTransmittingClient();
 		if (rep != null) {
 			// The send result is ignored here, unlike in distributeLive.

@@ -111,7 +111,7 @@ class MiddlewareOutboundReliable
             // Only commit messages (id 23030) pass the filter, so the payload is always parser
             // data.
             final AbstractParserData pd = (AbstractParserData)((Message)o).data;
-            final Tracker tracker = (Tracker)m_trackers.get(pd.getMiddlewareId());
+            final Tracker tracker = m_trackers.get(pd.getMiddlewareId());
             // Messages for a middleware that was never registered, or was deregistered, are
             // dropped.
             if (null != tracker)
@@ -275,7 +275,7 @@ private boolean buildTrackers(Set<String> middlewareIds, TrackerObserver observe
             // Only records whose transaction type is "M" carry a middleware id as their source.
             if (DatabaseTransactionId.isTransactionType(metaData, "M")) {
                 final String mwid = DatabaseTransactionId.extractSource(metaData);
-                Map sess2client = (Map<String/*sessionId*/, String/*clientMsgId*/>)mw2sess2client.get(mwid);
+                Map sess2client = mw2sess2client.get(mwid);
                 if (null != sess2client) {
                     sess2client.put(sessionId, clientMsgId);
                     continue;

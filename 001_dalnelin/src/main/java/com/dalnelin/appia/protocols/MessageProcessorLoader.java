@@ -37,7 +37,7 @@ public class MessageProcessorLoader
 
         // Per-context cache: a thread-local map for a thread-safe cache, or one shared Pair for an
         // unsafe cache. Its key object is reused and mutated on every call.
-        Pair pair = (Pair)ctx.messageProcessorCache.get();
+        Pair pair = ctx.messageProcessorCache.get();
 
         pair.key.setKey( version, msgType );
         proc = (MessageProcessor) pair.map.get( pair.key );

@@ -1023,7 +1023,7 @@ public class OutboundMessageProcessor implements OutboundMessageSender
     {
         // The copy is a clone tagged with " DropCopy" so the original parser data is left as it
         // was.
-        final AbstractParserData clone = (AbstractParserData)pd.clone();
+        final AbstractParserData clone = pd.clone();
         clone.setCreateTime(pd.getCreateTime()); // keep the original create time
         clone.setClientMsgID(pd.getClientMsgID() + " DropCopy");
         postMessage(new OutboundMessageLocal()

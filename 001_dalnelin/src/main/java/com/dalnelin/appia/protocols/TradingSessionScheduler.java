@@ -311,7 +311,7 @@ public class TradingSessionScheduler {
 			return ;
 		} catch ( CommandExecutionException e ) {
 			// Only the first status message is reported.
-			error = ( (CommandExecutionException.Status) e.getStatusList().get( 0 ) ).getMessage() ; // first error msg
+			error = e.getStatusList().get( 0 ).getMessage() ; // first error msg
 		} catch ( Exception e ) {
 			error = e.getMessage() ;
 		}

@@ -74,7 +74,7 @@ public final class ArrayListMultimap<K,V> {
   }
 
   private Collection<V> _getOrCreateCollection( K key) {
-    Collection<V> c = (Collection<V>)m_map.get( key);
+    Collection<V> c = m_map.get( key);
     if( null == c) {
       c = _createCollection( key);
       m_map.put( key, c);
@@ -91,7 +91,7 @@ public final class ArrayListMultimap<K,V> {
    * Never returns null; an unknown key yields a new empty, unregistered collection.
    */
   private Collection<V> _get( K key) {
-    Collection<V> c = (Collection<V>)m_map.get( key);
+    Collection<V> c = m_map.get( key);
     if( null == c) {
       c = _createCollection( key);
     }

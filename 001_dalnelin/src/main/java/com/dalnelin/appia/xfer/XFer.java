@@ -242,7 +242,7 @@ public class XFer {
 			long declaredLen = 0;
 
 			for (int i = 0; i < msgDataLenBuff.length; i++) {
-				int x = (int)(msgDataLenBuff[i] - '0');
+				int x = msgDataLenBuff[i] - '0';
 				if (x >= 0) {
 					if (x > 9) {
 						throw new IOException("FRAMING ERROR: read bad message data length '"+new String(msgDataLenBuff)+"\'");

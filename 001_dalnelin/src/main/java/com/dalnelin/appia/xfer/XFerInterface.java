@@ -188,7 +188,7 @@ public class XFerInterface implements Runnable {
 					int msgDataLen = 0;
 					
 					for(int i = 0; i < msgDataLenBuff.length; i++) {
-						int x = (int)(msgDataLenBuff[i] - '0');
+						int x = msgDataLenBuff[i] - '0';
 						if(x >= 0) {
 							msgDataLen = (msgDataLen * 10) + x;
 						}
@@ -284,7 +284,7 @@ public class XFerInterface implements Runnable {
 		int totalBytes = 0;
 		
 		for(int i = 0; i < 10; i++) {
-			int x = (int)(data[i] - '0');
+			int x = data[i] - '0';
 			if (x >= 0) {
 				totalBytes = (totalBytes * 10) + x;
 			}
@@ -293,7 +293,7 @@ public class XFerInterface implements Runnable {
 		int totalChunks = 0;
 		
 		for(int i = 10; i < 20; i++) {
-			int x = (int)(data[i] - '0');
+			int x = data[i] - '0';
 			if (x >= 0) {
 				totalChunks = (totalChunks * 10) + x;
 			}
@@ -302,7 +302,7 @@ public class XFerInterface implements Runnable {
 		int chunkNum = 0;
 		
 		for(int i = 20; i < 30; i++) {
-			int x = (int)(data[i] - '0');
+			int x = data[i] - '0';
 			if (x >= 0) {
 				chunkNum = (chunkNum * 10) + x;
 			}

@@ -38,7 +38,7 @@ public abstract class  Logger {
   protected static int    s_LogMask =  Integer.getInteger("com.dalnelin.appia.javatoolkit.middleware.LogMask", LOG_ALL);
 
   /** Number of rotating log files to keep. */
-  protected static int    s_LogKeep = Integer.getInteger("com.dalnelin.appia.javatoolkit.middleware.LogKeep", (int) 7);
+  protected static int    s_LogKeep = Integer.getInteger("com.dalnelin.appia.javatoolkit.middleware.LogKeep", 7);
 
   /** Logger class */
   protected static String s_LogClass = System.getProperty("com.dalnelin.appia.javatoolkit.middleware.LogClass", "com.dalnelin.appia.javatoolkit.middleware.FileLogger");

@@ -447,7 +447,7 @@ public class MQSeriesMiddleware extends AbstractMiddleware {
                     }
                     
                     MQSeriesConnectionOwner o = 
-                        (MQSeriesConnectionOwner)mqSeriesConnectionOwners_.get(i);
+                        mqSeriesConnectionOwners_.get(i);
                     try {
                         o.start();
                         ++i;
@@ -484,7 +484,7 @@ public class MQSeriesMiddleware extends AbstractMiddleware {
     private void disconnectRange(int from, int to) {
         for(int i = from; i < to; ++i) {
             try {
-                ((MQSeriesConnectionOwner)mqSeriesConnectionOwners_.get(i)).disconnect();
+                mqSeriesConnectionOwners_.get(i).disconnect();
             } catch (Exception e) {
             }
         }        

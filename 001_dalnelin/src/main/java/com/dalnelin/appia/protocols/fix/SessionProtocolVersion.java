@@ -113,15 +113,15 @@ public final class SessionProtocolVersion {
     //-------------------------------------------------------------------------------------------------------------
 
     public static SessionProtocolVersion getByAppiaVersion(String version) {
-        SessionProtocolVersion res = (SessionProtocolVersion) enumByAppiaVersion.get(version);
+        SessionProtocolVersion res = enumByAppiaVersion.get(version);
         if (res == null) {
-            res = (SessionProtocolVersion) enumByBaseAppiaPackage.get(AppiaVersion.getBasePackageName(version));
+            res = enumByBaseAppiaPackage.get(AppiaVersion.getBasePackageName(version));
         }
         return res;
     }
 
     public static SessionProtocolVersion getByFixApplVerId(String appVersionId) {
-        return (SessionProtocolVersion) enumByFixApplVerId.get(appVersionId);
+        return enumByFixApplVerId.get(appVersionId);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class SessionProtocolVersion {
      * Converts an Appia version to a FIX ApplVerId. This is the inverse of convertApplVerId2AppiaVersion.
      */
     public static String convertAppiaVersion2ApplVerId(String appiaVersion) {
-        SessionProtocolVersion spv = (SessionProtocolVersion) enumByAppiaVersion.get(appiaVersion);
+        SessionProtocolVersion spv = enumByAppiaVersion.get(appiaVersion);
         // An unknown Appia version is returned unchanged; FIX_T11 maps to an empty string.
         return spv == null ? appiaVersion : spv.fixApplVerId;
     }

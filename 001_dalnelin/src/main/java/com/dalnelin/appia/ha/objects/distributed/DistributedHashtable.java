@@ -172,7 +172,7 @@ public class DistributedHashtable
 
 	public Object[] keysToArray()
 	{
-		Object[] rval = (Object[])hashtable_.keySet().toArray();
+		Object[] rval = hashtable_.keySet().toArray();
 		return rval;
 	}
 }

@@ -790,7 +790,7 @@ public class FixMessageData implements MessageData
 				{
 					groupAttrStack.push(curGroupAttr);
 					groupCodecStack.push(curGroupCodec);
-					curGroupAttr = (FixAttribute)attr;
+					curGroupAttr = attr;
 					curGroupCodec = getAttributeGroupCodec(attr);
 				}
 				else if (firstCodecTag >= 0 && attr.getId() == firstCodecTag)
