@@ -104,7 +104,7 @@ public class FileMessageRecordStore
 
     public void dump(PrintStream out)
     {
-      out.print(2 == this.m_recordType ? "MSG[" : "Msg[");
+      out.print(FileMessageRecordStore.TYPE_STARTING_MESSAGE == this.m_recordType ? "MSG[" : "Msg[");
       super.dump(out);
       out.print(']');
     }

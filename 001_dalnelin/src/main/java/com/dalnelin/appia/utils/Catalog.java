@@ -272,7 +272,7 @@ public class Catalog
                   if(matcher.reset(key).matches())
                   {
                      out.print(catalog.getPath());
-                     out.print('/');
+                     out.print(SEPARATOR);
                      out.print(entry.getKey());
                      out.print(' ');
                      out.println(value);
@@ -302,7 +302,7 @@ public class Catalog
                   else if(null != (value = dereference(value)))
                   {
                      out.print(catalog.getPath());
-                     out.print('/');
+                     out.print(SEPARATOR);
                      out.print(entry.getKey());
                      out.print(' ');
                      out.println(value);

@@ -635,7 +635,6 @@ public class SessionInfo extends MiddlewareData {
 	 * This compares against the stored, remapped state, in which 4 means APPLICATION_CONNECTION.
 	 */
 	public boolean isConnected() {
-		/* 4 is APPLICATION_CONNECTION */
-		return getConnectState() == 4;
+		return getConnectState() == ConnectState.APPLICATION_CONNECTION;
 	}
 }

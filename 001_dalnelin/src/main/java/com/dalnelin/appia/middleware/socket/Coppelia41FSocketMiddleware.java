@@ -64,7 +64,7 @@ class Coppelia41FSocketMiddleware extends SocketMiddleware
    {
       int headerCode = 0;
       String str = "";
-      char type = '1';
+      char type = ADMIN;
       switch ( event.getEventType())
       {
 	 case 23021:	// connection down

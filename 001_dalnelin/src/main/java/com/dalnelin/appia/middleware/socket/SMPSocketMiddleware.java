@@ -181,7 +181,7 @@ public abstract class SMPSocketMiddleware
             //
             // Update socket AM header with byte length of this write buffer.
             //
-            buffer.length(10);
+            buffer.length(POS_LENGTH);
             buffer.formatIntRight((packetSize - SMP_OVERHEAD), POS_LENGTH, '0');
             //
             // Debug writing

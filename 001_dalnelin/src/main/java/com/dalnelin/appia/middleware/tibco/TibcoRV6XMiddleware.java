@@ -34,19 +34,19 @@ public class TibcoRV6XMiddleware extends MessageOrientedMiddleware implements Ti
     public TibcoRV6XMiddleware(String name, boolean reliableMessaging, Configuration blockRef) throws Exception {
         super(name, reliableMessaging, blockRef, ".", ">");
         this.local_ = "NONE";
-        this.localCode_ = 0;
+        this.localCode_ = NONE;
         this.dead_ = false;
         // An unrecognised tibrv_local value leaves localCode_ at 0, but the subject rewriting
         // below compares local_ directly and so also adds no prefix.
         this.local_ = blockRef.getString("tibrv_local", "");
         if (this.local_.equalsIgnoreCase("NONE")) {
-            this.localCode_ = 0;
+            this.localCode_ = NONE;
         } else if (this.local_.equalsIgnoreCase("ADMIN")) {
-            this.localCode_ = 1;
+            this.localCode_ = ADMIN;
         } else if (this.local_.equalsIgnoreCase("APP")) {
-            this.localCode_ = 2;
+            this.localCode_ = APP;
         } else if (this.local_.equalsIgnoreCase("ALL")) {
-            this.localCode_ = 3;
+            this.localCode_ = ALL;
         }
 
         this.tibrvLogMiddlewareInMessage_ = blockRef.getBoolean("tibrv_log_middleware_in_message");
@@ -213,6 +213,6 @@ public class TibcoRV6XMiddleware extends MessageOrientedMiddleware implements Ti
         // Removes "_LOCAL." only where the mode added it: all subjects for ALL, "_LOCAL._Appia..."
         // for ADMIN, "_LOCAL.Appia..." for APP; for example ADMIN turns "_LOCAL._Appia.cmd" into
         // "_Appia.cmd".
-        return this.localCode_ == 0 ? subject : (this.localCode_ != 3 && (this.localCode_ != 1 || !subject.startsWith("_LOCAL._Appia")) && (this.localCode_ != 2 || !subject.startsWith("_LOCAL.Appia")) ? subject : subject.substring("_LOCAL.".length()));
+        return this.localCode_ == NONE ? subject : (this.localCode_ != ALL && (this.localCode_ != ADMIN || !subject.startsWith("_LOCAL._Appia")) && (this.localCode_ != APP || !subject.startsWith("_LOCAL.Appia")) ? subject : subject.substring("_LOCAL.".length()));
     }
 }
