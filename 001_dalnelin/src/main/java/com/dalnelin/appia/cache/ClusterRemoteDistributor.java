@@ -350,8 +350,7 @@ public class ClusterRemoteDistributor implements RemoteDistributer {
     // get a distributor that requests records from the master
     //
     protected DistributorToMaster createMasterDistributor(ClusterConnection conn) {
-        DistributorToMaster res = new DistributorToMaster(conn);
-        return res;
+        return new DistributorToMaster(conn);
     }
 
     public void shutdown() {

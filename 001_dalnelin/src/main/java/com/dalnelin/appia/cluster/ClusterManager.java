@@ -521,8 +521,7 @@ public class ClusterManager
 		final Cluster cluster = getCluster();
 		// With no cluster the caller's default is returned; otherwise the result is whether the
 		// mutex owner's node is connected.
-		final boolean result = null == cluster ? defaultValue : cluster.isConnected( cluster.getAddressByName( cm.getOwner() ) );
-		return result;
+		return null == cluster ? defaultValue : cluster.isConnected( cluster.getAddressByName( cm.getOwner() ) );
 	}
 	public static boolean isEnabled() {
 		return null != s_instance.m_cluster;

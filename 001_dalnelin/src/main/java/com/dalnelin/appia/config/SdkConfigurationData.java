@@ -344,8 +344,7 @@ class SdkConfigurationData extends AbstractConfigurationData
 
 	public String getString(String attribute)
 	{
-		String value = m_source.getValue(attribute);
-		return value;
+		return m_source.getValue(attribute);
 	}
 
 	public boolean hasAttribute(String attribute)

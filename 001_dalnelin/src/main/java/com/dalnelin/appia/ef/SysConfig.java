@@ -44,8 +44,7 @@ public class SysConfig {
 			// return "static" value
 			try {
 				Method getAttributeMethod2 = s_sysConfigClass.getMethod(attributeName);
-				Object result = getAttributeMethod2.invoke(null);
-				return result;
+				return getAttributeMethod2.invoke(null);
 			} catch( Exception e ) {
 				System.out.println( "ERROR: Invoking SysConfig." + attributeName + "(). Exception " + e.getMessage() );
 				return null;

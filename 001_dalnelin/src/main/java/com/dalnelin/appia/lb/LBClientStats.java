@@ -57,9 +57,7 @@ public class LBClientStats implements Serializable, Comparable<LBClientStats>
 
   protected String duration(long val)
   {
-    String rval = "" + (val / 1000) + "." + String.format("%03d", val % 1000);
-
-    return rval;
+    return "" + (val / 1000) + "." + String.format("%03d", val % 1000);
   }
 
   /* determines if these stats is this client's stats */

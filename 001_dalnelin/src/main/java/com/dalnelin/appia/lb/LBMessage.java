@@ -533,9 +533,7 @@ public class LBMessage implements Serializable
 
             public Object createObject()
             {
-                LBMessage ret = new LBMessage();
-
-                return ret;
+                return new LBMessage();
             }
 
             public void put(Object obj)

@@ -36,9 +36,7 @@ class GlobalNotifierCluster extends GlobalNotifier
 		// The state message writes a name string before each flag, so it must be consumed here to
 		// keep the stream aligned with the writer.
 		msg.readString(); // name not needed, so discard it
-		final boolean value = msg.readBoolean();
-
-		return value;
+		return msg.readBoolean();
 	}
 
 	/**
@@ -471,8 +469,7 @@ class GlobalNotifierCluster extends GlobalNotifier
 
 			buffer.append( ']' );
 
-			final String string = buffer.toString();
-			return string;
+			return buffer.toString();
 		}
 	}
 

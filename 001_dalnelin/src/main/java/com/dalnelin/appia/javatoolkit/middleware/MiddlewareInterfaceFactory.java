@@ -20,8 +20,7 @@ public class MiddlewareInterfaceFactory {
 
         // Reliable mode and acknowledge style both default to 0, so this behaves like the
         // four-argument overload called with false.
-        MiddlewareInterface mi = new SocketMiddlewareInterface(address, port, sessionID, 0, 0);
-        return mi;
+        return new SocketMiddlewareInterface(address, port, sessionID, 0, 0);
     }
 
     /**

@@ -222,8 +222,7 @@ public class FIXConnectionStats
 		if( endIndex == -1 || endIndex == index)
 			return null;
 		else{
-			String value = fixMessage.substring(index, endIndex);
-			return value;
+			return fixMessage.substring(index, endIndex);
 		}
     }
 

@@ -172,7 +172,6 @@ public class DistributedHashtable
 
 	public Object[] keysToArray()
 	{
-		Object[] rval = hashtable_.keySet().toArray();
-		return rval;
+		return hashtable_.keySet().toArray();
 	}
 }

@@ -59,17 +59,13 @@ public class Crypt {
                        unencryptableNonHeader;
 
             // form the outgoing FIX message
-            String out = FIXUtils.formMessage(beginString, s);
-        
-            return out;
+            return FIXUtils.formMessage(beginString, s);
         } else { // No fields were selected
             SecurityDebug.logFine("Crypt", "before DES encrypt>", "No field was selected");
             String s = unencryptableHeader + unencryptableNonHeader;
             
             // form the outgoing FIX message
-            String out = FIXUtils.formMessage(beginString, s);
-            
-            return out;
+            return FIXUtils.formMessage(beginString, s);
         }
     }
 
@@ -123,8 +119,7 @@ public class Crypt {
             s = FIXUtils.trimSignature(s);
 
             // formulate the decrypted message
-            String out = FIXUtils.formMessage(beginString, s);
-            return out;
+            return FIXUtils.formMessage(beginString, s);
         }
     }
 

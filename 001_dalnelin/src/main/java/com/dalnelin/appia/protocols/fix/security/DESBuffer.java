@@ -178,9 +178,7 @@ public class DESBuffer extends DES {
         SecureRandom sr = new SecureRandom();
         kg.init(sr);
 
-        SecretKey sk = kg.generateKey();
-
-        return sk;
+        return kg.generateKey();
     }
 
     

@@ -283,8 +283,7 @@ class PGPBuffer{
                             file_in.delete();
 
             // Return the encrypted message File contents
-            String returnString = new String( contens, FIXSecurityInfo.LOCALE );
-            return returnString;
+            return new String( contens, FIXSecurityInfo.LOCALE );
         } catch (Exception ee){
             ee.printStackTrace();
         } finally {

@@ -85,8 +85,7 @@ public class SecuritySessionInfo {
     }
     sb.append( chanBinding );
     try {
-      byte[] out = sb.toString().getBytes( "8859_1" );
-      return out;
+      return sb.toString().getBytes( "8859_1" );
     } catch( Exception e ){
       e.printStackTrace();
     }
@@ -105,8 +104,7 @@ public class SecuritySessionInfo {
   private static byte[] extractDesKey( String sessionInfo ){
     try {
       String desKey = sessionInfo.substring( 0, 8 );
-      byte[] out = desKey.getBytes( "8859_1" );
-      return out;
+      return desKey.getBytes( "8859_1" );
     } catch( Exception e ){
       e.printStackTrace();
     }
@@ -116,8 +114,7 @@ public class SecuritySessionInfo {
   private static byte[] extractIVec( String sessionInfo ){
     try {
       String ivec = sessionInfo.substring( 8, 16 );
-      byte[] out = ivec.getBytes( "8859_1" );
-      return out;
+      return ivec.getBytes( "8859_1" );
     } catch( Exception e ){
       e.printStackTrace();
     }
@@ -127,8 +124,7 @@ public class SecuritySessionInfo {
   private static byte[] extractChanBinding( String sessionInfo ){
     try {
       String chanBinding = sessionInfo.substring( 16 );
-      byte[] out = chanBinding.getBytes( "8859_1" );
-      return out;
+      return chanBinding.getBytes( "8859_1" );
     } catch( Exception e ){
       e.printStackTrace();
     }
