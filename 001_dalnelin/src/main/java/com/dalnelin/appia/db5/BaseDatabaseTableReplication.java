@@ -31,7 +31,7 @@ public class BaseDatabaseTableReplication {
 	
     void setInboundMsgPersistence(DatabaseMessagePersistence dbmp) {}
 
-    void setOutboundMsgPersistence(DatabaseMessagePersistence dpmp) {}
+    void setOutboundMsgPersistence(DatabaseMessagePersistence dbmp) {}
 
     DatabaseMessagePersistence getOutboundMsgPersistence() {
     	return null;

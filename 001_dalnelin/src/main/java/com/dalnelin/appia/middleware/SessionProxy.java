@@ -9,10 +9,10 @@ abstract class SessionProxy {
 	long m_pendingDeliveryTime = Long.MAX_VALUE;
 	
 	static final Comparator BY_DELIVERY_TIME = new Comparator() {
-		public int compare(Object arg0, Object arg1) {
+		public int compare(Object o1, Object o2) {
 			// Subtracting longs can overflow for far-apart times; MAX_VALUE marks "nothing
 			// pending" and sorts last.
-			long d = ((SessionProxy)arg0).m_pendingDeliveryTime - ((SessionProxy)arg1).m_pendingDeliveryTime;
+			long d = ((SessionProxy)o1).m_pendingDeliveryTime - ((SessionProxy)o2).m_pendingDeliveryTime;
 			return d<0 ? -1 : (d==0 ? 0 : 1);
 		}
 	};

@@ -345,9 +345,9 @@ public abstract class ConfigurationContext {
         }
     }
 
-    public abstract void setRejectMessage(final AbstractParserData pd, final int u, final String text);
+    public abstract void setRejectMessage(final AbstractParserData pd, final int type, final String text);
 
-    public abstract void setRejectMessage(final AbstractParserData pd, final int u, final int r, final String ref);
+    public abstract void setRejectMessage(final AbstractParserData pd, final int type, final int tag, final String text);
 
     public abstract boolean isAllowedRejectCode(final String reject);
 

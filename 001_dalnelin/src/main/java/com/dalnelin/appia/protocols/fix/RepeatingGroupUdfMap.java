@@ -94,13 +94,13 @@ public class RepeatingGroupUdfMap {
 			if (this == o) return true;
 			if (!(o instanceof Element)) return false;
 
-			final Element foo = (Element) o;
+			final Element element = (Element) o;
 
-			if (msgType_ != null ? !msgType_.equals(foo.msgType_) : foo.msgType_ != null)
+			if (msgType_ != null ? !msgType_.equals(element.msgType_) : element.msgType_ != null)
 				return false;
-			if (repeatingGroupIndicator_ != foo.repeatingGroupIndicator_)
+			if (repeatingGroupIndicator_ != element.repeatingGroupIndicator_)
 				return false;
-			if (udfTag_ != foo.udfTag_)
+			if (udfTag_ != element.udfTag_)
 				return false;
 
 			return true;
