@@ -957,8 +957,8 @@ public class LBScheduler extends Thread
 			
 			long returnHash = 0;
 			
-			for(String aList : list)
-				returnHash += aList.hashCode();
+			for(String serverName : list)
+				returnHash += serverName.hashCode();
 			
 			//* the remote list holds our name but not the remote's own name,
 			//  so swap them to compare against siteHash
@@ -975,8 +975,8 @@ public class LBScheduler extends Thread
 					localServerList += ", " +	client.getClientName();
 
 				String remoteServerList = clients[t].getClientName();
-				for(String aList : list)
-					remoteServerList += ", " + aList;
+				for(String serverName : list)
+					remoteServerList += ", " + serverName;
 
 				if(debug_.isOn())
 					debug_.print("Different server lists!"
