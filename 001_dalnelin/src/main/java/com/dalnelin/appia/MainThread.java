@@ -4,7 +4,6 @@ import com.dalnelin.Message;
 import com.dalnelin.appia.cluster.ClusterManager;
 import com.dalnelin.appia.cluster.GlobalLoadMonitor;
 import com.dalnelin.appia.cluster.LocalLoadManager;
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.console.AdminConsoleManager;
 import com.dalnelin.appia.console.OperatorCommandProcessor;
@@ -105,8 +104,6 @@ public class MainThread extends Thread {
     MainThread() {
         super("MainThread");
 
-        AppiaConfigurationData atr = Configuration.atr;
-        
         Configuration ini = Configuration.MAIN;
         
         // Set the logging path
@@ -676,7 +673,6 @@ public class MainThread extends Thread {
 
         // get the exit script setting
         Configuration configuration = Configuration.MAIN;
-        AppiaConfigurationData atr = Configuration.atr;
 
         // exec the exit script
         String exitScript = configuration.getString("exit_script");

@@ -234,7 +234,6 @@ public class LocalLoadManager {
 		// Sessions already active passed before and are not rechecked.
 		if(m_catalogActive.containsKey(sessionId))
 			return;
-		final AppiaConfigurationData	atr = Configuration.atr;
 		final Configuration			cfg = Configuration.getConfiguration(sessionId,"connection");
 		
 		AppiaLmProxy.getInstance().checkConfig(cfg);

@@ -1222,7 +1222,6 @@ public class Configuration extends AppConfigurationData {
             return name;
         }
         final SysConfig sysconfig = SysConfig.instance();
-        final AppiaConfigurationData atr = Configuration.atr;
         // The system property appia.config.ClusterName overrides the configured cluster_name.
         name = sysconfig.zgetString("cluster_name");
         return name;

@@ -2,7 +2,6 @@ package com.dalnelin.appia.console;
 
 import com.dalnelin.appia.ConnectionInfo;
 import com.dalnelin.appia.ConnectionProxy;
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.lb.LoadBalancer;
 import com.dalnelin.appia.protocols.AbstractConnectionData;
@@ -499,7 +498,6 @@ public class OperatorCommandParser {
      * from the "connection" configuration, and IDs with no group are skipped.
      */
     public static Set<String> getConnectionIdsByGroup(String group, SessionIdLister lister) {
-        AppiaConfigurationData atr = Configuration.atr;
         Configuration ini = Configuration.MAIN;
         Matcher matcher = createMatcher(group);
         Set<String> ids = new TreeSet<String>();

@@ -1,6 +1,5 @@
 package com.dalnelin.appia.db;
 
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.sdk.db.MessageRecord;
 import com.dalnelin.appia.sdk.db.MessageRecordStore;
@@ -53,7 +52,6 @@ public class FileMessageRecordStore
   static
   {
     Configuration configuration = DatabaseUtil.getConfiguration();
-    AppiaConfigurationData appiaConfiguration = Configuration.atr;
     // Read once per class load; changing the setting takes effect only for a new JVM.
     INDEX_INTERVAL = configuration.getInt("database_file_index_interval", 1024);
   }

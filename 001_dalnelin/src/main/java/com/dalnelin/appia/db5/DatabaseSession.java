@@ -378,12 +378,9 @@ public final class DatabaseSession {
         // The initial state is set directly, without onEnter, so no start or topic is published
         // during construction.
         m_state = isLocal() ? State.LOCAL_OK : State.REMOTE_OK;
-        AppiaConfigurationData atr = this.atr;
         Configuration ini = Configuration.getConfiguration(sessionId, "connection");
         m_observable = GlobalNotifier.getConnectionNotifier(sessionId);
-        AppiaConfigurationData atr1 = this.atr;
         m_sessionLoadFactor = ini.getInt("connection_load_factor",1);
-        AppiaConfigurationData atr2 = this.atr;
         m_connection_start_seq_num = ini.getInt("start_seq_num");
         // Loads start_seq_num, the no-persist types and the persist mode. It must run before
         // isPersistByDirection is used, since m_persistMessages is null until then.
@@ -828,23 +825,17 @@ public final class DatabaseSession {
     }
 
     private void onReloadConfig0() {
-        AppiaConfigurationData atr = this.atr;
         Configuration ini = Configuration.getConfiguration(m_name,"connection");
-        AppiaConfigurationData atr1 = this.atr;
         m_connection_start_seq_num = ini.getInt("start_seq_num");
         // Session-level types replace the global list; the global list is used only when the
         // session defines none.
         m_noPersistMsgTypes.clear();
-        AppiaConfigurationData atr2 = this.atr;
         m_noPersistMsgTypes.addAll(Arrays.asList(ini.getStrings("no_persist_msg_type")));
         if (m_noPersistMsgTypes.isEmpty()) {
-            AppiaConfigurationData atr3 = this.atr;
             m_noPersistMsgTypes.addAll(Arrays.asList(DatabaseUtil.getConfiguration().getStrings("no_persist_msg_type")));
         }
-        AppiaConfigurationData atr3 = this.atr;
         m_persistMessages = PERSIST_MESSAGES.getByName(ini.getString("persist_messages","DEFAULT"));
         if (PERSIST_MESSAGES_DEFAULT == m_persistMessages) {
-            AppiaConfigurationData atr4 = this.atr;
             m_persistMessages = PERSIST_MESSAGES.getByName(DatabaseUtil.getConfiguration().getString("persist_messages","DEFAULT"));
             // DEFAULT at both the session and global level means persist in both directions.
             if (PERSIST_MESSAGES_DEFAULT == m_persistMessages) m_persistMessages = PERSIST_MESSAGES_ON;
@@ -857,9 +848,7 @@ public final class DatabaseSession {
         if (m_isFailed) return;
         final String cause = "DB persistence error.";
         log.critical(e,"failedToStore:");
-        AppiaConfigurationData atr = this.atr;
         if (DatabaseUtil.getConfiguration().getBoolean("exit_on_database_failure")) {
-            AppiaConfigurationData atr1 = this.atr;
             // Exit happens only if exiting is configured and no retries are allowed; otherwise the
             // session tries to recover through the state machine.
             if (DatabaseUtil.getConfiguration().getInt("database_retry_connection") <= 0) {//no retries configured: exit
@@ -1148,13 +1137,11 @@ public final class DatabaseSession {
         // session already bound to the same host is left as is, and the host check treats a
         // reference match and equals() alike.
         if (!m_state.isOK() || !(ch == m_databaseHost || ch.equals(m_databaseHost))) {
-            AppiaConfigurationData atr = this.atr;
             int maxRetryConnections = DatabaseUtil.getConfiguration().getInt("database_retry_connection");
             // Once the retry counter reaches database_retry_connection, further attempts stop
             // unless reconnect_persistent_db is set. With a limit of 3, attempts 1 to 3 run and
             // the fourth call returns early.
             if (m_retry_connection >= maxRetryConnections) {
-                AppiaConfigurationData atr1 = this.atr;
                 if (!DatabaseUtil.getConfiguration().getBoolean("reconnect_persistent_db")) {
                     log.info("Stopped reconnecting DB due to max retries #" + maxRetryConnections);
                     return;
@@ -1173,7 +1160,6 @@ public final class DatabaseSession {
                 log.notice("DB connection established.");
             } catch (StoreException e) {
                 log.error(e,"Failed to establish DB connection after attempt #" + m_retry_connection);
-                AppiaConfigurationData atr1 = this.atr;
                 if (m_retry_connection >= maxRetryConnections && DatabaseUtil.getConfiguration().getBoolean("exit_on_database_failure")) {
                     MainThread.exit("Failed to establish DB connection after attempt #" + m_retry_connection);
                 }

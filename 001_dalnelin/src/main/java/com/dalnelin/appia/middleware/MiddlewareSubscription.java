@@ -2,7 +2,6 @@ package com.dalnelin.appia.middleware;
 
 import com.dalnelin.Message;
 import com.dalnelin.MessageFilter;
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.ef.middleware.pluginpoint.InboundMessageFilterPluginPoint;
 import com.dalnelin.appia.protocols.AbstractParserData;
@@ -379,7 +378,6 @@ public final class MiddlewareSubscription {
 						getMiddleware());
 	}
 	MiddlewareSubscription(final AbstractMiddleware aMiddleware, final Configuration aCfg) {
-		final AppiaConfigurationData atr = Configuration.atr;
 		m_middleware = aMiddleware;
 		m_cfg = aCfg;
 		m_eInMsgFormat = scEnum("middleware_in_msg_format", ENUM_FORMATS);
@@ -706,7 +704,6 @@ public final class MiddlewareSubscription {
 		setMiddlewareConfig0(m_isConfigExternal ? m_config : toMiddlewareConfig());
 	}
 	private void initializeSubscriptions() {
-		final AppiaConfigurationData atr = Configuration.atr;
 		m_isInboundMessagePrefilter = new PairConfigurationData(m_cfg, Configuration.MAIN).getBoolean("middleware_inbound_message_prefilter");
 
 		m_eInboundMessageErrors = scEnum("middleware_inbound_message_errors", ENUM_EVENTS);
@@ -808,7 +805,6 @@ public final class MiddlewareSubscription {
 		return m_isSessionMessages;
 	}
 	private AbstractParserDataStringAccessor newClientMsgIdAccessor() {
-		final AppiaConfigurationData atr = Configuration.atr;
 		if (!scBoolean("outbound_middleware_identification")) {
 			return new AbstractParserDataStringAccessor() {
 				public String getString(AbstractParserData aData) {

@@ -1,6 +1,5 @@
 package com.dalnelin.appia.protocols;
 
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 
 import java.util.Comparator;
@@ -17,7 +16,6 @@ public class AbstractParserDataSequencer {
     private static final int MAX_LENGTH;
 
     static {
-        AppiaConfigurationData atr = Configuration.atr;
         MAX_LENGTH = Configuration.MAIN.getInt("sequence_block_queue_length");
     }
 

@@ -2,7 +2,6 @@ package com.dalnelin.appia.protocols;
 
 import com.dalnelin.Message;
 import com.dalnelin.appia.ConnectionInfo;
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.exception.AppiaRuntimeException;
 import com.dalnelin.appia.middleware.GlobalNotifier;
@@ -245,7 +244,6 @@ public abstract class ConfigurationContext {
             log.debug("Protocol: " + Protocol);
         }
 
-        final AppiaConfigurationData attr = Configuration.atr;
         final Configuration ini = Configuration.getConfiguration(SessionId, "connection");
         version = ini.getString("connection_type", null);
         sessionId = SessionId;
@@ -327,7 +325,6 @@ public abstract class ConfigurationContext {
      */
     private static ConfigurationContext newUnmappedInstance(final String SessionId) {
         try {
-            final AppiaConfigurationData atr = Configuration.atr;
             final Configuration main = Configuration.MAIN;
             final Configuration ini = Configuration.getConfiguration(SessionId, "connection");
             final String version = ini.getString("connection_type");

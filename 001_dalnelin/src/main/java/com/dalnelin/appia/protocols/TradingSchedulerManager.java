@@ -2,7 +2,6 @@ package com.dalnelin.appia.protocols;
 
 import com.dalnelin.appia.cluster.ClusterManager;
 import com.dalnelin.appia.cluster.TopicListenerManager;
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.console.OperatorCommand;
 import com.dalnelin.appia.console.OperatorCommandParser;
@@ -271,7 +270,6 @@ public class TradingSchedulerManager
 		// Look for a trading schedule that is not already installed.
 		//
 
-		AppiaConfigurationData atr = Configuration.atr;
 		Configuration ini = Configuration.getConfiguration(connName, "connection");
 		return ini.isAttributeSet("trading_session")
 			|| ini.isAttributeSet("trading_schedule");
@@ -309,7 +307,6 @@ public class TradingSchedulerManager
 			myTradingSchedulers.clear();
 
 			Configuration configuration = Configuration.MAIN;
-			AppiaConfigurationData atr = Configuration.atr;
 			for (String id : configuration.getStrings("connection"))
 				createTradingSessScheduler(id);
 		}

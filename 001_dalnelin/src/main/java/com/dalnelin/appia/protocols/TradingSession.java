@@ -1,6 +1,5 @@
 package com.dalnelin.appia.protocols;
 
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.date.TimeRange;
 import com.dalnelin.debug.Debug;
@@ -25,7 +24,6 @@ public class TradingSession extends TimeRange
 	static
 	{
 		Configuration configuration = Configuration.MAIN;
-		AppiaConfigurationData atr = Configuration.atr;
 		// Deltas are counted in seconds only when the units setting is SECONDS; any other value
 		// means minutes, so a delta of 3 is 180000 ms.
 		Delta2Millis = configuration.getString("trading_session_delta_units")
@@ -61,8 +59,6 @@ public class TradingSession extends TimeRange
 
 	TradingSession(Configuration ini, TimeZone tz, int startDow, Date startTime, int endDow, Date endTime)
 	{
-		AppiaConfigurationData atr = Configuration.atr;
-
 		startDow_ = startDow;
 		startTime_ = startTime;
 

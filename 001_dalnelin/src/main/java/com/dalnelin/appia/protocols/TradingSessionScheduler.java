@@ -1,6 +1,5 @@
 package com.dalnelin.appia.protocols;
 
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.console.CommandExecutionException;
 import com.dalnelin.appia.console.OperatorCommandProcessor;
@@ -436,8 +435,6 @@ public class TradingSessionScheduler {
 	 */
 	private List<TradingSession> getTradingSessions() {
 		
-		AppiaConfigurationData atr = Configuration.atr;
-		
 		ArrayList<TradingSession> list = new ArrayList<TradingSession>() ;
 		TimeZone tz = null ;
 		Configuration ini = com.dalnelin.appia.config.Configuration.getConfiguration(
@@ -519,7 +516,6 @@ public class TradingSessionScheduler {
 	private Collection<Integer> getTradingDaysOfWeek( Configuration ini ) {
 		ArrayList<Integer> dows = new ArrayList<Integer>() ;
 		// TRADING_SESSION_DOW overrides TRADING_SESSION_START/END_DOW
-		AppiaConfigurationData atr = Configuration.atr ;
 		for ( String s : ini.getStrings(
 			"trading_session_dow" ) )
 		{
@@ -586,7 +582,6 @@ public class TradingSessionScheduler {
 
 	@SuppressWarnings( "unchecked" )
 	private List<Holiday> getTradingHolidays() {
-		AppiaConfigurationData atr = Configuration.atr ;
 		Configuration ini = com.dalnelin.appia.config.Configuration.getConfiguration(
 			connName_, "connection" ) ;
 		// A connection without a TRADING_SCHEDULE has no holidays. TZ_ must already be set before

@@ -3,7 +3,6 @@ package com.dalnelin.appia.utils;
 import com.dalnelin.Message;
 import com.dalnelin.appia.MainThread;
 import com.dalnelin.appia.cluster.ClusterManager;
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.console.OperatorCommand;
 import com.dalnelin.appia.console.OperatorCommandParser;
@@ -397,7 +396,6 @@ public class EventLog
         AppiaRuntimeImpl runtime = new AppiaRuntimeImpl();
         Configuration ini = Configuration.MAIN;
         Object hook = null;
-        AppiaConfigurationData atr = ini.atr;
         // Optional hook class with a public constructor taking AppiaRuntime; its no-argument
         // methods named in the filter are called by reflection. Load failures are logged and leave
         // no hook.

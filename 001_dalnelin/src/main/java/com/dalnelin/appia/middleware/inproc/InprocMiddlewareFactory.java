@@ -2,7 +2,6 @@ package com.dalnelin.appia.middleware.inproc;
 
 import com.dalnelin.appia.AppiaMain;
 import com.dalnelin.appia.MainThread;
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.exception.AppiaException;
 import com.dalnelin.appia.middleware.AbstractMiddleware;
@@ -23,7 +22,6 @@ public class InprocMiddlewareFactory
 	private InprocMiddlewareFactory() throws AppiaException
 	{
 		Configuration ini = Configuration.MAIN;
-		AppiaConfigurationData atr = Configuration.atr;
 		Iterator<ConfigurationData> refs = ini.iteratorOfConfigurationDatas( "middleware");
 		Configuration blockRef = null;
 		while ( refs.hasNext())
@@ -73,7 +71,6 @@ public class InprocMiddlewareFactory
 	public MiddlewareInterface getMiddlewareInterface( String name, int reliableMode, int ackMode) throws AppiaException
 	{
 		Configuration ini = Configuration.MAIN;
-		AppiaConfigurationData atr = Configuration.atr;
 		if ( ini.getBoolean( "get_middleware_blocks_until_server_becomes_primary") && MainThread.isAppiaEnabled()) {
 			MainThread.waitForSystemReady();
 		} else {

@@ -4,7 +4,6 @@ import com.ibm.mq.MQException;
 import com.ibm.mq.MQGetMessageOptions;
 import com.ibm.mq.MQMessage;
 import com.ibm.mq.MQQueue;
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.debug.Debug;
 import com.dalnelin.syslog.SysLog;
@@ -147,7 +146,6 @@ public abstract class MQQueueReader extends MQSeriesConnectionOwner {
 
         debug_ = Debug.getInstance("MQQueueReader", middleware.debug_);
 
-        final AppiaConfigurationData atr = Configuration.atr;
         String mqHost = cfg.getString("mq_host");
         String mqChannel = cfg.getString("mq_channel");
         int mqPort = cfg.getInt("mq_port");

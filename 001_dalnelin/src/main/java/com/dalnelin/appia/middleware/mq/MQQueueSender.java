@@ -4,7 +4,6 @@ import com.ibm.mq.MQException;
 import com.ibm.mq.MQMessage;
 import com.ibm.mq.MQPutMessageOptions;
 import com.ibm.mq.MQQueue;
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.middleware.MiddlewareEvent;
 import com.dalnelin.appia.middleware.MiddlewareEventListenerIF;
@@ -83,7 +82,6 @@ public class MQQueueSender extends MQSeriesConnectionOwner implements Middleware
 
         debug_ = Debug.getInstance("MQQueueSender", middleware.debug_);
 
-        AppiaConfigurationData atr = Configuration.atr;
         String mqHost = cfg.getString("mq_host");
         String mqChannel = cfg.getString("mq_channel");
         int mqPort = cfg.getInt("mq_port");

@@ -1,7 +1,6 @@
 package com.dalnelin.appia.protocols.fix;
 
 import com.dalnelin.appia.CommProcessor;
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.ef.session.pluginpoint.OutboundPostSocketWritePluginPoint;
 import com.dalnelin.appia.ef.session.pluginpoint.OutboundPreSocketWritePluginPoint;
@@ -52,7 +51,6 @@ public final class FIXCommProcessor extends CommProcessor
 		m_sessionId = cd.getID();
 		m_syslog = cd.m_syslog;
 		m_syslogId = "FIXConnectionData";
-		AppiaConfigurationData atr = Configuration.atr;
 		ConfigurationData ini = new PairConfigurationData(cd.m_connectionIni, Configuration.MAIN);
 		m_socketWriteTimeoutMillis = ini.getInt("socket_write_timeout");
 

@@ -1,7 +1,6 @@
 package com.dalnelin.appia.protocols.fix;
 
 import com.dalnelin.appia.DataElement;
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.util.CharBuffer;
 import com.dalnelin.util.ConfigurationData;
@@ -170,7 +169,6 @@ public final class FixStringBuffer
         clear();
         m_buffer.setShadowStringRange(0, 0);
         final ConfigurationData ini = new PairConfigurationData(cfg, Configuration.MAIN);
-        final AppiaConfigurationData atr = Configuration.atr;
         m_bodyLengthWidth = ini.getInt("connection_fix_body_length_width");
     }
 

@@ -1,7 +1,6 @@
 package com.dalnelin.appia.protocols.fix;
 
 import com.dalnelin.appia.DataElement;
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.protocols.ProtocolProcessor;
 import com.dalnelin.debug.Debug;
@@ -54,7 +53,6 @@ public class MapFixHeaderRoutingTags {
      * reports as header fields; bad tokens are logged and skipped without stopping the rest.
      */
     private void configure(String sessionId) {
-        AppiaConfigurationData atr = Configuration.atr;
         Configuration ini = Configuration.getConfiguration(sessionId, "connection");
         mappings_.clear();
         // expected format: "source=>target" pairs separated by commas or spaces, e.g. "64=>115 9348=>56"

@@ -1,6 +1,5 @@
 package com.dalnelin.appia.protocols.fix;
 
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.debug.Debug;
 import com.dalnelin.util.ConfigurationData;
@@ -24,8 +23,6 @@ public class RepeatingGroupUdfMap {
 	}
 
 	private void configure(){
-		// get the atr config
-		AppiaConfigurationData atr = Configuration.atr;
 		// get the connection section for the session
 		Configuration ini = Configuration.getConfiguration(sessionId_,"connection");
 		// clear out the map
