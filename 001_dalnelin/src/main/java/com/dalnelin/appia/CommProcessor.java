@@ -337,7 +337,6 @@ public abstract class CommProcessor
                 // Snapshot of the last record sent, read later by m_onExiting under the same lock.
                 m_recordOut = stats.last_record_number_out;
             }
-            OutboundMessageProcessor processor = m_omp;
             // m_onExiting must run on the OMP thread pool. It runs inline if already there and is
             // enqueued otherwise.
             if (OutboundMessageProcessor.isCurrentThreadPool ()) {

@@ -247,7 +247,6 @@ public class FileMessageRecordStore
       {
         ++FileMessageRecordStore.this.m_cacheHits;
         this.m_messageRecords.add(msg);
-        HeapFile file = FileMessageRecordStore.this.m_heapFile;
         long position = HeapFile.getNextRecordPosition(msg.m_heapFileRecord);
         FileMessageRecordStore.this.m_heapFile.scanRecordsForwards(position, this);
         MessageRecord[] array = new MessageRecord[this.m_messageRecords.size()];

@@ -325,7 +325,6 @@ public abstract class ConfigurationContext {
      */
     private static ConfigurationContext newUnmappedInstance(final String SessionId) {
         try {
-            final Configuration main = Configuration.MAIN;
             final Configuration ini = Configuration.getConfiguration(SessionId, "connection");
             final String version = ini.getString("connection_type");
             final int index = version.indexOf("_");
