@@ -14,5 +14,5 @@ public interface OperatorCommandHandler {
   /**
    * args holds the command arguments. Any exception thrown goes back to the dispatcher.
    */
-  public void onOperatorCommand(PrintStream p, String[] args) throws Exception;
+  public void onOperatorCommand(PrintStream out, String[] args) throws Exception;
 }
