@@ -12,7 +12,7 @@ public class DalnelinTest
 		  // Throws ArrayIndexOutOfBoundsException when no config path is given; the catch below
 		  // prints it and main ends.
 		  jc.loadConfig(args[0]);
-		  System.out.println("DEbug="+jc.get(jc.getReference(3),(int)0));
+		  System.out.println("DEbug="+jc.get(jc.getReference(3),0));
 		  Debug debug= Debug.getInstance("DalnelinTest");
 		  // The first trace runs with debug set to 0 and the second with it set to 4, so the two
 		  // calls show how output differs between the levels.

@@ -212,7 +212,7 @@ public class ClusterMutexManager
         {
             // If the current owner is no longer connected start a new vote,
             // otherwise refresh our proposal
-            String ownerId = (String) m_vote.getValue();
+            String ownerId = m_vote.getValue();
             // A missing owner or a live one just gets a refreshed proposal; a dead owner forces a
             // new vote.
             if(null == ownerId || isConnected(ownerId))
@@ -240,7 +240,7 @@ public class ClusterMutexManager
         }
         public String getOwner()
         {
-            return(String)m_vote.getValue();
+            return m_vote.getValue();
         }
 
         public void lock() throws InterruptedException
@@ -440,7 +440,7 @@ public class ClusterMutexManager
                     else
                         m_vote.notifyAll();
                 }
-                else if(!isConnected((String) vote.getValue()))
+                else if(!isConnected(vote.getValue()))
                     competeForVote();
                 else
                     m_vote.notifyAll();
@@ -448,7 +448,7 @@ public class ClusterMutexManager
             else if(0 < m_lockCount) // We hold the lock
             {
                 // A held lock whose chosen owner has gone down is competed for again.
-                if(!isConnected((String) vote.getValue()))
+                if(!isConnected(vote.getValue()))
                 {
                     log.critical(this + ".Trying reaquire lost lock.");
                     competeForVote();

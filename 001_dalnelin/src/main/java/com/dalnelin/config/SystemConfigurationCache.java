@@ -36,11 +36,11 @@ public abstract class SystemConfigurationCache extends SystemConfigurationRules 
 
         for (int i=0;i<blockArrayMap.length;i++) {
             // create inner blockCache
-            blockCache[i] = new Object[((SystemConfigurationData)rules).name.length];
+            blockCache[i] = new Object[rules.name.length];
 
             // for the current block, copy all values to cache
             Hashtable block = (Hashtable) blockTable_.get(blockArrayMap[i]);
-            Object[] attributes = (Object[])hashtableKeysToArray(block);
+            Object[] attributes = hashtableKeysToArray(block);
 
             for (int j=0;j<attributes.length;j++) {
                 // One attribute name can appear at several positions in the rules name array, and
@@ -114,10 +114,10 @@ public abstract class SystemConfigurationCache extends SystemConfigurationRules 
      * example, with names {"A","B","A"}, "A" gives {0,2}.
      */
     private int[] mapAttributesToPos (String name) {
-        int[] found = new int[((SystemConfigurationData)rules).name.length];
+        int[] found = new int[rules.name.length];
         int numFound = 0;
-        for (int i=0;i<((SystemConfigurationData)rules).name.length;i++ ) {
-            if ((((SystemConfigurationData)rules).name[i]).equals(name)) {
+        for (int i=0;i<rules.name.length;i++ ) {
+            if ((rules.name[i]).equals(name)) {
                 found[numFound++] = i;
             }
         }
@@ -369,7 +369,7 @@ public abstract class SystemConfigurationCache extends SystemConfigurationRules 
         blockCache[block][attr] = value;
 
         // change value in base datastructures
-        set(((SystemConfigurationData) rules).name[attr], value);
+        set(rules.name[attr], value);
     }
 
     public String getBlockName(int block) {
@@ -427,11 +427,11 @@ public abstract class SystemConfigurationCache extends SystemConfigurationRules 
                 }
 
                 // create inner blockCache
-                blockCache[i] = new Object[((SystemConfigurationData) rules).name.length];
+                blockCache[i] = new Object[rules.name.length];
 
                 // for the current block, copy all values to cache
                 Hashtable block = (Hashtable) blockTable_.get(blockArrayMap[i]);
-                Object[] attributes = (Object[]) hashtableKeysToArray(block);
+                Object[] attributes = hashtableKeysToArray(block);
                 for (int j = 0; j < attributes.length; j++) {
                     int[] pos = mapAttributesToPos((String) attributes[j]);
                     if (pos.length > 0) {

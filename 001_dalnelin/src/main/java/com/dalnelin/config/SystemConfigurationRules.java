@@ -1474,10 +1474,10 @@ public abstract class SystemConfigurationRules extends SystemConfiguration {
 			return (null);
 
 		case 1:
-			return ((String) blockTypes.iterator().next());
+			return (blockTypes.iterator().next());
 
 		default:
-			return (resolveBlockType((String) blockTypes.iterator().next()));
+			return (resolveBlockType(blockTypes.iterator().next()));
 		}
 	}
 

@@ -256,7 +256,7 @@ extends OutputStream
         final boolean negative = value < 0L;
         while( index < right )
         {
-            buf[ index++ ] = (byte)DIGIT[ (int)Math.abs( value % base ) ];
+            buf[ index++ ] = DIGIT[ (int)Math.abs( value % base ) ];
             
             if( 0L == ( ( value /= base ) ) )
             {
@@ -409,7 +409,7 @@ extends OutputStream
         final boolean negative = value < 0L;
         while( index <= --right )
         {
-            buf[ right ] = (byte)DIGIT[ (int)Math.abs( value % base ) ];
+            buf[ right ] = DIGIT[ (int)Math.abs( value % base ) ];
             
             if( 0L == ( ( value /= base ) ) )
             {

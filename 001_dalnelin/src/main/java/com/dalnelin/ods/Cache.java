@@ -146,7 +146,7 @@ public abstract class Cache extends AbstractMap {
 					while (true) {
 						obj = bq.get();
 						Action action = (Action) obj;
-						Cache cache = (Cache) action.getCache();
+						Cache cache = action.getCache();
 						cache.m_cacheDistributor.enqueueAction(action);
 					}
 				} catch (ClassCastException cce) {
@@ -212,7 +212,7 @@ public abstract class Cache extends AbstractMap {
 			if (null == m_cache) {
 				m_cache = CacheRegistry
 						.getInstance().getCache(m_cacheName);
-				log = ((Cache) m_cache).log;
+				log = m_cache.log;
 			}
 			return m_cache;
 		}
@@ -242,7 +242,7 @@ public abstract class Cache extends AbstractMap {
 		}
 
 		private void distributeToRemote() {
-			((Cache) m_cache).m_cacheDistributor.getRemoteDistributer()
+			m_cache.m_cacheDistributor.getRemoteDistributer()
 					.distributeNoAck(this);
 		}
 
@@ -321,7 +321,7 @@ public abstract class Cache extends AbstractMap {
 				rss.keyAdded(key);
 				Record record;
 				synchronized (cache.m_recordMap) {
-					record = (Record) cache.m_recordMap
+					record = cache.m_recordMap
 							.get(key);
 					if (null == record) {
 						record = cache.allocateRecord(key);
@@ -364,8 +364,8 @@ public abstract class Cache extends AbstractMap {
 		public void readExternal(ObjectInput in) throws IOException,
 				ClassNotFoundException {
 			super.readExternal(in);
-			m_kb = (byte[]) (byte[]) in.readObject();
-			m_vb = (byte[]) (byte[]) in.readObject();
+			m_kb = (byte[]) in.readObject();
+			m_vb = (byte[]) in.readObject();
 		}
 
 		public void writeExternal(ObjectOutput out) throws IOException {
@@ -429,7 +429,7 @@ public abstract class Cache extends AbstractMap {
 
 			Record record;
 			synchronized (cache.m_recordMap) {
-				record = (Record) cache.m_recordMap.get(key);
+				record = cache.m_recordMap.get(key);
 				if (null == record) {
 					record = cache.allocateRecord(key);
 					cache.m_recordMap.put(key, record);
@@ -452,8 +452,8 @@ public abstract class Cache extends AbstractMap {
 		public void readExternal(ObjectInput in) throws IOException,
 				ClassNotFoundException {
 			super.readExternal(in);
-			m_kb = (byte[]) (byte[]) in.readObject();
-			m_vb = (byte[]) (byte[]) in.readObject();
+			m_kb = (byte[]) in.readObject();
+			m_vb = (byte[]) in.readObject();
 		}
 
 		public void writeExternal(ObjectOutput out) throws IOException {
@@ -687,7 +687,7 @@ public abstract class Cache extends AbstractMap {
 
 		private final void fetchNext() {
 			while (entries.hasNext()) {
-				next = (Record) entries.next().getValue();
+				next = entries.next().getValue();
 				if (next != null) {
 					Object value = next.getValue();
 					if (value != null && value != NO_VALUE)
@@ -824,7 +824,7 @@ public abstract class Cache extends AbstractMap {
 		out.println("{");
 		Iterator<Record> records = m_recordMap.values().iterator();
 		while (records.hasNext()) {
-			Record record = (Record) records.next();
+			Record record = records.next();
 			out.print(" {");
 			out.print(record.getKey());
 			out.print(" = ");
@@ -943,7 +943,7 @@ public abstract class Cache extends AbstractMap {
 	public Object put(Object key, Object value) {
 		Record record;
 		synchronized (m_recordMap) {
-			record = (Record) m_recordMap.get(key);
+			record = m_recordMap.get(key);
 			if (null == record) {
 				record = allocateRecord(key);
 				m_recordMap.put(key, record);
@@ -979,7 +979,7 @@ public abstract class Cache extends AbstractMap {
 		Record record;
 		boolean added = false;
 		synchronized (m_recordMap) {
-			if (null == (record = (Record) m_recordMap.get(key))) {
+			if (null == (record = m_recordMap.get(key))) {
 				record = allocateRecord(key);
 				m_recordMap.put(key, record);
 				added = true;
@@ -1265,7 +1265,7 @@ public abstract class Cache extends AbstractMap {
 				Iterator keys = m_extraKeys.iterator();
 				while (keys.hasNext()) {
 					Object key = keys.next();
-					Record record = (Record) m_recordMap.remove(key);
+					Record record = m_recordMap.remove(key);
 					if (null == record)
 						continue;
 					if (log.isDebug())
@@ -1374,7 +1374,7 @@ public abstract class Cache extends AbstractMap {
 					}
 
 					try {
-						((Cache) cache).m_cacheDistributor
+						cache.m_cacheDistributor
 								.enqueueAction(new RSyncDone(
 										rsyncRequest));
 					} catch (Throwable t) {
@@ -1427,7 +1427,7 @@ public abstract class Cache extends AbstractMap {
 	private long getRsyncTime() {
 		synchronized (m_recordMap) {
 			if (null == m_rsyncRecord)
-				m_rsyncRecord = (Record) m_recordMap
+				m_rsyncRecord = m_recordMap
 						.remove("$$RSYNC$$");
 			if (null != m_rsyncRecord)
 				return m_rsyncRecord.getModifyTime();

@@ -1227,7 +1227,7 @@ public class HeapFile {
             // Going to use the call back and value can be null
             m_loadedDataRecord = NULL_RECORD;
             scanForwards(true, 0, m_loadDataRecord);
-            record = (Record) m_loadedDataRecord.copy();
+            record = m_loadedDataRecord.copy();
         }
         return record;
     }
@@ -1252,7 +1252,7 @@ public class HeapFile {
             // Going to use the call back and value can be null
             m_loadedDataRecord = NULL_RECORD;
             scanForwards(true, nextPos, m_loadDataRecord);
-            record = (Record) m_loadedDataRecord.copy();
+            record = m_loadedDataRecord.copy();
         }
         return record;
     }
@@ -1286,7 +1286,7 @@ public class HeapFile {
                 repairFile();
             }
             m_isStructurallyVerified = true;
-            record = (Record) m_loadedDataRecord.copy();
+            record = m_loadedDataRecord.copy();
         }
         return record;
     }
@@ -1311,7 +1311,7 @@ public class HeapFile {
             } catch (ExitLoadRecords e) {
                 // Indicates record has been found
             }
-            record = (Record) m_loadedDataRecord.copy();
+            record = m_loadedDataRecord.copy();
         }
         return record;
     }
@@ -1336,7 +1336,7 @@ public class HeapFile {
             } catch (ExitLoadRecords e) {
                 // Indicates record has been found
             }
-            record = (Record) m_loadedDataRecord.copy();
+            record = m_loadedDataRecord.copy();
         }
         return record;
     }

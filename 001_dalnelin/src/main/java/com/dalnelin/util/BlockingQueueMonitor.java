@@ -216,7 +216,7 @@ public final class BlockingQueueMonitor
     {
         final MetricImpl metric = (MetricImpl) getMetric(name);
 
-        return (null == metric) ? null : ((BlockingQueueInterface) metric.m_bqReference.get());
+        return (null == metric) ? null : metric.m_bqReference.get();
     }
 
 
@@ -251,7 +251,7 @@ public final class BlockingQueueMonitor
 
                 while (m_it.hasNext())
                 {
-                    m_next = (MetricImpl) m_it.next();
+                    m_next = m_it.next();
                     m_hardReference = m_next.m_bqReference.get();
 
                     if (null != m_hardReference)
@@ -625,8 +625,8 @@ public final class BlockingQueueMonitor
 		// Rates are computed per interval since the previous call. For example, 2500 ms elapsed
 		// with 500 new puts gives 2.5 s and in=200.
 		final float seconds = ((float) ((now - m_lastTime) / 1000.0));
-		final int inTPS = (seconds > 0) ? (int) (((float) (nowPuts - m_lastPuts)) / ((float) seconds)) : 0;
-		final int outTPS = (seconds > 0) ? (int) (((float) (nowGets - m_lastGets)) / ((float) seconds)) : 0;
+		final int inTPS = (seconds > 0) ? (int) (((float) (nowPuts - m_lastPuts)) / seconds) : 0;
+		final int outTPS = (seconds > 0) ? (int) (((float) (nowGets - m_lastGets)) / seconds) : 0;
 	
 		// The baseline moves forward on every call, so each dump reports the rate since the
 		// previous dump.
@@ -665,7 +665,7 @@ public final class BlockingQueueMonitor
 	    {
 		// Counters are refreshed from the live queue. Once the queue is collected, the last
 		// fetched array, or the shared zero array, keeps being returned.
-		final BlockingQueueInterface bq = (BlockingQueueInterface) m_bqReference.get();
+		final BlockingQueueInterface bq = m_bqReference.get();
 		
 		if (null != bq)
 		{

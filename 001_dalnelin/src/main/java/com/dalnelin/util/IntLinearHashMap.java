@@ -830,8 +830,8 @@ and
             copy.m_valueCollection = null;
 
             // Clone m_keys and m_values
-            copy.m_keys = (int[]) m_keys.clone();
-            copy.m_values = (Object[]) m_values.clone();
+            copy.m_keys = m_keys.clone();
+            copy.m_values = m_values.clone();
             return copy;
         } catch (CloneNotSupportedException e) {
             // this shouldn't happen, since we are Cloneable

@@ -640,8 +640,8 @@ public class LinearHashMap implements Map, Cloneable, Serializable {
          copy.m_entrySet = null;
          copy.m_keySet = null;
          copy.m_valueCollection = null;
-         copy.m_keys = (Object[])m_keys.clone();
-         copy.m_values = (Object[])m_values.clone();
+         copy.m_keys = m_keys.clone();
+         copy.m_values = m_values.clone();
          return copy;
       }
       catch( CloneNotSupportedException e ) {

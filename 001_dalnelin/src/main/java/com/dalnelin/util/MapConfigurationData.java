@@ -105,7 +105,7 @@ public class MapConfigurationData extends AbstractConfigurationData {
          public boolean hasNext() { return iterator.hasNext(); }
          // Each string produced is used as a path for a nested block, and the attribute name is
          // passed as the block type.
-         public Object next() { return getConfigurationData((String)iterator.next(), attribute); }
+         public Object next() { return getConfigurationData(iterator.next(), attribute); }
          public void remove() {
             throw new UnsupportedOperationException("unsupported");
          }

@@ -60,7 +60,7 @@ public class MergedIterator<E> implements Iterator<E> {
         }
 
         m_headSorted = false;
-        return (E)m_buckets[0].curVal;
+        return m_buckets[0].curVal;
     }
 
     @Override

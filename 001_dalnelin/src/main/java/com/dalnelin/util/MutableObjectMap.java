@@ -259,10 +259,10 @@ public class MutableObjectMap implements Map, java.lang.Cloneable, Serializable
         Object key;
         while (true)
             {
-            value = (Object)in.readObject();
+            value = in.readObject();
             if (value instanceof Boolean)
                 break;
-            key = (Object)in.readObject();
+            key = in.readObject();
             m_map.put(key, value);
             }
         }

@@ -114,7 +114,7 @@ public class Substitutor {
                 }
             } else {
                 // Catch all else branch
-                sb.append((char)bytes[i]);
+                sb.append(bytes[i]);
             }
         }
         return sb.toString();

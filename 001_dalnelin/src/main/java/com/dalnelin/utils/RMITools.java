@@ -79,6 +79,6 @@ public class RMITools
   {
     // A null host becomes the text "null" in this URL.
     String url = "//" + host + ":" + port + "/" + name;
-    return (Remote)Naming.lookup (url);
+    return Naming.lookup (url);
   }
 }

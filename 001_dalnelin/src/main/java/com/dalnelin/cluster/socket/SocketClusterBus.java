@@ -836,7 +836,7 @@ public class SocketClusterBus implements ClusterBus {
         if (!m_isServerRunning) {
             throw new java.io.IOException("ClusterBus shutdown");
         }
-        return (ClusterConnection) connect(address).waitForConnection(0);
+        return connect(address).waitForConnection(0);
     }
 
     @Override

@@ -200,15 +200,15 @@ public class SocketStreamClusterMessage extends ByteBuffer implements StreamClus
 			break;
 			
 		case TYPE_I16:
-			m_fieldI16 = (short)parseI16(parseIndex());
+			m_fieldI16 = parseI16(parseIndex());
 			break;
 			
 		case TYPE_I32:
-			m_fieldI32 = (int)parseI32(parseIndex());
+			m_fieldI32 = parseI32(parseIndex());
 			break;
 			
 		case TYPE_I64:
-			m_fieldI64 = (long)parseI64(parseIndex());
+			m_fieldI64 = parseI64(parseIndex());
 			break;
 			
 		case TYPE_BYTES_L8:
@@ -377,7 +377,7 @@ public class SocketStreamClusterMessage extends ByteBuffer implements StreamClus
 			throw new IllegalAccessError(ERROR_RDONLY);
 		}
 		appendI8(TYPE_I64);
-		appendI64((long)v);
+		appendI64(v);
 	}
 	
 	public String readString() throws ParseException {
