@@ -19,11 +19,11 @@ public abstract class SystemConfigurationCache extends SystemConfigurationRules 
     protected void init() throws Exception {
         // Block order follows hashtable key order, so positions are only fixed once
         // remapBlockCache runs.
-        Object[] obj = hashtableKeysToArray(blockTable_);
-        blockArrayMap = new String[obj.length];
+        Object[] blockNames = hashtableKeysToArray(blockTable_);
+        blockArrayMap = new String[blockNames.length];
 
         for (int t=0;t<blockArrayMap.length;t++) {
-            blockArrayMap[t] = (String)obj[t];
+            blockArrayMap[t] = (String)blockNames[t];
             if (blockArrayMap[t].equals("MAIN")) {
                 // If no block is named MAIN, MAIN_BLOCK keeps its previous value, which is 0 on
                 // first use.

@@ -32,10 +32,10 @@ public class FIXUtils {
 	 * formMessage takes 3 inputs which combined to form FIX message
 	 * @param startField FIX version info going to tag 8
 	 * @param body everything from the 35 field up to tag 10
-	 * @param locale character encoding used for the checksum
+	 * @param charsetName character encoding used for the checksum
 	 * @return FIX message
 	 */
-	 public static String formMessage(String startField, String body, String locale){
+	 public static String formMessage(String startField, String body, String charsetName){
 
 		/* 
 		 * To calculate checksum the message with a valid body length should be available (8=..9=..35=...10
@@ -53,7 +53,7 @@ public class FIXUtils {
 				
 		bufFix.append(body);
 
-		int cs = FIXUtils.calculateCheckSum(bufFix.toString(), locale);
+		int cs = FIXUtils.calculateCheckSum(bufFix.toString(), charsetName);
 
 		bufFix.append("10=");
 		bufFix.append(StringPadder.padFront(3, String.valueOf(cs), '0'));
@@ -135,15 +135,15 @@ public class FIXUtils {
 	
 		return fixMessage.substring(bodyStart, bodyEnd);
 	}
-	 public static int calculateCheckSum(String msg, String locale){
+	 public static int calculateCheckSum(String msg, String charsetName){
 	 	   int checkSum = -1;
 	 	   try {
-		     byte[] chars = msg.getBytes(locale);			
-		      int len = chars.length;
+		     byte[] bytes = msg.getBytes(charsetName);			
+		      int len = bytes.length;
 		      int cs = 0;
 		      
 		      for (int i=0; i<len ; i++) {
-		            cs += chars[i] & 0xFF;
+		            cs += bytes[i] & 0xFF;
 		      }
 			
 			   checkSum = (cs % 256) ;

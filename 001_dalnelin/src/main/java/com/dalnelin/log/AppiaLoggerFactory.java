@@ -39,14 +39,14 @@ public class AppiaLoggerFactory implements LoggerImplFactory {
      */
     static LoggerImpl newInstance(String logId, String debugId, Object debugParam) {
         synchronized (LOGGERS) {
-            Implementation tmp = LOGGERS.get(logId);
-            if (null == tmp) {
-                tmp = newInstance0(logId, debugId, debugParam);
+            Implementation logger = LOGGERS.get(logId);
+            if (null == logger) {
+                logger = newInstance0(logId, debugId, debugParam);
                 // Level is set from configuration before the logger is published in the map.
-                setLogLevel(tmp);
-                LOGGERS.put(logId, tmp);
+                setLogLevel(logger);
+                LOGGERS.put(logId, logger);
             }
-            return tmp;
+            return logger;
         }
     }
 
@@ -58,26 +58,26 @@ public class AppiaLoggerFactory implements LoggerImplFactory {
             // An empty debugId falls back to the logId.
             debugId = logId;
         }
-        Debug tmp = null;
+        Debug debug = null;
         if (null != debugParam) {
             // Unrecognised debugParam types are ignored and handled as if null.
             if (debugParam instanceof Class) {
-                tmp = getClasspathDebug(((Class)debugParam).getName());
+                debug = getClasspathDebug(((Class)debugParam).getName());
             } else if (debugParam instanceof Debug) {
-                tmp = (Debug) debugParam;
+                debug = (Debug) debugParam;
             } else if (debugParam instanceof Implementation) {
-                tmp = ((Implementation) debugParam).m_debug;
+                debug = ((Implementation) debugParam).m_debug;
             } else if (debugParam instanceof String) {
-                tmp = Debug.getInstance(debugParam.toString());
+                debug = Debug.getInstance(debugParam.toString());
             }
         }
-        if (null == tmp) {
-            tmp = getClasspathDebug(debugId);
+        if (null == debug) {
+            debug = getClasspathDebug(debugId);
         } else {
             // A supplied Debug becomes the parent of the Debug named by debugId.
-            tmp = Debug.getInstance(debugId, tmp);
+            debug = Debug.getInstance(debugId, debug);
         }
-        final Implementation impl = new Implementation(logId, tmp);
+        final Implementation impl = new Implementation(logId, debug);
         return impl;
     }
 

@@ -62,23 +62,23 @@ public class Substitutor {
         //
         sb.append(string.substring(0, startingPos));
 
-        char[] bytes = string.toCharArray();
+        char[] chars = string.toCharArray();
 
-        for (int i = startingPos; i < bytes.length; i++) {
+        for (int i = startingPos; i < chars.length; i++) {
 
-            if (bytes[i] == SUBSTITUTION_START_CHAR) { // Check for '$'
+            if (chars[i] == SUBSTITUTION_START_CHAR) { // Check for '$'
 
                 int j = i + 1;
 
                 // Check for '{' following '$'
-                if ((j < bytes.length) && (bytes[j] == '{')) {
+                if ((j < chars.length) && (chars[j] == '{')) {
 
                     // Scan for terminating sequence
                     int k = j + 1;
                     // Finds the nearest closing brace, so tokens never contain a }; nested ${
                     // inside a token are not expanded.
-                    while (k < bytes.length) {
-                        if (bytes[k] == '}') {
+                    while (k < chars.length) {
+                        if (chars[k] == '}') {
                             break;
                         }
                         k++;
@@ -86,7 +86,7 @@ public class Substitutor {
                     }
 
                     // Handler terminating or abnormal case
-                    if (k == bytes.length) {
+                    if (k == chars.length) {
                         sb.append(SUBSTITUTION_START_CHAR);
                     } else {
                         // Perform substitution on token
@@ -104,7 +104,7 @@ public class Substitutor {
                             // Else append token as is
                             sb.append("${").append(token).append("}");
                         }
-                        // Adjust the loop over bytes so that it skips to the
+                        // Adjust the loop over chars so that it skips to the
                         // end of the substituted token
                         i = k;
                     }
@@ -114,7 +114,7 @@ public class Substitutor {
                 }
             } else {
                 // Catch all else branch
-                sb.append(bytes[i]);
+                sb.append(chars[i]);
             }
         }
         return sb.toString();
