@@ -77,8 +77,7 @@ public class AppiaLoggerFactory implements LoggerImplFactory {
             // A supplied Debug becomes the parent of the Debug named by debugId.
             debug = Debug.getInstance(debugId, debug);
         }
-        final Implementation impl = new Implementation(logId, debug);
-        return impl;
+        return new Implementation(logId, debug);
     }
 
     /**

@@ -105,8 +105,7 @@ public class Enum {
       // The lookup key is this thread's private Enum with only its id changed; it works because
       // equals and hashCode use only the id and group, so the stored entry is found.
       key.m_id = (short) id;
-      Enum e = (Enum) m_mapById.get(key);
-      return e;
+      return (Enum) m_mapById.get(key);
     }
     
     /**

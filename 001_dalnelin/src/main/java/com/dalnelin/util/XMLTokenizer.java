@@ -289,8 +289,7 @@ public class XMLTokenizer {
         ByteBuffer bb = (ByteBuffer) m_ByteBuffer.get();
         bb.clear();
         bb.appendUTF8(m_document.getTheChars(), m_valueBeginOffset, m_valueEndOffset);
-        byte[] value = bb.getBytes(0, bb.length());
-        return value;
+        return bb.getBytes(0, bb.length());
     }
     
     /**

@@ -98,8 +98,7 @@ public class PathHandler
   }
   public static String getPath(String name)
   {
-    String path = (String)paths_.get(name);
-    return path;
+    return (String)paths_.get(name);
   }
 
 }
