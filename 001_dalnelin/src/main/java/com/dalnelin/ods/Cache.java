@@ -222,17 +222,17 @@ public abstract class Cache extends AbstractMap {
 				log.debug(this);
 			try {
 				switch (m_scope) {
-				case 0:
+				case SCOPE_EVERYWHERE:
 					runAction();
 					distributeToRemote();
 					break;
-				case 1:
+				case SCOPE_LOCAL:
 					runAction();
 					break;
-				case 2:
+				case SCOPE_REMOTE:
 					distributeToRemote();
 					break;
-				case 3:
+				case SCOPE_FORWARD:
 					m_remoteClient.sendRemotable(this);
 					break;
 				}
@@ -1294,7 +1294,7 @@ public abstract class Cache extends AbstractMap {
 			super(cache, cache.getRsyncTime());
 			m_hash = cache.m_recordMap.keySet().hashCode();
 			m_size = cache.size();
-			m_scope = 2;
+			m_scope = SCOPE_REMOTE;
 		}
 
 		public RSyncStatus(Cache cache, RemoteClient remoteClient) {
@@ -1302,7 +1302,7 @@ public abstract class Cache extends AbstractMap {
 			m_hash = cache.m_recordMap.keySet().hashCode();
 			m_size = cache.size();
 			m_remoteClient = remoteClient;
-			m_scope = 1;
+			m_scope = SCOPE_LOCAL;
 		}
 
 		public void runAction() throws Exception {

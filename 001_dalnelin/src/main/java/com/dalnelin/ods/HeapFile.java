@@ -1578,7 +1578,7 @@ public class HeapFile {
                 // its leading size, which catches a torn write. The stream is then repositioned to
                 // the payload, so the processor reads key and value from there.
                 if (isVerifyEachRecord) {
-                    bis.seek(position + recordSize - 4);
+                    bis.seek(position + recordSize - SIZEOF_TRAILER);
                     bis.setReadAheadAmount(SIZEOF_INT);
                     if (recordSize != dis.readInt())
                         throw new InvalidRecordException("Envelope error at "
