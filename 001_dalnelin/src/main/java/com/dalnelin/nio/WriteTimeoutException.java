@@ -11,8 +11,8 @@ public class WriteTimeoutException extends IOException
 	{
 	}
 
-	public WriteTimeoutException(String p)
+	public WriteTimeoutException(String message)
 	{
-		super(p);
+		super(message);
 	}
 }

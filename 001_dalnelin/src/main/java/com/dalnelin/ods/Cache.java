@@ -55,7 +55,7 @@ public abstract class Cache extends AbstractMap {
 		String m_name;
 		int m_hashCode;
 		public MyObject() { }
-		public MyObject(String s, int i) { m_name = s; m_hashCode = i; }
+		public MyObject(String name, int hashCode) { m_name = name; m_hashCode = hashCode; }
 
 		public int hashCode() { return m_hashCode; }
 		public boolean equals(Object o) {
