@@ -119,7 +119,7 @@ public class AllocationValidate{
 				if(!fv.isInt(der)){fv.reportFormat(der, "AllocLinkType", "an int");break;}//invalid format -- break element
 				if(validateBounds){
 					if(validateBounds){
-						value = (int)der.getInt();
+						value = der.getInt();
 						if(value == 0 || value == 1){
 							//valid
 						}
@@ -272,7 +272,7 @@ public class AllocationValidate{
 				if(!fv.isInt(der)){fv.reportFormat(der, "PutOrCall", "an int");break;}//invalid format -- break element
 				if(validateBounds){
 					if(validateBounds){
-						testInt = (int)der.getInt();
+						testInt = der.getInt();
 						if(testInt == 0 || testInt == 1){
 							//valid
 						}

@@ -37,7 +37,7 @@ public class OrderTradingSessionsGValidate
 			
 			// Reads the NoXxx count from the element just before the group, e.g. 2 when the group
 			// is announced as holding two sessions.
-			errNGroupInstances = (int)data[groupStartIndex-1].getInt();
+			errNGroupInstances = data[groupStartIndex-1].getInt();
 				
 			int tag;
 				

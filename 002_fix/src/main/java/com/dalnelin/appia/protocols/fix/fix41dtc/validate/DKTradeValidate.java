@@ -180,7 +180,7 @@ public class DKTradeValidate {
                         break;
                     } else if (validateBounds) {
                         if (validateBounds) {
-                            int _val = (int)element.getInt();
+                            int _val = element.getInt();
                             if (_val != 0 && _val != 1) {
                                 ctx.reportBounds(element, "PutOrCall", "putorcall");
                             }

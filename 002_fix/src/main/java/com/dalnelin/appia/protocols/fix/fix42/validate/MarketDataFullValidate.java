@@ -61,7 +61,7 @@ public class MarketDataFullValidate {
       while ( true ) {
 
          // Get the data element
-         de = (DataElement) data[ i ];
+         de = data[ i ];
          tag = de.tag;
 
          // Despite its name, hasERROR stays true while the value is well formed and is set false

@@ -313,7 +313,7 @@ public class MarketDataIncMDEntriesGValidate
             String sTemp = de.getValue();
             // Accepted values are anything compareBounds takes for the range 0 to 9, plus the
             // literals "10", "A" and "NTE".
-            if ( !FIXValidateParserData.compareBounds((String)sTemp, 0.0, 9.0) && !sTemp.equals("10") && !sTemp.equals("A") && !sTemp.equals("NTE") ) {
+            if ( !FIXValidateParserData.compareBounds(sTemp, 0.0, 9.0) && !sTemp.equals("10") && !sTemp.equals("A") && !sTemp.equals("NTE") ) {
               fvtor.reportBounds( de, "TimeInForce", "timeinforce" );
             }
           }
@@ -691,7 +691,7 @@ public class MarketDataIncMDEntriesGValidate
             if (
              !sTemp.equals("L") &&
              !sTemp.equals("S") &&
-             !FIXValidateParserData.compareBounds((String)sTemp, 0.0, 9.0)
+             !FIXValidateParserData.compareBounds(sTemp, 0.0, 9.0)
             ) {
               fvtor.reportBounds( de, "OptAttribute", "optattrib" );
             }

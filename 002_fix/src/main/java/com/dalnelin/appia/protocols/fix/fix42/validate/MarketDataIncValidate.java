@@ -54,7 +54,7 @@ public class MarketDataIncValidate {
       while ( true ) {
 
          // Get the data element
-         de = (DataElement) data[ i ];
+         de = data[ i ];
          tag = de.tag;
 
          hasERROR = true;

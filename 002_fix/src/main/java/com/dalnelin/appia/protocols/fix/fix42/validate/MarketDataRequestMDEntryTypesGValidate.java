@@ -49,7 +49,7 @@ public class MarketDataRequestMDEntryTypesGValidate {
       groupLoop:
       while ( true ) {
 
-         de = (DataElement) data[ i ];
+         de = data[ i ];
 
          tag = de.tag;
          // Validate the data value

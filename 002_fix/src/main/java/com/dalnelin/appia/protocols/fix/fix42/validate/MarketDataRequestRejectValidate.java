@@ -55,7 +55,7 @@ public class MarketDataRequestRejectValidate {
       while ( true ) {
 
          // Get the data element
-         de = (DataElement) data[ i ];
+         de = data[ i ];
          tag = de.tag;
 
          hasERROR = true;
