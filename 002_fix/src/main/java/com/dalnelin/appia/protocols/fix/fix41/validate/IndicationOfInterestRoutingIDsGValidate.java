@@ -52,7 +52,6 @@ public class IndicationOfInterestRoutingIDsGValidate {
             // stopIndex, so the data array must end with a tag 0 element.
             DataElement de = data[i];
             int tag = de.tag;
-            int __fix_tmp0 = tag;
             boolean continueLoop = true;
             boolean identified = false;
 
@@ -62,7 +61,7 @@ public class IndicationOfInterestRoutingIDsGValidate {
                     break validate;
                 }
 
-                switch (__fix_tmp0) {
+                switch (tag) {
                 // Tag 216 is the group delimiter, so each occurrence starts a new instance and
                 // resets the order tracking.
                 case 216:

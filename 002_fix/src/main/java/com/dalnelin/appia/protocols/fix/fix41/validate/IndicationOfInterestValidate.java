@@ -48,7 +48,6 @@ public class IndicationOfInterestValidate {
         for (int i = startIndex;; ++i) {
             DataElement de = data[i];
             int tag = de.tag;
-            int __fix_tmp0 = tag;
 
             validate : {
                 // A tag 0 element marks the end of data. It skips the checks, and the check after
@@ -57,7 +56,7 @@ public class IndicationOfInterestValidate {
                     break validate;
                 }
 
-                switch (__fix_tmp0) {
+                switch (tag) {
                 case 15:
                     ++fieldInstances[20];
                     break validate;

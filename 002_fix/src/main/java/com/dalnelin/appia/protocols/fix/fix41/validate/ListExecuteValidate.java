@@ -44,7 +44,6 @@ public class ListExecuteValidate {
         for (int i = startIndex;; ++i) {
             DataElement de = data[i];
             int tag = de.tag;
-            int __fix_tmp0 = tag;
 
             validate : {
                 // Tag 0 skips the checks, and the check after the block ends the loop.
@@ -52,7 +51,7 @@ public class ListExecuteValidate {
                     break validate;
                 }
 
-                switch (__fix_tmp0) {
+                switch (tag) {
                 case 66:
                     ++fieldInstances[1];
                     break validate;
