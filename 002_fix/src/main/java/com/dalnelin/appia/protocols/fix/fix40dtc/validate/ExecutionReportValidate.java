@@ -23,18 +23,18 @@ public class ExecutionReportValidate
     (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_40_DTC");
 
   /**
-   * Reports every problem through fbv and returns nothing. It never stops at the first error, so
+   * Reports every problem through validator and returns nothing. It never stops at the first error, so
    * one message can produce many reports.
    */
-  public static void validate(FixFieldValidator fbv)
+  public static void validate(FixFieldValidator validator)
   {
-    FIXParserData pd = fbv.pd;
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)fbv.m_ctx.protocolProcessor;
-    boolean isValidateBounds = fbv.isValidateBounds;
-    boolean isValidateInstances = fbv.isValidateInstances;
-    boolean isValidateRequired = fbv.isValidateRequired;
-    boolean isValidateCalculatedValues = fbv.isValidateCalculatedValues;
-    boolean isValidateRepeatingFieldOrder = fbv.isValidateRepeatingFieldOrder;
+    FIXParserData pd = validator.pd;
+    FIXProtocolProcessor fpp = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
+    boolean isValidateBounds = validator.isValidateBounds;
+    boolean isValidateInstances = validator.isValidateInstances;
+    boolean isValidateRequired = validator.isValidateRequired;
+    boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+    boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 
     String value = null;
     DataElement de = null;
@@ -52,8 +52,8 @@ public class ExecutionReportValidate
     // processors.
     int idx = pd.bodyIndex_;
     // Header and trailer are validated before the body, so their reports come first.
-    fpp.headerProcessor.validate(fbv);
-    fpp.trailerProcessor.validate(fbv);
+    fpp.headerProcessor.validate(validator);
+    fpp.trailerProcessor.validate(validator);
 
     // The loop exits only at the tag-0 terminator or at an unrecognised tag at or past endIdx. A
     // known tag past endIdx is still counted as body.
@@ -83,13 +83,13 @@ public class ExecutionReportValidate
       case 75:
         count[36] += 1;
         // Date fields are always format-checked, even when bounds checking is off.
-        if (!fbv.isUTCDateOnly(de))
-          fbv.reportFormat(de, "TradeDate", "a date (YYYYMMDD)");
+        if (!validator.isUTCDateOnly(de))
+          validator.reportFormat(de, "TradeDate", "a date (YYYYMMDD)");
         break;
       case 60:
         count[37] += 1;
-        if (!fbv.isUTCTimestamp(de)) {
-          fbv.reportFormat(de, "TransactTime", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
+        if (!validator.isUTCTimestamp(de)) {
+          validator.reportFormat(de, "TransactTime", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
         }
             
         break;
@@ -97,14 +97,14 @@ public class ExecutionReportValidate
       case 113:
         count[38] += 1;
 
-        if (!fbv.isBoolean(de))
-          fbv.reportBounds(de, "ReportToExch", "yesno");
+        if (!validator.isBoolean(de))
+          validator.reportBounds(de, "ReportToExch", "yesno");
         break;
       case 12:
         count[39] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "Commission", "a float");
+          validator.reportFormat(de, "Commission", "a float");
           isDataOK = false;
         }
         else
@@ -113,8 +113,8 @@ public class ExecutionReportValidate
           if (isValidateBounds)
           {
             // A break here leaves the switch, which skips the bounds report for a valid value.
-            if (fbv.isNonNegative(de)) break;
-            fbv.reportBounds(de, "Commission", "nonnegative");
+            if (validator.isNonNegative(de)) break;
+            validator.reportBounds(de, "Commission", "nonnegative");
           }
         }
         break;
@@ -127,29 +127,29 @@ public class ExecutionReportValidate
           // Exact string matches, so "00" or " 1" fail.
           if (value.equals("1") || 
             value.equals("2") || value.equals("3")) break;
-          fbv.reportBounds(de, "CommType", "commisiontype");
+          validator.reportBounds(de, "CommType", "commisiontype");
         }
 
         break;
       case 126:
         count[27] += 1;
-          if (!fbv.isUTCTimestamp(de)) {
-            fbv.reportFormat(de, "ExpireTime", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
+          if (!validator.isUTCTimestamp(de)) {
+            validator.reportFormat(de, "ExpireTime", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
           }
               
           break;
       case 136:
         count[41] += 1;
-        if (!fbv.isInt(de))
+        if (!validator.isInt(de))
         {
-          fbv.reportFormat(de, "NoMiscFees", "an int");
+          validator.reportFormat(de, "NoMiscFees", "an int");
           isDataOK = false;
         }
         else if (isValidateBounds)
         {
-          if (!fbv.isNonNegativeInteger(de))
+          if (!validator.isNonNegativeInteger(de))
           {
-            fbv.reportBounds(de, "NoMiscFees", "nonnegative");
+            validator.reportBounds(de, "NoMiscFees", "nonnegative");
           }
         }
         // A count that is not a valid int leaves the group unwalked. Its member fields are then
@@ -159,21 +159,21 @@ public class ExecutionReportValidate
         ++idx;
 
         // the repeating group validator returns the index of the group's last field
-        idx = ExecutionReportMiscFeesGValidate.validate(fbv, idx, endIdx);
+        idx = ExecutionReportMiscFeesGValidate.validate(validator, idx, endIdx);
         break;
       case 118:
         count[42] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "NetMoney", "a float");
+          validator.reportFormat(de, "NetMoney", "a float");
           isDataOK = false;
         }
         break;
       case 119:
         count[43] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "SettlCurrAmt", "a float");
+          validator.reportFormat(de, "SettlCurrAmt", "a float");
           isDataOK = false;
         }
         break;
@@ -196,14 +196,14 @@ public class ExecutionReportValidate
           // non-numeric values accepted.
           if (FIXValidateParserData.compareBounds(value, 0.0D, 9.0D) || value.equals("T") || 
             value.equals("SLD")) break;
-          fbv.reportBounds(de, "SettlmntTyp", "settlmnttyp");
+          validator.reportBounds(de, "SettlmntTyp", "settlmnttyp");
         }
 
         break;
       case 64:
         count[13] += 1;
-        if (!fbv.isUTCDateOnly(de))
-          fbv.reportFormat(de, "FutSettDate", "a date (YYYYMMDD)");
+        if (!validator.isUTCDateOnly(de))
+          validator.reportFormat(de, "FutSettDate", "a date (YYYYMMDD)");
         break;
       case 55:
         count[14] += 1;
@@ -219,23 +219,23 @@ public class ExecutionReportValidate
           // Accepts 1 to 9 numerically, plus "B" and "C". "0" is out of range for Side.
           if (FIXValidateParserData.compareBounds(value, 1.0D, 9.0D) || value.equals("B") || 
             value.equals("C")) break;
-          fbv.reportBounds(de, "Side", "side");
+          validator.reportBounds(de, "Side", "side");
         }
 
         break;
       case 38:
         count[21] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "OrderQty", "a float");
+          validator.reportFormat(de, "OrderQty", "a float");
           isDataOK = false;
         }
         else
         {
           if (isValidateBounds)
           {
-            if (fbv.isNonNegative(de)) break;
-            fbv.reportBounds(de, "OrderQty", "nonnegative");
+            if (validator.isNonNegative(de)) break;
+            validator.reportBounds(de, "OrderQty", "nonnegative");
           }
         }
         break;
@@ -249,36 +249,36 @@ public class ExecutionReportValidate
           // as does "P", alongside numbers 1 to 9.
           if (FIXValidateParserData.compareBounds(value, 1.0D, 9.0D) || ((value.length() == 1 && value.compareTo("A") >= 0) && (value.compareTo("J") <= 0)) || 
             value.equals("P")) break;
-          fbv.reportBounds(de, "OrdType", "ordertype");
+          validator.reportBounds(de, "OrdType", "ordertype");
         }
 
         break;
       case 44:
         count[23] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "Price", "a float");
+          validator.reportFormat(de, "Price", "a float");
           isDataOK = false;
         }
         else {
           if (isValidateBounds) {
-            if (fbv.isNonNegative(de)) break;
-            fbv.reportBounds(de, "Price", "nonnegative");
+            if (validator.isNonNegative(de)) break;
+            validator.reportBounds(de, "Price", "nonnegative");
           }
               
         }
         break;
       case 99:
         count[24] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "StopPx", "a float");
+          validator.reportFormat(de, "StopPx", "a float");
           isDataOK = false;
         }
         else {
           if (isValidateBounds) {
-            if (fbv.isNonNegative(de)) break;
-            fbv.reportBounds(de, "StopPx", "nonnegative");
+            if (validator.isNonNegative(de)) break;
+            validator.reportBounds(de, "StopPx", "nonnegative");
           }
               
         }
@@ -293,7 +293,7 @@ public class ExecutionReportValidate
           // values accepted.
           if (FIXValidateParserData.compareBounds(value, 0.0D, 9.0D) || value.equals("10") || 
             value.equals("A") || value.equals("NTE")) break;
-          fbv.reportBounds(de, "TimeInForce", "timeinforce");
+          validator.reportBounds(de, "TimeInForce", "timeinforce");
         }
 
         break;
@@ -306,7 +306,7 @@ public class ExecutionReportValidate
           // character here.
           if (ProtocolValidateParserData.validateExecInstLegacy(value)) break;
 
-          fbv.reportBounds(de, "ExecInst", "execinst");
+          validator.reportBounds(de, "ExecInst", "execinst");
         }
         break;
       case 47:
@@ -324,7 +324,7 @@ public class ExecutionReportValidate
         {
           break;
         }
-        fbv.reportBounds(de, "Rule80A", "rule80a");
+        validator.reportBounds(de, "Rule80A", "rule80a");
 
         break;
       case 48:
@@ -353,7 +353,7 @@ public class ExecutionReportValidate
           value = de.getValue();
           if (FIXValidateParserData.compareBounds(value, 0.0D, 9.0D) || ((value.compareTo("A") >= 0) && (value.compareTo("E") <= 0)) || 
             value.equals("I")) break;
-          fbv.reportBounds(de, "OrdStatus", "orderstatus");
+          validator.reportBounds(de, "OrdStatus", "orderstatus");
         }
 
         break;
@@ -365,7 +365,7 @@ public class ExecutionReportValidate
           value = de.getValue();
           if (value.equals("0") || value.equals("1") || 
             value.equals("2") || value.equals("3")) break;
-          fbv.reportBounds(de, "ExecTransType", "exectranstype");
+          validator.reportBounds(de, "ExecTransType", "exectranstype");
         }
 
         break;
@@ -374,54 +374,54 @@ public class ExecutionReportValidate
         break;
       case 6:
         count[35] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "AvgPx", "a float");
+          validator.reportFormat(de, "AvgPx", "a float");
           isDataOK = false;
         }
         else {
           if (isValidateBounds) {
-            if (fbv.isNonNegative(de)) break;
-            fbv.reportBounds(de, "AvgPx", "nonnegative");
+            if (validator.isNonNegative(de)) break;
+            validator.reportBounds(de, "AvgPx", "nonnegative");
           }
               
         }
         break;
       case 14:
         count[34] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "CumQty", "a float");
+          validator.reportFormat(de, "CumQty", "a float");
           isDataOK = false;
         }
         else {
           if (isValidateBounds) {
-            if (fbv.isNonNegative(de)) break;
-            fbv.reportBounds(de, "CumQty", "nonnegative");
+            if (validator.isNonNegative(de)) break;
+            validator.reportBounds(de, "CumQty", "nonnegative");
           }
               
         }
         break;
       case 31:
         count[31] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "LastPx", "a float");
+          validator.reportFormat(de, "LastPx", "a float");
           isDataOK = false;
         }
         else {
           if (isValidateBounds) {
-            if (fbv.isNonNegative(de)) break;
-            fbv.reportBounds(de, "LastPx", "nonnegative");
+            if (validator.isNonNegative(de)) break;
+            validator.reportBounds(de, "LastPx", "nonnegative");
           }
               
         }
         break;
       case 32:
         count[30] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "LastShares", "a float");
+          validator.reportFormat(de, "LastShares", "a float");
           isDataOK = false;
         }
         break;
@@ -436,7 +436,7 @@ public class ExecutionReportValidate
           // Only 1 to 4 are accepted. "0" is reported out of bounds.
           if (value.equals("1") || value.equals("2") || value.equals("3") || 
             value.equals("4")) break;
-          fbv.reportBounds(de, "LastCapacity", "lastcapacity");
+          validator.reportBounds(de, "LastCapacity", "lastcapacity");
         }
 
         break;
@@ -446,49 +446,49 @@ public class ExecutionReportValidate
 
       case 103:
         count[10] += 1;
-        if (!fbv.isInt(de))
+        if (!validator.isInt(de))
         {
-          fbv.reportFormat(de, "OrdRejReason", "an int");
+          validator.reportFormat(de, "OrdRejReason", "an int");
           isDataOK = false;
         }
         break;
       case 7850:
         count[47] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "Yield", "a float");
+          validator.reportFormat(de, "Yield", "a float");
           isDataOK = false;
         }
         break;
       case 7856:
         count[48] += 1;
-        if (!fbv.isUTCDateOnly(de))
-          fbv.reportFormat(de, "MaturityDate", "a date (YYYYMMDD)");
+        if (!validator.isUTCDateOnly(de))
+          validator.reportFormat(de, "MaturityDate", "a date (YYYYMMDD)");
         break;
       case 7857:
         count[49] += 1;
         break;
       case 7859:
         count[50] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "DiscountRate", "a float");
+          validator.reportFormat(de, "DiscountRate", "a float");
           isDataOK = false;
         }
         break;
       case 7861:
         count[51] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "Principal", "a float");
+          validator.reportFormat(de, "Principal", "a float");
           isDataOK = false;
         }
         break;
       case 7862:
         count[52] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "RepoRate", "a float");
+          validator.reportFormat(de, "RepoRate", "a float");
           isDataOK = false;
         }
         break;
@@ -497,17 +497,17 @@ public class ExecutionReportValidate
         break;
       case 7864:
         count[54] += 1;
-        if (!fbv.isInt(de))
+        if (!validator.isInt(de))
         {
-          fbv.reportFormat(de, "GoodMillionNum", "an int");
+          validator.reportFormat(de, "GoodMillionNum", "an int");
           isDataOK = false;
         }
         break;
       case 7865:
         count[55] += 1;
-        if (!fbv.isInt(de))
+        if (!validator.isInt(de))
         {
-          fbv.reportFormat(de, "LotNum", "an int");
+          validator.reportFormat(de, "LotNum", "an int");
           isDataOK = false;
         }
         break;
@@ -525,17 +525,17 @@ public class ExecutionReportValidate
         break;
       case 7870:
         count[60] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "WorkoutPrice", "a float");
+          validator.reportFormat(de, "WorkoutPrice", "a float");
           isDataOK = false;
         }
         break;
       case 7871:
         count[61] += 1;
-        if (!fbv.isInt(de))
+        if (!validator.isInt(de))
         {
-          fbv.reportFormat(de, "TermDays", "an int");
+          validator.reportFormat(de, "TermDays", "an int");
           isDataOK = false;
         }
         break;
@@ -547,17 +547,17 @@ public class ExecutionReportValidate
         break;
       case 7874:
         count[64] += 1;
-        if (!fbv.isInt(de))
+        if (!validator.isInt(de))
         {
-          fbv.reportFormat(de, "DayCount", "an int");
+          validator.reportFormat(de, "DayCount", "an int");
           isDataOK = false;
         }
         break;
       case 9519:
         count[65] += 1;
-        if (!fbv.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          fbv.reportFormat(de, "Coupon", "a float");
+          validator.reportFormat(de, "Coupon", "a float");
           isDataOK = false;
         }
         break;
@@ -575,7 +575,7 @@ public class ExecutionReportValidate
         }
         // User-defined tags are accepted without any count or check.
         if (!s_fpp.isUserDefinedField(tag))
-          fbv.reportUnknownTagBody(de);
+          validator.reportUnknownTagBody(de);
         break;
       }
 
@@ -591,27 +591,27 @@ public class ExecutionReportValidate
       // LastShares, LastPx, CumQty and AvgPx. Optional fields such as ClOrdID are checked only for
       // repeats.
       if (count[1] == 0)
-        fbv.reportRequired(37, "OrderID");
+        validator.reportRequired(37, "OrderID");
       if (count[6] == 0)
-        fbv.reportRequired(17, "ExecID");
+        validator.reportRequired(17, "ExecID");
       if (count[7] == 0)
-        fbv.reportRequired(20, "ExecTransType");
+        validator.reportRequired(20, "ExecTransType");
       if (count[9] == 0)
-        fbv.reportRequired(39, "OrdStatus");
+        validator.reportRequired(39, "OrdStatus");
       if (count[14] == 0)
-        fbv.reportRequired(55, "Symbol");
+        validator.reportRequired(55, "Symbol");
       if (count[20] == 0)
-        fbv.reportRequired(54, "Side");
+        validator.reportRequired(54, "Side");
       if (count[21] == 0)
-        fbv.reportRequired(38, "OrderQty");
+        validator.reportRequired(38, "OrderQty");
       if (count[30]== 0)
-        fbv.reportRequired(32, "LastShares");
+        validator.reportRequired(32, "LastShares");
       if (count[31] == 0)
-        fbv.reportRequired(31, "LastPx");
+        validator.reportRequired(31, "LastPx");
       if (count[34] == 0)
-        fbv.reportRequired(14, "CumQty");
+        validator.reportRequired(14, "CumQty");
       if (count[35]== 0)
-        fbv.reportRequired(6, "AvgPx");
+        validator.reportRequired(6, "AvgPx");
 
     }
 
@@ -621,139 +621,139 @@ public class ExecutionReportValidate
     {
       // Slots 0 and 66 have no case in the loop that increments them.
       if (count[0] > 1)
-        fbv.reportInstances(0, "null", count[0]);
+        validator.reportInstances(0, "null", count[0]);
       if (count[1] > 1)
-        fbv.reportInstances(37, "OrderID", count[1]);
+        validator.reportInstances(37, "OrderID", count[1]);
       if (count[2] > 1)
-        fbv.reportInstances(11, "ClOrdID", count[2]);
+        validator.reportInstances(11, "ClOrdID", count[2]);
       if (count[3] > 1)
-        fbv.reportInstances(109, "ClientID", count[3]);
+        validator.reportInstances(109, "ClientID", count[3]);
       if (count[4] > 1)
-        fbv.reportInstances(76, "ExecBroker", count[4]);
+        validator.reportInstances(76, "ExecBroker", count[4]);
       if (count[5] > 1)
-        fbv.reportInstances(66, "ListID", count[5]);
+        validator.reportInstances(66, "ListID", count[5]);
       if (count[6] > 1)
-        fbv.reportInstances(17, "ExecID", count[6]);
+        validator.reportInstances(17, "ExecID", count[6]);
       if (count[7] > 1)
-        fbv.reportInstances(20, "ExecTransType", count[7]);
+        validator.reportInstances(20, "ExecTransType", count[7]);
       if (count[8] > 1)
-        fbv.reportInstances(19, "ExecRefID", count[8]);
+        validator.reportInstances(19, "ExecRefID", count[8]);
       if (count[9] > 1)
-        fbv.reportInstances(39, "OrdStatus", count[9]);
+        validator.reportInstances(39, "OrdStatus", count[9]);
       if (count[10] > 1)
-        fbv.reportInstances(103, "OrdRejReason", count[10]);
+        validator.reportInstances(103, "OrdRejReason", count[10]);
       if (count[11] > 1)
-        fbv.reportInstances(1, "Account", count[11]);
+        validator.reportInstances(1, "Account", count[11]);
       if (count[12] > 1)
-        fbv.reportInstances(63, "SettlmntTyp", count[12]);
+        validator.reportInstances(63, "SettlmntTyp", count[12]);
       if (count[13] > 1)
-        fbv.reportInstances(64, "FutSettDate", count[13]);
+        validator.reportInstances(64, "FutSettDate", count[13]);
       if (count[14] > 1)
-        fbv.reportInstances(55, "Symbol", count[14]);
+        validator.reportInstances(55, "Symbol", count[14]);
       if (count[15] > 1)
-        fbv.reportInstances(65, "SymbolSfx", count[15]);
+        validator.reportInstances(65, "SymbolSfx", count[15]);
       if (count[16] > 1)
-        fbv.reportInstances(48, "SecurityID", count[16]);
+        validator.reportInstances(48, "SecurityID", count[16]);
       if (count[17] > 1)
-        fbv.reportInstances(22, "IDSource", count[17]);
+        validator.reportInstances(22, "IDSource", count[17]);
       if (count[18] > 1)
-        fbv.reportInstances(106, "Issuer", count[18]);
+        validator.reportInstances(106, "Issuer", count[18]);
       if (count[19] > 1)
-        fbv.reportInstances(107, "SecurityDesc", count[19]);
+        validator.reportInstances(107, "SecurityDesc", count[19]);
       if (count[20] > 1)
-        fbv.reportInstances(54, "Side", count[20]);
+        validator.reportInstances(54, "Side", count[20]);
       if (count[21] > 1)
-        fbv.reportInstances(38, "OrderQty", count[21]);
+        validator.reportInstances(38, "OrderQty", count[21]);
       if (count[22] > 1)
-        fbv.reportInstances(40, "OrdType", count[22]);
+        validator.reportInstances(40, "OrdType", count[22]);
       if (count[23] > 1)
-        fbv.reportInstances(44, "Price", count[23]);
+        validator.reportInstances(44, "Price", count[23]);
       if (count[24] > 1)
-        fbv.reportInstances(99, "StopPx", count[24]);
+        validator.reportInstances(99, "StopPx", count[24]);
       if (count[25] > 1)
-        fbv.reportInstances(15, "Currency", count[25]);
+        validator.reportInstances(15, "Currency", count[25]);
       if (count[26] > 1)
-        fbv.reportInstances(59, "TimeInForce", count[26]);
+        validator.reportInstances(59, "TimeInForce", count[26]);
       if (count[27] > 1)
-        fbv.reportInstances(126, "ExpireTime", count[27]);
+        validator.reportInstances(126, "ExpireTime", count[27]);
       if (count[28] > 1)
-        fbv.reportInstances(18, "ExecInst", count[28]);
+        validator.reportInstances(18, "ExecInst", count[28]);
       if (count[29] > 1)
-        fbv.reportInstances(47, "Rule80A", count[29]);
+        validator.reportInstances(47, "Rule80A", count[29]);
       if (count[30] > 1)
-        fbv.reportInstances(32, "LastShares", count[30]);
+        validator.reportInstances(32, "LastShares", count[30]);
       if (count[31] > 1)
-        fbv.reportInstances(31, "LastPx", count[31]);
+        validator.reportInstances(31, "LastPx", count[31]);
       if (count[32] > 1)
-        fbv.reportInstances(30, "LastMkt", count[32]);
+        validator.reportInstances(30, "LastMkt", count[32]);
       if (count[33] > 1)
-        fbv.reportInstances(29, "LastCapacity", count[33]);
+        validator.reportInstances(29, "LastCapacity", count[33]);
       if (count[34] > 1)
-        fbv.reportInstances(14, "CumQty", count[34]);
+        validator.reportInstances(14, "CumQty", count[34]);
       if (count[35] > 1)
-        fbv.reportInstances(6, "AvgPx", count[35]);
+        validator.reportInstances(6, "AvgPx", count[35]);
       if (count[36] > 1)
-        fbv.reportInstances(75, "TradeDate", count[36]);
+        validator.reportInstances(75, "TradeDate", count[36]);
       if (count[37] > 1)
-        fbv.reportInstances(60, "TransactTime", count[37]);
+        validator.reportInstances(60, "TransactTime", count[37]);
       if (count[38] > 1)
-        fbv.reportInstances(113, "ReportToExch", count[38]);
+        validator.reportInstances(113, "ReportToExch", count[38]);
       if (count[39] > 1)
-        fbv.reportInstances(12, "Commission", count[39]);
+        validator.reportInstances(12, "Commission", count[39]);
       if (count[40] > 1)
-        fbv.reportInstances(13, "CommType", count[40]);
+        validator.reportInstances(13, "CommType", count[40]);
       if (count[41] > 1)
-        fbv.reportInstances(136, "NoMiscFees", count[41]);
+        validator.reportInstances(136, "NoMiscFees", count[41]);
       if (count[42] > 1)
-        fbv.reportInstances(118, "NetMoney", count[42]);
+        validator.reportInstances(118, "NetMoney", count[42]);
       if (count[43] > 1)
-        fbv.reportInstances(119, "SettlCurrAmt", count[43]);
+        validator.reportInstances(119, "SettlCurrAmt", count[43]);
       if (count[44] > 1)
-        fbv.reportInstances(120, "SettlCurrency", count[44]);
+        validator.reportInstances(120, "SettlCurrency", count[44]);
       if (count[45] > 1)
-        fbv.reportInstances(58, "Text", count[45]);
+        validator.reportInstances(58, "Text", count[45]);
       if (count[46] > 1)
-        fbv.reportInstances(207, "SecurityExchange", count[46]);
+        validator.reportInstances(207, "SecurityExchange", count[46]);
       if (count[47] > 1)
-        fbv.reportInstances(7850, "Yield", count[47]);
+        validator.reportInstances(7850, "Yield", count[47]);
       if (count[48] > 1)
-        fbv.reportInstances(7856, "MaturityDate", count[48]);
+        validator.reportInstances(7856, "MaturityDate", count[48]);
       if (count[49] > 1)
-        fbv.reportInstances(7857, "Series", count[49]);
+        validator.reportInstances(7857, "Series", count[49]);
       if (count[50] > 1)
-        fbv.reportInstances(7859, "DiscountRate", count[50]);
+        validator.reportInstances(7859, "DiscountRate", count[50]);
       if (count[51] > 1)
-        fbv.reportInstances(7861, "Principal", count[51]);
+        validator.reportInstances(7861, "Principal", count[51]);
       if (count[52] > 1)
-        fbv.reportInstances(7862, "RepoRate", count[52]);
+        validator.reportInstances(7862, "RepoRate", count[52]);
       if (count[53] > 1)
-        fbv.reportInstances(7863, "MortgageType", count[53]);
+        validator.reportInstances(7863, "MortgageType", count[53]);
       if (count[54] > 1)
-        fbv.reportInstances(7864, "GoodMillionNum", count[54]);
+        validator.reportInstances(7864, "GoodMillionNum", count[54]);
       if (count[55] > 1)
-        fbv.reportInstances(7865, "LotNum", count[55]);
+        validator.reportInstances(7865, "LotNum", count[55]);
       if (count[56] > 1)
-        fbv.reportInstances(7866, "WIMuniFlag", count[56]);
+        validator.reportInstances(7866, "WIMuniFlag", count[56]);
       if (count[57] > 1)
-        fbv.reportInstances(7867, "TradeFlatFlag", count[57]);
+        validator.reportInstances(7867, "TradeFlatFlag", count[57]);
       if (count[58] > 1)
-        fbv.reportInstances(7868, "InvertFlag", count[58]);
+        validator.reportInstances(7868, "InvertFlag", count[58]);
       if (count[59] > 1)
-        fbv.reportInstances(7869, "WorkoutDate", count[59]);
+        validator.reportInstances(7869, "WorkoutDate", count[59]);
       if (count[60] > 1)
-        fbv.reportInstances(7870, "WorkoutPrice", count[60]);
+        validator.reportInstances(7870, "WorkoutPrice", count[60]);
       if (count[61] > 1)
-        fbv.reportInstances(7871, "TermDays", count[61]);
+        validator.reportInstances(7871, "TermDays", count[61]);
       if (count[62] > 1)
-        fbv.reportInstances(7872, "TransType", count[62]);
+        validator.reportInstances(7872, "TransType", count[62]);
       if (count[63] > 1)
-        fbv.reportInstances(7873, "DeliveryType", count[63]);
+        validator.reportInstances(7873, "DeliveryType", count[63]);
       if (count[64] > 1)
-        fbv.reportInstances(7874, "DayCount", count[64]);
+        validator.reportInstances(7874, "DayCount", count[64]);
       if (count[65] > 1)
-        fbv.reportInstances(9519, "Coupon", count[65]);
+        validator.reportInstances(9519, "Coupon", count[65]);
       if (count[66] > 1)
-        fbv.reportInstances(0, "null", count[66]);
+        validator.reportInstances(0, "null", count[66]);
 
     }
   }

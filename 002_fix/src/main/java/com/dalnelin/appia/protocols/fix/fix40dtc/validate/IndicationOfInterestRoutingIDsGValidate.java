@@ -7,7 +7,7 @@ import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 
 /**
- * Checks one RoutingID repeating group. gsi is the index just after the count field and gsc is the
+ * Checks one RoutingID repeating group. start is the index just after the count field and end is the
  * last index the group may extend to; returns the index of the last element consumed.
  */
 public class IndicationOfInterestRoutingIDsGValidate
@@ -15,7 +15,7 @@ public class IndicationOfInterestRoutingIDsGValidate
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance(
         "FIX_40_DTC");
 
-    public static int validate(FixFieldValidator fixFieldValidator, int gsi, int gsc)
+    public static int validate(FixFieldValidator fixFieldValidator, int start, int end)
     {
         FIXParserData pd = fixFieldValidator.pd;
         boolean isValidateBounds = fixFieldValidator.isValidateBounds;
@@ -28,17 +28,17 @@ public class IndicationOfInterestRoutingIDsGValidate
         DataElement[] data = pd.getData();
         // The expected number of instances is read from the count field just before the group; the
         // caller has already confirmed it is an int.
-        int gnc = data[gsi - 1].getInt();
+        int numGroupsExpected = data[start - 1].getInt();
         int currentFieldPosition = 0;
         int lastRepeatedFieldPosition = 0;
         boolean processedDelimiter = false;
-        int gi = 0;     // group instance counter
+        int numGroupsFound = 0;     // group instance counter
 
         DataElement de;
         int tag;
 
         // check each group field until a non-group field is reached
-        int i = gsi;
+        int i = start;
 
         loop:
         while(true)
@@ -58,7 +58,7 @@ public class IndicationOfInterestRoutingIDsGValidate
                     currentFieldPosition = 0;
                     lastRepeatedFieldPosition = 0;
                     // Mandatory delimiter - will be first field
-                    gi++;
+                    numGroupsFound++;
                     processedDelimiter = true;
                     break;
                 case 217 :
@@ -78,9 +78,9 @@ public class IndicationOfInterestRoutingIDsGValidate
                     break;
                 default :
                     // The group ends at the first tag that is not a group tag, unless it is
-                    // user-defined and still before gsc, so user-defined fields inside an instance
+                    // user-defined and still before end, so user-defined fields inside an instance
                     // are allowed.
-                    if(i >= gsc || !s_fpp.isUserDefinedField(tag))
+                    if(i >= end || !s_fpp.isUserDefinedField(tag))
                     {
                         break loop;
                     }
@@ -88,11 +88,11 @@ public class IndicationOfInterestRoutingIDsGValidate
             }
             i++;
         }
-        // Example: a count of 2 followed by only one RoutingType gives gi of 1, and the mismatch
+        // Example: a count of 2 followed by only one RoutingType gives numGroupsFound of 1, and the mismatch
         // is reported against the count field.
-        if(gi != gnc)
+        if(numGroupsFound != numGroupsExpected)
         {
-            fixFieldValidator.reportRepeatingGroupCount(data[gsi - 1], gnc, gi);
+            fixFieldValidator.reportRepeatingGroupCount(data[start - 1], numGroupsExpected, numGroupsFound);
         }
         // Returns the index before the tag that stopped the loop, so the caller's i++ lands on
         // that tag.

@@ -21,14 +21,14 @@ class OrderValidate {
   private static final FIXProtocolProcessor s_fpp = 
       (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_40_DTC");
   
-  public static void validate(FixFieldValidator fvb) {
-    FIXParserData pd = fvb.pd;
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)fvb.m_ctx.protocolProcessor;
-    boolean valBounds     = fvb.isValidateBounds;
-    boolean valInstances  = fvb.isValidateInstances;
-    boolean valRequired   = fvb.isValidateRequired;
-    boolean valCalcVals  = fvb.isValidateCalculatedValues;
-    boolean valRepeatingFieldOrder   = fvb.isValidateRepeatingFieldOrder;
+  public static void validate(FixFieldValidator validator) {
+    FIXParserData pd = validator.pd;
+    FIXProtocolProcessor fpp = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
+    boolean valBounds     = validator.isValidateBounds;
+    boolean valInstances  = validator.isValidateInstances;
+    boolean valRequired   = validator.isValidateRequired;
+    boolean valCalcVals  = validator.isValidateCalculatedValues;
+    boolean valRepeatingFieldOrder   = validator.isValidateRepeatingFieldOrder;
     // One counter per known body field, at slots 1 to 55. Slots 0 and 56 are never incremented
     // here, so their instance checks at the end can never fire.
     int  [] inst = new int[57];
@@ -44,9 +44,9 @@ class OrderValidate {
     int idx = pd.bodyIndex_;
     
     // Check header and trailer.
-    fpp.headerProcessor.validate(fvb);
+    fpp.headerProcessor.validate(validator);
     // Header and trailer are checked before the body, so their reports come first.
-    fpp.trailerProcessor.validate(fvb);
+    fpp.trailerProcessor.validate(validator);
     
     
     // The loop has no bound of its own. It ends only at a tag of 0 or at an unknown tag at or past
@@ -86,14 +86,14 @@ class OrderValidate {
               (!FIXValidateParserData.compareBounds(val, 0.0, 9.0)) &&
               (!val.equals("T")) &&
               (!val.equals("SLD"))
-            ) fvb.reportBounds(tde, "SettlmntTyp", "settlmnttyp");
+            ) validator.reportBounds(tde, "SettlmntTyp", "settlmnttyp");
           }
           break;
         
         case 64:
           inst[6]++;
           // The format is checked even when bounds checking is off.
-          if (!fvb.isUTCDateOnly(tde)) fvb.reportFormat(tde, "FutSettDate", "a date (YYYYMMDD)");
+          if (!validator.isUTCDateOnly(tde)) validator.reportFormat(tde, "FutSettDate", "a date (YYYYMMDD)");
           break;
         
         case 21: // HandlInst.
@@ -104,7 +104,7 @@ class OrderValidate {
               (!hi.equals("1")) &&  // Automated execution order, private, no Broker intervention.
               (!hi.equals("2")) &&  // Automated execution order, public, Broker intervention OK.
               (!hi.equals("3"))     // Manual order, best execution
-            ) fvb.reportBounds(tde, "HandlInst", "handlinst");
+            ) validator.reportBounds(tde, "HandlInst", "handlinst");
           }
           break;
         
@@ -112,7 +112,7 @@ class OrderValidate {
           inst[8]++;
           if (valBounds) {
             if (!ProtocolValidateParserData.validateExecInstLegacy(tde.getValue())) {
-              fvb.reportBounds(tde, "ExecInst", "execinst");
+              validator.reportBounds(tde, "ExecInst", "execinst");
             }
           }
           break;
@@ -121,19 +121,19 @@ class OrderValidate {
           inst[9]++;
           // Bounds are checked only when the value parses as a float, so a bad value gets a format
           // report but never also a bounds report. This holds for every float field below.
-          cfv = fvb.isFloat(tde);
-          if (!cfv) { fvb.reportFormat(tde, "MinQty", "a float"); }
+          cfv = validator.isFloat(tde);
+          if (!cfv) { validator.reportFormat(tde, "MinQty", "a float"); }
           else if (valBounds) {
-            if (!fvb.isNonNegative(tde)) fvb.reportBounds(tde, "MinQty", "nonnegative");
+            if (!validator.isNonNegative(tde)) validator.reportBounds(tde, "MinQty", "nonnegative");
           }
           break;
         
         case 111: // MaxFloor.
           inst[10]++;
-          cfv = fvb.isFloat(tde);
-          if (!cfv) { fvb.reportFormat(tde, "MaxFloor", "a float"); }
+          cfv = validator.isFloat(tde);
+          if (!cfv) { validator.reportFormat(tde, "MaxFloor", "a float"); }
           else if (valBounds) {
-            if (!fvb.isNonNegative(tde)) fvb.reportBounds(tde, "MaxFloor", "nonnegative");
+            if (!validator.isNonNegative(tde)) validator.reportBounds(tde, "MaxFloor", "nonnegative");
           }
           break;
         
@@ -146,7 +146,7 @@ class OrderValidate {
           if (valBounds) {
             String val = tde.getValue();
             // Accepts only numeric values from 0 to 6.
-            if (!FIXValidateParserData.compareBounds(val, 0.0, 6.0)) fvb.reportBounds(tde, "ProcessCode", "processcode");
+            if (!FIXValidateParserData.compareBounds(val, 0.0, 6.0)) validator.reportBounds(tde, "ProcessCode", "processcode");
           }
           break;
         
@@ -176,10 +176,10 @@ class OrderValidate {
         
         case 140: // PrevClosePx.
           inst[19]++;
-          cfv = fvb.isFloat(tde);
-          if (!cfv) { fvb.reportFormat(tde, "PrevClosePx", "a float"); }
+          cfv = validator.isFloat(tde);
+          if (!cfv) { validator.reportFormat(tde, "PrevClosePx", "a float"); }
           else if (valBounds) {
-            if (!fvb.isNonNegative(tde)) fvb.reportBounds(tde, "PrevClosePx", "nonnegative");
+            if (!validator.isNonNegative(tde)) validator.reportBounds(tde, "PrevClosePx", "nonnegative");
           }
           break;
 
@@ -193,7 +193,7 @@ class OrderValidate {
               if (
                 (!val.equals("B")) &&
                 (!val.equals("C"))
-              ) fvb.reportBounds(tde, "Side", "side");
+              ) validator.reportBounds(tde, "Side", "side");
             }
           }
           break;
@@ -202,15 +202,15 @@ class OrderValidate {
           inst[21]++;
           // This is a format test, but it is reported as a bounds error, and it runs even when
           // bounds checking is off.
-          if (!fvb.isBoolean(tde)) fvb.reportBounds(tde, "LocateReqd", "yesno");
+          if (!validator.isBoolean(tde)) validator.reportBounds(tde, "LocateReqd", "yesno");
           break;
         
         case 38: // OrderQty.
           inst[22]++;
-          cfv = fvb.isFloat(tde);
-          if (!cfv) { fvb.reportFormat(tde, "OrderQty", "a float"); }
+          cfv = validator.isFloat(tde);
+          if (!cfv) { validator.reportFormat(tde, "OrderQty", "a float"); }
           else if (valBounds) {
-            if (!fvb.isNonNegative(tde)) fvb.reportBounds(tde, "OrderQty", "nonnegative");
+            if (!validator.isNonNegative(tde)) validator.reportBounds(tde, "OrderQty", "nonnegative");
           }
           break;
         
@@ -222,25 +222,25 @@ class OrderValidate {
             if((!FIXValidateParserData.compareBounds(val, 1.0, 9.0)) &&
                ((val.length() != 1 || val.compareTo("A") < 0) || (val.compareTo("J") > 0)) &&
                (!val.equals("P")))
-              fvb.reportBounds(tde, "OrdType", "ordertype");
+              validator.reportBounds(tde, "OrdType", "ordertype");
           }
           break;
         
         case 44: // Price.
           inst[24]++;
-          cfv = fvb.isFloat(tde);
-          if (!cfv) { fvb.reportFormat(tde, "Price", "a float"); }
+          cfv = validator.isFloat(tde);
+          if (!cfv) { validator.reportFormat(tde, "Price", "a float"); }
           else if (valBounds) {
-            if (!fvb.isNonNegative(tde)) fvb.reportBounds(tde, "Price", "nonnegative");
+            if (!validator.isNonNegative(tde)) validator.reportBounds(tde, "Price", "nonnegative");
           }
           break;
         
         case 99: // StopPx.
           inst[25]++;
-          cfv = fvb.isFloat(tde);
-          if (!cfv) { fvb.reportFormat(tde, "StopPx", "a float"); }
+          cfv = validator.isFloat(tde);
+          if (!cfv) { validator.reportFormat(tde, "StopPx", "a float"); }
           else if (valBounds) {
-            if (!fvb.isNonNegative(tde)) fvb.reportBounds(tde, "StopPx", "nonnegative");
+            if (!validator.isNonNegative(tde)) validator.reportBounds(tde, "StopPx", "nonnegative");
           }
           break;
         
@@ -267,22 +267,22 @@ class OrderValidate {
               (!val.equals("10")) &&
               (!val.equals("A")) &&
               (!val.equals("NTE"))
-            ) fvb.reportBounds(tde, "TimeInForce", "timeinforce");
+            ) validator.reportBounds(tde, "TimeInForce", "timeinforce");
           }
           break;
         
         case 126: // ExpireTime.
           inst[30]++;
           // Only the format is checked; no bounds check is made.
-          if (!fvb.isUTCTimestamp(tde)) fvb.reportFormat(tde, "ExpireTime", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
+          if (!validator.isUTCTimestamp(tde)) validator.reportFormat(tde, "ExpireTime", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
           break;
         
         case 12:
           inst[31]++;
-          cfv = fvb.isFloat(tde);
-          if (!cfv) { fvb.reportFormat(tde, "Commission", "a float"); }
+          cfv = validator.isFloat(tde);
+          if (!cfv) { validator.reportFormat(tde, "Commission", "a float"); }
           else if (valBounds) {
-            if (!fvb.isNonNegative(tde)) fvb.reportBounds(tde, "Commission", "nonnegative");
+            if (!validator.isNonNegative(tde)) validator.reportBounds(tde, "Commission", "nonnegative");
           }
           break;
         
@@ -296,7 +296,7 @@ class OrderValidate {
               (!val.equals("1")) &&
               (!val.equals("2")) &&
               (!val.equals("3"))
-            ) fvb.reportBounds(tde, "CommType", "commisiontype");
+            ) validator.reportBounds(tde, "CommType", "commisiontype");
           }
           break;
         
@@ -313,7 +313,7 @@ class OrderValidate {
               ((val.compareTo("R") >= 0) && (val.compareTo("U") <= 0)) ||
               ((val.compareTo("W") >= 0) && (val.compareTo("Z") <= 0))
             )) {
-              fvb.reportBounds(tde, "Rule80A", "rule80a");
+              validator.reportBounds(tde, "Rule80A", "rule80a");
             }
           }
           break;
@@ -322,7 +322,7 @@ class OrderValidate {
           inst[34]++;
           // As with LocateReqd, a non-boolean value is reported as a bounds error whatever
           // valBounds says.
-          if (!fvb.isBoolean(tde)) fvb.reportBounds(tde, "ForexReq", "yesno");
+          if (!validator.isBoolean(tde)) validator.reportBounds(tde, "ForexReq", "yesno");
           break;
         
         case 120:
@@ -340,13 +340,13 @@ class OrderValidate {
         case 7850: // Yield.
           // The DTC fields from 7850 onward get only a format check, with no bounds check.
           inst[38]++;
-          cfv = fvb.isFloat(tde);
-          if (!cfv) { fvb.reportFormat(tde, "Yield", "a float"); }
+          cfv = validator.isFloat(tde);
+          if (!cfv) { validator.reportFormat(tde, "Yield", "a float"); }
           break;
         
         case 7856:
           inst[39]++;
-          if (!fvb.isUTCDateOnly(tde)) fvb.reportFormat(tde, "MaturityDate", "a date (YYYYMMDD)");
+          if (!validator.isUTCDateOnly(tde)) validator.reportFormat(tde, "MaturityDate", "a date (YYYYMMDD)");
           break;
         
         case 7857:
@@ -355,20 +355,20 @@ class OrderValidate {
         
         case 7859:
           inst[41]++;
-          cfv = fvb.isFloat(tde);
-          if (!cfv) { fvb.reportFormat(tde, "DiscountRate", "a float"); }
+          cfv = validator.isFloat(tde);
+          if (!cfv) { validator.reportFormat(tde, "DiscountRate", "a float"); }
           break;
         
         case 7861:
           inst[42]++;
-          cfv = fvb.isFloat(tde);
-          if (!cfv) { fvb.reportFormat(tde, "Principal", "a float"); }
+          cfv = validator.isFloat(tde);
+          if (!cfv) { validator.reportFormat(tde, "Principal", "a float"); }
           break;
         
         case 7862:
           inst[43]++;
-          cfv = fvb.isFloat(tde);
-          if (!cfv) { fvb.reportFormat(tde, "RepoRate", "a float"); }
+          cfv = validator.isFloat(tde);
+          if (!cfv) { validator.reportFormat(tde, "RepoRate", "a float"); }
           break;
         
         case 7863:
@@ -377,14 +377,14 @@ class OrderValidate {
         
         case 7864:
           inst[45]++;
-          cfv = fvb.isInt(tde);
-          if (!cfv) { fvb.reportFormat(tde, "GoodMillionNum", "an int"); }
+          cfv = validator.isInt(tde);
+          if (!cfv) { validator.reportFormat(tde, "GoodMillionNum", "an int"); }
           break;
         
         case 7865:
           inst[46]++;
-          cfv = fvb.isInt(tde);
-          if (!cfv) { fvb.reportFormat(tde, "LotNum", "an int"); }
+          cfv = validator.isInt(tde);
+          if (!cfv) { validator.reportFormat(tde, "LotNum", "an int"); }
           break;
         
         case 7866:
@@ -405,14 +405,14 @@ class OrderValidate {
         
         case 7870:
           inst[51]++;
-          cfv = fvb.isFloat(tde);
-          if (!cfv) { fvb.reportFormat(tde, "WorkoutPrice", "a float"); }
+          cfv = validator.isFloat(tde);
+          if (!cfv) { validator.reportFormat(tde, "WorkoutPrice", "a float"); }
           break;
         
         case 7871:
           inst[52]++;
-          cfv = fvb.isInt(tde);
-          if (!cfv) { fvb.reportFormat(tde, "TermDays", "an int"); }
+          cfv = validator.isInt(tde);
+          if (!cfv) { validator.reportFormat(tde, "TermDays", "an int"); }
           break;
         
         case 7872:
@@ -425,8 +425,8 @@ class OrderValidate {
         
         case 7874:
           inst[55]++;
-          cfv = fvb.isInt(tde);
-          if (!cfv) { fvb.reportFormat(tde, "DayCount", "an int"); }
+          cfv = validator.isInt(tde);
+          if (!cfv) { validator.reportFormat(tde, "DayCount", "an int"); }
           break;
         
         default:
@@ -435,7 +435,7 @@ class OrderValidate {
           if (idx < terminator) {
             // Check if this is a user-defined field... if not, report an error.
             if (!s_fpp.isUserDefinedField(tag)) {
-              fvb.reportUnknownTagBody(tde);
+              validator.reportUnknownTagBody(tde);
             }
           }
           else {  // Reached the trailer, we're done.
@@ -450,73 +450,73 @@ class OrderValidate {
     // Required fields are checked only after the full scan, using the counts. A field that was
     // present but malformed still counts as present.
     if (valRequired) {
-      if (inst[1] == 0) fvb.reportRequired(11, "ClOrdID");
-      if (inst[7] == 0) fvb.reportRequired(21, "HandlInst");
-      if (inst[13]== 0) fvb.reportRequired(55, "Symbol");
-      if (inst[20]== 0) fvb.reportRequired(54, "Side");
-      if (inst[22]== 0) fvb.reportRequired(38, "OrderQty");
-      if (inst[23]== 0) fvb.reportRequired(40, "OrdType");
+      if (inst[1] == 0) validator.reportRequired(11, "ClOrdID");
+      if (inst[7] == 0) validator.reportRequired(21, "HandlInst");
+      if (inst[13]== 0) validator.reportRequired(55, "Symbol");
+      if (inst[20]== 0) validator.reportRequired(54, "Side");
+      if (inst[22]== 0) validator.reportRequired(38, "OrderQty");
+      if (inst[23]== 0) validator.reportRequired(40, "OrdType");
     }
     
     if (valInstances) {
       // Slots 0 and 56 are never incremented, so these two checks never report.
-      if (inst[0] > 1) fvb.reportInstances(0, "null", inst[0]);
-      if (inst[1] > 1) fvb.reportInstances(11, "ClOrdID", inst[1]);
-      if (inst[2] > 1) fvb.reportInstances(109, "ClientID", inst[2]);
-      if (inst[3] > 1) fvb.reportInstances(76, "ExecBroker", inst[3]);
-      if (inst[4] > 1) fvb.reportInstances(1, "Account", inst[4]);
-      if (inst[5] > 1) fvb.reportInstances(63, "SettlmntTyp", inst[5]);
-      if (inst[6] > 1) fvb.reportInstances(64, "FutSettDate", inst[6]);
-      if (inst[7] > 1) fvb.reportInstances(21, "HandlInst", inst[7]);
-      if (inst[8] > 1) fvb.reportInstances(18, "ExecInst", inst[8]);
-      if (inst[9] > 1) fvb.reportInstances(110, "MinQty", inst[9]);
-      if (inst[10] > 1) fvb.reportInstances(111, "MaxFloor", inst[10]);
-      if (inst[11] > 1) fvb.reportInstances(100, "ExDestination", inst[11]);
-      if (inst[12] > 1) fvb.reportInstances(81, "ProcessCode", inst[12]);
-      if (inst[13]> 1) fvb.reportInstances(55, "Symbol", inst[13]);
-      if (inst[14]> 1) fvb.reportInstances(65, "SymbolSfx", inst[14]);
-      if (inst[15]> 1) fvb.reportInstances(48, "SecurityID", inst[15]);
-      if (inst[16]> 1) fvb.reportInstances(22, "IDSource", inst[16]);
-      if (inst[17]> 1) fvb.reportInstances(106, "Issuer", inst[17]);
-      if (inst[18]> 1) fvb.reportInstances(107, "SecurityDesc", inst[18]);
-      if (inst[19]> 1) fvb.reportInstances(140, "PrevClosePx", inst[19]);
-      if (inst[20]> 1) fvb.reportInstances(54, "Side", inst[20]);
-      if (inst[21]> 1) fvb.reportInstances(114, "LocateReqd", inst[21]);
-      if (inst[22]> 1) fvb.reportInstances(38, "OrderQty", inst[22]);
-      if (inst[23]> 1) fvb.reportInstances(40, "OrdType", inst[23]);
-      if (inst[24]> 1) fvb.reportInstances(44, "Price", inst[24]);
-      if (inst[25]> 1) fvb.reportInstances(99, "StopPx", inst[25]);
-      if (inst[26]> 1) fvb.reportInstances(15, "Currency", inst[26]);
-      if (inst[27]> 1) fvb.reportInstances(23, "IOIid", inst[27]);
-      if (inst[28]> 1) fvb.reportInstances(117, "QuoteID", inst[28]);
-      if (inst[29]> 1) fvb.reportInstances(59, "TimeInForce", inst[29]);
-      if (inst[30]> 1) fvb.reportInstances(126, "ExpireTime", inst[30]);
-      if (inst[31]> 1) fvb.reportInstances(12, "Commission", inst[31]);
-      if (inst[32]> 1) fvb.reportInstances(13, "CommType", inst[32]);
-      if (inst[33]> 1) fvb.reportInstances(47, "Rule80A", inst[33]);
-      if (inst[34]> 1) fvb.reportInstances(121, "ForexReq", inst[34]);
-      if (inst[35]> 1) fvb.reportInstances(120, "SettlCurrency", inst[35]);
-      if (inst[36]> 1) fvb.reportInstances(58, "Text", inst[36]);
-      if (inst[37]> 1) fvb.reportInstances(207, "SecurityExchange", inst[37]);
-      if (inst[38]> 1) fvb.reportInstances(7850, "Yield", inst[38]);
-      if (inst[39]> 1) fvb.reportInstances(7856, "MaturityDate", inst[39]);
-      if (inst[40]> 1) fvb.reportInstances(7857, "Series", inst[40]);
-      if (inst[41]> 1) fvb.reportInstances(7859, "DiscountRate", inst[41]);
-      if (inst[42]> 1) fvb.reportInstances(7861, "Principal", inst[42]);
-      if (inst[43]> 1) fvb.reportInstances(7862, "RepoRate", inst[43]);
-      if (inst[44]> 1) fvb.reportInstances(7863, "MortgageType", inst[44]);
-      if (inst[45]> 1) fvb.reportInstances(7864, "GoodMillionNum", inst[45]);
-      if (inst[46]> 1) fvb.reportInstances(7865, "LotNum", inst[46]);
-      if (inst[47]> 1) fvb.reportInstances(7866, "WIMuniFlag", inst[47]);
-      if (inst[48]> 1) fvb.reportInstances(7867, "TradeFlatFlag", inst[48]);
-      if (inst[49]> 1) fvb.reportInstances(7868, "InvertFlag", inst[49]);
-      if (inst[50]> 1) fvb.reportInstances(7869, "WorkoutDate", inst[50]);
-      if (inst[51]> 1) fvb.reportInstances(7870, "WorkoutPrice", inst[51]);
-      if (inst[52]> 1) fvb.reportInstances(7871, "TermDays", inst[52]);
-      if (inst[53]> 1) fvb.reportInstances(7872, "TransType", inst[53]);
-      if (inst[54]> 1) fvb.reportInstances(7873, "DeliveryType", inst[54]);
-      if (inst[55]> 1) fvb.reportInstances(7874, "DayCount", inst[55]);
-      if (inst[56]> 1) fvb.reportInstances(0, "null", inst[56]);
+      if (inst[0] > 1) validator.reportInstances(0, "null", inst[0]);
+      if (inst[1] > 1) validator.reportInstances(11, "ClOrdID", inst[1]);
+      if (inst[2] > 1) validator.reportInstances(109, "ClientID", inst[2]);
+      if (inst[3] > 1) validator.reportInstances(76, "ExecBroker", inst[3]);
+      if (inst[4] > 1) validator.reportInstances(1, "Account", inst[4]);
+      if (inst[5] > 1) validator.reportInstances(63, "SettlmntTyp", inst[5]);
+      if (inst[6] > 1) validator.reportInstances(64, "FutSettDate", inst[6]);
+      if (inst[7] > 1) validator.reportInstances(21, "HandlInst", inst[7]);
+      if (inst[8] > 1) validator.reportInstances(18, "ExecInst", inst[8]);
+      if (inst[9] > 1) validator.reportInstances(110, "MinQty", inst[9]);
+      if (inst[10] > 1) validator.reportInstances(111, "MaxFloor", inst[10]);
+      if (inst[11] > 1) validator.reportInstances(100, "ExDestination", inst[11]);
+      if (inst[12] > 1) validator.reportInstances(81, "ProcessCode", inst[12]);
+      if (inst[13]> 1) validator.reportInstances(55, "Symbol", inst[13]);
+      if (inst[14]> 1) validator.reportInstances(65, "SymbolSfx", inst[14]);
+      if (inst[15]> 1) validator.reportInstances(48, "SecurityID", inst[15]);
+      if (inst[16]> 1) validator.reportInstances(22, "IDSource", inst[16]);
+      if (inst[17]> 1) validator.reportInstances(106, "Issuer", inst[17]);
+      if (inst[18]> 1) validator.reportInstances(107, "SecurityDesc", inst[18]);
+      if (inst[19]> 1) validator.reportInstances(140, "PrevClosePx", inst[19]);
+      if (inst[20]> 1) validator.reportInstances(54, "Side", inst[20]);
+      if (inst[21]> 1) validator.reportInstances(114, "LocateReqd", inst[21]);
+      if (inst[22]> 1) validator.reportInstances(38, "OrderQty", inst[22]);
+      if (inst[23]> 1) validator.reportInstances(40, "OrdType", inst[23]);
+      if (inst[24]> 1) validator.reportInstances(44, "Price", inst[24]);
+      if (inst[25]> 1) validator.reportInstances(99, "StopPx", inst[25]);
+      if (inst[26]> 1) validator.reportInstances(15, "Currency", inst[26]);
+      if (inst[27]> 1) validator.reportInstances(23, "IOIid", inst[27]);
+      if (inst[28]> 1) validator.reportInstances(117, "QuoteID", inst[28]);
+      if (inst[29]> 1) validator.reportInstances(59, "TimeInForce", inst[29]);
+      if (inst[30]> 1) validator.reportInstances(126, "ExpireTime", inst[30]);
+      if (inst[31]> 1) validator.reportInstances(12, "Commission", inst[31]);
+      if (inst[32]> 1) validator.reportInstances(13, "CommType", inst[32]);
+      if (inst[33]> 1) validator.reportInstances(47, "Rule80A", inst[33]);
+      if (inst[34]> 1) validator.reportInstances(121, "ForexReq", inst[34]);
+      if (inst[35]> 1) validator.reportInstances(120, "SettlCurrency", inst[35]);
+      if (inst[36]> 1) validator.reportInstances(58, "Text", inst[36]);
+      if (inst[37]> 1) validator.reportInstances(207, "SecurityExchange", inst[37]);
+      if (inst[38]> 1) validator.reportInstances(7850, "Yield", inst[38]);
+      if (inst[39]> 1) validator.reportInstances(7856, "MaturityDate", inst[39]);
+      if (inst[40]> 1) validator.reportInstances(7857, "Series", inst[40]);
+      if (inst[41]> 1) validator.reportInstances(7859, "DiscountRate", inst[41]);
+      if (inst[42]> 1) validator.reportInstances(7861, "Principal", inst[42]);
+      if (inst[43]> 1) validator.reportInstances(7862, "RepoRate", inst[43]);
+      if (inst[44]> 1) validator.reportInstances(7863, "MortgageType", inst[44]);
+      if (inst[45]> 1) validator.reportInstances(7864, "GoodMillionNum", inst[45]);
+      if (inst[46]> 1) validator.reportInstances(7865, "LotNum", inst[46]);
+      if (inst[47]> 1) validator.reportInstances(7866, "WIMuniFlag", inst[47]);
+      if (inst[48]> 1) validator.reportInstances(7867, "TradeFlatFlag", inst[48]);
+      if (inst[49]> 1) validator.reportInstances(7868, "InvertFlag", inst[49]);
+      if (inst[50]> 1) validator.reportInstances(7869, "WorkoutDate", inst[50]);
+      if (inst[51]> 1) validator.reportInstances(7870, "WorkoutPrice", inst[51]);
+      if (inst[52]> 1) validator.reportInstances(7871, "TermDays", inst[52]);
+      if (inst[53]> 1) validator.reportInstances(7872, "TransType", inst[53]);
+      if (inst[54]> 1) validator.reportInstances(7873, "DeliveryType", inst[54]);
+      if (inst[55]> 1) validator.reportInstances(7874, "DayCount", inst[55]);
+      if (inst[56]> 1) validator.reportInstances(0, "null", inst[56]);
     }
   }
 

@@ -49,19 +49,19 @@ public class DKTradeValidate {
 		// convenient references to parse data internals
 		DataElement[] de = pd.getTerminatedData(0);
 		// index of trailer element
-		int tux = pd.trailerIndex_;
+		int trailerIndex = pd.trailerIndex_;
 		// index of first body element.
-		int bux = pd.bodyIndex_;
+		int bodyIndex = pd.bodyIndex_;
 		// current element
 		DataElement e;
 		// validate header and trailer
 		fpp.headerProcessor.validate(context);
 		fpp.trailerProcessor.validate(context);
 		// loop through all the body elements
-		main: for (int ux = bux;; ux++) {
-			// There is no upper bound on ux; the loop relies on a tag 0 terminator or on reaching
+		main: for (int index = bodyIndex;; index++) {
+			// There is no upper bound on index; the loop relies on a tag 0 terminator or on reaching
 			// the trailer index to stop.
-			e = de[ux];
+			e = de[index];
 			switch (e.tag) {
 				// Tag 0 marks the end of the terminated data, so the scan stops here even when the
 				// trailer index has not been reached.
@@ -299,7 +299,7 @@ public class DKTradeValidate {
 					break;
 				default:
 					// check body index
-					if (ux >= tux) {
+					if (index >= trailerIndex) {
 						// end of body
 						break main;
 					}

@@ -46,7 +46,7 @@ public class DKTradeValidate
         int tag;
         int lastIndex;
         boolean isGood;
-        DataElement data1;
+        DataElement de;
         String value;
 
         // Body scanning starts right after the header; header fields are never counted here.
@@ -62,9 +62,9 @@ public class DKTradeValidate
 
 L1:
         while (true) {
-            data1 = data[i];
+            de = data[i];
             isGood = true;
-            tag = data1.tag;
+            tag = de.tag;
 
             switch (tag) {
                 // Tag 0 ends the scan even before lastIndex is reached.
@@ -84,20 +84,20 @@ L1:
 
                     // When a float field fails its format check, the bounds check is skipped, so a
                     // bad value gets one report, not two.
-                    if (! validator.isFloat (data1)) {
-                        validator.reportFormat (data1, "LastPx", "a float");
+                    if (! validator.isFloat (de)) {
+                        validator.reportFormat (de, "LastPx", "a float");
                         isGood = false;
                     }
                     else if (isValidateBounds) {
-                        if (! validator.isNonNegative (data1)) validator.reportBounds (data1, "LastPx", "nonnegative");
+                        if (! validator.isNonNegative (de)) validator.reportBounds (de, "LastPx", "nonnegative");
                     }
                     break;
 
                 case 32:
                     fieldInstances[20]++;
 
-                    if (! validator.isFloat (data1)) {
-                        validator.reportFormat (data1, "LastShares", "a float");
+                    if (! validator.isFloat (de)) {
+                        validator.reportFormat (de, "LastShares", "a float");
                         isGood = false;
                     }
                     break;
@@ -109,12 +109,12 @@ L1:
                 case 38:
                     fieldInstances[18]++;
 
-                    if (! validator.isFloat (data1)) {
-                        validator.reportFormat (data1, "OrderQty", "a float");
+                    if (! validator.isFloat (de)) {
+                        validator.reportFormat (de, "OrderQty", "a float");
                         isGood = false;
                     }
                     else if (isValidateBounds) {
-                        if (! validator.isNonNegative (data1)) validator.reportBounds (data1, "OrderQty", "nonnegative");
+                        if (! validator.isNonNegative (de)) validator.reportBounds (de, "OrderQty", "nonnegative");
                     }
                     break;
 
@@ -127,13 +127,13 @@ L1:
 
                     // Check value of "Side."
                     if (isValidateBounds) {
-                        value = data1.getValue();
+                        value = de.getValue();
 
                         // Side passes as any value that compareBounds accepts in the range 1 to 9,
                         // or as the letters B or C.
                         if (!FIXValidateParserData.compareBounds (value, 1.0, 9.0) && !value.equals ("B") &&
                             !value.equals ("C")) {
-                            validator.reportBounds (data1, "Side", "side");
+                            validator.reportBounds (de, "Side", "side");
                         }
                     }
                     break;
@@ -163,12 +163,12 @@ L1:
 
                     // Validate "DKReason."
                     if (isValidateBounds) {
-                        value = data1.getValue();
+                        value = de.getValue();
 
                         // A single letter from A to F passes; Z is the one other value accepted.
                         if ( (value.length () != 1 || value.compareTo ("A") < 0 || value.compareTo ("F") > 0)
                             && !value.equals ("Z")) {
-                            validator.reportBounds (data1, "DKReason", "dkreason");
+                            validator.reportBounds (de, "DKReason", "dkreason");
                         }
                     }
                     break;
@@ -176,12 +176,12 @@ L1:
                 case 152:
                     fieldInstances[19]++;
 
-                    if (! validator.isFloat (data1)) {
-                        validator.reportFormat (data1, "CashOrderQty", "a float");
+                    if (! validator.isFloat (de)) {
+                        validator.reportFormat (de, "CashOrderQty", "a float");
                         isGood = false;
                     }
                     else if (isValidateBounds) {
-                        if (! validator.isNonNegative (data1)) validator.reportBounds (data1, "CashOrderQty", "nonnegative");
+                        if (! validator.isNonNegative (de)) validator.reportBounds (de, "CashOrderQty", "nonnegative");
                     }
                     break;
 
@@ -190,7 +190,7 @@ L1:
 
                     // Validate "SecurityType."
                     if (isValidateBounds) {
-                        value = data1.getValue();
+                        value = de.getValue();
 
                         if (!value.equals ("BA") && !value.equals ("CB") && !value.equals ("CD") &&
                             !value.equals ("CMO") && !value.equals ("CORP") && !value.equals ("CP") &&
@@ -203,7 +203,7 @@ L1:
                             !value.equals ("PS") && !value.equals ("RP") && !value.equals ("RVRP") &&
                             !value.equals ("SL") && !value.equals ("TD") && !value.equals ("USTB") &&
                             !value.equals ("WAR") && !value.equals ("ZOO")) {
-                            validator.reportBounds (data1, "SecurityType", "securitytype");
+                            validator.reportBounds (de, "SecurityType", "securitytype");
                         }
                     }
                     break;
@@ -213,8 +213,8 @@ L1:
 
                     // MaturityMonthYear is checked even when bounds validation is off, unlike the
                     // other enumerated fields.
-                    if (! validator.isMonthYear (data1)) {
-                        validator.reportBounds (data1, "MaturityMonthYear", "yyyymm");
+                    if (! validator.isMonthYear (de)) {
+                        validator.reportBounds (de, "MaturityMonthYear", "yyyymm");
                     }
                     break;
 
@@ -222,16 +222,16 @@ L1:
                     fieldInstances[11]++;
 
                     // PutOrCall accepts only 0 or 1 once it parses as an int.
-                    if (! validator.isInt (data1)) {
-                        validator.reportFormat (data1, "PutOrCall", "an int");
+                    if (! validator.isInt (de)) {
+                        validator.reportFormat (de, "PutOrCall", "an int");
                         isGood = false;
                     }
                     else if (isValidateBounds) {
                         if (isValidateBounds) {
-                            isInt = data1.getInt();
+                            isInt = de.getInt();
 
                             if (isInt != 0 && isInt != 1) {
-                                validator.reportBounds (data1, "PutOrCall", "putorcall");
+                                validator.reportBounds (de, "PutOrCall", "putorcall");
                             }
                         }
                     }
@@ -240,12 +240,12 @@ L1:
                 case 202:
                     fieldInstances[12]++;
 
-                    if (! validator.isFloat (data1)) {
-                        validator.reportFormat (data1, "StrikePrice", "a float");
+                    if (! validator.isFloat (de)) {
+                        validator.reportFormat (de, "StrikePrice", "a float");
                         isGood = false;
                     }
                     else if (isValidateBounds) {
-                        if (! validator.isNonNegative (data1)) validator.reportBounds (data1, "StrikePrice", "nonnegative");
+                        if (! validator.isNonNegative (de)) validator.reportBounds (de, "StrikePrice", "nonnegative");
                     }
                     break;
 
@@ -254,8 +254,8 @@ L1:
 
                     if (isValidateBounds) {
                         // MaturityDay is only checked when bounds validation is on.
-                        if (!ProtocolValidateParserData.validateDay (data1.getValue())) {
-                            validator.reportBounds (data1, "MaturityDay", "day");
+                        if (!ProtocolValidateParserData.validateDay (de.getValue())) {
+                            validator.reportBounds (de, "MaturityDay", "day");
                         }
                     }
                     break;
@@ -264,13 +264,13 @@ L1:
                     fieldInstances[13]++;
 
                     if (isValidateBounds) {
-                        value = data1.getValue();
+                        value = de.getValue();
 
                         // OptAttribute accepts L, S, or any value that compareBounds accepts in
                         // the range 0 to 9.
                         if (!value.equals ("L") && !value.equals ("S") && 
                             !FIXValidateParserData.compareBounds (value, 0.0, 9.0)) {
-                            validator.reportBounds (data1, "OptAttribute", "optattrib");
+                            validator.reportBounds (de, "OptAttribute", "optattrib");
                         }
                     }
                     break;
@@ -288,7 +288,7 @@ L1:
                     // Unlisted tags inside the body are reported unless registered as user
                     // defined; the scan keeps going either way.
                     if (! s_fpp.isUserDefinedField (tag)) {
-                        validator.reportUnknownTagBody (data1);
+                        validator.reportUnknownTagBody (de);
                     }
                     break;
                 }

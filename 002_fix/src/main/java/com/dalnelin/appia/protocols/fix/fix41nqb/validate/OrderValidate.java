@@ -73,10 +73,10 @@ public class OrderValidate
         while (true) {
             // Nothing else bounds i. The walk relies on reaching either a tag 0 element or an
             // unrecognised tag at or past the limit.
-            DataElement dw = data[i];
+            DataElement de = data[i];
             // In every case the field is counted first. A bad format then skips the bounds check,
             // and the count still feeds the required and duplicate checks.
-            switch (dw.tag) {
+            switch (de.tag) {
                 case 1: {
                     // Check and record the field instance.
                     fieldInstances[4]++;
@@ -92,8 +92,8 @@ public class OrderValidate
                     fieldInstances[39]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "Commission",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "Commission",
                             "a float");
                         // Skips the bounds check, which would read a value that is not a number.
                         break;
@@ -101,8 +101,8 @@ public class OrderValidate
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        if (!validator.isNonNegative(dw)) {
-                            validator.reportBounds(dw, "Commission",
+                        if (!validator.isNonNegative(de)) {
+                            validator.reportBounds(de, "Commission",
                                 "nonnegative");
                         }
                     }
@@ -114,13 +114,13 @@ public class OrderValidate
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        String s = dw.getValue();
+                        String s = de.getValue();
                         // Exactly one of the strings "1" to "3" passes. An empty value fails.
                         if (s.equals("1") ||
                             s.equals("2") ||
                             s.equals("3")) {
                         } else {
-                            validator.reportBounds(dw, "CommType",
+                            validator.reportBounds(de, "CommType",
                                 "commisiontype");
                         }
                     }
@@ -137,13 +137,13 @@ public class OrderValidate
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        String s = dw.getValue();
+                        String s = de.getValue();
                         // Which ExecInst values are allowed is decided by the shared legacy check,
                         // not here.
                         if (ProtocolValidateParserData.validateExecInstLegacy(s)) {
                             // Value is valid.
                         } else {
-                            validator.reportBounds(dw, "ExecInst",
+                            validator.reportBounds(de, "ExecInst",
                                 "execinst");
                         }
                     }
@@ -155,13 +155,13 @@ public class OrderValidate
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        String s = dw.getValue();
+                        String s = de.getValue();
                         // Only "1", "2" or "3" pass.
                         if (s.equals("1") ||
                             s.equals("2") ||
                             s.equals("3")) {
                         } else {
-                            validator.reportBounds(dw, "HandlInst",
+                            validator.reportBounds(de, "HandlInst",
                                 "handlinst");
                         }
                     }
@@ -182,16 +182,16 @@ public class OrderValidate
                     fieldInstances[29]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "OrderQty",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "OrderQty",
                             "a float");
                         break;
                     }
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        if (!validator.isNonNegative(dw)) {
-                            validator.reportBounds(dw, "OrderQty",
+                        if (!validator.isNonNegative(de)) {
+                            validator.reportBounds(de, "OrderQty",
                                 "nonnegative");
                         }
                     }
@@ -203,14 +203,14 @@ public class OrderValidate
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        String s = dw.getValue();
+                        String s = de.getValue();
                         // Passes a numeric value from 1 to 9, as judged by compareBounds, or a
                         // single letter from A to J, or P.
                         if ((FIXValidateParserData.compareBounds(s, 1.0, 9.0))
                                 || (s.length() == 1 && s.compareTo("A") >= 0 && s.compareTo("J") <= 0)
                                 || s.equals("P")) {
                         } else {
-                            validator.reportBounds(dw, "OrdType",
+                            validator.reportBounds(de, "OrdType",
                                 "ordertype");
                         }
                     }
@@ -221,16 +221,16 @@ public class OrderValidate
                     fieldInstances[32]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "Price",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "Price",
                             "a float");
                         break;
                     }
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        if (!validator.isNonNegative(dw)) {
-                            validator.reportBounds(dw, "Price",
+                        if (!validator.isNonNegative(de)) {
+                            validator.reportBounds(de, "Price",
                                 "nonnegative");
                         }
                     }
@@ -242,7 +242,7 @@ public class OrderValidate
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        String s = dw.getValue();
+                        String s = de.getValue();
                         // The four string ranges together accept A to F, H to P, R to U and W to Z.
                         // So "G", "Q" and "V" fail. As with any compareTo range, a longer value
                         // starting inside a range also passes.
@@ -251,7 +251,7 @@ public class OrderValidate
                                 || (s.compareTo("R") >= 0 && s.compareTo("U") <= 0)
                                 || (s.compareTo("W") >= 0 && s.compareTo("Z") <= 0)) {
                         } else {
-                            validator.reportBounds(dw, "Rule80A",
+                            validator.reportBounds(de, "Rule80A",
                                 "rule80a");
                         }
                     }
@@ -268,13 +268,13 @@ public class OrderValidate
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        String s = dw.getValue();
+                        String s = de.getValue();
                         // Passes a numeric value from 1 to 9, "B" or "C".
                         if ((FIXValidateParserData.compareBounds(s, 1.0, 9.0))
                                 || (s.equals("B"))
                                 || (s.equals("C"))) {
                         } else {
-                            validator.reportBounds(dw, "Side",
+                            validator.reportBounds(de, "Side",
                                 "side");
                         }
                     }
@@ -296,7 +296,7 @@ public class OrderValidate
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        String s = dw.getValue();
+                        String s = de.getValue();
                         // Passes a numeric value from 0 to 9, "10", "A" or "NTE". "10" is listed
                         // because the numeric range stops at 9.
                         if ((FIXValidateParserData.compareBounds(s, 0.0, 9.0))
@@ -304,7 +304,7 @@ public class OrderValidate
                             || (s.equals("A"))
                                 || (s.equals("NTE"))) {
                         } else {
-                            validator.reportBounds(dw, "TimeInForce",
+                            validator.reportBounds(de, "TimeInForce",
                                 "timeinforce");
                         }
                     }
@@ -315,8 +315,8 @@ public class OrderValidate
                     fieldInstances[75]++;
 
                     // Check the type of the field.
-                    if (!validator.isUTCTimestamp(dw)) {
-                        validator.reportFormat(dw, "TransactTime",
+                    if (!validator.isUTCTimestamp(de)) {
+                        validator.reportFormat(de, "TransactTime",
                             "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
                         break;
                     }
@@ -328,13 +328,13 @@ public class OrderValidate
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        String s = dw.getValue();
+                        String s = de.getValue();
                         // Passes a numeric value from 0 to 9, "T" or "SLD".
                         if ((FIXValidateParserData.compareBounds(s, 0.0, 9.0))
                                 || (s.equals("T"))
                                 || (s.equals("SLD"))) {
                         } else {
-                            validator.reportBounds(dw, "SettlmntTyp",
+                            validator.reportBounds(de, "SettlmntTyp",
                                 "settlmnttyp");
                         }
                     }
@@ -345,8 +345,8 @@ public class OrderValidate
                     fieldInstances[6]++;
 
                     // Check the type of the field.
-                    if (!validator.isUTCDateOnly(dw)) {
-                        validator.reportFormat(dw, "FutSettDate",
+                    if (!validator.isUTCDateOnly(de)) {
+                        validator.reportFormat(de, "FutSettDate",
                             "a date (YYYYMMDD)");
                         break;
                     }
@@ -368,12 +368,12 @@ public class OrderValidate
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        String s = dw.getValue();
+                        String s = de.getValue();
                         // Only "O" or "C" pass, case-sensitive.
                         if (s.equals("O") ||
                             s.equals("C")) {
                         } else {
-                            validator.reportBounds(dw, "OpenClose",
+                            validator.reportBounds(de, "OpenClose",
                                 "openclose");
                         }
                     }
@@ -385,11 +385,11 @@ public class OrderValidate
 
                     // Check the bounds of the field: values 0-6.
                     if (isValidateBounds) {
-                        String s = dw.getValue();
+                        String s = de.getValue();
                         // Passes a numeric value from 0 to 6, as judged by compareBounds.
                         if (FIXValidateParserData.compareBounds(s, 0.0, 6.0)) {
                         } else {
-                            validator.reportBounds(dw, "ProcessCode",
+                            validator.reportBounds(de, "ProcessCode",
                                 "processcode");
                         }
                     }
@@ -400,16 +400,16 @@ public class OrderValidate
                     fieldInstances[33]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "StopPx",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "StopPx",
                             "a float");
                         break;
                     }
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        if (!validator.isNonNegative(dw)) {
-                            validator.reportBounds(dw, "StopPx",
+                        if (!validator.isNonNegative(de)) {
+                            validator.reportBounds(de, "StopPx",
                                 "nonnegative");
                         }
                     }
@@ -440,16 +440,16 @@ public class OrderValidate
                     fieldInstances[9]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "MinQty",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "MinQty",
                             "a float");
                         break;
                     }
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        if (!validator.isNonNegative(dw)) {
-                            validator.reportBounds(dw, "MinQty",
+                        if (!validator.isNonNegative(de)) {
+                            validator.reportBounds(de, "MinQty",
                                 "nonnegative");
                         }
                     }
@@ -460,16 +460,16 @@ public class OrderValidate
                     fieldInstances[10]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "MaxFloor",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "MaxFloor",
                             "a float");
                         break;
                     }
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        if (!validator.isNonNegative(dw)) {
-                            validator.reportBounds(dw, "MaxFloor",
+                        if (!validator.isNonNegative(de)) {
+                            validator.reportBounds(de, "MaxFloor",
                                 "nonnegative");
                         }
                     }
@@ -480,8 +480,8 @@ public class OrderValidate
                     fieldInstances[28]++;
 
                     // Check the type of the field.
-                    if (!validator.isBoolean(dw)) {
-                        validator.reportBounds(dw, "LocateReqd",
+                    if (!validator.isBoolean(de)) {
+                        validator.reportBounds(de, "LocateReqd",
                             "yesno");
                         break;
                     }
@@ -502,8 +502,8 @@ public class OrderValidate
                     fieldInstances[42]++;
 
                     // Check the type of the field.
-                    if (!validator.isBoolean(dw)) {
-                        validator.reportBounds(dw, "ForexReq",
+                    if (!validator.isBoolean(de)) {
+                        validator.reportBounds(de, "ForexReq",
                             "yesno");
                         break;
                     }
@@ -514,8 +514,8 @@ public class OrderValidate
                     fieldInstances[38]++;
 
                     // Check the type of the field.
-                    if (!validator.isUTCTimestamp(dw)) {
-                        validator.reportFormat(dw, "ExpireTime",
+                    if (!validator.isUTCTimestamp(de)) {
+                        validator.reportFormat(de, "ExpireTime",
                             "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
                         break;
                     }
@@ -526,16 +526,16 @@ public class OrderValidate
                     fieldInstances[26]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "PrevClosePx",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "PrevClosePx",
                             "a float");
                         break;
                     }
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        if (!validator.isNonNegative(dw)) {
-                            validator.reportBounds(dw, "PrevClosePx",
+                        if (!validator.isNonNegative(de)) {
+                            validator.reportBounds(de, "PrevClosePx",
                                 "nonnegative");
                         }
                     }
@@ -546,16 +546,16 @@ public class OrderValidate
                     fieldInstances[30]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "CashOrderQty",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "CashOrderQty",
                             "a float");
                         break;
                     }
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        if (!validator.isNonNegative(dw)) {
-                            validator.reportBounds(dw, "CashOrderQty",
+                        if (!validator.isNonNegative(de)) {
+                            validator.reportBounds(de, "CashOrderQty",
                                 "nonnegative");
                         }
                     }
@@ -567,7 +567,7 @@ public class OrderValidate
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        String s = dw.getValue();
+                        String s = de.getValue();
                         // The value must match one of these codes exactly; the match is
                         // case-sensitive.
                         if (s.equals("BA") ||
@@ -603,7 +603,7 @@ public class OrderValidate
                             s.equals("WAR") ||
                             s.equals("ZOO")) {
                         } else {
-                            validator.reportBounds(dw, "SecurityType",
+                            validator.reportBounds(de, "SecurityType",
                                 "securitytype");
                         }
                     }
@@ -614,8 +614,8 @@ public class OrderValidate
                     fieldInstances[46]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "OrderQty2",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "OrderQty2",
                             "a float");
                         break;
                     }
@@ -631,8 +631,8 @@ public class OrderValidate
                     fieldInstances[18]++;
 
                     // Check the type of the field.
-                    if (!validator.isMonthYear(dw)) {
-                        validator.reportBounds(dw, "MaturityMonthYear",
+                    if (!validator.isMonthYear(de)) {
+                        validator.reportBounds(de, "MaturityMonthYear",
                             "yyyymm");
                         break;
                     }
@@ -643,8 +643,8 @@ public class OrderValidate
                     fieldInstances[20]++;
 
                     // Check the type of the field.
-                    if (!validator.isInt(dw)) {
-                        validator.reportFormat(dw, "PutOrCall",
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "PutOrCall",
                             "an int");
                         break;
                     }
@@ -654,10 +654,10 @@ public class OrderValidate
                         if (isValidateBounds) {
                             // getInt is reached only after isInt has accepted the value. Only 0
                             // and 1 pass.
-                            int n = dw.getInt();
+                            int n = de.getInt();
                             if (n == 0 || n == 1) {
                             } else {
-                                validator.reportBounds(dw, "PutOrCall",
+                                validator.reportBounds(de, "PutOrCall",
                                     "putorcall");
                             }
                         }
@@ -669,16 +669,16 @@ public class OrderValidate
                     fieldInstances[21]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "StrikePrice",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "StrikePrice",
                             "a float");
                         break;
                     }
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        if (!validator.isNonNegative(dw)) {
-                            validator.reportBounds(dw, "StrikePrice",
+                        if (!validator.isNonNegative(de)) {
+                            validator.reportBounds(de, "StrikePrice",
                                 "nonnegative");
                         }
                     }
@@ -689,8 +689,8 @@ public class OrderValidate
                     fieldInstances[48]++;
 
                     // Check the type of the field.
-                    if (!validator.isInt(dw)) {
-                        validator.reportFormat(dw, "CoveredOrUncovered",
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "CoveredOrUncovered",
                             "an int");
                         break;
                     }
@@ -699,10 +699,10 @@ public class OrderValidate
                     if (isValidateBounds) {
                         if (isValidateBounds) {
                             // Same rule as PutOrCall: only 0 or 1.
-                            int n = dw.getInt();
+                            int n = de.getInt();
                             if (n == 0 || n == 1) {
                             } else {
-                                validator.reportBounds(dw, "CoveredOrUncovered",
+                                validator.reportBounds(de, "CoveredOrUncovered",
                                     "covered");
                             }
                         }
@@ -714,8 +714,8 @@ public class OrderValidate
                     fieldInstances[49]++;
 
                     // Check the type of the field.
-                    if (!validator.isInt(dw)) {
-                        validator.reportFormat(dw, "CustomerOrFirm",
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "CustomerOrFirm",
                             "an int");
                         break;
                     }
@@ -724,8 +724,8 @@ public class OrderValidate
                     if (isValidateBounds) {
                         // Unlike the float fields, this bounds test asks for a nonnegative
                         // integer.
-                        if (!validator.isNonNegativeInteger(dw)) {
-                            validator.reportBounds(dw, "CustomerOrFirm",
+                        if (!validator.isNonNegativeInteger(de)) {
+                            validator.reportBounds(de, "CustomerOrFirm",
                                 "nonnegative");
                         }
                     }
@@ -737,12 +737,12 @@ public class OrderValidate
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        String s = dw.getValue();
+                        String s = de.getValue();
                         // Which day values are valid is decided by the shared day check.
                         if (ProtocolValidateParserData.validateDay(s)) {
                             // Value is valid.
                         } else {
-                            validator.reportBounds(dw, "MaturityDay",
+                            validator.reportBounds(de, "MaturityDay",
                                 "day");
                         }
                     }
@@ -754,13 +754,13 @@ public class OrderValidate
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        String s = dw.getValue();
+                        String s = de.getValue();
                         // Passes "L", "S" or a numeric value from 0 to 9.
                         if (s.equals("L") ||
                             s.equals("S") ||
                             (FIXValidateParserData.compareBounds(s, 0.0, 9.0))) {
                         } else {
-                            validator.reportBounds(dw, "OptAttribute",
+                            validator.reportBounds(de, "OptAttribute",
                                 "optattrib");
                         }
                     }
@@ -776,16 +776,16 @@ public class OrderValidate
                     fieldInstances[50]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "MaxShow",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "MaxShow",
                             "a float");
                         break;
                     }
 
                     // Check the bounds of the field.
                     if (isValidateBounds) {
-                        if (!validator.isNonNegative(dw)) {
-                            validator.reportBounds(dw, "MaxShow",
+                        if (!validator.isNonNegative(de)) {
+                            validator.reportBounds(de, "MaxShow",
                                 "nonnegative");
                         }
                     }
@@ -796,8 +796,8 @@ public class OrderValidate
                     fieldInstances[51]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "PegDifference",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "PegDifference",
                             "a float");
                         break;
                     }
@@ -808,8 +808,8 @@ public class OrderValidate
                     fieldInstances[74]++;
 
                     // Check the type of the field.
-                    if (!validator.isInt(dw)) {
-                        validator.reportFormat(dw, "NoTradingSessions",
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "NoTradingSessions",
                             "an int");
                         break;
                     }
@@ -829,8 +829,8 @@ public class OrderValidate
                     fieldInstances[53]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "DiscretionOffset",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "DiscretionOffset",
                             "a float");
                         break;
                     }
@@ -851,8 +851,8 @@ public class OrderValidate
                     fieldInstances[56]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "Yield",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "Yield",
                             "a float");
                         break;
                     }
@@ -863,8 +863,8 @@ public class OrderValidate
                     fieldInstances[57]++;
 
                     // Check the type of the field.
-                    if (!validator.isUTCDateOnly(dw)) {
-                        validator.reportFormat(dw, "MaturityDate",
+                    if (!validator.isUTCDateOnly(de)) {
+                        validator.reportFormat(de, "MaturityDate",
                             "a date (YYYYMMDD)");
                         break;
                     }
@@ -880,8 +880,8 @@ public class OrderValidate
                     fieldInstances[59]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "DiscountRate",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "DiscountRate",
                             "a float");
                         break;
                     }
@@ -892,8 +892,8 @@ public class OrderValidate
                     fieldInstances[60]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "Principal",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "Principal",
                             "a float");
                         break;
                     }
@@ -904,8 +904,8 @@ public class OrderValidate
                     fieldInstances[61]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "RepoRate",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "RepoRate",
                             "a float");
                         break;
                     }
@@ -921,8 +921,8 @@ public class OrderValidate
                     fieldInstances[63]++;
 
                     // Check the type of the field.
-                    if (!validator.isInt(dw)) {
-                        validator.reportFormat(dw, "GoodMillionNum",
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "GoodMillionNum",
                             "an int");
                         break;
                     }
@@ -933,8 +933,8 @@ public class OrderValidate
                     fieldInstances[64]++;
 
                     // Check the type of the field.
-                    if (!validator.isInt(dw)) {
-                        validator.reportFormat(dw, "LotNum",
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "LotNum",
                             "an int");
                         break;
                     }
@@ -965,8 +965,8 @@ public class OrderValidate
                     fieldInstances[69]++;
 
                     // Check the type of the field.
-                    if (!validator.isFloat(dw)) {
-                        validator.reportFormat(dw, "WorkoutPrice",
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "WorkoutPrice",
                             "a float");
                         break;
                     }
@@ -977,8 +977,8 @@ public class OrderValidate
                     fieldInstances[70]++;
 
                     // Check the type of the field.
-                    if (!validator.isInt(dw)) {
-                        validator.reportFormat(dw, "TermDays",
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "TermDays",
                             "an int");
                         break;
                     }
@@ -999,8 +999,8 @@ public class OrderValidate
                     fieldInstances[73]++;
 
                     // Check the type of the field.
-                    if (!validator.isInt(dw)) {
-                        validator.reportFormat(dw, "DayCount",
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "DayCount",
                             "an int");
                         break;
                     }
@@ -1020,15 +1020,15 @@ public class OrderValidate
                     if (i >= limit) {
                         break loop;
                     } else {
-                        if (!s_fpp.isUserDefinedField(dw.tag)) {
-                            validator.reportUnknownTagBody(dw);
+                        if (!s_fpp.isUserDefinedField(de.tag)) {
+                            validator.reportUnknownTagBody(de);
                         }
                     }
                     break;
                 }
             }
             // Break out of the loop.
-            if (dw.tag == 0) {
+            if (de.tag == 0) {
                 break;
             }
             i++;

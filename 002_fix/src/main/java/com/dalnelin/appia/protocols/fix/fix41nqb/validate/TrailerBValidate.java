@@ -34,16 +34,16 @@ public class TrailerBValidate
     final int cSignature = 1;
     final int cChecksum = 2;
 
-    DataElement[] ata = pd.getData();
+    DataElement[] data = pd.getData();
     // Scanning starts at the trailer and runs until a tag 0 entry or the item count.
     int i=pd.trailerIndex_;
-    int i2 = pd.getItems();
+    int items = pd.getItems();
 
     DataElement de = null;
     endOfList:
-    while( i < i2)
+    while( i < items)
     {
-      de = ata[ i];
+      de = data[ i];
       switch( de.tag)
       {
         case 0: // tag number 0 indicates end of list.
