@@ -109,10 +109,10 @@ public class ExecutionReportProcessor extends FIXMessageProcessor {
     }
     
 
-    public ExecutionReportProcessor(ProtocolProcessor encoder) {
+    public ExecutionReportProcessor(ProtocolProcessor protocolProcessor) {
         // The version string and the message type "8" are passed to the superclass together with
         // the field table.
-        super("FIX_40", "8", encoder, s_fields);
+        super("FIX_40", "8", protocolProcessor, s_fields);
     }
 
     /**

@@ -28,8 +28,8 @@ public class HeartbeatProcessor extends FIXMessageProcessor {
         s_fields.add(HeaderBProcessor.s_fields);
     }
 
-    public HeartbeatProcessor(ProtocolProcessor encoder) {
-        super("FIX_40", "0", encoder, s_fields);
+    public HeartbeatProcessor(ProtocolProcessor protocolProcessor) {
+        super("FIX_40", "0", protocolProcessor, s_fields);
     }
 
     /**

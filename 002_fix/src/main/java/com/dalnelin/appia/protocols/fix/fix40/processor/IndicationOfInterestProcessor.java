@@ -57,9 +57,9 @@ public class IndicationOfInterestProcessor extends FIXMessageProcessor {
     }
     
 
-    public IndicationOfInterestProcessor(ProtocolProcessor encoder) {
+    public IndicationOfInterestProcessor(ProtocolProcessor protocolProcessor) {
         // The message type "6" selects this processor.
-        super("FIX_40", "6", encoder, s_fields);
+        super("FIX_40", "6", protocolProcessor, s_fields);
     }
 
     public boolean isSessionMessage() {

@@ -33,8 +33,8 @@ public class ListCancelRequestProcessor extends FIXMessageProcessor {
     }
     
 
-    public ListCancelRequestProcessor(ProtocolProcessor encoder) {
-        super("FIX_40", "K", encoder, s_fields);
+    public ListCancelRequestProcessor(ProtocolProcessor protocolProcessor) {
+        super("FIX_40", "K", protocolProcessor, s_fields);
     }
 
     /**

@@ -32,9 +32,9 @@ public class ListExecuteProcessor extends FIXMessageProcessor {
     }
     
 
-    public ListExecuteProcessor(ProtocolProcessor encoder) {
+    public ListExecuteProcessor(ProtocolProcessor protocolProcessor) {
         // The message type "L" ties incoming messages to this processor.
-        super("FIX_40", "L", encoder, s_fields);
+        super("FIX_40", "L", protocolProcessor, s_fields);
     }
 
     public boolean isSessionMessage() {

@@ -42,8 +42,8 @@ public class ListStatusProcessor extends FIXMessageProcessor {
     }
     
 
-    public ListStatusProcessor(ProtocolProcessor encoder) {
-        super("FIX_40", "N", encoder, s_fields);
+    public ListStatusProcessor(ProtocolProcessor protocolProcessor) {
+        super("FIX_40", "N", protocolProcessor, s_fields);
     }
 
     public boolean isSessionMessage() {

@@ -261,9 +261,9 @@ public class UserDefinedMessageProcessor extends FIXMessageProcessor
     s_fields.add(FixFieldInfo.INVALID);
   }
 
-    public UserDefinedMessageProcessor( ProtocolProcessor father )
+    public UserDefinedMessageProcessor( ProtocolProcessor protocolProcessor )
     {
-        super( "FIX_40", "UserDefinedMessage", father, s_fields );
+        super( "FIX_40", "UserDefinedMessage", protocolProcessor, s_fields );
     }
 
 

@@ -71,10 +71,10 @@ public class AdvertisementProcessor extends FIXMessageProcessor
 	}
 
   
-  public AdvertisementProcessor( com.dalnelin.appia.protocols.ProtocolProcessor ppd)
+  public AdvertisementProcessor( com.dalnelin.appia.protocols.ProtocolProcessor protocolProcessor)
   {
     // The second argument is the FIX MsgType this processor handles.
-    super( "FIX_42", "7", ppd, s_fields);
+    super( "FIX_42", "7", protocolProcessor, s_fields);
   }
   
   

@@ -41,10 +41,10 @@ public class AllocAckProcessor extends FIXMessageProcessor
 	}
 
   
-  public AllocAckProcessor( com.dalnelin.appia.protocols.ProtocolProcessor ppd)
+  public AllocAckProcessor( com.dalnelin.appia.protocols.ProtocolProcessor protocolProcessor)
   {
     // "P" is the MsgType handled here.
-    super( "FIX_42", "P", ppd, s_fields);
+    super( "FIX_42", "P", protocolProcessor, s_fields);
   }
   
   

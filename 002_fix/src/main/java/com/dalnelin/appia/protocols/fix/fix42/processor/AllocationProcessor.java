@@ -118,10 +118,10 @@ public class AllocationProcessor extends FIXMessageProcessor
 	}
 
   
-  public AllocationProcessor( com.dalnelin.appia.protocols.ProtocolProcessor ppd)
+  public AllocationProcessor( com.dalnelin.appia.protocols.ProtocolProcessor protocolProcessor)
   {
     // "J" is the MsgType handled here.
-    super( "FIX_42", "J", ppd, s_fields);
+    super( "FIX_42", "J", protocolProcessor, s_fields);
   }
   
   

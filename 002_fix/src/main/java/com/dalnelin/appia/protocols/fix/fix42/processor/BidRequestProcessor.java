@@ -82,10 +82,10 @@ public class BidRequestProcessor extends FIXMessageProcessor
 	}
 
   
-  public BidRequestProcessor( com.dalnelin.appia.protocols.ProtocolProcessor ppd)
+  public BidRequestProcessor( com.dalnelin.appia.protocols.ProtocolProcessor protocolProcessor)
   {
     // "k" is the lowercase MsgType handled here; MsgType values are case sensitive.
-    super( "FIX_42", "k", ppd, s_fields);
+    super( "FIX_42", "k", protocolProcessor, s_fields);
   }
   
   
