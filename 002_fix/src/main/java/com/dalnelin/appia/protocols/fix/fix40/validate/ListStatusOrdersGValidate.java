@@ -33,17 +33,17 @@ public class ListStatusOrdersGValidate
 		
 		final int NUM_REPEATED_FIELDS = 4;
 		int []fieldInstances = new int[NUM_REPEATED_FIELDS];
-		DataElement v0, v1;
+		DataElement countElement, element;
 
 		DataElement[]   values;
 		
 		// Fetch the data elements once instead of in every instruction in the loop body
 		values = pd.getData();
-		v0 = values[startRepGroup_i -1]; // N-1 = the position of the count of repeating groups.
+		countElement = values[startRepGroup_i -1]; // N-1 = the position of the count of repeating groups.
 		
 		int loop_i			= 0;		// Number of groups found
 		int 
-		 endLoop_i			= v0.getInt();
+		 endLoop_i			= countElement.getInt();
 		int lastFieldOrdinal= 0; 
 		int currentFieldOrdinal = 0;
 		int 
@@ -93,11 +93,11 @@ public class ListStatusOrdersGValidate
 						}
 						
 					// Check for valid float
-					v1 = values[rep_i];
+					element = values[rep_i];
 				
-					if (!v.isFloat(v1))
+					if (!v.isFloat(element))
 						{
-						v.reportFormat(v1, "CumQty", "a float");
+						v.reportFormat(element, "CumQty", "a float");
 						formatOK = false;
 						// A value that is not a float skips the bounds check, because the value
 						// cannot be compared.
@@ -107,7 +107,7 @@ public class ListStatusOrdersGValidate
 					if (!isValidateBounds) ;
 					else
 						{
-						if (!v.isNonNegative(v1)) v.reportBounds(v1, "CumQty",	"nonnegative") ; 
+						if (!v.isNonNegative(element)) v.reportBounds(element, "CumQty",	"nonnegative") ; 
 							
 						}
 				
@@ -126,11 +126,11 @@ public class ListStatusOrdersGValidate
 						}
 						
 					// Check for valid float
-					v1 = values[rep_i];
+					element = values[rep_i];
 				
-					if (!v.isFloat(v1))
+					if (!v.isFloat(element))
 						{
-						v.reportFormat(v1, "CxlQty", "a float");
+						v.reportFormat(element, "CxlQty", "a float");
 						formatOK = false;
 						break;
 						}
@@ -138,7 +138,7 @@ public class ListStatusOrdersGValidate
 					if (!isValidateBounds) ;
 					else
 						{
-						if (!v.isNonNegative(v1)) v.reportBounds(v1, "CxlQty",	"nonnegative") ; 
+						if (!v.isNonNegative(element)) v.reportBounds(element, "CxlQty",	"nonnegative") ; 
 							
 						}
 				
@@ -157,11 +157,11 @@ public class ListStatusOrdersGValidate
 						}
 						
 					// Check for valid float
-					v1 = values[rep_i];
+					element = values[rep_i];
 				
-					if (!v.isFloat(v1))
+					if (!v.isFloat(element))
 						{
-						v.reportFormat(v1, "AvgPx", "a float");
+						v.reportFormat(element, "AvgPx", "a float");
 						formatOK = false;
 						break;
 						}
@@ -169,7 +169,7 @@ public class ListStatusOrdersGValidate
 					if (!isValidateBounds) ;
 					else
 						{
-						if (!v.isNonNegative(v1)) v.reportBounds(v1, "AvgPx",	"nonnegative") ; 
+						if (!v.isNonNegative(element)) v.reportBounds(element, "AvgPx",	"nonnegative") ; 
 							
 						}
 				

@@ -63,20 +63,20 @@ public class ListStatusValidate
 					++(fieldInstances[5]);
 					
 					// Check for an int
-					DataElement v1 = values[i] ;
+					DataElement element = values[i] ;
 					
 					// This branch has no break on a bad format, so formatOK alone decides whether
 					// the group is walked.
-					if (!v.isInt(v1))
+					if (!v.isInt(element))
 						{
-						v.reportFormat(v1, "NoOrders", "an int");
+						v.reportFormat(element, "NoOrders", "an int");
 						formatOK = false;
 						}
-					else if (isValidateBounds && !v.isNonNegativeInteger(v1)) 
+					else if (isValidateBounds && !v.isNonNegativeInteger(element)) 
 						{
 						// A negative count is reported, but the group is still walked, because
 						// formatOK stays true.
-						v.reportBounds(v1, "NoOrders",	"nonnegative") ; 
+						v.reportBounds(element, "NoOrders",	"nonnegative") ; 
 						}
 					// Call the Repeating Group
 					if(formatOK) i = ListStatusOrdersGValidate.validate(v,i+1,end_i) ;				
@@ -87,11 +87,11 @@ public class ListStatusValidate
 					++(fieldInstances[3]);
 				
 					// Check for an int
-					v1 = values[i] ;
+					element = values[i] ;
 					
-					if (!v.isInt(v1))
+					if (!v.isInt(element))
 						{
-						v.reportFormat(v1, "NoRpts", "an int");
+						v.reportFormat(element, "NoRpts", "an int");
 						formatOK = false;
 						// When the value is not an int, the bounds check is skipped.
 						break;
@@ -100,7 +100,7 @@ public class ListStatusValidate
 					if (!isValidateBounds) ;
 					else
 						{
-						if (!v.isNonNegativeInteger(v1)) v.reportBounds(v1, "NoRpts",	"nonnegative") ; 
+						if (!v.isNonNegativeInteger(element)) v.reportBounds(element, "NoRpts",	"nonnegative") ; 
 							
 						}
 				
@@ -110,11 +110,11 @@ public class ListStatusValidate
 					++(fieldInstances[4]);
 				
 					// Check for an int
-					v1 = values[i] ;
+					element = values[i] ;
 					
-					if (!v.isInt(v1))
+					if (!v.isInt(element))
 						{
-						v.reportFormat(v1, "RptSeq", "an int");
+						v.reportFormat(element, "RptSeq", "an int");
 						formatOK = false;
 						break;
 						}

@@ -55,11 +55,11 @@ public class LogonMsgValidate
 					++(fieldInstances[3]);
 					
 					// Check for an int
-					DataElement v1 = values[i] ;
+					DataElement element = values[i] ;
 					
-					if (!v.isInt(v1))
+					if (!v.isInt(element))
 						{
-						v.reportFormat(v1, "RawDataLength", "an int");
+						v.reportFormat(element, "RawDataLength", "an int");
 						formatOK = false;
 						break;
 						}
@@ -94,11 +94,11 @@ public class LogonMsgValidate
 				case 108 : 			// ~ Check for an occurrence of 'HeartBtInt'
 					++(fieldInstances[2]);
 					// Check for an int
-					v1 = values[i] ;
+					element = values[i] ;
 					
-					if (!v.isInt(v1))
+					if (!v.isInt(element))
 						{
-						v.reportFormat(v1, "HeartBtInt", "an int");
+						v.reportFormat(element, "HeartBtInt", "an int");
 						formatOK = false;
 						// An HeartBtInt that is not an int skips the non-negative check.
 						break;
@@ -107,7 +107,7 @@ public class LogonMsgValidate
 					if (!isValidateBounds) ;
 					else
 						{
-						if (!v.isNonNegativeInteger(v1)) v.reportBounds(v1, "HeartBtInt",	"nonnegative") ; 
+						if (!v.isNonNegativeInteger(element)) v.reportBounds(element, "HeartBtInt",	"nonnegative") ; 
 							
 						}
 				

@@ -215,11 +215,11 @@ public class NewsRelatedSymGValidate
 
                     if (isValidateBounds)
                     {
-                        String bt = data[counter].getValue();
+                        String value = data[counter].getValue();
                         // Accepts the letters L or S, or any value that compareBounds accepts in
                         // the range 0 to 9.
-                        if (!bt.equals("L") && !bt.equals("S") &&
-                            !FIXValidateParserData.compareBounds(bt, 0.00, 9.00))
+                        if (!value.equals("L") && !value.equals("S") &&
+                            !FIXValidateParserData.compareBounds(value, 0.00, 9.00))
                         {
                             val.reportBounds(data[counter], "OptAttribute", "optattrib");
                         }
@@ -261,18 +261,18 @@ public class NewsRelatedSymGValidate
                     // Values are matched case-sensitively against a fixed list of codes.
                     if (isValidateBounds)
                     {
-                        String bt = data[counter].getValue();
-                        if (!bt.equals("BA") && !bt.equals("CB") && !bt.equals("CD") && !bt.equals("CMO") &&
-                            !bt.equals("CORP") && !bt.equals("CP") && !bt.equals("CPP") &&
-                            !bt.equals("CS") && !bt.equals("FHA") && !bt.equals("FHL") &&
-                            !bt.equals("FN") && !bt.equals("FOR") && !bt.equals("FUT") &&
-                            !bt.equals("GN") && !bt.equals("GOVT") && !bt.equals("IET") &&
-                            !bt.equals("MF") && !bt.equals("MIO") && !bt.equals("MPO") &&
-                            !bt.equals("MPP") && !bt.equals("MPT") && !bt.equals("MUNI") &&
-                            !bt.equals("NONE") && !bt.equals("OPT") && !bt.equals("PS") &&
-                            !bt.equals("RP") && !bt.equals("RVRP") && !bt.equals("SL") &&
-                            !bt.equals("TD") && !bt.equals("USTB") && !bt.equals("WAR") &&
-                            !bt.equals("ZOO"))
+                        String value = data[counter].getValue();
+                        if (!value.equals("BA") && !value.equals("CB") && !value.equals("CD") && !value.equals("CMO") &&
+                            !value.equals("CORP") && !value.equals("CP") && !value.equals("CPP") &&
+                            !value.equals("CS") && !value.equals("FHA") && !value.equals("FHL") &&
+                            !value.equals("FN") && !value.equals("FOR") && !value.equals("FUT") &&
+                            !value.equals("GN") && !value.equals("GOVT") && !value.equals("IET") &&
+                            !value.equals("MF") && !value.equals("MIO") && !value.equals("MPO") &&
+                            !value.equals("MPP") && !value.equals("MPT") && !value.equals("MUNI") &&
+                            !value.equals("NONE") && !value.equals("OPT") && !value.equals("PS") &&
+                            !value.equals("RP") && !value.equals("RVRP") && !value.equals("SL") &&
+                            !value.equals("TD") && !value.equals("USTB") && !value.equals("WAR") &&
+                            !value.equals("ZOO"))
                         {
                             val.reportBounds(data[counter], "SecurityType", "securitytype");
                         }

@@ -101,8 +101,8 @@ public class NewsValidate
                     fieldInstances[2]++;
                     if (isValidateBounds)
                     {
-                        String bt = data[counter].getValue();
-                        if (!bt.equals("0") && !bt.equals("1") && !bt.equals("2"))
+                        String value = data[counter].getValue();
+                        if (!value.equals("0") && !value.equals("1") && !value.equals("2"))
                         {
                             val.reportBounds(data[counter], "Urgency", "urgency");
                         }

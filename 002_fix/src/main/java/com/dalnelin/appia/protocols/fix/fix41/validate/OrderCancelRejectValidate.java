@@ -69,15 +69,15 @@ public class OrderCancelRejectValidate
                     fieldInstances[5]++;
                     if (isValidateBounds)
                     {
-                        String bt = data[counter].getValue();
+                        String value = data[counter].getValue();
                         // OrdStatus passes if compareBounds accepts it within 0 to 9, if it sorts
                         // between A and E as a string, or if it is I. The string comparison means
                         // a value such as "AB" also falls within A to E.
-                        if (!FIXValidateParserData.compareBounds(bt, 0.00, 9.00))
+                        if (!FIXValidateParserData.compareBounds(value, 0.00, 9.00))
                         {
-                            if (bt.compareTo("A") < 0 || bt.compareTo("E") > 0)
+                            if (value.compareTo("A") < 0 || value.compareTo("E") > 0)
                             {
-                                if (!bt.equals("I"))
+                                if (!value.equals("I"))
                                 {
                                     val.reportBounds(data[counter], "OrdStatus", "orderstatus");
                                 }

@@ -56,9 +56,9 @@ public class QuoteValidate
     {
       // The array from getTerminatedData is read until tag 0 or the trailer index, so indexing
       // relies on that terminator being present.
-      DataElement eg = de[i];
+      DataElement element = de[i];
 
-      switch (eg.tag)
+      switch (element.tag)
       {
         case 0 :
           // Tag 0 marks the end of the terminated data, so the loop stops even if the trailer
@@ -76,23 +76,23 @@ public class QuoteValidate
           break;
         case 31 :
           fc[57]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"LastPx","a float");
+            fv.reportFormat(element,"LastPx","a float");
             // A value that is not a float is reported once for format, and the bounds check is
             // skipped because it would have nothing numeric to test.
             break;
           }
-          if (isValidateBounds && !fv.isNonNegative(eg))
+          if (isValidateBounds && !fv.isNonNegative(element))
           {
-            fv.reportBounds(eg,"LastPx","nonnegative");
+            fv.reportBounds(element,"LastPx","nonnegative");
           }
           break;
         case 32 :
           fc[2]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"LastShares","a float");
+            fv.reportFormat(element,"LastShares","a float");
             break;
           }
           break;
@@ -100,12 +100,12 @@ public class QuoteValidate
           fc[29]++;
           if (isValidateBounds)
           {
-            data = eg.getValue();
+            data = element.getValue();
             // Accepts OrdType "1" to "9" via compareBounds, any single letter "A" to "J", or "P".
             if ((FIXValidateParserData.compareBounds(data,1,9)) || (data.length() == 1 && data.compareTo("A") >= 0 && data.compareTo("J") <= 0) || (data.equals("P")));
             else
             {
-              fv.reportBounds(eg,"OrdType","ordertype");
+              fv.reportBounds(element,"OrdType","ordertype");
             }
           }
           break;
@@ -117,23 +117,23 @@ public class QuoteValidate
           break;
         case 60 :
           fc[27]++;
-          if (!fv.isUTCTimestamp(eg))
+          if (!fv.isUTCTimestamp(element))
           {
-            fv.reportFormat(eg,"TransactTime","a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
+            fv.reportFormat(element,"TransactTime","a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
           }
           break;
         case 62 :
           fc[22]++;
-          if (!fv.isUTCTimestamp(eg))
+          if (!fv.isUTCTimestamp(element))
           {
-            fv.reportFormat(eg,"ValidUntilTime","a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
+            fv.reportFormat(element,"ValidUntilTime","a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
           }
           break;
         case 64 :
           fc[28]++;
-          if (!fv.isUTCDateOnly(eg))
+          if (!fv.isUTCDateOnly(element))
           {
-            fv.reportFormat(eg,"FutSettDate","a date (YYYYMMDD)");
+            fv.reportFormat(element,"FutSettDate","a date (YYYYMMDD)");
           }
           break;
         case 65 :
@@ -153,126 +153,126 @@ public class QuoteValidate
           break;
         case 132 :
           fc[18]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"BidPx","a float");
+            fv.reportFormat(element,"BidPx","a float");
             break;
           }
           break;
         case 133 :
           fc[19]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"OfferPx","a float");
+            fv.reportFormat(element,"OfferPx","a float");
             break;
           }
           break;
         case 134 :
           fc[20]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"BidSize","a float");
+            fv.reportFormat(element,"BidSize","a float");
             break;
           }
-          if (isValidateBounds && !fv.isNonNegative(eg))
+          if (isValidateBounds && !fv.isNonNegative(element))
           {
-            fv.reportBounds(eg,"BidSize","nonnegative");
+            fv.reportBounds(element,"BidSize","nonnegative");
           }
           break;
         case 135 :
           fc[21]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"OfferSize","a float");
+            fv.reportFormat(element,"OfferSize","a float");
             break;
           }
-          if (isValidateBounds && !fv.isNonNegative(eg))
+          if (isValidateBounds && !fv.isNonNegative(element))
           {
-            fv.reportBounds(eg,"OfferSize","nonnegative");
+            fv.reportBounds(element,"OfferSize","nonnegative");
           }
           break;
         case 167 :
           fc[9]++;
           if (isValidateBounds)
           {
-            data = eg.getValue();
+            data = element.getValue();
             // SecurityType must match one of these codes exactly; matching is case sensitive.
             if ((data.equals("BA"))  || (data.equals("CB"))  || (data.equals("CD"))  || (data.equals("CMO"))  || (data.equals("CORP"))  || (data.equals("CP"))  || (data.equals("CPP"))  || (data.equals("CS"))  || (data.equals("FHA"))  || (data.equals("FHL"))  || (data.equals("FN"))  || (data.equals("FOR"))  || (data.equals("FUT"))  || (data.equals("GN"))  || (data.equals("GOVT"))  || (data.equals("IET"))  || (data.equals("MF"))  || (data.equals("MIO"))  || (data.equals("MPO"))  || (data.equals("MPP"))  || (data.equals("MPT"))  || (data.equals("MUNI"))  || (data.equals("NONE"))  || (data.equals("OPT"))  || (data.equals("PS"))  || (data.equals("RP"))  || (data.equals("RVRP"))  || (data.equals("SL"))  || (data.equals("TD"))  || (data.equals("USTB"))  || (data.equals("WAR"))  || (data.equals("ZOO")));
             else
             {
-              fv.reportBounds(eg,"SecurityType","securitytype");
+              fv.reportBounds(element,"SecurityType","securitytype");
             }
           }
           break;
         case 188 :
           fc[23]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"BidSpotRate","a float");
+            fv.reportFormat(element,"BidSpotRate","a float");
             break;
           }
-          if (isValidateBounds && !fv.isNonNegative(eg))
+          if (isValidateBounds && !fv.isNonNegative(element))
           {
-            fv.reportBounds(eg,"BidSpotRate","nonnegative");
+            fv.reportBounds(element,"BidSpotRate","nonnegative");
           }
           break;
         case 189 :
           fc[25]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"BidForwardPoints","a float");
+            fv.reportFormat(element,"BidForwardPoints","a float");
             break;
           }
           break;
         case 190 :
           fc[24]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"OfferSpotRate","a float");
+            fv.reportFormat(element,"OfferSpotRate","a float");
             break;
           }
-          if (isValidateBounds && !fv.isNonNegative(eg))
+          if (isValidateBounds && !fv.isNonNegative(element))
           {
-            fv.reportBounds(eg,"OfferSpotRate","nonnegative");
+            fv.reportBounds(element,"OfferSpotRate","nonnegative");
           }
           break;
         case 191 :
           fc[26]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"OfferForwardPoints","a float");
+            fv.reportFormat(element,"OfferForwardPoints","a float");
             break;
           }
           break;
         case 192 :
           fc[31]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"OrderQty2","a float");
+            fv.reportFormat(element,"OrderQty2","a float");
             break;
           }
           break;
         case 193 :
           fc[30]++;
-          if (!fv.isUTCDateOnly(eg))
+          if (!fv.isUTCDateOnly(element))
           {
-            fv.reportFormat(eg,"FutSettDate2","a date (YYYYMMDD)");
+            fv.reportFormat(element,"FutSettDate2","a date (YYYYMMDD)");
           }
           break;
         case 200 :
           fc[10]++;
-          if (!fv.isMonthYear(eg))
+          if (!fv.isMonthYear(element))
           {
             // A malformed MaturityMonthYear is reported as a bounds error rather than a format
             // error, and this check runs even when bounds validation is off.
-            fv.reportBounds(eg,"MaturityMonthYear","yyyymm");
+            fv.reportBounds(element,"MaturityMonthYear","yyyymm");
           }
           break;
         case 201 :
           fc[12]++;
-          if (!fv.isInt(eg))
+          if (!fv.isInt(element))
           {
-            fv.reportFormat(eg,"PutOrCall","an int");
+            fv.reportFormat(element,"PutOrCall","an int");
             break;
           }
           // The integer format check above always runs; only the 0-or-1 range check depends on the
@@ -281,39 +281,39 @@ public class QuoteValidate
           {
             if (isValidateBounds)
             {
-              value = eg.getInt();
+              value = element.getInt();
               // PutOrCall accepts only 0 or 1, for example "2" is reported as out of bounds.
               if (value == 0 || value == 1);
               else
               {
-                fv.reportBounds(eg,"PutOrCall","putorcall");
+                fv.reportBounds(element,"PutOrCall","putorcall");
               }
             }
           }
           break;
         case 202 :
           fc[13]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"StrikePrice","a float");
+            fv.reportFormat(element,"StrikePrice","a float");
             break;
           }
-          if (isValidateBounds && !fv.isNonNegative(eg))
+          if (isValidateBounds && !fv.isNonNegative(element))
           {
-            fv.reportBounds(eg,"StrikePrice","nonnegative");
+            fv.reportBounds(element,"StrikePrice","nonnegative");
           }
           break;
         case 205 :
           fc[11]++;
           if (isValidateBounds)
           {
-            data = eg.getValue();
+            data = element.getValue();
             // MaturityDay has no separate format check; validateDay decides alone whether the raw
             // text is acceptable.
             if (ProtocolValidateParserData.validateDay(data));
             else
             {
-              fv.reportBounds(eg,"MaturityDay","day");
+              fv.reportBounds(element,"MaturityDay","day");
             }
           }
           break;
@@ -321,13 +321,13 @@ public class QuoteValidate
           fc[14]++;
           if (isValidateBounds)
           {
-            data = eg.getValue();
+            data = element.getValue();
             // OptAttribute accepts "L", "S" or a value in the 0 to 9 range.
             if (data.equals("L") || data.equals("S"));
             else if (FIXValidateParserData.compareBounds(data,0,9));
             else
             {
-              fv.reportBounds(eg,"OptAttribute","optattrib");
+              fv.reportBounds(element,"OptAttribute","optattrib");
             }
           }
           break;
@@ -336,17 +336,17 @@ public class QuoteValidate
           break;
         case 7851 :
           fc[32]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"BidYield","a float");
+            fv.reportFormat(element,"BidYield","a float");
             break;
           }
           break;
         case 7852 :
           fc[33]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"OfferYield","a float");
+            fv.reportFormat(element,"OfferYield","a float");
             break;
           }
           break;
@@ -379,19 +379,19 @@ public class QuoteValidate
           break;
         case 9511 :
           fc[54]++;
-          if (!fv.isInt(eg))
+          if (!fv.isInt(element))
           {
-            fv.reportFormat(eg,"PurgeSequenceNumber","an int");
+            fv.reportFormat(element,"PurgeSequenceNumber","an int");
             break;
           }
           break;
         case 9514 :
           fc[48]++;
-          if (!fv.isBoolean(eg))
+          if (!fv.isBoolean(element))
           {
             // Boolean flags that fail the check are reported as bounds errors with the "yesno"
             // rule, regardless of the bounds flag.
-            fv.reportBounds(eg,"OTCBBFlag","yesno");
+            fv.reportBounds(element,"OTCBBFlag","yesno");
           }
           break;
         case 9515 :
@@ -399,9 +399,9 @@ public class QuoteValidate
           break;
         case 9528 :
           fc[46]++;
-          if (!fv.isInt(eg))
+          if (!fv.isInt(element))
           {
-            fv.reportFormat(eg,"BenchIDSource","an int");
+            fv.reportFormat(element,"BenchIDSource","an int");
             break;
           }
           break;
@@ -416,21 +416,21 @@ public class QuoteValidate
           break;
         case 9533 :
           fc[41]++;
-          if (!fv.isFloat(eg))
+          if (!fv.isFloat(element))
           {
-            fv.reportFormat(eg,"UndStockPrice","a float");
+            fv.reportFormat(element,"UndStockPrice","a float");
             break;
           }
-          if (isValidateBounds && !fv.isNonNegative(eg))
+          if (isValidateBounds && !fv.isNonNegative(element))
           {
-            fv.reportBounds(eg,"UndStockPrice","nonnegative");
+            fv.reportBounds(element,"UndStockPrice","nonnegative");
           }
           break;
         case 9534 :
           fc[50]++;
-          if (!fv.isBoolean(eg))
+          if (!fv.isBoolean(element))
           {
-            fv.reportBounds(eg,"UnsolicitedFlag","yesno");
+            fv.reportBounds(element,"UnsolicitedFlag","yesno");
           }
           break;
         case 9538 :
@@ -454,9 +454,9 @@ public class QuoteValidate
             break nextdata;  /* terminate loop */
           }
           /* allow user defined tags. */
-          if (!s_fpp.isUserDefinedField(eg.tag))
+          if (!s_fpp.isUserDefinedField(element.tag))
           {
-            fv.reportUnknownTagBody(eg);
+            fv.reportUnknownTagBody(element);
           }
           break;
       }

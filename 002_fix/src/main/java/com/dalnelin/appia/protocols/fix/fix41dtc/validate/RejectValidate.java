@@ -42,18 +42,18 @@ public class RejectValidate
     nextdata:
     while (true)
     {
-      DataElement eg = de[i];
+      DataElement element = de[i];
 
-      switch (eg.tag)
+      switch (element.tag)
       {
         case 0 :
           break nextdata;     /* terminate loop */
 
         case 45 :
           fc[1]++;
-          if (!fv.isInt(eg))
+          if (!fv.isInt(element))
           {
-            fv.reportFormat(eg,"RefSeqNum","an int");
+            fv.reportFormat(element,"RefSeqNum","an int");
             break;
           }
           break;
@@ -69,9 +69,9 @@ public class RejectValidate
             break nextdata;  /* terminate loop */
           }
           /* allow user defined tags. */
-          if (!s_fpp.isUserDefinedField(eg.tag))
+          if (!s_fpp.isUserDefinedField(element.tag))
           {
-            fv.reportUnknownTagBody(eg);
+            fv.reportUnknownTagBody(element);
           }
           break;
       }

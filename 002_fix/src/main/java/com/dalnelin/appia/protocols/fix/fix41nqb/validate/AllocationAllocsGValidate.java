@@ -40,10 +40,10 @@ public class AllocationAllocsGValidate {
     int found = 0;
     boolean processedDelimiter = false;
     
-    int seq1 = seq;
+    int index = seq;
     scan:
     while (true) {
-      DataElement element = data[seq1];
+      DataElement element = data[index];
       
       switch (element.tag)
       {
@@ -68,7 +68,7 @@ public class AllocationAllocsGValidate {
           // instance, or if it appears before any delimiter. The previous element's tag is passed
           // to the report for context.
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "AllocShares", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "AllocShares", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -90,7 +90,7 @@ public class AllocationAllocsGValidate {
         currentField = 2;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "ProcessCode", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "ProcessCode", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -111,7 +111,7 @@ public class AllocationAllocsGValidate {
         currentField = 3;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "BrokerOfCredit", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "BrokerOfCredit", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -123,7 +123,7 @@ public class AllocationAllocsGValidate {
         currentField = 4;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "NotifyBrokerOfCredit", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "NotifyBrokerOfCredit", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -140,7 +140,7 @@ public class AllocationAllocsGValidate {
         currentField = 5;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "AllocHandlInst", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "AllocHandlInst", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -152,7 +152,7 @@ public class AllocationAllocsGValidate {
         currentField = 6;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "AllocText", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "AllocText", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -164,7 +164,7 @@ public class AllocationAllocsGValidate {
         currentField = 7;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "ExecBroker", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "ExecBroker", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -176,7 +176,7 @@ public class AllocationAllocsGValidate {
         currentField = 8;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "ClientID", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "ClientID", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -188,7 +188,7 @@ public class AllocationAllocsGValidate {
         currentField = 9;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "Commission", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "Commission", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -211,7 +211,7 @@ public class AllocationAllocsGValidate {
         currentField = 10;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "CommType", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "CommType", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -231,7 +231,7 @@ public class AllocationAllocsGValidate {
         currentField = 11;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "AllocAvgPx", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "AllocAvgPx", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -256,7 +256,7 @@ public class AllocationAllocsGValidate {
         currentField = 17;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "AccruedInterestAmt", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "AccruedInterestAmt", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -279,7 +279,7 @@ public class AllocationAllocsGValidate {
         currentField = 12;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "AllocNetMoney", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "AllocNetMoney", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -302,7 +302,7 @@ public class AllocationAllocsGValidate {
         currentField = 13;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "SettlCurrAmt", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "SettlCurrAmt", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -318,7 +318,7 @@ public class AllocationAllocsGValidate {
         currentField = 14;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "SettlCurrency", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "SettlCurrency", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -330,7 +330,7 @@ public class AllocationAllocsGValidate {
         currentField = 15;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "SettlCurrFxRate", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "SettlCurrFxRate", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -353,7 +353,7 @@ public class AllocationAllocsGValidate {
         currentField = 16;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "SettlCurrFxRateCalc", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "SettlCurrFxRateCalc", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -373,7 +373,7 @@ public class AllocationAllocsGValidate {
         currentField = 18;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "SettlInstMode", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "SettlInstMode", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -393,7 +393,7 @@ public class AllocationAllocsGValidate {
         currentField = 19;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "NoMiscFees", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "NoMiscFees", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -415,10 +415,10 @@ public class AllocationAllocsGValidate {
         
         // validate the nested misc fees group and continue after it
         if (isValid) {
-          // The nested validator returns its last consumed index, and the seq1++ below moves past
+          // The nested validator returns its last consumed index, and the index++ below moves past
           // it. If that index were off by one, the next outer field would be skipped or read
           // twice.
-          seq1 = AllocationAllocsGMiscFeesGValidate.validate(fieldValidator, seq1 + 1, userDefEnd);
+          index = AllocationAllocsGMiscFeesGValidate.validate(fieldValidator, index + 1, userDefEnd);
         }
         
         break;
@@ -427,11 +427,11 @@ public class AllocationAllocsGValidate {
         // An unknown tag ends the group unless it is a user-defined field. Such fields are
         // tolerated only before userDefEnd, so trailing custom fields outside the message body
         // still end the scan.
-        if ((seq1 >= userDefEnd) || (!s_fpp.isUserDefinedField(element.tag)))
+        if ((index >= userDefEnd) || (!s_fpp.isUserDefinedField(element.tag)))
           break scan;
         break;
       }
-      seq1++;
+      index++;
     }
     if (validateRequired)
     {
@@ -456,8 +456,8 @@ public class AllocationAllocsGValidate {
       fieldValidator.reportRepeatingGroupCount(data[(seq - 1)], reported, found);
     }
     
-    // seq1 points at the first element that is not part of the group, so the method returns the
+    // index points at the first element that is not part of the group, so the method returns the
     // element before it.
-    return seq1 - 1;
+    return index - 1;
   }
 }

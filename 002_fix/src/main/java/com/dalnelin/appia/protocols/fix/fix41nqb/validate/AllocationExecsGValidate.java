@@ -32,10 +32,10 @@ public class AllocationExecsGValidate {
     int found = 0;
     boolean processedDelimiter = false;
     
-    int seq1 = seq;
+    int index = seq;
     scan:
     while (true) {
-      DataElement element = data[seq1];
+      DataElement element = data[index];
       switch (element.tag)
       {
       case 0: 
@@ -60,7 +60,7 @@ public class AllocationExecsGValidate {
         currentField = 2;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "LastPx", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "LastPx", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -83,7 +83,7 @@ public class AllocationExecsGValidate {
         currentField = 3;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "LastCapacity", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "LastCapacity", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -105,7 +105,7 @@ public class AllocationExecsGValidate {
         currentField = 1;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "ExecID", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "ExecID", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -115,11 +115,11 @@ public class AllocationExecsGValidate {
       default: 
         // User-defined fields are skipped only before userDefEnd; any other unmatched tag ends the
         // group.
-        if ((seq1 >= userDefEnd) || (!s_fpp.isUserDefinedField(element.tag)))
+        if ((index >= userDefEnd) || (!s_fpp.isUserDefinedField(element.tag)))
           break scan;
         break;
       }
-      seq1++;
+      index++;
     }
     
     // This group has no required-field check. Only the instance count is compared against the
@@ -128,6 +128,6 @@ public class AllocationExecsGValidate {
       fieldValidator.reportRepeatingGroupCount(data[(seq - 1)], reported, found);
     }
     
-    return seq1 - 1;
+    return index - 1;
   }
 }

@@ -32,10 +32,10 @@ public class AllocationOrdersGValidate {
     int found = 0;
     boolean processedDelimiter = false;
     
-    int seq1 = seq;
+    int index = seq;
     scan:
     while (true) {
-      DataElement element = data[seq1];
+      DataElement element = data[index];
       switch (element.tag)
       {
       case 0: 
@@ -55,7 +55,7 @@ public class AllocationOrdersGValidate {
         currentField = 1;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "OrderID", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "OrderID", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -69,7 +69,7 @@ public class AllocationOrdersGValidate {
         currentField = 3;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "ListID", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "ListID", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -81,7 +81,7 @@ public class AllocationOrdersGValidate {
         currentField = 2;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "SecondaryOrderID", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "SecondaryOrderID", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -93,7 +93,7 @@ public class AllocationOrdersGValidate {
         currentField = 4;
         if (validateRepeatingFieldOrder) {
           if ((lastRepeatedField >= currentField) || (!processedDelimiter)) {
-            fieldValidator.reportRepeatingGroup(element, "WaveNo", data[(seq1 - 1)].tag);
+            fieldValidator.reportRepeatingGroup(element, "WaveNo", data[(index - 1)].tag);
           }
           lastRepeatedField = currentField;
         }
@@ -103,11 +103,11 @@ public class AllocationOrdersGValidate {
       default: 
         // An unmatched tag ends the group unless it is a user-defined field appearing before
         // userDefEnd.
-        if ((seq1 >= userDefEnd) || (!s_fpp.isUserDefinedField(element.tag)))
+        if ((index >= userDefEnd) || (!s_fpp.isUserDefinedField(element.tag)))
           break scan;
         break;
       }
-      seq1++;
+      index++;
     }
     if (validateRequired) {
       // The delimiter count is checked against the counter only when required validation is on.
@@ -122,6 +122,6 @@ public class AllocationOrdersGValidate {
       fieldValidator.reportRepeatingGroupCount(data[(seq - 1)], reported, found);
     }
     
-    return seq1 - 1;
+    return index - 1;
   }
 }

@@ -77,8 +77,8 @@ public class NewsRelatedSymGValidate
 		  {
               // The scan relies on the data ending with a tag 0 element; without it the index
               // would run past the array.
-              DataElement tt = data[i];
-		     switch(tt.tag)
+              DataElement de = data[i];
+		     switch(de.tag)
 		     {
 			  case 0: // null
 				   { break scan; }
@@ -106,7 +106,7 @@ public class NewsRelatedSymGValidate
                      if( !correctFieldOrder || !firstRptGrpOccurred ){
                          // The preceding element's tag is passed so the report can show what the
                          // field followed.
-                         fixFieldValidator.reportRepeatingGroup(tt, "SymbolSfx", data[i-1].tag);
+                         fixFieldValidator.reportRepeatingGroup(de, "SymbolSfx", data[i-1].tag);
                      }
                      // The position only advances when order checking is on; with it off
                      // prevRptField stays at the value set by the last delimiter.
@@ -121,7 +121,7 @@ public class NewsRelatedSymGValidate
                      boolean correctFieldOrder = prevRptField < currRptField;
                      //Report a field out of order or before the group delimiter
                      if( !correctFieldOrder || !firstRptGrpOccurred ){
-                         fixFieldValidator.reportRepeatingGroup(tt, "SecurityID", data[i-1].tag);
+                         fixFieldValidator.reportRepeatingGroup(de, "SecurityID", data[i-1].tag);
                      }
                      prevRptField = currRptField;
                  }
@@ -134,7 +134,7 @@ public class NewsRelatedSymGValidate
                      boolean correctFieldOrder = prevRptField < currRptField;
                      //Report a field out of order or before the group delimiter
                      if( !correctFieldOrder || !firstRptGrpOccurred ){
-                         fixFieldValidator.reportRepeatingGroup(tt, "IDSource", data[i-1].tag);
+                         fixFieldValidator.reportRepeatingGroup(de, "IDSource", data[i-1].tag);
                      }
                      prevRptField = currRptField;
                  }
@@ -147,14 +147,14 @@ public class NewsRelatedSymGValidate
                      boolean correctFieldOrder = prevRptField < currRptField;
                      //Report a field out of order or before the group delimiter
                      if( !correctFieldOrder || !firstRptGrpOccurred ){
-                         fixFieldValidator.reportRepeatingGroup(tt, "SecurityType", data[i-1].tag);
+                         fixFieldValidator.reportRepeatingGroup(de, "SecurityType", data[i-1].tag);
                      }
                      prevRptField = currRptField;
                  }
 
                  if(m_isValidateBounds)
                  {
-                     String fieldDataStr = tt.getValue();
+                     String fieldDataStr = de.getValue();
 
                      // Only the exact codes listed are accepted; the comparison is case sensitive,
                      // so "cs" is reported.
@@ -191,7 +191,7 @@ public class NewsRelatedSymGValidate
                              !(fieldDataStr.equals("WAR")) &&
                              !(fieldDataStr.equals("ZOO")))
                      {
-                         fixFieldValidator.reportBounds(tt, "SecurityType", "securitytype");
+                         fixFieldValidator.reportBounds(de, "SecurityType", "securitytype");
                      }
                  }
                  break;
@@ -203,14 +203,14 @@ public class NewsRelatedSymGValidate
                      boolean correctFieldOrder = prevRptField < currRptField;
                      //Report a field out of order or before the group delimiter
                      if( !correctFieldOrder || !firstRptGrpOccurred ){
-                         fixFieldValidator.reportRepeatingGroup(tt, "MaturityMonthYear", data[i-1].tag);
+                         fixFieldValidator.reportRepeatingGroup(de, "MaturityMonthYear", data[i-1].tag);
                      }
                      prevRptField = currRptField;
                  }
 
                  // The month-year format is checked whether or not bounds validation is enabled.
-                 if( !fixFieldValidator.isMonthYear(tt) )
-                     fixFieldValidator.reportBounds(tt, "MaturityMonthYear", "yyyymm");
+                 if( !fixFieldValidator.isMonthYear(de) )
+                     fixFieldValidator.reportBounds(de, "MaturityMonthYear", "yyyymm");
                  break;
              }
              case 205: {
@@ -220,7 +220,7 @@ public class NewsRelatedSymGValidate
                      boolean correctFieldOrder = prevRptField < currRptField;
                      //Report a field out of order or before the group delimiter
                      if( !correctFieldOrder || !firstRptGrpOccurred ){
-                         fixFieldValidator.reportRepeatingGroup(tt, "MaturityDay", data[i-1].tag);
+                         fixFieldValidator.reportRepeatingGroup(de, "MaturityDay", data[i-1].tag);
                      }
                      prevRptField = currRptField;
                  }
@@ -232,9 +232,9 @@ public class NewsRelatedSymGValidate
 
                  if (m_isValidateBounds)
                  {
-                     String fieldDataStr = tt.getValue();
+                     String fieldDataStr = de.getValue();
                      if (!ProtocolValidateParserData.validateDay(fieldDataStr)) {
-                         fixFieldValidator.reportBounds(tt, "MaturityDay", "day");
+                         fixFieldValidator.reportBounds(de, "MaturityDay", "day");
                      }
                  }
                  break;
@@ -248,24 +248,24 @@ public class NewsRelatedSymGValidate
                  if(m_isValidateRepeatingFieldOrder){
                      //Report a field out of order or before the group delimiter
                      if( !correctFieldOrder || !firstRptGrpOccurred ){
-                         fixFieldValidator.reportRepeatingGroup(tt, "PutOrCall", data[i-1].tag);
+                         fixFieldValidator.reportRepeatingGroup(de, "PutOrCall", data[i-1].tag);
                      }
                      prevRptField = currRptField;
                  }
                  // Bounds are only checked on an integer value, so a non-integer gives a format
                  // report and never also a bounds report.
-                 if( fixFieldValidator.isInt(tt) ){
+                 if( fixFieldValidator.isInt(de) ){
                      if (m_isValidateBounds){
-                         int fieldDataInt = tt.getInt();
+                         int fieldDataInt = de.getInt();
                          // Only 0 and 1 pass; any other integer, for example 2 or -1, is reported.
                          if( !(fieldDataInt == 0) && !(fieldDataInt == 1) )
                          {
-                             fixFieldValidator.reportBounds(tt, "PutOrCall", "putorcall");
+                             fixFieldValidator.reportBounds(de, "PutOrCall", "putorcall");
                          }
                      }
                  }
                  else{
-                     fixFieldValidator.reportFormat(tt, "PutOrCall", "an int");
+                     fixFieldValidator.reportFormat(de, "PutOrCall", "an int");
                      break;
                  }
                  break;
@@ -278,20 +278,20 @@ public class NewsRelatedSymGValidate
                      boolean correctFieldOrder = prevRptField < currRptField;
                      //Report a field out of order or before the group delimiter
                      if( !correctFieldOrder || !firstRptGrpOccurred ){
-                         fixFieldValidator.reportRepeatingGroup(tt, "StrikePrice", data[i-1].tag);
+                         fixFieldValidator.reportRepeatingGroup(de, "StrikePrice", data[i-1].tag);
                      }
                      prevRptField = currRptField;
                  }
                  // A non-float value is reported once as a format error and its sign is not
                  // checked.
-                 if( fixFieldValidator.isFloat(tt) ){
+                 if( fixFieldValidator.isFloat(de) ){
                      if (m_isValidateBounds){
-                         if( !fixFieldValidator.isNonNegative(tt) )
-                             fixFieldValidator.reportBounds(tt, "StrikePrice", "nonnegative");
+                         if( !fixFieldValidator.isNonNegative(de) )
+                             fixFieldValidator.reportBounds(de, "StrikePrice", "nonnegative");
                      }
                  }
                  else{
-                     fixFieldValidator.reportFormat(tt, "StrikePrice", "a float");
+                     fixFieldValidator.reportFormat(de, "StrikePrice", "a float");
                      break;
                  }
                  break;
@@ -303,20 +303,20 @@ public class NewsRelatedSymGValidate
                      boolean correctFieldOrder = prevRptField < currRptField;
                      //Report a field out of order or before the group delimiter
                      if( !correctFieldOrder || !firstRptGrpOccurred ){
-                         fixFieldValidator.reportRepeatingGroup(tt, "OptAttribute", data[i-1].tag);
+                         fixFieldValidator.reportRepeatingGroup(de, "OptAttribute", data[i-1].tag);
                      }
                      prevRptField = currRptField;
                  }
                  if (m_isValidateBounds)
                  {
-                     String fieldDataStr = tt.getValue();
+                     String fieldDataStr = de.getValue();
 
                      // "L", "S" and any value accepted by compareBounds between 0.0 and 9.0 pass.
                      if( !(fieldDataStr.equals("L")) &&
                              !(fieldDataStr.equals("S")) &&
                              !(FIXValidateParserData.compareBounds(fieldDataStr, 0.0, 9.0)) )
                      {
-                         fixFieldValidator.reportBounds(tt, "OptAttribute", "optattrib");
+                         fixFieldValidator.reportBounds(de, "OptAttribute", "optattrib");
                      }
                  }
                  break;
@@ -328,7 +328,7 @@ public class NewsRelatedSymGValidate
                      boolean correctFieldOrder = prevRptField < currRptField;
                      //Report a field out of order or before the group delimiter
                      if( !correctFieldOrder || !firstRptGrpOccurred ){
-                         fixFieldValidator.reportRepeatingGroup(tt, "SecurityExchange", data[i-1].tag);
+                         fixFieldValidator.reportRepeatingGroup(de, "SecurityExchange", data[i-1].tag);
                      }
                      prevRptField = currRptField;
                  }
@@ -341,7 +341,7 @@ public class NewsRelatedSymGValidate
                      boolean correctFieldOrder = prevRptField < currRptField;
                      //Report a field out of order or before the group delimiter
                      if( !correctFieldOrder || !firstRptGrpOccurred ){
-                         fixFieldValidator.reportRepeatingGroup(tt, "Issuer", data[i-1].tag);
+                         fixFieldValidator.reportRepeatingGroup(de, "Issuer", data[i-1].tag);
                      }
                      prevRptField = currRptField;
                  }
@@ -354,7 +354,7 @@ public class NewsRelatedSymGValidate
                      boolean correctFieldOrder = prevRptField < currRptField;
                      //Report a field out of order or before the group delimiter
                      if( !correctFieldOrder || !firstRptGrpOccurred ){
-                         fixFieldValidator.reportRepeatingGroup(tt, "SecurityDesc", data[i-1].tag);
+                         fixFieldValidator.reportRepeatingGroup(de, "SecurityDesc", data[i-1].tag);
                      }
                      prevRptField = currRptField;
                  }
@@ -370,7 +370,7 @@ public class NewsRelatedSymGValidate
                  if (i < end){
                      // User defined fields inside the group are skipped without counting and
                      // without changing the order position.
-                     if( s_fpp.isUserDefinedField( tt.tag ) ){
+                     if( s_fpp.isUserDefinedField( de.tag ) ){
                          break;
                      }
                  }

@@ -66,9 +66,9 @@ public class NewsValidate
 		int[] nums_Array_Length_array = new int[11];
 			while (true)
 		{
-            DataElement tt = data[i];
+            DataElement de = data[i];
             boolean validateNextFields = true;
-			switch ( tt.tag ) {
+			switch ( de.tag ) {
 			case 0:  // null (end of message)
 			{
 				// Integer.MAX_VALUE marks the end of the loop; the test after the switch breaks on
@@ -83,9 +83,9 @@ public class NewsValidate
                 nums_Array_Length_array[2]++;
                 if(m_isValidateBounds)
                 {
-                    fieldDataStr = tt.getValue();
+                    fieldDataStr = de.getValue();
                     if(!(fieldDataStr.equals("0")) && !(fieldDataStr.equals("1")) && !fieldDataStr.equals("2"))
-                        fixFieldValidator.reportBounds(tt, "Urgency", "urgency");
+                        fixFieldValidator.reportBounds(de, "Urgency", "urgency");
                 }
 
                 break;
@@ -94,8 +94,8 @@ public class NewsValidate
             case 42: {
                 nums_Array_Length_array[1]++;
 
-                if (!fixFieldValidator.isUTCTimestamp(tt))
-                    fixFieldValidator.reportFormat( tt, "OrigTime", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)" );
+                if (!fixFieldValidator.isUTCTimestamp(de))
+                    fixFieldValidator.reportFormat( de, "OrigTime", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)" );
 
                 break;
             }
@@ -103,8 +103,8 @@ public class NewsValidate
             case 33: {
                 nums_Array_Length_array[5]++;
 
-                if( !fixFieldValidator.isInt(tt) ){
-                    fixFieldValidator.reportFormat( tt, "LinesOfText", "an int" );
+                if( !fixFieldValidator.isInt(de) ){
+                    fixFieldValidator.reportFormat( de, "LinesOfText", "an int" );
                     // When the count is not an int the group is not validated and its member
                     // fields are then seen by this loop as unknown or user defined tags.
                     validateNextFields = false;
@@ -120,8 +120,8 @@ public class NewsValidate
             case 95: {
                 nums_Array_Length_array[7]++;
 
-                if( !fixFieldValidator.isInt(tt) ){
-                    fixFieldValidator.reportFormat( tt, "RawDataLength", "an int" );
+                if( !fixFieldValidator.isInt(de) ){
+                    fixFieldValidator.reportFormat( de, "RawDataLength", "an int" );
                     validateNextFields = false;
                 }
 
@@ -136,8 +136,8 @@ public class NewsValidate
             case 9511: {
                 nums_Array_Length_array[9]++;
 
-                if( !fixFieldValidator.isInt(tt) ){
-                    fixFieldValidator.reportFormat( tt, "PurgeSequenceNumber", "an int" );
+                if( !fixFieldValidator.isInt(de) ){
+                    fixFieldValidator.reportFormat( de, "PurgeSequenceNumber", "an int" );
                     validateNextFields = false;
                 }
                 break;
@@ -148,15 +148,15 @@ public class NewsValidate
             }
             case 146: {
                 nums_Array_Length_array[4]++;
-                if( !fixFieldValidator.isInt(tt) ){
-                    fixFieldValidator.reportFormat( tt, "NoRelatedSym", "an int" );
+                if( !fixFieldValidator.isInt(de) ){
+                    fixFieldValidator.reportFormat( de, "NoRelatedSym", "an int" );
                     validateNextFields = false;
                 }else{
                     if(m_isValidateBounds){
                         // A negative count is reported but the group is still validated, and the
                         // count check there will then compare against the negative number.
-                        if( !fixFieldValidator.isNonNegativeInteger(tt) ){
-                            fixFieldValidator.reportBounds(tt, "NoRelatedSym", "nonnegative");
+                        if( !fixFieldValidator.isNonNegativeInteger(de) ){
+                            fixFieldValidator.reportBounds(de, "NoRelatedSym", "nonnegative");
                         }
                     }
                 }
@@ -175,8 +175,8 @@ public class NewsValidate
 					break;
 				}
                 // Unknown tags inside the body are reported, but scanning continues.
-                if( !s_fpp.isUserDefinedField( tt.tag ) )
-                    fixFieldValidator.reportUnknownTagBody(tt);
+                if( !s_fpp.isUserDefinedField( de.tag ) )
+                    fixFieldValidator.reportUnknownTagBody(de);
 				break;
 			}
 				}

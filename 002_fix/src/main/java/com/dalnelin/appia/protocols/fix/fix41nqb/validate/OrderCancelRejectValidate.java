@@ -55,8 +55,8 @@ public class OrderCancelRejectValidate
         int[] nums_Array_Length_array = new int[12];
         while (true)
         {
-            DataElement tt = data[i];
-            switch ( tt.tag ) {
+            DataElement de = data[i];
+            switch ( de.tag ) {
                 case 0:  // null (end of message)
                 {
                     i = Integer.MAX_VALUE;	break;
@@ -82,13 +82,13 @@ public class OrderCancelRejectValidate
                 case 39: {
                     nums_Array_Length_array[5]++;
                     if( m_isValidateBounds ){
-                        String fieldDataStr = tt.getValue();
+                        String fieldDataStr = de.getValue();
                         // Accepted values are "0" - "9", "A" - "E" and "I"
                         if( !FIXValidateParserData.compareBounds(fieldDataStr, 0.0, 9.0) &&
                                 (( fieldDataStr.compareTo("A") < 0) ||
                                         (fieldDataStr.compareTo("E") > 0)) &&
                                 !(fieldDataStr.equals("I")) ){
-                            fixFieldValidator.reportBounds( tt, "OrdStatus", "orderstatus");
+                            fixFieldValidator.reportBounds( de, "OrdStatus", "orderstatus");
                         }
                     }
                     break;
@@ -101,8 +101,8 @@ public class OrderCancelRejectValidate
                     nums_Array_Length_array[9]++;
                     // CxlRejReason is only checked for integer format; its value range is not
                     // checked.
-                    if( !fixFieldValidator.isInt(tt) ){
-                        fixFieldValidator.reportFormat( tt, "CxlRejReason", "an int" );
+                    if( !fixFieldValidator.isInt(de) ){
+                        fixFieldValidator.reportFormat( de, "CxlRejReason", "an int" );
                     }
                     break;
                 }
@@ -128,8 +128,8 @@ public class OrderCancelRejectValidate
                         i = Integer.MAX_VALUE;
                         break;
                     }
-                    if( !s_fpp.isUserDefinedField( tt.tag ) )
-                        fixFieldValidator.reportUnknownTagBody(tt);
+                    if( !s_fpp.isUserDefinedField( de.tag ) )
+                        fixFieldValidator.reportUnknownTagBody(de);
                     break;
                 }
             }

@@ -63,8 +63,8 @@ public class OrderCancelReplaceTradingSessionsGValidate
                     ;
                     i++)
                {
-                   DataElement tt = data[i];
-                   switch (tt.tag)
+                   DataElement de = data[i];
+                   switch (de.tag)
                    {
                        // The scan relies on a tag 0 element at the end of the data to stop.
                        case 0: // null
@@ -90,7 +90,7 @@ public class OrderCancelReplaceTradingSessionsGValidate
                            if (i < end){
                                // A user defined field before end is skipped and the group
                                // continues; from end on it stops the group.
-                               if( s_fpp.isUserDefinedField( tt.tag ) ){
+                               if( s_fpp.isUserDefinedField( de.tag ) ){
                                    break;
                                }
                            }

@@ -35,7 +35,7 @@ public class AllocationValidate {
 
         // obtain parser data array
 
-        DataElement[] pda = pd.getTerminatedData(0);
+        DataElement[] data = pd.getTerminatedData(0);
 
         // obtain terminal index for body and trailer
 
@@ -57,8 +57,8 @@ public class AllocationValidate {
 
             // The loop leaves only through the terminator case or the default case reaching
             // bodyTerminal. Every other case falls through to the shared increment at the bottom.
-            DataElement pd_ = pda[bodyIndex];
-            int tagNum = pd_.tag;
+            DataElement de = data[bodyIndex];
+            int tagNum = de.tag;
             // Reset for each field. It is read only by the repeating-group cases, to decide
             // whether the group validator runs.
             boolean formatOK = true;
@@ -80,7 +80,7 @@ public class AllocationValidate {
                     // An unrecognised tag is reported only when it is not a user-defined field,
                     // but it is skipped either way.
                     if (!s_fpp.isUserDefinedField(tagNum)) {
-                        fixFieldValidator.reportUnknownTagBody(pd_);
+                        fixFieldValidator.reportUnknownTagBody(de);
                     }
                     // The default case advances the index itself and continues, bypassing the
                     // increment at the bottom of the loop.
@@ -92,12 +92,12 @@ public class AllocationValidate {
                 case 71: // leaf
                     instanceIterator[2]++;
                     if (isValidateBounds) {
-                        String bva = pd_.getValue();
+                        String value = de.getValue();
 
                         // AllocTransType must fall within 0 to 5 per compareBounds. For example,
                         // "3" passes and "6" is reported.
-                        if (!FIXValidateParserData.compareBounds(bva, 0.0, 5.0)) {
-                            fixFieldValidator.reportBounds(pd_, "AllocTransTyp", "alloctranstype");
+                        if (!FIXValidateParserData.compareBounds(value, 0.0, 5.0)) {
+                            fixFieldValidator.reportBounds(de, "AllocTransTyp", "alloctranstype");
                         }
                     }
                     break;
@@ -111,15 +111,15 @@ public class AllocationValidate {
                     instanceIterator[5]++;
                     // Format is checked even when bounds checking is off. The 0/1 range check runs
                     // only once the value parses as an int.
-                    if (!fixFieldValidator.isInt(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "AllocLinkType", "an int");
+                    if (!fixFieldValidator.isInt(de)) {
+                        fixFieldValidator.reportFormat(de, "AllocLinkType", "an int");
                         formatOK = false;
                     } else if (isValidateBounds) {
                         if (isValidateBounds) {
-                            int int_ = pd_.getInt();
+                            int int_ = de.getInt();
 
                             if (int_ != 0 && int_ != 1) {
-                                fixFieldValidator.reportBounds(pd_, "AllocLinkType", "alloclinktype");
+                                fixFieldValidator.reportBounds(de, "AllocLinkType", "alloclinktype");
                             }
                         }
                     }
@@ -127,12 +127,12 @@ public class AllocationValidate {
                 // The count tag opens the NoOrders group.
                 case 73: // variable group
                     instanceIterator[6]++;
-                    if (!fixFieldValidator.isInt(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "NoOrders", "an int");
+                    if (!fixFieldValidator.isInt(de)) {
+                        fixFieldValidator.reportFormat(de, "NoOrders", "an int");
                         formatOK = false;
                     } else if (isValidateBounds) {
-                        if (!fixFieldValidator.isNonNegativeInteger(pd_)) {
-                            fixFieldValidator.reportBounds(pd_, "NoOrders", "nonnegative");
+                        if (!fixFieldValidator.isNonNegativeInteger(de)) {
+                            fixFieldValidator.reportBounds(de, "NoOrders", "nonnegative");
                         }
                     }
                     // The group validator starts at the element after the count tag and returns an
@@ -145,12 +145,12 @@ public class AllocationValidate {
                     break;
                 case 124: // variable group
                     instanceIterator[7]++;
-                    if (!fixFieldValidator.isInt(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "NoExecs", "an int");
+                    if (!fixFieldValidator.isInt(de)) {
+                        fixFieldValidator.reportFormat(de, "NoExecs", "an int");
                         formatOK = false;
                     } else if (isValidateBounds) {
-                        if (!fixFieldValidator.isNonNegativeInteger(pd_)) {
-                            fixFieldValidator.reportBounds(pd_, "NoExecs", "nonnegative");
+                        if (!fixFieldValidator.isNonNegativeInteger(de)) {
+                            fixFieldValidator.reportBounds(de, "NoExecs", "nonnegative");
                         }
                     }
                     // The NoExecs group is handled like NoOrders: it is walked only when the count
@@ -162,13 +162,13 @@ public class AllocationValidate {
                 case 54: // leaf
                     instanceIterator[8]++;
                     if (isValidateBounds) {
-                        String bva = pd_.getValue();
+                        String value = de.getValue();
 
                         // Side accepts a numeric code from 1 to 9, or the letters B and C. For
                         // example, "2" and "B" pass, while "0" and "A" are reported.
-                        if (!FIXValidateParserData.compareBounds(bva, 1.0, 9.0) && !bva.equals("B")
-                            && !bva.equals("C")) {
-                            fixFieldValidator.reportBounds(pd_, "Side", "side");
+                        if (!FIXValidateParserData.compareBounds(value, 1.0, 9.0) && !value.equals("B")
+                            && !value.equals("C")) {
+                            fixFieldValidator.reportBounds(de, "Side", "side");
                         }
                     }
                     break;
@@ -187,19 +187,19 @@ public class AllocationValidate {
                 case 167: // leaf
                     instanceIterator[13]++;
                     if (isValidateBounds) {
-                        String bva = pd_.getValue();
+                        String value = de.getValue();
 
                         // SecurityType must exactly match one of these codes. The comparison is
                         // case-sensitive, so "corp" is reported.
-                        if (!bva.equals("BA") && !bva.equals("CB") && !bva.equals("CD") && !bva.equals("CMO")
-                            && !bva.equals("CORP") && !bva.equals("CP") && !bva.equals("CPP") && !bva.equals("CS")
-                            && !bva.equals("FHA") && !bva.equals("FHL") && !bva.equals("FN") && !bva.equals("FOR")
-                            && !bva.equals("FUT") && !bva.equals("GN") && !bva.equals("GOVT") && !bva.equals("IET")
-                            && !bva.equals("MF") && !bva.equals("MIO") && !bva.equals("MPO") && !bva.equals("MPP")
-                            && !bva.equals("MPT") && !bva.equals("MUNI") && !bva.equals("NONE") && !bva.equals("OPT")
-                            && !bva.equals("PS") && !bva.equals("RP") && !bva.equals("RVRP") && !bva.equals("SL")
-                            && !bva.equals("TD") && !bva.equals("USTB") && !bva.equals("WAR") && !bva.equals("ZOO")) {
-                            fixFieldValidator.reportBounds(pd_, "SecurityType", "securitytype");
+                        if (!value.equals("BA") && !value.equals("CB") && !value.equals("CD") && !value.equals("CMO")
+                            && !value.equals("CORP") && !value.equals("CP") && !value.equals("CPP") && !value.equals("CS")
+                            && !value.equals("FHA") && !value.equals("FHL") && !value.equals("FN") && !value.equals("FOR")
+                            && !value.equals("FUT") && !value.equals("GN") && !value.equals("GOVT") && !value.equals("IET")
+                            && !value.equals("MF") && !value.equals("MIO") && !value.equals("MPO") && !value.equals("MPP")
+                            && !value.equals("MPT") && !value.equals("MUNI") && !value.equals("NONE") && !value.equals("OPT")
+                            && !value.equals("PS") && !value.equals("RP") && !value.equals("RVRP") && !value.equals("SL")
+                            && !value.equals("TD") && !value.equals("USTB") && !value.equals("WAR") && !value.equals("ZOO")) {
+                            fixFieldValidator.reportBounds(de, "SecurityType", "securitytype");
                         }
                     }
                     break;
@@ -207,33 +207,33 @@ public class AllocationValidate {
                     instanceIterator[14]++;
                     // MaturityMonthYear is checked whether or not bounds checking is on, and a
                     // failure is reported as a bounds violation.
-                    if (!fixFieldValidator.isMonthYear(pd_)) {
-                        fixFieldValidator.reportBounds(pd_, "MaturityMonthYear", "yyyymm");
+                    if (!fixFieldValidator.isMonthYear(de)) {
+                        fixFieldValidator.reportBounds(de, "MaturityMonthYear", "yyyymm");
                     }
                     break;
                 case 205: // leaf
                     instanceIterator[15]++;
                     if (isValidateBounds) {
-                        String bva = pd_.getValue();
+                        String value = de.getValue();
 
                         // The day check is delegated to validateDay and runs only with bounds
                         // checking on.
-                        if (!ProtocolValidateParserData.validateDay(bva)) {
-                            fixFieldValidator.reportBounds(pd_, "MaturityDay", "day");
+                        if (!ProtocolValidateParserData.validateDay(value)) {
+                            fixFieldValidator.reportBounds(de, "MaturityDay", "day");
                         }
                     }
                     break;
                 case 201: // leaf
                     instanceIterator[16]++;
-                    if (!fixFieldValidator.isInt(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "PutOrCall", "an int");
+                    if (!fixFieldValidator.isInt(de)) {
+                        fixFieldValidator.reportFormat(de, "PutOrCall", "an int");
                         formatOK = false;
                     } else if (isValidateBounds) {
                         if (isValidateBounds) {
-                            int int_ = pd_.getInt();
+                            int int_ = de.getInt();
 
                             if (int_ != 0 && int_ != 1) {
-                                fixFieldValidator.reportBounds(pd_, "PutOrCall", "putorcall");
+                                fixFieldValidator.reportBounds(de, "PutOrCall", "putorcall");
                             }
                         }
                     }
@@ -242,34 +242,34 @@ public class AllocationValidate {
                     instanceIterator[17]++;
                     // A float format failure is reported, with no further range check for this
                     // field.
-                    if (!fixFieldValidator.isFloat(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "StrikePrice", "a float");
+                    if (!fixFieldValidator.isFloat(de)) {
+                        fixFieldValidator.reportFormat(de, "StrikePrice", "a float");
                         formatOK = false;
                     }
                     break;
                 case 206: // leaf
                     instanceIterator[18]++;
                     if (isValidateBounds) {
-                        String bva = pd_.getValue();
+                        String value = de.getValue();
 
                         // OptAttribute accepts L, S, or a number from 0 to 9.
-                        if (!bva.equals("L") && !bva.equals("S") && !FIXValidateParserData
-                            .compareBounds(bva, 0.0, 9.0)) {
-                            fixFieldValidator.reportBounds(pd_, "OptAttribute", "optattrib");
+                        if (!value.equals("L") && !value.equals("S") && !FIXValidateParserData
+                            .compareBounds(value, 0.0, 9.0)) {
+                            fixFieldValidator.reportBounds(de, "OptAttribute", "optattrib");
                         }
                     }
                     break;
                 case 231: // leaf
                     instanceIterator[19]++;
-                    if (!fixFieldValidator.isFloat(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "ContractMultiplier", "a float");
+                    if (!fixFieldValidator.isFloat(de)) {
+                        fixFieldValidator.reportFormat(de, "ContractMultiplier", "a float");
                         formatOK = false;
                     }
                     break;
                 case 223: // leaf
                     instanceIterator[20]++;
-                    if (!fixFieldValidator.isFloat(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "CouponRate", "a float");
+                    if (!fixFieldValidator.isFloat(de)) {
+                        fixFieldValidator.reportFormat(de, "CouponRate", "a float");
                         formatOK = false;
                     }
                     break;
@@ -281,8 +281,8 @@ public class AllocationValidate {
                     break;
                 case 348: // leaf
                     instanceIterator[23]++;
-                    if (!fixFieldValidator.isInt(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "EncodedIssuerLen", "an int");
+                    if (!fixFieldValidator.isInt(de)) {
+                        fixFieldValidator.reportFormat(de, "EncodedIssuerLen", "an int");
                         formatOK = false;
                     }
                     break;
@@ -294,8 +294,8 @@ public class AllocationValidate {
                     break;
                 case 350: // leaf
                     instanceIterator[26]++;
-                    if (!fixFieldValidator.isInt(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "EncodedSecurityDescLen", "an int");
+                    if (!fixFieldValidator.isInt(de)) {
+                        fixFieldValidator.reportFormat(de, "EncodedSecurityDescLen", "an int");
                         formatOK = false;
                     }
                     break;
@@ -304,14 +304,14 @@ public class AllocationValidate {
                     break;
                 case 53: // leaf
                     instanceIterator[28]++;
-                    if (!fixFieldValidator.isFloat(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "Shares", "a float");
+                    if (!fixFieldValidator.isFloat(de)) {
+                        fixFieldValidator.reportFormat(de, "Shares", "a float");
                         formatOK = false;
                     } else if (isValidateBounds) {
                         // Shares must first parse as a float. Non-negativity is checked only when
                         // bounds checking is on.
-                        if (!fixFieldValidator.isNonNegative(pd_)) {
-                            fixFieldValidator.reportBounds(pd_, "Shares", "nonnegative");
+                        if (!fixFieldValidator.isNonNegative(de)) {
+                            fixFieldValidator.reportBounds(de, "Shares", "nonnegative");
                         }
                     }
                     break;
@@ -323,8 +323,8 @@ public class AllocationValidate {
                     break;
                 case 6: // leaf
                     instanceIterator[31]++;
-                    if (!fixFieldValidator.isFloat(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "AvgPx", "a float");
+                    if (!fixFieldValidator.isFloat(de)) {
+                        fixFieldValidator.reportFormat(de, "AvgPx", "a float");
                         formatOK = false;
                     }
                     break;
@@ -333,14 +333,14 @@ public class AllocationValidate {
                     break;
                 case 74: // leaf
                     instanceIterator[33]++;
-                    if (!fixFieldValidator.isInt(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "AvgPrxPrecision", "an int");
+                    if (!fixFieldValidator.isInt(de)) {
+                        fixFieldValidator.reportFormat(de, "AvgPrxPrecision", "an int");
                         formatOK = false;
                     } else if (isValidateBounds) {
                         // AvgPrxPrecision must be an int. With bounds checking on, it must also be
                         // non-negative, so "-1" is reported.
-                        if (!fixFieldValidator.isNonNegativeInteger(pd_)) {
-                            fixFieldValidator.reportBounds(pd_, "AvgPrxPrecision", "nonnegative");
+                        if (!fixFieldValidator.isNonNegativeInteger(de)) {
+                            fixFieldValidator.reportBounds(de, "AvgPrxPrecision", "nonnegative");
                         }
                     }
                     break;
@@ -348,59 +348,59 @@ public class AllocationValidate {
                     instanceIterator[34]++;
                     // A bad date is reported but formatOK is left unchanged. That flag matters
                     // only for group counts.
-                    if (!fixFieldValidator.isUTCDateOnly(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "TradeDate", "a date (YYYYMMDD)");
+                    if (!fixFieldValidator.isUTCDateOnly(de)) {
+                        fixFieldValidator.reportFormat(de, "TradeDate", "a date (YYYYMMDD)");
                     }
                     break;
                 case 60: // leaf
                     instanceIterator[35]++;
                     // Both the seconds-only and millisecond timestamp forms are accepted by
                     // isUTCTimestamp, as the message states.
-                    if (!fixFieldValidator.isUTCTimestamp(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "TransactTime",
+                    if (!fixFieldValidator.isUTCTimestamp(de)) {
+                        fixFieldValidator.reportFormat(de, "TransactTime",
                             "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
                     }
                     break;
                 case 63: // leaf
                     instanceIterator[36]++;
                     if (isValidateBounds) {
-                        String bva = pd_.getValue();
+                        String value = de.getValue();
 
                         // SettlmntTyp accepts 0 to 9, T, or SLD.
-                        if (!FIXValidateParserData.compareBounds(bva, 0.0, 9.0) && !bva.equals("T") && !bva
+                        if (!FIXValidateParserData.compareBounds(value, 0.0, 9.0) && !value.equals("T") && !value
                             .equals("SLD")) {
-                            fixFieldValidator.reportBounds(pd_, "SettlmntTyp", "settlmnttyp");
+                            fixFieldValidator.reportBounds(de, "SettlmntTyp", "settlmnttyp");
                         }
                     }
                     break;
                 case 64: // leaf
                     instanceIterator[37]++;
-                    if (!fixFieldValidator.isUTCDateOnly(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "FutSettDate", "a date (YYYYMMDD)");
+                    if (!fixFieldValidator.isUTCDateOnly(de)) {
+                        fixFieldValidator.reportFormat(de, "FutSettDate", "a date (YYYYMMDD)");
                     }
                     break;
                 case 381: // leaf
                     instanceIterator[38]++;
-                    if (!fixFieldValidator.isFloat(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "GrossTradeAmt", "a float");
+                    if (!fixFieldValidator.isFloat(de)) {
+                        fixFieldValidator.reportFormat(de, "GrossTradeAmt", "a float");
                         formatOK = false;
                     }
                     break;
                 case 118: // leaf
                     instanceIterator[39]++;
-                    if (!fixFieldValidator.isFloat(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "NetMoney", "a float");
+                    if (!fixFieldValidator.isFloat(de)) {
+                        fixFieldValidator.reportFormat(de, "NetMoney", "a float");
                         formatOK = false;
                     }
                     break;
                 case 77: // leaf
                     instanceIterator[40]++;
                     if (isValidateBounds) {
-                        String bva = pd_.getValue();
+                        String value = de.getValue();
 
                         // OpenClose accepts only O or C.
-                        if (!bva.equals("O") && !bva.equals("C")) {
-                            fixFieldValidator.reportBounds(pd_, "OpenClose", "openclose");
+                        if (!value.equals("O") && !value.equals("C")) {
+                            fixFieldValidator.reportBounds(de, "OpenClose", "openclose");
                         }
                     }
                     break;
@@ -409,8 +409,8 @@ public class AllocationValidate {
                     break;
                 case 354: // leaf
                     instanceIterator[42]++;
-                    if (!fixFieldValidator.isInt(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "EncodedTextLen", "an int");
+                    if (!fixFieldValidator.isInt(de)) {
+                        fixFieldValidator.reportFormat(de, "EncodedTextLen", "an int");
                         formatOK = false;
                     }
                     break;
@@ -419,19 +419,19 @@ public class AllocationValidate {
                     break;
                 case 157: // leaf
                     instanceIterator[44]++;
-                    if (!fixFieldValidator.isInt(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "NumDaysInterest", "an int");
+                    if (!fixFieldValidator.isInt(de)) {
+                        fixFieldValidator.reportFormat(de, "NumDaysInterest", "an int");
                         formatOK = false;
                     }
                     break;
                 case 158: // leaf
                     instanceIterator[45]++;
-                    if (!fixFieldValidator.isFloat(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "AccruedInterestRate", "a float");
+                    if (!fixFieldValidator.isFloat(de)) {
+                        fixFieldValidator.reportFormat(de, "AccruedInterestRate", "a float");
                         formatOK = false;
                     } else if (isValidateBounds) {
-                        if (!fixFieldValidator.isNonNegative(pd_)) {
-                            fixFieldValidator.reportBounds(pd_, "AccruedInterestRate", "nonnegative");
+                        if (!fixFieldValidator.isNonNegative(de)) {
+                            fixFieldValidator.reportBounds(de, "AccruedInterestRate", "nonnegative");
                         }
                     }
                     break;
@@ -439,12 +439,12 @@ public class AllocationValidate {
                 // count tag.
                 case 78: // variable group
                     instanceIterator[46]++;
-                    if (!fixFieldValidator.isInt(pd_)) {
-                        fixFieldValidator.reportFormat(pd_, "NoAllocs", "an int");
+                    if (!fixFieldValidator.isInt(de)) {
+                        fixFieldValidator.reportFormat(de, "NoAllocs", "an int");
                         formatOK = false;
                     } else if (isValidateBounds) {
-                        if (!fixFieldValidator.isNonNegativeInteger(pd_)) {
-                            fixFieldValidator.reportBounds(pd_, "NoAllocs", "nonnegative");
+                        if (!fixFieldValidator.isNonNegativeInteger(de)) {
+                            fixFieldValidator.reportBounds(de, "NoAllocs", "nonnegative");
                         }
                     }
                     if (formatOK) {

@@ -25,7 +25,7 @@ public class LogonMsgValidate {
 		// 1 to 7 track one tag each.
 		int[] tagCount = new int[9];
 		DataElement dl[]  = pd.getTerminatedData(0);
-		DataElement df;
+		DataElement de;
 		boolean ok;
 		int tag;
 		int i;
@@ -36,14 +36,14 @@ public class LogonMsgValidate {
 		// Walks the body until the zero-tag terminator; reaching the trailer index on an unlisted
 		// tag ends the walk early.
 		fields:
-		for (i = pd.bodyIndex_; (df=dl[i]).tag != 0; ++i) {
+		for (i = pd.bodyIndex_; (de=dl[i]).tag != 0; ++i) {
 			ok = true;
-			tag = df.tag;
+			tag = de.tag;
 			switch(tag) {
 				case 95: // RawDataLength, an int
 					++tagCount[3];
-					if (!ver.isInt(df)) {
-						ver.reportFormat(df, "RawDataLength", "an int");
+					if (!ver.isInt(de)) {
+						ver.reportFormat(de, "RawDataLength", "an int");
 						ok = false;
 					}
 					break;
@@ -53,39 +53,39 @@ public class LogonMsgValidate {
 				case 98: // EncryptionMethod
 					++tagCount[1];
 					if (isValidateBounds) {
-						String s = df.getValue();
+						String s = de.getValue();
 						// Only the single-digit values 0 to 6 are accepted, and only when bounds
 						// checking is on.
 						if (s.length() != 1 || s.charAt(0) < '0' || s.charAt(0) > '6')
-							ver.reportBounds(df, "EncryptionMethod", "encryptmethod");
+							ver.reportBounds(de, "EncryptionMethod", "encryptmethod");
 					}
 					break;
 				case 108: // HeartBtInt, an int
 					++tagCount[2];
-					if (!ver.isInt(df)) {
-						ver.reportFormat(df, "HeartBtInt", "an int");
+					if (!ver.isInt(de)) {
+						ver.reportFormat(de, "HeartBtInt", "an int");
 						ok = false;
-					} else if (isValidateBounds && !ver.isNonNegativeInteger(df))
-						ver.reportBounds(df, "HeartBtInt", "nonnegative");
+					} else if (isValidateBounds && !ver.isNonNegativeInteger(de))
+						ver.reportBounds(de, "HeartBtInt", "nonnegative");
 					break;
 				case 141: // ResetSeqNumFlag
 					++tagCount[5];
 					// The flag is checked regardless of the bounds setting.
-					if (!ver.isBoolean(df))
-						ver.reportBounds(df, "ResetSeqNumFlag", "yesno");
+					if (!ver.isBoolean(de))
+						ver.reportBounds(de, "ResetSeqNumFlag", "yesno");
 					break;
 				case 383: // MaxMessageSize, an int
 					++tagCount[6];
-					if (!ver.isInt(df)) {
-						ver.reportFormat(df, "MaxMessageSize", "an int");
+					if (!ver.isInt(de)) {
+						ver.reportFormat(de, "MaxMessageSize", "an int");
 						ok = false;
-					} else if (isValidateBounds && !ver.isNonNegativeInteger(df))
-						ver.reportBounds(df, "MaxMessageSize", "nonnegative");
+					} else if (isValidateBounds && !ver.isNonNegativeInteger(de))
+						ver.reportBounds(de, "MaxMessageSize", "nonnegative");
 					break;
 				case 384: // NoMsgTypes, an int
 					++tagCount[7];
-					if (!ver.isInt(df)) {
-						ver.reportFormat(df, "NoMsgTypes", "an int");
+					if (!ver.isInt(de)) {
+						ver.reportFormat(de, "NoMsgTypes", "an int");
 						ok = false;
 					}
 					// The group is walked only when the count parses as an int; otherwise its
@@ -97,7 +97,7 @@ public class LogonMsgValidate {
 					if (i >= maxField)
 						break fields;
 					if (!s_fpp.isUserDefinedField(tag))
-						ver.reportUnknownTagBody(df);
+						ver.reportUnknownTagBody(de);
 			}
 		}
 		// Only EncryptionMethod and HeartBtInt are mandatory; every other counted tag may be

@@ -24,7 +24,7 @@ public class LogoutValidate {
 		// Slot 0 and slot 4 are never incremented here, so their instance checks never fire.
 		int[] tagCount = new int[5];
 		DataElement dl[]  = pd.getTerminatedData(0);
-		DataElement df;
+		DataElement de;
 		boolean ok;
 		int tag;
 		int i;
@@ -34,9 +34,9 @@ public class LogoutValidate {
 		// Walks the body until the zero-tag terminator; reaching the trailer index on an unlisted
 		// tag ends the walk early.
 		fields:
-		for (i = pd.bodyIndex_; (df=dl[i]).tag != 0; ++i) {
+		for (i = pd.bodyIndex_; (de=dl[i]).tag != 0; ++i) {
 			ok = true;
-			tag = df.tag;
+			tag = de.tag;
 			switch(tag) {
 				case 58: // Text
 					++tagCount[1];
@@ -45,8 +45,8 @@ public class LogoutValidate {
 					++tagCount[2];
 					// Only the format is checked; the value is not compared with the length of
 					// EncodedText.
-					if (!ver.isInt(df)) {
-						ver.reportFormat(df, "EncodedTextLen", "an int");
+					if (!ver.isInt(de)) {
+						ver.reportFormat(de, "EncodedTextLen", "an int");
 						ok = false;
 					}
 					break;
@@ -57,7 +57,7 @@ public class LogoutValidate {
 					if (i >= maxField)
 						break fields;
 					if (!s_fpp.isUserDefinedField(tag))
-						ver.reportUnknownTagBody(df);
+						ver.reportUnknownTagBody(de);
 			}
 		}
 		// No tag is required in a Logout body; only repeats are reported, once per tag with its
