@@ -283,9 +283,9 @@ public class UserDefinedMessageProcessor extends FIXMessageProcessor
      * No per-field rules are checked for this message type. The result depends only on the parser
      * data's own validity flag, so any structurally valid message is accepted.
      */
-    public boolean validate( FixFieldValidator fix_table )
+    public boolean validate( FixFieldValidator validator )
     {
-        return( fix_table.pd.isValid() );
+        return( validator.pd.isValid() );
     }
 
 

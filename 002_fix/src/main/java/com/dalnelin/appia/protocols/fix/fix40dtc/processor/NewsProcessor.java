@@ -60,11 +60,11 @@ public class NewsProcessor extends FIXMessageProcessor
     }
 
     /** Validate data in parser data. */
-    public boolean validate(FixFieldValidator pd) {
-      NewsValidate.validate(pd);
+    public boolean validate(FixFieldValidator validator) {
+      NewsValidate.validate(validator);
       // The result comes from the validity flag that NewsValidate left on the parser data, not
       // from a value returned by NewsValidate itself.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
     }
 
     /* Parse from FIX parser data to middleware object. */

@@ -57,11 +57,11 @@ public class OrderCancelRejectProcessor extends FIXMessageProcessor
     }
 
     /** Validate data in parser data. */
-    public boolean validate(FixFieldValidator pd) {
-      OrderCancelRejectValidate.validate(pd);
+    public boolean validate(FixFieldValidator validator) {
+      OrderCancelRejectValidate.validate(validator);
       // The outcome is whatever validity flag OrderCancelRejectValidate set on the wrapped parser
       // data.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
     }
 
     /* Parse from FIX parser data to middleware object. */

@@ -90,11 +90,11 @@ public class OrderCancelReplaceProcessor extends FIXMessageProcessor
     }
 
     /** Validate data in parser data. */
-    public boolean validate(FixFieldValidator pd) {
-      OrderCancelReplaceValidate.validate(pd);
+    public boolean validate(FixFieldValidator validator) {
+      OrderCancelReplaceValidate.validate(validator);
       // The validity flag set on the parser data by OrderCancelReplaceValidate is returned, not a
       // separate result.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
     }
 
     /* Parse from FIX parser data to middleware object. */

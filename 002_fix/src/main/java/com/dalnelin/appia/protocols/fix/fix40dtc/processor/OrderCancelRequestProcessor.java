@@ -69,10 +69,10 @@ public class OrderCancelRequestProcessor extends FIXMessageProcessor
     }
 
     /** Validate data in parser data. */
-    public boolean validate(FixFieldValidator pd) {
-      OrderCancelRequestValidate.validate(pd);
+    public boolean validate(FixFieldValidator validator) {
+      OrderCancelRequestValidate.validate(validator);
       // The result is the validity flag that OrderCancelRequestValidate left on the parser data.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
     }
 
     /* Parse from FIX parser data to middleware object. */

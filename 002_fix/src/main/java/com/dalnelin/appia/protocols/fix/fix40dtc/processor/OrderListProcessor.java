@@ -91,10 +91,10 @@ public class OrderListProcessor extends FIXMessageProcessor
     }
 
     /** Validate data in parser data. */
-    public boolean validate(FixFieldValidator pd) {
-      OrderListValidate.validate(pd);
+    public boolean validate(FixFieldValidator validator) {
+      OrderListValidate.validate(validator);
       // The validity flag set by OrderListValidate on the wrapped parser data decides the result.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
     }
 
     /* Parse from FIX parser data to middleware object. */

@@ -47,11 +47,11 @@ public class SequenceResetProcessor extends FIXMessageProcessor
    }
 
    @Override
-   public boolean validate(FixFieldValidator pdIn)
+   public boolean validate(FixFieldValidator validator)
    {
-      SequenceResetValidate.validate(pdIn);
+      SequenceResetValidate.validate(validator);
       // Validation records its outcome on the parser data, so the result is read back from there.
-      return pdIn.pd.isValid();
+      return validator.pd.isValid();
    }
 
    @Override

@@ -46,11 +46,11 @@ public class TestRequestProcessor extends FIXMessageProcessor
    }
 
    @Override
-   public boolean validate(FixFieldValidator pdIn)
+   public boolean validate(FixFieldValidator validator)
    {
-      TestRequestValidate.validate(pdIn);
+      TestRequestValidate.validate(validator);
       // Validation records its outcome on the parser data, so the result is read back from there.
-      return pdIn.pd.isValid();
+      return validator.pd.isValid();
    }
 
    @Override

@@ -60,9 +60,9 @@ public class TrailerBProcessor extends TrailerProcessor
    }
 
    @Override
-   public void validate(FixFieldValidator pdIn)
+   public void validate(FixFieldValidator validator)
    {
       // Validation is the only trailer operation this class supports.
-      TrailerBValidate.validate(pdIn);
+      TrailerBValidate.validate(validator);
    }
 }

@@ -24,14 +24,14 @@ public class ListStatusOrdersGValidate
      * method returns the index of the last field it consumed, and the caller's loop then moves on
      * to the next field.
      */
-    public static int validate(FixFieldValidator parent, int start, int end)
+    public static int validate(FixFieldValidator validator, int start, int end)
     {
         // Local variable initialization block.
-        FIXParserData pd = parent.pd;
-        boolean validateBounds = parent.isValidateBounds;
-        boolean validateRequired = parent.isValidateRequired;
-        boolean validateCalculatedValues = parent.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = parent.isValidateRepeatingFieldOrder;
+        FIXParserData pd = validator.pd;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateRequired = validator.isValidateRequired;
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         int[] flags = new int[5];
         DataElement[] data = pd.getData();
 
@@ -78,25 +78,25 @@ public class ListStatusOrdersGValidate
                         {
                             // Because i > start is not checked here, data[i-1] can be the count
                             // field itself when the first field is out of place.
-                            parent.reportRepeatingGroup(element, "AvgPx", data[i-1].tag);
+                            validator.reportRepeatingGroup(element, "AvgPx", data[i-1].tag);
                         }
                         // This is updated even after a violation, so the following fields are
                         // compared against the offending one.
                         prevPos = curPos;
                     }
                     // Perform all field vs. someValue based validations.
-                    if (!parent.isFloat(element))
+                    if (!validator.isFloat(element))
                     {
-                        parent.reportFormat(element, "AvgPx", "a float");
+                        validator.reportFormat(element, "AvgPx", "a float");
                         // A value that is not a float skips the bounds check, which would
                         // otherwise run on an unparsable value.
                         isDataValid = false;
                     }
                     else if (validateBounds)
                     {
-                        if (!parent.isNonNegative(element))
+                        if (!validator.isNonNegative(element))
                         {
-                            parent.reportBounds(element, "AvgPx", "nonnegative");
+                            validator.reportBounds(element, "AvgPx", "nonnegative");
                         }
                     }
                     break;
@@ -111,21 +111,21 @@ public class ListStatusOrdersGValidate
                     {
                         if (prevPos >= curPos || !isGroupValid)
                         {
-                            parent.reportRepeatingGroup(element, "CumQty", data[i-1].tag);
+                            validator.reportRepeatingGroup(element, "CumQty", data[i-1].tag);
                         }
                         prevPos = curPos;
                     }
                     // Perform all field vs. someValue based validations.
-                    if (!parent.isFloat(element))
+                    if (!validator.isFloat(element))
                     {
-                        parent.reportFormat(element, "CumQty", "a float");
+                        validator.reportFormat(element, "CumQty", "a float");
                         isDataValid = false;
                     }
                     else if (validateBounds)
                     {
-                        if (!parent.isNonNegative(element))
+                        if (!validator.isNonNegative(element))
                         {
-                            parent.reportBounds(element, "CumQty", "nonnegative");
+                            validator.reportBounds(element, "CumQty", "nonnegative");
                         }
                     }
                     break;
@@ -140,21 +140,21 @@ public class ListStatusOrdersGValidate
                     {
                         if (prevPos >= curPos || !isGroupValid)
                         {
-                            parent.reportRepeatingGroup(element, "LeavesQty", data[i-1].tag);
+                            validator.reportRepeatingGroup(element, "LeavesQty", data[i-1].tag);
                         }
                         prevPos = curPos;
                     }
                     // Perform all field vs. someValue based validations.
-                    if (!parent.isFloat(element))
+                    if (!validator.isFloat(element))
                     {
-                        parent.reportFormat(element, "LeavesQty", "a float");
+                        validator.reportFormat(element, "LeavesQty", "a float");
                         isDataValid = false;
                     }
                     else if (validateBounds)
                     {
-                        if (!parent.isNonNegative(element))
+                        if (!validator.isNonNegative(element))
                         {
-                            parent.reportBounds(element, "LeavesQty", "nonnegative");
+                            validator.reportBounds(element, "LeavesQty", "nonnegative");
                         }
                     }
                     break;
@@ -169,21 +169,21 @@ public class ListStatusOrdersGValidate
                     {
                         if (prevPos >= curPos || !isGroupValid)
                         {
-                            parent.reportRepeatingGroup(element, "CxlQty", data[i-1].tag);
+                            validator.reportRepeatingGroup(element, "CxlQty", data[i-1].tag);
                         }
                         prevPos = curPos;
                     }
                     // Perform all field vs. someValue based validations.
-                    if (!parent.isFloat(element))
+                    if (!validator.isFloat(element))
                     {
-                        parent.reportFormat(element, "CxlQty", "a float");
+                        validator.reportFormat(element, "CxlQty", "a float");
                         isDataValid = false;
                     }
                     else if (validateBounds)
                     {
-                        if (!parent.isNonNegative(element))
+                        if (!validator.isNonNegative(element))
                         {
-                            parent.reportBounds(element, "CxlQty", "nonnegative");
+                            validator.reportBounds(element, "CxlQty", "nonnegative");
                         }
                     }
                     break;
@@ -234,31 +234,31 @@ public class ListStatusOrdersGValidate
             // 1 < 2 and CumQty is reported.
             if (flags[0] < numGroupsExpected)
             {
-                parent.reportRequired(11, "ClOrdID");
+                validator.reportRequired(11, "ClOrdID");
             }
 
 
             if (flags[1] < numGroupsExpected)
             {
-                parent.reportRequired(14, "CumQty");
+                validator.reportRequired(14, "CumQty");
             }
 
 
             if (flags[2] < numGroupsExpected)
             {
-                parent.reportRequired(151, "LeavesQty");
+                validator.reportRequired(151, "LeavesQty");
             }
 
 
             if (flags[3] < numGroupsExpected)
             {
-                parent.reportRequired(84, "CxlQty");
+                validator.reportRequired(84, "CxlQty");
             }
 
 
             if (flags[4] < numGroupsExpected)
             {
-                parent.reportRequired(6, "AvgPx");
+                validator.reportRequired(6, "AvgPx");
             }
 
 
@@ -270,7 +270,7 @@ public class ListStatusOrdersGValidate
         {
             // This is reported whether or not validateRequired is set, because the delimiter count
             // is checked separately.
-            parent.reportRepeatingGroupCount(data[start-1], numGroupsExpected, numFoundInstances);
+            validator.reportRepeatingGroupCount(data[start-1], numGroupsExpected, numFoundInstances);
         }
 
         // Return the index of the last field handled by this group,

@@ -15,16 +15,16 @@ public class ListStatusRequestValidate
 
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_41");
 
-    public static void validate(FixFieldValidator parent)
+    public static void validate(FixFieldValidator validator)
     {
         // Local variable initialization block.
-        FIXParserData pd = parent.pd;
-        FIXProtocolProcessor p = (FIXProtocolProcessor)parent.m_ctx.protocolProcessor;
-        boolean validateBounds = parent.isValidateBounds;
-        boolean validateInstances = parent.isValidateInstances;
-        boolean validateRequired = parent.isValidateRequired;
-        boolean validateCalculatedValues = parent.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = parent.isValidateRepeatingFieldOrder;
+        FIXParserData pd = validator.pd;
+        FIXProtocolProcessor p = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateInstances = validator.isValidateInstances;
+        boolean validateRequired = validator.isValidateRequired;
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         int[] flags = new int[5];
         // The terminated data ends with a tag 0 element, which stops the unbounded loop below.
         DataElement[] data = pd.getTerminatedData(0);
@@ -36,9 +36,9 @@ public class ListStatusRequestValidate
         i = pd.bodyIndex_;
 
         // Process header fields using the header processor.
-        p.headerProcessor.validate(parent);
+        p.headerProcessor.validate(validator);
         // Process trailer fields using the trailer processor.
-        p.trailerProcessor.validate(parent);
+        p.trailerProcessor.validate(validator);
 
 
         // The loop runs from the body start until it reaches the trailer index or the tag 0
@@ -88,7 +88,7 @@ public class ListStatusRequestValidate
                     }
                     if (!s_fpp.isUserDefinedField(element.tag))
                     {
-                        parent.reportUnknownTagBody(element);
+                        validator.reportUnknownTagBody(element);
                     }
                     break;
                 }
@@ -107,7 +107,7 @@ public class ListStatusRequestValidate
             // Only ListID is required, while WaveNo and Text are optional.
             if (flags[1] == 0)
             {
-                parent.reportRequired(66, "ListID");
+                validator.reportRequired(66, "ListID");
             }
         }
 
@@ -116,23 +116,23 @@ public class ListStatusRequestValidate
         if (validateInstances)
         {
             // Slots 0 and 4 are never incremented, so these checks cannot fire.
-            if (flags[0] > 1) parent.reportInstances(0, "null", flags[0]);
+            if (flags[0] > 1) validator.reportInstances(0, "null", flags[0]);
 
 
 
 
-            if (flags[1] > 1) parent.reportInstances(66, "ListID", flags[1]);
+            if (flags[1] > 1) validator.reportInstances(66, "ListID", flags[1]);
 
 
-            if (flags[2] > 1) parent.reportInstances(105, "WaveNo", flags[2]);
+            if (flags[2] > 1) validator.reportInstances(105, "WaveNo", flags[2]);
 
 
-            if (flags[3] > 1) parent.reportInstances(58, "Text", flags[3]);
+            if (flags[3] > 1) validator.reportInstances(58, "Text", flags[3]);
 
 
 
 
-            if (flags[4] > 1) parent.reportInstances(0, "null", flags[4]);
+            if (flags[4] > 1) validator.reportInstances(0, "null", flags[4]);
         }
 
 

@@ -14,16 +14,16 @@ public class ListStatusValidate
 
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_41");
 
-    public static void validate(FixFieldValidator parent)
+    public static void validate(FixFieldValidator validator)
     {
         // Local variable initialization block.
-        FIXParserData pd = parent.pd;
-        FIXProtocolProcessor p = (FIXProtocolProcessor)parent.m_ctx.protocolProcessor;
-        boolean validateBounds = parent.isValidateBounds;
-        boolean validateInstances = parent.isValidateInstances;
-        boolean validateRequired = parent.isValidateRequired;
-        boolean validateCalculatedValues = parent.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = parent.isValidateRepeatingFieldOrder;
+        FIXParserData pd = validator.pd;
+        FIXProtocolProcessor p = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateInstances = validator.isValidateInstances;
+        boolean validateRequired = validator.isValidateRequired;
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         int[] flags = new int[7];
         DataElement[] data = pd.getTerminatedData(0);
         boolean isDataValid;
@@ -34,9 +34,9 @@ public class ListStatusValidate
         i = pd.bodyIndex_;
 
         // Process header fields using the header processor.
-        p.headerProcessor.validate(parent);
+        p.headerProcessor.validate(validator);
         // Process trailer fields using the trailer processor.
-        p.trailerProcessor.validate(parent);
+        p.trailerProcessor.validate(validator);
 
 
         OUTER: for (; true; i++)
@@ -64,16 +64,16 @@ public class ListStatusValidate
                     // Increment the field instance counter.
                     flags[3]++;
                     // Perform all field vs. someValue based validations.
-                    if (!parent.isInt(element))
+                    if (!validator.isInt(element))
                     {
-                        parent.reportFormat(element, "NoRpts", "an int");
+                        validator.reportFormat(element, "NoRpts", "an int");
                         isDataValid = false;
                     }
                     else if (validateBounds)
                     {
-                        if (!parent.isNonNegativeInteger(element))
+                        if (!validator.isNonNegativeInteger(element))
                         {
-                            parent.reportBounds(element, "NoRpts", "nonnegative");
+                            validator.reportBounds(element, "NoRpts", "nonnegative");
                         }
                     }
                     break;
@@ -83,9 +83,9 @@ public class ListStatusValidate
                     // Increment the field instance counter.
                     flags[4]++;
                     // Perform all field vs. someValue based validations.
-                    if (!parent.isInt(element))
+                    if (!validator.isInt(element))
                     {
-                        parent.reportFormat(element, "RptSeq", "an int");
+                        validator.reportFormat(element, "RptSeq", "an int");
                         isDataValid = false;
                     }
                     break;
@@ -101,16 +101,16 @@ public class ListStatusValidate
                     // Increment the field instance counter.
                     flags[5]++;
                     // Perform all field vs. someValue based validations.
-                    if (!parent.isInt(element))
+                    if (!validator.isInt(element))
                     {
-                        parent.reportFormat(element, "NoOrders", "an int");
+                        validator.reportFormat(element, "NoOrders", "an int");
                         isDataValid = false;
                     }
                     else if (validateBounds)
                     {
-                        if (!parent.isNonNegativeInteger(element))
+                        if (!validator.isNonNegativeInteger(element))
                         {
-                            parent.reportBounds(element, "NoOrders", "nonnegative");
+                            validator.reportBounds(element, "NoOrders", "nonnegative");
                         }
                     }
                     // Validate the repeating group only when its count is a valid int.
@@ -118,7 +118,7 @@ public class ListStatusValidate
                     {
                         // Jumping i to the group's last field stops this loop from re-reading the
                         // group members as unknown body tags.
-                        i = ListStatusOrdersGValidate.validate(parent, i+1, end);
+                        i = ListStatusOrdersGValidate.validate(validator, i+1, end);
                     }
                     break;
 
@@ -138,7 +138,7 @@ public class ListStatusValidate
                     }
                     if (!s_fpp.isUserDefinedField(element.tag))
                     {
-                        parent.reportUnknownTagBody(element);
+                        validator.reportUnknownTagBody(element);
                     }
                     break;
                 }
@@ -156,7 +156,7 @@ public class ListStatusValidate
 
             if (flags[1] == 0)
             {
-                parent.reportRequired(66, "ListID");
+                validator.reportRequired(66, "ListID");
             }
 
 
@@ -164,19 +164,19 @@ public class ListStatusValidate
 
             if (flags[3] == 0)
             {
-                parent.reportRequired(82, "NoRpts");
+                validator.reportRequired(82, "NoRpts");
             }
 
 
             if (flags[4] == 0)
             {
-                parent.reportRequired(83, "RptSeq");
+                validator.reportRequired(83, "RptSeq");
             }
 
 
             if (flags[5] == 0)
             {
-                parent.reportRequired(73, "NoOrders");
+                validator.reportRequired(73, "NoOrders");
             }
 
 
@@ -187,33 +187,33 @@ public class ListStatusValidate
         if (validateInstances)
         {
             // Slots 0 and 6 are never incremented, so these checks cannot fire.
-            if (flags[0] > 1) parent.reportInstances(0, "null", flags[0]);
+            if (flags[0] > 1) validator.reportInstances(0, "null", flags[0]);
 
 
 
 
-            if (flags[1] > 1) parent.reportInstances(66, "ListID", flags[1]);
+            if (flags[1] > 1) validator.reportInstances(66, "ListID", flags[1]);
 
 
-            if (flags[2] > 1) parent.reportInstances(105, "WaveNo", flags[2]);
-
-
-
-
-            if (flags[3] > 1) parent.reportInstances(82, "NoRpts", flags[3]);
+            if (flags[2] > 1) validator.reportInstances(105, "WaveNo", flags[2]);
 
 
 
 
-            if (flags[4] > 1) parent.reportInstances(83, "RptSeq", flags[4]);
+            if (flags[3] > 1) validator.reportInstances(82, "NoRpts", flags[3]);
 
 
 
 
-            if (flags[5] > 1) parent.reportInstances(73, "NoOrders", flags[5]);
+            if (flags[4] > 1) validator.reportInstances(83, "RptSeq", flags[4]);
 
 
-            if (flags[6] > 1) parent.reportInstances(0, "null", flags[6]);
+
+
+            if (flags[5] > 1) validator.reportInstances(73, "NoOrders", flags[5]);
+
+
+            if (flags[6] > 1) validator.reportInstances(0, "null", flags[6]);
         }
 
 

@@ -14,16 +14,16 @@ public class LogonMsgValidate
 
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_41");
 
-    public static void validate(FixFieldValidator parent)
+    public static void validate(FixFieldValidator validator)
     {
         // Local variable initialization block.
-        FIXParserData pd = parent.pd;
-        FIXProtocolProcessor p = (FIXProtocolProcessor)parent.m_ctx.protocolProcessor;
-        boolean validateBounds = parent.isValidateBounds;
-        boolean validateInstances = parent.isValidateInstances;
-        boolean validateRequired = parent.isValidateRequired;
-        boolean validateCalculatedValues = parent.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = parent.isValidateRepeatingFieldOrder;
+        FIXParserData pd = validator.pd;
+        FIXProtocolProcessor p = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateInstances = validator.isValidateInstances;
+        boolean validateRequired = validator.isValidateRequired;
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         int[] flags = new int[7];
         DataElement[] data = pd.getTerminatedData(0);
         boolean isDataValid;
@@ -34,9 +34,9 @@ public class LogonMsgValidate
         i = pd.bodyIndex_;
 
         // Process header fields using the header processor.
-        p.headerProcessor.validate(parent);
+        p.headerProcessor.validate(validator);
         // Process trailer fields using the trailer processor.
-        p.trailerProcessor.validate(parent);
+        p.trailerProcessor.validate(validator);
 
 
         OUTER: for (; true; i++)
@@ -64,7 +64,7 @@ public class LogonMsgValidate
                         String enumValue = element.getValue();
                         if (enumValue.length() != 1 || enumValue.charAt(0) < '0' || enumValue.charAt(0) > '6')
                         {
-                            parent.reportBounds(element, "EncryptionMethod", "encryptmethod");
+                            validator.reportBounds(element, "EncryptionMethod", "encryptmethod");
                         }
                     }
                     break;
@@ -74,16 +74,16 @@ public class LogonMsgValidate
                     // Increment the field instance counter.
                     flags[2]++;
                     // Perform all field vs. someValue based validations.
-                    if (!parent.isInt(element))
+                    if (!validator.isInt(element))
                     {
-                        parent.reportFormat(element, "HeartBtInt", "an int");
+                        validator.reportFormat(element, "HeartBtInt", "an int");
                         isDataValid = false;
                     }
                     else if (validateBounds)
                     {
-                        if (!parent.isNonNegativeInteger(element))
+                        if (!validator.isNonNegativeInteger(element))
                         {
-                            parent.reportBounds(element, "HeartBtInt", "nonnegative");
+                            validator.reportBounds(element, "HeartBtInt", "nonnegative");
                         }
                     }
                     break;
@@ -93,9 +93,9 @@ public class LogonMsgValidate
                     // Increment the field instance counter.
                     flags[3]++;
                     // Perform all field vs. someValue based validations.
-                    if (!parent.isInt(element))
+                    if (!validator.isInt(element))
                     {
-                        parent.reportFormat(element, "RawDataLength", "an int");
+                        validator.reportFormat(element, "RawDataLength", "an int");
                         isDataValid = false;
                     }
                     // RawDataLength is checked only for its format. No comparison is made against
@@ -113,11 +113,11 @@ public class LogonMsgValidate
                     // Increment the field instance counter.
                     flags[5]++;
                     // Perform all field vs. someValue based validations.
-                    if (!parent.isBoolean(element))
+                    if (!validator.isBoolean(element))
                     {
                         // A value that is not a boolean is reported as a bounds error rather than
                         // a format error.
-                        parent.reportBounds(element, "ResetSeqNumFlag", "yesno");
+                        validator.reportBounds(element, "ResetSeqNumFlag", "yesno");
                     }
                     break;
 
@@ -139,7 +139,7 @@ public class LogonMsgValidate
                     }
                     if (!s_fpp.isUserDefinedField(element.tag))
                     {
-                        parent.reportUnknownTagBody(element);
+                        validator.reportUnknownTagBody(element);
                     }
                     break;
                 }
@@ -159,13 +159,13 @@ public class LogonMsgValidate
             // ResetSeqNumFlag are optional.
             if (flags[1] == 0)
             {
-                parent.reportRequired(98, "EncryptionMethod");
+                validator.reportRequired(98, "EncryptionMethod");
             }
 
 
             if (flags[2] == 0)
             {
-                parent.reportRequired(108, "HeartBtInt");
+                validator.reportRequired(108, "HeartBtInt");
             }
 
 
@@ -178,34 +178,34 @@ public class LogonMsgValidate
         if (validateInstances)
         {
             // Slots 0 and 6 are never incremented, so these checks cannot fire.
-            if (flags[0] > 1) parent.reportInstances(0, "null", flags[0]);
+            if (flags[0] > 1) validator.reportInstances(0, "null", flags[0]);
 
 
 
 
-            if (flags[1] > 1) parent.reportInstances(98, "EncryptionMethod", flags[1]);
+            if (flags[1] > 1) validator.reportInstances(98, "EncryptionMethod", flags[1]);
 
 
-            if (flags[2] > 1) parent.reportInstances(108, "HeartBtInt", flags[2]);
-
-
-
-
-            if (flags[3] > 1) parent.reportInstances(95, "RawDataLength", flags[3]);
-
-
-
-            if (flags[4] > 1) parent.reportInstances(96, "RawData", flags[4]);
+            if (flags[2] > 1) validator.reportInstances(108, "HeartBtInt", flags[2]);
 
 
 
 
-            if (flags[5] > 1) parent.reportInstances(141, "ResetSeqNumFlag", flags[5]);
+            if (flags[3] > 1) validator.reportInstances(95, "RawDataLength", flags[3]);
+
+
+
+            if (flags[4] > 1) validator.reportInstances(96, "RawData", flags[4]);
 
 
 
 
-            if (flags[6] > 1) parent.reportInstances(0, "null", flags[6]);
+            if (flags[5] > 1) validator.reportInstances(141, "ResetSeqNumFlag", flags[5]);
+
+
+
+
+            if (flags[6] > 1) validator.reportInstances(0, "null", flags[6]);
         }
 
 

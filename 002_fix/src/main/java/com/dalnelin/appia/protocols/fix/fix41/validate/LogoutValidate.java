@@ -14,16 +14,16 @@ public class LogoutValidate
 
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_41");
 
-    public static void validate(FixFieldValidator parent)
+    public static void validate(FixFieldValidator validator)
     {
         // Local variable initialization block.
-        FIXParserData pd = parent.pd;
-        FIXProtocolProcessor p = (FIXProtocolProcessor)parent.m_ctx.protocolProcessor;
-        boolean validateBounds = parent.isValidateBounds;
-        boolean validateInstances = parent.isValidateInstances;
-        boolean validateRequired = parent.isValidateRequired;
-        boolean validateCalculatedValues = parent.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = parent.isValidateRepeatingFieldOrder;
+        FIXParserData pd = validator.pd;
+        FIXProtocolProcessor p = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateInstances = validator.isValidateInstances;
+        boolean validateRequired = validator.isValidateRequired;
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         int[] flags = new int[3];
         DataElement[] data = pd.getTerminatedData(0);
         boolean isDataValid;
@@ -34,9 +34,9 @@ public class LogoutValidate
         i = pd.bodyIndex_;
 
         // Process header fields using the header processor.
-        p.headerProcessor.validate(parent);
+        p.headerProcessor.validate(validator);
         // Process trailer fields using the trailer processor.
-        p.trailerProcessor.validate(parent);
+        p.trailerProcessor.validate(validator);
 
 
         // The loop stops at the trailer index or the tag 0 terminator. Any other field that is not
@@ -77,7 +77,7 @@ public class LogoutValidate
                     }
                     if (!s_fpp.isUserDefinedField(element.tag))
                     {
-                        parent.reportUnknownTagBody(element);
+                        validator.reportUnknownTagBody(element);
                     }
                     break;
                 }
@@ -91,17 +91,17 @@ public class LogoutValidate
         if (validateInstances)
         {
             // Only slot 1 is ever incremented, so the checks on slots 0 and 2 cannot fire.
-            if (flags[0] > 1) parent.reportInstances(0, "null", flags[0]);
+            if (flags[0] > 1) validator.reportInstances(0, "null", flags[0]);
 
 
 
 
-            if (flags[1] > 1) parent.reportInstances(58, "Text", flags[1]);
+            if (flags[1] > 1) validator.reportInstances(58, "Text", flags[1]);
 
 
 
 
-            if (flags[2] > 1) parent.reportInstances(0, "null", flags[2]);
+            if (flags[2] > 1) validator.reportInstances(0, "null", flags[2]);
         }
 
 

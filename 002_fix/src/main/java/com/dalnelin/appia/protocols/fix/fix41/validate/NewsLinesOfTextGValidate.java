@@ -18,14 +18,14 @@ public class NewsLinesOfTextGValidate
      * Here start is the index just after the count field. The method returns the last consumed
      * index so that the caller's i++ lands on the next field.
      */
-    public static int validate(FixFieldValidator parent, int start, int end)
+    public static int validate(FixFieldValidator validator, int start, int end)
     {
         // Local variable initialization block.
-        FIXParserData pd = parent.pd;
-        boolean validateBounds = parent.isValidateBounds;
-        boolean validateRequired = parent.isValidateRequired;
-        boolean validateCalculatedValues = parent.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = parent.isValidateRepeatingFieldOrder;
+        FIXParserData pd = validator.pd;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateRequired = validator.isValidateRequired;
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         int[] flags = new int[1];
         DataElement[] data = pd.getData();
 
@@ -100,7 +100,7 @@ public class NewsLinesOfTextGValidate
             // with two Text lines is reported both here and by the count check below.
             if (flags[0] < numGroupsExpected)
             {
-                parent.reportRequired(58, "Text");
+                validator.reportRequired(58, "Text");
             }
 
 
@@ -112,7 +112,7 @@ public class NewsLinesOfTextGValidate
         {
             // This is reported regardless of validateRequired. It gives the count field and both
             // numbers.
-            parent.reportRepeatingGroupCount(data[start-1], numGroupsExpected, numFoundInstances);
+            validator.reportRepeatingGroupCount(data[start-1], numGroupsExpected, numFoundInstances);
         }
 
         // Return the index of the last field handled by this group,

@@ -74,11 +74,11 @@ public class EmailProcessor extends FIXMessageProcessor {
 	}
 
 	@Override
-	public boolean validate(FixFieldValidator pd) {
+	public boolean validate(FixFieldValidator validator) {
 		// The validator records its errors on the wrapped parser data, so the answer is read back
-		// from pd.pd, not returned by the call.
-		EmailValidate.validate(pd);		
-		return pd.pd.isValid();
+		// from validator.pd, not returned by the call.
+		EmailValidate.validate(validator);		
+		return validator.pd.isValid();
 	}
 
 	@Override

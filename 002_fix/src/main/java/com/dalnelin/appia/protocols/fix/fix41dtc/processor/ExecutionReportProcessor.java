@@ -135,10 +135,10 @@ public class ExecutionReportProcessor extends FIXMessageProcessor {
 	}
 
 	@Override
-	public boolean validate(FixFieldValidator pd) {
-		// Errors go onto the wrapped parser data; validity is read back from pd.pd.
-		ExecutionReportValidate.validate(pd);		
-		return pd.pd.isValid();
+	public boolean validate(FixFieldValidator validator) {
+		// Errors go onto the wrapped parser data; validity is read back from validator.pd.
+		ExecutionReportValidate.validate(validator);		
+		return validator.pd.isValid();
 	}
 
 	@Override

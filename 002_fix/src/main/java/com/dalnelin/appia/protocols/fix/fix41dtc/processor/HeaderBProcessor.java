@@ -76,10 +76,10 @@ public class HeaderBProcessor extends HeaderProcessor {
 		throw new UnsupportedOperationException("HeaderProcessor.createParserData not supported for fix42-style MO.");	
 	}
 	@Override
-	public void validate(FixFieldValidator pd) {
+	public void validate(FixFieldValidator validator) {
 
-		// Only validation is supported for this header; it reports its result through pd rather
+		// Only validation is supported for this header; it reports its result through validator rather
 		// than a return value.
-		HeaderBValidate.validate(pd);
+		HeaderBValidate.validate(validator);
 	}
 }

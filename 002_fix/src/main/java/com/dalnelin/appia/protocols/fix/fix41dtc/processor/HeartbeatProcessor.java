@@ -42,10 +42,10 @@ public class HeartbeatProcessor extends FIXMessageProcessor {
 	}
 
 	@Override
-	public boolean validate(FixFieldValidator pd) {
-		// Errors go onto the wrapped parser data; validity is read from pd.pd.
-		HeartbeatValidate.validate(pd);		
-		return pd.pd.isValid();
+	public boolean validate(FixFieldValidator validator) {
+		// Errors go onto the wrapped parser data; validity is read from validator.pd.
+		HeartbeatValidate.validate(validator);		
+		return validator.pd.isValid();
 	}
 
 	@Override

@@ -75,10 +75,10 @@ public class IndicationOfInterestProcessor extends FIXMessageProcessor {
 	}
 
 	@Override
-	public boolean validate(FixFieldValidator pd) {
-		// Errors go onto the wrapped parser data; the return value comes from pd.pd.isValid().
-		IndicationOfInterestValidate.validate(pd);		
-		return pd.pd.isValid();
+	public boolean validate(FixFieldValidator validator) {
+		// Errors go onto the wrapped parser data; the return value comes from validator.pd.isValid().
+		IndicationOfInterestValidate.validate(validator);		
+		return validator.pd.isValid();
 	}
 
 	@Override

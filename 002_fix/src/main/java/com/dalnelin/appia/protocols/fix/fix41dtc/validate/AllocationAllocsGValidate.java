@@ -9,7 +9,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 
 /**
  * Validates one repeating allocation group of a FIX_41_DTC message in place, reporting problems
- * through the parser instead of throwing.
+ * through the validator instead of throwing.
  */
 public class AllocationAllocsGValidate 
 {
@@ -24,13 +24,13 @@ public class AllocationAllocsGValidate
 	     * hold that count. Returns the index of the last element consumed, and the caller resumes
 	     * after it.
 	     */
-	    public static int validate(FixFieldValidator parser, int start, int end)
+	    public static int validate(FixFieldValidator validator, int start, int end)
 	    {
-	        FIXParserData pd = parser.pd;
-	        boolean v = parser.isValidateBounds;
-	        boolean r = parser.isValidateRequired;
-	        boolean cv = parser.isValidateCalculatedValues;
-	        boolean rangeCheckRptId = parser.isValidateRepeatingFieldOrder;
+	        FIXParserData pd = validator.pd;
+	        boolean v = validator.isValidateBounds;
+	        boolean r = validator.isValidateRequired;
+	        boolean cv = validator.isValidateCalculatedValues;
+	        boolean rangeCheckRptId = validator.isValidateRepeatingFieldOrder;
 	        
 	        // One counter per member field, indexed by its position in the group. The highest slot
 	        // used is 31, so adding a field needs a larger array.
@@ -75,18 +75,18 @@ public class AllocationAllocsGValidate
 	                        // delimiter. data[i-1] is safe here because i is at least start, which
 	                        // is at least 1.
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "Commission", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "Commission", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    // Format is checked even when bounds checking is off, and the sign check
 	                    // runs only on a value that parsed.
-	                    isCorrectFormat = parser.isFloat(de);
+	                    isCorrectFormat = validator.isFloat(de);
 	                    if (!isCorrectFormat)
-	                        parser.reportFormat(de, "Commission", "a float"); 
+	                        validator.reportFormat(de, "Commission", "a float"); 
 	                    else if (v)
 	                    {
-	                        if (!parser.isNonNegative(de))
-	                            parser.reportBounds(de, "Commission", "nonnegative");
+	                        if (!validator.isNonNegative(de))
+	                            validator.reportBounds(de, "Commission", "nonnegative");
 	                    }
 	                    break;
 
@@ -96,7 +96,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "CommType", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "CommType", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    if (v)
@@ -109,7 +109,7 @@ public class AllocationAllocsGValidate
 	                        boolean b3 = result.equals("3");
 	                        boolean b = (b1 || b2 || b3);
 	                        if (!b)
-	                            parser.reportBounds(de, "CommType", "commisiontype");
+	                            validator.reportBounds(de, "CommType", "commisiontype");
 	                    }
 	                    break;
 
@@ -119,7 +119,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "ExecBroker", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "ExecBroker", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -142,16 +142,16 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "AllocShares", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "AllocShares", data[i-1].tag);
 	                        lastElement = number;
 	                    }
-	                    isCorrectFormat = parser.isFloat(de);
+	                    isCorrectFormat = validator.isFloat(de);
 	                    if (!isCorrectFormat)
-	                        parser.reportFormat(de, "AllocShares", "a float"); 
+	                        validator.reportFormat(de, "AllocShares", "a float"); 
 	                    else if (v)
 	                    {
-	                        if (!parser.isNonNegative(de))
-	                            parser.reportBounds(de, "AllocShares", "nonnegative");
+	                        if (!validator.isNonNegative(de))
+	                            validator.reportBounds(de, "AllocShares", "nonnegative");
 	                    }
 	                    break;
 
@@ -161,7 +161,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "ProcessCode", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "ProcessCode", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    if (v)
@@ -171,7 +171,7 @@ public class AllocationAllocsGValidate
 	                        // text is handled depends on compareBounds.
 	                        boolean b = FIXValidateParserData.compareBounds(result, 0.0, 6.0);
 	                        if (!b)
-	                            parser.reportBounds(de, "ProcessCode", "processcode");
+	                            validator.reportBounds(de, "ProcessCode", "processcode");
 	                    }
 	                    break;
 
@@ -181,7 +181,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "BrokerOfCredit", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "BrokerOfCredit", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -192,7 +192,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "ClientID", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "ClientID", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -203,13 +203,13 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "SettlCurrAmt", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "SettlCurrAmt", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    // Sign is not checked, so a negative settlement amount is accepted.
-	                    isCorrectFormat = parser.isFloat(de);
+	                    isCorrectFormat = validator.isFloat(de);
 	                    if (!isCorrectFormat)
-	                        parser.reportFormat(de, "SettlCurrAmt", "a float"); 
+	                        validator.reportFormat(de, "SettlCurrAmt", "a float"); 
 	                    break;
 
 	                case 120: // SettlCurrency, String
@@ -218,7 +218,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "SettlCurrency", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "SettlCurrency", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -229,16 +229,16 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "AllocAvgPx", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "AllocAvgPx", data[i-1].tag);
 	                        lastElement = number;
 	                    }
-	                    isCorrectFormat = parser.isFloat(de);
+	                    isCorrectFormat = validator.isFloat(de);
 	                    if (!isCorrectFormat)
-	                        parser.reportFormat(de, "AllocAvgPx", "a float"); 
+	                        validator.reportFormat(de, "AllocAvgPx", "a float"); 
 	                    else if (v)
 	                    {
-	                        if (!parser.isNonNegative(de))
-	                            parser.reportBounds(de, "AllocAvgPx", "nonnegative");
+	                        if (!validator.isNonNegative(de))
+	                            validator.reportBounds(de, "AllocAvgPx", "nonnegative");
 	                    }
 	                    break;
 
@@ -248,16 +248,16 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "AllocNetMoney", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "AllocNetMoney", data[i-1].tag);
 	                        lastElement = number;
 	                    }
-	                    isCorrectFormat = parser.isFloat(de);
+	                    isCorrectFormat = validator.isFloat(de);
 	                    if (!isCorrectFormat)
-	                        parser.reportFormat(de, "AllocNetMoney", "a float"); 
+	                        validator.reportFormat(de, "AllocNetMoney", "a float"); 
 	                    else if (v)
 	                    {
-	                        if (!parser.isNonNegative(de))
-	                            parser.reportBounds(de, "AllocNetMoney", "nonnegative");
+	                        if (!validator.isNonNegative(de))
+	                            validator.reportBounds(de, "AllocNetMoney", "nonnegative");
 	                    }
 	                    break;
 
@@ -267,16 +267,16 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "SettlCurrFxRate", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "SettlCurrFxRate", data[i-1].tag);
 	                        lastElement = number;
 	                    }
-	                    isCorrectFormat = parser.isFloat(de);
+	                    isCorrectFormat = validator.isFloat(de);
 	                    if (!isCorrectFormat)
-	                        parser.reportFormat(de, "SettlCurrFxRate", "a float"); 
+	                        validator.reportFormat(de, "SettlCurrFxRate", "a float"); 
 	                    else if (v)
 	                    {
-	                        if (!parser.isNonNegative(de))
-	                            parser.reportBounds(de, "SettlCurrFxRate", "nonnegative");
+	                        if (!validator.isNonNegative(de))
+	                            validator.reportBounds(de, "SettlCurrFxRate", "nonnegative");
 	                    }
 	                    break;
 
@@ -286,7 +286,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "SettlCurrFxRateCalc", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "SettlCurrFxRateCalc", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    if (v)
@@ -297,7 +297,7 @@ public class AllocationAllocsGValidate
 	                        boolean b1 = result.equals("D");
 	                        boolean b= b0||b1;
 	                        if (!b)
-	                            parser.reportBounds(de, "SettlCurrFxRateCalc", "ratecalc");
+	                            validator.reportBounds(de, "SettlCurrFxRateCalc", "ratecalc");
 	                    }
 	                    break;
 
@@ -307,16 +307,16 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "AccruedInterestAmt", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "AccruedInterestAmt", data[i-1].tag);
 	                        lastElement = number;
 	                    }
-	                    isCorrectFormat = parser.isFloat(de);
+	                    isCorrectFormat = validator.isFloat(de);
 	                    if (!isCorrectFormat)
-	                        parser.reportFormat(de, "AccruedInterestAmt", "a float");
+	                        validator.reportFormat(de, "AccruedInterestAmt", "a float");
 	                    else if (v)
 	                    {
-	                        if (!parser.isNonNegative(de))
-	                            parser.reportBounds(de, "AccruedInterestAmt", "nonnegative");
+	                        if (!validator.isNonNegative(de))
+	                            validator.reportBounds(de, "AccruedInterestAmt", "nonnegative");
 	                    }
 	                    break;
 
@@ -326,7 +326,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "SettlInstMode", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "SettlInstMode", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    if (v)
@@ -338,7 +338,7 @@ public class AllocationAllocsGValidate
 	                        boolean b3 = result.equals("3");
 	                        boolean b = (b0 || b1 || b2 || b3);
 	                        if (!b)
-	                            parser.reportBounds(de, "SettlInstMode", "settlinstmode");
+	                            validator.reportBounds(de, "SettlInstMode", "settlinstmode");
 	                    }
 	                    break;
 
@@ -348,7 +348,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "AllocText", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "AllocText", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -359,14 +359,14 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "NotifyBrokerOfCredit", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "NotifyBrokerOfCredit", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    // A value that is not boolean is reported as a bounds error, not a format
 	                    // error, and this happens even when bounds checking is off.
-	                    isCorrectFormat = parser.isBoolean(de);
+	                    isCorrectFormat = validator.isBoolean(de);
 	                    if (!isCorrectFormat)
-	                        parser.reportBounds(de, "NotifyBrokerOfCredit", "yesno");
+	                        validator.reportBounds(de, "NotifyBrokerOfCredit", "yesno");
 	                    break;
 
 	                case 209: // AllocHandlInst, char
@@ -375,7 +375,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "AllocHandlInst", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "AllocHandlInst", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -388,23 +388,23 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "NoMiscFees", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "NoMiscFees", data[i-1].tag);
 	                        lastElement = number;
 	                    }
-	                    isCorrectFormat = parser.isInt(de);
+	                    isCorrectFormat = validator.isInt(de);
 	                    if (!isCorrectFormat)
-	                        parser.reportFormat(de, "NoMiscFees", "an int");
+	                        validator.reportFormat(de, "NoMiscFees", "an int");
 	                    else if (v)
 	                    {
-	                        if (!parser.isNonNegativeInteger(de))
-	                            parser.reportBounds(de, "NoMiscFees", "nonnegative");
+	                        if (!validator.isNonNegativeInteger(de))
+	                            validator.reportBounds(de, "NoMiscFees", "nonnegative");
 	                    }
 	                    // The nested validator consumes its own fields and returns the index of
 	                    // its last one. The i++ below then resumes just after it. If the count is
 	                    // malformed, the nested fields are left for this loop, which treats them
 	                    // as outside the group.
 	                    if (isCorrectFormat){
-	                        i = AllocationAllocsGMiscFeesGValidate.validate(parser,i+1,end);
+	                        i = AllocationAllocsGMiscFeesGValidate.validate(validator,i+1,end);
 	                	}
 	                    break;
 
@@ -414,7 +414,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "AllocSettlLocation", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "AllocSettlLocation", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -425,7 +425,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "AgentIDNumber", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "AgentIDNumber", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -436,7 +436,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "AgentInternalAcct", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "AgentInternalAcct", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -447,7 +447,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "StepOutReason1", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "StepOutReason1", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -458,7 +458,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "StepOutReason2", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "StepOutReason2", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -469,7 +469,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "StepOutReason3", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "StepOutReason3", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -480,7 +480,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "StepOutText", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "StepOutText", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -491,7 +491,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "MatchedIndicator", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "MatchedIndicator", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -502,7 +502,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "StepInClrBkrID", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "StepInClrBkrID", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -513,7 +513,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "StepInClearingAcct", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "StepInClearingAcct", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -524,7 +524,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "ExecClearingBkrID", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "ExecClearingBkrID", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -535,7 +535,7 @@ public class AllocationAllocsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "ExecClearingBkrAcct", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "ExecClearingBkrAcct", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    break;
@@ -555,14 +555,14 @@ public class AllocationAllocsGValidate
 	                // Every instance must carry AllocAccount and AllocShares. Too few against the
 	                // declared count are reported; a surplus is left to the count report.
 	                if (groupCount[0] < groupLength)
-	                    parser.reportRequired(79, "AllocAccount");
+	                    validator.reportRequired(79, "AllocAccount");
 	                if (groupCount[1] < groupLength)
-	                    parser.reportRequired(80, "AllocShares");
+	                    validator.reportRequired(80, "AllocShares");
 	        }
 	    	// Checked whether or not required-field validation is on. Zero declared with none
 	    	// found passes.
 	    	if (groupsFound != groupLength)
-	    		parser.reportRepeatingGroupCount(data[start-1], groupLength,groupsFound);  	
+	    		validator.reportRepeatingGroupCount(data[start-1], groupLength,groupsFound);  	
 	        // return index of the last element of the group
 	        return i-1;
 	    }

@@ -14,13 +14,13 @@ public class AllocationExecsGValidate
 {
 	    private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_41_DTC");
 
-	    public static int validate(FixFieldValidator parser, int start, int end)
+	    public static int validate(FixFieldValidator validator, int start, int end)
 	    {
-	        FIXParserData pd = parser.pd;
-	        boolean v = parser.isValidateBounds;
-	        boolean r = parser.isValidateRequired;
-	        boolean cv = parser.isValidateCalculatedValues;
-	        boolean rangeCheckRptId = parser.isValidateRepeatingFieldOrder;
+	        FIXParserData pd = validator.pd;
+	        boolean v = validator.isValidateBounds;
+	        boolean r = validator.isValidateRequired;
+	        boolean cv = validator.isValidateCalculatedValues;
+	        boolean rangeCheckRptId = validator.isValidateRepeatingFieldOrder;
 	        
 	        // Slot 0 is the delimiter and slots 1 to 3 are member positions. The counts are
 	        // gathered, but no required-field check reads them here.
@@ -55,14 +55,14 @@ public class AllocationExecsGValidate
 	                        // The same order rule as the allocation group: positions must rise
 	                        // after an ExecID within one instance.
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "LastShares", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "LastShares", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    // LastShares checks format only, with no sign check even when bounds
 	                    // validation is on.
-	                    isCorrectFormat = parser.isFloat(de);
+	                    isCorrectFormat = validator.isFloat(de);
 	                    if (!isCorrectFormat)
-	                        parser.reportFormat(de, "LastShares", "a float"); 
+	                        validator.reportFormat(de, "LastShares", "a float"); 
 	                    break;
 
 	                case 29: // LastCapacity, char
@@ -71,7 +71,7 @@ public class AllocationExecsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "LastCapacity", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "LastCapacity", data[i-1].tag);
 	                        lastElement = number;
 	                    }
 	                    if (v)
@@ -84,7 +84,7 @@ public class AllocationExecsGValidate
 	                        boolean b3 = result.equals("4");
 	                        boolean b = (b0 || b1 || b2 || b3);
 	                        if (!b)
-	                            parser.reportBounds(de, "LastCapacity", "lastcapacity");
+	                            validator.reportBounds(de, "LastCapacity", "lastcapacity");
 	                    }
 	                    break;
 
@@ -94,16 +94,16 @@ public class AllocationExecsGValidate
 	                    if (rangeCheckRptId)
 	                    {
 	                        if (lastElement >= number || !hasDelimiterInGroup)
-	                            parser.reportRepeatingGroup(de, "LastPx", data[i-1].tag);
+	                            validator.reportRepeatingGroup(de, "LastPx", data[i-1].tag);
 	                        lastElement = number;
 	                    }
-	                    isCorrectFormat = parser.isFloat(de);
+	                    isCorrectFormat = validator.isFloat(de);
 	                    if (!isCorrectFormat)
-	                        parser.reportFormat(de, "LastPx", "a float"); 
+	                        validator.reportFormat(de, "LastPx", "a float"); 
 	                    else if (v)
 	                    {
-	                        if (!parser.isNonNegative(de))
-	                            parser.reportBounds(de, "LastPx", "nonnegative");
+	                        if (!validator.isNonNegative(de))
+	                            validator.reportBounds(de, "LastPx", "nonnegative");
 	                    }
 	                    break;
 
@@ -126,7 +126,7 @@ public class AllocationExecsGValidate
 	        }
 	        // check number of instances of repeating group
 	        if (groupsFound != groupLength)
-	            parser.reportRepeatingGroupCount(data[start-1], groupLength,groupsFound);  
+	            validator.reportRepeatingGroupCount(data[start-1], groupLength,groupsFound);  
 	        // return index of the last element of the group
 	        return i-1;
 	    }

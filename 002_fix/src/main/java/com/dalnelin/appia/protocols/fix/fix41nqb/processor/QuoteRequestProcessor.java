@@ -79,12 +79,12 @@ public class QuoteRequestProcessor extends FIXMessageProcessor
       return false;
    }
    
-   public boolean validate(FixFieldValidator pd)
+   public boolean validate(FixFieldValidator validator)
    {
-      QuoteRequestValidate.validate(pd);
+      QuoteRequestValidate.validate(validator);
       // The validator records problems on its parser data, and the result is read from there, not
       // from the validate call.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
    }
       
    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext config)

@@ -53,11 +53,11 @@ public class RejectProcessor extends FIXMessageProcessor
       return true;
    }
    
-   public boolean validate(FixFieldValidator pd)
+   public boolean validate(FixFieldValidator validator)
    {
-      RejectValidate.validate(pd);
+      RejectValidate.validate(validator);
       // Validity is read back from the parser data, where the validator records its findings.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
    }
       
    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext config)

@@ -55,11 +55,11 @@ public class ResendRequestProcessor extends FIXMessageProcessor
       return true;
    }
    
-   public boolean validate(FixFieldValidator pd)
+   public boolean validate(FixFieldValidator validator)
    {
-      ResendRequestValidate.validate(pd);
+      ResendRequestValidate.validate(validator);
       // The outcome comes from the parser data state that the validator updated.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
    }
       
    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext config)

@@ -80,11 +80,11 @@ public class SecurityInfoProcessor extends FIXMessageProcessor
       return false;
    }
    
-   public boolean validate(FixFieldValidator pd)
+   public boolean validate(FixFieldValidator validator)
    {
-      SecurityInfoValidate.validate(pd);
+      SecurityInfoValidate.validate(validator);
       // Validity is read back from the parser data after the validator has run.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
    }
       
    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext config)

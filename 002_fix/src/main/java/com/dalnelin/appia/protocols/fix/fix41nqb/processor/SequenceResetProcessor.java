@@ -55,11 +55,11 @@ public class SequenceResetProcessor extends FIXMessageProcessor
       return true;
    }
    
-   public boolean validate(FixFieldValidator pd)
+   public boolean validate(FixFieldValidator validator)
    {
-      SequenceResetValidate.validate(pd);
+      SequenceResetValidate.validate(validator);
       // The result reflects the parser data state left behind by the validator.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
    }
       
    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext config)

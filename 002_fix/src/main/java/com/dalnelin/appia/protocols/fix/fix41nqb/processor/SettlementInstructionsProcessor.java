@@ -87,11 +87,11 @@ public class SettlementInstructionsProcessor extends FIXMessageProcessor
       return false;
    }
    
-   public boolean validate(FixFieldValidator pd)
+   public boolean validate(FixFieldValidator validator)
    {
-      SettlementInstructionsValidate.validate(pd);
+      SettlementInstructionsValidate.validate(validator);
       // Validity is taken from the parser data that the validator has marked.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
    }
       
    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext config)

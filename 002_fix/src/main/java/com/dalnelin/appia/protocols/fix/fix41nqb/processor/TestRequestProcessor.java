@@ -52,11 +52,11 @@ public class TestRequestProcessor extends FIXMessageProcessor
       return true;
    }
    
-   public boolean validate(FixFieldValidator pd)
+   public boolean validate(FixFieldValidator validator)
    {
-      TestRequestValidate.validate(pd);
+      TestRequestValidate.validate(validator);
       // Validity is read from the parser data after validation has run.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
    }
       
    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext config)

@@ -16,18 +16,18 @@ public class OrderCancelRequestValidate {
 	private final static FIXProtocolProcessor s_fpp =
 		(FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_41_NQB");
 
-	public static void validate(FixFieldValidator fs) {
-	    FIXParserData pd = fs.pd;
+	public static void validate(FixFieldValidator validator) {
+	    FIXParserData pd = validator.pd;
 
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)fs.m_ctx.protocolProcessor;
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
 
-		boolean isValidateBounds = fs.isValidateBounds;
+		boolean isValidateBounds = validator.isValidateBounds;
 
 		// general validation parameters
-		boolean isValidateInstances = fs.isValidateInstances;
-		boolean isValidateRequired = fs.isValidateRequired;
-		boolean isValidateCalculatedValues = fs.isValidateCalculatedValues;
-		boolean isValidateRepeatingFieldOrder = fs.isValidateRepeatingFieldOrder;
+		boolean isValidateInstances = validator.isValidateInstances;
+		boolean isValidateRequired = validator.isValidateRequired;
+		boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+		boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 
 		// instance counts for the body fields
 		int[] ic = new int[25];
@@ -43,8 +43,8 @@ public class OrderCancelRequestValidate {
 		currentFieldIndex = pd.bodyIndex_;
 
 		// Header and trailer are checked before the body walk, so their reports come first.
-		fpp.headerProcessor.validate(fs);
-		fpp.trailerProcessor.validate(fs);
+		fpp.headerProcessor.validate(validator);
+		fpp.trailerProcessor.validate(validator);
 
 		boolean validData;
 		DataElement tmpfield;
@@ -160,7 +160,7 @@ public class OrderCancelRequestValidate {
 							|| s.equals("USTB")
 							|| s.equals("WAR")
 							|| s.equals("ZOO"))) {
-							fs.reportBounds(tmpfield, sFld, "securitytype");
+							validator.reportBounds(tmpfield, sFld, "securitytype");
 						}
 					}
 					break;
@@ -171,8 +171,8 @@ public class OrderCancelRequestValidate {
 					sFld = "MaturityMonthYear";
 					// Unlike the other range checks, this one runs even when bounds validation is
 					// off.
-					if (!fs.isMonthYear(tmpfield)) {
-						fs.reportBounds(tmpfield, sFld, "yyyymm");
+					if (!validator.isMonthYear(tmpfield)) {
+						validator.reportBounds(tmpfield, sFld, "yyyymm");
 					}
 					break;
 					// maturityDay 
@@ -182,7 +182,7 @@ public class OrderCancelRequestValidate {
 					sFld = "MaturityDay";
 					if (isValidateBounds
 						&& !ProtocolValidateParserData.validateDay(tmpfield.getValue())) {
-						fs.reportBounds(tmpfield, sFld, "day");
+						validator.reportBounds(tmpfield, sFld, "day");
 					}
 					break;
 					// putOrCall 
@@ -192,15 +192,15 @@ public class OrderCancelRequestValidate {
 					sFld = "PutOrCall";
 					// A value that fails the integer format is not range checked; validData marks
 					// it bad but is not read again in this method.
-					if (!fs.isInt(tmpfield)) {
-						fs.reportFormat(tmpfield, sFld, "an int");
+					if (!validator.isInt(tmpfield)) {
+						validator.reportFormat(tmpfield, sFld, "an int");
 						validData = false;
 					}
 					else if (isValidateBounds && isValidateBounds) {
 						int i = tmpfield.getInt();
 						// Only 0 and 1 are accepted.
 						if (!((i == 0) || (i == 1))) {
-							fs.reportBounds(tmpfield, sFld, "putorcall");
+							validator.reportBounds(tmpfield, sFld, "putorcall");
 						}
 					}
 					break;
@@ -211,12 +211,12 @@ public class OrderCancelRequestValidate {
 					sFld = "StrikePrice";
 					// Range checks run only when the value parses as a float; the same rule holds
 					// for OrderQty and CashOrderQty.
-					if (!fs.isFloat(tmpfield)) {
-						fs.reportFormat(tmpfield, sFld, "a float");
+					if (!validator.isFloat(tmpfield)) {
+						validator.reportFormat(tmpfield, sFld, "a float");
 						validData = false;
 					}
-					else if (isValidateBounds && !fs.isNonNegative(tmpfield)) {
-						fs.reportBounds(tmpfield, sFld, "nonnegative");
+					else if (isValidateBounds && !validator.isNonNegative(tmpfield)) {
+						validator.reportBounds(tmpfield, sFld, "nonnegative");
 					}
 					break;
 					// optAttribute 
@@ -229,7 +229,7 @@ public class OrderCancelRequestValidate {
 						// L, S, or a value that compareBounds accepts in the 0 to 9 range passes.
 						if (!(s.equals("L") || s.equals("S")
 							|| FIXValidateParserData.compareBounds(s, 0.0, 9.0))) {
-							fs.reportBounds(tmpfield, sFld, "optattrib");
+							validator.reportBounds(tmpfield, sFld, "optattrib");
 						}
 					}
 					break;
@@ -262,7 +262,7 @@ public class OrderCancelRequestValidate {
 						// it is B or C.
 						if (!(FIXValidateParserData.compareBounds(s, 1.0, 9.0)
 							|| s.equals("B") || s.equals("C"))) {
-							fs.reportBounds(tmpfield, sFld, "side");
+							validator.reportBounds(tmpfield, sFld, "side");
 						}
 					}
 					break;
@@ -271,12 +271,12 @@ public class OrderCancelRequestValidate {
 				case 38 :
 					++ic[21];
 					sFld = "OrderQty";
-					if (!fs.isFloat(tmpfield)) {
-						fs.reportFormat(tmpfield, sFld, "a float");
+					if (!validator.isFloat(tmpfield)) {
+						validator.reportFormat(tmpfield, sFld, "a float");
 						validData = false;
 					}
-					else if (isValidateBounds && !fs.isNonNegative(tmpfield)) {
-						fs.reportBounds(tmpfield, sFld, "nonnegative");
+					else if (isValidateBounds && !validator.isNonNegative(tmpfield)) {
+						validator.reportBounds(tmpfield, sFld, "nonnegative");
 					}
 					break;
 					// cashOrderQty 
@@ -284,12 +284,12 @@ public class OrderCancelRequestValidate {
 				case 152 :
 					++ic[22];
 					sFld = "CashOrderQty";
-					if (!fs.isFloat(tmpfield)) {
-						fs.reportFormat(tmpfield, sFld, "a float");
+					if (!validator.isFloat(tmpfield)) {
+						validator.reportFormat(tmpfield, sFld, "a float");
 						validData = false;
 					}
-					else if (isValidateBounds && !fs.isNonNegative(tmpfield)) {
-						fs.reportBounds(tmpfield, sFld, "nonnegative");
+					else if (isValidateBounds && !validator.isNonNegative(tmpfield)) {
+						validator.reportBounds(tmpfield, sFld, "nonnegative");
 					}
 					break;
 					// text 
@@ -308,7 +308,7 @@ public class OrderCancelRequestValidate {
 					// Unknown tags are checked against the FIX_41_NQB processor held in s_fpp, not
 					// the context's processor used above.
 					if (!s_fpp.isUserDefinedField(tag)) {
-						fs.reportUnknownTagBody(tmpfield);
+						validator.reportUnknownTagBody(tmpfield);
 					}
 					break;
 			}
@@ -319,16 +319,16 @@ public class OrderCancelRequestValidate {
 		// 0.
 		if (isValidateRequired) {
 			if (ic[1] == 0) {
-				fs.reportRequired(41, "OrigClOrdID");
+				validator.reportRequired(41, "OrigClOrdID");
 			}
 			if (ic[3] == 0) {
-				fs.reportRequired(11, "ClOrdID");
+				validator.reportRequired(11, "ClOrdID");
 			}
 			if (ic[7] == 0) {
-				fs.reportRequired(55, "Symbol");
+				validator.reportRequired(55, "Symbol");
 			}
 			if (ic[20] == 0) {
-				fs.reportRequired(54, "Side");
+				validator.reportRequired(54, "Side");
 			}
 		}
 
@@ -337,79 +337,79 @@ public class OrderCancelRequestValidate {
 		if (isValidateInstances) {
 
 			if (ic[0] > 1) {
-				fs.reportInstances(0, "null", ic[0]);
+				validator.reportInstances(0, "null", ic[0]);
 			}
 			if (ic[1] > 1) {
-				fs.reportInstances(41, "OrigClOrdID", ic[1]);
+				validator.reportInstances(41, "OrigClOrdID", ic[1]);
 			}
 			if (ic[2] > 1) {
-				fs.reportInstances(37, "OrderID", ic[2]);
+				validator.reportInstances(37, "OrderID", ic[2]);
 			}
 			if (ic[3] > 1) {
-				fs.reportInstances(11, "ClOrdID", ic[3]);
+				validator.reportInstances(11, "ClOrdID", ic[3]);
 			}
 			if (ic[4] > 1) {
-				fs.reportInstances(66, "ListID", ic[4]);
+				validator.reportInstances(66, "ListID", ic[4]);
 			}
 			if (ic[5] > 1) {
-				fs.reportInstances(109, "ClientID", ic[5]);
+				validator.reportInstances(109, "ClientID", ic[5]);
 			}
 			if (ic[6] > 1) {
-				fs.reportInstances(76, "ExecBroker", ic[6]);
+				validator.reportInstances(76, "ExecBroker", ic[6]);
 			}
 			if (ic[7] > 1) {
-				fs.reportInstances(55, "Symbol", ic[7]);
+				validator.reportInstances(55, "Symbol", ic[7]);
 			}
 			if (ic[8] > 1) {
-				fs.reportInstances(65, "SymbolSfx", ic[8]);
+				validator.reportInstances(65, "SymbolSfx", ic[8]);
 			}
 			if (ic[9] > 1) {
-				fs.reportInstances(48, "SecurityID", ic[9]);
+				validator.reportInstances(48, "SecurityID", ic[9]);
 			}
 			if (ic[10] > 1) {
-				fs.reportInstances(22, "IDSource", ic[10]);
+				validator.reportInstances(22, "IDSource", ic[10]);
 			}
 			if (ic[11] > 1) {
-				fs.reportInstances(167, "SecurityType", ic[11]);
+				validator.reportInstances(167, "SecurityType", ic[11]);
 			}
 			if (ic[12] > 1) {
-				fs.reportInstances(200, "MaturityMonthYear", ic[12]);
+				validator.reportInstances(200, "MaturityMonthYear", ic[12]);
 			}
 			if (ic[13] > 1) {
-				fs.reportInstances(205, "MaturityDay", ic[13]);
+				validator.reportInstances(205, "MaturityDay", ic[13]);
 			}
 			if (ic[14] > 1) {
-				fs.reportInstances(201, "PutOrCall", ic[14]);
+				validator.reportInstances(201, "PutOrCall", ic[14]);
 			}
 			if (ic[15] > 1) {
-				fs.reportInstances(202, "StrikePrice", ic[15]);
+				validator.reportInstances(202, "StrikePrice", ic[15]);
 			}
 			if (ic[16] > 1) {
-				fs.reportInstances(206, "OptAttribute", ic[16]);
+				validator.reportInstances(206, "OptAttribute", ic[16]);
 			}
 			if (ic[17] > 1) {
-				fs.reportInstances(207, "SecurityExchange", ic[17]);
+				validator.reportInstances(207, "SecurityExchange", ic[17]);
 			}
 			if (ic[18] > 1) {
-				fs.reportInstances(106, "Issuer", ic[18]);
+				validator.reportInstances(106, "Issuer", ic[18]);
 			}
 			if (ic[19] > 1) {
-				fs.reportInstances(107, "SecurityDesc", ic[19]);
+				validator.reportInstances(107, "SecurityDesc", ic[19]);
 			}
 			if (ic[20] > 1) {
-				fs.reportInstances(54, "Side", ic[20]);
+				validator.reportInstances(54, "Side", ic[20]);
 			}
 			if (ic[21] > 1) {
-				fs.reportInstances(38, "OrderQty", ic[21]);
+				validator.reportInstances(38, "OrderQty", ic[21]);
 			}
 			if (ic[22] > 1) {
-				fs.reportInstances(152, "CashOrderQty", ic[22]);
+				validator.reportInstances(152, "CashOrderQty", ic[22]);
 			}
 			if (ic[23] > 1) {
-				fs.reportInstances(58, "Text", ic[23]);
+				validator.reportInstances(58, "Text", ic[23]);
 			}
 			if (ic[24] > 1) {
-				fs.reportInstances(0, "null", ic[24]);
+				validator.reportInstances(0, "null", ic[24]);
 			}
 		}
 	}

@@ -19,14 +19,14 @@ public class AllocAckValidate {
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor
             .getInstance("FIX_42");
 
-    static public void validate(FixFieldValidator or) {
-        FIXParserData pd = or.pd;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)or.m_ctx.protocolProcessor;
-        boolean validateBounds = or.isValidateBounds;
-        boolean validateInstances = or.isValidateInstances;
-        boolean validateRequired = or.isValidateRequired;
-        boolean validateCalculatedValues = or.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = or.isValidateRepeatingFieldOrder;
+    static public void validate(FixFieldValidator validator) {
+        FIXParserData pd = validator.pd;
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateInstances = validator.isValidateInstances;
+        boolean validateRequired = validator.isValidateRequired;
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         // Slot per known body tag; slots 0 and 11 are never incremented here, so their instance
         // checks never fire.
         int tagInstances[] = new int[12];
@@ -38,8 +38,8 @@ public class AllocAckValidate {
         int index = pd.bodyIndex_;
 
         // process the header and trailer
-        fpp.headerProcessor.validate(or);
-        fpp.trailerProcessor.validate(or);
+        fpp.headerProcessor.validate(validator);
+        fpp.trailerProcessor.validate(validator);
         // loop and process the body
         loop:
         for (;;) {
@@ -61,16 +61,16 @@ public class AllocAckValidate {
                 break;
             case 75:
                 tagInstances[4]++;
-                if (!or.isUTCDateOnly(de)) {
+                if (!validator.isUTCDateOnly(de)) {
                     // The format is reported, but the instance is still counted above, so a badly
                     // formatted TradeDate still satisfies the required check.
-                    or.reportFormat(de, "TradeDate", "a date (YYYYMMDD)");
+                    validator.reportFormat(de, "TradeDate", "a date (YYYYMMDD)");
                 }
                 break;
             case 60:
                 tagInstances[5]++;
-                if (!or.isUTCTimestamp(de)) {
-                    or.reportFormat(de, "TransactTime",
+                if (!validator.isUTCTimestamp(de)) {
+                    validator.reportFormat(de, "TransactTime",
                                     "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
                 }
                 break;
@@ -80,7 +80,7 @@ public class AllocAckValidate {
                     String allocstatus = de.getValue();
                     // Bounds are checked on the raw string value; 0 to 3 inclusive is accepted.
                     if (!FIXValidateParserData.compareBounds(allocstatus, 0.0, 3.0))
-                        or.reportBounds(de, "AllocStatus", "allocstatus");
+                        validator.reportBounds(de, "AllocStatus", "allocstatus");
                 }
                 break;
             case 88:
@@ -89,7 +89,7 @@ public class AllocAckValidate {
                     String allocrejcode = de.getValue();
                     // Accepted range is 0 to 7 inclusive.
                     if (!FIXValidateParserData.compareBounds(allocrejcode, 0.0, 7.0))
-                        or.reportBounds(de, "AllocRejCode", "allocrejcode");
+                        validator.reportBounds(de, "AllocRejCode", "allocrejcode");
                 }
                 break;
             case 58:
@@ -97,8 +97,8 @@ public class AllocAckValidate {
                 break;
             case 354:
                 tagInstances[9]++;
-                if (!or.isInt(de)) {
-                    or.reportFormat(de, "EncodedTextLen", "an int");
+                if (!validator.isInt(de)) {
+                    validator.reportFormat(de, "EncodedTextLen", "an int");
                     // formatOK is recorded but not read afterwards in this method.
                     formatOK = false;
                 }
@@ -114,7 +114,7 @@ public class AllocAckValidate {
                 // Unknown tags inside the body are reported unless the protocol treats them as
                 // user-defined, and the scan then continues.
                 if (!s_fpp.isUserDefinedField(de.tag))
-                    or.reportUnknownTagBody(de);
+                    validator.reportUnknownTagBody(de);
                 break;
             }
             // increment to next tag
@@ -124,39 +124,39 @@ public class AllocAckValidate {
         // body does not matter.
         if (validateRequired) {
             if (tagInstances[3] == 0)
-                or.reportRequired(70, "AllocID");
+                validator.reportRequired(70, "AllocID");
             if (tagInstances[4] == 0)
-                or.reportRequired(75, "TradeDate");
+                validator.reportRequired(75, "TradeDate");
             if (tagInstances[6] == 0)
-                or.reportRequired(87, "AllocStatus");
+                validator.reportRequired(87, "AllocStatus");
         }
         // Every known field may appear at most once; a count of 2 or more is reported with that
         // count.
         if (validateInstances) {
             if (tagInstances[0] > 1)
-                or.reportInstances(0, "null", tagInstances[0]);
+                validator.reportInstances(0, "null", tagInstances[0]);
             if (tagInstances[1] > 1)
-                or.reportInstances(109, "ClientID", tagInstances[1]);
+                validator.reportInstances(109, "ClientID", tagInstances[1]);
             if (tagInstances[2] > 1)
-                or.reportInstances(76, "ExecBroker", tagInstances[2]);
+                validator.reportInstances(76, "ExecBroker", tagInstances[2]);
             if (tagInstances[3] > 1)
-                or.reportInstances(70, "AllocID", tagInstances[3]);
+                validator.reportInstances(70, "AllocID", tagInstances[3]);
             if (tagInstances[4] > 1)
-                or.reportInstances(75, "TradeDate", tagInstances[4]);
+                validator.reportInstances(75, "TradeDate", tagInstances[4]);
             if (tagInstances[5] > 1)
-                or.reportInstances(60, "TransactTime", tagInstances[5]);
+                validator.reportInstances(60, "TransactTime", tagInstances[5]);
             if (tagInstances[6] > 1)
-                or.reportInstances(87, "AllocStatus", tagInstances[6]);
+                validator.reportInstances(87, "AllocStatus", tagInstances[6]);
             if (tagInstances[7] > 1)
-                or.reportInstances(88, "AllocRejCode", tagInstances[7]);
+                validator.reportInstances(88, "AllocRejCode", tagInstances[7]);
             if (tagInstances[8] > 1)
-                or.reportInstances(58, "Text", tagInstances[8]);
+                validator.reportInstances(58, "Text", tagInstances[8]);
             if (tagInstances[9] > 1)
-                or.reportInstances(354, "EncodedTextLen", tagInstances[9]);
+                validator.reportInstances(354, "EncodedTextLen", tagInstances[9]);
             if (tagInstances[10] > 1)
-                or.reportInstances(355, "EncodedText", tagInstances[10]);
+                validator.reportInstances(355, "EncodedText", tagInstances[10]);
             if (tagInstances[11] > 1)
-                or.reportInstances(0, "null", tagInstances[11]);
+                validator.reportInstances(0, "null", tagInstances[11]);
         }
     }
 }

@@ -18,12 +18,12 @@ public class AllocationAllocsGMiscFeesGValidate {
      * start is the index just after the count field; the return value is the index of the last
      * element consumed, so the caller's own increment lands on the next tag.
      */
-    static public int validate(FixFieldValidator or, int start, int maxindex) {
-        FIXParserData pd = or.pd;
-        boolean validateBounds = or.isValidateBounds;
-        boolean validateRequired = or.isValidateRequired;
-        boolean validateCalculatedValues = or.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = or.isValidateRepeatingFieldOrder;
+    static public int validate(FixFieldValidator validator, int start, int maxindex) {
+        FIXParserData pd = validator.pd;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateRequired = validator.isValidateRequired;
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         int groupCnt = 0;
         int fpos = 0, lastpos = 0;
         boolean firstGroupField = false;
@@ -50,14 +50,14 @@ public class AllocationAllocsGMiscFeesGValidate {
                     // 138, a following 139 (fpos 2) passes, but 139 before 137 fails because no
                     // entry has been opened.
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "MiscFeeType",
+                        validator.reportRepeatingGroup(de, "MiscFeeType",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
                 if (validateBounds) {
                     String miscfeetype = de.getValue();
                     if (!FIXValidateParserData.compareBounds(miscfeetype, 1.0, 9.0))
-                        or.reportBounds(de, "MiscFeeType", "miscfeetype");
+                        validator.reportBounds(de, "MiscFeeType", "miscfeetype");
                 }
                 break;
             case 137:
@@ -68,8 +68,8 @@ public class AllocationAllocsGMiscFeesGValidate {
                 lastpos = 0;
                 groupCnt++;
                 firstGroupField = true;
-                if (!or.isFloat(de)) {
-                    or.reportFormat(de, "MiscFeeAmt", "a float");
+                if (!validator.isFloat(de)) {
+                    validator.reportFormat(de, "MiscFeeAmt", "a float");
                     formatOK = false;
                 }
                 break;
@@ -78,7 +78,7 @@ public class AllocationAllocsGMiscFeesGValidate {
                 fpos = 1;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "MiscFeeCurr",
+                        validator.reportRepeatingGroup(de, "MiscFeeCurr",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
@@ -96,7 +96,7 @@ public class AllocationAllocsGMiscFeesGValidate {
         // The number of delimiters found must equal the declared count, for example NoMiscFees=2
         // needs two 137 tags.
         if (groupCnt != expectedGroupCount)
-            or.reportRepeatingGroupCount(data[start - 1], expectedGroupCount,
+            validator.reportRepeatingGroupCount(data[start - 1], expectedGroupCount,
                                          groupCnt);
         // Step back one so the caller's loop increment does not skip the tag that ended the group.
         return (index - 1);

@@ -19,12 +19,12 @@ public class AllocationAllocsGValidate {
      * start is the index after the group count field; the return value is the index of the last
      * element this group consumed.
      */
-    static public int validate(FixFieldValidator or, int start, int maxindex) {
-        FIXParserData pd = or.pd;
-        boolean validateBounds = or.isValidateBounds;
-        boolean validateRequired = or.isValidateRequired;
-        boolean validateCalculatedValues = or.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = or.isValidateRepeatingFieldOrder;
+    static public int validate(FixFieldValidator validator, int start, int maxindex) {
+        FIXParserData pd = validator.pd;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateRequired = validator.isValidateRequired;
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         int groupCnt = 0;
         int fpos = 0, lastpos = 0;
         boolean firstGroupField = false;
@@ -63,7 +63,7 @@ public class AllocationAllocsGValidate {
                     // A field with an fpos not above the previous one, or a field before any
                     // delimiter, is reported, along with the tag that preceded it.
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "SettlCurrency",
+                        validator.reportRepeatingGroup(de, "SettlCurrency",
                                                 data[index - 1].tag);
                     // lastpos is updated even after an order error, so later fields are compared
                     // with this one.
@@ -75,12 +75,12 @@ public class AllocationAllocsGValidate {
                 fpos = 16;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "SettlCurrAmt",
+                        validator.reportRepeatingGroup(de, "SettlCurrAmt",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
-                if (!or.isFloat(de)) {
-                    or.reportFormat(de, "SettlCurrAmt", "a float");
+                if (!validator.isFloat(de)) {
+                    validator.reportFormat(de, "SettlCurrAmt", "a float");
                     formatOK = false;
                 }
                 break;
@@ -89,16 +89,16 @@ public class AllocationAllocsGValidate {
                 fpos = 18;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "SettlCurrFxRate",
+                        validator.reportRepeatingGroup(de, "SettlCurrFxRate",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
-                if (!or.isFloat(de)) {
-                    or.reportFormat(de, "SettlCurrFxRate", "a float");
+                if (!validator.isFloat(de)) {
+                    validator.reportFormat(de, "SettlCurrFxRate", "a float");
                     formatOK = false;
                 } else if (validateBounds) {
-                    if (!or.isNonNegative(de))
-                        or.reportBounds(de, "SettlCurrFxRate", "nonnegative");
+                    if (!validator.isNonNegative(de))
+                        validator.reportBounds(de, "SettlCurrFxRate", "nonnegative");
                 }
                 break;
             case 156:
@@ -106,7 +106,7 @@ public class AllocationAllocsGValidate {
                 fpos = 19;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "SettlCurrFxRateCalc",
+                        validator.reportRepeatingGroup(de, "SettlCurrFxRateCalc",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
@@ -115,7 +115,7 @@ public class AllocationAllocsGValidate {
                     // Only the letters M and D are accepted, compared case-sensitively.
                     if (!settlcurrfxratecalc.equals("M")
                             && !settlcurrfxratecalc.equals("D"))
-                        or.reportBounds(de,
+                        validator.reportBounds(de,
                                         "SettlCurrFxRateCalc",
                                         "ratecalc");
                 }
@@ -125,16 +125,16 @@ public class AllocationAllocsGValidate {
                 fpos = 20;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "AccruedInterestAmt",
+                        validator.reportRepeatingGroup(de, "AccruedInterestAmt",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
-                if (!or.isFloat(de)) {
-                    or.reportFormat(de, "AccruedInterestAmt", "a float");
+                if (!validator.isFloat(de)) {
+                    validator.reportFormat(de, "AccruedInterestAmt", "a float");
                     formatOK = false;
                 } else if (validateBounds) {
-                    if (!or.isNonNegative(de))
-                        or.reportBounds(de, "AccruedInterestAmt", "nonnegative");
+                    if (!validator.isNonNegative(de))
+                        validator.reportBounds(de, "AccruedInterestAmt", "nonnegative");
                 }
                 break;
             case 160:
@@ -142,7 +142,7 @@ public class AllocationAllocsGValidate {
                 fpos = 21;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "SettlInstMode",
+                        validator.reportRepeatingGroup(de, "SettlInstMode",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
@@ -153,7 +153,7 @@ public class AllocationAllocsGValidate {
                     if (!settlinstmode.equals("0") && !settlinstmode.equals("1")
                             && !settlinstmode.equals("2")
                             && !settlinstmode.equals("3"))
-                        or.reportBounds(de, "SettlInstMode", "settlinstmode");
+                        validator.reportBounds(de, "SettlInstMode", "settlinstmode");
                 }
                 break;
             case 153:
@@ -161,12 +161,12 @@ public class AllocationAllocsGValidate {
                 fpos = 14;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "AllocAvgPx",
+                        validator.reportRepeatingGroup(de, "AllocAvgPx",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
-                if (!or.isFloat(de)) {
-                    or.reportFormat(de, "AllocAvgPx", "a float");
+                if (!validator.isFloat(de)) {
+                    validator.reportFormat(de, "AllocAvgPx", "a float");
                     formatOK = false;
                 }
                 break;
@@ -175,16 +175,16 @@ public class AllocationAllocsGValidate {
                 fpos = 15;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "AllocNetMoney",
+                        validator.reportRepeatingGroup(de, "AllocNetMoney",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
-                if (!or.isFloat(de)) {
-                    or.reportFormat(de, "AllocNetMoney", "a float");
+                if (!validator.isFloat(de)) {
+                    validator.reportFormat(de, "AllocNetMoney", "a float");
                     formatOK = false;
                 } else if (validateBounds) {
-                    if (!or.isNonNegative(de))
-                        or.reportBounds(de, "AllocNetMoney", "nonnegative");
+                    if (!validator.isNonNegative(de))
+                        validator.reportBounds(de, "AllocNetMoney", "nonnegative");
                 }
                 break;
             case 361:
@@ -192,7 +192,7 @@ public class AllocationAllocsGValidate {
                 fpos = 9;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "EncodedAllocText",
+                        validator.reportRepeatingGroup(de, "EncodedAllocText",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
@@ -202,12 +202,12 @@ public class AllocationAllocsGValidate {
                 fpos = 8;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "EncodedAllocTextLen",
+                        validator.reportRepeatingGroup(de, "EncodedAllocTextLen",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
-                if (!or.isInt(de)) {
-                    or.reportFormat(de, "EncodedAllocTextLen", "an int");
+                if (!validator.isInt(de)) {
+                    validator.reportFormat(de, "EncodedAllocTextLen", "an int");
                     formatOK = false;
                 }
                 break;
@@ -216,7 +216,7 @@ public class AllocationAllocsGValidate {
                 fpos = 7;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "AllocText",
+                        validator.reportRepeatingGroup(de, "AllocText",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
@@ -226,12 +226,12 @@ public class AllocationAllocsGValidate {
                 fpos = 1;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "AllocPrice",
+                        validator.reportRepeatingGroup(de, "AllocPrice",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
-                if (!or.isFloat(de)) {
-                    or.reportFormat(de, "AllocPrice", "a float");
+                if (!validator.isFloat(de)) {
+                    validator.reportFormat(de, "AllocPrice", "a float");
                     formatOK = false;
                 }
                 break;
@@ -240,16 +240,16 @@ public class AllocationAllocsGValidate {
                 fpos = 2;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "AllocShares",
+                        validator.reportRepeatingGroup(de, "AllocShares",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
-                if (!or.isFloat(de)) {
-                    or.reportFormat(de, "AllocShares", "a float");
+                if (!validator.isFloat(de)) {
+                    validator.reportFormat(de, "AllocShares", "a float");
                     formatOK = false;
                 } else if (validateBounds) {
-                    if (!or.isNonNegative(de))
-                        or.reportBounds(de, "AllocShares", "nonnegative");
+                    if (!validator.isNonNegative(de))
+                        validator.reportBounds(de, "AllocShares", "nonnegative");
                 }
                 break;
             case 92:
@@ -257,7 +257,7 @@ public class AllocationAllocsGValidate {
                 fpos = 4;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "BrokerOfCredit",
+                        validator.reportRepeatingGroup(de, "BrokerOfCredit",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
@@ -267,7 +267,7 @@ public class AllocationAllocsGValidate {
                 fpos = 6;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "AllocHandlInst",
+                        validator.reportRepeatingGroup(de, "AllocHandlInst",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
@@ -277,21 +277,21 @@ public class AllocationAllocsGValidate {
                 fpos = 5;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "NotifyBrokerOfCredit",
+                        validator.reportRepeatingGroup(de, "NotifyBrokerOfCredit",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
                 // The yes/no check runs even when bounds validation is off, and a failure is
                 // reported as a bounds error.
-                if (!or.isBoolean(de))
-                    or.reportBounds(de, "NotifyBrokerOfCredit", "yesno");
+                if (!validator.isBoolean(de))
+                    validator.reportBounds(de, "NotifyBrokerOfCredit", "yesno");
                 break;
             case 76:
                 tagInstances[10]++;
                 fpos = 10;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "ExecBroker",
+                        validator.reportRepeatingGroup(de, "ExecBroker",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
@@ -301,7 +301,7 @@ public class AllocationAllocsGValidate {
                 fpos = 11;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "ClientID",
+                        validator.reportRepeatingGroup(de, "ClientID",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
@@ -311,7 +311,7 @@ public class AllocationAllocsGValidate {
                 fpos = 3;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "ProcessCode",
+                        validator.reportRepeatingGroup(de, "ProcessCode",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
@@ -319,7 +319,7 @@ public class AllocationAllocsGValidate {
                     String processcode = de.getValue();
                     // The value must lie between 0 and 6 inclusive.
                     if (!FIXValidateParserData.compareBounds(processcode, 0.0, 6.0))
-                        or.reportBounds(de, "ProcessCode", "processcode");
+                        validator.reportBounds(de, "ProcessCode", "processcode");
                 }
                 break;
             case 12:
@@ -327,16 +327,16 @@ public class AllocationAllocsGValidate {
                 fpos = 12;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "Commission",
+                        validator.reportRepeatingGroup(de, "Commission",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
-                if (!or.isFloat(de)) {
-                    or.reportFormat(de, "Commission", "a float");
+                if (!validator.isFloat(de)) {
+                    validator.reportFormat(de, "Commission", "a float");
                     formatOK = false;
                 } else if (validateBounds) {
-                    if (!or.isNonNegative(de))
-                        or.reportBounds(de, "Commission", "nonnegative");
+                    if (!validator.isNonNegative(de))
+                        validator.reportBounds(de, "Commission", "nonnegative");
                 }
                 break;
             case 13:
@@ -344,7 +344,7 @@ public class AllocationAllocsGValidate {
                 fpos = 13;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "CommType",
+                        validator.reportRepeatingGroup(de, "CommType",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
@@ -353,7 +353,7 @@ public class AllocationAllocsGValidate {
                     // Only the exact strings 1 to 3 are accepted.
                     if (!commtype.equals("1")
                             && !commtype.equals("2") && !commtype.equals("3"))
-                        or.reportBounds(de, "CommType", "commisiontype");
+                        validator.reportBounds(de, "CommType", "commisiontype");
                 }
                 break;
             case 136:
@@ -362,22 +362,22 @@ public class AllocationAllocsGValidate {
                 fpos = 22;
                 if (validateRepeatingFieldOrder) {
                     if (lastpos >= fpos || !firstGroupField)
-                        or.reportRepeatingGroup(de, "NoMiscFees",
+                        validator.reportRepeatingGroup(de, "NoMiscFees",
                                                 data[index - 1].tag);
                     lastpos = fpos;
                 }
-                if (!or.isInt(de)) {
-                    or.reportFormat(de, "NoMiscFees", "an int");
+                if (!validator.isInt(de)) {
+                    validator.reportFormat(de, "NoMiscFees", "an int");
                     formatOK = false;
                 } else if (validateBounds) {
-                    if (!or.isNonNegativeInteger(de))
-                        or.reportBounds(de, "NoMiscFees", "nonnegative");
+                    if (!validator.isNonNegativeInteger(de))
+                        validator.reportBounds(de, "NoMiscFees", "nonnegative");
                 }
                 // The nested group is descended into only if the count parsed as an int, since the
                 // nested validator reads it with getInt.
                 if (formatOK) {
                     // validate the nested group and continue after it
-                    index = AllocationAllocsGMiscFeesGValidate.validate(or,
+                    index = AllocationAllocsGMiscFeesGValidate.validate(validator,
                                                                         index + 1,
                                                                         maxindex);
                 }
@@ -396,14 +396,14 @@ public class AllocationAllocsGValidate {
         // times across the group, whatever their order; a surplus is left to the count report.
         if (validateRequired) {
             if (tagInstances[0] < expectedGroupCount)
-                or.reportRequired(79, "AllocAccount");
+                validator.reportRequired(79, "AllocAccount");
             if (tagInstances[2] < expectedGroupCount)
-                or.reportRequired(80, "AllocShares");
+                validator.reportRequired(80, "AllocShares");
         }
         // Compares delimiters found with the declared count, which here tracks the same value as
         // tagInstances[0].
         if (groupCnt != expectedGroupCount)
-            or.reportRepeatingGroupCount(data[start - 1], expectedGroupCount,
+            validator.reportRepeatingGroupCount(data[start - 1], expectedGroupCount,
                                          groupCnt);
         // Step back one so the caller's increment lands on the tag that ended this group.
         return (index - 1);

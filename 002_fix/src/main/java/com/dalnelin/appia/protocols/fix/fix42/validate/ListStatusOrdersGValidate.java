@@ -22,14 +22,14 @@ public class ListStatusOrdersGValidate {
    * from de_array[current_index - 1]; the return value is the index of the last element consumed,
    * so the caller's own ++i lands on the next unread field.
    */
-  public static int validate(FixFieldValidator helpers, int current_index,
+  public static int validate(FixFieldValidator validator, int current_index,
       int body_end) {
 
-    FIXParserData pd = helpers.pd;
-    boolean isValidateBounds = helpers.isValidateBounds;
-    boolean isValidateRequired = helpers.isValidateRequired;
-    boolean isValidateCalculatedValues = helpers.isValidateCalculatedValues;
-    boolean isValidateRepeatingFieldOrder = helpers.isValidateRepeatingFieldOrder;
+    FIXParserData pd = validator.pd;
+    boolean isValidateBounds = validator.isValidateBounds;
+    boolean isValidateRequired = validator.isValidateRequired;
+    boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+    boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 
     // Slot k counts the tag whose position in the group is k, e.g. slot 0 is ClOrdID and slot 5 is
     // AvgPx.
@@ -81,14 +81,14 @@ public class ListStatusOrdersGValidate {
           // A field seen before any ClOrdID is also out of order, even when its own position is
           // increasing.
           if (last_pos >= cur_pos || !lastTagWasDelimiter) {
-            helpers.reportRepeatingGroup(de, "AvgPx",
+            validator.reportRepeatingGroup(de, "AvgPx",
                 de_array[i - 1].tag);
           }
           last_pos = cur_pos;
         }
 
-        if (!helpers.isFloat(de)) {
-          helpers.reportFormat(de, "AvgPx", "a float");
+        if (!validator.isFloat(de)) {
+          validator.reportFormat(de, "AvgPx", "a float");
           foundGoodFormat = false;
         }
         break;
@@ -99,19 +99,19 @@ public class ListStatusOrdersGValidate {
 
         if (isValidateRepeatingFieldOrder) {
           if (last_pos >= cur_pos || !lastTagWasDelimiter) {
-            helpers.reportRepeatingGroup(de, "CumQty",
+            validator.reportRepeatingGroup(de, "CumQty",
                 de_array[i - 1].tag);
           }
           last_pos = cur_pos;
         }
 
-        if (!helpers.isFloat(de)) {
-          helpers.reportFormat(de, "CumQty", "a float");
+        if (!validator.isFloat(de)) {
+          validator.reportFormat(de, "CumQty", "a float");
           foundGoodFormat = false;
         } else {
           if (isValidateBounds) {
-            if (!helpers.isNonNegative(de)) {
-              helpers.reportBounds(de, "CumQty", "nonnegative");
+            if (!validator.isNonNegative(de)) {
+              validator.reportBounds(de, "CumQty", "nonnegative");
             }
           }
         }
@@ -123,19 +123,19 @@ public class ListStatusOrdersGValidate {
 
         if (isValidateRepeatingFieldOrder) {
           if (last_pos >= cur_pos || !lastTagWasDelimiter) {
-            helpers.reportRepeatingGroup(de, "LeavesQty",
+            validator.reportRepeatingGroup(de, "LeavesQty",
                 de_array[i - 1].tag);
           }
           last_pos = cur_pos;
         }
 
-        if (!helpers.isFloat(de)) {
-          helpers.reportFormat(de, "LeavesQty", "a float");
+        if (!validator.isFloat(de)) {
+          validator.reportFormat(de, "LeavesQty", "a float");
           foundGoodFormat = false;
         } else {
           if (isValidateBounds) {
-            if (!helpers.isNonNegative(de)) {
-              helpers.reportBounds(de, "LeavesQty", "nonnegative");
+            if (!validator.isNonNegative(de)) {
+              validator.reportBounds(de, "LeavesQty", "nonnegative");
             }
           }
         }
@@ -147,19 +147,19 @@ public class ListStatusOrdersGValidate {
 
         if (isValidateRepeatingFieldOrder) {
           if (last_pos >= cur_pos || !lastTagWasDelimiter) {
-            helpers.reportRepeatingGroup(de, "CxlQty",
+            validator.reportRepeatingGroup(de, "CxlQty",
                 de_array[i - 1].tag);
           }
           last_pos = cur_pos;
         }
 
-        if (!helpers.isFloat(de)) {
-          helpers.reportFormat(de, "CxlQty", "a float");
+        if (!validator.isFloat(de)) {
+          validator.reportFormat(de, "CxlQty", "a float");
           foundGoodFormat = false;
         } else {
           if (isValidateBounds) {
-            if (!helpers.isNonNegative(de)) {
-              helpers.reportBounds(de, "CxlQty", "nonnegative");
+            if (!validator.isNonNegative(de)) {
+              validator.reportBounds(de, "CxlQty", "nonnegative");
             }
           }
         }
@@ -175,7 +175,7 @@ public class ListStatusOrdersGValidate {
 
         if (isValidateRepeatingFieldOrder) {
           if (last_pos >= cur_pos || !lastTagWasDelimiter) {
-            helpers.reportRepeatingGroup(de, "OrdStatus",
+            validator.reportRepeatingGroup(de, "OrdStatus",
                 de_array[i - 1].tag);
           }
           last_pos = cur_pos;
@@ -190,7 +190,7 @@ public class ListStatusOrdersGValidate {
             if (szOrdStatus.compareTo("A") < 0
                 || szOrdStatus.compareTo("E") > 0) {
               if (!szOrdStatus.equals("I"))
-                helpers.reportBounds(de, "OrdStatus", "orderstatus");
+                validator.reportBounds(de, "OrdStatus", "orderstatus");
             }
         }
         break;
@@ -201,14 +201,14 @@ public class ListStatusOrdersGValidate {
 
         if (isValidateRepeatingFieldOrder) {
           if (last_pos >= cur_pos || !lastTagWasDelimiter) {
-            helpers.reportRepeatingGroup(de, "OrdRejReason",
+            validator.reportRepeatingGroup(de, "OrdRejReason",
                 de_array[i - 1].tag);
           }
           last_pos = cur_pos;
         }
 
-        if (!helpers.isInt(de)) {
-          helpers.reportFormat(de, "OrdRejReason", "an int");
+        if (!validator.isInt(de)) {
+          validator.reportFormat(de, "OrdRejReason", "an int");
           foundGoodFormat = false;
         }
         break;
@@ -219,7 +219,7 @@ public class ListStatusOrdersGValidate {
 
         if (isValidateRepeatingFieldOrder) {
           if (last_pos >= cur_pos || !lastTagWasDelimiter) {
-            helpers.reportRepeatingGroup(de, "Text",
+            validator.reportRepeatingGroup(de, "Text",
                 de_array[i - 1].tag);
           }
           last_pos = cur_pos;
@@ -232,14 +232,14 @@ public class ListStatusOrdersGValidate {
 
         if (isValidateRepeatingFieldOrder) {
           if (last_pos >= cur_pos || !lastTagWasDelimiter) {
-            helpers.reportRepeatingGroup(de, "EncodedTextLen",
+            validator.reportRepeatingGroup(de, "EncodedTextLen",
                 de_array[i - 1].tag);
           }
           last_pos = cur_pos;
         }
 
-        if (!helpers.isInt(de)) {
-          helpers.reportFormat(de, "EncodedTextLen", "an int");
+        if (!validator.isInt(de)) {
+          validator.reportFormat(de, "EncodedTextLen", "an int");
           foundGoodFormat = false;
         }
         break;
@@ -250,7 +250,7 @@ public class ListStatusOrdersGValidate {
 
         if (isValidateRepeatingFieldOrder) {
           if (last_pos >= cur_pos || !lastTagWasDelimiter) {
-            helpers.reportRepeatingGroup(de, "EncodedText",
+            validator.reportRepeatingGroup(de, "EncodedText",
                 de_array[i - 1].tag);
           }
           last_pos = cur_pos;
@@ -279,28 +279,28 @@ public class ListStatusOrdersGValidate {
       // Each required field must appear once per entry; with a count of 3, a missing CumQty in one
       // entry gives tagCount[1] == 2 and is reported.
       if (tagCount[0] < repeat_count)
-        helpers.reportRequired(11, "ClOrdID");
+        validator.reportRequired(11, "ClOrdID");
 
       if (tagCount[1] < repeat_count)
-        helpers.reportRequired(14, "CumQty");
+        validator.reportRequired(14, "CumQty");
 
       if (tagCount[2] < repeat_count)
-        helpers.reportRequired(39, "OrdStatus");
+        validator.reportRequired(39, "OrdStatus");
 
       if (tagCount[3] < repeat_count)
-        helpers.reportRequired(151, "LeavesQty");
+        validator.reportRequired(151, "LeavesQty");
 
       if (tagCount[4] < repeat_count)
-        helpers.reportRequired(84, "CxlQty");
+        validator.reportRequired(84, "CxlQty");
 
       if (tagCount[5] < repeat_count)
-        helpers.reportRequired(6, "AvgPx");
+        validator.reportRequired(6, "AvgPx");
     }
 
     // The number of ClOrdID fields found is compared with the declared count, independent of the
     // required-field switch.
     if (actual_count != repeat_count) {
-      helpers.reportRepeatingGroupCount(de_array[current_index - 1], repeat_count,
+      validator.reportRepeatingGroupCount(de_array[current_index - 1], repeat_count,
           actual_count);
     }
 

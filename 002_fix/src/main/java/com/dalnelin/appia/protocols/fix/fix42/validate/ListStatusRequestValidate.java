@@ -15,15 +15,15 @@ public class ListStatusRequestValidate {
   private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor
       .getInstance("FIX_42");
 
-  public static void validate(FixFieldValidator helpers) {
+  public static void validate(FixFieldValidator validator) {
 
-    FIXParserData pd = helpers.pd;
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) helpers.m_ctx.protocolProcessor;
-    boolean isValidateBounds = helpers.isValidateBounds;
-    boolean isValidateInstances = helpers.isValidateInstances;
-    boolean isValidateRequired = helpers.isValidateRequired;
-    boolean isValidateCalculatedValues = helpers.isValidateCalculatedValues;
-    boolean isValidateRepeatingFieldOrder = helpers.isValidateRepeatingFieldOrder;
+    FIXParserData pd = validator.pd;
+    FIXProtocolProcessor fpp = (FIXProtocolProcessor) validator.m_ctx.protocolProcessor;
+    boolean isValidateBounds = validator.isValidateBounds;
+    boolean isValidateInstances = validator.isValidateInstances;
+    boolean isValidateRequired = validator.isValidateRequired;
+    boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+    boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 
     int[] tagCount = new int[6];
 
@@ -34,10 +34,10 @@ public class ListStatusRequestValidate {
     int i = pd.bodyIndex_;
 
     // Handle Header
-    fpp.headerProcessor.validate(helpers);
+    fpp.headerProcessor.validate(validator);
 
     // Handle Trailer
-    fpp.trailerProcessor.validate(helpers);
+    fpp.trailerProcessor.validate(validator);
 
     scan:
     while (true) {
@@ -59,8 +59,8 @@ public class ListStatusRequestValidate {
       case 354:
         tagCount[3]++;
 
-        if (!helpers.isInt(de)) {
-          helpers.reportFormat(de, "EncodedTextLen", "an int");
+        if (!validator.isInt(de)) {
+          validator.reportFormat(de, "EncodedTextLen", "an int");
           foundGoodFormat = false;
         }
 
@@ -76,7 +76,7 @@ public class ListStatusRequestValidate {
           break scan;
         }
         if (!s_fpp.isUserDefinedField(de.tag)) {
-          helpers.reportUnknownTagBody(de);
+          validator.reportUnknownTagBody(de);
         }
       }
       i++;
@@ -85,7 +85,7 @@ public class ListStatusRequestValidate {
     if (isValidateRequired) {
 
       if (tagCount[1] == 0) {
-        helpers.reportRequired(66, "ListID");
+        validator.reportRequired(66, "ListID");
       }
 
     }
@@ -93,22 +93,22 @@ public class ListStatusRequestValidate {
 
       // Slots 0 and 5 are never counted in this method, so these two checks cannot report.
       if (tagCount[0] > 1) {
-        helpers.reportInstances(0, "null", tagCount[0]);
+        validator.reportInstances(0, "null", tagCount[0]);
       }
       if (tagCount[1] > 1) {
-        helpers.reportInstances(66, "ListID", tagCount[1]);
+        validator.reportInstances(66, "ListID", tagCount[1]);
       }
       if (tagCount[2] > 1) {
-        helpers.reportInstances(58, "Text", tagCount[2]);
+        validator.reportInstances(58, "Text", tagCount[2]);
       }
       if (tagCount[3] > 1) {
-        helpers.reportInstances(354, "EncodedTextLen", tagCount[3]);
+        validator.reportInstances(354, "EncodedTextLen", tagCount[3]);
       }
       if (tagCount[4] > 1) {
-        helpers.reportInstances(355, "EncodedText", tagCount[4]);
+        validator.reportInstances(355, "EncodedText", tagCount[4]);
       }
       if (tagCount[5] > 1) {
-        helpers.reportInstances(0, "null", tagCount[5]);
+        validator.reportInstances(0, "null", tagCount[5]);
       }
     }
   }

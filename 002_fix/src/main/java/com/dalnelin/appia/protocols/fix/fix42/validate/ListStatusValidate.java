@@ -15,15 +15,15 @@ public class ListStatusValidate {
   private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor
       .getInstance("FIX_42");
 
-  public static void validate(FixFieldValidator helpers) {
+  public static void validate(FixFieldValidator validator) {
 
-    FIXParserData pd = helpers.pd;
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) helpers.m_ctx.protocolProcessor;
-    boolean isValidateBounds = helpers.isValidateBounds;
-    boolean isValidateInstances = helpers.isValidateInstances;
-    boolean isValidateRequired = helpers.isValidateRequired;
-    boolean isValidateCalculatedValues = helpers.isValidateCalculatedValues;
-    boolean isValidateRepeatingFieldOrder = helpers.isValidateRepeatingFieldOrder;
+    FIXParserData pd = validator.pd;
+    FIXProtocolProcessor fpp = (FIXProtocolProcessor) validator.m_ctx.protocolProcessor;
+    boolean isValidateBounds = validator.isValidateBounds;
+    boolean isValidateInstances = validator.isValidateInstances;
+    boolean isValidateRequired = validator.isValidateRequired;
+    boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+    boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 
     // Slots 0 and 12 are never counted here; the others follow the order of the case labels below.
     int[] tagCount = new int[13];
@@ -34,10 +34,10 @@ public class ListStatusValidate {
     int i = pd.bodyIndex_;
 
     // Handle Header
-    fpp.headerProcessor.validate(helpers);
+    fpp.headerProcessor.validate(validator);
 
     // Handle Trailer
-    fpp.trailerProcessor.validate(helpers);
+    fpp.trailerProcessor.validate(validator);
 
     scan:
     while (true) {
@@ -56,8 +56,8 @@ public class ListStatusValidate {
       case 429:
         tagCount[2]++;
 
-        if (!helpers.isInt(de)) {
-          helpers.reportFormat(de, "ListStatusType", "an int");
+        if (!validator.isInt(de)) {
+          validator.reportFormat(de, "ListStatusType", "an int");
           foundGoodFormat = false;
         }
 
@@ -65,15 +65,15 @@ public class ListStatusValidate {
       case 82:
         tagCount[3]++;
 
-        if (!helpers.isInt(de)) {
-          helpers.reportFormat(de, "NoRpts", "an int");
+        if (!validator.isInt(de)) {
+          validator.reportFormat(de, "NoRpts", "an int");
           foundGoodFormat = false;
         } else {
           if (isValidateBounds) {
             // The int check runs first, so a nonnegative bounds error is only reported for values
             // that parsed as ints.
-            if (!helpers.isNonNegativeInteger(de)) {
-              helpers.reportBounds(de, "NoRpts", "nonnegative");
+            if (!validator.isNonNegativeInteger(de)) {
+              validator.reportBounds(de, "NoRpts", "nonnegative");
             }
           }
         }
@@ -82,8 +82,8 @@ public class ListStatusValidate {
       case 431:
         tagCount[4]++;
 
-        if (!helpers.isInt(de)) {
-          helpers.reportFormat(de, "ListOrderStatus", "an int");
+        if (!validator.isInt(de)) {
+          validator.reportFormat(de, "ListOrderStatus", "an int");
           foundGoodFormat = false;
         }
 
@@ -91,8 +91,8 @@ public class ListStatusValidate {
       case 83:
         tagCount[5]++;
 
-        if (!helpers.isInt(de)) {
-          helpers.reportFormat(de, "RptSeq", "an int");
+        if (!validator.isInt(de)) {
+          validator.reportFormat(de, "RptSeq", "an int");
           foundGoodFormat = false;
         }
 
@@ -103,8 +103,8 @@ public class ListStatusValidate {
       case 445:
         tagCount[7]++;
 
-        if (!helpers.isInt(de)) {
-          helpers.reportFormat(de, "EncodedListStatusTextLen", "an int");
+        if (!validator.isInt(de)) {
+          validator.reportFormat(de, "EncodedListStatusTextLen", "an int");
           foundGoodFormat = false;
         }
 
@@ -117,8 +117,8 @@ public class ListStatusValidate {
 
         // A bad TransactTime is reported but leaves foundGoodFormat unchanged, which matters only
         // for the NoOrders group below.
-        if (!helpers.isUTCTimestamp(de)) {
-          helpers
+        if (!validator.isUTCTimestamp(de)) {
+          validator
               .reportFormat(
                   de,
                   "TransactTime",
@@ -129,13 +129,13 @@ public class ListStatusValidate {
       case 68:
         tagCount[10]++;
 
-        if (!helpers.isInt(de)) {
-          helpers.reportFormat(de, "ListNoOrds", "an int");
+        if (!validator.isInt(de)) {
+          validator.reportFormat(de, "ListNoOrds", "an int");
           foundGoodFormat = false;
         } else {
           if (isValidateBounds) {
-            if (!helpers.isNonNegativeInteger(de)) {
-              helpers.reportBounds(de, "ListNoOrds", "nonnegative");
+            if (!validator.isNonNegativeInteger(de)) {
+              validator.reportBounds(de, "ListNoOrds", "nonnegative");
             }
           }
         }
@@ -144,20 +144,20 @@ public class ListStatusValidate {
       case 73:
         tagCount[11]++;
 
-        if (!helpers.isInt(de)) {
-          helpers.reportFormat(de, "NoOrders", "an int");
+        if (!validator.isInt(de)) {
+          validator.reportFormat(de, "NoOrders", "an int");
           foundGoodFormat = false;
         } else {
           if (isValidateBounds) {
-            if (!helpers.isNonNegativeInteger(de)) {
-              helpers.reportBounds(de, "NoOrders", "nonnegative");
+            if (!validator.isNonNegativeInteger(de)) {
+              validator.reportBounds(de, "NoOrders", "nonnegative");
             }
           }
         }
 
         // The group is only scanned when its count is a valid int
         if (foundGoodFormat) {
-          i = ListStatusOrdersGValidate.validate(helpers, i + 1, body_end);
+          i = ListStatusOrdersGValidate.validate(validator, i + 1, body_end);
         }
         break;
 
@@ -168,7 +168,7 @@ public class ListStatusValidate {
           break scan;
         }
         if (!s_fpp.isUserDefinedField(de.tag)) {
-          helpers.reportUnknownTagBody(de);
+          validator.reportUnknownTagBody(de);
         }
       }
       i++;
@@ -177,77 +177,77 @@ public class ListStatusValidate {
     if (isValidateRequired) {
 
       if (tagCount[1] == 0) {
-        helpers.reportRequired(66, "ListID");
+        validator.reportRequired(66, "ListID");
       }
 
       if (tagCount[2] == 0) {
-        helpers.reportRequired(429, "ListStatusType");
+        validator.reportRequired(429, "ListStatusType");
       }
 
       if (tagCount[3] == 0) {
-        helpers.reportRequired(82, "NoRpts");
+        validator.reportRequired(82, "NoRpts");
       }
 
       if (tagCount[4] == 0) {
-        helpers.reportRequired(431, "ListOrderStatus");
+        validator.reportRequired(431, "ListOrderStatus");
       }
 
       if (tagCount[5] == 0) {
-        helpers.reportRequired(83, "RptSeq");
+        validator.reportRequired(83, "RptSeq");
       }
 
       // ListNoOrds and NoOrders are both required, while the text fields and TransactTime are
       // optional.
       if (tagCount[10] == 0) {
-        helpers.reportRequired(68, "ListNoOrds");
+        validator.reportRequired(68, "ListNoOrds");
       }
 
       if (tagCount[11] == 0) {
-        helpers.reportRequired(73, "NoOrders");
+        validator.reportRequired(73, "NoOrders");
       }
 
     }
     if (isValidateInstances) {
 
       if (tagCount[0] > 1) {
-        helpers.reportInstances(0, "null", tagCount[0]);
+        validator.reportInstances(0, "null", tagCount[0]);
       }
       if (tagCount[1] > 1) {
-        helpers.reportInstances(66, "ListID", tagCount[1]);
+        validator.reportInstances(66, "ListID", tagCount[1]);
       }
       if (tagCount[2] > 1) {
-        helpers.reportInstances(429, "ListStatusType", tagCount[2]);
+        validator.reportInstances(429, "ListStatusType", tagCount[2]);
       }
       if (tagCount[3] > 1) {
-        helpers.reportInstances(82, "NoRpts", tagCount[3]);
+        validator.reportInstances(82, "NoRpts", tagCount[3]);
       }
       if (tagCount[4] > 1) {
-        helpers.reportInstances(431, "ListOrderStatus", tagCount[4]);
+        validator.reportInstances(431, "ListOrderStatus", tagCount[4]);
       }
       if (tagCount[5] > 1) {
-        helpers.reportInstances(83, "RptSeq", tagCount[5]);
+        validator.reportInstances(83, "RptSeq", tagCount[5]);
       }
       if (tagCount[6] > 1) {
-        helpers.reportInstances(444, "ListStatusText", tagCount[6]);
+        validator.reportInstances(444, "ListStatusText", tagCount[6]);
       }
       if (tagCount[7] > 1) {
-        helpers.reportInstances(445, "EncodedListStatusTextLen", tagCount[7]);
+        validator.reportInstances(445, "EncodedListStatusTextLen", tagCount[7]);
       }
       if (tagCount[8] > 1) {
-        helpers.reportInstances(446, "EncodedListStatusText", tagCount[8]);
+        validator.reportInstances(446, "EncodedListStatusText", tagCount[8]);
       }
       if (tagCount[9] > 1) {
-        helpers.reportInstances(60, "TransactTime", tagCount[9]);
+        validator.reportInstances(60, "TransactTime", tagCount[9]);
       }
       if (tagCount[10] > 1) {
-        helpers.reportInstances(68, "ListNoOrds", tagCount[10]);
+        validator.reportInstances(68, "ListNoOrds", tagCount[10]);
       }
       if (tagCount[11] > 1) {
-        helpers.reportInstances(73, "NoOrders", tagCount[11]);
+        validator.reportInstances(73, "NoOrders", tagCount[11]);
       }
       // Slots 0 and 12 are never filled, so these two checks cannot report.
       if (tagCount[12] > 1) {
-        helpers.reportInstances(0, "null", tagCount[12]);
+        validator.reportInstances(0, "null", tagCount[12]);
       }
     }
   }

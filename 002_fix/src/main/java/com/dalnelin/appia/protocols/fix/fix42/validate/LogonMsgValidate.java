@@ -13,14 +13,14 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 public class LogonMsgValidate {
 	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_42");
 
-	public static void validate(FixFieldValidator ver) {
-		FIXParserData pd = ver.pd;
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ver.m_ctx.protocolProcessor;
-		boolean isValidateBounds = ver.isValidateBounds;
-		boolean isValidateInstances = ver.isValidateInstances;
-		boolean isValidateRequired = ver.isValidateRequired;
-		boolean isValidateCalculatedValues = ver.isValidateCalculatedValues;
-		boolean isValidateRepeatingFieldOrder = ver.isValidateRepeatingFieldOrder;
+	public static void validate(FixFieldValidator validator) {
+		FIXParserData pd = validator.pd;
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
+		boolean isValidateBounds = validator.isValidateBounds;
+		boolean isValidateInstances = validator.isValidateInstances;
+		boolean isValidateRequired = validator.isValidateRequired;
+		boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+		boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 		// Slot 0 and slot 8 are never incremented here, so their instance checks never fire; slots
 		// 1 to 7 track one tag each.
 		int[] tagCount = new int[9];
@@ -31,8 +31,8 @@ public class LogonMsgValidate {
 		int i;
 		int maxField = pd.trailerIndex_;
 		// Header and trailer are checked before the body, so their reports come first.
-		fpp.headerProcessor.validate(ver);
-		fpp.trailerProcessor.validate(ver);
+		fpp.headerProcessor.validate(validator);
+		fpp.trailerProcessor.validate(validator);
 		// Walks the body until the zero-tag terminator; reaching the trailer index on an unlisted
 		// tag ends the walk early.
 		fields:
@@ -42,8 +42,8 @@ public class LogonMsgValidate {
 			switch(tag) {
 				case 95: // RawDataLength, an int
 					++tagCount[3];
-					if (!ver.isInt(de)) {
-						ver.reportFormat(de, "RawDataLength", "an int");
+					if (!validator.isInt(de)) {
+						validator.reportFormat(de, "RawDataLength", "an int");
 						ok = false;
 					}
 					break;
@@ -57,66 +57,66 @@ public class LogonMsgValidate {
 						// Only the single-digit values 0 to 6 are accepted, and only when bounds
 						// checking is on.
 						if (s.length() != 1 || s.charAt(0) < '0' || s.charAt(0) > '6')
-							ver.reportBounds(de, "EncryptionMethod", "encryptmethod");
+							validator.reportBounds(de, "EncryptionMethod", "encryptmethod");
 					}
 					break;
 				case 108: // HeartBtInt, an int
 					++tagCount[2];
-					if (!ver.isInt(de)) {
-						ver.reportFormat(de, "HeartBtInt", "an int");
+					if (!validator.isInt(de)) {
+						validator.reportFormat(de, "HeartBtInt", "an int");
 						ok = false;
-					} else if (isValidateBounds && !ver.isNonNegativeInteger(de))
-						ver.reportBounds(de, "HeartBtInt", "nonnegative");
+					} else if (isValidateBounds && !validator.isNonNegativeInteger(de))
+						validator.reportBounds(de, "HeartBtInt", "nonnegative");
 					break;
 				case 141: // ResetSeqNumFlag
 					++tagCount[5];
 					// The flag is checked regardless of the bounds setting.
-					if (!ver.isBoolean(de))
-						ver.reportBounds(de, "ResetSeqNumFlag", "yesno");
+					if (!validator.isBoolean(de))
+						validator.reportBounds(de, "ResetSeqNumFlag", "yesno");
 					break;
 				case 383: // MaxMessageSize, an int
 					++tagCount[6];
-					if (!ver.isInt(de)) {
-						ver.reportFormat(de, "MaxMessageSize", "an int");
+					if (!validator.isInt(de)) {
+						validator.reportFormat(de, "MaxMessageSize", "an int");
 						ok = false;
-					} else if (isValidateBounds && !ver.isNonNegativeInteger(de))
-						ver.reportBounds(de, "MaxMessageSize", "nonnegative");
+					} else if (isValidateBounds && !validator.isNonNegativeInteger(de))
+						validator.reportBounds(de, "MaxMessageSize", "nonnegative");
 					break;
 				case 384: // NoMsgTypes, an int
 					++tagCount[7];
-					if (!ver.isInt(de)) {
-						ver.reportFormat(de, "NoMsgTypes", "an int");
+					if (!validator.isInt(de)) {
+						validator.reportFormat(de, "NoMsgTypes", "an int");
 						ok = false;
 					}
 					// The group is walked only when the count parses as an int; otherwise its
 					// entries fall through to the default branch.
 					if (ok)
-						i = LogonMsgMsgTypesGValidate.validate(ver, i+1, maxField);
+						i = LogonMsgMsgTypesGValidate.validate(validator, i+1, maxField);
 					break;
 				default: // Stop at the end of the body; otherwise report tags that are neither known nor user defined
 					if (i >= maxField)
 						break fields;
 					if (!s_fpp.isUserDefinedField(tag))
-						ver.reportUnknownTagBody(de);
+						validator.reportUnknownTagBody(de);
 			}
 		}
 		// Only EncryptionMethod and HeartBtInt are mandatory; every other counted tag may be
 		// absent.
 		if (isValidateRequired) {
-			if (tagCount[1] == 0) ver.reportRequired(98, "EncryptionMethod");
-			if (tagCount[2] == 0) ver.reportRequired(108, "HeartBtInt");
+			if (tagCount[1] == 0) validator.reportRequired(98, "EncryptionMethod");
+			if (tagCount[2] == 0) validator.reportRequired(108, "HeartBtInt");
 		}
 		// A tag seen more than once is reported once, with its total count.
 		if (isValidateInstances) {
-			if (tagCount[0] > 1) ver.reportInstances(0, "null", tagCount[0]);
-			if (tagCount[1] > 1) ver.reportInstances(98, "EncryptionMethod", tagCount[1]);
-			if (tagCount[2] > 1) ver.reportInstances(108, "HeartBtInt", tagCount[2]);
-			if (tagCount[3] > 1) ver.reportInstances(95, "RawDataLength", tagCount[3]);
-			if (tagCount[4] > 1) ver.reportInstances(96, "RawData", tagCount[4]);
-			if (tagCount[5] > 1) ver.reportInstances(141, "ResetSeqNumFlag", tagCount[5]);
-			if (tagCount[6] > 1) ver.reportInstances(383, "MaxMessageSize", tagCount[6]);
-			if (tagCount[7] > 1) ver.reportInstances(384, "NoMsgTypes", tagCount[7]);
-			if (tagCount[8] > 1) ver.reportInstances(0, "null", tagCount[8]);
+			if (tagCount[0] > 1) validator.reportInstances(0, "null", tagCount[0]);
+			if (tagCount[1] > 1) validator.reportInstances(98, "EncryptionMethod", tagCount[1]);
+			if (tagCount[2] > 1) validator.reportInstances(108, "HeartBtInt", tagCount[2]);
+			if (tagCount[3] > 1) validator.reportInstances(95, "RawDataLength", tagCount[3]);
+			if (tagCount[4] > 1) validator.reportInstances(96, "RawData", tagCount[4]);
+			if (tagCount[5] > 1) validator.reportInstances(141, "ResetSeqNumFlag", tagCount[5]);
+			if (tagCount[6] > 1) validator.reportInstances(383, "MaxMessageSize", tagCount[6]);
+			if (tagCount[7] > 1) validator.reportInstances(384, "NoMsgTypes", tagCount[7]);
+			if (tagCount[8] > 1) validator.reportInstances(0, "null", tagCount[8]);
 		}
 	}
 }

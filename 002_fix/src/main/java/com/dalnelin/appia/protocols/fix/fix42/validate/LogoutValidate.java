@@ -13,14 +13,14 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 public class LogoutValidate {
 	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_42");
 
-	public static void validate(FixFieldValidator ver) {
-		FIXParserData pd = ver.pd;
-		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ver.m_ctx.protocolProcessor;
-		boolean isValidateBounds = ver.isValidateBounds;
-		boolean isValidateInstances = ver.isValidateInstances;
-		boolean isValidateRequired = ver.isValidateRequired;
-		boolean isValidateCalculatedValues = ver.isValidateCalculatedValues;
-		boolean isValidateRepeatingFieldOrder = ver.isValidateRepeatingFieldOrder;
+	public static void validate(FixFieldValidator validator) {
+		FIXParserData pd = validator.pd;
+		FIXProtocolProcessor fpp = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
+		boolean isValidateBounds = validator.isValidateBounds;
+		boolean isValidateInstances = validator.isValidateInstances;
+		boolean isValidateRequired = validator.isValidateRequired;
+		boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+		boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 		// Slot 0 and slot 4 are never incremented here, so their instance checks never fire.
 		int[] tagCount = new int[5];
 		DataElement dl[]  = pd.getTerminatedData(0);
@@ -29,8 +29,8 @@ public class LogoutValidate {
 		int tag;
 		int i;
 		int maxField = pd.trailerIndex_;
-		fpp.headerProcessor.validate(ver);
-		fpp.trailerProcessor.validate(ver);
+		fpp.headerProcessor.validate(validator);
+		fpp.trailerProcessor.validate(validator);
 		// Walks the body until the zero-tag terminator; reaching the trailer index on an unlisted
 		// tag ends the walk early.
 		fields:
@@ -45,8 +45,8 @@ public class LogoutValidate {
 					++tagCount[2];
 					// Only the format is checked; the value is not compared with the length of
 					// EncodedText.
-					if (!ver.isInt(de)) {
-						ver.reportFormat(de, "EncodedTextLen", "an int");
+					if (!validator.isInt(de)) {
+						validator.reportFormat(de, "EncodedTextLen", "an int");
 						ok = false;
 					}
 					break;
@@ -57,17 +57,17 @@ public class LogoutValidate {
 					if (i >= maxField)
 						break fields;
 					if (!s_fpp.isUserDefinedField(tag))
-						ver.reportUnknownTagBody(de);
+						validator.reportUnknownTagBody(de);
 			}
 		}
 		// No tag is required in a Logout body; only repeats are reported, once per tag with its
 		// total count.
 		if (isValidateInstances) {
-			if (tagCount[0] > 1) ver.reportInstances(0, "null", tagCount[0]);
-			if (tagCount[1] > 1) ver.reportInstances(58, "Text", tagCount[1]);
-			if (tagCount[2] > 1) ver.reportInstances(354, "EncodedTextLen", tagCount[2]);
-			if (tagCount[3] > 1) ver.reportInstances(355, "EncodedText", tagCount[3]);
-			if (tagCount[4] > 1) ver.reportInstances(0, "null", tagCount[4]);
+			if (tagCount[0] > 1) validator.reportInstances(0, "null", tagCount[0]);
+			if (tagCount[1] > 1) validator.reportInstances(58, "Text", tagCount[1]);
+			if (tagCount[2] > 1) validator.reportInstances(354, "EncodedTextLen", tagCount[2]);
+			if (tagCount[3] > 1) validator.reportInstances(355, "EncodedText", tagCount[3]);
+			if (tagCount[4] > 1) validator.reportInstances(0, "null", tagCount[4]);
 		}
 	}
 }

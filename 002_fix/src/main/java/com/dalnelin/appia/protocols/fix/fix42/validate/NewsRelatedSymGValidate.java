@@ -22,14 +22,14 @@ public class NewsRelatedSymGValidate
    * holds the declared group count. The return value is the index of the last element consumed,
    * and the caller continues from the element after it.
    */
-  public static int validate( FixFieldValidator self, int index, int maxIndex ) 
+  public static int validate( FixFieldValidator validator, int index, int maxIndex ) 
   {
-    FIXParserData pd = self.pd;
-    boolean isValidateBounds = self.isValidateBounds;
-    boolean isValidateRequired = self.isValidateRequired;
+    FIXParserData pd = validator.pd;
+    boolean isValidateBounds = validator.isValidateBounds;
+    boolean isValidateRequired = validator.isValidateRequired;
    
-    boolean isValidateCalculatedValues = self.isValidateCalculatedValues;
-    boolean isValidateRepeatingFieldOrder = self.isValidateRepeatingFieldOrder;    
+    boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+    boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;    
     
     
     // There is one slot per group member, indexed by fieldPos 0 to 18. Counts are gathered here
@@ -69,7 +69,7 @@ public class NewsRelatedSymGValidate
           // reported.
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "IDSource", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "IDSource", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
@@ -93,7 +93,7 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "SecurityID", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "SecurityID", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
@@ -108,7 +108,7 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "SymbolSfx", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "SymbolSfx", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
@@ -123,7 +123,7 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "Issuer", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "Issuer", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
@@ -138,7 +138,7 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "SecurityDesc", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "SecurityDesc", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
@@ -153,7 +153,7 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "SecurityType", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "SecurityType", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
@@ -194,7 +194,7 @@ public class NewsRelatedSymGValidate
             (value.equals("USTB")==false) &&  
             (value.equals("WAR")==false) &&  
             (value.equals("ZOO")==false) )
-            self.reportBounds( de, "SecurityType", "securitytype");
+            validator.reportBounds( de, "SecurityType", "securitytype");
         }
         
         continue;
@@ -207,13 +207,13 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "MaturityMonthYear", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "MaturityMonthYear", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
         
-        if (!self.isMonthYear(de))
-          self.reportBounds( de, "MaturityMonthYear", "yyyymm");
+        if (!validator.isMonthYear(de))
+          validator.reportBounds( de, "MaturityMonthYear", "yyyymm");
         continue;
       case 201: // PutOrCall
       
@@ -224,16 +224,16 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "PutOrCall", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "PutOrCall", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
         
         // A non-integer value skips the bounds check below, so one bad value yields a format error
         // but no bounds error.
-        if (!self.isInt(de))
+        if (!validator.isInt(de))
         {
-          self.reportFormat( de, "PutOrCall", "an int");
+          validator.reportFormat( de, "PutOrCall", "an int");
           continue;
         }
         if ( isValidateBounds )
@@ -243,7 +243,7 @@ public class NewsRelatedSymGValidate
             int intValue = de.getInt();
             if( (intValue!=0) &&
                 (intValue!=1) )
-              self.reportBounds( de, "PutOrCall", "putorcall");
+              validator.reportBounds( de, "PutOrCall", "putorcall");
           }
         }
         continue;
@@ -256,13 +256,13 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "StrikePrice", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "StrikePrice", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
         
-        if (!self.isFloat(de))
-          self.reportFormat( de, "StrikePrice", "a float");
+        if (!validator.isFloat(de))
+          validator.reportFormat( de, "StrikePrice", "a float");
         continue;
       case 205: // MaturityDay
       
@@ -273,13 +273,13 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "MaturityDay", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "MaturityDay", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
         
         if ((isValidateBounds) && (!ProtocolValidateParserData.validateDay(de.getValue())))
-          self.reportBounds( de, "MaturityDay", "day");
+          validator.reportBounds( de, "MaturityDay", "day");
         continue;
       case 206: // OptAttribute
       
@@ -290,7 +290,7 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "OptAttribute", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "OptAttribute", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
@@ -302,7 +302,7 @@ public class NewsRelatedSymGValidate
           if(value.equals("L")==false)
             if(value.equals("S")==false)
               if(!FIXValidateParserData.compareBounds(value,0.0,9.0))
-                self.reportBounds( de, "OptAttribute", "optattrib");
+                validator.reportBounds( de, "OptAttribute", "optattrib");
         }
         continue;
       case 207: // SecurityExchange
@@ -314,7 +314,7 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "SecurityExchange", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "SecurityExchange", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
@@ -329,13 +329,13 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "CouponRate", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "CouponRate", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
         
-        if (!self.isFloat(de))
-          self.reportFormat( de, "CouponRate", "a float");
+        if (!validator.isFloat(de))
+          validator.reportFormat( de, "CouponRate", "a float");
         continue;
       case 231: // ContractMultiplier
       
@@ -346,13 +346,13 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "ContractMultiplier", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "ContractMultiplier", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
         
-        if (!self.isFloat(de))
-          self.reportFormat( de, "ContractMultiplier", "a float");
+        if (!validator.isFloat(de))
+          validator.reportFormat( de, "ContractMultiplier", "a float");
         continue;
       case 348: // EncodedIssuerLen
       
@@ -363,13 +363,13 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "EncodedIssuerLen", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "EncodedIssuerLen", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
         
-        if (!self.isInt(de))
-          self.reportFormat( de, "EncodedIssuerLen", "an int");
+        if (!validator.isInt(de))
+          validator.reportFormat( de, "EncodedIssuerLen", "an int");
         continue;
       case 349: // EncodedIssuer
       
@@ -380,7 +380,7 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "EncodedIssuer", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "EncodedIssuer", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
@@ -394,13 +394,13 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "EncodedSecurityDescLen", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "EncodedSecurityDescLen", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
         
-        if (!self.isInt(de))
-          self.reportFormat( de, "EncodedSecurityDescLen", "an int");
+        if (!validator.isInt(de))
+          validator.reportFormat( de, "EncodedSecurityDescLen", "an int");
         continue;
       case 351: // EncodedSecurityDesc
       
@@ -411,7 +411,7 @@ public class NewsRelatedSymGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "EncodedSecurityDesc", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "EncodedSecurityDesc", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
@@ -432,7 +432,7 @@ public class NewsRelatedSymGValidate
     // A mismatch is reported against the count field itself. For example, NoRelatedSym=3 with two
     // RelatdSym tags reports 3 expected against 2 found.
     if(foundCount != groupCount ) 
-      self.reportRepeatingGroupCount( data[index-1], groupCount, foundCount );
+      validator.reportRepeatingGroupCount( data[index-1], groupCount, foundCount );
     // index of the last element belonging to the group
     return i-1;
   }

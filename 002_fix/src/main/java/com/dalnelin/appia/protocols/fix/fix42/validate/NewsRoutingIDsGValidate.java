@@ -19,14 +19,14 @@ public class NewsRoutingIDsGValidate
    * Here data[index-1] is the NoRoutingIDs count field. The return value is the last index
    * belonging to the group.
    */
-  public static int validate( FixFieldValidator self, int index, int maxIndex ) 
+  public static int validate( FixFieldValidator validator, int index, int maxIndex ) 
   {
-    FIXParserData pd = self.pd;
-    boolean isValidateBounds = self.isValidateBounds;
-    boolean isValidateRequired = self.isValidateRequired;
+    FIXParserData pd = validator.pd;
+    boolean isValidateBounds = validator.isValidateBounds;
+    boolean isValidateRequired = validator.isValidateRequired;
    
-    boolean isValidateCalculatedValues = self.isValidateCalculatedValues;
-    boolean isValidateRepeatingFieldOrder = self.isValidateRepeatingFieldOrder;    
+    boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+    boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;    
     
     
     int[] instanceCounts = new int[2];
@@ -67,7 +67,7 @@ public class NewsRoutingIDsGValidate
           // are reported, because lastFieldPos is already 1.
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "RoutingID", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "RoutingID", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
@@ -85,7 +85,7 @@ public class NewsRoutingIDsGValidate
     }
     
     if(foundCount != groupCount ) 
-      self.reportRepeatingGroupCount( data[index-1], groupCount, foundCount );
+      validator.reportRepeatingGroupCount( data[index-1], groupCount, foundCount );
     // index of the last element belonging to the group
     return i-1;
   }

@@ -13,17 +13,17 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 public class NewsValidate
 {
 	private final static  FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_42");
-	public static void validate(FixFieldValidator self) 
+	public static void validate(FixFieldValidator validator) 
 	{
-        FIXParserData pd = self.pd;
-        FIXProtocolProcessor fpp = (FIXProtocolProcessor)self.m_ctx.protocolProcessor;
+        FIXParserData pd = validator.pd;
+        FIXProtocolProcessor fpp = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
 
-        boolean isValidateBounds = self.isValidateBounds;
-        boolean isValidateInstances = self.isValidateInstances;
-        boolean isValidateRequired = self.isValidateRequired;
+        boolean isValidateBounds = validator.isValidateBounds;
+        boolean isValidateInstances = validator.isValidateInstances;
+        boolean isValidateRequired = validator.isValidateRequired;
        
-        boolean isValidateCalculatedValues = self.isValidateCalculatedValues;
-        boolean isValidateRepeatingFieldOrder = self.isValidateRepeatingFieldOrder;    
+        boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;    
         
         int[] instanceCounts = new int[13];
         
@@ -37,8 +37,8 @@ public class NewsValidate
 
         // The header and trailer are validated first and separately. The body scan then starts at
         // bodyIndex_.
-        fpp.headerProcessor.validate(self);
-        fpp.trailerProcessor.validate(self);
+        fpp.headerProcessor.validate(validator);
+        fpp.trailerProcessor.validate(validator);
 
 		loop:
 		for(;;) 
@@ -48,21 +48,21 @@ public class NewsValidate
 			{
 			case 33: //LinesOfText
         instanceCounts[8]++;
-        if (!self.isInt(de))
+        if (!validator.isInt(de))
         {
-          self.reportFormat( de, "LinesOfText", "an int");
+          validator.reportFormat( de, "LinesOfText", "an int");
           break;
         }
 				// The group validator returns the last index it consumed, and the i++ at the
 				// bottom of the loop moves to the next field after the group. When the count is
 				// not an integer, the group members are instead visited by this loop and reported
 				// as unknown tags.
-				i = NewsLinesOfTextGValidate.validate(self, i+1, maxIndex);
+				i = NewsLinesOfTextGValidate.validate(validator, i+1, maxIndex);
 				break;
 			case 42: //OrigTime
         instanceCounts[1]++;
-				if(!self.isUTCTimestamp(de))
-          self.reportFormat( de, "OrigTime", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
+				if(!validator.isUTCTimestamp(de))
+          validator.reportFormat( de, "OrigTime", "a UTCTimeStamp (YYYYMMDD-HH:MM:SS or YYYYMMDD-HH:MM:SS.sss)");
 				break;
 			case 61: //Urgency
         instanceCounts[2]++;
@@ -72,14 +72,14 @@ public class NewsValidate
           if(value.equals("0")==false)
             if(value.equals("1")==false)
               if(value.equals("2")==false)
-                self.reportBounds( de, "Urgency", "urgency");
+                validator.reportBounds( de, "Urgency", "urgency");
         }
 				break;
       case 95: //RawDataLength
         instanceCounts[10]++;
-				if (!self.isInt(de))
+				if (!validator.isInt(de))
         {
-          self.reportFormat( de, "RawDataLength", "an int");
+          validator.reportFormat( de, "RawDataLength", "an int");
           break;
         }
         break;
@@ -88,19 +88,19 @@ public class NewsValidate
 				break;
 			case 146: //NoRelatedSym
 				instanceCounts[6]++;
-        if (!self.isInt(de))
+        if (!validator.isInt(de))
         {
-          self.reportFormat( de, "NoRelatedSym", "an int");
+          validator.reportFormat( de, "NoRelatedSym", "an int");
           break;
         }
         if (isValidateBounds)
         {
-          if (!self.isNonNegativeInteger(de))
-            self.reportBounds( de, "NoRelatedSym", "nonnegative");
+          if (!validator.isNonNegativeInteger(de))
+            validator.reportBounds( de, "NoRelatedSym", "nonnegative");
         }
 				// Bounds errors on the count do not stop the group scan. Only a non-integer count
 				// skips it.
-				i = NewsRelatedSymGValidate.validate(self, i+1, maxIndex);
+				i = NewsRelatedSymGValidate.validate(validator, i+1, maxIndex);
 				break;
 			case 148: //Headline
 				instanceCounts[3]++;
@@ -110,23 +110,23 @@ public class NewsValidate
 				break;
 			case 215: //NoRoutingIDs
 				instanceCounts[7]++;
-        if (!self.isInt(de))
+        if (!validator.isInt(de))
         {
-          self.reportFormat( de, "NoRoutingIDs", "an int");
+          validator.reportFormat( de, "NoRoutingIDs", "an int");
           break;
         }
         if (isValidateBounds)
         {
-          if (!self.isNonNegativeInteger(de))
-            self.reportBounds( de, "NoRoutingIDs", "nonnegative");
+          if (!validator.isNonNegativeInteger(de))
+            validator.reportBounds( de, "NoRoutingIDs", "nonnegative");
         }
-				i = NewsRoutingIDsGValidate.validate(self, i+1, maxIndex);
+				i = NewsRoutingIDsGValidate.validate(validator, i+1, maxIndex);
 				break;
 			case 358: //EncodedHeadlineLen
 				instanceCounts[4]++;
-        if (!self.isInt(de))
+        if (!validator.isInt(de))
         {
-          self.reportFormat( de, "EncodedHeadlineLen", "an int");
+          validator.reportFormat( de, "EncodedHeadlineLen", "an int");
           break;
         }
 				break;
@@ -140,7 +140,7 @@ public class NewsValidate
                 // point it is reported as unknown, unless it is user-defined.
                 if (i >= maxIndex) break loop;
 			   if (!s_fpp.isUserDefinedField(de.tag))
-          self.reportUnknownTagBody( de );
+          validator.reportUnknownTagBody( de );
 				break;
 			}
 			i++;
@@ -150,9 +150,9 @@ public class NewsValidate
 		if(isValidateRequired)
 		{
 			if(instanceCounts[3] == 0)
-        self.reportRequired( 148, "Headline");
+        validator.reportRequired( 148, "Headline");
     	if(instanceCounts[8] == 0)
-        self.reportRequired( 33, "LinesOfText");
+        validator.reportRequired( 33, "LinesOfText");
 		}
 		
 		if(isValidateInstances)
@@ -160,31 +160,31 @@ public class NewsValidate
 			// Slots 0 and 12 are never incremented in this method, so these two checks cannot
 			// fire.
 			if(instanceCounts[0] > 1)
-        self.reportInstances( 0, "null", instanceCounts[0]);
+        validator.reportInstances( 0, "null", instanceCounts[0]);
 			if(instanceCounts[1] > 1)
-        self.reportInstances( 42, "OrigTime", instanceCounts[1]);
+        validator.reportInstances( 42, "OrigTime", instanceCounts[1]);
 			if(instanceCounts[2] > 1)
-        self.reportInstances( 61, "Urgency", instanceCounts[2]);
+        validator.reportInstances( 61, "Urgency", instanceCounts[2]);
 			if(instanceCounts[3] > 1)
-        self.reportInstances( 148, "Headline", instanceCounts[3]);
+        validator.reportInstances( 148, "Headline", instanceCounts[3]);
 			if(instanceCounts[4] > 1)
-        self.reportInstances( 358, "EncodedHeadlineLen", instanceCounts[4]);
+        validator.reportInstances( 358, "EncodedHeadlineLen", instanceCounts[4]);
 			if(instanceCounts[5] > 1)
-        self.reportInstances( 359, "EncodedHeadline", instanceCounts[5]);
+        validator.reportInstances( 359, "EncodedHeadline", instanceCounts[5]);
 			if(instanceCounts[6] > 1)
-        self.reportInstances( 146, "NoRelatedSym", instanceCounts[6]);
+        validator.reportInstances( 146, "NoRelatedSym", instanceCounts[6]);
 			if(instanceCounts[7] > 1)
-        self.reportInstances( 215, "NoRoutingIDs", instanceCounts[7]);
+        validator.reportInstances( 215, "NoRoutingIDs", instanceCounts[7]);
 			if(instanceCounts[8] > 1)
-        self.reportInstances( 33, "LinesOfText", instanceCounts[8]);
+        validator.reportInstances( 33, "LinesOfText", instanceCounts[8]);
 			if(instanceCounts[9] > 1)
-        self.reportInstances( 149, "URLLink", instanceCounts[9]);
+        validator.reportInstances( 149, "URLLink", instanceCounts[9]);
 			if(instanceCounts[10] > 1)
-        self.reportInstances( 95, "RawDataLength", instanceCounts[10]);
+        validator.reportInstances( 95, "RawDataLength", instanceCounts[10]);
 			if(instanceCounts[11] > 1)
-        self.reportInstances( 96, "RawData", instanceCounts[11]);
+        validator.reportInstances( 96, "RawData", instanceCounts[11]);
 			if(instanceCounts[12] > 1)
-        self.reportInstances( 0, "null", instanceCounts[12]);
+        validator.reportInstances( 0, "null", instanceCounts[12]);
 		}
 		
 	}

@@ -19,14 +19,14 @@ public class OrderAllocsGValidate
    * Here data[index-1] holds the declared repetition count. The return value is the index of the
    * last element in the group.
    */
-  public static int validate( FixFieldValidator self, int index, int maxIndex ) 
+  public static int validate( FixFieldValidator validator, int index, int maxIndex ) 
   {
-    FIXParserData pd = self.pd;
-    boolean isValidateBounds = self.isValidateBounds;
-    boolean isValidateRequired = self.isValidateRequired;
+    FIXParserData pd = validator.pd;
+    boolean isValidateBounds = validator.isValidateBounds;
+    boolean isValidateRequired = validator.isValidateRequired;
    
-    boolean isValidateCalculatedValues = self.isValidateCalculatedValues;
-    boolean isValidateRepeatingFieldOrder = self.isValidateRepeatingFieldOrder;    
+    boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+    boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;    
     
     
     int[] instanceCounts = new int[2];
@@ -65,22 +65,22 @@ public class OrderAllocsGValidate
         {
           if ( (lastFieldPos>=fieldPos) || (!foundFirstDelim) )
           {
-            self.reportRepeatingGroup( de, "AllocShares", data[i-1].tag);
+            validator.reportRepeatingGroup( de, "AllocShares", data[i-1].tag);
           }
           lastFieldPos=fieldPos;
         }
         
         // A non-float value is reported as a format error, and its sign check is skipped.
-        if (!self.isFloat(de))
+        if (!validator.isFloat(de))
         {
-          self.reportFormat( de, "AllocShares", "a float");
+          validator.reportFormat( de, "AllocShares", "a float");
           continue;
         }
         if ( isValidateBounds )
         {
           // Zero is accepted here; only values the validator judges negative are reported.
-          if ((isValidateBounds) && (!self.isNonNegative(de)))
-            self.reportBounds( de, "AllocShares", "nonnegative");
+          if ((isValidateBounds) && (!validator.isNonNegative(de)))
+            validator.reportBounds( de, "AllocShares", "nonnegative");
         }
         continue;
       case 0:
@@ -95,7 +95,7 @@ public class OrderAllocsGValidate
     }
     
     if(foundCount != groupCount ) 
-      self.reportRepeatingGroupCount( data[index-1], groupCount, foundCount );
+      validator.reportRepeatingGroupCount( data[index-1], groupCount, foundCount );
     // index of the last element belonging to the group
     return i-1;
   }
