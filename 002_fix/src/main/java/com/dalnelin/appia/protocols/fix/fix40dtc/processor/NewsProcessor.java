@@ -76,14 +76,14 @@ public class NewsProcessor extends FIXMessageProcessor
     }
 
     /* Parse from middleware object to FIX parser data. */
-    public AbstractParserData createParserData(MiddlewareObject pd, ConfigurationContext c)
+    public AbstractParserData createParserData(MiddlewareObject mo, ConfigurationContext c)
     {
 	FIXParserData fixPd = new FIXParserData( 128 );
 	fixPd.messageProcessor = this;
-	fixPd.body = pd;
+	fixPd.body = mo;
 	// The cast to News throws ClassCastException when the middleware object is of another message
 	// type.
-	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (News) pd, c );
+	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (News) mo, c );
         // The header is refreshed after the body fields are written, so it reflects the finished
         // body.
         fixPd.refreshHeader();

@@ -73,13 +73,13 @@ public class OrderCancelRejectProcessor extends FIXMessageProcessor
     }
 
     /* Parse from middleware object to FIX parser data. */
-    public AbstractParserData createParserData(MiddlewareObject pd, ConfigurationContext c)
+    public AbstractParserData createParserData(MiddlewareObject mo, ConfigurationContext c)
     {
 	FIXParserData fixPd = new FIXParserData( 128 );
 	fixPd.messageProcessor = this;
-	fixPd.body = pd;
+	fixPd.body = mo;
 	// The cast to OrderCancelReject throws when another message type is passed in.
-	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (OrderCancelReject) pd, c );
+	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (OrderCancelReject) mo, c );
         // The header is refreshed only after the body is filled, so it describes the completed
         // message.
         fixPd.refreshHeader();

@@ -106,13 +106,13 @@ public class OrderCancelReplaceProcessor extends FIXMessageProcessor
     }
 
     /* Parse from middleware object to FIX parser data. */
-    public AbstractParserData createParserData(MiddlewareObject pd, ConfigurationContext c)
+    public AbstractParserData createParserData(MiddlewareObject mo, ConfigurationContext c)
     {
 	FIXParserData fixPd = new FIXParserData( 128 );
 	fixPd.messageProcessor = this;
-	fixPd.body = pd;
+	fixPd.body = mo;
 	// Casting to OrderCancelReplace rejects any other middleware type with ClassCastException.
-	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (OrderCancelReplace) pd, c );
+	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (OrderCancelReplace) mo, c );
         // The header is refreshed after the body fields are in place.
         fixPd.refreshHeader();
 	return fixPd;

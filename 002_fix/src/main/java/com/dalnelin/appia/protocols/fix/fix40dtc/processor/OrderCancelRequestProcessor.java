@@ -84,13 +84,13 @@ public class OrderCancelRequestProcessor extends FIXMessageProcessor
     }
 
     /* Parse from middleware object to FIX parser data. */
-    public AbstractParserData createParserData(MiddlewareObject pd, ConfigurationContext c)
+    public AbstractParserData createParserData(MiddlewareObject mo, ConfigurationContext c)
     {
 	FIXParserData fixPd = new FIXParserData( 128 );
 	fixPd.messageProcessor = this;
-	fixPd.body = pd;
+	fixPd.body = mo;
 	// The cast to OrderCancelRequest throws when the middleware object is of another type.
-	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (OrderCancelRequest) pd, c );
+	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (OrderCancelRequest) mo, c );
         // The header is refreshed last, after the body is complete.
         fixPd.refreshHeader();
 	return fixPd;

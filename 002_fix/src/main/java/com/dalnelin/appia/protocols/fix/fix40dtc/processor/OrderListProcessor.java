@@ -106,15 +106,15 @@ public class OrderListProcessor extends FIXMessageProcessor
     }
 
     /* Parse from middleware object to FIX parser data. */
-    public AbstractParserData createParserData(MiddlewareObject pd, ConfigurationContext c)
+    public AbstractParserData createParserData(MiddlewareObject mo, ConfigurationContext c)
     {
 	// The parser data is created with an initial size of 128; it belongs to this processor and
 	// carries the middleware object as its body.
 	FIXParserData fixPd = new FIXParserData( 128 );
 	fixPd.messageProcessor = this;
-	fixPd.body = pd;
+	fixPd.body = mo;
 	// The cast to OrderList throws when the object is of another message type.
-	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (OrderList) pd, c );
+	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (OrderList) mo, c );
         // The header is refreshed after the body fields are written, so it reflects the full
         // message.
         fixPd.refreshHeader();
