@@ -59,9 +59,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
 		//Firstly locate the parser data
 		FIXParserData pd=(FIXParserData) apd;
 		
-		MiddlewareObject mo=null;
-		
-		return mo;
+		return null;
 	}
 	
 	//Message parser for Advertisement message

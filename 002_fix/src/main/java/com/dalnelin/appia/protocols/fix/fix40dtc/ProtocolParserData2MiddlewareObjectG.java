@@ -49,8 +49,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
   public MiddlewareObject parse(AbstractParserData pd)
   {
     FIXParserData fpd = (FIXParserData)pd;
-    MiddlewareObject mo = null;
-    return mo;
+    return null;
   }
 
   private static int groupSize(int count, int index, int total)

@@ -52,9 +52,7 @@ public class ProtocolParserData2MiddlewareObjectG extends ParserData2MiddlewareO
   public MiddlewareObject parse (AbstractParserData apd)
   {
     FIXParserData pd = (FIXParserData)apd;
-    MiddlewareObject mo = null;
-
-    return mo;
+    return null;
   }
 
 
