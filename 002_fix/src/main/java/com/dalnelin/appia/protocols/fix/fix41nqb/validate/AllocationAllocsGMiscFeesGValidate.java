@@ -35,7 +35,6 @@ public class AllocationAllocsGMiscFeesGValidate
    int fieldCounter = 0;
    int groupCount = 0;
    boolean foundDelimeter = false;
-   final int endIndex = end;
    int index = start;
 
    DataElement dataElement;
@@ -51,7 +50,7 @@ public class AllocationAllocsGMiscFeesGValidate
        default:
                 // The end bound is checked only for tags outside the group. A user defined tag
                 // inside the range is skipped, and anything else ends the group.
-                if ( index<endIndex && s_fpp.isUserDefinedField(tag) ) //user defined fields
+                if ( index<end && s_fpp.isUserDefinedField(tag) ) //user defined fields
                 {
                   break;
                 }
