@@ -4,11 +4,11 @@ import com.dalnelin.appia.protocols.fix.FIXFormatter;
 
 /**
  * Formatter for the FIX 4.0 protocol; it adds nothing and takes all behaviour from FIXFormatter,
- * passing the configuration context through unchanged.
+ * passing the connection data through unchanged.
  */
 public class ProtocolFormatter extends FIXFormatter {
-	public ProtocolFormatter( Object pConfigurationContext ) {
-		super( pConfigurationContext );
+	public ProtocolFormatter( Object fixCD ) {
+		super( fixCD );
 	}
 
 }
