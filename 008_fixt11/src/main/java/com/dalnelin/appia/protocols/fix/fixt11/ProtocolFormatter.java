@@ -8,8 +8,8 @@ import com.dalnelin.appia.protocols.fix.FIXFormatter;
 public class ProtocolFormatter extends FIXFormatter
 {
    //Constructors
-   public ProtocolFormatter(final Object object_)
+   public ProtocolFormatter(final Object fixCD)
    {
-      super(object_);
+      super(fixCD);
    }
 }
