@@ -58,7 +58,7 @@ public class HeaderBProcessor extends HeaderProcessor {
     }
 
     @Override
-    public MOHeader createMiddlewareObject(DataElement[] tagMap, IndexHolder tagIndexHolder, int quantity, StringBuilder sb, AbstractParserData pd, int i, FIXConfigurationContext FIX42ConfigurationContext) {
+    public MOHeader createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         // This method always throws, whatever arguments it receives.
         throw new UnsupportedOperationException("HeaderProcessor.createMiddlewareObject not supported for fix42-style MO.");    
     }

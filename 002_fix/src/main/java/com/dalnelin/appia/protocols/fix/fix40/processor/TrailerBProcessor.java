@@ -54,8 +54,8 @@ public class TrailerBProcessor extends TrailerProcessor
      * This processor supports only field-level validation; building a trailer object always
      * throws.
      */
-    public MOTrailer createMiddlewareObject(DataElement[] data, IndexHolder ih, int len,
-            StringBuilder nsb, AbstractParserData pd, int opc, FIXConfigurationContext fps)
+    public MOTrailer createMiddlewareObject(DataElement[] data, IndexHolder index, int end,
+            StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
     {
         throw new UnsupportedOperationException("TrailerProcessor.createMiddlewareObject not supported for fix42-style MO.");
     }

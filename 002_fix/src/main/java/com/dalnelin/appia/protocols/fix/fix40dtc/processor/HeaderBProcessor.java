@@ -67,7 +67,7 @@ public class HeaderBProcessor extends HeaderProcessor
 	}
 
 
-	public MOHeader createMiddlewareObject(DataElement[] elems, IndexHolder index, int msgType, StringBuilder userDefinedEntry, AbstractParserData inData, int numFields, FIXConfigurationContext ctx)
+	public MOHeader createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
 	{
 		throw new UnsupportedOperationException("HeaderProcessor.createMiddlewareObject not supported for fix42-style MO.");		
 	}

@@ -61,7 +61,7 @@ public class HeaderBProcessor extends HeaderProcessor
     throw new UnsupportedOperationException("HeaderProcessor.getHeaderInstance() not supported for fix42-style MO.");
   }
 
-  public MOHeader createMiddlewareObject(DataElement[] ary, IndexHolder indexHolder, int msgTypeIndex, StringBuilder userDefinedBuffer, AbstractParserData fpd, int indx, FIXConfigurationContext fcc)
+  public MOHeader createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
   {
     throw new UnsupportedOperationException("HeaderProcessor.createMiddlewareObject not supported for fix42-style MO.");
   }

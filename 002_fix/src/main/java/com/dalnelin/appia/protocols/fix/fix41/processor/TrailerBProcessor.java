@@ -46,7 +46,7 @@ public class TrailerBProcessor extends TrailerProcessor
       throw new UnsupportedOperationException("TrailerProcessor.getTrailerInstance() not supported for fix42-style MO.");
    }
    
-   public MOTrailer createMiddlewareObject(DataElement[] fields,IndexHolder index,int fieldCount,StringBuilder sb,AbstractParserData pd,int parseCtl,FIXConfigurationContext cc)
+   public MOTrailer createMiddlewareObject(DataElement[] data,IndexHolder index,int end,StringBuilder userDefined,AbstractParserData pd,int indicator,FIXConfigurationContext ctx)
    {
       throw new UnsupportedOperationException("TrailerProcessor.createMiddlewareObject not supported for fix42-style MO.");
    }

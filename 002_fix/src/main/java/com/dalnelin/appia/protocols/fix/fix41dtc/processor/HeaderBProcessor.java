@@ -63,8 +63,8 @@ public class HeaderBProcessor extends HeaderProcessor {
 	}
 
 	@Override
-	public MOHeader createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder msgType,
-			AbstractParserData pd, int delim, FIXConfigurationContext context) {
+	public MOHeader createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined,
+			AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 		// Any caller that expects a separate header object fails here with
 		// UnsupportedOperationException.
 		throw new UnsupportedOperationException("HeaderProcessor.createMiddlewareObject not supported for fix42-style MO.");

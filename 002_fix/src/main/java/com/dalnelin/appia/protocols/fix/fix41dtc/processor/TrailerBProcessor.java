@@ -42,10 +42,10 @@ public class TrailerBProcessor extends TrailerProcessor{
 
 	//throw exception so that anyone who calls these understands they shouldn't use these methods
 	@Override
-	public MOTrailer createMiddlewareObject(DataElement[] tagdata,
-											IndexHolder index, int totalTags,
-											StringBuilder buf, AbstractParserData pd,
-											int offset, FIXConfigurationContext cCtx) {
+	public MOTrailer createMiddlewareObject(DataElement[] data,
+											IndexHolder index, int end,
+											StringBuilder userDefined, AbstractParserData pd,
+											int indicator, FIXConfigurationContext ctx) {
 		// Trailer parsing into an MOTrailer is refused; any call fails here.
 		throw new UnsupportedOperationException("TrailerProcessor.createMiddlewareObject not supported for fix42-style MO.");
 	}

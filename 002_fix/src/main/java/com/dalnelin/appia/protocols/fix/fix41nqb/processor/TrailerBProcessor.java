@@ -41,7 +41,7 @@ public class TrailerBProcessor extends TrailerProcessor
         throw new UnsupportedOperationException("TrailerProcessor.getTrailerInstance() not supported for fix42-style MO.");
     }
 
-    public MOTrailer createMiddlewareObject(DataElement data[], IndexHolder ih, int offset, StringBuilder sb, AbstractParserData pd, int parse_results, FIXConfigurationContext fcc)
+    public MOTrailer createMiddlewareObject(DataElement data[], IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
     {
         throw new UnsupportedOperationException("TrailerProcessor.createMiddlewareObject not supported for fix42-style MO.");
     }

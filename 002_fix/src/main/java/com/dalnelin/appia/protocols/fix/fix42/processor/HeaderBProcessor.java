@@ -72,8 +72,8 @@ public class HeaderBProcessor extends HeaderProcessor {
 
 	/** Not supported for this header style; always throws. */
 	@Override
-	public MOHeader createMiddlewareObject(DataElement[] fields, IndexHolder idx, int end, StringBuilder merger,
-			AbstractParserData pd, int errorType, FIXConfigurationContext cfg) {
+	public MOHeader createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined,
+			AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 		throw new UnsupportedOperationException("HeaderProcessor.createMiddlewareObject not supported for fix42-style MO.");
 	}
 

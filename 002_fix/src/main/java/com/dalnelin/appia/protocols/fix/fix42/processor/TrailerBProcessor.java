@@ -51,9 +51,9 @@ public class TrailerBProcessor extends TrailerProcessor {
                     ".getTrailerInstance() not supported for fix42-style MO.");
     }
 
-    public MOTrailer createMiddlewareObject(DataElement[] data, IndexHolder i,
-                                            int n, StringBuilder sb, AbstractParserData pd,
-                                            int bodyLength, FIXConfigurationContext ctx) {
+    public MOTrailer createMiddlewareObject(DataElement[] data, IndexHolder index,
+                                            int end, StringBuilder userDefined, AbstractParserData pd,
+                                            int indicator, FIXConfigurationContext ctx) {
         throw new UnsupportedOperationException("TrailerProcessor" +
                     ".createMiddlewareObject not supported for fix42-style MO.");
     }
