@@ -55,21 +55,21 @@ public class ResendRequestProcessor extends FIXMessageProcessor
    }
 
    @Override
-   public MiddlewareObject createMiddlewareObject(AbstractParserData abstractParserData, ConfigurationContext isoConfigContext)
+   public MiddlewareObject createMiddlewareObject(AbstractParserData abstractParserData, ConfigurationContext ctx)
    {
       // The double cast through Object lets the general context be treated as a FIX context; a
       // different context type would fail at runtime.
       return ProtocolParserData2MiddlewareObjectG.parseResendRequest((FIXParserData) abstractParserData,
-         (FIXConfigurationContext) (Object) isoConfigContext);
+         (FIXConfigurationContext) (Object) ctx);
    }
 
    @Override
-   public AbstractParserData createParserData(MiddlewareObject body, ConfigurationContext isoConfigContext)
+   public AbstractParserData createParserData(MiddlewareObject body, ConfigurationContext ctx)
    {
       FIXParserData parserData = new FIXParserData(128);
       parserData.messageProcessor = this;
       parserData.body = body;
-      ProtocolMiddlewareObject2ParserDataG.parse(parserData, (ResendRequest) body, isoConfigContext);
+      ProtocolMiddlewareObject2ParserDataG.parse(parserData, (ResendRequest) body, ctx);
       // The header is refreshed only after the body fields are filled in.
       parserData.refreshHeader();
       return parserData;

@@ -55,21 +55,21 @@ public class SequenceResetProcessor extends FIXMessageProcessor
    }
 
    @Override
-   public MiddlewareObject createMiddlewareObject(AbstractParserData abstractParserData, ConfigurationContext isoConfigContext)
+   public MiddlewareObject createMiddlewareObject(AbstractParserData abstractParserData, ConfigurationContext ctx)
    {
       return ProtocolParserData2MiddlewareObjectG.parseSequenceReset((FIXParserData) abstractParserData,
-         (FIXConfigurationContext) (Object) isoConfigContext);
+         (FIXConfigurationContext) (Object) ctx);
    }
 
    @Override
-   public AbstractParserData createParserData(MiddlewareObject body, ConfigurationContext isoConfigContext)
+   public AbstractParserData createParserData(MiddlewareObject body, ConfigurationContext ctx)
    {
       FIXParserData parserData = new FIXParserData(128);
       parserData.messageProcessor = this;
       parserData.body = body;
       // The cast to SequenceReset throws ClassCastException if any other middleware object is
       // passed in.
-      ProtocolMiddlewareObject2ParserDataG.parse(parserData, (SequenceReset) body, isoConfigContext);
+      ProtocolMiddlewareObject2ParserDataG.parse(parserData, (SequenceReset) body, ctx);
       // The header is refreshed only after the body fields are filled in.
       parserData.refreshHeader();
       return parserData;

@@ -54,21 +54,21 @@ public class TestRequestProcessor extends FIXMessageProcessor
    }
 
    @Override
-   public MiddlewareObject createMiddlewareObject(AbstractParserData abstractParserData, ConfigurationContext isoConfigContext)
+   public MiddlewareObject createMiddlewareObject(AbstractParserData abstractParserData, ConfigurationContext ctx)
    {
       return ProtocolParserData2MiddlewareObjectG.parseTestRequest((FIXParserData) abstractParserData,
-         (FIXConfigurationContext) (Object) isoConfigContext);
+         (FIXConfigurationContext) (Object) ctx);
    }
 
    @Override
-   public AbstractParserData createParserData(MiddlewareObject body, ConfigurationContext isoConfigContext)
+   public AbstractParserData createParserData(MiddlewareObject body, ConfigurationContext ctx)
    {
       FIXParserData parserData = new FIXParserData(128);
       parserData.messageProcessor = this;
       parserData.body = body;
       // The cast to TestRequest throws ClassCastException if any other middleware object is passed
       // in.
-      ProtocolMiddlewareObject2ParserDataG.parse(parserData, (TestRequest) body, isoConfigContext);
+      ProtocolMiddlewareObject2ParserDataG.parse(parserData, (TestRequest) body, ctx);
       // The header is refreshed only after the body fields are filled in.
       parserData.refreshHeader();
       return parserData;
