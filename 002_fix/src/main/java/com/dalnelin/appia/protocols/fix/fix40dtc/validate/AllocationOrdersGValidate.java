@@ -18,7 +18,7 @@ public class AllocationOrdersGValidate
    * Returns the index of the last element consumed, so the caller's own increment lands on the
    * first element after the group.
    */
-  public static int validate(FixFieldValidator fixFieldValidator, int startIndex, int nData)
+  public static int validate(FixFieldValidator fixFieldValidator, int startIndex, int endIndex)
   {
     FIXParserData pd = fixFieldValidator.pd;
     boolean isValidateBounds = fixFieldValidator.isValidateBounds;
@@ -100,8 +100,8 @@ public class AllocationOrdersGValidate
         break;
       default:
         // The group ends at the first standard tag it does not own; user-defined tags stay inside
-        // it until nData is reached.
-        if ((index >= nData) || (!s_fpp.isUserDefinedField(tag)))
+        // it until endIndex is reached.
+        if ((index >= endIndex) || (!s_fpp.isUserDefinedField(tag)))
           break scan;
       }
 

@@ -33,7 +33,7 @@ public class AllocationValidate
     // reached.
     DataElement[] data = pd.getTerminatedData(0);
 
-    int nData = pd.trailerIndex_;
+    int trailerIndex = pd.trailerIndex_;
 
     // The scan starts at the body; header and trailer are checked by their own processors just
     // before it.
@@ -232,7 +232,7 @@ public class AllocationValidate
         {
           fixFieldValidator.reportBounds(element, "NoAllocs", "nonnegative");
         }if (inTagGroup)
-          index = AllocationAllocsGValidate.validate(fixFieldValidator, index + 1, nData); break;
+          index = AllocationAllocsGValidate.validate(fixFieldValidator, index + 1, trailerIndex); break;
       case 207:
         tagTotals[35] += 1;
         break;
@@ -253,7 +253,7 @@ public class AllocationValidate
         {
           fixFieldValidator.reportBounds(element, "NoOrders", "nonnegative");
         }if (inTagGroup)
-          index = AllocationOrdersGValidate.validate(fixFieldValidator, index + 1, nData); break;
+          index = AllocationOrdersGValidate.validate(fixFieldValidator, index + 1, trailerIndex); break;
       case 70:
         tagTotals[1] += 1;
         break;
@@ -296,7 +296,7 @@ public class AllocationValidate
         {
           fixFieldValidator.reportBounds(element, "NoExecs", "nonnegative");
         }if (inTagGroup)
-          index = AllocationExecsGValidate.validate(fixFieldValidator, index + 1, nData); break;
+          index = AllocationExecsGValidate.validate(fixFieldValidator, index + 1, trailerIndex); break;
       case 54:
         tagTotals[8] += 1;
         if (!isValidateBounds)
@@ -307,7 +307,7 @@ public class AllocationValidate
           fixFieldValidator.reportBounds(element, "Side", "side"); break;
       default:
         // past the body: header and trailer fields were validated separately
-        if (index >= nData)
+        if (index >= trailerIndex)
           break scan;
         // Inside the body an unknown standard tag is reported and skipped; user-defined tags pass
         // silently.
