@@ -16,10 +16,10 @@ public class AllocationAllocsGMiscFeesGValidate
     private final static FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance ("FIX_40_DTC");
 
     /**
-     * index is the first element after the group-count tag; count bounds how far the scan may run
+     * index is the first element after the group-count tag; endIndex bounds how far the scan may run
      * before other tags end the group.
      */
-    public static int validate (FixFieldValidator v, int index, int count)
+    public static int validate (FixFieldValidator v, int index, int endIndex)
     {
         FIXParserData pd = v.pd;
 
@@ -120,9 +120,9 @@ public class AllocationAllocsGMiscFeesGValidate
 
                 default:
 
-                    // Past count, an unknown tag may belong to the enclosing message, so the group
+                    // Past endIndex, an unknown tag may belong to the enclosing message, so the group
                     // ends without an error.
-                    if (i >= count)
+                    if (i >= endIndex)
                     {
                         // if at the end of the message then it may be a message-level field was found
                         break loop;
