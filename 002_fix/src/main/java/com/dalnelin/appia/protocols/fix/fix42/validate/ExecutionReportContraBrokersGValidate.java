@@ -13,7 +13,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 public class ExecutionReportContraBrokersGValidate {
 	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_42");
 
-	public static int validate( FixFieldValidator validator, int index, int bodyLength ) {
+	public static int validate( FixFieldValidator validator, int index, int bodyEnd ) {
 
 		FIXParserData pd = validator.pd;
 		boolean isValidateBounds = validator.isValidateBounds;
@@ -113,7 +113,7 @@ loop:		for (; ; i++) {
 			default: // might not be a group field
 				// A user-defined tag inside the body is skipped without ending the group; any
 				// other unknown tag ends it.
-				if ((i < bodyLength) && s_fpp.isUserDefinedField( tag )) {
+				if ((i < bodyEnd) && s_fpp.isUserDefinedField( tag )) {
 					// Ignore it.
 				}
 				else {

@@ -13,7 +13,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 public class IndicationOfInterestIOIQualifiersGValidate {
 	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_42");
 
-	public static int validate( FixFieldValidator validator, int index, int bodyLength ) {
+	public static int validate( FixFieldValidator validator, int index, int bodyEnd ) {
 
 		FIXParserData pd = validator.pd;
 		boolean isValidateBounds = validator.isValidateBounds;
@@ -68,7 +68,7 @@ loop:		for (; ; i++) {
 
 			default: // might not be a group field
 				// User-defined tags inside the body are skipped; any other tag ends the group.
-				if ((i < bodyLength) && s_fpp.isUserDefinedField( tag )) {
+				if ((i < bodyEnd) && s_fpp.isUserDefinedField( tag )) {
 					// Ignore it.
 				}
 				else {
