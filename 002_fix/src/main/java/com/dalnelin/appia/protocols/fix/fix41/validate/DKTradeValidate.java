@@ -173,9 +173,9 @@ public class DKTradeValidate {
 					// isValidateBounds
 					if (validateBounds) {
 						// get its value
-						String desc = e.getValue();
+						String value = e.getValue();
 						// validate bounds: dkreason.
-						if (!(desc.length() == 1 && desc.compareTo("A") >= 0 && desc.compareTo("F") <= 0) && !desc.equals("Z")) {
+						if (!(value.length() == 1 && value.compareTo("A") >= 0 && value.compareTo("F") <= 0) && !value.equals("Z")) {
 							// report field bounds
 							context.reportBounds(e, "DKReason", "dkreason");
 						}
@@ -285,9 +285,9 @@ public class DKTradeValidate {
 					// isValidateBounds
 					if (validateBounds) {
 						// get its value
-						String desc = e.getValue();
+						String value = e.getValue();
 						// validate bounds: optattrib.
-						if (!desc.equals("L") && !desc.equals("S") && !FIXValidateParserData.compareBounds(desc, 0.0, 9.0)) {
+						if (!value.equals("L") && !value.equals("S") && !FIXValidateParserData.compareBounds(value, 0.0, 9.0)) {
 							// report field bounds
 							context.reportBounds(e, "OptAttribute", "optattrib");
 						}

@@ -321,10 +321,10 @@ public class EmailRelatedSymGValidate {
 					// isValidateBounds
 					if (validateBounds) {
 						// get its value
-						String desc = e.getValue();
+						String value = e.getValue();
 						// validate bounds: optattrib.
-						if (!desc.equals("L") && !desc.equals("S")
-								&& !FIXValidateParserData.compareBounds(desc, 0.0, 9.0)) {
+						if (!value.equals("L") && !value.equals("S")
+								&& !FIXValidateParserData.compareBounds(value, 0.0, 9.0)) {
 							// report field bounds
 							context.reportBounds(e, "OptAttribute", "optattrib");
 						}
