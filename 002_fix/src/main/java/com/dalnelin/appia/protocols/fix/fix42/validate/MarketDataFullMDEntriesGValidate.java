@@ -33,18 +33,18 @@ public class MarketDataFullMDEntriesGValidate {
         // One counter per order slot, 0 to 29; slot numbers follow the field order in the entry,
         // not the tag values.
         int[] counts = new int[30];
-        FIXParserData md = validator.pd;
+        FIXParserData pd = validator.pd;
         boolean isBounds = validator.isValidateBounds;
         boolean isRequired = validator.isValidateRequired;
         boolean isCalcValues = validator.isValidateCalculatedValues;
         boolean isFieldOrder = validator.isValidateRepeatingFieldOrder;
-        DataElement[] field = md.getData();
+        DataElement[] field = pd.getData();
         // the element before the group holds the expected number of entries
         DataElement countField = field[index - 1];
         // The expected number of entries. It is compared with the number of MDEntryType delimiters
         // found and with the per-field counts for the required fields.
-        int dataElements = countField.getInt();
-        int totalDataElements = 0;
+        int expectedEntries = countField.getInt();
+        int entriesFound = 0;
         boolean run = true;
 
         loop: while(run){
@@ -58,7 +58,7 @@ public class MarketDataFullMDEntriesGValidate {
             case 269: // MDENTRYTYPE
                 counts[0]++;
                 prefield = 0;
-                totalDataElements++;
+                entriesFound++;
                 del_found = true;
                 break;
 
@@ -261,10 +261,10 @@ public class MarketDataFullMDEntriesGValidate {
                     }
                 }
                 if(isBounds){
-                    String data = field[index].getValue();
+                    String value = field[index].getValue();
                     // Accepts numeric values 0 through 9 plus the literal values "10", "A" and
                     // "NTE"; anything else is reported when bounds checking is on.
-                    if(!(FIXValidateParserData.compareBounds(data, 0.0, 9.0)) && !data.equals("10") && !data.equals("A") && !data.equals("NTE")){
+                    if(!(FIXValidateParserData.compareBounds(value, 0.0, 9.0)) && !value.equals("10") && !value.equals("A") && !value.equals("NTE")){
                         validator.reportBounds(field[index], "TimeInForce", "timeinforce");
                     }
                 }
@@ -334,8 +334,8 @@ public class MarketDataFullMDEntriesGValidate {
                     }
                 }
                 if(isBounds){
-                    String data = field[index].getValue();
-                    if(!ProtocolValidateParserData.validateExecInstLegacy(data)){
+                    String value = field[index].getValue();
+                    if(!ProtocolValidateParserData.validateExecInstLegacy(value)){
                         validator.reportBounds(field[index], "ExecInst", "execinst");
                     }
                 }
@@ -542,18 +542,18 @@ public class MarketDataFullMDEntriesGValidate {
         // Each entry must carry MDEntryType and MDEntryPx. Both are checked by total count, so one
         // entry missing a price alongside another with two prices is not detected here.
         if(isRequired){
-            if(counts[0] < dataElements){
+            if(counts[0] < expectedEntries){
                 validator.reportRequired(269, "MDEntryType");
             }
-            if(counts[1] < dataElements){
+            if(counts[1] < expectedEntries){
                 validator.reportRequired(270, "MDEntryPx");
             }
         }
         // The reported count mismatch compares the declared count with the number of delimiters
         // actually found. For example, NoMDEntries=3 with two MDEntryType fields reports 3 against
         // 2.
-        if(totalDataElements != dataElements){
-            validator.reportRepeatingGroupCount(countField, dataElements, totalDataElements);
+        if(entriesFound != expectedEntries){
+            validator.reportRepeatingGroupCount(countField, expectedEntries, entriesFound);
         }
         // Steps back one from the first field outside the group, giving the last field that
         // belonged to it.
