@@ -36,14 +36,14 @@ public class ExecutionReportMiscFeesGValidate
 
       // There is no loop bound: the scan ends only at a tag-0 element or at the default case, so
       // the parsed data must contain one of these after start.
-      for (int element=start;; element++) {
-         final DataElement currentElement = data[element];
+      for (int index=start;; index++) {
+         final DataElement currentElement = data[index];
          switch( currentElement.tag ) {
          case 0:               // end of the parsed data
             if( instances != numOfGrps ) {
                validator.reportRepeatingGroupCount(  data[start-1], numOfGrps, instances );
             }
-            return(element-1);
+            return(index-1);
          case 137:             // MiscFeeAmt
             boolean validField = true;
             ++fieldInstances[0];
@@ -67,7 +67,7 @@ public class ExecutionReportMiscFeesGValidate
                // MiscFeeAmt, MiscFeeCurr, MiscFeeType, or if no MiscFeeAmt has opened a group yet.
                // For example, MiscFeeType followed by MiscFeeCurr gives 2 >= 1 and is reported.
                if (lastPosition >= nextPosition || ! isValidGroup) {
-                  validator.reportRepeatingGroup( currentElement, "MiscFeeCurr", data[element-1].tag );
+                  validator.reportRepeatingGroup( currentElement, "MiscFeeCurr", data[index-1].tag );
                }
                lastPosition = nextPosition;
             }
@@ -77,7 +77,7 @@ public class ExecutionReportMiscFeesGValidate
             nextPosition = 2;
             if (isValidateRepeatingFieldOrder) {
                if (lastPosition >= nextPosition  || ! isValidGroup) {
-                  validator.reportRepeatingGroup( currentElement, "MiscFeeType", data[element-1].tag );
+                  validator.reportRepeatingGroup( currentElement, "MiscFeeType", data[index-1].tag );
                }
                lastPosition = nextPosition;
             }
@@ -91,13 +91,13 @@ public class ExecutionReportMiscFeesGValidate
             break;
          default:
             // stop at the end of the range or at a field that is not user-defined
-            if (element >= end || (! s_fpp.isUserDefinedField( currentElement.tag ) ) ) {
+            if (index >= end || (! s_fpp.isUserDefinedField( currentElement.tag ) ) ) {
                if( instances != numOfGrps ) {
                   validator.reportRepeatingGroupCount(  data[start-1], numOfGrps, instances );
                }
                // The returned index is the last element taken as part of the group, so the caller
                // resumes at the element that stopped the scan.
-               return(element-1);               
+               return(index-1);               
             }
          }
       }
