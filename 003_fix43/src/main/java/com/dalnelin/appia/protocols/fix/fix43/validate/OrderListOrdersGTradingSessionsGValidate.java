@@ -15,7 +15,7 @@ public class OrderListOrdersGTradingSessionsGValidate {
 
 	public static int validate(FixFieldValidator validator, int first, int last) 
 	{
-		FIXParserData pd = (FIXParserData)validator.pd;		
+		FIXParserData pd = validator.pd;		
 		boolean validateBounds = validator.isValidateBounds;
 		boolean validateRequired = validator.isValidateRequired;
 		boolean validateCalculatedValues = validator.isValidateCalculatedValues;

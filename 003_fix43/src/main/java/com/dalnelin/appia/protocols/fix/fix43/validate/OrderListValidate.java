@@ -16,7 +16,7 @@ public class OrderListValidate {
 
 	public static void validate(FixFieldValidator validator) 
 	{
-		FIXParserData pd = (FIXParserData)validator.pd;		
+		FIXParserData pd = validator.pd;		
 		FIXProtocolProcessor fpp = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
 		boolean validateBounds = validator.isValidateBounds;
 		boolean validateInstances = validator.isValidateInstances;
