@@ -82,7 +82,7 @@ public class MarketDataRequestMDEntryTypesGValidate  {
                 // The scan ends at the group end, or at the first tag that is neither the
                 // delimiter nor user-defined, so that tag is left for the caller.
                 default:
-                    if (i >= end || !s_fpp.isUserDefinedField( (int) element.tag)) {
+                    if (i >= end || !s_fpp.isUserDefinedField(element.tag)) {
                         break processLoop;
                     }
             }

@@ -62,7 +62,7 @@ public class MarketDataRequestRejectAltMDSourcesGValidate  {
                 default:
                     // The scan ends at the group end, or at the first tag that is neither the
                     // delimiter nor user-defined, leaving that tag to the caller.
-                    if (i >= end || !s_fpp.isUserDefinedField( (int) element.tag)) {
+                    if (i >= end || !s_fpp.isUserDefinedField(element.tag)) {
                         break processLoop;
                     }
             }

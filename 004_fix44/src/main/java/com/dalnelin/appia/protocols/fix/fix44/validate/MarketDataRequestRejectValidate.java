@@ -124,7 +124,7 @@ public class MarketDataRequestRejectValidate  {
                         break processLoop;
                     }
                     // if it's not user defined
-                    if (!s_fpp.isUserDefinedField( (int) element.tag)) {
+                    if (!s_fpp.isUserDefinedField(element.tag)) {
                         validator.reportUnknownTagBody( element );
                     }
             }

@@ -74,7 +74,7 @@ public class MarketDataRequestTradingSessionsGValidate  {
                 default:
                     // The scan ends at the group end, or at the first tag that is neither a group
                     // field nor user-defined, leaving that tag to the caller.
-                    if (i >= end || !s_fpp.isUserDefinedField( (int) element.tag)) {
+                    if (i >= end || !s_fpp.isUserDefinedField(element.tag)) {
                         break processLoop;
                     }
             }

@@ -424,7 +424,7 @@ public class QuoteStatusRequestValidate {
                   if (validateBounds) {
                      // The range check runs only after isInt succeeds, so getInt is never called
                      // on a non-numeric value.
-                     final int value = (int)element.getInt();
+                     final int value = element.getInt();
                      // Accepts 1 to 13 inclusive. For example, 0 and 14 are both reported.
                      if (value < 1 || value > 13) {
                          ffv.reportBounds(element, "Product", "1-13");
@@ -629,7 +629,7 @@ public class QuoteStatusRequestValidate {
                formatOK = ffv.isInt(element);
                if (formatOK) {
                   if (validateBounds) {
-                     final int value = (int)element.getInt();
+                     final int value = element.getInt();
                      // Values are matched as ints after parsing. For example, 5 is rejected while
                      // 6, 7 and 8 pass.
                      if (value == 1) {
@@ -655,7 +655,7 @@ public class QuoteStatusRequestValidate {
                formatOK = ffv.isInt(element);
                if (formatOK) {
                   if (validateBounds) {
-                     final int value = (int)element.getInt();
+                     final int value = element.getInt();
                      // 99 is accepted alongside 1 to 5. For example, 6 or 98 is reported.
                      if (value == 1) {
                      } else if (value == 2) {
@@ -679,7 +679,7 @@ public class QuoteStatusRequestValidate {
                formatOK = ffv.isInt(element);
                if (formatOK) {
                   if (validateBounds) {
-                     final int value = (int)element.getInt();
+                     final int value = element.getInt();
                      if (value == 1) {
                      } else if (value == 2) {
                      } else if (value == 3) {
@@ -734,7 +734,7 @@ public class QuoteStatusRequestValidate {
                formatOK = ffv.isInt(element);
                if (formatOK) {
                   if (validateBounds) {
-                     final int value = (int)element.getInt();
+                     final int value = element.getInt();
                      // Only 1, 2 and 99 pass.
                      if (value == 1) {
                      } else if (value == 2) {
@@ -812,7 +812,7 @@ public class QuoteStatusRequestValidate {
                formatOK = ffv.isInt(element);
                if (formatOK) {
                   if (validateBounds) {
-                     final int value = (int)element.getInt();
+                     final int value = element.getInt();
                      // 0 is a valid value here, unlike the other int enumerations in this message.
                      if (value == 0) {
                      } else if (value == 1) {

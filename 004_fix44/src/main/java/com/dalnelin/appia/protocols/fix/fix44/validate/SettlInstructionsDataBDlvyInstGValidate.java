@@ -51,7 +51,7 @@ public class SettlInstructionsDataBDlvyInstGValidate
 		int numInGroup = 3;
 		int curField = 0;
 
-		int[] flds = new int[(int) numInGroup];
+		int[] flds = new int[numInGroup];
 		
 		DataElement[] terminatedData = pd.getData(); 
 		// The element just before the first group field is the count field; its integer is the

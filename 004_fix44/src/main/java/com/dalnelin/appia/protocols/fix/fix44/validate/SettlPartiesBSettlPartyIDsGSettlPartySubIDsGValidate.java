@@ -51,7 +51,7 @@ public class SettlPartiesBSettlPartyIDsGSettlPartySubIDsGValidate
 		int numInGroup = 2;
 		int curField = 0;
 
-		int[] flds = new int[(int) numInGroup];
+		int[] flds = new int[numInGroup];
 		
 		DataElement[] terminatedData = pd.getData(); 
 		// The declared instance count comes from the count field immediately before start.

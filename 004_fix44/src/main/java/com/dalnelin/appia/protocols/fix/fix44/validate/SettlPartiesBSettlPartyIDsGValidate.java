@@ -52,7 +52,7 @@ public class SettlPartiesBSettlPartyIDsGValidate
 		int numInGroup = 4;
 		int curField = 0;
 
-		int[] flds = new int[(int) numInGroup];
+		int[] flds = new int[numInGroup];
 		
 		DataElement[] terminatedData = pd.getData(); 
 		// The declared number of party instances is read from the count field just before start.

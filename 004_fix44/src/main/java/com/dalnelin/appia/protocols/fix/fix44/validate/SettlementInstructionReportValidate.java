@@ -50,7 +50,7 @@ public class SettlementInstructionReportValidate
 		DataElement de = null;
 		int numInGroup = 17;
 
-		int[] flds = new int[(int) numInGroup];
+		int[] flds = new int[numInGroup];
 		
 		// The terminated array ends with an element whose tag is 0, which the loop treats as a
 		// hard stop.
