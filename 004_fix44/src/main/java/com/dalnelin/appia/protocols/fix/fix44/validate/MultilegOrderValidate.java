@@ -62,7 +62,7 @@ MultilegOrderValidate
     // The element array that the walk indexes directly. An element with tag 0 ends the loop, so
     // the array must hold such an element or an unknown tag at or past the trailer index.
     DataElement	ra[] = pd.getTerminatedData(0);
-    int 	xxx;		// tmp counter
+    int 	slot;		// tmp counter
     // Index where trailer elements begin. An unknown tag at or past this index ends the walk
     // instead of being reported, and the value is passed to each group validator as its limit.
     int 	treh = pd.trailerIndex_;	// trailer index
@@ -1764,12 +1764,12 @@ MultilegOrderValidate
   if (is_instances) {
     // The first pass counts slots seen more than once, reusing i now that the walk is over. For
     // example, ClOrdID twice and Side three times leaves i at 2.
-    for (i = xxx = 0; xxx < fi.length; xxx++) if (fi[xxx] > 1) i++;
+    for (i = slot = 0; slot < fi.length; slot++) if (fi[slot] > 1) i++;
     // The second pass runs only when at least one slot is duplicated, so a clean message skips the
     // per-slot switch entirely.
     if (i>0) {
-      for (xxx = 0; xxx < fi.length; xxx++) if (fi[xxx] > 1)
-        switch (xxx) {
+      for (slot = 0; slot < fi.length; slot++) if (fi[slot] > 1)
+        switch (slot) {
         case 0: validator.reportInstances(0,
                         "null", fi[0]);
           break;
