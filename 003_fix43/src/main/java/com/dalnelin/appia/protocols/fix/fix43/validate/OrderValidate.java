@@ -34,34 +34,34 @@ public class OrderValidate
         (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_43");
     
     /**
-     * Returns nothing and throws nothing of its own: every problem goes to thiss through
+     * Returns nothing and throws nothing of its own: every problem goes to validator through
      * reportFormat, reportBounds, reportUnknownTagBody, reportRequired or reportInstances, so a
-     * caller learns the outcome only from what thiss records. It expects thiss.pd to hold parsed
-     * data with bodyIndex_ and trailerIndex_ set, and thiss.m_ctx.protocolProcessor to be a
+     * caller learns the outcome only from what validator records. It expects validator.pd to hold parsed
+     * data with bodyIndex_ and trailerIndex_ set, and validator.m_ctx.protocolProcessor to be a
      * FIXProtocolProcessor, because the cast below fails otherwise. All counters are local, so
-     * each call starts from zero and calls do not share state beyond thiss itself.
+     * each call starts from zero and calls do not share state beyond validator itself.
      */
-    public static void validate(final FixFieldValidator thiss)
+    public static void validate(final FixFieldValidator validator)
     {
         // The parsed message. The scan reads its element array by position, while the ExecInst
         // check and the required checks at the end query it by tag through getValue and
         // containsTag, so position and tag lookups both rely on this one object.
-        final FIXParserData pd = thiss.pd;
+        final FIXParserData pd = validator.pd;
         // The session's own processor, not the static s_fpp, supplies the header and trailer
         // validators that run before the body scan.
         final FIXProtocolProcessor fpp = 
-            (FIXProtocolProcessor)thiss.m_ctx.protocolProcessor;
+            (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
         
-        // The option flags are copied into locals once, so a change to thiss made during the scan,
+        // The option flags are copied into locals once, so a change to validator made during the scan,
         // for example by a group validator, does not alter this pass. validateBounds governs the
         // allowed-value, range, NumInGroup and Length checks, validateRequired the missing-field
         // report and validateInstances the repeat report. The int and float format checks, and the
         // date, time and boolean checks, run whatever the flags say.
-        final boolean validateBounds = thiss.isValidateBounds;
-        final boolean validateInstances = thiss.isValidateInstances;
-        final boolean validateRequired = thiss.isValidateRequired;
-        final boolean validateCalculatedValues = thiss.isValidateCalculatedValues;
-        final boolean validateRepeatingFieldOrder = thiss.isValidateRepeatingFieldOrder;
+        final boolean validateBounds = validator.isValidateBounds;
+        final boolean validateInstances = validator.isValidateInstances;
+        final boolean validateRequired = validator.isValidateRequired;
+        final boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        final boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         
         // One counter per recognized body field, indexed by that field's position among the switch
         // cases below, not by its tag: slot 1 is ClOrdID, slot 16 HandlInst, slot 57 Side and slot
@@ -85,8 +85,8 @@ public class OrderValidate
         // Header and trailer are validated first and with the same validator object, so any
         // reports they make are issued before any body report. The body scan below does not depend
         // on their outcome: it runs even if they reported errors.
-        fpp.headerProcessor.validate(thiss);
-        fpp.trailerProcessor.validate(thiss);
+        fpp.headerProcessor.validate(validator);
+        fpp.trailerProcessor.validate(validator);
             
       // Each pass examines data[index]. Every path that does not leave the loop falls through to
       // the single ++index at the bottom. Example: a body starting at index 9 with ClOrdID then
@@ -131,14 +131,14 @@ public class OrderValidate
                 case 453: 
                     // NoPartyIDs
                     ++fieldInstances[4]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "NoPartyIDs", "an int");
+                        validator.reportFormat(dataElement, "NoPartyIDs", "an int");
                         formatOK = false;
                     }
-                    else if (validateBounds && !thiss.isNumInGroup(dataElement))
+                    else if (validateBounds && !validator.isNumInGroup(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "NoPartyIDs", "NumInGroup");
+                        validator.reportBounds(dataElement, "NoPartyIDs", "NumInGroup");
                     }
                     if (formatOK)
                     {
@@ -147,7 +147,7 @@ public class OrderValidate
                         // ++index, so the scan resumes one past that position. Example: with the
                         // count at 12, if the validator returns 18, the next element this loop
                         // examines is at 19.
-                        index = PartiesBPartyIDsGValidate.validate(thiss, index+1, end);
+                        index = PartiesBPartyIDsGValidate.validate(validator, index+1, end);
                         break SWITCH;
                     }                    
                     break;
@@ -159,9 +159,9 @@ public class OrderValidate
                 case 229: 
                     // TradeOriginationDate
                     ++fieldInstances[5]; 
-                    if (!thiss.isUTCDateOnly(dataElement))
+                    if (!validator.isUTCDateOnly(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "TradeOriginationDate", "UTCDate");
+                        validator.reportBounds(dataElement, "TradeOriginationDate", "UTCDate");
                     }
                     break;
                     
@@ -177,9 +177,9 @@ public class OrderValidate
                 case 581: 
                     // AccountType
                     ++fieldInstances[7]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "AccountType", "an int");
+                        validator.reportFormat(dataElement, "AccountType", "an int");
                         formatOK = false;
                     }
                     else if (validateBounds)
@@ -194,7 +194,7 @@ public class OrderValidate
                             && (val != 8) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "AccountType", "1,2,3,4,6,7,8");
+                            validator.reportBounds(dataElement, "AccountType", "1,2,3,4,6,7,8");
                         }
                     }
                     
@@ -213,7 +213,7 @@ public class OrderValidate
                           && (!val.equals("1")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "DayBookingInst", "0,1");
+                            validator.reportBounds(dataElement, "DayBookingInst", "0,1");
                         }
                     }
                     
@@ -233,7 +233,7 @@ public class OrderValidate
                           && (!val.equals("2")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "BookingUnit", "0,1,2");
+                            validator.reportBounds(dataElement, "BookingUnit", "0,1,2");
                         }
                     }
                     
@@ -249,7 +249,7 @@ public class OrderValidate
                           && (!val.equals("1")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "PreallocMethod", "0,1");
+                            validator.reportBounds(dataElement, "PreallocMethod", "0,1");
                         }
                     }
                     
@@ -262,18 +262,18 @@ public class OrderValidate
                 case 78: 
                     // NoAllocs
                     ++fieldInstances[11]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "NoAllocs", "an int");
+                        validator.reportFormat(dataElement, "NoAllocs", "an int");
                         formatOK = false;
                     }
-                    else if (validateBounds && !thiss.isNumInGroup(dataElement))
+                    else if (validateBounds && !validator.isNumInGroup(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "NoAllocs", "NumInGroup");
+                        validator.reportBounds(dataElement, "NoAllocs", "NumInGroup");
                     }
                     if (formatOK)
                     {
-                        index = OrderAllocsGValidate.validate(thiss, index+1, end);
+                        index = OrderAllocsGValidate.validate(validator, index+1, end);
                         break SWITCH;
                     }                    
                     break;
@@ -299,7 +299,7 @@ public class OrderValidate
                           && (!val.equals("A")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "SettlmntTyp", "0,1,2,3,4,5,6,7,8,9,A");
+                            validator.reportBounds(dataElement, "SettlmntTyp", "0,1,2,3,4,5,6,7,8,9,A");
                         }
                     }
                     
@@ -310,9 +310,9 @@ public class OrderValidate
                 case 64: 
                     // FutSettDate
                     ++fieldInstances[13]; 
-                    if (!thiss.isLocalMktDate(dataElement))
+                    if (!validator.isLocalMktDate(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "FutSettDate", "LocalMktDate");
+                        validator.reportBounds(dataElement, "FutSettDate", "LocalMktDate");
                     }
                     break;
                     
@@ -327,7 +327,7 @@ public class OrderValidate
                           && (!val.equals("3")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "CashMargin", "1,2,3");
+                            validator.reportBounds(dataElement, "CashMargin", "1,2,3");
                         }
                     }
                     
@@ -359,7 +359,7 @@ public class OrderValidate
                           && (!val.equals("9")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "ClearingFeeIndicator", "B,C,E,F,H,I,L,M,1,2,3,4,5,9");
+                            validator.reportBounds(dataElement, "ClearingFeeIndicator", "B,C,E,F,H,I,L,M,1,2,3,4,5,9");
                         }
                     }
                     
@@ -379,7 +379,7 @@ public class OrderValidate
                           && (!val.equals("3")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "HandlInst", "1,2,3");
+                            validator.reportBounds(dataElement, "HandlInst", "1,2,3");
                         }
                     }
                     
@@ -398,7 +398,7 @@ public class OrderValidate
                         String val = pd.getValue(40);
                         if (!ProtocolValidateParserData.validateExecInst(val, dataElement.getValue()))
                         {
-                            thiss.reportBounds(dataElement, "ExecInst", "ExecInst(40)");
+                            validator.reportBounds(dataElement, "ExecInst", "ExecInst(40)");
                         }
                     }
                     
@@ -410,9 +410,9 @@ public class OrderValidate
                 case 110: 
                     // MinQty
                     ++fieldInstances[18]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "MinQty", "a float");
+                        validator.reportFormat(dataElement, "MinQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -420,9 +420,9 @@ public class OrderValidate
                 case 111: 
                     // MaxFloor
                     ++fieldInstances[19]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "MaxFloor", "a float");
+                        validator.reportFormat(dataElement, "MaxFloor", "a float");
                         formatOK = false;
                     }
                     break;
@@ -438,18 +438,18 @@ public class OrderValidate
                 case 386: 
                     // NoTradingSessions
                     ++fieldInstances[21]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "NoTradingSessions", "an int");
+                        validator.reportFormat(dataElement, "NoTradingSessions", "an int");
                         formatOK = false;
                     }
-                    else if (validateBounds && !thiss.isNumInGroup(dataElement))
+                    else if (validateBounds && !validator.isNumInGroup(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "NoTradingSessions", "NumInGroup");
+                        validator.reportBounds(dataElement, "NoTradingSessions", "NumInGroup");
                     }
                     if (formatOK)
                     {
-                        index = OrderTradingSessionsGValidate.validate(thiss, index+1, end);
+                        index = OrderTradingSessionsGValidate.validate(validator, index+1, end);
                         break SWITCH;
                     }                    
                     break;
@@ -471,7 +471,7 @@ public class OrderValidate
                           && (!val.equals("6")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "ProcessCode", "0,1,2,3,4,5,6");
+                            validator.reportBounds(dataElement, "ProcessCode", "0,1,2,3,4,5,6");
                         }
                     }
                     
@@ -506,18 +506,18 @@ public class OrderValidate
                 case 454: 
                     // NoSecurityAltID
                     ++fieldInstances[27]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "NoSecurityAltID", "an int");
+                        validator.reportFormat(dataElement, "NoSecurityAltID", "an int");
                         formatOK = false;
                     }
-                    else if (validateBounds && !thiss.isNumInGroup(dataElement))
+                    else if (validateBounds && !validator.isNumInGroup(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "NoSecurityAltID", "NumInGroup");
+                        validator.reportBounds(dataElement, "NoSecurityAltID", "NumInGroup");
                     }
                     if (formatOK)
                     {
-                        index = InstrumentBSecurityAltIDGValidate.validate(thiss, index+1, end);
+                        index = InstrumentBSecurityAltIDGValidate.validate(validator, index+1, end);
                         break SWITCH;
                     }                    
                     break;
@@ -529,9 +529,9 @@ public class OrderValidate
                 case 460: 
                     // Product
                     ++fieldInstances[28]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "Product", "an int");
+                        validator.reportFormat(dataElement, "Product", "an int");
                         formatOK = false;
                     }
                     else if (validateBounds)
@@ -539,7 +539,7 @@ public class OrderValidate
                         int val = dataElement.getInt();
                         if (val < 1.0 || val > 12.0)
                         {
-                            thiss.reportBounds(dataElement, "Product", "1-12");
+                            validator.reportBounds(dataElement, "Product", "1-12");
                         }
                     }
                     
@@ -644,7 +644,7 @@ public class OrderValidate
                           && (!val.equals("?")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "SecurityType", "FAC,FADN,PEF,CORP,CPP,CB,DUAL,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TERM,RVLV,RVLTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,LQN,MTN,ONITE,PN,PZFJ,RP,RVRP,STN,TD,XCN,POOL,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?");
+                            validator.reportBounds(dataElement, "SecurityType", "FAC,FADN,PEF,CORP,CPP,CB,DUAL,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TERM,RVLV,RVLTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,LQN,MTN,ONITE,PN,PZFJ,RP,RVRP,STN,TD,XCN,POOL,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?");
                         }
                     }
                     
@@ -656,18 +656,18 @@ public class OrderValidate
                 case 200: 
                     // MaturityMonthYear
                     ++fieldInstances[31]; 
-                    if (!thiss.isMonthYear(dataElement))
+                    if (!validator.isMonthYear(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "MaturityMonthYear", "MonthYear");
+                        validator.reportBounds(dataElement, "MaturityMonthYear", "MonthYear");
                     }
                     break;
                     
                 case 541: 
                     // MaturityDate
                     ++fieldInstances[32]; 
-                    if (!thiss.isLocalMktDate(dataElement))
+                    if (!validator.isLocalMktDate(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "MaturityDate", "LocalMktDate");
+                        validator.reportBounds(dataElement, "MaturityDate", "LocalMktDate");
                     }
                     break;
                     
@@ -677,18 +677,18 @@ public class OrderValidate
                 case 224: 
                     // CouponPaymentDate
                     ++fieldInstances[33]; 
-                    if (!thiss.isUTCDateOnly(dataElement))
+                    if (!validator.isUTCDateOnly(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "CouponPaymentDate", "UTCDate");
+                        validator.reportBounds(dataElement, "CouponPaymentDate", "UTCDate");
                     }
                     break;
                     
                 case 225: 
                     // IssueDate
                     ++fieldInstances[34]; 
-                    if (!thiss.isUTCDateOnly(dataElement))
+                    if (!validator.isUTCDateOnly(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "IssueDate", "UTCDate");
+                        validator.reportBounds(dataElement, "IssueDate", "UTCDate");
                     }
                     break;
                     
@@ -697,9 +697,9 @@ public class OrderValidate
                 case 239: 
                     // RepoCollateralSecurityType
                     ++fieldInstances[35]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "RepoCollateralSecurityType", "an int");
+                        validator.reportFormat(dataElement, "RepoCollateralSecurityType", "an int");
                         formatOK = false;
                     }
                     
@@ -708,9 +708,9 @@ public class OrderValidate
                 case 226: 
                     // RepurchaseTerm
                     ++fieldInstances[36]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "RepurchaseTerm", "an int");
+                        validator.reportFormat(dataElement, "RepurchaseTerm", "an int");
                         formatOK = false;
                     }
                     break;
@@ -718,9 +718,9 @@ public class OrderValidate
                 case 227: 
                     // RepurchaseRate
                     ++fieldInstances[37]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "RepurchaseRate", "a float");
+                        validator.reportFormat(dataElement, "RepurchaseRate", "a float");
                         formatOK = false;
                     }
                     break;
@@ -728,9 +728,9 @@ public class OrderValidate
                 case 228: 
                     // Factor
                     ++fieldInstances[38]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "Factor", "a float");
+                        validator.reportFormat(dataElement, "Factor", "a float");
                         formatOK = false;
                     }
                     break;
@@ -763,18 +763,18 @@ public class OrderValidate
                 case 240: 
                     // RedemptionDate
                     ++fieldInstances[44]; 
-                    if (!thiss.isUTCDateOnly(dataElement))
+                    if (!validator.isUTCDateOnly(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "RedemptionDate", "UTCDate");
+                        validator.reportBounds(dataElement, "RedemptionDate", "UTCDate");
                     }
                     break;
                     
                 case 202: 
                     // StrikePrice
                     ++fieldInstances[45]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "StrikePrice", "a float");
+                        validator.reportFormat(dataElement, "StrikePrice", "a float");
                         formatOK = false;
                     }
                     break;
@@ -800,7 +800,7 @@ public class OrderValidate
                           && (!val.equals("9")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "OptAttribute", "0,1,2,3,4,5,6,7,8,9");
+                            validator.reportBounds(dataElement, "OptAttribute", "0,1,2,3,4,5,6,7,8,9");
                         }
                     }
                     
@@ -809,9 +809,9 @@ public class OrderValidate
                 case 231: 
                     // ContractMultiplier
                     ++fieldInstances[47]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "ContractMultiplier", "a float");
+                        validator.reportFormat(dataElement, "ContractMultiplier", "a float");
                         formatOK = false;
                     }
                     break;
@@ -819,9 +819,9 @@ public class OrderValidate
                 case 223: 
                     // CouponRate
                     ++fieldInstances[48]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "CouponRate", "a float");
+                        validator.reportFormat(dataElement, "CouponRate", "a float");
                         formatOK = false;
                     }
                     break;
@@ -842,14 +842,14 @@ public class OrderValidate
                 case 348: 
                     // EncodedIssuerLen
                     ++fieldInstances[51]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "EncodedIssuerLen", "an int");
+                        validator.reportFormat(dataElement, "EncodedIssuerLen", "an int");
                         formatOK = false;
                     }
-                    else if (validateBounds && !thiss.isLength(dataElement))
+                    else if (validateBounds && !validator.isLength(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "EncodedIssuerLen", "Length");
+                        validator.reportBounds(dataElement, "EncodedIssuerLen", "Length");
                     }
                     break;
                     
@@ -868,14 +868,14 @@ public class OrderValidate
                 case 350: 
                     // EncodedSecurityDescLen
                     ++fieldInstances[54]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "EncodedSecurityDescLen", "an int");
+                        validator.reportFormat(dataElement, "EncodedSecurityDescLen", "an int");
                         formatOK = false;
                     }
-                    else if (validateBounds && !thiss.isLength(dataElement))
+                    else if (validateBounds && !validator.isLength(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "EncodedSecurityDescLen", "Length");
+                        validator.reportBounds(dataElement, "EncodedSecurityDescLen", "Length");
                     }
                     break;
                     
@@ -887,9 +887,9 @@ public class OrderValidate
                 case 140: 
                     // PrevClosePx
                     ++fieldInstances[56]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "PrevClosePx", "a float");
+                        validator.reportFormat(dataElement, "PrevClosePx", "a float");
                         formatOK = false;
                     }
                     break;
@@ -917,7 +917,7 @@ public class OrderValidate
                           && (!val.equals("C")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "Side", "1,2,3,4,5,6,7,8,9,A,B,C");
+                            validator.reportBounds(dataElement, "Side", "1,2,3,4,5,6,7,8,9,A,B,C");
                         }
                     }
                     
@@ -929,9 +929,9 @@ public class OrderValidate
                 case 114: 
                     // LocateReqd
                     ++fieldInstances[58]; 
-                    if (!thiss.isBoolean(dataElement))
+                    if (!validator.isBoolean(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "LocateReqd", "Boolean");
+                        validator.reportBounds(dataElement, "LocateReqd", "Boolean");
                     }
                     break;
                     
@@ -940,9 +940,9 @@ public class OrderValidate
                 case 60: 
                     // TransactTime
                     ++fieldInstances[59]; 
-                    if (!thiss.isUTCTimestamp(dataElement))
+                    if (!validator.isUTCTimestamp(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "TransactTime", "UTCTimestamp");
+                        validator.reportBounds(dataElement, "TransactTime", "UTCTimestamp");
                     }
                     break;
                     
@@ -953,18 +953,18 @@ public class OrderValidate
                 case 232: 
                     // NoStipulations
                     ++fieldInstances[60]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "NoStipulations", "an int");
+                        validator.reportFormat(dataElement, "NoStipulations", "an int");
                         formatOK = false;
                     }
-                    else if (validateBounds && !thiss.isNumInGroup(dataElement))
+                    else if (validateBounds && !validator.isNumInGroup(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "NoStipulations", "NumInGroup");
+                        validator.reportBounds(dataElement, "NoStipulations", "NumInGroup");
                     }
                     if (formatOK)
                     {
-                        index = StipulationsBStipulationsGValidate.validate(thiss, index+1, end);
+                        index = StipulationsBStipulationsGValidate.validate(validator, index+1, end);
                         break SWITCH;
                     }                    
                     break;
@@ -975,9 +975,9 @@ public class OrderValidate
                 case 465: 
                     // QuantityType
                     ++fieldInstances[61]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "QuantityType", "an int");
+                        validator.reportFormat(dataElement, "QuantityType", "an int");
                         formatOK = false;
                     }
                     else if (validateBounds)
@@ -993,7 +993,7 @@ public class OrderValidate
                             && (val != 8) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "QuantityType", "1,2,3,4,5,6,7,8");
+                            validator.reportBounds(dataElement, "QuantityType", "1,2,3,4,5,6,7,8");
                         }
                     }
                     
@@ -1002,9 +1002,9 @@ public class OrderValidate
                 case 38: 
                     // OrderQty
                     ++fieldInstances[62]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "OrderQty", "a float");
+                        validator.reportFormat(dataElement, "OrderQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1012,9 +1012,9 @@ public class OrderValidate
                 case 152: 
                     // CashOrderQty
                     ++fieldInstances[63]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "CashOrderQty", "a float");
+                        validator.reportFormat(dataElement, "CashOrderQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1037,7 +1037,7 @@ public class OrderValidate
                           && (!val.equals("2")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "RoundingDirection", "0,1,2");
+                            validator.reportBounds(dataElement, "RoundingDirection", "0,1,2");
                         }
                     }
                     
@@ -1046,9 +1046,9 @@ public class OrderValidate
                 case 469: 
                     // RoundingModulus
                     ++fieldInstances[66]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "RoundingModulus", "a float");
+                        validator.reportFormat(dataElement, "RoundingModulus", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1088,7 +1088,7 @@ public class OrderValidate
                           && (!val.equals("P")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "OrdType", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M,P");
+                            validator.reportBounds(dataElement, "OrdType", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M,P");
                         }
                     }
                     
@@ -1099,9 +1099,9 @@ public class OrderValidate
                 case 423: 
                     // PriceType
                     ++fieldInstances[68]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "PriceType", "an int");
+                        validator.reportFormat(dataElement, "PriceType", "an int");
                         formatOK = false;
                     }
                     else if (validateBounds)
@@ -1117,7 +1117,7 @@ public class OrderValidate
                             && (val != 8) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "PriceType", "1,2,3,4,5,6,7,8");
+                            validator.reportBounds(dataElement, "PriceType", "1,2,3,4,5,6,7,8");
                         }
                     }
                     
@@ -1126,9 +1126,9 @@ public class OrderValidate
                 case 44: 
                     // Price
                     ++fieldInstances[69]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "Price", "a float");
+                        validator.reportFormat(dataElement, "Price", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1136,9 +1136,9 @@ public class OrderValidate
                 case 99: 
                     // StopPx
                     ++fieldInstances[70]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "StopPx", "a float");
+                        validator.reportFormat(dataElement, "StopPx", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1146,9 +1146,9 @@ public class OrderValidate
                 case 218: 
                     // Spread
                     ++fieldInstances[71]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "Spread", "a float");
+                        validator.reportFormat(dataElement, "Spread", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1177,7 +1177,7 @@ public class OrderValidate
                           && (!val.equals("Pfandbriefe")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "BenchmarkCurveName", "MuniAAA,FutureSWAP,LIBID,LIBOR,OTHER,SWAP,Treasury,Euribor,Pfandbriefe");
+                            validator.reportBounds(dataElement, "BenchmarkCurveName", "MuniAAA,FutureSWAP,LIBID,LIBOR,OTHER,SWAP,Treasury,Euribor,Pfandbriefe");
                         }
                     }
                     
@@ -1235,7 +1235,7 @@ public class OrderValidate
                           && (!val.equals("WORST")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "YieldType", "AFTERTAX,ANNUAL,ATISSUE,AVGLIFE,AVGMATURITY,BOOK,CALL,CHANGE,CLOSE,COMPOUND,CURRENT,GROXX,GOVTEQUIV,INFLATION,INVERSEFLOATER,LASTCLOSE,LASTMONTH,LASTQUARTER,LASTYEAR,LONGAVGLIFE,LONGEST,MARK,MATURITY,NEXTREFUND,OPENAVG,PUT,PREVCLOSE,PROCEEDS,SEMIANNUAL,SHORTAVGLIFE,SHORTEST,SIMPLE,TAXEQUIV,TENDER,TRUE,VALUE1/32,WORST");
+                            validator.reportBounds(dataElement, "YieldType", "AFTERTAX,ANNUAL,ATISSUE,AVGLIFE,AVGMATURITY,BOOK,CALL,CHANGE,CLOSE,COMPOUND,CURRENT,GROXX,GOVTEQUIV,INFLATION,INVERSEFLOATER,LASTCLOSE,LASTMONTH,LASTQUARTER,LASTYEAR,LONGAVGLIFE,LONGEST,MARK,MATURITY,NEXTREFUND,OPENAVG,PUT,PREVCLOSE,PROCEEDS,SEMIANNUAL,SHORTAVGLIFE,SHORTEST,SIMPLE,TAXEQUIV,TENDER,TRUE,VALUE1/32,WORST");
                         }
                     }
                     
@@ -1244,9 +1244,9 @@ public class OrderValidate
                 case 236: 
                     // Yield
                     ++fieldInstances[76]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "Yield", "a float");
+                        validator.reportFormat(dataElement, "Yield", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1266,9 +1266,9 @@ public class OrderValidate
                 case 377: 
                     // SolicitedFlag
                     ++fieldInstances[79]; 
-                    if (!thiss.isBoolean(dataElement))
+                    if (!validator.isBoolean(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "SolicitedFlag", "Boolean");
+                        validator.reportBounds(dataElement, "SolicitedFlag", "Boolean");
                     }
                     break;
                     
@@ -1300,7 +1300,7 @@ public class OrderValidate
                           && (!val.equals("7")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "TimeInForce", "0,1,2,3,4,5,6,7");
+                            validator.reportBounds(dataElement, "TimeInForce", "0,1,2,3,4,5,6,7");
                         }
                     }
                     
@@ -1309,9 +1309,9 @@ public class OrderValidate
                 case 168: 
                     // EffectiveTime
                     ++fieldInstances[83]; 
-                    if (!thiss.isUTCTimestamp(dataElement))
+                    if (!validator.isUTCTimestamp(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "EffectiveTime", "UTCTimestamp");
+                        validator.reportBounds(dataElement, "EffectiveTime", "UTCTimestamp");
                     }
                     break;
                     
@@ -1320,18 +1320,18 @@ public class OrderValidate
                 case 432: 
                     // ExpireDate
                     ++fieldInstances[84]; 
-                    if (!thiss.isLocalMktDate(dataElement))
+                    if (!validator.isLocalMktDate(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "ExpireDate", "LocalMktDate");
+                        validator.reportBounds(dataElement, "ExpireDate", "LocalMktDate");
                     }
                     break;
                     
                 case 126: 
                     // ExpireTime
                     ++fieldInstances[85]; 
-                    if (!thiss.isUTCTimestamp(dataElement))
+                    if (!validator.isUTCTimestamp(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "ExpireTime", "UTCTimestamp");
+                        validator.reportBounds(dataElement, "ExpireTime", "UTCTimestamp");
                     }
                     break;
                     
@@ -1341,9 +1341,9 @@ public class OrderValidate
                 case 427: 
                     // GTBookingInst
                     ++fieldInstances[86]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "GTBookingInst", "an int");
+                        validator.reportFormat(dataElement, "GTBookingInst", "an int");
                         formatOK = false;
                     }
                     else if (validateBounds)
@@ -1354,7 +1354,7 @@ public class OrderValidate
                             && (val != 2) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "GTBookingInst", "0,1,2");
+                            validator.reportBounds(dataElement, "GTBookingInst", "0,1,2");
                         }
                     }
                     
@@ -1363,9 +1363,9 @@ public class OrderValidate
                 case 12: 
                     // Commission
                     ++fieldInstances[87]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "Commission", "a float");
+                        validator.reportFormat(dataElement, "Commission", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1386,7 +1386,7 @@ public class OrderValidate
                           && (!val.equals("6")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "CommType", "1,2,3,4,5,6");
+                            validator.reportBounds(dataElement, "CommType", "1,2,3,4,5,6");
                         }
                     }
                     
@@ -1408,7 +1408,7 @@ public class OrderValidate
                           && (!val.equals("N")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "FundRenewWaiv", "Y,N");
+                            validator.reportBounds(dataElement, "FundRenewWaiv", "Y,N");
                         }
                     }
                     
@@ -1428,7 +1428,7 @@ public class OrderValidate
                           && (!val.equals("W")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "OrderCapacity", "A,G,I,P,R,W");
+                            validator.reportBounds(dataElement, "OrderCapacity", "A,G,I,P,R,W");
                         }
                     }
                     
@@ -1445,7 +1445,7 @@ public class OrderValidate
                         String val = dataElement.getValue();
                         if (!ProtocolValidateParserData.validateOrderRestrictions(val))
                         {
-                            thiss.reportBounds(dataElement, "OrderRestrictions", "OrderRestrictions");
+                            validator.reportBounds(dataElement, "OrderRestrictions", "OrderRestrictions");
                         }
                     }
                     
@@ -1454,9 +1454,9 @@ public class OrderValidate
                 case 582: 
                     // CustOrderCapacity
                     ++fieldInstances[93]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "CustOrderCapacity", "an int");
+                        validator.reportFormat(dataElement, "CustOrderCapacity", "an int");
                         formatOK = false;
                     }
                     else if (validateBounds)
@@ -1468,7 +1468,7 @@ public class OrderValidate
                             && (val != 4) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "CustOrderCapacity", "1,2,3,4");
+                            validator.reportBounds(dataElement, "CustOrderCapacity", "1,2,3,4");
                         }
                     }
                     
@@ -1507,7 +1507,7 @@ public class OrderValidate
                           && (!val.equals("Z")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "Rule80A", "A,B,C,D,E,F,H,I,J,K,L,M,N,O,P,R,S,T,U,W,X,Y,Z");
+                            validator.reportBounds(dataElement, "Rule80A", "A,B,C,D,E,F,H,I,J,K,L,M,N,O,P,R,S,T,U,W,X,Y,Z");
                         }
                     }
                     
@@ -1518,9 +1518,9 @@ public class OrderValidate
                 case 121: 
                     // ForexReq
                     ++fieldInstances[95]; 
-                    if (!thiss.isBoolean(dataElement))
+                    if (!validator.isBoolean(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "ForexReq", "Boolean");
+                        validator.reportBounds(dataElement, "ForexReq", "Boolean");
                     }
                     break;
                     
@@ -1539,14 +1539,14 @@ public class OrderValidate
                 case 354: 
                     // EncodedTextLen
                     ++fieldInstances[98]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "EncodedTextLen", "an int");
+                        validator.reportFormat(dataElement, "EncodedTextLen", "an int");
                         formatOK = false;
                     }
-                    else if (validateBounds && !thiss.isLength(dataElement))
+                    else if (validateBounds && !validator.isLength(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "EncodedTextLen", "Length");
+                        validator.reportBounds(dataElement, "EncodedTextLen", "Length");
                     }
                     break;
                     
@@ -1558,18 +1558,18 @@ public class OrderValidate
                 case 193: 
                     // FutSettDate2
                     ++fieldInstances[100]; 
-                    if (!thiss.isLocalMktDate(dataElement))
+                    if (!validator.isLocalMktDate(dataElement))
                     {
-                        thiss.reportBounds(dataElement, "FutSettDate2", "LocalMktDate");
+                        validator.reportBounds(dataElement, "FutSettDate2", "LocalMktDate");
                     }
                     break;
                     
                 case 192: 
                     // OrderQty2
                     ++fieldInstances[101]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "OrderQty2", "a float");
+                        validator.reportFormat(dataElement, "OrderQty2", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1577,9 +1577,9 @@ public class OrderValidate
                 case 640: 
                     // Price2
                     ++fieldInstances[102]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "Price2", "a float");
+                        validator.reportFormat(dataElement, "Price2", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1598,7 +1598,7 @@ public class OrderValidate
                           && (!val.equals("F")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "PositionEffect", "O,C,R,F");
+                            validator.reportBounds(dataElement, "PositionEffect", "O,C,R,F");
                         }
                     }
                     
@@ -1609,9 +1609,9 @@ public class OrderValidate
                 case 203: 
                     // CoveredOrUncovered
                     ++fieldInstances[104]; 
-                    if (!thiss.isInt(dataElement))
+                    if (!validator.isInt(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "CoveredOrUncovered", "an int");
+                        validator.reportFormat(dataElement, "CoveredOrUncovered", "an int");
                         formatOK = false;
                     }
                     else if (validateBounds)
@@ -1621,7 +1621,7 @@ public class OrderValidate
                             && (val != 1) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "CoveredOrUncovered", "0,1");
+                            validator.reportBounds(dataElement, "CoveredOrUncovered", "0,1");
                         }
                     }
                     
@@ -1630,9 +1630,9 @@ public class OrderValidate
                 case 210: 
                     // MaxShow
                     ++fieldInstances[105]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "MaxShow", "a float");
+                        validator.reportFormat(dataElement, "MaxShow", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1640,9 +1640,9 @@ public class OrderValidate
                 case 211: 
                     // PegDifference
                     ++fieldInstances[106]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "PegDifference", "a float");
+                        validator.reportFormat(dataElement, "PegDifference", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1662,7 +1662,7 @@ public class OrderValidate
                           && (!val.equals("5")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "DiscretionInst", "0,1,2,3,4,5");
+                            validator.reportBounds(dataElement, "DiscretionInst", "0,1,2,3,4,5");
                         }
                     }
                     
@@ -1671,9 +1671,9 @@ public class OrderValidate
                 case 389: 
                     // DiscretionOffset
                     ++fieldInstances[108]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "DiscretionOffset", "a float");
+                        validator.reportFormat(dataElement, "DiscretionOffset", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1690,7 +1690,7 @@ public class OrderValidate
                           && (!val.equals("O")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "CancellationRights", "Y,N,M,O");
+                            validator.reportBounds(dataElement, "CancellationRights", "Y,N,M,O");
                         }
                     }
                     
@@ -1711,7 +1711,7 @@ public class OrderValidate
                           && (!val.equals("3")) 
                            )
                         {
-                            thiss.reportBounds(dataElement, "MoneyLaunderingStatus", "Y,N,1,2,3");
+                            validator.reportBounds(dataElement, "MoneyLaunderingStatus", "Y,N,1,2,3");
                         }
                     }
                     
@@ -1730,9 +1730,9 @@ public class OrderValidate
                 case 158: 
                     // AccruedInterestRate
                     ++fieldInstances[113]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "AccruedInterestRate", "a float");
+                        validator.reportFormat(dataElement, "AccruedInterestRate", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1740,9 +1740,9 @@ public class OrderValidate
                 case 159: 
                     // AccruedInterestAmt
                     ++fieldInstances[114]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "AccruedInterestAmt", "a float");
+                        validator.reportFormat(dataElement, "AccruedInterestAmt", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1750,9 +1750,9 @@ public class OrderValidate
                 case 118: 
                     // NetMoney
                     ++fieldInstances[115]; 
-                    if (!thiss.isFloat(dataElement))
+                    if (!validator.isFloat(dataElement))
                     {
-                        thiss.reportFormat(dataElement, "NetMoney", "a float");
+                        validator.reportFormat(dataElement, "NetMoney", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1772,7 +1772,7 @@ public class OrderValidate
                     // trailer.
                     if (!s_fpp.isUserDefinedField(dataElement.tag))
                     {
-                        thiss.reportUnknownTagBody(dataElement);
+                        validator.reportUnknownTagBody(dataElement);
                     }
                     break;
             }
@@ -1799,27 +1799,27 @@ public class OrderValidate
             // slot 57 at 0, and reportRequired is called with tag 54 and the name Side.
             if (fieldInstances[1] == 0)
             {
-                thiss.reportRequired(11, "ClOrdID");
+                validator.reportRequired(11, "ClOrdID");
             }
             if (fieldInstances[16] == 0)
             {
-                thiss.reportRequired(21, "HandlInst");
+                validator.reportRequired(21, "HandlInst");
             }
             if (fieldInstances[23] == 0)
             {
-                thiss.reportRequired(55, "Symbol");
+                validator.reportRequired(55, "Symbol");
             }
             if (fieldInstances[57] == 0)
             {
-                thiss.reportRequired(54, "Side");
+                validator.reportRequired(54, "Side");
             }
             if (fieldInstances[59] == 0)
             {
-                thiss.reportRequired(60, "TransactTime");
+                validator.reportRequired(60, "TransactTime");
             }
             if (fieldInstances[67] == 0)
             {
-                thiss.reportRequired(40, "OrdType");
+                validator.reportRequired(40, "OrdType");
             }
             // Conditionally required fields are tested with containsTag on the parsed data rather
             // than with the counters. Each is reported only when it is absent and its helper
@@ -1829,28 +1829,28 @@ public class OrderValidate
             {
                 if (!ProtocolValidateParserData.validatePriceReq(ordType))
                 {
-                    thiss.reportRequired(44, "Price");
+                    validator.reportRequired(44, "Price");
                 }
             }
             if (!pd.containsTag(99))
             {
                 if (!ProtocolValidateParserData.validateStopPxReq(ordType))
                 {
-                    thiss.reportRequired(99, "StopPx");
+                    validator.reportRequired(99, "StopPx");
                 }
             }
             if (!pd.containsTag(23))
             {
                 if (!ProtocolValidateParserData.validateIOIidReq(ordType))
                 {
-                    thiss.reportRequired(23, "IOIid");
+                    validator.reportRequired(23, "IOIid");
                 }
             }
             if (!pd.containsTag(117))
             {
                 if (!ProtocolValidateParserData.validateQuoteIDReq(ordType))
                 {
-                    thiss.reportRequired(117, "QuoteID");
+                    validator.reportRequired(117, "QuoteID");
                 }
             }
             // ExpireDate and ExpireTime each depend on TimeInForce and on the other field's value,
@@ -1860,14 +1860,14 @@ public class OrderValidate
             {
                 if (!ProtocolValidateParserData.validateExpireDateReq(timeInForce, expireTime))
                 {
-                    thiss.reportRequired(432, "ExpireDate");
+                    validator.reportRequired(432, "ExpireDate");
                 }
             }
             if (!pd.containsTag(126))
             {
                 if (!ProtocolValidateParserData.validateExpireTimeReq(timeInForce, expireDate))
                 {
-                    thiss.reportRequired(126, "ExpireTime");
+                    validator.reportRequired(126, "ExpireTime");
                 }
             }
             // Whether SettlCurrency is required depends only on the ForexReq value read earlier by
@@ -1876,7 +1876,7 @@ public class OrderValidate
             {
                 if (!ProtocolValidateParserData.validateSettlCurrencyReq(forexReq))
                 {
-                    thiss.reportRequired(120, "SettlCurrency");
+                    validator.reportRequired(120, "SettlCurrency");
                 }
             }
         }
@@ -1889,479 +1889,479 @@ public class OrderValidate
         {
             if (fieldInstances[0] > 1)
             {
-                thiss.reportInstances(0, "null", fieldInstances[0]);
+                validator.reportInstances(0, "null", fieldInstances[0]);
             }
             if (fieldInstances[1] > 1)
             {
-                thiss.reportInstances(11, "ClOrdID", fieldInstances[1]);
+                validator.reportInstances(11, "ClOrdID", fieldInstances[1]);
             }
             if (fieldInstances[2] > 1)
             {
-                thiss.reportInstances(526, "SecondaryClOrdID", fieldInstances[2]);
+                validator.reportInstances(526, "SecondaryClOrdID", fieldInstances[2]);
             }
             if (fieldInstances[3] > 1)
             {
-                thiss.reportInstances(583, "ClOrdLinkID", fieldInstances[3]);
+                validator.reportInstances(583, "ClOrdLinkID", fieldInstances[3]);
             }
             // For a group count such as NoPartyIDs, a second occurrence in the body means a second
             // group was started and validated. The total number of occurrences is reported here.
             if (fieldInstances[4] > 1)
             {
-                thiss.reportInstances(453, "NoPartyIDs", fieldInstances[4]);
+                validator.reportInstances(453, "NoPartyIDs", fieldInstances[4]);
             }
             if (fieldInstances[5] > 1)
             {
-                thiss.reportInstances(229, "TradeOriginationDate", fieldInstances[5]);
+                validator.reportInstances(229, "TradeOriginationDate", fieldInstances[5]);
             }
             if (fieldInstances[6] > 1)
             {
-                thiss.reportInstances(1, "Account", fieldInstances[6]);
+                validator.reportInstances(1, "Account", fieldInstances[6]);
             }
             if (fieldInstances[7] > 1)
             {
-                thiss.reportInstances(581, "AccountType", fieldInstances[7]);
+                validator.reportInstances(581, "AccountType", fieldInstances[7]);
             }
             if (fieldInstances[8] > 1)
             {
-                thiss.reportInstances(589, "DayBookingInst", fieldInstances[8]);
+                validator.reportInstances(589, "DayBookingInst", fieldInstances[8]);
             }
             if (fieldInstances[9] > 1)
             {
-                thiss.reportInstances(590, "BookingUnit", fieldInstances[9]);
+                validator.reportInstances(590, "BookingUnit", fieldInstances[9]);
             }
             if (fieldInstances[10] > 1)
             {
-                thiss.reportInstances(591, "PreallocMethod", fieldInstances[10]);
+                validator.reportInstances(591, "PreallocMethod", fieldInstances[10]);
             }
             if (fieldInstances[11] > 1)
             {
-                thiss.reportInstances(78, "NoAllocs", fieldInstances[11]);
+                validator.reportInstances(78, "NoAllocs", fieldInstances[11]);
             }
             if (fieldInstances[12] > 1)
             {
-                thiss.reportInstances(63, "SettlmntTyp", fieldInstances[12]);
+                validator.reportInstances(63, "SettlmntTyp", fieldInstances[12]);
             }
             if (fieldInstances[13] > 1)
             {
-                thiss.reportInstances(64, "FutSettDate", fieldInstances[13]);
+                validator.reportInstances(64, "FutSettDate", fieldInstances[13]);
             }
             if (fieldInstances[14] > 1)
             {
-                thiss.reportInstances(544, "CashMargin", fieldInstances[14]);
+                validator.reportInstances(544, "CashMargin", fieldInstances[14]);
             }
             if (fieldInstances[15] > 1)
             {
-                thiss.reportInstances(635, "ClearingFeeIndicator", fieldInstances[15]);
+                validator.reportInstances(635, "ClearingFeeIndicator", fieldInstances[15]);
             }
             if (fieldInstances[16] > 1)
             {
-                thiss.reportInstances(21, "HandlInst", fieldInstances[16]);
+                validator.reportInstances(21, "HandlInst", fieldInstances[16]);
             }
             if (fieldInstances[17] > 1)
             {
-                thiss.reportInstances(18, "ExecInst", fieldInstances[17]);
+                validator.reportInstances(18, "ExecInst", fieldInstances[17]);
             }
             if (fieldInstances[18] > 1)
             {
-                thiss.reportInstances(110, "MinQty", fieldInstances[18]);
+                validator.reportInstances(110, "MinQty", fieldInstances[18]);
             }
             if (fieldInstances[19] > 1)
             {
-                thiss.reportInstances(111, "MaxFloor", fieldInstances[19]);
+                validator.reportInstances(111, "MaxFloor", fieldInstances[19]);
             }
             if (fieldInstances[20] > 1)
             {
-                thiss.reportInstances(100, "ExDestination", fieldInstances[20]);
+                validator.reportInstances(100, "ExDestination", fieldInstances[20]);
             }
             if (fieldInstances[21] > 1)
             {
-                thiss.reportInstances(386, "NoTradingSessions", fieldInstances[21]);
+                validator.reportInstances(386, "NoTradingSessions", fieldInstances[21]);
             }
             if (fieldInstances[22] > 1)
             {
-                thiss.reportInstances(81, "ProcessCode", fieldInstances[22]);
+                validator.reportInstances(81, "ProcessCode", fieldInstances[22]);
             }
             // Symbol's counter serves two checks: 0 triggers the required report and 2 or more
             // triggers this one, so exactly one occurrence satisfies both.
             if (fieldInstances[23] > 1)
             {
-                thiss.reportInstances(55, "Symbol", fieldInstances[23]);
+                validator.reportInstances(55, "Symbol", fieldInstances[23]);
             }
             if (fieldInstances[24] > 1)
             {
-                thiss.reportInstances(65, "SymbolSfx", fieldInstances[24]);
+                validator.reportInstances(65, "SymbolSfx", fieldInstances[24]);
             }
             if (fieldInstances[25] > 1)
             {
-                thiss.reportInstances(48, "SecurityID", fieldInstances[25]);
+                validator.reportInstances(48, "SecurityID", fieldInstances[25]);
             }
             if (fieldInstances[26] > 1)
             {
-                thiss.reportInstances(22, "SecurityIDSource", fieldInstances[26]);
+                validator.reportInstances(22, "SecurityIDSource", fieldInstances[26]);
             }
             if (fieldInstances[27] > 1)
             {
-                thiss.reportInstances(454, "NoSecurityAltID", fieldInstances[27]);
+                validator.reportInstances(454, "NoSecurityAltID", fieldInstances[27]);
             }
             if (fieldInstances[28] > 1)
             {
-                thiss.reportInstances(460, "Product", fieldInstances[28]);
+                validator.reportInstances(460, "Product", fieldInstances[28]);
             }
             if (fieldInstances[29] > 1)
             {
-                thiss.reportInstances(461, "CFICode", fieldInstances[29]);
+                validator.reportInstances(461, "CFICode", fieldInstances[29]);
             }
             if (fieldInstances[30] > 1)
             {
-                thiss.reportInstances(167, "SecurityType", fieldInstances[30]);
+                validator.reportInstances(167, "SecurityType", fieldInstances[30]);
             }
             if (fieldInstances[31] > 1)
             {
-                thiss.reportInstances(200, "MaturityMonthYear", fieldInstances[31]);
+                validator.reportInstances(200, "MaturityMonthYear", fieldInstances[31]);
             }
             if (fieldInstances[32] > 1)
             {
-                thiss.reportInstances(541, "MaturityDate", fieldInstances[32]);
+                validator.reportInstances(541, "MaturityDate", fieldInstances[32]);
             }
             if (fieldInstances[33] > 1)
             {
-                thiss.reportInstances(224, "CouponPaymentDate", fieldInstances[33]);
+                validator.reportInstances(224, "CouponPaymentDate", fieldInstances[33]);
             }
             if (fieldInstances[34] > 1)
             {
-                thiss.reportInstances(225, "IssueDate", fieldInstances[34]);
+                validator.reportInstances(225, "IssueDate", fieldInstances[34]);
             }
             if (fieldInstances[35] > 1)
             {
-                thiss.reportInstances(239, "RepoCollateralSecurityType", fieldInstances[35]);
+                validator.reportInstances(239, "RepoCollateralSecurityType", fieldInstances[35]);
             }
             if (fieldInstances[36] > 1)
             {
-                thiss.reportInstances(226, "RepurchaseTerm", fieldInstances[36]);
+                validator.reportInstances(226, "RepurchaseTerm", fieldInstances[36]);
             }
             if (fieldInstances[37] > 1)
             {
-                thiss.reportInstances(227, "RepurchaseRate", fieldInstances[37]);
+                validator.reportInstances(227, "RepurchaseRate", fieldInstances[37]);
             }
             if (fieldInstances[38] > 1)
             {
-                thiss.reportInstances(228, "Factor", fieldInstances[38]);
+                validator.reportInstances(228, "Factor", fieldInstances[38]);
             }
             if (fieldInstances[39] > 1)
             {
-                thiss.reportInstances(255, "CreditRating", fieldInstances[39]);
+                validator.reportInstances(255, "CreditRating", fieldInstances[39]);
             }
             if (fieldInstances[40] > 1)
             {
-                thiss.reportInstances(543, "InstrRegistry", fieldInstances[40]);
+                validator.reportInstances(543, "InstrRegistry", fieldInstances[40]);
             }
             if (fieldInstances[41] > 1)
             {
-                thiss.reportInstances(470, "CountryOfIssue", fieldInstances[41]);
+                validator.reportInstances(470, "CountryOfIssue", fieldInstances[41]);
             }
             if (fieldInstances[42] > 1)
             {
-                thiss.reportInstances(471, "StateOrProvinceOfIssue", fieldInstances[42]);
+                validator.reportInstances(471, "StateOrProvinceOfIssue", fieldInstances[42]);
             }
             if (fieldInstances[43] > 1)
             {
-                thiss.reportInstances(472, "LocaleOfIssue", fieldInstances[43]);
+                validator.reportInstances(472, "LocaleOfIssue", fieldInstances[43]);
             }
             if (fieldInstances[44] > 1)
             {
-                thiss.reportInstances(240, "RedemptionDate", fieldInstances[44]);
+                validator.reportInstances(240, "RedemptionDate", fieldInstances[44]);
             }
             if (fieldInstances[45] > 1)
             {
-                thiss.reportInstances(202, "StrikePrice", fieldInstances[45]);
+                validator.reportInstances(202, "StrikePrice", fieldInstances[45]);
             }
             if (fieldInstances[46] > 1)
             {
-                thiss.reportInstances(206, "OptAttribute", fieldInstances[46]);
+                validator.reportInstances(206, "OptAttribute", fieldInstances[46]);
             }
             if (fieldInstances[47] > 1)
             {
-                thiss.reportInstances(231, "ContractMultiplier", fieldInstances[47]);
+                validator.reportInstances(231, "ContractMultiplier", fieldInstances[47]);
             }
             if (fieldInstances[48] > 1)
             {
-                thiss.reportInstances(223, "CouponRate", fieldInstances[48]);
+                validator.reportInstances(223, "CouponRate", fieldInstances[48]);
             }
             if (fieldInstances[49] > 1)
             {
-                thiss.reportInstances(207, "SecurityExchange", fieldInstances[49]);
+                validator.reportInstances(207, "SecurityExchange", fieldInstances[49]);
             }
             if (fieldInstances[50] > 1)
             {
-                thiss.reportInstances(106, "Issuer", fieldInstances[50]);
+                validator.reportInstances(106, "Issuer", fieldInstances[50]);
             }
             if (fieldInstances[51] > 1)
             {
-                thiss.reportInstances(348, "EncodedIssuerLen", fieldInstances[51]);
+                validator.reportInstances(348, "EncodedIssuerLen", fieldInstances[51]);
             }
             if (fieldInstances[52] > 1)
             {
-                thiss.reportInstances(349, "EncodedIssuer", fieldInstances[52]);
+                validator.reportInstances(349, "EncodedIssuer", fieldInstances[52]);
             }
             if (fieldInstances[53] > 1)
             {
-                thiss.reportInstances(107, "SecurityDesc", fieldInstances[53]);
+                validator.reportInstances(107, "SecurityDesc", fieldInstances[53]);
             }
             if (fieldInstances[54] > 1)
             {
-                thiss.reportInstances(350, "EncodedSecurityDescLen", fieldInstances[54]);
+                validator.reportInstances(350, "EncodedSecurityDescLen", fieldInstances[54]);
             }
             if (fieldInstances[55] > 1)
             {
-                thiss.reportInstances(351, "EncodedSecurityDesc", fieldInstances[55]);
+                validator.reportInstances(351, "EncodedSecurityDesc", fieldInstances[55]);
             }
             if (fieldInstances[56] > 1)
             {
-                thiss.reportInstances(140, "PrevClosePx", fieldInstances[56]);
+                validator.reportInstances(140, "PrevClosePx", fieldInstances[56]);
             }
             if (fieldInstances[57] > 1)
             {
-                thiss.reportInstances(54, "Side", fieldInstances[57]);
+                validator.reportInstances(54, "Side", fieldInstances[57]);
             }
             if (fieldInstances[58] > 1)
             {
-                thiss.reportInstances(114, "LocateReqd", fieldInstances[58]);
+                validator.reportInstances(114, "LocateReqd", fieldInstances[58]);
             }
             if (fieldInstances[59] > 1)
             {
-                thiss.reportInstances(60, "TransactTime", fieldInstances[59]);
+                validator.reportInstances(60, "TransactTime", fieldInstances[59]);
             }
             if (fieldInstances[60] > 1)
             {
-                thiss.reportInstances(232, "NoStipulations", fieldInstances[60]);
+                validator.reportInstances(232, "NoStipulations", fieldInstances[60]);
             }
             if (fieldInstances[61] > 1)
             {
-                thiss.reportInstances(465, "QuantityType", fieldInstances[61]);
+                validator.reportInstances(465, "QuantityType", fieldInstances[61]);
             }
             if (fieldInstances[62] > 1)
             {
-                thiss.reportInstances(38, "OrderQty", fieldInstances[62]);
+                validator.reportInstances(38, "OrderQty", fieldInstances[62]);
             }
             if (fieldInstances[63] > 1)
             {
-                thiss.reportInstances(152, "CashOrderQty", fieldInstances[63]);
+                validator.reportInstances(152, "CashOrderQty", fieldInstances[63]);
             }
             if (fieldInstances[64] > 1)
             {
-                thiss.reportInstances(516, "OrderPercent", fieldInstances[64]);
+                validator.reportInstances(516, "OrderPercent", fieldInstances[64]);
             }
             if (fieldInstances[65] > 1)
             {
-                thiss.reportInstances(468, "RoundingDirection", fieldInstances[65]);
+                validator.reportInstances(468, "RoundingDirection", fieldInstances[65]);
             }
             if (fieldInstances[66] > 1)
             {
-                thiss.reportInstances(469, "RoundingModulus", fieldInstances[66]);
+                validator.reportInstances(469, "RoundingModulus", fieldInstances[66]);
             }
             if (fieldInstances[67] > 1)
             {
-                thiss.reportInstances(40, "OrdType", fieldInstances[67]);
+                validator.reportInstances(40, "OrdType", fieldInstances[67]);
             }
             if (fieldInstances[68] > 1)
             {
-                thiss.reportInstances(423, "PriceType", fieldInstances[68]);
+                validator.reportInstances(423, "PriceType", fieldInstances[68]);
             }
             if (fieldInstances[69] > 1)
             {
                 // Price's presence test used containsTag, while this repeat test uses the slot 69
                 // counter filled by the scan.
-                thiss.reportInstances(44, "Price", fieldInstances[69]);
+                validator.reportInstances(44, "Price", fieldInstances[69]);
             }
             if (fieldInstances[70] > 1)
             {
-                thiss.reportInstances(99, "StopPx", fieldInstances[70]);
+                validator.reportInstances(99, "StopPx", fieldInstances[70]);
             }
             if (fieldInstances[71] > 1)
             {
-                thiss.reportInstances(218, "Spread", fieldInstances[71]);
+                validator.reportInstances(218, "Spread", fieldInstances[71]);
             }
             if (fieldInstances[72] > 1)
             {
-                thiss.reportInstances(220, "BenchmarkCurveCurrency", fieldInstances[72]);
+                validator.reportInstances(220, "BenchmarkCurveCurrency", fieldInstances[72]);
             }
             if (fieldInstances[73] > 1)
             {
-                thiss.reportInstances(221, "BenchmarkCurveName", fieldInstances[73]);
+                validator.reportInstances(221, "BenchmarkCurveName", fieldInstances[73]);
             }
             if (fieldInstances[74] > 1)
             {
-                thiss.reportInstances(222, "BenchmarkCurvePoint", fieldInstances[74]);
+                validator.reportInstances(222, "BenchmarkCurvePoint", fieldInstances[74]);
             }
             if (fieldInstances[75] > 1)
             {
-                thiss.reportInstances(235, "YieldType", fieldInstances[75]);
+                validator.reportInstances(235, "YieldType", fieldInstances[75]);
             }
             if (fieldInstances[76] > 1)
             {
-                thiss.reportInstances(236, "Yield", fieldInstances[76]);
+                validator.reportInstances(236, "Yield", fieldInstances[76]);
             }
             if (fieldInstances[77] > 1)
             {
-                thiss.reportInstances(15, "Currency", fieldInstances[77]);
+                validator.reportInstances(15, "Currency", fieldInstances[77]);
             }
             if (fieldInstances[78] > 1)
             {
-                thiss.reportInstances(376, "ComplianceID", fieldInstances[78]);
+                validator.reportInstances(376, "ComplianceID", fieldInstances[78]);
             }
             if (fieldInstances[79] > 1)
             {
-                thiss.reportInstances(377, "SolicitedFlag", fieldInstances[79]);
+                validator.reportInstances(377, "SolicitedFlag", fieldInstances[79]);
             }
             if (fieldInstances[80] > 1)
             {
-                thiss.reportInstances(23, "IOIid", fieldInstances[80]);
+                validator.reportInstances(23, "IOIid", fieldInstances[80]);
             }
             if (fieldInstances[81] > 1)
             {
-                thiss.reportInstances(117, "QuoteID", fieldInstances[81]);
+                validator.reportInstances(117, "QuoteID", fieldInstances[81]);
             }
             if (fieldInstances[82] > 1)
             {
-                thiss.reportInstances(59, "TimeInForce", fieldInstances[82]);
+                validator.reportInstances(59, "TimeInForce", fieldInstances[82]);
             }
             if (fieldInstances[83] > 1)
             {
-                thiss.reportInstances(168, "EffectiveTime", fieldInstances[83]);
+                validator.reportInstances(168, "EffectiveTime", fieldInstances[83]);
             }
             if (fieldInstances[84] > 1)
             {
-                thiss.reportInstances(432, "ExpireDate", fieldInstances[84]);
+                validator.reportInstances(432, "ExpireDate", fieldInstances[84]);
             }
             if (fieldInstances[85] > 1)
             {
-                thiss.reportInstances(126, "ExpireTime", fieldInstances[85]);
+                validator.reportInstances(126, "ExpireTime", fieldInstances[85]);
             }
             if (fieldInstances[86] > 1)
             {
-                thiss.reportInstances(427, "GTBookingInst", fieldInstances[86]);
+                validator.reportInstances(427, "GTBookingInst", fieldInstances[86]);
             }
             if (fieldInstances[87] > 1)
             {
-                thiss.reportInstances(12, "Commission", fieldInstances[87]);
+                validator.reportInstances(12, "Commission", fieldInstances[87]);
             }
             if (fieldInstances[88] > 1)
             {
-                thiss.reportInstances(13, "CommType", fieldInstances[88]);
+                validator.reportInstances(13, "CommType", fieldInstances[88]);
             }
             if (fieldInstances[89] > 1)
             {
-                thiss.reportInstances(479, "CommCurrency", fieldInstances[89]);
+                validator.reportInstances(479, "CommCurrency", fieldInstances[89]);
             }
             if (fieldInstances[90] > 1)
             {
-                thiss.reportInstances(497, "FundRenewWaiv", fieldInstances[90]);
+                validator.reportInstances(497, "FundRenewWaiv", fieldInstances[90]);
             }
             if (fieldInstances[91] > 1)
             {
-                thiss.reportInstances(528, "OrderCapacity", fieldInstances[91]);
+                validator.reportInstances(528, "OrderCapacity", fieldInstances[91]);
             }
             if (fieldInstances[92] > 1)
             {
-                thiss.reportInstances(529, "OrderRestrictions", fieldInstances[92]);
+                validator.reportInstances(529, "OrderRestrictions", fieldInstances[92]);
             }
             if (fieldInstances[93] > 1)
             {
-                thiss.reportInstances(582, "CustOrderCapacity", fieldInstances[93]);
+                validator.reportInstances(582, "CustOrderCapacity", fieldInstances[93]);
             }
             if (fieldInstances[94] > 1)
             {
-                thiss.reportInstances(47, "Rule80A", fieldInstances[94]);
+                validator.reportInstances(47, "Rule80A", fieldInstances[94]);
             }
             if (fieldInstances[95] > 1)
             {
-                thiss.reportInstances(121, "ForexReq", fieldInstances[95]);
+                validator.reportInstances(121, "ForexReq", fieldInstances[95]);
             }
             if (fieldInstances[96] > 1)
             {
-                thiss.reportInstances(120, "SettlCurrency", fieldInstances[96]);
+                validator.reportInstances(120, "SettlCurrency", fieldInstances[96]);
             }
             if (fieldInstances[97] > 1)
             {
-                thiss.reportInstances(58, "Text", fieldInstances[97]);
+                validator.reportInstances(58, "Text", fieldInstances[97]);
             }
             if (fieldInstances[98] > 1)
             {
-                thiss.reportInstances(354, "EncodedTextLen", fieldInstances[98]);
+                validator.reportInstances(354, "EncodedTextLen", fieldInstances[98]);
             }
             if (fieldInstances[99] > 1)
             {
-                thiss.reportInstances(355, "EncodedText", fieldInstances[99]);
+                validator.reportInstances(355, "EncodedText", fieldInstances[99]);
             }
             if (fieldInstances[100] > 1)
             {
-                thiss.reportInstances(193, "FutSettDate2", fieldInstances[100]);
+                validator.reportInstances(193, "FutSettDate2", fieldInstances[100]);
             }
             if (fieldInstances[101] > 1)
             {
-                thiss.reportInstances(192, "OrderQty2", fieldInstances[101]);
+                validator.reportInstances(192, "OrderQty2", fieldInstances[101]);
             }
             if (fieldInstances[102] > 1)
             {
-                thiss.reportInstances(640, "Price2", fieldInstances[102]);
+                validator.reportInstances(640, "Price2", fieldInstances[102]);
             }
             if (fieldInstances[103] > 1)
             {
-                thiss.reportInstances(77, "PositionEffect", fieldInstances[103]);
+                validator.reportInstances(77, "PositionEffect", fieldInstances[103]);
             }
             if (fieldInstances[104] > 1)
             {
-                thiss.reportInstances(203, "CoveredOrUncovered", fieldInstances[104]);
+                validator.reportInstances(203, "CoveredOrUncovered", fieldInstances[104]);
             }
             if (fieldInstances[105] > 1)
             {
-                thiss.reportInstances(210, "MaxShow", fieldInstances[105]);
+                validator.reportInstances(210, "MaxShow", fieldInstances[105]);
             }
             if (fieldInstances[106] > 1)
             {
-                thiss.reportInstances(211, "PegDifference", fieldInstances[106]);
+                validator.reportInstances(211, "PegDifference", fieldInstances[106]);
             }
             if (fieldInstances[107] > 1)
             {
-                thiss.reportInstances(388, "DiscretionInst", fieldInstances[107]);
+                validator.reportInstances(388, "DiscretionInst", fieldInstances[107]);
             }
             if (fieldInstances[108] > 1)
             {
-                thiss.reportInstances(389, "DiscretionOffset", fieldInstances[108]);
+                validator.reportInstances(389, "DiscretionOffset", fieldInstances[108]);
             }
             if (fieldInstances[109] > 1)
             {
-                thiss.reportInstances(480, "CancellationRights", fieldInstances[109]);
+                validator.reportInstances(480, "CancellationRights", fieldInstances[109]);
             }
             if (fieldInstances[110] > 1)
             {
-                thiss.reportInstances(481, "MoneyLaunderingStatus", fieldInstances[110]);
+                validator.reportInstances(481, "MoneyLaunderingStatus", fieldInstances[110]);
             }
             if (fieldInstances[111] > 1)
             {
-                thiss.reportInstances(513, "RegistID", fieldInstances[111]);
+                validator.reportInstances(513, "RegistID", fieldInstances[111]);
             }
             if (fieldInstances[112] > 1)
             {
-                thiss.reportInstances(494, "Designation", fieldInstances[112]);
+                validator.reportInstances(494, "Designation", fieldInstances[112]);
             }
             if (fieldInstances[113] > 1)
             {
-                thiss.reportInstances(158, "AccruedInterestRate", fieldInstances[113]);
+                validator.reportInstances(158, "AccruedInterestRate", fieldInstances[113]);
             }
             if (fieldInstances[114] > 1)
             {
-                thiss.reportInstances(159, "AccruedInterestAmt", fieldInstances[114]);
+                validator.reportInstances(159, "AccruedInterestAmt", fieldInstances[114]);
             }
             // NetMoney's slot 115 is the highest one the switch increments, matching its position
             // as the last case.
             if (fieldInstances[115] > 1)
             {
-                thiss.reportInstances(118, "NetMoney", fieldInstances[115]);
+                validator.reportInstances(118, "NetMoney", fieldInstances[115]);
             }
             if (fieldInstances[116] > 1)
             {
-                thiss.reportInstances(0, "null", fieldInstances[116]);
+                validator.reportInstances(0, "null", fieldInstances[116]);
             }
         }
     }
