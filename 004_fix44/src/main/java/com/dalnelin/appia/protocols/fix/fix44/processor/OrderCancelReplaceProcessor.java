@@ -294,12 +294,12 @@ public class OrderCancelReplaceProcessor extends FIXMessageProcessor {
 
 	/**
 	 * The validator returns nothing that is used here. It records its findings in the parser data
-	 * that pd wraps, and that parser data's isValid() then gives the result. A message therefore
-	 * fails only if the validator marks pd.pd as invalid.
+	 * that fv wraps, and that parser data's isValid() then gives the result. A message therefore
+	 * fails only if the validator marks fv.pd as invalid.
 	 */
-	public boolean validate(FixFieldValidator pd) {
-		OrderCancelReplaceValidate.validate(pd);
-		return pd.pd.isValid();
+	public boolean validate(FixFieldValidator fv) {
+		OrderCancelReplaceValidate.validate(fv);
+		return fv.pd.isValid();
 	}
 
 	/**

@@ -24,17 +24,17 @@ public class MarketDataRequestValidate
 	 * Verifies the MarketDataRequest message. The method works directly on the protocol data
 	 * structure; every problem found is reported through the given validator.
 	 * 
-	 * @param fieldProcessor - the validator holding the message and reporting the problems
+	 * @param validator - the validator holding the message and reporting the problems
 	 */
-	 public static void validate(FixFieldValidator fieldProcessor)
+	 public static void validate(FixFieldValidator validator)
 	 {
-		 FIXParserData pd = fieldProcessor.pd;
-		 FIXProtocolProcessor fpp = (FIXProtocolProcessor)(fieldProcessor.m_ctx.protocolProcessor);
-		 boolean isValidateBounds = fieldProcessor.isValidateBounds;
-		 boolean isValidateInstances = fieldProcessor.isValidateInstances;
-		 boolean isValidateRequired = fieldProcessor.isValidateRequired;
-		 boolean isValidateCalculatedValues = fieldProcessor.isValidateCalculatedValues;
-		 boolean isValidateRepeatingFieldOrder = fieldProcessor.isValidateRepeatingFieldOrder; 		
+		 FIXParserData pd = validator.pd;
+		 FIXProtocolProcessor fpp = (FIXProtocolProcessor)(validator.m_ctx.protocolProcessor);
+		 boolean isValidateBounds = validator.isValidateBounds;
+		 boolean isValidateInstances = validator.isValidateInstances;
+		 boolean isValidateRequired = validator.isValidateRequired;
+		 boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+		 boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder; 		
 		 // One counter slot per known tag; slots 0 and 14 are never incremented here, so their
 		 // instance checks can never fire.
 		 int numTags = 15;
@@ -51,9 +51,9 @@ public class MarketDataRequestValidate
 		 int trailerIdx = pd.trailerIndex_;
 		
 		 // process the header and trailer
-		 fpp.headerProcessor.validate(fieldProcessor);
+		 fpp.headerProcessor.validate(validator);
 		 // Header and trailer are checked before the body, so their reports come first.
-		 fpp.trailerProcessor.validate(fieldProcessor);
+		 fpp.trailerProcessor.validate(validator);
 		                  
 		 //
 		 // now process the body
@@ -96,7 +96,7 @@ public class MarketDataRequestValidate
 						{}
 						else
 						{
-							fieldProcessor.reportBounds(de, "SubscriptionRequestType", "0,1,2");
+							validator.reportBounds(de, "SubscriptionRequestType", "0,1,2");
 						}
 					}
 
@@ -110,9 +110,9 @@ public class MarketDataRequestValidate
 					boolean isWellformed = true;
 					// The bounds check runs only on a value that parsed as an int; a malformed
 					// value gets a format report and no bounds report.
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "MarketDepth", "an int");
+						validator.reportFormat(de, "MarketDepth", "an int");
 						isWellformed = false;
 					}
 					else 
@@ -121,7 +121,7 @@ public class MarketDataRequestValidate
 						{
 							if (!ProtocolValidateParserData.validateMarketDepth(de.getValue()))
 							{
-								fieldProcessor.reportBounds(de, "MarketDepth", "MarketDepth");
+								validator.reportBounds(de, "MarketDepth", "MarketDepth");
 							}
 						}
 					}
@@ -134,9 +134,9 @@ public class MarketDataRequestValidate
 			  	 {
 					tagsFound[4]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "MDUpdateType", "an int");
+						validator.reportFormat(de, "MDUpdateType", "an int");
 						isWellformed = false;
 					}
 					else 
@@ -149,7 +149,7 @@ public class MarketDataRequestValidate
 							{}
 							else
 							{
-								fieldProcessor.reportBounds(de, "MDUpdateType", "0,1");
+								validator.reportBounds(de, "MDUpdateType", "0,1");
 							}
 						}
 					}
@@ -163,9 +163,9 @@ public class MarketDataRequestValidate
 					tagsFound[5]++;
 					// Checked whether or not bounds validation is on, and reported as a bounds
 					// problem rather than a format problem.
-					if (!fieldProcessor.isBoolean(de))
+					if (!validator.isBoolean(de))
 					{
-						fieldProcessor.reportBounds(de, "AggregatedBook", "Boolean");
+						validator.reportBounds(de, "AggregatedBook", "Boolean");
 					}
 
 					break;
@@ -179,7 +179,7 @@ public class MarketDataRequestValidate
 					{
 						if (!ProtocolValidateParserData.validateOpenCloseSettlFlag(de.getValue()))
 						{
-							fieldProcessor.reportBounds(de, "OpenCloseSettlFlag", "OpenCloseSettlFlag");
+							validator.reportBounds(de, "OpenCloseSettlFlag", "OpenCloseSettlFlag");
 						}
 					}
 
@@ -194,7 +194,7 @@ public class MarketDataRequestValidate
 					{
 						if (!ProtocolValidateParserData.validateScope(de.getValue()))
 						{
-							fieldProcessor.reportBounds(de, "Scope", "Scope");
+							validator.reportBounds(de, "Scope", "Scope");
 						}
 					}
 
@@ -205,9 +205,9 @@ public class MarketDataRequestValidate
 			  	 case 547: // MDImplicitDelete
 			  	 {
 					tagsFound[8]++;
-					if (!fieldProcessor.isBoolean(de))
+					if (!validator.isBoolean(de))
 					{
-						fieldProcessor.reportBounds(de, "MDImplicitDelete", "Boolean");
+						validator.reportBounds(de, "MDImplicitDelete", "Boolean");
 					}
 
 					break;
@@ -218,18 +218,18 @@ public class MarketDataRequestValidate
 			  	 {
 					tagsFound[9]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "NoMDEntryTypes", "an int");
+						validator.reportFormat(de, "NoMDEntryTypes", "an int");
 						isWellformed = false;
 					}
 					else 
 					{
 						if (isValidateBounds)
 						{
-							if (!fieldProcessor.isNumInGroup(de))
+							if (!validator.isNumInGroup(de))
 							{
-								fieldProcessor.reportBounds(de, "NoMDEntryTypes", "NumInGroup");
+								validator.reportBounds(de, "NoMDEntryTypes", "NumInGroup");
 							}
 						}
 					}
@@ -241,7 +241,7 @@ public class MarketDataRequestValidate
 						// The group validator starts at the element after the count and returns
 						// the index of its last consumed element, so the idx++ below moves past
 						// the group.
-						idx = MarketDataRequestMDEntryTypesGValidate.validate(fieldProcessor, idx + 1, trailerIdx);
+						idx = MarketDataRequestMDEntryTypesGValidate.validate(validator, idx + 1, trailerIdx);
 					} 
 				
 					break;
@@ -252,25 +252,25 @@ public class MarketDataRequestValidate
 			  	 {
 					tagsFound[10]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "NoRelatedSym", "an int");
+						validator.reportFormat(de, "NoRelatedSym", "an int");
 						isWellformed = false;
 					}
 					else 
 					{
 						if (isValidateBounds)
 						{
-							if (!fieldProcessor.isNumInGroup(de))
+							if (!validator.isNumInGroup(de))
 							{
-								fieldProcessor.reportBounds(de, "NoRelatedSym", "NumInGroup");
+								validator.reportBounds(de, "NoRelatedSym", "NumInGroup");
 							}
 						}
 					}
 
 					if (isWellformed)
 					{
-						idx = MarketDataRequestRelatedSymGValidate.validate(fieldProcessor, idx + 1, trailerIdx);
+						idx = MarketDataRequestRelatedSymGValidate.validate(validator, idx + 1, trailerIdx);
 					} 
 				
 					break;
@@ -281,25 +281,25 @@ public class MarketDataRequestValidate
 			  	 {
 					tagsFound[11]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "NoTradingSessions", "an int");
+						validator.reportFormat(de, "NoTradingSessions", "an int");
 						isWellformed = false;
 					}
 					else 
 					{
 						if (isValidateBounds)
 						{
-							if (!fieldProcessor.isNumInGroup(de))
+							if (!validator.isNumInGroup(de))
 							{
-								fieldProcessor.reportBounds(de, "NoTradingSessions", "NumInGroup");
+								validator.reportBounds(de, "NoTradingSessions", "NumInGroup");
 							}
 						}
 					}
 
 					if (isWellformed)
 					{
-						idx = MarketDataRequestTradingSessionsGValidate.validate(fieldProcessor, idx + 1, trailerIdx);
+						idx = MarketDataRequestTradingSessionsGValidate.validate(validator, idx + 1, trailerIdx);
 					} 
 				
 					break;
@@ -310,9 +310,9 @@ public class MarketDataRequestValidate
 			  	 {
 					tagsFound[12]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "ApplQueueAction", "an int");
+						validator.reportFormat(de, "ApplQueueAction", "an int");
 						isWellformed = false;
 					}
 					else 
@@ -327,7 +327,7 @@ public class MarketDataRequestValidate
 							{}
 							else
 							{
-								fieldProcessor.reportBounds(de, "ApplQueueAction", "0,1,2,3");
+								validator.reportBounds(de, "ApplQueueAction", "0,1,2,3");
 							}
 						}
 					}
@@ -340,9 +340,9 @@ public class MarketDataRequestValidate
 			  	 {
 					tagsFound[13]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "ApplQueueMax", "an int");
+						validator.reportFormat(de, "ApplQueueMax", "an int");
 						isWellformed = false;
 					}
 
@@ -362,7 +362,7 @@ public class MarketDataRequestValidate
 					// is reported once per occurrence.
 					if (!s_fpp.isUserDefinedField(de.tag))
 					{
-						fieldProcessor.reportUnknownTagBody(de);
+						validator.reportUnknownTagBody(de);
 					}
 					break;
 				}
@@ -381,33 +381,33 @@ public class MarketDataRequestValidate
 		    // appeared, or appeared only inside a skipped group.
 		    if (tagsFound[1] == 0)
 		    {
-				fieldProcessor.reportRequired(262, "MDReqID");
+				validator.reportRequired(262, "MDReqID");
 		    }
 		    if (tagsFound[2] == 0)
 		    {
-				fieldProcessor.reportRequired(263, "SubscriptionRequestType");
+				validator.reportRequired(263, "SubscriptionRequestType");
 		    }
 		    if (tagsFound[3] == 0)
 		    {
-				fieldProcessor.reportRequired(264, "MarketDepth");
+				validator.reportRequired(264, "MarketDepth");
 		    }
 		    if (tagsFound[9] == 0)
 		    {
-				fieldProcessor.reportRequired(267, "NoMDEntryTypes");
+				validator.reportRequired(267, "NoMDEntryTypes");
 		    }
 		    if (tagsFound[10] == 0)
 		    {
-				fieldProcessor.reportRequired(146, "NoRelatedSym");
+				validator.reportRequired(146, "NoRelatedSym");
 		    }
 			// SecurityIDSource is required only when the message lacks tag 22 and the helper
 			// rejects the SecurityID value found.
 			if (!pd.containsTag(22) && !ProtocolValidateParserData.validateSecurityIDSourceReq(securityID))
 			{
-				fieldProcessor.reportRequired(22, "SecurityIDSource");
+				validator.reportRequired(22, "SecurityIDSource");
     		}
 			if (!pd.containsTag(456) && !ProtocolValidateParserData.validateSecurityAltIDSourceReq(securityAltID))
 			{
-				fieldProcessor.reportRequired(456, "SecurityAltIDSource");
+				validator.reportRequired(456, "SecurityAltIDSource");
     		}
 		}
 		 
@@ -417,63 +417,63 @@ public class MarketDataRequestValidate
 		    // occurrences inside groups are consumed by the group validators and not counted here.
 		    if (tagsFound[0] > 1)
 		    {
-				fieldProcessor.reportInstances(0, "null", tagsFound[0]);
+				validator.reportInstances(0, "null", tagsFound[0]);
 		    }
 		    if (tagsFound[1] > 1)
 		    {
-				fieldProcessor.reportInstances(262, "MDReqID", tagsFound[1]);
+				validator.reportInstances(262, "MDReqID", tagsFound[1]);
 		    }
 		    if (tagsFound[2] > 1)
 		    {
-				fieldProcessor.reportInstances(263, "SubscriptionRequestType", tagsFound[2]);
+				validator.reportInstances(263, "SubscriptionRequestType", tagsFound[2]);
 		    }
 		    if (tagsFound[3] > 1)
 		    {
-				fieldProcessor.reportInstances(264, "MarketDepth", tagsFound[3]);
+				validator.reportInstances(264, "MarketDepth", tagsFound[3]);
 		    }
 		    if (tagsFound[4] > 1)
 		    {
-				fieldProcessor.reportInstances(265, "MDUpdateType", tagsFound[4]);
+				validator.reportInstances(265, "MDUpdateType", tagsFound[4]);
 		    }
 		    if (tagsFound[5] > 1)
 		    {
-				fieldProcessor.reportInstances(266, "AggregatedBook", tagsFound[5]);
+				validator.reportInstances(266, "AggregatedBook", tagsFound[5]);
 		    }
 		    if (tagsFound[6] > 1)
 		    {
-				fieldProcessor.reportInstances(286, "OpenCloseSettlFlag", tagsFound[6]);
+				validator.reportInstances(286, "OpenCloseSettlFlag", tagsFound[6]);
 		    }
 		    if (tagsFound[7] > 1)
 		    {
-				fieldProcessor.reportInstances(546, "Scope", tagsFound[7]);
+				validator.reportInstances(546, "Scope", tagsFound[7]);
 		    }
 		    if (tagsFound[8] > 1)
 		    {
-				fieldProcessor.reportInstances(547, "MDImplicitDelete", tagsFound[8]);
+				validator.reportInstances(547, "MDImplicitDelete", tagsFound[8]);
 		    }
 		    if (tagsFound[9] > 1)
 		    {
-				fieldProcessor.reportInstances(267, "NoMDEntryTypes", tagsFound[9]);
+				validator.reportInstances(267, "NoMDEntryTypes", tagsFound[9]);
 		    }
 		    if (tagsFound[10] > 1)
 		    {
-				fieldProcessor.reportInstances(146, "NoRelatedSym", tagsFound[10]);
+				validator.reportInstances(146, "NoRelatedSym", tagsFound[10]);
 		    }
 		    if (tagsFound[11] > 1)
 		    {
-				fieldProcessor.reportInstances(386, "NoTradingSessions", tagsFound[11]);
+				validator.reportInstances(386, "NoTradingSessions", tagsFound[11]);
 		    }
 		    if (tagsFound[12] > 1)
 		    {
-				fieldProcessor.reportInstances(815, "ApplQueueAction", tagsFound[12]);
+				validator.reportInstances(815, "ApplQueueAction", tagsFound[12]);
 		    }
 		    if (tagsFound[13] > 1)
 		    {
-				fieldProcessor.reportInstances(812, "ApplQueueMax", tagsFound[13]);
+				validator.reportInstances(812, "ApplQueueMax", tagsFound[13]);
 		    }
 		    if (tagsFound[14] > 1)
 		    {
-				fieldProcessor.reportInstances(0, "null", tagsFound[14]);
+				validator.reportInstances(0, "null", tagsFound[14]);
 		    }
 		}	
 	 }

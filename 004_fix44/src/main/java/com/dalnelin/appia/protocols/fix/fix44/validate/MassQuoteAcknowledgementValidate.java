@@ -23,17 +23,17 @@ public class MassQuoteAcknowledgementValidate
 	 * Verifies the MassQuoteAcknowledgement message. The method works directly on the protocol data
 	 * structure; every problem found is reported through the given validator.
 	 * 
-	 * @param fieldProcessor - the validator holding the message and reporting the problems
+	 * @param validator - the validator holding the message and reporting the problems
 	 */
-	 public static void validate(FixFieldValidator fieldProcessor)
+	 public static void validate(FixFieldValidator validator)
 	 {
-		 FIXParserData pd = fieldProcessor.pd;
-		 FIXProtocolProcessor fpp = (FIXProtocolProcessor)(fieldProcessor.m_ctx.protocolProcessor);
-		 boolean isValidateBounds = fieldProcessor.isValidateBounds;
-		 boolean isValidateInstances = fieldProcessor.isValidateInstances;
-		 boolean isValidateRequired = fieldProcessor.isValidateRequired;
-		 boolean isValidateCalculatedValues = fieldProcessor.isValidateCalculatedValues;
-		 boolean isValidateRepeatingFieldOrder = fieldProcessor.isValidateRepeatingFieldOrder; 		
+		 FIXParserData pd = validator.pd;
+		 FIXProtocolProcessor fpp = (FIXProtocolProcessor)(validator.m_ctx.protocolProcessor);
+		 boolean isValidateBounds = validator.isValidateBounds;
+		 boolean isValidateInstances = validator.isValidateInstances;
+		 boolean isValidateRequired = validator.isValidateRequired;
+		 boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+		 boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder; 		
 		 // One counter slot per known tag; slots 0 and 15 are never incremented, so their instance
 		 // checks never fire.
 		 int numTags = 16;
@@ -50,9 +50,9 @@ public class MassQuoteAcknowledgementValidate
 		 int trailerIdx = pd.trailerIndex_;
 		
 		 // process the header and trailer
-		 fpp.headerProcessor.validate(fieldProcessor);
+		 fpp.headerProcessor.validate(validator);
 		 // Header and trailer are validated before the body, so their problems are reported first.
-		 fpp.trailerProcessor.validate(fieldProcessor);
+		 fpp.trailerProcessor.validate(validator);
 		                  
 		 //
 		 // now process the body
@@ -91,9 +91,9 @@ public class MassQuoteAcknowledgementValidate
 					boolean isWellformed = true;
 					// The bounds check runs only when the value parsed as an int, so a malformed
 					// value yields one format report and nothing more.
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "QuoteStatus", "an int");
+						validator.reportFormat(de, "QuoteStatus", "an int");
 						isWellformed = false;
 					}
 					else 
@@ -122,7 +122,7 @@ public class MassQuoteAcknowledgementValidate
 							{}
 							else
 							{
-								fieldProcessor.reportBounds(de, "QuoteStatus", "0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15");
+								validator.reportBounds(de, "QuoteStatus", "0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15");
 							}
 						}
 					}
@@ -135,9 +135,9 @@ public class MassQuoteAcknowledgementValidate
 			  	 {
 					tagsFound[4]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "QuoteRejectReason", "an int");
+						validator.reportFormat(de, "QuoteRejectReason", "an int");
 						isWellformed = false;
 					}
 					else 
@@ -160,7 +160,7 @@ public class MassQuoteAcknowledgementValidate
 							{}
 							else
 							{
-								fieldProcessor.reportBounds(de, "QuoteRejectReason", "1,2,3,4,5,6,7,8,9,99");
+								validator.reportBounds(de, "QuoteRejectReason", "1,2,3,4,5,6,7,8,9,99");
 							}
 						}
 					}
@@ -173,9 +173,9 @@ public class MassQuoteAcknowledgementValidate
 			  	 {
 					tagsFound[5]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "QuoteResponseLevel", "an int");
+						validator.reportFormat(de, "QuoteResponseLevel", "an int");
 						isWellformed = false;
 					}
 					else 
@@ -189,7 +189,7 @@ public class MassQuoteAcknowledgementValidate
 							{}
 							else
 							{
-								fieldProcessor.reportBounds(de, "QuoteResponseLevel", "0,1,2");
+								validator.reportBounds(de, "QuoteResponseLevel", "0,1,2");
 							}
 						}
 					}
@@ -202,9 +202,9 @@ public class MassQuoteAcknowledgementValidate
 			  	 {
 					tagsFound[6]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "QuoteType", "an int");
+						validator.reportFormat(de, "QuoteType", "an int");
 						isWellformed = false;
 					}
 					else 
@@ -219,7 +219,7 @@ public class MassQuoteAcknowledgementValidate
 							{}
 							else
 							{
-								fieldProcessor.reportBounds(de, "QuoteType", "0,1,2,3");
+								validator.reportBounds(de, "QuoteType", "0,1,2,3");
 							}
 						}
 					}
@@ -232,18 +232,18 @@ public class MassQuoteAcknowledgementValidate
 			  	 {
 					tagsFound[7]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "NoPartyIDs", "an int");
+						validator.reportFormat(de, "NoPartyIDs", "an int");
 						isWellformed = false;
 					}
 					else 
 					{
 						if (isValidateBounds)
 						{
-							if (!fieldProcessor.isNumInGroup(de))
+							if (!validator.isNumInGroup(de))
 							{
-								fieldProcessor.reportBounds(de, "NoPartyIDs", "NumInGroup");
+								validator.reportBounds(de, "NoPartyIDs", "NumInGroup");
 							}
 						}
 					}
@@ -254,7 +254,7 @@ public class MassQuoteAcknowledgementValidate
 					{
 						// Returns the index of the last element the group consumed, so the idx++
 						// below resumes right after the group.
-						idx = PartiesBPartyIDsGValidate.validate(fieldProcessor, idx + 1, trailerIdx);
+						idx = PartiesBPartyIDsGValidate.validate(validator, idx + 1, trailerIdx);
 					} 
 				
 					break;
@@ -272,9 +272,9 @@ public class MassQuoteAcknowledgementValidate
 			  	 {
 					tagsFound[9]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "AcctIDSource", "an int");
+						validator.reportFormat(de, "AcctIDSource", "an int");
 						isWellformed = false;
 					}
 					else 
@@ -291,7 +291,7 @@ public class MassQuoteAcknowledgementValidate
 							{}
 							else
 							{
-								fieldProcessor.reportBounds(de, "AcctIDSource", "1,2,3,4,5,99");
+								validator.reportBounds(de, "AcctIDSource", "1,2,3,4,5,99");
 							}
 						}
 					}
@@ -304,9 +304,9 @@ public class MassQuoteAcknowledgementValidate
 			  	 {
 					tagsFound[10]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "AccountType", "an int");
+						validator.reportFormat(de, "AccountType", "an int");
 						isWellformed = false;
 					}
 					else 
@@ -326,7 +326,7 @@ public class MassQuoteAcknowledgementValidate
 							{}
 							else
 							{
-								fieldProcessor.reportBounds(de, "AccountType", "1,2,3,4,6,7,8");
+								validator.reportBounds(de, "AccountType", "1,2,3,4,6,7,8");
 							}
 						}
 					}
@@ -341,18 +341,18 @@ public class MassQuoteAcknowledgementValidate
 					// instance check for 296 reads the same slot.
 					tagsFound[14]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "NoQuoteSets", "an int");
+						validator.reportFormat(de, "NoQuoteSets", "an int");
 						isWellformed = false;
 					}
 					else 
 					{
 						if (isValidateBounds)
 						{
-							if (!fieldProcessor.isNumInGroup(de))
+							if (!validator.isNumInGroup(de))
 							{
-								fieldProcessor.reportBounds(de, "NoQuoteSets", "NumInGroup");
+								validator.reportBounds(de, "NoQuoteSets", "NumInGroup");
 							}
 						}
 					}
@@ -361,7 +361,7 @@ public class MassQuoteAcknowledgementValidate
 					{
 						// Quote sets are walked by their own validator from the element after the
 						// count; the returned index replaces idx.
-						idx = MassQuoteAcknowledgementQuoteSetsGValidate.validate(fieldProcessor, idx + 1, trailerIdx);
+						idx = MassQuoteAcknowledgementQuoteSetsGValidate.validate(validator, idx + 1, trailerIdx);
 					} 
 				
 					break;
@@ -379,9 +379,9 @@ public class MassQuoteAcknowledgementValidate
 			  	 {
 					tagsFound[12]++;
 					boolean isWellformed = true;
-					if (!fieldProcessor.isInt(de))
+					if (!validator.isInt(de))
 					{
-						fieldProcessor.reportFormat(de, "EncodedTextLen", "an int");
+						validator.reportFormat(de, "EncodedTextLen", "an int");
 						isWellformed = false;
 					}
 					else 
@@ -390,9 +390,9 @@ public class MassQuoteAcknowledgementValidate
 						{
 							// A length value is checked only after it parsed as an int and only
 							// with bounds validation on.
-							if (!fieldProcessor.isLength(de))
+							if (!validator.isLength(de))
 							{
-								fieldProcessor.reportBounds(de, "EncodedTextLen", "Length");
+								validator.reportBounds(de, "EncodedTextLen", "Length");
 							}
 						}
 					}
@@ -419,7 +419,7 @@ public class MassQuoteAcknowledgementValidate
 					// reported once per occurrence.
 					if (!s_fpp.isUserDefinedField(de.tag))
 					{
-						fieldProcessor.reportUnknownTagBody(de);
+						validator.reportUnknownTagBody(de);
 					}
 					break;
 				}
@@ -439,26 +439,26 @@ public class MassQuoteAcknowledgementValidate
 		    // QuoteStatus is the only body field this message always requires.
 		    if (tagsFound[3] == 0)
 		    {
-				fieldProcessor.reportRequired(297, "QuoteStatus");
+				validator.reportRequired(297, "QuoteStatus");
 		    }
 			// PartyRole is required only when tag 452 is absent and the helper rejects the
 			// NoPartyIDs value found.
 			if (!pd.containsTag(452) && !ProtocolValidateParserData.validatePartyRoleReq(noPartyIDs))
 			{
-				fieldProcessor.reportRequired(452, "PartyRole");
+				validator.reportRequired(452, "PartyRole");
     		}
 			// PartySubIDType follows the same rule, based on the NoPartySubIDs value.
 			if (!pd.containsTag(803) && !ProtocolValidateParserData.validatePartySubIDTypeReq(noPartySubIDs))
 			{
-				fieldProcessor.reportRequired(803, "PartySubIDType");
+				validator.reportRequired(803, "PartySubIDType");
     		}
 			if (!pd.containsTag(22) && !ProtocolValidateParserData.validateSecurityIDSourceReq(securityID))
 			{
-				fieldProcessor.reportRequired(22, "SecurityIDSource");
+				validator.reportRequired(22, "SecurityIDSource");
     		}
 			if (!pd.containsTag(456) && !ProtocolValidateParserData.validateSecurityAltIDSourceReq(securityAltID))
 			{
-				fieldProcessor.reportRequired(456, "SecurityAltIDSource");
+				validator.reportRequired(456, "SecurityAltIDSource");
     		}
 		}
 		 
@@ -468,67 +468,67 @@ public class MassQuoteAcknowledgementValidate
 		    // are not counted here.
 		    if (tagsFound[0] > 1)
 		    {
-				fieldProcessor.reportInstances(0, "null", tagsFound[0]);
+				validator.reportInstances(0, "null", tagsFound[0]);
 		    }
 		    if (tagsFound[1] > 1)
 		    {
-				fieldProcessor.reportInstances(131, "QuoteReqID", tagsFound[1]);
+				validator.reportInstances(131, "QuoteReqID", tagsFound[1]);
 		    }
 		    if (tagsFound[2] > 1)
 		    {
-				fieldProcessor.reportInstances(117, "QuoteID", tagsFound[2]);
+				validator.reportInstances(117, "QuoteID", tagsFound[2]);
 		    }
 		    if (tagsFound[3] > 1)
 		    {
-				fieldProcessor.reportInstances(297, "QuoteStatus", tagsFound[3]);
+				validator.reportInstances(297, "QuoteStatus", tagsFound[3]);
 		    }
 		    if (tagsFound[4] > 1)
 		    {
-				fieldProcessor.reportInstances(300, "QuoteRejectReason", tagsFound[4]);
+				validator.reportInstances(300, "QuoteRejectReason", tagsFound[4]);
 		    }
 		    if (tagsFound[5] > 1)
 		    {
-				fieldProcessor.reportInstances(301, "QuoteResponseLevel", tagsFound[5]);
+				validator.reportInstances(301, "QuoteResponseLevel", tagsFound[5]);
 		    }
 		    if (tagsFound[6] > 1)
 		    {
-				fieldProcessor.reportInstances(537, "QuoteType", tagsFound[6]);
+				validator.reportInstances(537, "QuoteType", tagsFound[6]);
 		    }
 		    if (tagsFound[7] > 1)
 		    {
-				fieldProcessor.reportInstances(453, "NoPartyIDs", tagsFound[7]);
+				validator.reportInstances(453, "NoPartyIDs", tagsFound[7]);
 		    }
 		    if (tagsFound[8] > 1)
 		    {
-				fieldProcessor.reportInstances(1, "Account", tagsFound[8]);
+				validator.reportInstances(1, "Account", tagsFound[8]);
 		    }
 		    if (tagsFound[9] > 1)
 		    {
-				fieldProcessor.reportInstances(660, "AcctIDSource", tagsFound[9]);
+				validator.reportInstances(660, "AcctIDSource", tagsFound[9]);
 		    }
 		    if (tagsFound[10] > 1)
 		    {
-				fieldProcessor.reportInstances(581, "AccountType", tagsFound[10]);
+				validator.reportInstances(581, "AccountType", tagsFound[10]);
 		    }
 		    if (tagsFound[11] > 1)
 		    {
-				fieldProcessor.reportInstances(58, "Text", tagsFound[11]);
+				validator.reportInstances(58, "Text", tagsFound[11]);
 		    }
 		    if (tagsFound[12] > 1)
 		    {
-				fieldProcessor.reportInstances(354, "EncodedTextLen", tagsFound[12]);
+				validator.reportInstances(354, "EncodedTextLen", tagsFound[12]);
 		    }
 		    if (tagsFound[13] > 1)
 		    {
-				fieldProcessor.reportInstances(355, "EncodedText", tagsFound[13]);
+				validator.reportInstances(355, "EncodedText", tagsFound[13]);
 		    }
 		    if (tagsFound[14] > 1)
 		    {
-				fieldProcessor.reportInstances(296, "NoQuoteSets", tagsFound[14]);
+				validator.reportInstances(296, "NoQuoteSets", tagsFound[14]);
 		    }
 		    if (tagsFound[15] > 1)
 		    {
-				fieldProcessor.reportInstances(0, "null", tagsFound[15]);
+				validator.reportInstances(0, "null", tagsFound[15]);
 		    }
 		}	
 	 }

@@ -9,7 +9,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 /**
  * Validates one MassQuote quote-set repeating group in the parsed FIX 4.4 field array, counting
  * set instances against the count field just before start and reporting order, format, bounds and
- * required-field problems through the parser.
+ * required-field problems through the validator.
  */
 public class MassQuoteQuoteSetsGValidate {
 
@@ -23,13 +23,13 @@ public class MassQuoteQuoteSetsGValidate {
      * Returns the index of the last element consumed, one before the element that stopped the
      * scan, so the caller's loop increment lands on the next unread field.
      */
-    public static int validate(FixFieldValidator parser, int start, int end) {
+    public static int validate(FixFieldValidator validator, int start, int end) {
 
-        FIXParserData pd = parser.pd;
-        boolean validateBounds = parser.isValidateBounds;
-        boolean validateRequired = parser.isValidateRequired;
-        boolean validateCalculatedValues = parser.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = parser.isValidateRepeatingFieldOrder;
+        FIXParserData pd = validator.pd;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateRequired = validator.isValidateRequired;
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 
         // One slot per known field, indexed by its position in the group; 51 covers positions 0
         // through 50, the highest used by NoQuoteEntries.
@@ -85,7 +85,7 @@ public class MassQuoteQuoteSetsGValidate {
                     // and a field that belongs earlier; data[i-1].tag names the field it followed,
                     // which for the first element is the count field.
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingSymbol", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingSymbol", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -95,7 +95,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 2;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingSymbolSfx", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingSymbolSfx", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -105,13 +105,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 5;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"NoUnderlyingSecurityAltID", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"NoUnderlyingSecurityAltID", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Group with data format int
-                if (!parser.isInt(e)) {
-                    parser.reportFormat(e, "NoUnderlyingSecurityAltID", "an int");
+                if (!validator.isInt(e)) {
+                    validator.reportFormat(e, "NoUnderlyingSecurityAltID", "an int");
                     // On a non-integer count the nested group is not walked, so its members are
                     // then seen at this level and end the group through the default case unless
                     // they are also listed here.
@@ -119,19 +119,19 @@ public class MassQuoteQuoteSetsGValidate {
                 }
 
                 //Validate bounds
-                if (validateBounds && !parser.isNumInGroup(e))  {
-                    parser.reportBounds(e, "NoUnderlyingSecurityAltID", "NumInGroup");
+                if (validateBounds && !validator.isNumInGroup(e))  {
+                    validator.reportBounds(e, "NoUnderlyingSecurityAltID", "NumInGroup");
                 }
 
                 //Call sub-component validater
-                i = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(parser, i+1, end);
+                i = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(validator, i+1, end);
                 break;
             case 309:
                 fieldInstances[3]++;
                 currentFieldPosition = 3;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingSecurityID", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingSecurityID", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -141,7 +141,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 4;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingSecurityIDSource", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingSecurityIDSource", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -151,13 +151,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 6;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingProduct", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingProduct", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format int
-                if (!parser.isInt(e)) {
-                    parser.reportFormat(e, "UnderlyingProduct", "an int");
+                if (!validator.isInt(e)) {
+                    validator.reportFormat(e, "UnderlyingProduct", "an int");
                     break;
                 }
 
@@ -165,7 +165,7 @@ public class MassQuoteQuoteSetsGValidate {
                 if (validateBounds && validateBounds) {
                     int val = e.getInt();
                     if (val < 1 || val > 13) {
-                        parser.reportBounds(e, "UnderlyingProduct", "1-13");
+                        validator.reportBounds(e, "UnderlyingProduct", "1-13");
                     }
                 }
                 break;
@@ -174,7 +174,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 7;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingCFICode", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingCFICode", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -184,7 +184,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 8;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingSecurityType", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingSecurityType", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -291,7 +291,7 @@ public class MassQuoteQuoteSetsGValidate {
 				    		val.equals("OPT") ||
 				    		val.equals("OTHER"))) {
 
-                        parser.reportBounds(e, "UnderlyingSecurityType", "EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,FUT,OPT,OTHER");
+                        validator.reportBounds(e, "UnderlyingSecurityType", "EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,FUT,OPT,OTHER");
                     }
                 }
                 break;
@@ -300,7 +300,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 9;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingSecuritySubType", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingSecuritySubType", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -310,13 +310,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 10;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingMaturityMonthYear", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingMaturityMonthYear", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Needs to be of data format MonthYear
-                if (!parser.isMonthYear(e)) {
-                    parser.reportBounds(e, "UnderlyingMaturityMonthYear", "MonthYear");
+                if (!validator.isMonthYear(e)) {
+                    validator.reportBounds(e, "UnderlyingMaturityMonthYear", "MonthYear");
                 }
                 break;
             case 542:
@@ -324,13 +324,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 11;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingMaturityDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingMaturityDate", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //If found, should be of data format LocalMktDate
-                if (!parser.isLocalMktDate(e)) {
-                    parser.reportBounds(e, "UnderlyingMaturityDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(e)) {
+                    validator.reportBounds(e, "UnderlyingMaturityDate", "LocalMktDate");
                 }
                 break;
             // Positions follow the group's field order, not the switch order, so these cases sit
@@ -340,7 +340,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 18;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingCreditRating", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingCreditRating", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -350,7 +350,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 19;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingInstrRegistry", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingInstrRegistry", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -360,7 +360,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 20;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingCountryOfIssue", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingCountryOfIssue", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -370,7 +370,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 21;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingStateOrProvinceOfIssue", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingStateOrProvinceOfIssue", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -380,7 +380,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 22;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingLocaleOfIssue", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingLocaleOfIssue", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -390,13 +390,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 12;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingCouponPaymentDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingCouponPaymentDate", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //If found, should be of data format LocalMktDate
-                if (!parser.isLocalMktDate(e)) {
-                    parser.reportBounds(e, "UnderlyingCouponPaymentDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(e)) {
+                    validator.reportBounds(e, "UnderlyingCouponPaymentDate", "LocalMktDate");
                 }
                 break;
             case 242:
@@ -404,13 +404,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 13;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingIssueDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingIssueDate", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //If found, should be of data format LocalMktDate
-                if (!parser.isLocalMktDate(e)) {
-                    parser.reportBounds(e, "UnderlyingIssueDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(e)) {
+                    validator.reportBounds(e, "UnderlyingIssueDate", "LocalMktDate");
                 }
                 break;
             case 243:
@@ -418,15 +418,15 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 14;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingRepoCollateralSecurityType", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingRepoCollateralSecurityType", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format int
-                if (!parser.isInt(e)) {
+                if (!validator.isInt(e)) {
                     // The early break leaves the case the same way as the break after it; there is
                     // no further check for this field.
-                    parser.reportFormat(e, "UnderlyingRepoCollateralSecurityType", "an int");
+                    validator.reportFormat(e, "UnderlyingRepoCollateralSecurityType", "an int");
                     break;
                 }
                 break;
@@ -435,13 +435,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 15;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingRepurchaseTerm", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingRepurchaseTerm", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format int
-                if (!parser.isInt(e)) {
-                    parser.reportFormat(e, "UnderlyingRepurchaseTerm", "an int");
+                if (!validator.isInt(e)) {
+                    validator.reportFormat(e, "UnderlyingRepurchaseTerm", "an int");
                     break;
                 }
                 break;
@@ -450,13 +450,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 16;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingRepurchaseRate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingRepurchaseRate", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format float
-                if (!parser.isFloat(e)) {
-                    parser.reportFormat(e, "UnderlyingRepurchaseRate", "a float");
+                if (!validator.isFloat(e)) {
+                    validator.reportFormat(e, "UnderlyingRepurchaseRate", "a float");
                     break;
                 }
                 break;
@@ -465,13 +465,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 17;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingFactor", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingFactor", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format float
-                if (!parser.isFloat(e)) {
-                    parser.reportFormat(e, "UnderlyingFactor", "a float");
+                if (!validator.isFloat(e)) {
+                    validator.reportFormat(e, "UnderlyingFactor", "a float");
                     break;
                 }
                 break;
@@ -480,13 +480,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 23;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingRedemptionDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingRedemptionDate", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //If found, should be of data format LocalMktDate
-                if (!parser.isLocalMktDate(e)) {
-                    parser.reportBounds(e, "UnderlyingRedemptionDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(e)) {
+                    validator.reportBounds(e, "UnderlyingRedemptionDate", "LocalMktDate");
                 }
                 break;
             case 316:
@@ -494,13 +494,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 24;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingStrikePrice", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingStrikePrice", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format float
-                if (!parser.isFloat(e)) {
-                    parser.reportFormat(e, "UnderlyingStrikePrice", "a float");
+                if (!validator.isFloat(e)) {
+                    validator.reportFormat(e, "UnderlyingStrikePrice", "a float");
                     break;
                 }
                 break;
@@ -509,7 +509,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 25;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingStrikeCurrency", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingStrikeCurrency", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -519,7 +519,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 26;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingOptAttribute", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingOptAttribute", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -529,13 +529,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 27;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingContractMultiplier", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingContractMultiplier", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format float
-                if (!parser.isFloat(e)) {
-                    parser.reportFormat(e, "UnderlyingContractMultiplier", "a float");
+                if (!validator.isFloat(e)) {
+                    validator.reportFormat(e, "UnderlyingContractMultiplier", "a float");
                     break;
                 }
                 break;
@@ -544,13 +544,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 28;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingCouponRate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingCouponRate", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format float
-                if (!parser.isFloat(e)) {
-                    parser.reportFormat(e, "UnderlyingCouponRate", "a float");
+                if (!validator.isFloat(e)) {
+                    validator.reportFormat(e, "UnderlyingCouponRate", "a float");
                     break;
                 }
                 break;
@@ -559,7 +559,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 29;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingSecurityExchange", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingSecurityExchange", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -569,7 +569,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 30;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingIssuer", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingIssuer", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -579,19 +579,19 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 31;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"EncodedUnderlyingIssuerLen", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"EncodedUnderlyingIssuerLen", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format int
-                if (!parser.isInt(e)) {
-                    parser.reportFormat(e, "EncodedUnderlyingIssuerLen", "an int");
+                if (!validator.isInt(e)) {
+                    validator.reportFormat(e, "EncodedUnderlyingIssuerLen", "an int");
                     break;
                 }
 
                 //Validate bounds
-                if (validateBounds && !parser.isLength(e)) {
-                    parser.reportBounds(e, "EncodedUnderlyingIssuerLen", "Length");
+                if (validateBounds && !validator.isLength(e)) {
+                    validator.reportBounds(e, "EncodedUnderlyingIssuerLen", "Length");
                     break;
                 }
                 break;
@@ -600,7 +600,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 32;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"EncodedUnderlyingIssuer", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"EncodedUnderlyingIssuer", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -610,7 +610,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 33;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingSecurityDesc", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingSecurityDesc", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -620,19 +620,19 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 34;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"EncodedUnderlyingSecurityDescLen", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"EncodedUnderlyingSecurityDescLen", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format int
-                if (!parser.isInt(e)) {
-                    parser.reportFormat(e, "EncodedUnderlyingSecurityDescLen", "an int");
+                if (!validator.isInt(e)) {
+                    validator.reportFormat(e, "EncodedUnderlyingSecurityDescLen", "an int");
                     break;
                 }
 
                 //Validate bounds
-                if (validateBounds && !parser.isLength(e)) {
-                    parser.reportBounds(e, "EncodedUnderlyingSecurityDescLen", "Length");
+                if (validateBounds && !validator.isLength(e)) {
+                    validator.reportBounds(e, "EncodedUnderlyingSecurityDescLen", "Length");
                     break;
                 }
                 break;
@@ -641,7 +641,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 35;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"EncodedUnderlyingSecurityDesc", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"EncodedUnderlyingSecurityDesc", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -651,7 +651,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 36;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingCPProgram", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingCPProgram", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -661,7 +661,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 37;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingCPRegType", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingCPRegType", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -671,7 +671,7 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 38;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingCurrency", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingCurrency", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
@@ -681,13 +681,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 39;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingQty", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingQty", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format float
-                if (!parser.isFloat(e)) {
-                    parser.reportFormat(e, "UnderlyingQty", "a float");
+                if (!validator.isFloat(e)) {
+                    validator.reportFormat(e, "UnderlyingQty", "a float");
                     break;
                 }
                 break;
@@ -696,13 +696,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 40;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingPx", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingPx", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format float
-                if (!parser.isFloat(e)) {
-                    parser.reportFormat(e, "UnderlyingPx", "a float");
+                if (!validator.isFloat(e)) {
+                    validator.reportFormat(e, "UnderlyingPx", "a float");
                     break;
                 }
                 break;
@@ -711,13 +711,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 41;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingDirtyPrice", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingDirtyPrice", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format float
-                if (!parser.isFloat(e)) {
-                    parser.reportFormat(e, "UnderlyingDirtyPrice", "a float");
+                if (!validator.isFloat(e)) {
+                    validator.reportFormat(e, "UnderlyingDirtyPrice", "a float");
                     break;
                 }
                 break;
@@ -726,13 +726,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 42;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingEndPrice", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingEndPrice", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format float
-                if (!parser.isFloat(e)) {
-                    parser.reportFormat(e, "UnderlyingEndPrice", "a float");
+                if (!validator.isFloat(e)) {
+                    validator.reportFormat(e, "UnderlyingEndPrice", "a float");
                     break;
                 }
                 break;
@@ -741,13 +741,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 43;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingStartValue", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingStartValue", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format float
-                if (!parser.isFloat(e)) {
-                    parser.reportFormat(e, "UnderlyingStartValue", "a float");
+                if (!validator.isFloat(e)) {
+                    validator.reportFormat(e, "UnderlyingStartValue", "a float");
                     break;
                 }
                 break;
@@ -756,13 +756,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 44;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingCurrentValue", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingCurrentValue", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format float
-                if (!parser.isFloat(e)) {
-                    parser.reportFormat(e, "UnderlyingCurrentValue", "a float");
+                if (!validator.isFloat(e)) {
+                    validator.reportFormat(e, "UnderlyingCurrentValue", "a float");
                     break;
                 }
                 break;
@@ -771,13 +771,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 45;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"UnderlyingEndValue", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"UnderlyingEndValue", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format float
-                if (!parser.isFloat(e)) {
-                    parser.reportFormat(e, "UnderlyingEndValue", "a float");
+                if (!validator.isFloat(e)) {
+                    validator.reportFormat(e, "UnderlyingEndValue", "a float");
                     break;
                 }
                 break;
@@ -786,36 +786,36 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 46;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"NoUnderlyingStips", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"NoUnderlyingStips", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Group with data format int
-                if (!parser.isInt(e)) {
-                    parser.reportFormat(e, "NoUnderlyingStips", "an int");
+                if (!validator.isInt(e)) {
+                    validator.reportFormat(e, "NoUnderlyingStips", "an int");
                     break;
                 }
 
                 //Validate bounds
-                if (validateBounds && !parser.isNumInGroup(e))  {
-                    parser.reportBounds(e, "NoUnderlyingStips", "NumInGroup");
+                if (validateBounds && !validator.isNumInGroup(e))  {
+                    validator.reportBounds(e, "NoUnderlyingStips", "NumInGroup");
                 }
 
                 //Call sub-component validater
-                i = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(parser, i+1, end);
+                i = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(validator, i+1, end);
                 break;
             case 367:
                 fieldInstances[47]++;
                 currentFieldPosition = 47;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"QuoteSetValidUntilTime", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"QuoteSetValidUntilTime", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //If found, should be of data format UTCTimestamp
-                if (!parser.isUTCTimestamp(e)) {
-                    parser.reportBounds(e, "QuoteSetValidUntilTime", "UTCTimestamp");
+                if (!validator.isUTCTimestamp(e)) {
+                    validator.reportBounds(e, "QuoteSetValidUntilTime", "UTCTimestamp");
                 }
                 break;
             case 304:
@@ -823,13 +823,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 48;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"TotNoQuoteEntries", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"TotNoQuoteEntries", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Found field with data format int
-                if (!parser.isInt(e)) {
-                    parser.reportFormat(e, "TotNoQuoteEntries", "an int");
+                if (!validator.isInt(e)) {
+                    validator.reportFormat(e, "TotNoQuoteEntries", "an int");
                     break;
                 }
 
@@ -839,13 +839,13 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 49;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"LastFragment", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"LastFragment", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //If found, should be of data format Boolean
-                if (!parser.isBoolean(e)) {
-                    parser.reportBounds(e, "LastFragment", "Boolean");
+                if (!validator.isBoolean(e)) {
+                    validator.reportBounds(e, "LastFragment", "Boolean");
                 }
                 break;
             case 295:
@@ -853,23 +853,23 @@ public class MassQuoteQuoteSetsGValidate {
                 currentFieldPosition = 50;
                 if (validateRepeatingFieldOrder) {
                     if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                        parser.reportRepeatingGroup(e,"NoQuoteEntries", data[i-1].tag);
+                        validator.reportRepeatingGroup(e,"NoQuoteEntries", data[i-1].tag);
                     lastRepeatedFieldPosition = currentFieldPosition;
                 }
 
                 //Group with data format int
-                if (!parser.isInt(e)) {
-                    parser.reportFormat(e, "NoQuoteEntries", "an int");
+                if (!validator.isInt(e)) {
+                    validator.reportFormat(e, "NoQuoteEntries", "an int");
                     break;
                 }
 
                 //Validate bounds
-                if (validateBounds && !parser.isNumInGroup(e))  {
-                    parser.reportBounds(e, "NoQuoteEntries", "NumInGroup");
+                if (validateBounds && !validator.isNumInGroup(e))  {
+                    validator.reportBounds(e, "NoQuoteEntries", "NumInGroup");
                 }
 
                 //Call sub-component validater
-                i = MassQuoteQuoteSetsGQuoteEntriesGValidate.validate(parser, i+1, end);
+                i = MassQuoteQuoteSetsGQuoteEntriesGValidate.validate(validator, i+1, end);
                 break;
 
                 //User defined fields inside the range are skipped, anything else ends the group
@@ -888,20 +888,20 @@ public class MassQuoteQuoteSetsGValidate {
             // Each required field must appear once per set, so a count below the expected set
             // count is reported. Example: 3 sets expected but QuoteSetID seen twice is reported.
             if (fieldInstances[0] < numGroupsExpected)
-                parser.reportRequired(302, "QuoteSetID");
+                validator.reportRequired(302, "QuoteSetID");
 
             if (fieldInstances[48] < numGroupsExpected)
-                parser.reportRequired(304, "TotNoQuoteEntries");
+                validator.reportRequired(304, "TotNoQuoteEntries");
 
             if (fieldInstances[50] < numGroupsExpected)
-                parser.reportRequired(295, "NoQuoteEntries");
+                validator.reportRequired(295, "NoQuoteEntries");
 
         }
 
         // Checked even when validateRequired is off; a mismatch is reported against the count
         // field itself.
         if (numGroupsFound != numGroupsExpected)
-        parser.reportRepeatingGroupCount(data[start-1], numGroupsExpected, numGroupsFound);
+        validator.reportRepeatingGroupCount(data[start-1], numGroupsExpected, numGroupsFound);
 
         // i points at the element that stopped the scan, which is left for the caller to read.
         return i-1;

@@ -21,19 +21,19 @@ public class PositionReportValidate
   private static final FIXProtocolProcessor s_fpp = 
      (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_44");
 
-  public static void validate(FixFieldValidator valid)
+  public static void validate(FixFieldValidator validator)
   {
-      FIXParserData pd    = valid.pd;
+      FIXParserData pd    = validator.pd;
       // The header and trailer are validated through the processor attached to the validator's
       // context, not through the static FIX_44 instance.
       FIXProtocolProcessor fpp = 
-         (FIXProtocolProcessor)valid.m_ctx.protocolProcessor;
+         (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
       
-      boolean isBnds = valid.isValidateBounds; // test the boundaries of fields
-      boolean isInsts = valid.isValidateInstances; // report fields occurring more than once
-      boolean isReqs = valid.isValidateRequired; // test that required fields present
-      boolean isCalc = valid.isValidateCalculatedValues;  
-      boolean isOrder =  valid.isValidateRepeatingFieldOrder; 
+      boolean isBnds = validator.isValidateBounds; // test the boundaries of fields
+      boolean isInsts = validator.isValidateInstances; // report fields occurring more than once
+      boolean isReqs = validator.isValidateRequired; // test that required fields present
+      boolean isCalc = validator.isValidateCalculatedValues;  
+      boolean isOrder =  validator.isValidateRepeatingFieldOrder; 
       
       // Each counted body field has its own fixed slot in 0..70, so the required and
       // repeated-field checks below can test counts by slot. For example, tag 721 uses slot 1 and
@@ -54,10 +54,10 @@ public class PositionReportValidate
       // only validating the body fields
 
       // validate header
-      fpp.headerProcessor.validate(valid);
+      fpp.headerProcessor.validate(validator);
 
       // validate trailer
-      fpp.trailerProcessor.validate(valid);
+      fpp.trailerProcessor.validate(validator);
 
       DataElement dt = null;
       tag_eval:
@@ -79,22 +79,22 @@ public class PositionReportValidate
                                      ++instances[1]; break;
               case 728: 
                                      ++instances[7]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"PosReqResult","an int"); 
+                                         validator.reportFormat(dt,"PosReqResult","an int"); 
                                          OK = false; 
                                      } 
                                      break;
 
               case 715: 
                                      ++instances[8]; 
-                                     if (!valid.isLocalMktDate(dt))
+                                     if (!validator.isLocalMktDate(dt))
                                      { 
                                          // A bad date is reported as a bounds error, not a format
                                          // error, and OK is not cleared. Date, MonthYear and
                                          // Boolean checks follow this pattern and run whether or
                                          // not bounds checking is enabled.
-                                         valid.reportBounds(dt,"ClearingBusinessDate", "LocalMktDate"); 
+                                         validator.reportBounds(dt,"ClearingBusinessDate", "LocalMktDate"); 
                                      } 
                                      break;
               case 716: 
@@ -105,9 +105,9 @@ public class PositionReportValidate
 
               case 581: 
                                      ++instances[14]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"AccountType","an int"); 
+                                         validator.reportFormat(dt,"AccountType","an int"); 
                                          OK = false; 
                                      // This break leaves the switch before the bounds check, so
                                      // getInt is only called on a value that passed isInt. The
@@ -122,25 +122,25 @@ public class PositionReportValidate
                                      // bounds.
                                      if ((val != 1) && (val != 2) && (val != 3) && (val != 4) && (val != 6) && (val != 7) && (val != 8)) 
                                      { 
-                                         valid.reportBounds(dt,"AccountType","1,2,3,4,6,7,8"); 
+                                         validator.reportBounds(dt,"AccountType","1,2,3,4,6,7,8"); 
                                      } 
                                      } 
                                      } 
                                      break;
               case 730: 
                                      ++instances[58]; 
-                                     if (!valid.isFloat(dt))
+                                     if (!validator.isFloat(dt))
                                      { 
-                                         valid.reportFormat(dt,"SettlPrice","a float"); 
+                                         validator.reportFormat(dt,"SettlPrice","a float"); 
                                          OK = false; 
                                      } 
                                      break;
 
               case 731: 
                                      ++instances[59]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"SettlPriceType","an int"); 
+                                         validator.reportFormat(dt,"SettlPriceType","an int"); 
                                          OK = false; 
                                      break; 
                                      }
@@ -150,33 +150,33 @@ public class PositionReportValidate
                                      int val = dt.getInt();
                                      if ((val != 1) && (val != 2)) 
                                      { 
-                                         valid.reportBounds(dt,"SettlPriceType","1,2"); 
+                                         validator.reportBounds(dt,"SettlPriceType","1,2"); 
                                      } 
                                      } 
                                      } 
                                      break;
               case 734: 
                                      ++instances[60]; 
-                                     if (!valid.isFloat(dt))
+                                     if (!validator.isFloat(dt))
                                      { 
-                                         valid.reportFormat(dt,"PriorSettlPrice","a float"); 
+                                         validator.reportFormat(dt,"PriorSettlPrice","a float"); 
                                          OK = false; 
                                      } 
                                      break;
 
               case 743: 
                                      ++instances[66]; 
-                                     if (!valid.isLocalMktDate(dt))
+                                     if (!validator.isLocalMktDate(dt))
                                      { 
-                                         valid.reportBounds(dt,"DeliveryDate", "LocalMktDate"); 
+                                         validator.reportBounds(dt,"DeliveryDate", "LocalMktDate"); 
                                      } 
                                      break;
 
               case 724: 
                                      ++instances[3]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"PosReqType","an int"); 
+                                         validator.reportFormat(dt,"PosReqType","an int"); 
                                          OK = false; 
                                      break; 
                                      }
@@ -186,7 +186,7 @@ public class PositionReportValidate
                                      int val = dt.getInt();
                                      if ((val != 0) && (val != 1) && (val != 2) && (val != 3)) 
                                      { 
-                                         valid.reportBounds(dt,"PosReqType","0,1,2,3"); 
+                                         validator.reportBounds(dt,"PosReqType","0,1,2,3"); 
                                      } 
                                      } 
                                      } 
@@ -196,16 +196,16 @@ public class PositionReportValidate
 
               case 711: 
                                      ++instances[62]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"NoUnderlyings","an int"); 
+                                         validator.reportFormat(dt,"NoUnderlyings","an int"); 
                                          OK = false; 
                                      } 
                                      else if (isBnds)
                                      { 
-                                           if (!valid.isNumInGroup(dt))
+                                           if (!validator.isNumInGroup(dt))
                                            { 
-                                               valid.reportBounds(dt,"NoUnderlyings", "NumInGroup"); 
+                                               validator.reportBounds(dt,"NoUnderlyings", "NumInGroup"); 
                                            } 
                                      } 
                                      /** process underlying nested group **/
@@ -217,45 +217,45 @@ public class PositionReportValidate
                                          // new position. Assigning it to idx means the group's
                                          // members are never seen by this switch, so they are not
                                          // counted or reported as unknown here.
-                                         idx = PositionReportUnderlyingsGValidate.validate(valid, start, from); 
+                                         idx = PositionReportUnderlyingsGValidate.validate(validator, start, from); 
                                      } 
                                      break;
 
               case 864: 
                                      ++instances[54]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"NoEvents","an int"); 
+                                         validator.reportFormat(dt,"NoEvents","an int"); 
                                          OK = false; 
                                      } 
                                      else if (isBnds)
                                      { 
-                                           if (!valid.isNumInGroup(dt))
+                                           if (!validator.isNumInGroup(dt))
                                            { 
-                                               valid.reportBounds(dt,"NoEvents", "NumInGroup"); 
+                                               validator.reportBounds(dt,"NoEvents", "NumInGroup"); 
                                            } 
                                      } 
                                      /** process events nested group **/
                                      if (OK)
                                      { 
                                          int start = idx + 1; 
-                                         idx = InstrumentBEventsGValidate.validate(valid, start, from); 
+                                         idx = InstrumentBEventsGValidate.validate(validator, start, from); 
                                      } 
                                      break;
 
               case 667: 
                                      ++instances[51]; 
-                                     if (!valid.isMonthYear(dt))
+                                     if (!validator.isMonthYear(dt))
                                      { 
-                                         valid.reportBounds(dt,"ContractSettlMonth", "MonthYear"); 
+                                         validator.reportBounds(dt,"ContractSettlMonth", "MonthYear"); 
                                      } 
                                      break;
 
               case 875: 
                                      ++instances[52]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"CPProgram","an int"); 
+                                         validator.reportFormat(dt,"CPProgram","an int"); 
                                          OK = false; 
                                      break; 
                                      }
@@ -265,7 +265,7 @@ public class PositionReportValidate
                                      int val = dt.getInt();
                                      if ((val != 1) && (val != 2) && (val != 99)) 
                                      { 
-                                         valid.reportBounds(dt,"CPProgram","1,2,99"); 
+                                         validator.reportBounds(dt,"CPProgram","1,2,99"); 
                                      } 
                                      } 
                                      } 
@@ -275,25 +275,25 @@ public class PositionReportValidate
 
               case 873: 
                                      ++instances[55]; 
-                                     if (!valid.isLocalMktDate(dt))
+                                     if (!validator.isLocalMktDate(dt))
                                      { 
-                                         valid.reportBounds(dt,"DatedDate", "LocalMktDate"); 
+                                         validator.reportBounds(dt,"DatedDate", "LocalMktDate"); 
                                      } 
                                      break;
 
               case 874: 
                                      ++instances[56]; 
-                                     if (!valid.isLocalMktDate(dt))
+                                     if (!validator.isLocalMktDate(dt))
                                      { 
-                                         valid.reportBounds(dt,"InterestAccrualDate", "LocalMktDate"); 
+                                         validator.reportBounds(dt,"InterestAccrualDate", "LocalMktDate"); 
                                      } 
                                      break;
 
               case 460: 
                                      ++instances[20]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"Product","an int"); 
+                                         validator.reportFormat(dt,"Product","an int"); 
                                          OK = false; 
                                      break; 
                                      }
@@ -304,7 +304,7 @@ public class PositionReportValidate
                                      // Any int from 1 to 13 inclusive passes.
                                      if (!((val >= 1) && (val <= 13))) 
                                      { 
-                                         valid.reportBounds(dt,"Product","1-13"); 
+                                         validator.reportBounds(dt,"Product","1-13"); 
                                      } 
                                      } 
                                      } 
@@ -335,9 +335,9 @@ public class PositionReportValidate
 
               case 202: 
                                      ++instances[38]; 
-                                     if (!valid.isFloat(dt))
+                                     if (!validator.isFloat(dt))
                                      { 
-                                         valid.reportFormat(dt,"StrikePrice","a float"); 
+                                         validator.reportFormat(dt,"StrikePrice","a float"); 
                                          OK = false; 
                                      } 
                                      break;
@@ -357,7 +357,7 @@ public class PositionReportValidate
                                      dt.getValue().equals("7") || dt.getValue().equals("8") ||
                                      dt.getValue().equals("9")))) 
                                      { 
-                                         valid.reportBounds(dt,"OptAttribute","0,1,2,3,4,5,6,7,8,9"); 
+                                         validator.reportBounds(dt,"OptAttribute","0,1,2,3,4,5,6,7,8,9"); 
                                      } } 
                                      break;
 
@@ -416,7 +416,7 @@ public class PositionReportValidate
                                      dt.getValue().equals("NONE") || dt.getValue().equals("?") ||
                                      dt.getValue().equals("OTHER")))) 
                                      { 
-                                         valid.reportBounds(dt,"SecurityType","FUT,OPT,WLD,EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,OTHER"); 
+                                         validator.reportBounds(dt,"SecurityType","FUT,OPT,WLD,EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,OTHER"); 
                                      } } 
                                      break;
               case 762: 
@@ -424,39 +424,39 @@ public class PositionReportValidate
 
               case 454: 
                                      ++instances[19]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"NoSecurityAltID","an int"); 
+                                         validator.reportFormat(dt,"NoSecurityAltID","an int"); 
                                          OK = false; 
                                      } 
                                      else if (isBnds)
                                      { 
-                                           if (!valid.isNumInGroup(dt))
+                                           if (!validator.isNumInGroup(dt))
                                            { 
-                                               valid.reportBounds(dt,"NoSecurityAltID", "NumInGroup"); 
+                                               validator.reportBounds(dt,"NoSecurityAltID", "NumInGroup"); 
                                            } 
                                      } 
                                      /** process securityaltid nested group **/
                                      if (OK)
                                      { 
                                          int start = idx + 1; 
-                                         idx = InstrumentBSecurityAltIDGValidate.validate(valid, start, from); 
+                                         idx = InstrumentBSecurityAltIDGValidate.validate(validator, start, from); 
                                      } 
                                      break;
 
               case 200: 
                                      ++instances[24]; 
-                                     if (!valid.isMonthYear(dt))
+                                     if (!validator.isMonthYear(dt))
                                      { 
-                                         valid.reportBounds(dt,"MaturityMonthYear", "MonthYear"); 
+                                         validator.reportBounds(dt,"MaturityMonthYear", "MonthYear"); 
                                      } 
                                      break;
 
               case 541: 
                                      ++instances[25]; 
-                                     if (!valid.isLocalMktDate(dt))
+                                     if (!validator.isLocalMktDate(dt))
                                      { 
-                                         valid.reportBounds(dt,"MaturityDate", "LocalMktDate"); 
+                                         validator.reportBounds(dt,"MaturityDate", "LocalMktDate"); 
                                      } 
                                      break;
 
@@ -465,7 +465,7 @@ public class PositionReportValidate
                                      if (isBnds) { if (!((dt.getValue().equals("BIC") ||
                                      dt.getValue().equals("ISO") || dt.getValue().equals("ZZ")))) 
                                      { 
-                                         valid.reportBounds(dt,"InstrRegistry","BIC,ISO,ZZ"); 
+                                         validator.reportBounds(dt,"InstrRegistry","BIC,ISO,ZZ"); 
                                      } } 
                                      break;
 
@@ -474,35 +474,35 @@ public class PositionReportValidate
 
               case 231: 
                                      ++instances[41]; 
-                                     if (!valid.isFloat(dt))
+                                     if (!validator.isFloat(dt))
                                      { 
-                                         valid.reportFormat(dt,"ContractMultiplier","a float"); 
+                                         validator.reportFormat(dt,"ContractMultiplier","a float"); 
                                          OK = false; 
                                      } 
                                      break;
 
               case 223: 
                                      ++instances[42]; 
-                                     if (!valid.isFloat(dt))
+                                     if (!validator.isFloat(dt))
                                      { 
-                                         valid.reportFormat(dt,"CouponRate","a float"); 
+                                         validator.reportFormat(dt,"CouponRate","a float"); 
                                          OK = false; 
                                      } 
                                      break;
 
               case 224: 
                                      ++instances[26]; 
-                                     if (!valid.isLocalMktDate(dt))
+                                     if (!validator.isLocalMktDate(dt))
                                      { 
-                                         valid.reportBounds(dt,"CouponPaymentDate", "LocalMktDate"); 
+                                         validator.reportBounds(dt,"CouponPaymentDate", "LocalMktDate"); 
                                      } 
                                      break;
 
               case 225: 
                                      ++instances[27]; 
-                                     if (!valid.isLocalMktDate(dt))
+                                     if (!validator.isLocalMktDate(dt))
                                      { 
-                                         valid.reportBounds(dt,"IssueDate", "LocalMktDate"); 
+                                         validator.reportBounds(dt,"IssueDate", "LocalMktDate"); 
                                      } 
                                      break;
 
@@ -511,9 +511,9 @@ public class PositionReportValidate
 
               case 348: 
                                      ++instances[45]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"EncodedIssuerLen","an int"); 
+                                         validator.reportFormat(dt,"EncodedIssuerLen","an int"); 
                                          OK = false; 
                                      break; 
                                      }
@@ -523,18 +523,18 @@ public class PositionReportValidate
                                             // Length fields are first required to be ints. The
                                             // Length rule is then checked only when bounds
                                             // checking is on.
-                                            if (!valid.isLength(dt))
+                                            if (!validator.isLength(dt))
                                             { 
-                                                valid.reportBounds(dt,"EncodedIssuerLen", "Length"); 
+                                                validator.reportBounds(dt,"EncodedIssuerLen", "Length"); 
                                             } 
                                       } 
                                       } 
                                       break;
               case 240: 
                                      ++instances[37]; 
-                                     if (!valid.isLocalMktDate(dt))
+                                     if (!validator.isLocalMktDate(dt))
                                      { 
-                                         valid.reportBounds(dt,"RedemptionDate", "LocalMktDate"); 
+                                         validator.reportBounds(dt,"RedemptionDate", "LocalMktDate"); 
                                      } 
                                      break;
 
@@ -543,18 +543,18 @@ public class PositionReportValidate
 
               case 350: 
                                      ++instances[48]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"EncodedSecurityDescLen","an int"); 
+                                         validator.reportFormat(dt,"EncodedSecurityDescLen","an int"); 
                                          OK = false; 
                                      break; 
                                      }
 
                                      if (isBnds) {
                                      { 
-                                            if (!valid.isLength(dt))
+                                            if (!validator.isLength(dt))
                                             { 
-                                                valid.reportBounds(dt,"EncodedSecurityDescLen", "Length"); 
+                                                validator.reportBounds(dt,"EncodedSecurityDescLen", "Length"); 
                                             } 
                                       } 
                                       } 
@@ -570,15 +570,15 @@ public class PositionReportValidate
                                      if (isBnds) { if (!((dt.getValue().equals("0") ||
                                      dt.getValue().equals("1") || dt.getValue().equals("2")))) 
                                      { 
-                                         valid.reportBounds(dt,"SubscriptionRequestType","0,1,2"); 
+                                         validator.reportBounds(dt,"SubscriptionRequestType","0,1,2"); 
                                      } } 
                                      break;
 
               case 325: 
                                      ++instances[6]; 
-                                     if (!valid.isBoolean(dt))
+                                     if (!validator.isBoolean(dt))
                                      { 
-                                         valid.reportBounds(dt,"UnsolicitedIndicator", "Boolean"); 
+                                         validator.reportBounds(dt,"UnsolicitedIndicator", "Boolean"); 
                                      } 
                                      break;
 
@@ -590,18 +590,18 @@ public class PositionReportValidate
 
               case 354: 
                                      ++instances[68]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"EncodedTextLen","an int"); 
+                                         validator.reportFormat(dt,"EncodedTextLen","an int"); 
                                          OK = false; 
                                      break; 
                                      }
 
                                      if (isBnds) {
                                      { 
-                                            if (!valid.isLength(dt))
+                                            if (!validator.isLength(dt))
                                             { 
-                                                valid.reportBounds(dt,"EncodedTextLen", "Length"); 
+                                                validator.reportBounds(dt,"EncodedTextLen", "Length"); 
                                             } 
                                       } 
                                       } 
@@ -617,9 +617,9 @@ public class PositionReportValidate
 
               case 239: 
                                      ++instances[28]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"RepoCollateralSecurityType","an int"); 
+                                         validator.reportFormat(dt,"RepoCollateralSecurityType","an int"); 
                                          OK = false; 
                                      break; 
                                      }
@@ -628,133 +628,133 @@ public class PositionReportValidate
                                       break;
               case 226: 
                                      ++instances[29]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"RepurchaseTerm","an int"); 
+                                         validator.reportFormat(dt,"RepurchaseTerm","an int"); 
                                          OK = false; 
                                      break; 
                                      }
                                       break;
               case 227: 
                                      ++instances[30]; 
-                                     if (!valid.isFloat(dt))
+                                     if (!validator.isFloat(dt))
                                      { 
-                                         valid.reportFormat(dt,"RepurchaseRate","a float"); 
+                                         validator.reportFormat(dt,"RepurchaseRate","a float"); 
                                          OK = false; 
                                      } 
                                      break;
 
               case 228: 
                                      ++instances[31]; 
-                                     if (!valid.isFloat(dt))
+                                     if (!validator.isFloat(dt))
                                      { 
-                                         valid.reportFormat(dt,"Factor","a float"); 
+                                         validator.reportFormat(dt,"Factor","a float"); 
                                          OK = false; 
                                      } 
                                      break;
 
               case 453: 
                                      ++instances[11]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"NoPartyIDs","an int"); 
+                                         validator.reportFormat(dt,"NoPartyIDs","an int"); 
                                          OK = false; 
                                      } 
                                      else if (isBnds)
                                      { 
-                                           if (!valid.isNumInGroup(dt))
+                                           if (!validator.isNumInGroup(dt))
                                            { 
-                                               valid.reportBounds(dt,"NoPartyIDs", "NumInGroup"); 
+                                               validator.reportBounds(dt,"NoPartyIDs", "NumInGroup"); 
                                            } 
                                      } 
                                      /** process parties nested group **/
                                      if (OK)
                                      { 
                                          int start = idx + 1; 
-                                         idx = PartiesBPartyIDsGValidate.validate(valid, start, from); 
+                                         idx = PartiesBPartyIDsGValidate.validate(validator, start, from); 
                                      } 
                                      break;
 
               case 555: 
                                      ++instances[61]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"NoLegs","an int"); 
+                                         validator.reportFormat(dt,"NoLegs","an int"); 
                                          OK = false; 
                                      } 
                                      else if (isBnds)
                                      { 
-                                           if (!valid.isNumInGroup(dt))
+                                           if (!validator.isNumInGroup(dt))
                                            { 
-                                               valid.reportBounds(dt,"NoLegs", "NumInGroup"); 
+                                               validator.reportBounds(dt,"NoLegs", "NumInGroup"); 
                                            } 
                                      } 
                                      /** process legs nested group **/
                                      if (OK)
                                      { 
                                          int start = idx + 1; 
-                                         idx = PositionReportLegsGValidate.validate(valid, start, from); 
+                                         idx = PositionReportLegsGValidate.validate(validator, start, from); 
                                      } 
                                      break;
 
               case 753: 
                                      ++instances[64]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"NoPosAmt","an int"); 
+                                         validator.reportFormat(dt,"NoPosAmt","an int"); 
                                          OK = false; 
                                      } 
                                      else if (isBnds)
                                      { 
-                                           if (!valid.isNumInGroup(dt))
+                                           if (!validator.isNumInGroup(dt))
                                            { 
-                                               valid.reportBounds(dt,"NoPosAmt", "NumInGroup"); 
+                                               validator.reportBounds(dt,"NoPosAmt", "NumInGroup"); 
                                            } 
                                      } 
                                      /** process posamt nested group **/
                                      if (OK)
                                      { 
                                          int start = idx + 1; 
-                                         idx = PositionAmountDataBPosAmtGValidate.validate(valid, start, from); 
+                                         idx = PositionAmountDataBPosAmtGValidate.validate(validator, start, from); 
                                      } 
                                      break;
 
               case 727: 
                                      ++instances[5]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"TotalNumPosReports","an int"); 
+                                         validator.reportFormat(dt,"TotalNumPosReports","an int"); 
                                          OK = false; 
                                      } 
                                      break;
 
               case 702: 
                                      ++instances[63]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"NoPositions","an int"); 
+                                         validator.reportFormat(dt,"NoPositions","an int"); 
                                          OK = false; 
                                      } 
                                      else if (isBnds)
                                      { 
-                                           if (!valid.isNumInGroup(dt))
+                                           if (!validator.isNumInGroup(dt))
                                            { 
-                                               valid.reportBounds(dt,"NoPositions", "NumInGroup"); 
+                                               validator.reportBounds(dt,"NoPositions", "NumInGroup"); 
                                            } 
                                      } 
                                      /** process positions nested group **/
                                      if (OK)
                                      { 
                                          int start = idx + 1; 
-                                         idx = PositionQtyBPositionsGValidate.validate(valid, start, from); 
+                                         idx = PositionQtyBPositionsGValidate.validate(validator, start, from); 
                                      } 
                                      break;
 
               case 660: 
                                      ++instances[13]; 
-                                     if (!valid.isInt(dt))
+                                     if (!validator.isInt(dt))
                                      { 
-                                         valid.reportFormat(dt,"AcctIDSource","an int"); 
+                                         validator.reportFormat(dt,"AcctIDSource","an int"); 
                                          OK = false; 
                                      break; 
                                      }
@@ -766,7 +766,7 @@ public class PositionReportValidate
                                      // as 6, is reported out of bounds.
                                      if ((val != 1) && (val != 2) && (val != 3) && (val != 4) && (val != 5) && (val != 99)) 
                                      { 
-                                         valid.reportBounds(dt,"AcctIDSource","1,2,3,4,5,99"); 
+                                         validator.reportBounds(dt,"AcctIDSource","1,2,3,4,5,99"); 
                                      } 
                                      } 
                                      } 
@@ -779,7 +779,7 @@ public class PositionReportValidate
                                      dt.getValue().equals("R") || dt.getValue().equals("H") ||
                                      dt.getValue().equals("N")))) 
                                      { 
-                                         valid.reportBounds(dt,"RegistStatus","A,R,H,N"); 
+                                         validator.reportBounds(dt,"RegistStatus","A,R,H,N"); 
                                      } } 
                                      break;
               case 691: 
@@ -803,7 +803,7 @@ public class PositionReportValidate
                                      { 
                                          if (!s_fpp.isUserDefinedField(dt.tag)) 
                                          { 
-                                             valid.reportUnknownTagBody(dt); 
+                                             validator.reportUnknownTagBody(dt); 
                                          } 
                                      }
           }
@@ -837,35 +837,35 @@ public class PositionReportValidate
               // standard required fields
                  if (instances[1] == 0) // PosMaintRptID
                  {
-                     valid.reportRequired(721, "PosMaintRptID"); 
+                     validator.reportRequired(721, "PosMaintRptID"); 
                  }   
                  if (instances[7] == 0) // PosReqResult
                  {
-                     valid.reportRequired(728, "PosReqResult"); 
+                     validator.reportRequired(728, "PosReqResult"); 
                  }   
                  if (instances[8] == 0) // ClearingBusinessDate
                  {
-                     valid.reportRequired(715, "ClearingBusinessDate"); 
+                     validator.reportRequired(715, "ClearingBusinessDate"); 
                  }   
                  if (instances[12] == 0) // Account
                  {
-                     valid.reportRequired(1, "Account"); 
+                     validator.reportRequired(1, "Account"); 
                  }   
                  if (instances[14] == 0) // AccountType
                  {
-                     valid.reportRequired(581, "AccountType"); 
+                     validator.reportRequired(581, "AccountType"); 
                  }   
                  if (instances[58] == 0) // SettlPrice
                  {
-                     valid.reportRequired(730, "SettlPrice"); 
+                     validator.reportRequired(730, "SettlPrice"); 
                  }   
                  if (instances[59] == 0) // SettlPriceType
                  {
-                     valid.reportRequired(731, "SettlPriceType"); 
+                     validator.reportRequired(731, "SettlPriceType"); 
                  }   
                  if (instances[60] == 0) // PriorSettlPrice
                  {
-                     valid.reportRequired(734, "PriorSettlPrice"); 
+                     validator.reportRequired(734, "PriorSettlPrice"); 
                  }   
 
                  // A member field is reported missing only when its tag appears nowhere in the
@@ -873,31 +873,31 @@ public class PositionReportValidate
                  // requirement met.
                  if (!pd.containsTag(452) && !ProtocolValidateParserData.validatePartyRoleReq(fldsOfBlkRequired1))
                  {
-                     valid.reportRequired(452, "PartyRole"); 
+                     validator.reportRequired(452, "PartyRole"); 
                  }   
                  if (!pd.containsTag(803) && !ProtocolValidateParserData.validatePartySubIDTypeReq(fldsOfBlkRequired2))
                  {
-                     valid.reportRequired(803, "PartySubIDType"); 
+                     validator.reportRequired(803, "PartySubIDType"); 
                  }   
                  if (!pd.containsTag(22) && !ProtocolValidateParserData.validateSecurityIDSourceReq(fldsOfBlkRequired))
                  {
-                     valid.reportRequired(22, "SecurityIDSource"); 
+                     validator.reportRequired(22, "SecurityIDSource"); 
                  }   
                  if (!pd.containsTag(456) && !ProtocolValidateParserData.validateSecurityAltIDSourceReq(fldsOfBlkRequired3))
                  {
-                     valid.reportRequired(456, "SecurityAltIDSource"); 
+                     validator.reportRequired(456, "SecurityAltIDSource"); 
                  }   
                  if (!pd.containsTag(525) && !ProtocolValidateParserData.validateNestedPartyIDSourceReq(fldsOfBlkRequired4))
                  {
-                     valid.reportRequired(525, "NestedPartyIDSource"); 
+                     validator.reportRequired(525, "NestedPartyIDSource"); 
                  }   
                  if (!pd.containsTag(538) && !ProtocolValidateParserData.validateNestedPartyRoleReq(fldsOfBlkRequired4))
                  {
-                     valid.reportRequired(538, "NestedPartyRole"); 
+                     validator.reportRequired(538, "NestedPartyRole"); 
                  }   
                  if (!pd.containsTag(805) && !ProtocolValidateParserData.validateNestedPartySubIDTypeReq(fldsOfBlkRequired5))
                  {
-                     valid.reportRequired(805, "NestedPartySubIDType"); 
+                     validator.reportRequired(805, "NestedPartySubIDType"); 
                  }   
  }  // end required
 
@@ -905,217 +905,217 @@ public class PositionReportValidate
  // The count itself is passed along in the report.
  if (isInsts)
  {
-     if (instances[0] > 1) valid.reportInstances(0,
+     if (instances[0] > 1) validator.reportInstances(0,
          "null", instances[0]); 
 
-     if (instances[1] > 1) valid.reportInstances(721,
+     if (instances[1] > 1) validator.reportInstances(721,
          "PosMaintRptID", instances[1]); 
 
-     if (instances[2] > 1) valid.reportInstances(710,
+     if (instances[2] > 1) validator.reportInstances(710,
          "PosReqID", instances[2]); 
 
-     if (instances[3] > 1) valid.reportInstances(724,
+     if (instances[3] > 1) validator.reportInstances(724,
          "PosReqType", instances[3]); 
 
-     if (instances[4] > 1) valid.reportInstances(263,
+     if (instances[4] > 1) validator.reportInstances(263,
          "SubscriptionRequestType", instances[4]); 
 
-     if (instances[5] > 1) valid.reportInstances(727,
+     if (instances[5] > 1) validator.reportInstances(727,
          "TotalNumPosReports", instances[5]); 
 
-     if (instances[6] > 1) valid.reportInstances(325,
+     if (instances[6] > 1) validator.reportInstances(325,
          "UnsolicitedIndicator", instances[6]); 
 
-     if (instances[7] > 1) valid.reportInstances(728,
+     if (instances[7] > 1) validator.reportInstances(728,
          "PosReqResult", instances[7]); 
 
-     if (instances[8] > 1) valid.reportInstances(715,
+     if (instances[8] > 1) validator.reportInstances(715,
          "ClearingBusinessDate", instances[8]); 
 
-     if (instances[9] > 1) valid.reportInstances(716,
+     if (instances[9] > 1) validator.reportInstances(716,
          "SettlSessID", instances[9]); 
 
-     if (instances[10] > 1) valid.reportInstances(717,
+     if (instances[10] > 1) validator.reportInstances(717,
          "SettlSessSubID", instances[10]); 
 
-     if (instances[11] > 1) valid.reportInstances(453,
+     if (instances[11] > 1) validator.reportInstances(453,
          "NoPartyIDs", instances[11]); 
 
-     if (instances[12] > 1) valid.reportInstances(1,
+     if (instances[12] > 1) validator.reportInstances(1,
          "Account", instances[12]); 
 
-     if (instances[13] > 1) valid.reportInstances(660,
+     if (instances[13] > 1) validator.reportInstances(660,
          "AcctIDSource", instances[13]); 
 
-     if (instances[14] > 1) valid.reportInstances(581,
+     if (instances[14] > 1) validator.reportInstances(581,
          "AccountType", instances[14]); 
 
-     if (instances[15] > 1) valid.reportInstances(55,
+     if (instances[15] > 1) validator.reportInstances(55,
          "Symbol", instances[15]); 
 
-     if (instances[16] > 1) valid.reportInstances(65,
+     if (instances[16] > 1) validator.reportInstances(65,
          "SymbolSfx", instances[16]); 
 
-     if (instances[17] > 1) valid.reportInstances(48,
+     if (instances[17] > 1) validator.reportInstances(48,
          "SecurityID", instances[17]); 
 
-     if (instances[18] > 1) valid.reportInstances(22,
+     if (instances[18] > 1) validator.reportInstances(22,
          "SecurityIDSource", instances[18]); 
 
-     if (instances[19] > 1) valid.reportInstances(454,
+     if (instances[19] > 1) validator.reportInstances(454,
          "NoSecurityAltID", instances[19]); 
 
-     if (instances[20] > 1) valid.reportInstances(460,
+     if (instances[20] > 1) validator.reportInstances(460,
          "Product", instances[20]); 
 
-     if (instances[21] > 1) valid.reportInstances(461,
+     if (instances[21] > 1) validator.reportInstances(461,
          "CFICode", instances[21]); 
 
-     if (instances[22] > 1) valid.reportInstances(167,
+     if (instances[22] > 1) validator.reportInstances(167,
          "SecurityType", instances[22]); 
 
-     if (instances[23] > 1) valid.reportInstances(762,
+     if (instances[23] > 1) validator.reportInstances(762,
          "SecuritySubType", instances[23]); 
 
-     if (instances[24] > 1) valid.reportInstances(200,
+     if (instances[24] > 1) validator.reportInstances(200,
          "MaturityMonthYear", instances[24]); 
 
-     if (instances[25] > 1) valid.reportInstances(541,
+     if (instances[25] > 1) validator.reportInstances(541,
          "MaturityDate", instances[25]); 
 
-     if (instances[26] > 1) valid.reportInstances(224,
+     if (instances[26] > 1) validator.reportInstances(224,
          "CouponPaymentDate", instances[26]); 
 
-     if (instances[27] > 1) valid.reportInstances(225,
+     if (instances[27] > 1) validator.reportInstances(225,
          "IssueDate", instances[27]); 
 
-     if (instances[28] > 1) valid.reportInstances(239,
+     if (instances[28] > 1) validator.reportInstances(239,
          "RepoCollateralSecurityType", instances[28]); 
 
-     if (instances[29] > 1) valid.reportInstances(226,
+     if (instances[29] > 1) validator.reportInstances(226,
          "RepurchaseTerm", instances[29]); 
 
-     if (instances[30] > 1) valid.reportInstances(227,
+     if (instances[30] > 1) validator.reportInstances(227,
          "RepurchaseRate", instances[30]); 
 
-     if (instances[31] > 1) valid.reportInstances(228,
+     if (instances[31] > 1) validator.reportInstances(228,
          "Factor", instances[31]); 
 
-     if (instances[32] > 1) valid.reportInstances(255,
+     if (instances[32] > 1) validator.reportInstances(255,
          "CreditRating", instances[32]); 
 
-     if (instances[33] > 1) valid.reportInstances(543,
+     if (instances[33] > 1) validator.reportInstances(543,
          "InstrRegistry", instances[33]); 
 
-     if (instances[34] > 1) valid.reportInstances(470,
+     if (instances[34] > 1) validator.reportInstances(470,
          "CountryOfIssue", instances[34]); 
 
-     if (instances[35] > 1) valid.reportInstances(471,
+     if (instances[35] > 1) validator.reportInstances(471,
          "StateOrProvinceOfIssue", instances[35]); 
 
-     if (instances[36] > 1) valid.reportInstances(472,
+     if (instances[36] > 1) validator.reportInstances(472,
          "LocaleOfIssue", instances[36]); 
 
-     if (instances[37] > 1) valid.reportInstances(240,
+     if (instances[37] > 1) validator.reportInstances(240,
          "RedemptionDate", instances[37]); 
 
-     if (instances[38] > 1) valid.reportInstances(202,
+     if (instances[38] > 1) validator.reportInstances(202,
          "StrikePrice", instances[38]); 
 
-     if (instances[39] > 1) valid.reportInstances(947,
+     if (instances[39] > 1) validator.reportInstances(947,
          "StrikeCurrency", instances[39]); 
 
-     if (instances[40] > 1) valid.reportInstances(206,
+     if (instances[40] > 1) validator.reportInstances(206,
          "OptAttribute", instances[40]); 
 
-     if (instances[41] > 1) valid.reportInstances(231,
+     if (instances[41] > 1) validator.reportInstances(231,
          "ContractMultiplier", instances[41]); 
 
-     if (instances[42] > 1) valid.reportInstances(223,
+     if (instances[42] > 1) validator.reportInstances(223,
          "CouponRate", instances[42]); 
 
-     if (instances[43] > 1) valid.reportInstances(207,
+     if (instances[43] > 1) validator.reportInstances(207,
          "SecurityExchange", instances[43]); 
 
-     if (instances[44] > 1) valid.reportInstances(106,
+     if (instances[44] > 1) validator.reportInstances(106,
          "Issuer", instances[44]); 
 
-     if (instances[45] > 1) valid.reportInstances(348,
+     if (instances[45] > 1) validator.reportInstances(348,
          "EncodedIssuerLen", instances[45]); 
 
-     if (instances[46] > 1) valid.reportInstances(349,
+     if (instances[46] > 1) validator.reportInstances(349,
          "EncodedIssuer", instances[46]); 
 
-     if (instances[47] > 1) valid.reportInstances(107,
+     if (instances[47] > 1) validator.reportInstances(107,
          "SecurityDesc", instances[47]); 
 
-     if (instances[48] > 1) valid.reportInstances(350,
+     if (instances[48] > 1) validator.reportInstances(350,
          "EncodedSecurityDescLen", instances[48]); 
 
-     if (instances[49] > 1) valid.reportInstances(351,
+     if (instances[49] > 1) validator.reportInstances(351,
          "EncodedSecurityDesc", instances[49]); 
 
-     if (instances[50] > 1) valid.reportInstances(691,
+     if (instances[50] > 1) validator.reportInstances(691,
          "Pool", instances[50]); 
 
-     if (instances[51] > 1) valid.reportInstances(667,
+     if (instances[51] > 1) validator.reportInstances(667,
          "ContractSettlMonth", instances[51]); 
 
-     if (instances[52] > 1) valid.reportInstances(875,
+     if (instances[52] > 1) validator.reportInstances(875,
          "CPProgram", instances[52]); 
 
-     if (instances[53] > 1) valid.reportInstances(876,
+     if (instances[53] > 1) validator.reportInstances(876,
          "CPRegType", instances[53]); 
 
-     if (instances[54] > 1) valid.reportInstances(864,
+     if (instances[54] > 1) validator.reportInstances(864,
          "NoEvents", instances[54]); 
 
-     if (instances[55] > 1) valid.reportInstances(873,
+     if (instances[55] > 1) validator.reportInstances(873,
          "DatedDate", instances[55]); 
 
-     if (instances[56] > 1) valid.reportInstances(874,
+     if (instances[56] > 1) validator.reportInstances(874,
          "InterestAccrualDate", instances[56]); 
 
-     if (instances[57] > 1) valid.reportInstances(15,
+     if (instances[57] > 1) validator.reportInstances(15,
          "Currency", instances[57]); 
 
-     if (instances[58] > 1) valid.reportInstances(730,
+     if (instances[58] > 1) validator.reportInstances(730,
          "SettlPrice", instances[58]); 
 
-     if (instances[59] > 1) valid.reportInstances(731,
+     if (instances[59] > 1) validator.reportInstances(731,
          "SettlPriceType", instances[59]); 
 
-     if (instances[60] > 1) valid.reportInstances(734,
+     if (instances[60] > 1) validator.reportInstances(734,
          "PriorSettlPrice", instances[60]); 
 
-     if (instances[61] > 1) valid.reportInstances(555,
+     if (instances[61] > 1) validator.reportInstances(555,
          "NoLegs", instances[61]); 
 
-     if (instances[62] > 1) valid.reportInstances(711,
+     if (instances[62] > 1) validator.reportInstances(711,
          "NoUnderlyings", instances[62]); 
 
-     if (instances[63] > 1) valid.reportInstances(702,
+     if (instances[63] > 1) validator.reportInstances(702,
          "NoPositions", instances[63]); 
 
-     if (instances[64] > 1) valid.reportInstances(753,
+     if (instances[64] > 1) validator.reportInstances(753,
          "NoPosAmt", instances[64]); 
 
-     if (instances[65] > 1) valid.reportInstances(506,
+     if (instances[65] > 1) validator.reportInstances(506,
          "RegistStatus", instances[65]); 
 
-     if (instances[66] > 1) valid.reportInstances(743,
+     if (instances[66] > 1) validator.reportInstances(743,
          "DeliveryDate", instances[66]); 
 
-     if (instances[67] > 1) valid.reportInstances(58,
+     if (instances[67] > 1) validator.reportInstances(58,
          "Text", instances[67]); 
 
-     if (instances[68] > 1) valid.reportInstances(354,
+     if (instances[68] > 1) validator.reportInstances(354,
          "EncodedTextLen", instances[68]); 
 
-     if (instances[69] > 1) valid.reportInstances(355,
+     if (instances[69] > 1) validator.reportInstances(355,
          "EncodedText", instances[69]); 
 
-     if (instances[70] > 1) valid.reportInstances(0,
+     if (instances[70] > 1) validator.reportInstances(0,
          "null", instances[70]); 
   }  /** end instances **/
   }  /** end validate() **/

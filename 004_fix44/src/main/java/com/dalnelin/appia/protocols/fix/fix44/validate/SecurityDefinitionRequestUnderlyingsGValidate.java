@@ -24,7 +24,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
 	 * bound below which unknown tags end the group. Returns the index of the last field consumed,
 	 * so the caller's own i++ lands on the first field after the group.
 	 */
-	public static int validate(FixFieldValidator valid, int fldPos, int fldIdx)
+	public static int validate(FixFieldValidator validator, int fldPos, int fldIdx)
 	{
 		int i;
 		FIXParserData pd;
@@ -40,11 +40,11 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
 		// Stays false until the first UnderlyingSymbol is seen. Any member field before that is
 		// reported as out of order, because every entry has to start with the delimiter.
 		boolean processedDelimiter = false;
-		pd = valid.pd;
-		validateBounds = valid.isValidateBounds;
-		validateRequired = valid.isValidateRequired;
-		validateCalculatedValues = valid.isValidateCalculatedValues;
-		validateRepeatingFieldOrder = valid.isValidateRepeatingFieldOrder;
+		pd = validator.pd;
+		validateBounds = validator.isValidateBounds;
+		validateRequired = validator.isValidateRequired;
+		validateCalculatedValues = validator.isValidateCalculatedValues;
+		validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 		DataElement[] data = pd.getData();
 		// The field just before fldPos holds the declared number of entries. It is compared with
 		// grpCnt after the loop, so a count of 3 with only 2 UnderlyingSymbol fields is reported
@@ -88,7 +88,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingSymbolSfx", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingSymbolSfx", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -105,7 +105,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                         // what the field followed.
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingSecurityID", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingSecurityID", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -119,7 +119,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingSecurityIDSource", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingSecurityIDSource", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -135,25 +135,25 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "NoUnderlyingSecurityAltID", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "NoUnderlyingSecurityAltID", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
                 // A non-int count skips the nested validator. Its member fields then reach this
                 // loop as unknown tags and usually end the group at the default case.
-                if(!valid.isInt(elm))
+                if(!validator.isInt(elm))
                     {
-                        valid.reportFormat(elm, "NoUnderlyingSecurityAltID", "an int");
+                        validator.reportFormat(elm, "NoUnderlyingSecurityAltID", "an int");
                         break;
                     }
-                    if(validateBounds && !valid.isNumInGroup(elm))
+                    if(validateBounds && !validator.isNumInGroup(elm))
                     {
-                        valid.reportBounds(elm, "NoUnderlyingSecurityAltID", "NumInGroup");
+                        validator.reportBounds(elm, "NoUnderlyingSecurityAltID", "NumInGroup");
                     }
                     // The nested validator starts just after the count field, and its return value
                     // replaces i. The shared i++ below then moves to the first field after the
                     // nested group.
-                    i = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(valid, i + 1, fldIdx );
+                    i = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(validator, i + 1, fldIdx );
                 	break;
 				}
                 // Outside the bounds check, only the int format is enforced.
@@ -165,13 +165,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingProduct", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingProduct", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isInt(elm))
+                    if(!validator.isInt(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingProduct", "an int");
+                        validator.reportFormat(elm, "UnderlyingProduct", "an int");
                         break;
                     }
                     // The check is nested twice but has the same effect as a single test. With
@@ -183,7 +183,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     		int val = elm.getInt();
                     		if(val < 1 || val > 13)
                     		{
-                    			valid.reportBounds(elm, "UnderlyingProduct", "1-13");
+                    			validator.reportBounds(elm, "UnderlyingProduct", "1-13");
                     		}
                     	}
                     }
@@ -197,7 +197,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingCFICode", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingCFICode", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -211,7 +211,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingSecurityType", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingSecurityType", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -256,7 +256,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                         {
                             // The message lists the same codes as the test above. A code added to
                             // one place needs to be added to the other as well.
-                            valid.reportBounds(elm, "UnderlyingSecurityType", "EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,FUT,OPT,OTHER");
+                            validator.reportBounds(elm, "UnderlyingSecurityType", "EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,FUT,OPT,OTHER");
                         }
                 	}
                     break;
@@ -269,7 +269,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingSecuritySubType", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingSecuritySubType", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -283,16 +283,16 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingMaturityMonthYear", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingMaturityMonthYear", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
                     // Unlike the enumerated checks, the date and month-year formats are checked
                     // even when bounds validation is off, and they are reported as bounds errors,
                     // not format errors.
-                    if(!valid.isMonthYear(elm))
+                    if(!validator.isMonthYear(elm))
                 	{
-                    	valid.reportBounds(elm, "UnderlyingMaturityMonthYear", "MonthYear");
+                    	validator.reportBounds(elm, "UnderlyingMaturityMonthYear", "MonthYear");
                 	}
                     break;
                 }
@@ -304,13 +304,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingMaturityDate", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingMaturityDate", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isLocalMktDate(elm))
+                    if(!validator.isLocalMktDate(elm))
                     {
-                        valid.reportBounds(elm, "UnderlyingMaturityDate", "LocalMktDate");
+                        validator.reportBounds(elm, "UnderlyingMaturityDate", "LocalMktDate");
                     }
                     break;
                 }
@@ -322,13 +322,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingCouponPaymentDate", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingCouponPaymentDate", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isLocalMktDate(elm))
+                    if(!validator.isLocalMktDate(elm))
                     {
-                        valid.reportBounds(elm, "UnderlyingCouponPaymentDate", "LocalMktDate");
+                        validator.reportBounds(elm, "UnderlyingCouponPaymentDate", "LocalMktDate");
                     }
                     break;
                 }
@@ -340,13 +340,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingIssueDate", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingIssueDate", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isLocalMktDate(elm))
+                    if(!validator.isLocalMktDate(elm))
                     {
-                        valid.reportBounds(elm, "UnderlyingIssueDate", "LocalMktDate");
+                        validator.reportBounds(elm, "UnderlyingIssueDate", "LocalMktDate");
                     }
                     break;
                 }
@@ -358,15 +358,15 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingRepoCollateralSecurityType", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingRepoCollateralSecurityType", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
                     // This break only leaves the switch early. The case ends the same way whether
                     // or not the value is an int.
-                    if(!valid.isInt(elm))
+                    if(!validator.isInt(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingRepoCollateralSecurityType", "an int");
+                        validator.reportFormat(elm, "UnderlyingRepoCollateralSecurityType", "an int");
                         break;
                     }
                     break;
@@ -379,13 +379,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingRepurchaseTerm", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingRepurchaseTerm", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isInt(elm))
+                    if(!validator.isInt(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingRepurchaseTerm", "an int");
+                        validator.reportFormat(elm, "UnderlyingRepurchaseTerm", "an int");
                         break;
                     }
                     break;
@@ -398,13 +398,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingRepurchaseRate", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingRepurchaseRate", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isFloat(elm))
+                    if(!validator.isFloat(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingRepurchaseRate", "a float");
+                        validator.reportFormat(elm, "UnderlyingRepurchaseRate", "a float");
                         break;
                     }
                     break;
@@ -417,13 +417,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingFactor", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingFactor", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isFloat(elm))
+                    if(!validator.isFloat(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingFactor", "a float");
+                        validator.reportFormat(elm, "UnderlyingFactor", "a float");
                         break;
                     }
                     break;
@@ -436,7 +436,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingCreditRating", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingCreditRating", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -450,7 +450,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingInstrRegistry", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingInstrRegistry", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -464,7 +464,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingCountryOfIssue", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingCountryOfIssue", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -478,7 +478,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingStateOrProvinceOfIssue", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingStateOrProvinceOfIssue", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -492,7 +492,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingLocaleOfIssue", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingLocaleOfIssue", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -506,13 +506,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingRedemptionDate", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingRedemptionDate", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isLocalMktDate(elm))
+                    if(!validator.isLocalMktDate(elm))
                     {
-                        valid.reportBounds(elm, "UnderlyingRedemptionDate", "LocalMktDate");
+                        validator.reportBounds(elm, "UnderlyingRedemptionDate", "LocalMktDate");
                     }
                     break;
                 }
@@ -524,13 +524,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingStrikePrice", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingStrikePrice", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isFloat(elm))
+                    if(!validator.isFloat(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingStrikePrice", "a float");
+                        validator.reportFormat(elm, "UnderlyingStrikePrice", "a float");
                         break;
                     }
                     break;
@@ -543,7 +543,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingStrikeCurrency", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingStrikeCurrency", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -557,7 +557,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingOptAttribute", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingOptAttribute", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -571,13 +571,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingContractMultiplier", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingContractMultiplier", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isFloat(elm))
+                    if(!validator.isFloat(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingContractMultiplier", "a float");
+                        validator.reportFormat(elm, "UnderlyingContractMultiplier", "a float");
                         break;
                     }
                     break;
@@ -590,13 +590,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingCouponRate", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingCouponRate", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isFloat(elm))
+                    if(!validator.isFloat(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingCouponRate", "a float");
+                        validator.reportFormat(elm, "UnderlyingCouponRate", "a float");
                         break;
                     }
                     break;
@@ -609,7 +609,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingSecurityExchange", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingSecurityExchange", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -623,7 +623,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingIssuer", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingIssuer", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -640,21 +640,21 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "EncodedUnderlyingIssuerLen", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "EncodedUnderlyingIssuerLen", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                	if(!valid.isInt(elm))
+                	if(!validator.isInt(elm))
                     {
-                        valid.reportFormat(elm, "EncodedUnderlyingIssuerLen", "an int");
+                        validator.reportFormat(elm, "EncodedUnderlyingIssuerLen", "an int");
                         break;
                     }
                     if(validateBounds)
                     {
                         // With bounds on, the value must also pass the validator's Length rule.
-                        if(!valid.isLength(elm))
+                        if(!validator.isLength(elm))
                         {
-                            valid.reportBounds(elm, "EncodedUnderlyingIssuerLen", "Length");
+                            validator.reportBounds(elm, "EncodedUnderlyingIssuerLen", "Length");
                         }
                     }
                     break;
@@ -667,7 +667,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "EncodedUnderlyingIssuer", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "EncodedUnderlyingIssuer", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -681,7 +681,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingSecurityDesc", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingSecurityDesc", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -695,20 +695,20 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "EncodedUnderlyingSecurityDescLen", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "EncodedUnderlyingSecurityDescLen", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                	if(!valid.isInt(elm))
+                	if(!validator.isInt(elm))
                     {
-                        valid.reportFormat(elm, "EncodedUnderlyingSecurityDescLen", "an int");
+                        validator.reportFormat(elm, "EncodedUnderlyingSecurityDescLen", "an int");
                         break;
                     }
                     if(validateBounds)
                     {
-                        if(!valid.isLength(elm))
+                        if(!validator.isLength(elm))
                         {
-                            valid.reportBounds(elm, "EncodedUnderlyingSecurityDescLen", "Length");
+                            validator.reportBounds(elm, "EncodedUnderlyingSecurityDescLen", "Length");
                         }
                     }
                     break;
@@ -721,7 +721,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "EncodedUnderlyingSecurityDesc", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "EncodedUnderlyingSecurityDesc", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -735,7 +735,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingCPProgram", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingCPProgram", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -749,7 +749,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingCPRegType", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingCPRegType", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -763,7 +763,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingCurrency", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingCurrency", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
@@ -777,13 +777,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingQty", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingQty", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isFloat(elm))
+                    if(!validator.isFloat(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingQty", "a float");
+                        validator.reportFormat(elm, "UnderlyingQty", "a float");
                         break;
                     }
                     break;
@@ -796,13 +796,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingPx", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingPx", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isFloat(elm))
+                    if(!validator.isFloat(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingPx", "a float");
+                        validator.reportFormat(elm, "UnderlyingPx", "a float");
                         break;
                     }
                     break;
@@ -815,13 +815,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingDirtyPrice", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingDirtyPrice", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isFloat(elm))
+                    if(!validator.isFloat(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingDirtyPrice", "a float");
+                        validator.reportFormat(elm, "UnderlyingDirtyPrice", "a float");
                         break;
                     }
                     break;
@@ -834,13 +834,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingEndPrice", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingEndPrice", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isFloat(elm))
+                    if(!validator.isFloat(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingEndPrice", "a float");
+                        validator.reportFormat(elm, "UnderlyingEndPrice", "a float");
                         break;
                     }
                     break;
@@ -853,13 +853,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingStartValue", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingStartValue", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isFloat(elm))
+                    if(!validator.isFloat(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingStartValue", "a float");
+                        validator.reportFormat(elm, "UnderlyingStartValue", "a float");
                         break;
                     }
                     break;
@@ -872,13 +872,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingCurrentValue", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingCurrentValue", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isFloat(elm))
+                    if(!validator.isFloat(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingCurrentValue", "a float");
+                        validator.reportFormat(elm, "UnderlyingCurrentValue", "a float");
                         break;
                     }
                     break;
@@ -891,13 +891,13 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                     {
                         if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                         {
-                            valid.reportRepeatingGroup(elm, "UnderlyingEndValue", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "UnderlyingEndValue", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                    if(!valid.isFloat(elm))
+                    if(!validator.isFloat(elm))
                     {
-                        valid.reportFormat(elm, "UnderlyingEndValue", "a float");
+                        validator.reportFormat(elm, "UnderlyingEndValue", "a float");
                         break;
                     }
                     break;
@@ -913,22 +913,22 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
                 	{
                 		if((lastGrpStart >= curGrpStart) || !processedDelimiter)
                 		{
-                            valid.reportRepeatingGroup(elm, "NoUnderlyingStips", data[i-1].tag);
+                            validator.reportRepeatingGroup(elm, "NoUnderlyingStips", data[i-1].tag);
                         }
                         lastGrpStart = curGrpStart;
                     }
-                	if(!valid.isInt(elm))
+                	if(!validator.isInt(elm))
                     {
-                        valid.reportFormat(elm, "NoUnderlyingStips", "an int");
+                        validator.reportFormat(elm, "NoUnderlyingStips", "an int");
                         break;
                     }
                 	// The nested validator still runs after a NumInGroup bounds failure. Only a
                 	// non-int count skips it.
-                	if(validateBounds && !valid.isNumInGroup(elm))
+                	if(validateBounds && !validator.isNumInGroup(elm))
                     {
-                        valid.reportBounds(elm, "NoUnderlyingStips", "NumInGroup");
+                        validator.reportBounds(elm, "NoUnderlyingStips", "NumInGroup");
                     }
-                    i = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(valid, i + 1, fldIdx );
+                    i = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(validator, i + 1, fldIdx );
                 	break;
                 }
 				// An unknown tag ends the group unless it is a user-defined field and i is still
@@ -958,7 +958,7 @@ public class SecurityDefinitionRequestUnderlyingsGValidate
 		{
 			// data[fldPos-1] is the count field, so the mismatch is reported against the declared
 			// NoUnderlyings value.
-			valid.reportRepeatingGroupCount(data[fldPos-1], maxGrpCnt, grpCnt);
+			validator.reportRepeatingGroupCount(data[fldPos-1], maxGrpCnt, grpCnt);
 		}
 		//positionate on the last field in the group
 		return i - 1;

@@ -37,19 +37,19 @@ public class TradeCaptureReportAckLegsGValidate
      * stops with pos 25 and returns 24. The callers in this method then add one to continue from
      * 25.
      */
-    public static int validate(FixFieldValidator gen, int pos, int endPos)
+    public static int validate(FixFieldValidator validator, int pos, int endPos)
     {
         //-------------------------------------------------
         // Group parser info
         //-------------------------------------------------
-        FIXParserData pd = gen.pd;
+        FIXParserData pd = validator.pd;
         // Flags are copied from the validator once per call. The NumInGroup, Length, numeric range
         // and code-list checks run only when isBnds is set, and the field-order check runs only
         // when isRepSeq is set.
-        final boolean isBnds = gen.isValidateBounds;
-        final boolean isReqrd = gen.isValidateRequired;
-        final boolean isCalc = gen.isValidateCalculatedValues;
-        final boolean isRepSeq = gen.isValidateRepeatingFieldOrder;
+        final boolean isBnds = validator.isValidateBounds;
+        final boolean isReqrd = validator.isValidateRequired;
+        final boolean isCalc = validator.isValidateCalculatedValues;
+        final boolean isRepSeq = validator.isValidateRepeatingFieldOrder;
         
         // One slot for each leg field, indexed by the position numbers in the case comments: 0 for
         // the delimiter up to 52 for LegLastPx.
@@ -128,7 +128,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegSymbolSfx", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegSymbolSfx", data[pos-1].tag);
                         // oPos is updated even after a report, so later fields are judged against
                         // the out-of-order one. For example, 600, 603, 601, 602 reports 601 but
                         // not 602, because 2 is above 1.
@@ -144,7 +144,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegSecurityID", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegSecurityID", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -157,7 +157,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegSecurityIDSource", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegSecurityIDSource", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -172,28 +172,28 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "NoLegSecurityAltID", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "NoLegSecurityAltID", data[pos-1].tag);
                         oPos = fPos;
                     }
 
                     // A non-integer count clears isValid, so the nested validator is not called.
                     // The following elements are then seen by this loop, where any tag not listed
                     // goes to the default branch.
-                    if (!gen.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        gen.reportFormat(de, "NoLegSecurityAltID", "an int");
+                        validator.reportFormat(de, "NoLegSecurityAltID", "an int");
                         isValid = false;
                     }
-                    else if (isBnds && !gen.isNumInGroup(de))
+                    else if (isBnds && !validator.isNumInGroup(de))
                     {
                         // A NumInGroup bound failure is only reported. isValid stays true, so the
                         // nested group is still walked.
-                        gen.reportBounds(de, "NoLegSecurityAltID", "NumInGroup");
+                        validator.reportBounds(de, "NoLegSecurityAltID", "NumInGroup");
                     }
 
                     // valid check
                     if (isValid)
-                        pos = InstrumentLegBLegSecurityAltIDGValidate.validate(gen, pos+1, endPos);
+                        pos = InstrumentLegBLegSecurityAltIDGValidate.validate(validator, pos+1, endPos);
                     // When the nested validator ran, pos now points at the last element of the
                     // nested group, so the loop's pos++ moves to the first element after it.
                     break;
@@ -209,13 +209,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegProduct", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegProduct", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        gen.reportFormat(de, "LegProduct", "an int");
+                        validator.reportFormat(de, "LegProduct", "an int");
                         isValid = false;
                     }
                     else if (isBnds)
@@ -223,7 +223,7 @@ public class TradeCaptureReportAckLegsGValidate
                         int value = de.getInt();
                         if (!(value >= 1 && value <= 13))
                         {
-                            gen.reportBounds(de, "LegProduct", "1-13");
+                            validator.reportBounds(de, "LegProduct", "1-13");
                         }
                     
                     }
@@ -237,7 +237,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegCFICode", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegCFICode", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -252,7 +252,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegSecurityType", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegSecurityType", data[pos-1].tag);
                         oPos = fPos;
                     }
 
@@ -362,7 +362,7 @@ public class TradeCaptureReportAckLegsGValidate
                         {
                             // The allowed-values text in the report lists the same codes, in the
                             // same order, as the comparison above.
-                            gen.reportBounds(de, "LegSecurityType", "FUT,OPT,WLD,EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,OTHER");
+                            validator.reportBounds(de, "LegSecurityType", "FUT,OPT,WLD,EUSUPRA,FAC,FADN,PEF,SUPRA,CORP,CPP,CB,DUAL,EUCORP,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,EUSOV,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TNOTE,TBILL,REPO,FORWARD,BUYSELL,SECLOAN,SECPLEDGE,TERM,RVLV,RVLVTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,EUCD,EUCP,LQN,MTN,ONITE,PN,PZFJ,STN,TD,XCN,YCD,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,PFAND,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?,OTHER");
                         }
                     }
                     break;
@@ -375,7 +375,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegSecuritySubType", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegSecuritySubType", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -390,16 +390,16 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegMaturityMonthYear", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegMaturityMonthYear", data[pos-1].tag);
                         oPos = fPos;
                     }
 
                     // This MonthYear check runs whether or not bounds checking is on, as do the
                     // LocalMktDate checks below. Failures go through reportBounds, not
                     // reportFormat.
-                    if (!gen.isMonthYear(de))
+                    if (!validator.isMonthYear(de))
                     {
-                        gen.reportBounds(de, "LegMaturityMonthYear", "MonthYear");
+                        validator.reportBounds(de, "LegMaturityMonthYear", "MonthYear");
                     }
                     break;
 
@@ -411,14 +411,14 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegMaturityDate", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegMaturityDate", data[pos-1].tag);
                         oPos = fPos;
                     }
 
                     // Same date check as the other LocalMktDate fields, not gated by isBnds.
-                    if (!gen.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        gen.reportBounds(de, "LegMaturityDate", "LocalMktDate");
+                        validator.reportBounds(de, "LegMaturityDate", "LocalMktDate");
                     }
                     break;
 
@@ -430,13 +430,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegCouponPaymentDate", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegCouponPaymentDate", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        gen.reportBounds(de, "LegCouponPaymentDate", "LocalMktDate");
+                        validator.reportBounds(de, "LegCouponPaymentDate", "LocalMktDate");
                     }
                     break;
 
@@ -448,13 +448,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegIssueDate", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegIssueDate", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        gen.reportBounds(de, "LegIssueDate", "LocalMktDate");
+                        validator.reportBounds(de, "LegIssueDate", "LocalMktDate");
                     }
                     break;
 
@@ -468,14 +468,14 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegRepoCollateralSecurityType", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegRepoCollateralSecurityType", data[pos-1].tag);
                         oPos = fPos;
                     }
 
                     // Only the integer format is checked; no range or code list is applied here.
-                    if (!gen.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        gen.reportFormat(de, "LegRepoCollateralSecurityType", "an int");
+                        validator.reportFormat(de, "LegRepoCollateralSecurityType", "an int");
                         isValid = false;
                     }
                     break;
@@ -488,13 +488,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegRepurchaseTerm", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegRepurchaseTerm", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        gen.reportFormat(de, "LegRepurchaseTerm", "an int");
+                        validator.reportFormat(de, "LegRepurchaseTerm", "an int");
                         isValid = false;
                     }
                     break;
@@ -507,14 +507,14 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegRepurchaseRate", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegRepurchaseRate", data[pos-1].tag);
                         oPos = fPos;
                     }
 
                     // Float fields get a format check only; no bounds check follows.
-                    if (!gen.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        gen.reportFormat(de, "LegRepurchaseRate", "a float");
+                        validator.reportFormat(de, "LegRepurchaseRate", "a float");
                         isValid = false;
                     }
                     break;
@@ -527,13 +527,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegFactor", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegFactor", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        gen.reportFormat(de, "LegFactor", "a float");
+                        validator.reportFormat(de, "LegFactor", "a float");
                         isValid = false;
                     }
                     break;
@@ -546,7 +546,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegCreditRating", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegCreditRating", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -561,7 +561,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegInstrRegistry", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegInstrRegistry", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -574,7 +574,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegCountryOfIssue", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegCountryOfIssue", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -587,7 +587,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegStateOrProvinceOfIssue", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegStateOrProvinceOfIssue", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -600,7 +600,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegLocaleOfIssue", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegLocaleOfIssue", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -613,13 +613,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegRedemptionDate", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegRedemptionDate", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        gen.reportBounds(de, "LegRedemptionDate", "LocalMktDate");
+                        validator.reportBounds(de, "LegRedemptionDate", "LocalMktDate");
                     }
                     break;
 
@@ -634,7 +634,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegStrikeCurrency", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegStrikeCurrency", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -647,13 +647,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegStrikePrice", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegStrikePrice", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        gen.reportFormat(de, "LegStrikePrice", "a float");
+                        validator.reportFormat(de, "LegStrikePrice", "a float");
                         isValid = false;
                     }
                     break;
@@ -668,7 +668,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegOptAttribute", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegOptAttribute", data[pos-1].tag);
                         oPos = fPos;
                     }
 
@@ -688,7 +688,7 @@ public class TradeCaptureReportAckLegsGValidate
                         || value.equals("8") 
                         || value.equals("9")))
                         {
-                            gen.reportBounds(de, "LegOptAttribute", "0,1,2,3,4,5,6,7,8,9");
+                            validator.reportBounds(de, "LegOptAttribute", "0,1,2,3,4,5,6,7,8,9");
                         }
                     }
                     break;
@@ -701,13 +701,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegContractMultiplier", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegContractMultiplier", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        gen.reportFormat(de, "LegContractMultiplier", "a float");
+                        validator.reportFormat(de, "LegContractMultiplier", "a float");
                         isValid = false;
                     }
                     break;
@@ -720,13 +720,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegCouponRate", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegCouponRate", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        gen.reportFormat(de, "LegCouponRate", "a float");
+                        validator.reportFormat(de, "LegCouponRate", "a float");
                         isValid = false;
                     }
                     break;
@@ -741,7 +741,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegSecurityExchange", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegSecurityExchange", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -754,7 +754,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegIssuer", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegIssuer", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -769,20 +769,20 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "EncodedLegIssuerLen", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "EncodedLegIssuerLen", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        gen.reportFormat(de, "EncodedLegIssuerLen", "an int");
+                        validator.reportFormat(de, "EncodedLegIssuerLen", "an int");
                         isValid = false;
                     }
-                    else if (isBnds && !gen.isLength(de))
+                    else if (isBnds && !validator.isLength(de))
                     {
                         // Length is checked only after the value parsed as an integer. The else
                         // keeps a format failure from also producing a bounds report.
-                        gen.reportBounds(de, "EncodedLegIssuerLen", "Length");
+                        validator.reportBounds(de, "EncodedLegIssuerLen", "Length");
                     }
                     break;
 
@@ -794,7 +794,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "EncodedLegIssuer", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "EncodedLegIssuer", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -807,7 +807,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegSecurityDesc", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegSecurityDesc", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -820,18 +820,18 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "EncodedLegSecurityDescLen", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "EncodedLegSecurityDescLen", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        gen.reportFormat(de, "EncodedLegSecurityDescLen", "an int");
+                        validator.reportFormat(de, "EncodedLegSecurityDescLen", "an int");
                         isValid = false;
                     }
-                    else if (isBnds && !gen.isLength(de))
+                    else if (isBnds && !validator.isLength(de))
                     {
-                        gen.reportBounds(de, "EncodedLegSecurityDescLen", "Length");
+                        validator.reportBounds(de, "EncodedLegSecurityDescLen", "Length");
                     }
                     break;
 
@@ -843,7 +843,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "EncodedLegSecurityDesc", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "EncodedLegSecurityDesc", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -858,13 +858,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegRatioQty", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegRatioQty", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        gen.reportFormat(de, "LegRatioQty", "a float");
+                        validator.reportFormat(de, "LegRatioQty", "a float");
                         isValid = false;
                     }
                     break;
@@ -877,7 +877,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegSide", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegSide", data[pos-1].tag);
                         oPos = fPos;
                     }
 
@@ -903,7 +903,7 @@ public class TradeCaptureReportAckLegsGValidate
                         || value.equals("F") 
                         || value.equals("G")))
                         {
-                            gen.reportBounds(de, "LegSide", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
+                            validator.reportBounds(de, "LegSide", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
                         }
                     }
                     break;
@@ -916,7 +916,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegCurrency", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegCurrency", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -929,13 +929,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegContractSettlMonth", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegContractSettlMonth", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isMonthYear(de))
+                    if (!validator.isMonthYear(de))
                     {
-                        gen.reportBounds(de, "LegContractSettlMonth", "MonthYear");
+                        validator.reportBounds(de, "LegContractSettlMonth", "MonthYear");
                     }
                     break;
 
@@ -947,13 +947,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegInterestAccrualDate", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegInterestAccrualDate", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        gen.reportBounds(de, "LegInterestAccrualDate", "LocalMktDate");
+                        validator.reportBounds(de, "LegInterestAccrualDate", "LocalMktDate");
                     }
                     break;
 
@@ -967,13 +967,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegQty", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegQty", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        gen.reportFormat(de, "LegQty", "a float");
+                        validator.reportFormat(de, "LegQty", "a float");
                         isValid = false;
                     }
                     break;
@@ -986,13 +986,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegSwapType", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegSwapType", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        gen.reportFormat(de, "LegSwapType", "an int");
+                        validator.reportFormat(de, "LegSwapType", "an int");
                         isValid = false;
                     }
                     else if (isBnds)
@@ -1005,7 +1005,7 @@ public class TradeCaptureReportAckLegsGValidate
                         || value == 4
                         || value == 5))
                         {
-                            gen.reportBounds(de, "LegSwapType", "1,2,4,5");
+                            validator.reportBounds(de, "LegSwapType", "1,2,4,5");
                         }
                     
                     }
@@ -1021,25 +1021,25 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "NoLegStipulations", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "NoLegStipulations", data[pos-1].tag);
                         oPos = fPos;
                     }
 
                     // A format failure here also keeps the nested stipulation fields from being
                     // validated as a group. They reach this loop's default branch instead.
-                    if (!gen.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        gen.reportFormat(de, "NoLegStipulations", "an int");
+                        validator.reportFormat(de, "NoLegStipulations", "an int");
                         isValid = false;
                     }
-                    else if (isBnds && !gen.isNumInGroup(de))
+                    else if (isBnds && !validator.isNumInGroup(de))
                     {
-                        gen.reportBounds(de, "NoLegStipulations", "NumInGroup");
+                        validator.reportBounds(de, "NoLegStipulations", "NumInGroup");
                     }
 
                     // valid check
                     if (isValid)
-                        pos = LegStipulationsBLegStipulationsGValidate.validate(gen, pos+1, endPos);
+                        pos = LegStipulationsBLegStipulationsGValidate.validate(validator, pos+1, endPos);
                     break;
 
                 case 564:  // tag2pos array position 45
@@ -1050,7 +1050,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegPositionEffect", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegPositionEffect", data[pos-1].tag);
                         oPos = fPos;
                     }
 
@@ -1064,7 +1064,7 @@ public class TradeCaptureReportAckLegsGValidate
                         || value.equals("R") 
                         || value.equals("F")))
                         {
-                            gen.reportBounds(de, "LegPositionEffect", "O,C,R,F");
+                            validator.reportBounds(de, "LegPositionEffect", "O,C,R,F");
                         }
                     }
                     break;
@@ -1077,15 +1077,15 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegCoveredOrUncovered", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegCoveredOrUncovered", data[pos-1].tag);
                         oPos = fPos;
                     }
 
                     // The 0-or-1 check runs only when bounds checking is on and the value parsed
                     // as an integer.
-                    if (!gen.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        gen.reportFormat(de, "LegCoveredOrUncovered", "an int");
+                        validator.reportFormat(de, "LegCoveredOrUncovered", "an int");
                         isValid = false;
                     }
                     else if (isBnds)
@@ -1096,7 +1096,7 @@ public class TradeCaptureReportAckLegsGValidate
                             if (!(value == 0
                             || value == 1))
                             {
-                                gen.reportBounds(de, "LegCoveredOrUncovered", "0,1");
+                                validator.reportBounds(de, "LegCoveredOrUncovered", "0,1");
                             }
                         }
                     }
@@ -1112,7 +1112,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegRefID", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegRefID", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -1127,25 +1127,25 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "NoNestedPartyIDs", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "NoNestedPartyIDs", data[pos-1].tag);
                         oPos = fPos;
                     }
 
                     // As with the other counts, a bad integer skips the nested validator, while a
                     // NumInGroup bound failure does not.
-                    if (!gen.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        gen.reportFormat(de, "NoNestedPartyIDs", "an int");
+                        validator.reportFormat(de, "NoNestedPartyIDs", "an int");
                         isValid = false;
                     }
-                    else if (isBnds && !gen.isNumInGroup(de))
+                    else if (isBnds && !validator.isNumInGroup(de))
                     {
-                        gen.reportBounds(de, "NoNestedPartyIDs", "NumInGroup");
+                        validator.reportBounds(de, "NoNestedPartyIDs", "NumInGroup");
                     }
 
                     // valid check
                     if (isValid)
-                        pos = NestedPartiesBNestedPartyIDsGValidate.validate(gen, pos+1, endPos);
+                        pos = NestedPartiesBNestedPartyIDsGValidate.validate(validator, pos+1, endPos);
                     break;
 
                 // LegLastPx has the highest position, 52, so any listed field after it in the same
@@ -1158,13 +1158,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegLastPx", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegLastPx", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        gen.reportFormat(de, "LegLastPx", "a float");
+                        validator.reportFormat(de, "LegLastPx", "a float");
                         isValid = false;
                     }
                     break;
@@ -1179,13 +1179,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegPrice", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegPrice", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        gen.reportFormat(de, "LegPrice", "a float");
+                        validator.reportFormat(de, "LegPrice", "a float");
                         isValid = false;
                     }
                     break;
@@ -1198,7 +1198,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegSettlType", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegSettlType", data[pos-1].tag);
                         oPos = fPos;
                     }
 
@@ -1218,7 +1218,7 @@ public class TradeCaptureReportAckLegsGValidate
                         || value.equals("8") 
                         || value.equals("9")))
                         {
-                            gen.reportBounds(de, "LegSettlType", "0,1,2,3,4,5,6,7,8,9");
+                            validator.reportBounds(de, "LegSettlType", "0,1,2,3,4,5,6,7,8,9");
                         }
                     }
                     break;
@@ -1231,14 +1231,14 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegSettlDate", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegSettlDate", data[pos-1].tag);
                         oPos = fPos;
                     }
 
                     // Another LocalMktDate check that runs regardless of the bounds flag.
-                    if (!gen.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        gen.reportBounds(de, "LegSettlDate", "LocalMktDate");
+                        validator.reportBounds(de, "LegSettlDate", "LocalMktDate");
                     }
                     break;
 
@@ -1252,13 +1252,13 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegDatedDate", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegDatedDate", data[pos-1].tag);
                         oPos = fPos;
                     }
 
-                    if (!gen.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        gen.reportBounds(de, "LegDatedDate", "LocalMktDate");
+                        validator.reportBounds(de, "LegDatedDate", "LocalMktDate");
                     }
                     break;
 
@@ -1270,7 +1270,7 @@ public class TradeCaptureReportAckLegsGValidate
                         if (oPos < fPos && isDel) 
                             ;  // continue
                         else
-                            gen.reportRepeatingGroup(de, "LegPool", data[pos-1].tag);
+                            validator.reportRepeatingGroup(de, "LegPool", data[pos-1].tag);
                         oPos = fPos;
                     }
                     break;
@@ -1297,7 +1297,7 @@ public class TradeCaptureReportAckLegsGValidate
         // Number in group validation
         //-------------------------------------------------
         if (numGroupsFnd != numGroupsExp)
-            gen.reportRepeatingGroupCount(data[startPos-1], numGroupsExp, numGroupsFnd);
+            validator.reportRepeatingGroupCount(data[startPos-1], numGroupsExp, numGroupsFnd);
 
         // Returns the pos pointing to the last field in the group
         return pos-1;
