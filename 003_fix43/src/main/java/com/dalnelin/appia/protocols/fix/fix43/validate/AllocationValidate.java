@@ -1011,7 +1011,7 @@ unknownField_loop:
             // reported them as malformed.
             String allocTransType = pd.getValue(71);
             String allocType = pd.getValue(626);
-            String settlCurrency = pd.getValue(119);
+            String settlCurrAmt = pd.getValue(119);
             // A slot of 0 means the tag never appeared in the body walk; a tag consumed only
             // inside a group validator does not touch these counters.
             if (tagCounts[1] == 0) validator.reportRequired(70, "AllocID");
@@ -1060,7 +1060,7 @@ unknownField_loop:
             // SettlCurrency's requirement depends on the value read for tag 119, passed as the
             // only argument to the helper.
             if (!pd.containsTag(120)
-                  && !ProtocolValidateParserData.validateSettlCurrencyReq2(settlCurrency)) {
+                  && !ProtocolValidateParserData.validateSettlCurrencyReq2(settlCurrAmt)) {
                 validator.reportRequired(120, "SettlCurrency");
             }
         } // end validateRequired
