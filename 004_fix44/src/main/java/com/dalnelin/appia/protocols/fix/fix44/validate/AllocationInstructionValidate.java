@@ -1682,17 +1682,17 @@ public class AllocationInstructionValidate {
             String p_allocType = pd.getValue(626);
             String p_allocNoOrdersType = pd.getValue(857);
             String p_securityID = pd.getValue(48);
-            String p_nested2PartySubIDType = pd.getValue(806);
+            String p_noNested2PartySubIDs = pd.getValue(806);
             String p_noExecs = pd.getValue(124);
-            String p_securityAltIDSource = pd.getValue(455);
+            String p_securityAltID = pd.getValue(455);
             String p_noPartyIDs = pd.getValue(453);
-            String p_partySubIDType = pd.getValue(802);
-            String p_settlCurrency = pd.getValue(119);
-            String p_nestedParty = pd.getValue(539);
-            String p_nestedPartySubIDType = pd.getValue(804);
+            String p_noPartySubIDs = pd.getValue(802);
+            String p_settlCurrAmt = pd.getValue(119);
+            String p_noNestedPartyIDs = pd.getValue(539);
+            String p_noNestedPartySubIDs = pd.getValue(804);
             String p_noMiscFees = pd.getValue(136);
-            String p_settlParty = pd.getValue(781);
-            String p_settlPartySubIDType = pd.getValue(801);
+            String p_noSettlPartyIDs = pd.getValue(781);
+            String p_noSettlPartySubIDs = pd.getValue(801);
 
             // Unconditional required fields are tested on the counters, so only top-level
             // occurrences counted by this walk satisfy them.
@@ -1715,30 +1715,30 @@ public class AllocationInstructionValidate {
             if (!pd.containsTag(808) && !ProtocolValidateParserData.validateAllocIntermedReqTypeReq(p_allocType)) validator.reportRequired(808 , "AllocIntermedReqType");
             // Whether NoOrders is needed depends only on the AllocNoOrdersType value read above.
             if (!pd.containsTag(73) && !ProtocolValidateParserData.validateNoOrdersReq(p_allocNoOrdersType)) validator.reportRequired(73 , "NoOrders");
-            if (!pd.containsTag(807) && !ProtocolValidateParserData.validateNestedParty2SubIDTypeReq(p_nested2PartySubIDType)) validator.reportRequired(807 , "Nested2PartySubIDType");
+            if (!pd.containsTag(807) && !ProtocolValidateParserData.validateNestedParty2SubIDTypeReq(p_noNested2PartySubIDs)) validator.reportRequired(807 , "Nested2PartySubIDType");
             // LastPx (tag 31) is tested against the NoExecs value with the shared
             // validateRepeatedFieldReq predicate, which is also used below for MiscFeeType and the
             // settlement-party fields.
             if (!pd.containsTag(31) && !ProtocolValidateParserData.validateRepeatedFieldReq(p_noExecs)) validator.reportRequired(31 , "LastPx");
             if (!pd.containsTag(22) && !ProtocolValidateParserData.validateSecurityIDSourceReq(p_securityID)) validator.reportRequired(22 , "SecurityIDSource");
-            if (!pd.containsTag(456) && !ProtocolValidateParserData.validateSecurityAltIDSourceReq(p_securityAltIDSource)) validator.reportRequired(456 , "SecurityAltIDSource");
+            if (!pd.containsTag(456) && !ProtocolValidateParserData.validateSecurityAltIDSourceReq(p_securityAltID)) validator.reportRequired(456 , "SecurityAltIDSource");
             if (!pd.containsTag(452) && !ProtocolValidateParserData.validatePartyRoleReq(p_noPartyIDs)) validator.reportRequired(452 , "PartyRole");
-            if (!pd.containsTag(803) && !ProtocolValidateParserData.validatePartySubIDTypeReq(p_partySubIDType)) validator.reportRequired(803 , "PartySubIDType");
+            if (!pd.containsTag(803) && !ProtocolValidateParserData.validatePartySubIDTypeReq(p_noPartySubIDs)) validator.reportRequired(803 , "PartySubIDType");
             // NoAllocs and the two allocation-entry fields that follow, AllocAccount and AllocQty,
             // use predicates that take both the AllocTransType and AllocType values.
             if (!pd.containsTag(78) && !ProtocolValidateParserData.validateNoAllocsReq(p_allocTransType,p_allocType)) validator.reportRequired(78 , "NoAllocs");
             if (!pd.containsTag(79) && !ProtocolValidateParserData.validateAllocAccountReq(p_allocTransType,p_allocType)) validator.reportRequired(79 , "AllocAccount");
             if (!pd.containsTag(80) && !ProtocolValidateParserData.validateAllocQtyReq(p_allocTransType,p_allocType)) validator.reportRequired(80 , "AllocQty");
-            if (!pd.containsTag(525) && !ProtocolValidateParserData.validateNestedPartyIDSourceReq(p_nestedParty)) validator.reportRequired(525 , "NestedPartyIDSource");
-            if (!pd.containsTag(538) && !ProtocolValidateParserData.validateNestedPartyRoleReq(p_nestedParty)) validator.reportRequired(538 , "NestedPartyRole");
-            if (!pd.containsTag(805) && !ProtocolValidateParserData.validateNestedPartySubIDTypeReq(p_nestedPartySubIDType)) validator.reportRequired(805 , "NestedPartySubIDType");
+            if (!pd.containsTag(525) && !ProtocolValidateParserData.validateNestedPartyIDSourceReq(p_noNestedPartyIDs)) validator.reportRequired(525 , "NestedPartyIDSource");
+            if (!pd.containsTag(538) && !ProtocolValidateParserData.validateNestedPartyRoleReq(p_noNestedPartyIDs)) validator.reportRequired(538 , "NestedPartyRole");
+            if (!pd.containsTag(805) && !ProtocolValidateParserData.validateNestedPartySubIDTypeReq(p_noNestedPartySubIDs)) validator.reportRequired(805 , "NestedPartySubIDType");
             // SettlCurrency is tested with its own predicate on the value of tag 119.
-            if (!pd.containsTag(120) && !ProtocolValidateParserData.validateSettlCurrencyReq2(p_settlCurrency)) validator.reportRequired(120 , "SettlCurrency");
+            if (!pd.containsTag(120) && !ProtocolValidateParserData.validateSettlCurrencyReq2(p_settlCurrAmt)) validator.reportRequired(120 , "SettlCurrency");
             if (!pd.containsTag(139) && !ProtocolValidateParserData.validateRepeatedFieldReq(p_noMiscFees)) validator.reportRequired(139 , "MiscFeeType");
             // SettlPartyIDSource and SettlPartyRole both depend on the value of tag 781.
-            if (!pd.containsTag(783) && !ProtocolValidateParserData.validateRepeatedFieldReq(p_settlParty)) validator.reportRequired(783 , "SettlPartyIDSource");
-            if (!pd.containsTag(784) && !ProtocolValidateParserData.validateRepeatedFieldReq(p_settlParty)) validator.reportRequired(784 , "SettlPartyRole");
-            if (!pd.containsTag(786) && !ProtocolValidateParserData.validateRepeatedFieldReq(p_settlPartySubIDType)) validator.reportRequired(786 , "SettlPartySubIDType");
+            if (!pd.containsTag(783) && !ProtocolValidateParserData.validateRepeatedFieldReq(p_noSettlPartyIDs)) validator.reportRequired(783 , "SettlPartyIDSource");
+            if (!pd.containsTag(784) && !ProtocolValidateParserData.validateRepeatedFieldReq(p_noSettlPartyIDs)) validator.reportRequired(784 , "SettlPartyRole");
+            if (!pd.containsTag(786) && !ProtocolValidateParserData.validateRepeatedFieldReq(p_noSettlPartySubIDs)) validator.reportRequired(786 , "SettlPartySubIDType");
         }
         // The duplicate report sends one report for each slot whose count is above 1, giving its
         // tag, name and count. A field that appears three times gets one report with the count 3,

@@ -2966,7 +2966,7 @@ public class OrderValidate
       String NoPartySubIDs = pd.getValue(802);
       String NoNestedPartyIDs = pd.getValue(539);
       String NoNestedPartySubIDs = pd.getValue(804);
-      String SecurityAltIDSource = pd.getValue(455);
+      String SecurityAltID = pd.getValue(455);
 
       // The five unconditional fields are judged by their counters, which count only tags the
       // switch itself handled. Example: a body without tag 55 leaves slot 26 at 0, and Symbol is
@@ -2996,7 +2996,7 @@ public class OrderValidate
       if (!pd.containsTag(22))
         if (!ProtocolValidateParserData.validateSecurityIDSourceReq(SecurityID)) validator.reportRequired(22, "SecurityIDSource");
       if (!pd.containsTag(456))
-        if (!ProtocolValidateParserData.validateSecurityAltIDSourceReq(SecurityAltIDSource)) validator.reportRequired(456, "SecurityAltIDSource");
+        if (!ProtocolValidateParserData.validateSecurityAltIDSourceReq(SecurityAltID)) validator.reportRequired(456, "SecurityAltIDSource");
       // Price, StopPx, IOIid and QuoteID each depend on the OrdType value alone.
       if (!pd.containsTag(44))
         if (!ProtocolValidateParserData.validatePriceReq(OrdType)) validator.reportRequired(44, "Price");

@@ -543,10 +543,10 @@ public class PositionMaintenanceRequestValidate
     if(isValidateRequired)
     {
         //Cache Group Tag Values
-        String tempVal__ =  pd.getValue(453); //NoPartyIDs
-        String tempVal1__ =  pd.getValue(802); //NoPartySubIDs
-        String tempVal2__ =  pd.getValue(539); //NoNestedPartyIDs
-        String tempVal3__ =  pd.getValue(804); //NoNestedPartySubIDs
+        String noPartyIDs =  pd.getValue(453); //NoPartyIDs
+        String noPartySubIDs =  pd.getValue(802); //NoPartySubIDs
+        String noNestedPartyIDs =  pd.getValue(539); //NoNestedPartyIDs
+        String noNestedPartySubIDs =  pd.getValue(804); //NoNestedPartySubIDs
 
         if(fieldInstances[1] == 0) //PosReqID
         validator.reportRequired(710, "PosReqID"); // PosReqID
@@ -570,19 +570,19 @@ public class PositionMaintenanceRequestValidate
         validator.reportRequired(60, "TransactTime"); // TransactTime
 
         //Data Element Group Required Tags
-        if((!pd.containsTag(452)) && !(ProtocolValidateParserData.validatePartyRoleReq(tempVal__))){
+        if((!pd.containsTag(452)) && !(ProtocolValidateParserData.validatePartyRoleReq(noPartyIDs))){
             validator.reportRequired(452, "PartyRole"); // PartyRole
         }
-        if((!pd.containsTag(803)) && !(ProtocolValidateParserData.validatePartySubIDTypeReq(tempVal1__))){
+        if((!pd.containsTag(803)) && !(ProtocolValidateParserData.validatePartySubIDTypeReq(noPartySubIDs))){
             validator.reportRequired(803, "PartySubIDType"); // PartySubIDType
         }
-        if((!pd.containsTag(525)) && !(ProtocolValidateParserData.validateNestedPartyIDSourceReq(tempVal2__))){
+        if((!pd.containsTag(525)) && !(ProtocolValidateParserData.validateNestedPartyIDSourceReq(noNestedPartyIDs))){
             validator.reportRequired(525, "NestedPartyIDSource"); // NestedPartyIDSource
         }
-        if((!pd.containsTag(538)) && !(ProtocolValidateParserData.validateNestedPartyRoleReq(tempVal2__))){
+        if((!pd.containsTag(538)) && !(ProtocolValidateParserData.validateNestedPartyRoleReq(noNestedPartyIDs))){
             validator.reportRequired(538, "NestedPartyRole"); // NestedPartyRole
         }
-        if((!pd.containsTag(805)) && !(ProtocolValidateParserData.validateNestedPartySubIDTypeReq(tempVal3__))){
+        if((!pd.containsTag(805)) && !(ProtocolValidateParserData.validateNestedPartySubIDTypeReq(noNestedPartySubIDs))){
             validator.reportRequired(805, "NestedPartySubIDType"); // NestedPartySubIDType
         }
 

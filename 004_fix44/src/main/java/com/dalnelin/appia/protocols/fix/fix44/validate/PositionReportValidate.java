@@ -819,20 +819,20 @@ public class PositionReportValidate
           {
               // These hold the raw values of group count and identifier tags. The helper checks
               // below use them to decide whether a missing group member field really is required.
-              String fldsOfBlkRequired,
-                       fldsOfBlkRequired1,
-                       fldsOfBlkRequired2,
-                       fldsOfBlkRequired3,
-                       fldsOfBlkRequired4,
-                       fldsOfBlkRequired5;
+              String securityID,
+                       noPartyIDs,
+                       noPartySubIDs,
+                       securityAltID,
+                       noNestedPartyIDs,
+                       noNestedPartySubIDs;
 
               // test nested group parties requirements
-              fldsOfBlkRequired = pd.getValue(48); // SecurityID
-              fldsOfBlkRequired1 = pd.getValue(453); // NoPartyIDs
-              fldsOfBlkRequired2 = pd.getValue(802); // NoPartySubIDs
-              fldsOfBlkRequired3 = pd.getValue(455); // NoSecurityAltID
-              fldsOfBlkRequired4 = pd.getValue(539); // NoNestedPartyIDs 
-              fldsOfBlkRequired5 = pd.getValue(804); // NoNestedPartySubIDs 
+              securityID = pd.getValue(48); // SecurityID
+              noPartyIDs = pd.getValue(453); // NoPartyIDs
+              noPartySubIDs = pd.getValue(802); // NoPartySubIDs
+              securityAltID = pd.getValue(455); // NoSecurityAltID
+              noNestedPartyIDs = pd.getValue(539); // NoNestedPartyIDs 
+              noNestedPartySubIDs = pd.getValue(804); // NoNestedPartySubIDs 
 
               // standard required fields
                  if (instances[1] == 0) // PosMaintRptID
@@ -871,31 +871,31 @@ public class PositionReportValidate
                  // A member field is reported missing only when its tag appears nowhere in the
                  // message and the helper, given the related value read above, does not find the
                  // requirement met.
-                 if (!pd.containsTag(452) && !ProtocolValidateParserData.validatePartyRoleReq(fldsOfBlkRequired1))
+                 if (!pd.containsTag(452) && !ProtocolValidateParserData.validatePartyRoleReq(noPartyIDs))
                  {
                      validator.reportRequired(452, "PartyRole"); 
                  }   
-                 if (!pd.containsTag(803) && !ProtocolValidateParserData.validatePartySubIDTypeReq(fldsOfBlkRequired2))
+                 if (!pd.containsTag(803) && !ProtocolValidateParserData.validatePartySubIDTypeReq(noPartySubIDs))
                  {
                      validator.reportRequired(803, "PartySubIDType"); 
                  }   
-                 if (!pd.containsTag(22) && !ProtocolValidateParserData.validateSecurityIDSourceReq(fldsOfBlkRequired))
+                 if (!pd.containsTag(22) && !ProtocolValidateParserData.validateSecurityIDSourceReq(securityID))
                  {
                      validator.reportRequired(22, "SecurityIDSource"); 
                  }   
-                 if (!pd.containsTag(456) && !ProtocolValidateParserData.validateSecurityAltIDSourceReq(fldsOfBlkRequired3))
+                 if (!pd.containsTag(456) && !ProtocolValidateParserData.validateSecurityAltIDSourceReq(securityAltID))
                  {
                      validator.reportRequired(456, "SecurityAltIDSource"); 
                  }   
-                 if (!pd.containsTag(525) && !ProtocolValidateParserData.validateNestedPartyIDSourceReq(fldsOfBlkRequired4))
+                 if (!pd.containsTag(525) && !ProtocolValidateParserData.validateNestedPartyIDSourceReq(noNestedPartyIDs))
                  {
                      validator.reportRequired(525, "NestedPartyIDSource"); 
                  }   
-                 if (!pd.containsTag(538) && !ProtocolValidateParserData.validateNestedPartyRoleReq(fldsOfBlkRequired4))
+                 if (!pd.containsTag(538) && !ProtocolValidateParserData.validateNestedPartyRoleReq(noNestedPartyIDs))
                  {
                      validator.reportRequired(538, "NestedPartyRole"); 
                  }   
-                 if (!pd.containsTag(805) && !ProtocolValidateParserData.validateNestedPartySubIDTypeReq(fldsOfBlkRequired5))
+                 if (!pd.containsTag(805) && !ProtocolValidateParserData.validateNestedPartySubIDTypeReq(noNestedPartySubIDs))
                  {
                      validator.reportRequired(805, "NestedPartySubIDType"); 
                  }   

@@ -184,12 +184,12 @@ public class SettlementInstructionsValidate
 		if (validateRequired)
 		{
 			// Get the commonly used group checking fields
-			String msgType = pd.getValue(160);
-			String ndmSpecifier = pd.getValue(163);
-			String relatedToID = pd.getValue(453);
-			String partySubID_NFM = pd.getValue(802);
-			String extID = pd.getValue(781);
-			String partySubID = pd.getValue(801);
+			String settlInstMode = pd.getValue(160);
+			String settlInstTransType = pd.getValue(163);
+			String noPartyIDs = pd.getValue(453);
+			String noPartySubIDs = pd.getValue(802);
+			String noSettlPartyIDs = pd.getValue(781);
+			String noSettlPartySubIDs = pd.getValue(801);
 
 			// These three are required unconditionally: a count of zero means the tag never
 			// appeared in the body.
@@ -203,32 +203,32 @@ public class SettlementInstructionsValidate
 				validator.reportRequired(60, "TransactTime");
 
 			// Check for required tags
-			if (!pd.containsTag(11) && !ProtocolValidateParserData.validateClOrdIDReq2(msgType))
+			if (!pd.containsTag(11) && !ProtocolValidateParserData.validateClOrdIDReq2(settlInstMode))
 				validator.reportRequired(11, "ClOrdID"); // ClOrdID
 			// Each conditional tag is reported only when it is absent anywhere in the message and
 			// the helper rule does not excuse it.
-			if (!pd.containsTag(778) && !ProtocolValidateParserData.validateNoSettInstReq(msgType))
+			if (!pd.containsTag(778) && !ProtocolValidateParserData.validateNoSettInstReq(settlInstMode))
 				validator.reportRequired(778, "NoSettlInst"); // NoSettlInst
-			if (!pd.containsTag(162) && !ProtocolValidateParserData.validateSettlInstIDReq(msgType))
+			if (!pd.containsTag(162) && !ProtocolValidateParserData.validateSettlInstIDReq(settlInstMode))
 				validator.reportRequired(162, "SettlInstID"); // SettlInstID
-			if (!pd.containsTag(163) && !ProtocolValidateParserData.validateSettlInstTransTypeReq(msgType))
+			if (!pd.containsTag(163) && !ProtocolValidateParserData.validateSettlInstTransTypeReq(settlInstMode))
 				validator.reportRequired(163, "SettlInstTransType"); // SettlInstTransType
 			if (!pd.containsTag(214) &&
-				!ProtocolValidateParserData.validateSettlInstRefIDReq(ndmSpecifier))
+				!ProtocolValidateParserData.validateSettlInstRefIDReq(settlInstTransType))
 				validator.reportRequired(214, "SettlInstRefID"); // SettlInstRefID
-			if (!pd.containsTag(452) && !ProtocolValidateParserData.validatePartyRoleReq(relatedToID))
+			if (!pd.containsTag(452) && !ProtocolValidateParserData.validatePartyRoleReq(noPartyIDs))
 				validator.reportRequired(452, "PartyRole"); // PartyRole
-			if (!pd.containsTag(803) && !ProtocolValidateParserData.validatePartySubIDTypeReq(partySubID_NFM))
+			if (!pd.containsTag(803) && !ProtocolValidateParserData.validatePartySubIDTypeReq(noPartySubIDs))
 				validator.reportRequired(803, "PartySubIDType"); // PartySubIDType
-			if (!pd.containsTag(168) && !ProtocolValidateParserData.validateEffectiveTimeReq(msgType))
+			if (!pd.containsTag(168) && !ProtocolValidateParserData.validateEffectiveTimeReq(settlInstMode))
 				validator.reportRequired(168, "EffectiveTime"); // EffectiveTime
-			if (!pd.containsTag(779) && !ProtocolValidateParserData.validateLastUpdateTimeReq(msgType))
+			if (!pd.containsTag(779) && !ProtocolValidateParserData.validateLastUpdateTimeReq(settlInstMode))
 				validator.reportRequired(779, "LastUpdateTime"); // LastUpdateTime
-			if (!pd.containsTag(783) && !ProtocolValidateParserData.validateRepeatedFieldReq(extID))
+			if (!pd.containsTag(783) && !ProtocolValidateParserData.validateRepeatedFieldReq(noSettlPartyIDs))
 				validator.reportRequired(783, "SettlPartyIDSource"); // SettlPartyIDSource
-			if (!pd.containsTag(784) && !ProtocolValidateParserData.validateRepeatedFieldReq(extID))
+			if (!pd.containsTag(784) && !ProtocolValidateParserData.validateRepeatedFieldReq(noSettlPartyIDs))
 				validator.reportRequired(784, "SettlPartyRole"); // SettlPartyRole
-			if (!pd.containsTag(786) && !ProtocolValidateParserData.validateRepeatedFieldReq(partySubID))
+			if (!pd.containsTag(786) && !ProtocolValidateParserData.validateRepeatedFieldReq(noSettlPartySubIDs))
 				validator.reportRequired(786, "SettlPartySubIDType"); // SettlPartySubIDType
 		}
 
