@@ -49,7 +49,7 @@ boolean okToMissFirstField = false;
 data = pd.getData();
 // The element just before start is the group's counter field; its integer value is the number of
 // repetitions the sender declared, and the caller must start validation one element after it.
-int insantdRepeatingGroupCounterTag = data[start-1].getInt(); 
+int declaredReps = data[start-1].getInt(); 
   
 // The labelled loop lets the default case leave both the switch and the for loop; a plain break
 // there would only leave the switch.
@@ -604,7 +604,7 @@ for (t = start; data[t].tag != 0; t++)
 } // end-FOR
 // A mismatch between declared and counted repetitions is reported against the counter element
 // itself. For example, a counter of 2 with three UnderlyingSymbol fields reports 2 against 3.
-if (numReps != insantdRepeatingGroupCounterTag) v.reportRepeatingGroupCount(data[start-1], insantdRepeatingGroupCounterTag, numReps);  
+if (numReps != declaredReps) v.reportRepeatingGroupCount(data[start-1], declaredReps, numReps);  
 // t points at the first element outside the group (or the 0 tag), so t-1 is the last element that
 // belongs to it, matching what the nested validators return.
 return t-1;

@@ -65,7 +65,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 	int grpcnt = 0;
 
 	// Set once the group delimiter field has been seen
-	boolean mdo = false;
+	boolean sawDelimiter = false;
 
 	// indx is the element currently examined; after the loop it points at the first element
 	// outside the group.
@@ -89,7 +89,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			m = 0;
 			n = 0;
 			grpcnt++;
-			mdo = true;
+			sawDelimiter = true;
 			
     		break;
 
@@ -102,7 +102,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 				// n=0, then 48 (m=2) is accepted and n becomes 2, then 65 (m=1) gives 2 >= 1 and
 				// is reported, with n dropping to 1 anyway. The previous element's tag goes into
 				// the report; for the first element that is the count field at start - 1.
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"SymbolSfx",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"SymbolSfx",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -112,7 +112,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[2]++;
 			m = 2;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"SecurityID",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"SecurityID",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -122,7 +122,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[3]++;
 			m = 3;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"SecurityIDSource",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"SecurityIDSource",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -132,7 +132,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[4]++;
 			m = 4;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"NoSecurityAltID",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"NoSecurityAltID",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -155,7 +155,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[39]++;
 			m = 39;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"NoEvents",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"NoEvents",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -169,7 +169,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[5]++;
 			m = 5;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"Product",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"Product",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -185,7 +185,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[6]++;
 			m = 6;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"CFICode",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"CFICode",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -195,7 +195,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[7]++;
 			m = 7;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"SecurityType",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"SecurityType",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -245,7 +245,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[8]++;
 			m = 8;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"SecuritySubType",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"SecuritySubType",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -255,7 +255,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[9]++;
 			m = 9;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"MaturityMonthYear",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"MaturityMonthYear",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -267,7 +267,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[23]++;
 			m = 23;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"StrikePrice",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"StrikePrice",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -281,7 +281,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[24]++;
 			m = 24;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"StrikeCurrency",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"StrikeCurrency",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -291,7 +291,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[25]++;
 			m = 25;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"OptAttribute",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"OptAttribute",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -309,7 +309,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[26]++;
 			m = 26;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"ContractMultiplier",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"ContractMultiplier",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -321,7 +321,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[36]++;
 			m = 36;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"ContractSettlMonth",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"ContractSettlMonth",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -332,7 +332,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[37]++;
 			m = 37;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"CPProgram",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"CPProgram",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -347,7 +347,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[38]++;
 			m = 38;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"CPRegType",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"CPRegType",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -357,7 +357,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[40]++;
 			m = 40;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"DatedDate",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"DatedDate",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -370,7 +370,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[41]++;
 			m = 41;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"InterestAccrualDate",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"InterestAccrualDate",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -381,7 +381,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[10]++;
 			m = 10;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"MaturityDate",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"MaturityDate",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -392,7 +392,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[27]++;
 			m = 27;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"CouponRate",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"CouponRate",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -404,7 +404,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[11]++;
 			m = 11;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"CouponPaymentDate",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"CouponPaymentDate",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -415,7 +415,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[12]++;
 			m = 12;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"IssueDate",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"IssueDate",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -426,7 +426,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[13]++;
 			m = 13;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"RepoCollateralSecurityType",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"RepoCollateralSecurityType",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -438,7 +438,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[14]++;
 			m = 14;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"RepurchaseTerm",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"RepurchaseTerm",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -450,7 +450,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[15]++;
 			m = 15;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"RepurchaseRate",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"RepurchaseRate",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -462,7 +462,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[16]++;
 			m = 16;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"Factor",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"Factor",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -474,7 +474,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[17]++;
 			m = 17;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"CreditRating",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"CreditRating",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -484,7 +484,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[18]++;
 			m = 18;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"InstrRegistry",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"InstrRegistry",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -500,7 +500,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[19]++;
 			m = 19;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"CountryOfIssue",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"CountryOfIssue",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -510,7 +510,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[20]++;
 			m = 20;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"StateOrProvinceOfIssue",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"StateOrProvinceOfIssue",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -520,7 +520,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[21]++;
 			m = 21;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"LocaleOfIssue",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"LocaleOfIssue",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -530,7 +530,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[22]++;
 			m = 22;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"RedemptionDate",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"RedemptionDate",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -541,7 +541,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[28]++;
 			m = 28;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"SecurityExchange",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"SecurityExchange",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -551,7 +551,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[29]++;
 			m = 29;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"Issuer",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"Issuer",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -561,7 +561,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[32]++;
 			m = 32;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"SecurityDesc",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"SecurityDesc",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -571,7 +571,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[34]++;
 			m = 34;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"EncodedSecurityDesc",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"EncodedSecurityDesc",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -581,7 +581,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[35]++;
 			m = 35;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"Pool",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"Pool",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -591,7 +591,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[31]++;
 			m = 31;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"EncodedIssuer",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"EncodedIssuer",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -601,7 +601,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[33]++;
 			m = 33;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"EncodedSecurityDescLen",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"EncodedSecurityDescLen",data[indx - 1].tag); }
 				n = m;
 			}
 			
@@ -616,7 +616,7 @@ validate(FixFieldValidator fieldValidator, int start, int end) {
 			f[30]++;
 			m = 30;
 			if (isValidateRepeatingFieldOrder) {
-				if (n >= m || !mdo) { fieldValidator.reportRepeatingGroup(de,"EncodedIssuerLen",data[indx - 1].tag); }
+				if (n >= m || !sawDelimiter) { fieldValidator.reportRepeatingGroup(de,"EncodedIssuerLen",data[indx - 1].tag); }
 				n = m;
 			}
 			

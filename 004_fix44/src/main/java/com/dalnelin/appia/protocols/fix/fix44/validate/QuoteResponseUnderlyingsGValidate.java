@@ -155,8 +155,8 @@ public static int validate (FixFieldValidator fixFieldValidator, int rptGrpPosit
 					// UnderlyingProduct must be an integer from 1 to 13 inclusive. For example, 14
 					// or 0 is reported, while 13 is accepted.
 					if (validateBounds && validateBounds) {
-						int promiscuousField_462 = dataElement.getInt();
-						if (!(promiscuousField_462 >= 1.0 && promiscuousField_462 <= 13.0)) {
+						int underlyingProduct = dataElement.getInt();
+						if (!(underlyingProduct >= 1.0 && underlyingProduct <= 13.0)) {
 							fixFieldValidator.reportBounds (dataElement,"UnderlyingProduct","1-13");
 						}
 					}
