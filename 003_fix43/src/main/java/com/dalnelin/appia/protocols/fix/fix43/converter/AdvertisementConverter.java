@@ -18,53 +18,53 @@ public abstract class AdvertisementConverter {
     /**
      * Builds the outgoing element list. The header goes first, then the body fields in the fixed
      * order below, then any user-defined tags, then the trailer. The order of the addDataElement
-     * calls is the order of the elements in nativeMO.
+     * calls is the order of the elements in pd.
      */
-    public static void createParserData(FIXParserData nativeMO, Advertisement genericMO, FIXProtocolProcessor proc, ConfigurationContext ctx) {
+    public static void createParserData(FIXParserData pd, Advertisement genericMO, FIXProtocolProcessor proc, ConfigurationContext ctx) {
         int DO_NOT_SEND_VALUE = FIXParserData.DO_NOT_SEND_VALUE;
         
-        proc.headerProcessor.createParserData(nativeMO, genericMO.Header, ctx);
+        proc.headerProcessor.createParserData(pd, genericMO.Header, ctx);
 
         // The element count after the header is the index of the first body element, so the header
         // must be added before this line.
-        nativeMO.bodyIndex_ = nativeMO.getItems();	
+        pd.bodyIndex_ = pd.getItems();	
 
 
         // Each string field is written only when it is non-null and non-empty, so an empty string
         // is treated the same as an unset field.
         if (genericMO.AdvId != null) {
             if (genericMO.AdvId.length() > 0) {
-                nativeMO.addDataElement(2, genericMO.AdvId);
+                pd.addDataElement(2, genericMO.AdvId);
             }
         }
         if (genericMO.AdvTransType != null) {
             if (genericMO.AdvTransType.length() > 0) {
-                nativeMO.addDataElement(5, genericMO.AdvTransType);
+                pd.addDataElement(5, genericMO.AdvTransType);
             }
         }
         if (genericMO.AdvRefID != null) {
             if (genericMO.AdvRefID.length() > 0) {
-                nativeMO.addDataElement(3, genericMO.AdvRefID);
+                pd.addDataElement(3, genericMO.AdvRefID);
             }
         }
         if (genericMO.Symbol != null) {
             if (genericMO.Symbol.length() > 0) {
-                nativeMO.addDataElement(55, genericMO.Symbol);
+                pd.addDataElement(55, genericMO.Symbol);
             }
         }
         if (genericMO.SymbolSfx != null) {
             if (genericMO.SymbolSfx.length() > 0) {
-                nativeMO.addDataElement(65, genericMO.SymbolSfx);
+                pd.addDataElement(65, genericMO.SymbolSfx);
             }
         }
         if (genericMO.SecurityID != null) {
             if (genericMO.SecurityID.length() > 0) {
-                nativeMO.addDataElement(48, genericMO.SecurityID);
+                pd.addDataElement(48, genericMO.SecurityID);
             }
         }
         if (genericMO.SecurityIDSource != null) {
             if (genericMO.SecurityIDSource.length() > 0) {
-                nativeMO.addDataElement(22, genericMO.SecurityIDSource);
+                pd.addDataElement(22, genericMO.SecurityIDSource);
             }
         }
 
@@ -73,35 +73,35 @@ public abstract class AdvertisementConverter {
         // nor any entry is written.
         int size_SecurityAltID = genericMO.SecurityAltID.size();
         if (size_SecurityAltID > 0) {
-            nativeMO.addDataElement(454, size_SecurityAltID);
+            pd.addDataElement(454, size_SecurityAltID);
             for (int i=0; i<size_SecurityAltID; i++) {
-                InstrumentBSecurityAltIDGConverter.createParserData(nativeMO, (InstrumentBSecurityAltIDG)genericMO.SecurityAltID.get(i), ctx);
+                InstrumentBSecurityAltIDGConverter.createParserData(pd, (InstrumentBSecurityAltIDG)genericMO.SecurityAltID.get(i), ctx);
             }
         }
         // Numeric fields are skipped when they equal DO_NOT_SEND_VALUE. The reader passes the same
         // value to the Advertisement constructor, so a field that never arrived is not written
         // back out.
         if (genericMO.Product != DO_NOT_SEND_VALUE) {
-            nativeMO.addDataElement(460, genericMO.Product);
+            pd.addDataElement(460, genericMO.Product);
         }
         if (genericMO.CFICode != null) {
             if (genericMO.CFICode.length() > 0) {
-                nativeMO.addDataElement(461, genericMO.CFICode);
+                pd.addDataElement(461, genericMO.CFICode);
             }
         }
         if (genericMO.SecurityType != null) {
             if (genericMO.SecurityType.length() > 0) {
-                nativeMO.addDataElement(167, genericMO.SecurityType);
+                pd.addDataElement(167, genericMO.SecurityType);
             }
         }
         if (genericMO.MaturityMonthYear != null) {
             if (genericMO.MaturityMonthYear.length() > 0) {
-                nativeMO.addDataElement(200, genericMO.MaturityMonthYear);
+                pd.addDataElement(200, genericMO.MaturityMonthYear);
             }
         }
         if (genericMO.MaturityDate != null) {
             if (genericMO.MaturityDate.length() > 0) {
-                nativeMO.addDataElement(541, genericMO.MaturityDate);
+                pd.addDataElement(541, genericMO.MaturityDate);
             }
         }
         if (genericMO.CouponPaymentDate != null) {
@@ -109,78 +109,78 @@ public abstract class AdvertisementConverter {
                 // CouponPaymentDate, IssueDate and RedemptionDate go through convertDate with true
                 // here and with false in createMiddlewareObject. MaturityDate, MaturityMonthYear
                 // and TradeDate are copied as they stand.
-                nativeMO.addDataElement(224, FIXParserData.convertDate(genericMO.CouponPaymentDate, true));
+                pd.addDataElement(224, FIXParserData.convertDate(genericMO.CouponPaymentDate, true));
             }
         }
         if (genericMO.IssueDate != null) {
             if (genericMO.IssueDate.length() > 0) {
-                nativeMO.addDataElement(225, FIXParserData.convertDate(genericMO.IssueDate, true));
+                pd.addDataElement(225, FIXParserData.convertDate(genericMO.IssueDate, true));
             }
         }
         if (genericMO.RepoCollateralSecurityType != DO_NOT_SEND_VALUE) {
-            nativeMO.addDataElement(239, genericMO.RepoCollateralSecurityType);
+            pd.addDataElement(239, genericMO.RepoCollateralSecurityType);
         }
         if (genericMO.RepurchaseTerm != DO_NOT_SEND_VALUE) {
-            nativeMO.addDataElement(226, genericMO.RepurchaseTerm);
+            pd.addDataElement(226, genericMO.RepurchaseTerm);
         }
         if (genericMO.RepurchaseRate != DO_NOT_SEND_VALUE) {
-            nativeMO.addDataElement(227, genericMO.RepurchaseRate);
+            pd.addDataElement(227, genericMO.RepurchaseRate);
         }
         if (genericMO.Factor != DO_NOT_SEND_VALUE) {
-            nativeMO.addDataElement(228, genericMO.Factor);
+            pd.addDataElement(228, genericMO.Factor);
         }
         if (genericMO.CreditRating != null) {
             if (genericMO.CreditRating.length() > 0) {
-                nativeMO.addDataElement(255, genericMO.CreditRating);
+                pd.addDataElement(255, genericMO.CreditRating);
             }
         }
         if (genericMO.InstrRegistry != null) {
             if (genericMO.InstrRegistry.length() > 0) {
-                nativeMO.addDataElement(543, genericMO.InstrRegistry);
+                pd.addDataElement(543, genericMO.InstrRegistry);
             }
         }
         if (genericMO.CountryOfIssue != null) {
             if (genericMO.CountryOfIssue.length() > 0) {
-                nativeMO.addDataElement(470, genericMO.CountryOfIssue);
+                pd.addDataElement(470, genericMO.CountryOfIssue);
             }
         }
         if (genericMO.StateOrProvinceOfIssue != null) {
             if (genericMO.StateOrProvinceOfIssue.length() > 0) {
-                nativeMO.addDataElement(471, genericMO.StateOrProvinceOfIssue);
+                pd.addDataElement(471, genericMO.StateOrProvinceOfIssue);
             }
         }
         if (genericMO.LocaleOfIssue != null) {
             if (genericMO.LocaleOfIssue.length() > 0) {
-                nativeMO.addDataElement(472, genericMO.LocaleOfIssue);
+                pd.addDataElement(472, genericMO.LocaleOfIssue);
             }
         }
         if (genericMO.RedemptionDate != null) {
             if (genericMO.RedemptionDate.length() > 0) {
-                nativeMO.addDataElement(240, FIXParserData.convertDate(genericMO.RedemptionDate, true));
+                pd.addDataElement(240, FIXParserData.convertDate(genericMO.RedemptionDate, true));
             }
         }
         if (genericMO.StrikePrice != DO_NOT_SEND_VALUE) {
-            nativeMO.addDataElement(202, genericMO.StrikePrice);
+            pd.addDataElement(202, genericMO.StrikePrice);
         }
         if (genericMO.OptAttribute != null) {
             if (genericMO.OptAttribute.length() > 0) {
-                nativeMO.addDataElement(206, genericMO.OptAttribute);
+                pd.addDataElement(206, genericMO.OptAttribute);
             }
         }
         if (genericMO.ContractMultiplier != DO_NOT_SEND_VALUE) {
-            nativeMO.addDataElement(231, genericMO.ContractMultiplier);
+            pd.addDataElement(231, genericMO.ContractMultiplier);
         }
         if (genericMO.CouponRate != DO_NOT_SEND_VALUE) {
-            nativeMO.addDataElement(223, genericMO.CouponRate);
+            pd.addDataElement(223, genericMO.CouponRate);
         }
         if (genericMO.SecurityExchange != null) {
             if (genericMO.SecurityExchange.length() > 0) {
-                nativeMO.addDataElement(207, genericMO.SecurityExchange);
+                pd.addDataElement(207, genericMO.SecurityExchange);
             }
         }
         if (genericMO.Issuer != null) {
             if (genericMO.Issuer.length() > 0) {
-                nativeMO.addDataElement(106, genericMO.Issuer);
+                pd.addDataElement(106, genericMO.Issuer);
             }
         }
         if (genericMO.EncodedIssuer != null) {
@@ -188,77 +188,77 @@ public abstract class AdvertisementConverter {
                 // The length tag comes from the string itself, not from EncodedIssuer, and goes
                 // right before the data tag. A 6-character EncodedIssuer yields 348=6 and then
                 // 349. The other Encoded pairs below follow the same rule.
-                nativeMO.addDataElement(348, genericMO.EncodedIssuer.length());
-                nativeMO.addDataElement(349, genericMO.EncodedIssuer);
+                pd.addDataElement(348, genericMO.EncodedIssuer.length());
+                pd.addDataElement(349, genericMO.EncodedIssuer);
             }
         }
         if (genericMO.SecurityDesc != null) {
             if (genericMO.SecurityDesc.length() > 0) {
-                nativeMO.addDataElement(107, genericMO.SecurityDesc);
+                pd.addDataElement(107, genericMO.SecurityDesc);
             }
         }
         if (genericMO.EncodedSecurityDesc != null) {
             if (genericMO.EncodedSecurityDesc.length() > 0) {
-                nativeMO.addDataElement(350, genericMO.EncodedSecurityDesc.length());
-                nativeMO.addDataElement(351, genericMO.EncodedSecurityDesc);
+                pd.addDataElement(350, genericMO.EncodedSecurityDesc.length());
+                pd.addDataElement(351, genericMO.EncodedSecurityDesc);
             }
         }
         if (genericMO.AdvSide != null) {
             if (genericMO.AdvSide.length() > 0) {
-                nativeMO.addDataElement(4, genericMO.AdvSide);
+                pd.addDataElement(4, genericMO.AdvSide);
             }
         }
         if (genericMO.Quantity != DO_NOT_SEND_VALUE) {
-            nativeMO.addDataElement(53, genericMO.Quantity);
+            pd.addDataElement(53, genericMO.Quantity);
         }
         if (genericMO.Price != DO_NOT_SEND_VALUE) {
-            nativeMO.addDataElement(44, genericMO.Price);
+            pd.addDataElement(44, genericMO.Price);
         }
         if (genericMO.Currency != null) {
             if (genericMO.Currency.length() > 0) {
-                nativeMO.addDataElement(15, genericMO.Currency);
+                pd.addDataElement(15, genericMO.Currency);
             }
         }
         if (genericMO.TradeDate != null) {
             if (genericMO.TradeDate.length() > 0) {
-                nativeMO.addDataElement(75, genericMO.TradeDate);
+                pd.addDataElement(75, genericMO.TradeDate);
             }
         }
         if (genericMO.TransactTime != null) {
             if (genericMO.TransactTime.length() > 0) {
                 // TransactTime uses convertUTC with true here and with false on the read side.
-                nativeMO.addDataElement(60, FIXParserData.convertUTC(genericMO.TransactTime, true));
+                pd.addDataElement(60, FIXParserData.convertUTC(genericMO.TransactTime, true));
             }
         }
         if (genericMO.Text != null) {
             if (genericMO.Text.length() > 0) {
-                nativeMO.addDataElement(58, genericMO.Text);
+                pd.addDataElement(58, genericMO.Text);
             }
         }
         if (genericMO.EncodedText != null) {
             if (genericMO.EncodedText.length() > 0) {
-                nativeMO.addDataElement(354, genericMO.EncodedText.length());
-                nativeMO.addDataElement(355, genericMO.EncodedText);
+                pd.addDataElement(354, genericMO.EncodedText.length());
+                pd.addDataElement(355, genericMO.EncodedText);
             }
         }
         if (genericMO.URLLink != null) {
             if (genericMO.URLLink.length() > 0) {
-                nativeMO.addDataElement(149, genericMO.URLLink);
+                pd.addDataElement(149, genericMO.URLLink);
             }
         }
         if (genericMO.LastMkt != null) {
             if (genericMO.LastMkt.length() > 0) {
-                nativeMO.addDataElement(30, genericMO.LastMkt);
+                pd.addDataElement(30, genericMO.LastMkt);
             }
         }
         if (genericMO.TradingSessionID != null) {
             if (genericMO.TradingSessionID.length() > 0) {
-                nativeMO.addDataElement(336, genericMO.TradingSessionID);
+                pd.addDataElement(336, genericMO.TradingSessionID);
             }
         }
         if (genericMO.TradingSessionSubID != null) {
             if (genericMO.TradingSessionSubID.length() > 0) {
-                nativeMO.addDataElement(625, genericMO.TradingSessionSubID);
+                pd.addDataElement(625, genericMO.TradingSessionSubID);
             }
         }
 
@@ -267,23 +267,23 @@ public abstract class AdvertisementConverter {
         String genUserDefined = genericMO.UserDefined;
         if (genUserDefined != null) {
             if (genUserDefined.length() > 0) {
-                String2ParserData_FIX.userDefinedTags2PD(ctx, genUserDefined, nativeMO);
+                String2ParserData_FIX.userDefinedTags2PD(ctx, genUserDefined, pd);
             }
         }
 
         // This is the index of the first trailer element, taken after the last body element has
         // been added.
-        nativeMO.trailerIndex_ = nativeMO.getItems();
+        pd.trailerIndex_ = pd.getItems();
 
-        proc.trailerProcessor.createParserData(nativeMO, genericMO.Trailer, ctx);
+        proc.trailerProcessor.createParserData(pd, genericMO.Trailer, ctx);
 
         // The ids, version and body are set only after the trailer is in place, and refreshHeader
         // runs last of all.
-        nativeMO.setClientMsgID(genericMO.getClientMsgID());
-        nativeMO.setSessionID(genericMO.getSessionID());
-        nativeMO.versionString = "FIX.4.3";
-        nativeMO.body = genericMO;
-        nativeMO.refreshHeader();
+        pd.setClientMsgID(genericMO.getClientMsgID());
+        pd.setSessionID(genericMO.getSessionID());
+        pd.versionString = "FIX.4.3";
+        pd.body = genericMO;
+        pd.refreshHeader();
     }
 
     /**

@@ -19,83 +19,83 @@ public abstract class AllocationACKConverter {
      * Uses the same layout as the other converters: header, body, user-defined tags, trailer. Here
      * the PartyIDs group is written first in the body, before AllocID.
      */
-    public static void createParserData(FIXParserData nativeMO, AllocationACK genericMO, FIXProtocolProcessor proc, ConfigurationContext ctx) {
+    public static void createParserData(FIXParserData pd, AllocationACK genericMO, FIXProtocolProcessor proc, ConfigurationContext ctx) {
         int DO_NOT_SEND_VALUE = FIXParserData.DO_NOT_SEND_VALUE;
         
-        proc.headerProcessor.createParserData(nativeMO, genericMO.Header, ctx);
+        proc.headerProcessor.createParserData(pd, genericMO.Header, ctx);
 
         // The header must already be added so that this count marks the first body element.
-        nativeMO.bodyIndex_ = nativeMO.getItems();	
+        pd.bodyIndex_ = pd.getItems();	
 
 
         // PartyIDs must be a non-null list. The count tag 453 is written only when there is at
         // least one entry, and it precedes them.
         int size_PartyIDs = genericMO.PartyIDs.size();
         if (size_PartyIDs > 0) {
-            nativeMO.addDataElement(453, size_PartyIDs);
+            pd.addDataElement(453, size_PartyIDs);
             for (int i=0; i<size_PartyIDs; i++) {
-                PartiesBPartyIDsGConverter.createParserData(nativeMO, (PartiesBPartyIDsG)genericMO.PartyIDs.get(i), ctx);
+                PartiesBPartyIDsGConverter.createParserData(pd, (PartiesBPartyIDsG)genericMO.PartyIDs.get(i), ctx);
             }
         }
         if (genericMO.AllocID != null) {
             if (genericMO.AllocID.length() > 0) {
-                nativeMO.addDataElement(70, genericMO.AllocID);
+                pd.addDataElement(70, genericMO.AllocID);
             }
         }
         if (genericMO.TradeDate != null) {
             if (genericMO.TradeDate.length() > 0) {
-                nativeMO.addDataElement(75, genericMO.TradeDate);
+                pd.addDataElement(75, genericMO.TradeDate);
             }
         }
         if (genericMO.TransactTime != null) {
             if (genericMO.TransactTime.length() > 0) {
-                nativeMO.addDataElement(60, FIXParserData.convertUTC(genericMO.TransactTime, true));
+                pd.addDataElement(60, FIXParserData.convertUTC(genericMO.TransactTime, true));
             }
         }
         // AllocStatus and AllocRejCode are skipped when they equal DO_NOT_SEND_VALUE, the value
         // the reader passes to the AllocationACK constructor.
         if (genericMO.AllocStatus != DO_NOT_SEND_VALUE) {
-            nativeMO.addDataElement(87, genericMO.AllocStatus);
+            pd.addDataElement(87, genericMO.AllocStatus);
         }
         if (genericMO.AllocRejCode != DO_NOT_SEND_VALUE) {
-            nativeMO.addDataElement(88, genericMO.AllocRejCode);
+            pd.addDataElement(88, genericMO.AllocRejCode);
         }
         if (genericMO.Text != null) {
             if (genericMO.Text.length() > 0) {
-                nativeMO.addDataElement(58, genericMO.Text);
+                pd.addDataElement(58, genericMO.Text);
             }
         }
         if (genericMO.EncodedText != null) {
             if (genericMO.EncodedText.length() > 0) {
                 // EncodedTextLen is ignored here. The length comes from the string, so "abcd"
                 // yields 354=4 followed by 355=abcd.
-                nativeMO.addDataElement(354, genericMO.EncodedText.length());
-                nativeMO.addDataElement(355, genericMO.EncodedText);
+                pd.addDataElement(354, genericMO.EncodedText.length());
+                pd.addDataElement(355, genericMO.EncodedText);
             }
         }
         if (genericMO.LegalConfirm != null) {
             if (genericMO.LegalConfirm.length() > 0) {
-                nativeMO.addDataElement(650, genericMO.LegalConfirm);
+                pd.addDataElement(650, genericMO.LegalConfirm);
             }
         }
 
         String genUserDefined = genericMO.UserDefined;
         if (genUserDefined != null) {
             if (genUserDefined.length() > 0) {
-                String2ParserData_FIX.userDefinedTags2PD(ctx, genUserDefined, nativeMO);
+                String2ParserData_FIX.userDefinedTags2PD(ctx, genUserDefined, pd);
             }
         }
 
         // This marks the first trailer element, so the user-defined tags above count as body.
-        nativeMO.trailerIndex_ = nativeMO.getItems();
+        pd.trailerIndex_ = pd.getItems();
 
-        proc.trailerProcessor.createParserData(nativeMO, genericMO.Trailer, ctx);
+        proc.trailerProcessor.createParserData(pd, genericMO.Trailer, ctx);
 
-        nativeMO.setClientMsgID(genericMO.getClientMsgID());
-        nativeMO.setSessionID(genericMO.getSessionID());
-        nativeMO.versionString = "FIX.4.3";
-        nativeMO.body = genericMO;
-        nativeMO.refreshHeader();
+        pd.setClientMsgID(genericMO.getClientMsgID());
+        pd.setSessionID(genericMO.getSessionID());
+        pd.versionString = "FIX.4.3";
+        pd.body = genericMO;
+        pd.refreshHeader();
     }
 
     /**

@@ -20,7 +20,7 @@ public class QuoteRequestRelatedSymGConverter {
 	 * Creates the middleware object from the data elements. Extracts the
 	 * FIX-encoded data and returns its MO equivalent.
     */
-    public static QuoteRequestRelatedSymG createMiddlewareObject(DataElement[] protoByteArray, IndexHolder idxHolder, int maxIndex, StringBuilder userDefinedTags, final AbstractParserData RPD, int grpTag, FIXConfigurationContext ctx) {
+    public static QuoteRequestRelatedSymG createMiddlewareObject(DataElement[] parserData, IndexHolder idxHolder, int maxIndex, StringBuilder userDefinedTags, final AbstractParserData RPD, int grpTag, FIXConfigurationContext ctx) {
         // Parses one entry of the group, starting at idxHolder and stopping before maxIndex, and
         // leaves idxHolder on the first element it did not consume so the caller resumes there.
         // Every member starts at DO_NOT_SEND_VALUE, so a field absent from the input stays unsent
@@ -39,7 +39,7 @@ public class QuoteRequestRelatedSymGConverter {
         for (currentIdx = idxHolder.getValue(); 
 			currentIdx < maxIndex; currentIdx++) {
 		
-            propertyAttribute = protoByteArray[currentIdx];
+            propertyAttribute = parserData[currentIdx];
 			int fixTag = propertyAttribute.tag;
 			
 			switch (fixTag) {
@@ -85,7 +85,7 @@ public class QuoteRequestRelatedSymGConverter {
                     	// tags against the SecurityAltID group rather than this one.
                     	mo.SecurityAltID.add(
 						InstrumentBSecurityAltIDGConverter
-						.createMiddlewareObject(protoByteArray, 
+						.createMiddlewareObject(parserData, 
 						idxHolder, maxIndex, userDefinedTags, RPD, fixTag, ctx));
                     }
                     //Step back one so the loop increment resumes at the holder's position
@@ -218,7 +218,7 @@ public class QuoteRequestRelatedSymGConverter {
 							&& k < maxIndex - currentIdx - 1; k++) {
 						
                     	mo.Stipulations.add(StipulationsBStipulationsGConverter
-								.createMiddlewareObject(protoByteArray, idxHolder,
+								.createMiddlewareObject(parserData, idxHolder,
 						maxIndex, userDefinedTags, RPD, fixTag, ctx));
                     }
                     //Step back one so the loop increment resumes at the holder's position
