@@ -16,9 +16,9 @@ public class OrderCancelReplaceAllocsGValidate
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance( "FIX_43" );
 
     //start is the position after the group count field.
-    //mTagNum is the end position; past it, user defined fields no longer belong to the group.
+    //end is the end position; past it, user defined fields no longer belong to the group.
     //returns the position of the last field that belongs to the group.
-    public static int validate( FixFieldValidator fv, int start, int mTagNum ) {
+    public static int validate( FixFieldValidator fv, int start, int end ) {
         FIXParserData pd = fv.pd;
         boolean bIsValidateBounds = fv.isValidateBounds;
         boolean bIsValidateRequired = fv.isValidateRequired;
@@ -33,7 +33,7 @@ public class OrderCancelReplaceAllocsGValidate
         int repeatingTagCount[] = new int[4];
         boolean foundFirstDelim = false;
         //end position of the scan
-        int cntrend = mTagNum;
+        int cntrend = end;
 
         // The count field sits just before start, so start must be at least 1.
         de = pd.getData()[start - 1];

@@ -15,9 +15,9 @@ public class OrderCancelReplaceTradingSessionsGValidate
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance( "FIX_43" );
 
     //start is the position after the group count field.
-    //mTagNum is the end position; past it, user defined fields no longer belong to the group.
+    //end is the end position; past it, user defined fields no longer belong to the group.
     //returns the position of the last field that belongs to the group.
-    public static int validate( FixFieldValidator fv, int start, int mTagNum ) {
+    public static int validate( FixFieldValidator fv, int start, int end ) {
         FIXParserData pd = fv.pd;
         boolean bIsValidateBounds = fv.isValidateBounds;
         boolean bIsValidateRequired = fv.isValidateRequired;
@@ -31,7 +31,7 @@ public class OrderCancelReplaceTradingSessionsGValidate
         int repeatingTagCount[] = new int[2];
         boolean foundFirstDelim = false;
         //end position of the scan
-        int cntrend = mTagNum;
+        int cntrend = end;
 
         // The count field sits just before start, so start must be at least 1.
         de = pd.getData()[start - 1];
