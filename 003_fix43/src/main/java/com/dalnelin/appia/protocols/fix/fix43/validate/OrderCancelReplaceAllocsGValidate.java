@@ -32,8 +32,6 @@ public class OrderCancelReplaceAllocsGValidate
         int groupFoundCount = 0;
         int repeatingTagCount[] = new int[4];
         boolean foundFirstDelim = false;
-        //end position of the scan
-        int cntrend = end;
 
         // The count field sits just before start, so start must be at least 1.
         de = pd.getData()[start - 1];
@@ -89,7 +87,7 @@ public class OrderCancelReplaceAllocsGValidate
                     ret++;
                     // The nested validator returns the last position it used, and the ret++ at the
                     // end of the loop moves past it.
-                    ret = NestedPartiesBNestedPartyIDsGValidate.validate( fv, ret, cntrend );
+                    ret = NestedPartiesBNestedPartyIDsGValidate.validate( fv, ret, end );
                 }
                 break;
 
@@ -122,7 +120,7 @@ public class OrderCancelReplaceAllocsGValidate
             default:
                 // User defined tags stay in the group only before the end position; any other
                 // unknown tag ends the scan.
-                if( ret >= cntrend || !s_fpp.isUserDefinedField( tag ) ) {
+                if( ret >= end || !s_fpp.isUserDefinedField( tag ) ) {
                     //this tag isn't part of the repeating group; it is left for the caller.
                     break scan;
                 }

@@ -30,8 +30,6 @@ public class OrderCancelReplaceTradingSessionsGValidate
         int groupFoundCount = 0;
         int repeatingTagCount[] = new int[2];
         boolean foundFirstDelim = false;
-        //end position of the scan
-        int cntrend = end;
 
         // The count field sits just before start, so start must be at least 1.
         de = pd.getData()[start - 1];
@@ -74,7 +72,7 @@ public class OrderCancelReplaceTradingSessionsGValidate
             default:
                 // A tag that is not user defined, or any tag at or past the end position, is left
                 // for the caller.
-                if( ret >= cntrend || !s_fpp.isUserDefinedField( tag ) ) {
+                if( ret >= end || !s_fpp.isUserDefinedField( tag ) ) {
                     //this tag isn't part of the repeating group; it is left for the caller.
                     break scan;
                 }
