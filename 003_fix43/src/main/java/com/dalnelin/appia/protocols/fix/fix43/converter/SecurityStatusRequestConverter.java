@@ -35,25 +35,25 @@ public abstract class SecurityStatusRequestConverter {
         // it marks where the body begins.
         pd.bodyIndex_ = pd.getItems();
 		if (mo.SecurityStatusReqID != null && mo.SecurityStatusReqID.length() > 0) {
-            pd.addDataElement(324, mo.SecurityStatusReqID);
+            pd.addDataElement(TAG_SecurityStatusReqID, mo.SecurityStatusReqID);
         }
 		if (mo.Symbol != null && mo.Symbol.length() > 0) {
-            pd.addDataElement(55, mo.Symbol);
+            pd.addDataElement(TAG_Symbol, mo.Symbol);
         }
 		if (mo.SymbolSfx != null && mo.SymbolSfx.length() > 0) {
-            pd.addDataElement(65, mo.SymbolSfx);
+            pd.addDataElement(TAG_SymbolSfx, mo.SymbolSfx);
         }
 		if (mo.SecurityID != null && mo.SecurityID.length() > 0) {
-            pd.addDataElement(48, mo.SecurityID);
+            pd.addDataElement(TAG_SecurityID, mo.SecurityID);
         }
 		if (mo.SecurityIDSource != null && mo.SecurityIDSource.length() > 0) {
-            pd.addDataElement(22, mo.SecurityIDSource);
+            pd.addDataElement(TAG_SecurityIDSource, mo.SecurityIDSource);
         }
         // The count tag 454 goes out first and the group entries follow straight after it. An
         // empty list writes neither the count nor any entry.
         final int instrumentBSecurityAltIDMaxSize = mo.SecurityAltID.size();
         if (instrumentBSecurityAltIDMaxSize > 0) {
-            pd.addDataElement(454, instrumentBSecurityAltIDMaxSize);
+            pd.addDataElement(TAG_NoSecurityAltID, instrumentBSecurityAltIDMaxSize);
             for (int i = 0; i < instrumentBSecurityAltIDMaxSize; i++) {
                 InstrumentBSecurityAltIDGConverter.createParserData(pd, (InstrumentBSecurityAltIDG) mo.SecurityAltID.get(i), ctx);
             }
@@ -61,100 +61,100 @@ public abstract class SecurityStatusRequestConverter {
 		// An int or double field still holding the sentinel DO_NOT_SEND_VALUE counts as unset and
 		// is left out.
 		if (mo.Product != doNotSendValue) {
-            pd.addDataElement(460, mo.Product);
+            pd.addDataElement(TAG_Product, mo.Product);
         }
 		if (mo.CFICode != null && mo.CFICode.length() > 0) {
-            pd.addDataElement(461, mo.CFICode);
+            pd.addDataElement(TAG_CFICode, mo.CFICode);
         }
 		if (mo.SecurityType != null && mo.SecurityType.length() > 0) {
-            pd.addDataElement(167, mo.SecurityType);
+            pd.addDataElement(TAG_SecurityType, mo.SecurityType);
         }
 		if (mo.MaturityMonthYear != null && mo.MaturityMonthYear.length() > 0) {
-            pd.addDataElement(200, mo.MaturityMonthYear);
+            pd.addDataElement(TAG_MaturityMonthYear, mo.MaturityMonthYear);
         }
 		if (mo.MaturityDate != null && mo.MaturityDate.length() > 0) {
-            pd.addDataElement(541, mo.MaturityDate);
+            pd.addDataElement(TAG_MaturityDate, mo.MaturityDate);
         }
 		if (mo.CouponPaymentDate != null && mo.CouponPaymentDate.length() > 0) {
             // Dates are passed through convertDate with true on the way out; the reading side uses
             // false for the same tags.
-            pd.addDataElement(224, FIXParserData.convertDate(mo.CouponPaymentDate, true));
+            pd.addDataElement(TAG_CouponPaymentDate, FIXParserData.convertDate(mo.CouponPaymentDate, true));
         }
 		if (mo.IssueDate != null && mo.IssueDate.length() > 0) {
-            pd.addDataElement(225, FIXParserData.convertDate(mo.IssueDate, true));
+            pd.addDataElement(TAG_IssueDate, FIXParserData.convertDate(mo.IssueDate, true));
         }
 		if (mo.RepoCollateralSecurityType != doNotSendValue) {
-            pd.addDataElement(239, mo.RepoCollateralSecurityType);
+            pd.addDataElement(TAG_RepoCollateralSecurityType, mo.RepoCollateralSecurityType);
         }
 		if (mo.RepurchaseTerm != doNotSendValue) {
-            pd.addDataElement(226, mo.RepurchaseTerm);
+            pd.addDataElement(TAG_RepurchaseTerm, mo.RepurchaseTerm);
         }
 		if (mo.RepurchaseRate != doNotSendValue) {
-            pd.addDataElement(227, mo.RepurchaseRate);
+            pd.addDataElement(TAG_RepurchaseRate, mo.RepurchaseRate);
         }
 		if (mo.Factor != doNotSendValue) {
-            pd.addDataElement(228, mo.Factor);
+            pd.addDataElement(TAG_Factor, mo.Factor);
         }
 		if (mo.CreditRating != null && mo.CreditRating.length() > 0) {
-            pd.addDataElement(255, mo.CreditRating);
+            pd.addDataElement(TAG_CreditRating, mo.CreditRating);
         }
 		if (mo.InstrRegistry != null && mo.InstrRegistry.length() > 0) {
-            pd.addDataElement(543, mo.InstrRegistry);
+            pd.addDataElement(TAG_InstrRegistry, mo.InstrRegistry);
         }
 		if (mo.CountryOfIssue != null && mo.CountryOfIssue.length() > 0) {
-            pd.addDataElement(470, mo.CountryOfIssue);
+            pd.addDataElement(TAG_CountryOfIssue, mo.CountryOfIssue);
         }
 		if (mo.StateOrProvinceOfIssue != null && mo.StateOrProvinceOfIssue.length() > 0) {
-            pd.addDataElement(471, mo.StateOrProvinceOfIssue);
+            pd.addDataElement(TAG_StateOrProvinceOfIssue, mo.StateOrProvinceOfIssue);
         }
 		if (mo.LocaleOfIssue != null && mo.LocaleOfIssue.length() > 0) {
-            pd.addDataElement(472, mo.LocaleOfIssue);
+            pd.addDataElement(TAG_LocaleOfIssue, mo.LocaleOfIssue);
         }
 		if (mo.RedemptionDate != null && mo.RedemptionDate.length() > 0) {
-            pd.addDataElement(240, FIXParserData.convertDate(mo.RedemptionDate, true));
+            pd.addDataElement(TAG_RedemptionDate, FIXParserData.convertDate(mo.RedemptionDate, true));
         }
 		if (mo.StrikePrice != doNotSendValue) {
-            pd.addDataElement(202, mo.StrikePrice);
+            pd.addDataElement(TAG_StrikePrice, mo.StrikePrice);
         }
 		if (mo.OptAttribute != null && mo.OptAttribute.length() > 0) {
-            pd.addDataElement(206, mo.OptAttribute);
+            pd.addDataElement(TAG_OptAttribute, mo.OptAttribute);
         }
 		if (mo.ContractMultiplier != doNotSendValue) {
-            pd.addDataElement(231, mo.ContractMultiplier);
+            pd.addDataElement(TAG_ContractMultiplier, mo.ContractMultiplier);
         }
 		if (mo.CouponRate != doNotSendValue) {
-            pd.addDataElement(223, mo.CouponRate);
+            pd.addDataElement(TAG_CouponRate, mo.CouponRate);
         }
 		if (mo.SecurityExchange != null && mo.SecurityExchange.length() > 0) {
-            pd.addDataElement(207, mo.SecurityExchange);
+            pd.addDataElement(TAG_SecurityExchange, mo.SecurityExchange);
         }
 		if (mo.Issuer != null && mo.Issuer.length() > 0) {
-            pd.addDataElement(106, mo.Issuer);
+            pd.addDataElement(TAG_Issuer, mo.Issuer);
         }
 		if (mo.EncodedIssuer != null && mo.EncodedIssuer.length() > 0) {
             // The length tag 348 is derived from the string and written just before tag 349. Any
             // EncodedIssuerLen value set on the object is never used here.
-            pd.addDataElement(348, mo.EncodedIssuer.length());
-            pd.addDataElement(349, mo.EncodedIssuer);
+            pd.addDataElement(TAG_EncodedIssuerLen, mo.EncodedIssuer.length());
+            pd.addDataElement(TAG_EncodedIssuer, mo.EncodedIssuer);
         }
 		if (mo.SecurityDesc != null && mo.SecurityDesc.length() > 0) {
-            pd.addDataElement(107, mo.SecurityDesc);
+            pd.addDataElement(TAG_SecurityDesc, mo.SecurityDesc);
         }
 		if (mo.EncodedSecurityDesc != null && mo.EncodedSecurityDesc.length() > 0) {
-            pd.addDataElement(350, mo.EncodedSecurityDesc.length());
-            pd.addDataElement(351, mo.EncodedSecurityDesc);
+            pd.addDataElement(TAG_EncodedSecurityDescLen, mo.EncodedSecurityDesc.length());
+            pd.addDataElement(TAG_EncodedSecurityDesc, mo.EncodedSecurityDesc);
         }
 		if (mo.Currency != null && mo.Currency.length() > 0) {
-            pd.addDataElement(15, mo.Currency);
+            pd.addDataElement(TAG_Currency, mo.Currency);
         }
 		if (mo.SubscriptionRequestType != null && mo.SubscriptionRequestType.length() > 0) {
-            pd.addDataElement(263, mo.SubscriptionRequestType);
+            pd.addDataElement(TAG_SubscriptionRequestType, mo.SubscriptionRequestType);
         }
 		if (mo.TradingSessionID != null && mo.TradingSessionID.length() > 0) {
-            pd.addDataElement(336, mo.TradingSessionID);
+            pd.addDataElement(TAG_TradingSessionID, mo.TradingSessionID);
         }
 		if (mo.TradingSessionSubID != null && mo.TradingSessionSubID.length() > 0) {
-            pd.addDataElement(625, mo.TradingSessionSubID);
+            pd.addDataElement(TAG_TradingSessionSubID, mo.TradingSessionSubID);
         }
         // User-defined tags are appended after the standard body fields and before the trailer
         // mark, so they stay inside the body stretch.

@@ -30,22 +30,22 @@ public abstract class SecurityTypeRequestConverter {
         // Taken after the header is written, so it points at the first body element.
         pd.bodyIndex_ = pd.getItems();
 		if (mo.SecurityReqID != null && mo.SecurityReqID.length() > 0) {
-            pd.addDataElement(320, mo.SecurityReqID);
+            pd.addDataElement(TAG_SecurityReqID, mo.SecurityReqID);
         }
 		if (mo.Text != null && mo.Text.length() > 0) {
-            pd.addDataElement(58, mo.Text);
+            pd.addDataElement(TAG_Text, mo.Text);
         }
 		if (mo.EncodedText != null && mo.EncodedText.length() > 0) {
             // EncodedTextLen is derived from the string's length and written just before
             // EncodedText. Any EncodedTextLen value stored on the object is ignored.
-            pd.addDataElement(354, mo.EncodedText.length());
-            pd.addDataElement(355, mo.EncodedText);
+            pd.addDataElement(TAG_EncodedTextLen, mo.EncodedText.length());
+            pd.addDataElement(TAG_EncodedText, mo.EncodedText);
         }
 		if (mo.TradingSessionID != null && mo.TradingSessionID.length() > 0) {
-            pd.addDataElement(336, mo.TradingSessionID);
+            pd.addDataElement(TAG_TradingSessionID, mo.TradingSessionID);
         }
 		if (mo.TradingSessionSubID != null && mo.TradingSessionSubID.length() > 0) {
-            pd.addDataElement(625, mo.TradingSessionSubID);
+            pd.addDataElement(TAG_TradingSessionSubID, mo.TradingSessionSubID);
         }
         // User-defined tags go after the standard fields but before the trailer mark.
         final String userDefinedFields = mo.UserDefined;

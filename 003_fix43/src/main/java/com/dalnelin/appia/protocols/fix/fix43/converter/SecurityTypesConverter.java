@@ -31,42 +31,42 @@ public abstract class SecurityTypesConverter {
         // Marks the first body element; it must be taken right after the header is written.
         pd.bodyIndex_ = pd.getItems();
 		if (mo.SecurityReqID != null && mo.SecurityReqID.length() > 0) {
-            pd.addDataElement(320, mo.SecurityReqID);
+            pd.addDataElement(TAG_SecurityReqID, mo.SecurityReqID);
         }
 		if (mo.SecurityResponseID != null && mo.SecurityResponseID.length() > 0) {
-            pd.addDataElement(322, mo.SecurityResponseID);
+            pd.addDataElement(TAG_SecurityResponseID, mo.SecurityResponseID);
         }
 		if (mo.SecurityResponseType != doNotSendValue) {
-            pd.addDataElement(323, mo.SecurityResponseType);
+            pd.addDataElement(TAG_SecurityResponseType, mo.SecurityResponseType);
         }
 		if (mo.TotalNumSecurityTypes != doNotSendValue) {
-            pd.addDataElement(557, mo.TotalNumSecurityTypes);
+            pd.addDataElement(TAG_TotalNumSecurityTypes, mo.TotalNumSecurityTypes);
         }
         final int securityTypesSecurityTypesGMaxSize = mo.SecurityTypes.size();
         // The count 558 is written first and the entries immediately after it. With an empty list
         // neither the count nor any entry appears.
         if (securityTypesSecurityTypesGMaxSize > 0) {
-            pd.addDataElement(558, securityTypesSecurityTypesGMaxSize);
+            pd.addDataElement(TAG_NoSecurityTypes, securityTypesSecurityTypesGMaxSize);
             for (int i = 0; i < securityTypesSecurityTypesGMaxSize; i++) {
                 SecurityTypesSecurityTypesGConverter.createParserData(pd, (SecurityTypesSecurityTypesG) mo.SecurityTypes.get(i), ctx);
             }
         }
 		if (mo.Text != null && mo.Text.length() > 0) {
-            pd.addDataElement(58, mo.Text);
+            pd.addDataElement(TAG_Text, mo.Text);
         }
 		if (mo.EncodedText != null && mo.EncodedText.length() > 0) {
             // The length tag is computed from the string and written before the data tag 355.
-            pd.addDataElement(354, mo.EncodedText.length());
-            pd.addDataElement(355, mo.EncodedText);
+            pd.addDataElement(TAG_EncodedTextLen, mo.EncodedText.length());
+            pd.addDataElement(TAG_EncodedText, mo.EncodedText);
         }
 		if (mo.TradingSessionID != null && mo.TradingSessionID.length() > 0) {
-            pd.addDataElement(336, mo.TradingSessionID);
+            pd.addDataElement(TAG_TradingSessionID, mo.TradingSessionID);
         }
 		if (mo.TradingSessionSubID != null && mo.TradingSessionSubID.length() > 0) {
-            pd.addDataElement(625, mo.TradingSessionSubID);
+            pd.addDataElement(TAG_TradingSessionSubID, mo.TradingSessionSubID);
         }
 		if (mo.SecurityRequestType != doNotSendValue) {
-            pd.addDataElement(321, mo.SecurityRequestType);
+            pd.addDataElement(TAG_SecurityRequestType, mo.SecurityRequestType);
         }
         final String userDefinedFields = mo.UserDefined;
         if (userDefinedFields != null && userDefinedFields.length() > 0) {
