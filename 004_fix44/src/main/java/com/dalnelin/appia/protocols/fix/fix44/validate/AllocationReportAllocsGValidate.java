@@ -24,8 +24,7 @@ public class AllocationReportAllocsGValidate {
 	 */
 	public static int validate(FixFieldValidator v, int ix, int max) {
 		
-		// Local copies of the validator and its settings.
-		FixFieldValidator av = v;
+		// Local copies of the validator's parser data and settings.
 		FIXParserData pd = v.pd;
 		boolean isValidateBounds = v.isValidateBounds;
 		boolean isValidateRequired = v.isValidateRequired;
@@ -82,14 +81,14 @@ public class AllocationReportAllocsGValidate {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
 							// The tag of the field just before this one goes into the report to
 							// show what it followed. This is why ix is always at least 1 here.
-							av.reportRepeatingGroup(de, "Commission", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "Commission", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "Commission", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "Commission", "a float");
 						f = false;
 					}
 					else {
@@ -107,7 +106,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "CommType", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "CommType", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -123,7 +122,7 @@ public class AllocationReportAllocsGValidate {
 							f = false;
 						}
 						if (!f) {
-							av.reportBounds(de, "CommType", "1,2,3,4,5,6");
+							v.reportBounds(de, "CommType", "1,2,3,4,5,6");
 						}
 					}
 
@@ -156,14 +155,14 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocQty", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocQty", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocQty", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocQty", "a float");
 						f = false;
 					}
 					else {
@@ -181,7 +180,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "ProcessCode", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "ProcessCode", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -196,7 +195,7 @@ public class AllocationReportAllocsGValidate {
 							f = false;
 						}
 						if (!f) {
-							av.reportBounds(de, "ProcessCode", "0,1,2,3,4,5,6");
+							v.reportBounds(de, "ProcessCode", "0,1,2,3,4,5,6");
 						}
 					}
 
@@ -211,7 +210,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "NoDlvyInst", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "NoDlvyInst", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -224,12 +223,12 @@ public class AllocationReportAllocsGValidate {
 					// The nested group is walked only if its count parses as an int. A count that
 					// fails the NumInGroup bound is still reported, and its members are still
 					// walked.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "NoDlvyInst", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "NoDlvyInst", "an int");
 						f = false;
 					}
-					else if (isValidateBounds && (av.isNumInGroup(de) == false)) {
-						av.reportBounds(de, "NoDlvyInst", "NumInGroup");
+					else if (isValidateBounds && (v.isNumInGroup(de) == false)) {
+						v.reportBounds(de, "NoDlvyInst", "NumInGroup");
 					}
 					if (f) {
 						// The nested validator returns the index of its last field. The loop's
@@ -248,14 +247,14 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "SettlCurrAmt", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "SettlCurrAmt", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "SettlCurrAmt", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "SettlCurrAmt", "a float");
 						f = false;
 					}
 					else {
@@ -273,7 +272,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "SettlCurrency", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "SettlCurrency", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -288,7 +287,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "NoMiscFees", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "NoMiscFees", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -298,12 +297,12 @@ public class AllocationReportAllocsGValidate {
 					// Finally, if the group count field's format is valid,
 					// process this repeating group.
 					f = true;
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "NoMiscFees", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "NoMiscFees", "an int");
 						f = false;
 					}
-					else if (isValidateBounds && (av.isNumInGroup(de) == false)) {
-						av.reportBounds(de, "NoMiscFees", "NumInGroup");
+					else if (isValidateBounds && (v.isNumInGroup(de) == false)) {
+						v.reportBounds(de, "NoMiscFees", "NumInGroup");
 					}
 					if (f) {
 						// As with the other nested groups, ix jumps past all MiscFees entries. The
@@ -322,14 +321,14 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocAvgPx", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocAvgPx", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocAvgPx", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocAvgPx", "a float");
 						f = false;
 					}
 					else {
@@ -347,14 +346,14 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocNetMoney", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocNetMoney", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocNetMoney", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocNetMoney", "a float");
 						f = false;
 					}
 					else {
@@ -372,14 +371,14 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "SettlCurrFxRate", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "SettlCurrFxRate", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "SettlCurrFxRate", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "SettlCurrFxRate", "a float");
 						f = false;
 					}
 					else {
@@ -397,7 +396,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "SettlCurrFxRateCalc", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "SettlCurrFxRateCalc", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -411,7 +410,7 @@ public class AllocationReportAllocsGValidate {
 							f = false;
 						}
 						if (!f) {
-							av.reportBounds(de, "SettlCurrFxRateCalc", "M,D");
+							v.reportBounds(de, "SettlCurrFxRateCalc", "M,D");
 						}
 					}
 
@@ -426,7 +425,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocText", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocText", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -441,7 +440,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "StandInstDbType", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "StandInstDbType", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -449,8 +448,8 @@ public class AllocationReportAllocsGValidate {
 					// If there is an invalid format, NO further validations will
 					// be performed on this field.  For example, bounds checking 
 					// won't be performed if there is an invalid format.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "StandInstDbType", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "StandInstDbType", "an int");
 					}
 
 					else {
@@ -465,7 +464,7 @@ public class AllocationReportAllocsGValidate {
 								f = false;
 							}
 							if (!f) {
-								av.reportBounds(de, "StandInstDbType", "0,1,2,3,4");
+								v.reportBounds(de, "StandInstDbType", "0,1,2,3,4");
 							}
 						}
 					}
@@ -480,7 +479,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "StandInstDbName", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "StandInstDbName", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -495,7 +494,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "StandInstDbID", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "StandInstDbID", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -510,7 +509,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "SettlDeliveryType", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "SettlDeliveryType", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -518,8 +517,8 @@ public class AllocationReportAllocsGValidate {
 					// If there is an invalid format, NO further validations will
 					// be performed on this field.  For example, bounds checking 
 					// won't be performed if there is an invalid format.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "SettlDeliveryType", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "SettlDeliveryType", "an int");
 					}
 
 					else {
@@ -532,7 +531,7 @@ public class AllocationReportAllocsGValidate {
 								f = false;
 							}
 							if (!f) {
-								av.reportBounds(de, "SettlDeliveryType", "0,1,2,3");
+								v.reportBounds(de, "SettlDeliveryType", "0,1,2,3");
 							}
 						}
 					}
@@ -547,15 +546,15 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "NotifyBrokerOfCredit", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "NotifyBrokerOfCredit", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally for bounds - this bounds
 					// is a boolean.
-					if (av.isBoolean(de) == false) {
-						av.reportBounds(de, "NotifyBrokerOfCredit", "Boolean");
+					if (v.isBoolean(de) == false) {
+						v.reportBounds(de, "NotifyBrokerOfCredit", "Boolean");
 						}
 
 					break;
@@ -569,7 +568,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocHandlInst", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocHandlInst", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -577,8 +576,8 @@ public class AllocationReportAllocsGValidate {
 					// If there is an invalid format, NO further validations will
 					// be performed on this field.  For example, bounds checking 
 					// won't be performed if there is an invalid format.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "AllocHandlInst", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "AllocHandlInst", "an int");
 					}
 
 					else {
@@ -590,7 +589,7 @@ public class AllocationReportAllocsGValidate {
 								f = false;
 							}
 							if (!f) {
-								av.reportBounds(de, "AllocHandlInst", "1,2,3");
+								v.reportBounds(de, "AllocHandlInst", "1,2,3");
 							}
 						}
 					}
@@ -605,7 +604,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "EncodedAllocTextLen", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "EncodedAllocTextLen", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -613,14 +612,14 @@ public class AllocationReportAllocsGValidate {
 					// If there is an invalid format, NO further validations will
 					// be performed on this field.  For example, bounds checking 
 					// won't be performed if there is an invalid format.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "EncodedAllocTextLen", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "EncodedAllocTextLen", "an int");
 					}
 
 					else {
 						// The length bound is only checked once the value has parsed as an int.
-						if ((isValidateBounds) && (av.isLength(de)== false)) {
-							av.reportBounds(de, "EncodedAllocTextLen", "Length");
+						if ((isValidateBounds) && (v.isLength(de)== false)) {
+							v.reportBounds(de, "EncodedAllocTextLen", "Length");
 						}
 					}
 					break;
@@ -634,7 +633,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "EncodedAllocText", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "EncodedAllocText", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -649,14 +648,14 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocPrice", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocPrice", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocPrice", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocPrice", "a float");
 						f = false;
 					}
 					else {
@@ -674,7 +673,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "IndividualAllocID", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "IndividualAllocID", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -689,7 +688,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "CommCurrency", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "CommCurrency", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -704,7 +703,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "FundRenewWaiv", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "FundRenewWaiv", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -718,7 +717,7 @@ public class AllocationReportAllocsGValidate {
 							f = false;
 						}
 						if (!f) {
-							av.reportBounds(de, "FundRenewWaiv", "Y,N");
+							v.reportBounds(de, "FundRenewWaiv", "Y,N");
 						}
 					}
 
@@ -733,7 +732,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "NoNestedPartyIDs", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "NoNestedPartyIDs", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -743,12 +742,12 @@ public class AllocationReportAllocsGValidate {
 					// Finally, if the group count field's format is valid,
 					// process this repeating group.
 					f = true;
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "NoNestedPartyIDs", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "NoNestedPartyIDs", "an int");
 						f = false;
 					}
-					else if (isValidateBounds && (av.isNumInGroup(de) == false)) {
-						av.reportBounds(de, "NoNestedPartyIDs", "NumInGroup");
+					else if (isValidateBounds && (v.isNumInGroup(de) == false)) {
+						v.reportBounds(de, "NoNestedPartyIDs", "NumInGroup");
 					}
 					if (f) {
 						// NestedPartyIDs entries are checked by their own validator. ix comes back
@@ -766,7 +765,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "MatchStatus", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "MatchStatus", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -779,7 +778,7 @@ public class AllocationReportAllocsGValidate {
 							f = false;
 						}
 						if (!f) {
-							av.reportBounds(de, "MatchStatus", "0,1,2");
+							v.reportBounds(de, "MatchStatus", "0,1,2");
 						}
 					}
 
@@ -794,7 +793,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "NoClearingInstructions", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "NoClearingInstructions", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -804,12 +803,12 @@ public class AllocationReportAllocsGValidate {
 					// Finally, if the group count field's format is valid,
 					// process this repeating group.
 					f = true;
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "NoClearingInstructions", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "NoClearingInstructions", "an int");
 						f = false;
 					}
-					else if (isValidateBounds && (av.isNumInGroup(de) == false)) {
-						av.reportBounds(de, "NoClearingInstructions", "NumInGroup");
+					else if (isValidateBounds && (v.isNumInGroup(de) == false)) {
+						v.reportBounds(de, "NoClearingInstructions", "NumInGroup");
 					}
 					if (f) {
 						// ClearingInstructions entries are checked by their own validator, using
@@ -827,7 +826,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "ClearingFeeIndicator", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "ClearingFeeIndicator", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -846,7 +845,7 @@ public class AllocationReportAllocsGValidate {
 							f = false;
 						}
 						if (!f) {
-							av.reportBounds(de, "ClearingFeeIndicator", "B,C,E,F,H,I,L,M,1,2,3,4,5,9");
+							v.reportBounds(de, "ClearingFeeIndicator", "B,C,E,F,H,I,L,M,1,2,3,4,5,9");
 						}
 					}
 
@@ -861,7 +860,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocAcctIDSource", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocAcctIDSource", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -869,8 +868,8 @@ public class AllocationReportAllocsGValidate {
 					// If there is an invalid format, NO further validations will
 					// be performed on this field.  For example, bounds checking 
 					// won't be performed if there is an invalid format.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "AllocAcctIDSource", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "AllocAcctIDSource", "an int");
 					}
 
 					else {
@@ -885,7 +884,7 @@ public class AllocationReportAllocsGValidate {
 								f = false;
 							}
 							if (!f) {
-								av.reportBounds(de, "AllocAcctIDSource", "1,2,3,4,5,99");
+								v.reportBounds(de, "AllocAcctIDSource", "1,2,3,4,5,99");
 							}
 						}
 					}
@@ -900,7 +899,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocSettlCurrency", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocSettlCurrency", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -915,14 +914,14 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocSettlCurrAmt", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocSettlCurrAmt", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocSettlCurrAmt", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocSettlCurrAmt", "a float");
 						f = false;
 					}
 					else {
@@ -940,14 +939,14 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocInterestAtMaturity", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocInterestAtMaturity", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocInterestAtMaturity", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocInterestAtMaturity", "a float");
 						f = false;
 					}
 					else {
@@ -965,14 +964,14 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocAccruedInterestAmt", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocAccruedInterestAmt", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocAccruedInterestAmt", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocAccruedInterestAmt", "a float");
 						f = false;
 					}
 					else {
@@ -990,7 +989,7 @@ public class AllocationReportAllocsGValidate {
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocSettlInstType", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocSettlInstType", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -998,8 +997,8 @@ public class AllocationReportAllocsGValidate {
 					// If there is an invalid format, NO further validations will
 					// be performed on this field.  For example, bounds checking 
 					// won't be performed if there is an invalid format.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "AllocSettlInstType", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "AllocSettlInstType", "an int");
 					}
 
 					else {
@@ -1012,7 +1011,7 @@ public class AllocationReportAllocsGValidate {
 								f = false;
 							}
 							if (!f) {
-								av.reportBounds(de, "AllocSettlInstType", "0,1,2,3,4");
+								v.reportBounds(de, "AllocSettlInstType", "0,1,2,3,4");
 							}
 						}
 					}
@@ -1034,7 +1033,7 @@ public class AllocationReportAllocsGValidate {
 		if (grpCount != expectedGroups) {
 			// This uses the saved starting index, so the report names this group's count field and
 			// not wherever ix ended up.
-			av.reportRepeatingGroupCount(da[DEBUG_calledWithIx - 1], expectedGroups, grpCount);
+			v.reportRepeatingGroupCount(da[DEBUG_calledWithIx - 1], expectedGroups, grpCount);
 		}
 		
 		// Return the index of the last field that belongs to this repeating group
