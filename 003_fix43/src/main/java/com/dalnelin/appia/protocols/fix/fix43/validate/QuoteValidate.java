@@ -40,7 +40,7 @@ public class QuoteValidate
     {
         // Holds the element being examined. It is reassigned at the top of every pass and is also
         // what the default branch reports or skips.
-        DataElement m_d;
+        DataElement element;
 
         // The parsed message. Its terminated element array, body index and trailer index set where
         // the scan starts, where unknown tags end it, and the limit handed to group validators.
@@ -53,7 +53,7 @@ public class QuoteValidate
         // NumInGroup. The int and float format checks and the date and timestamp checks run
         // whatever this flag holds.
         boolean isValidateBounds = validator.isValidateBounds;
-        // Counting into m_fieldCount happens whatever this flag and the next hold. They only
+        // Counting into fieldCount happens whatever this flag and the next hold. They only
         // decide whether the reports after the loop are issued.
         boolean isValidateInstances = validator.isValidateInstances;
         // When false, a Quote lacking QuoteID or Symbol produces no report at all. Every other
@@ -65,17 +65,17 @@ public class QuoteValidate
         // The field count variable is an array with size equal to the number of fields for the MsgType being validated.
         // As each field is found, its corresponding counter is incremented.
         // The index is the sorted tag order position
-        int m_fieldCount[] = new int[80];
+        int fieldCount[] = new int[80];
 
         // This gets all the DataElements array, terminated by an element with tag 0.
-        DataElement m_dataelements[] = pd.getTerminatedData(0);
+        DataElement dataElements[] = pd.getTerminatedData(0);
 
         // index of the trailer
-        int s_trailerIndex = pd.trailerIndex_;
+        int trailerIndex = pd.trailerIndex_;
         // Scanning starts at the body index, so header elements before it are never counted or
-        // checked by this switch. s_trailerIndex is read only by the default branch and passed to
+        // checked by this switch. trailerIndex is read only by the default branch and passed to
         // the group validators as their upper limit.
-        int s_bodyIndex = pd.bodyIndex_;
+        int bodyIndex = pd.bodyIndex_;
 
         // validate the header and trailer fields
         fpp.headerProcessor.validate(validator);
@@ -86,13 +86,13 @@ public class QuoteValidate
         //   this is the index to the data elements array that contains the current element;
         //   the loop ends at the terminating element or at an unknown tag past the trailer index
         elementLoop:
-        for (int s_index = s_bodyIndex; ; s_index++)
+        for (int index = bodyIndex; ; index++)
         {
             // get the current element
-            m_d = m_dataelements[s_index];
+            element = dataElements[index];
 
             // validate its tag, error if invalid tag
-            switch (m_d.tag)
+            switch (element.tag)
             {
                 // terminating element
 
@@ -110,7 +110,7 @@ public class QuoteValidate
                  // Every case bumps its slot before any value check, so a malformed value still
                  // counts toward the required and repeated-field checks. For example, two Account
                  // tags where one is malformed still give slot 6 a count of 2.
-                 m_fieldCount[6]++;
+                 fieldCount[6]++;
                  break;
 
 
@@ -120,23 +120,23 @@ public class QuoteValidate
                case 581:
                  // The counter is raised before the format test, so a non-int AccountType still
                  // satisfies presence and is still counted for duplicates.
-                 m_fieldCount[7]++;
+                 fieldCount[7]++;
                  // isInt guards the getInt call below. On failure the case breaks at once, so a
                  // non-numeric AccountType gets only the format report and never a bounds report.
-                 if (!validator.isInt(m_d))
+                 if (!validator.isInt(element))
                  {
-                 validator.reportFormat(m_d,"AccountType","an int");
+                 validator.reportFormat(element,"AccountType","an int");
                  break;
                  }
                  if (isValidateBounds) // only check for boundaries if we didn't get formatting errors.
                  {
                  if ( isValidateBounds )
                  {
-                 int x = m_d.getInt();
+                 int x = element.getInt();
                  // The allowed values are listed one by one because 5 is not among them. A value
                  // of 4 passes, while 5 and 9 are both reported with the list 1,2,3,4,6,7,8.
                  if ((x != 1) && (x != 2) && (x != 3) && (x != 4) && (x != 6) && (x != 7) && (x != 8))   
-                 validator.reportBounds(m_d,"AccountType","1,2,3,4,6,7,8");
+                 validator.reportBounds(element,"AccountType","1,2,3,4,6,7,8");
                  }
                  }
                  break;
@@ -148,10 +148,10 @@ public class QuoteValidate
                case 12:
                  // Float fields such as Commission get only a format check. No range applies even
                  // with bounds checking on, and the report names the expected type as "a float".
-                 m_fieldCount[73]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[73]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"Commission","a float");
+                 validator.reportFormat(element,"Commission","a float");
                  break;
                  }
                  break;
@@ -163,21 +163,21 @@ public class QuoteValidate
                case 13:
                  // CommType is compared as a string, so no numeric format check runs and nothing
                  // is checked unless bounds checking is on.
-                 m_fieldCount[72]++;
+                 fieldCount[72]++;
                  if (isValidateBounds)
                  {
-                 String m_s = m_d.getValue();
+                 String value = element.getValue();
                  // The match is exact, so "01" or " 1" is reported even though it reads as the
                  // number 1. Only the single characters 1 to 6 pass.
                  if (!(                                   
- m_s.equals("1")                              
- || m_s.equals("2")                             
- || m_s.equals("3")                             
- || m_s.equals("4")                             
- || m_s.equals("5")                             
- || m_s.equals("6")                             
+ value.equals("1")                              
+ || value.equals("2")                             
+ || value.equals("3")                             
+ || value.equals("4")                             
+ || value.equals("5")                             
+ || value.equals("6")                             
                  ))
-                 validator.reportBounds(m_d,"CommType","1,2,3,4,5,6");
+                 validator.reportBounds(element,"CommType","1,2,3,4,5,6");
                  }
                  break;
 
@@ -188,7 +188,7 @@ public class QuoteValidate
                case 15:
                  // Plain string fields like Currency are only counted here. Their content is never
                  // inspected, so any text passes.
-                 m_fieldCount[68]++;
+                 fieldCount[68]++;
                  break;
 
 
@@ -198,7 +198,7 @@ public class QuoteValidate
                case 22:
                  // SecurityIDSource is only counted here, so no value list is applied to it even
                  // with bounds checking on.
-                 m_fieldCount[13]++;
+                 fieldCount[13]++;
                  break;
 
 
@@ -210,17 +210,17 @@ public class QuoteValidate
                  // only if it does, and bounds checking is on, must isLength accept it. The
                  // else-if ties the second stage to the first passing, so each bad value gets at
                  // most one report.
-                 m_fieldCount[38]++;
-                 if (!validator.isInt(m_d))
+                 fieldCount[38]++;
+                 if (!validator.isInt(element))
                  {
-                 validator.reportFormat(m_d,"EncodedIssuerLen","an int");
+                 validator.reportFormat(element,"EncodedIssuerLen","an int");
                  break;
                  }
                  else if (isValidateBounds)
                  {
                  // A failed isLength check is reported with the type name "Length" rather than a
                  // value list.
-                 if (!validator.isLength(m_d)) validator.reportBounds(m_d,"EncodedIssuerLen","Length");
+                 if (!validator.isLength(element)) validator.reportBounds(element,"EncodedIssuerLen","Length");
                  }
                  break;
 
@@ -231,7 +231,7 @@ public class QuoteValidate
                case 349:
                  // EncodedIssuer is only counted. Nothing here compares its data with the length
                  // carried by EncodedIssuerLen.
-                 m_fieldCount[39]++;
+                 fieldCount[39]++;
                  break;
 
 
@@ -240,15 +240,15 @@ public class QuoteValidate
 
                case 350:
                  // Same two-stage length check as EncodedIssuerLen, with its own counter slot, 41.
-                 m_fieldCount[41]++;
-                 if (!validator.isInt(m_d))
+                 fieldCount[41]++;
+                 if (!validator.isInt(element))
                  {
-                 validator.reportFormat(m_d,"EncodedSecurityDescLen","an int");
+                 validator.reportFormat(element,"EncodedSecurityDescLen","an int");
                  break;
                  }
                  else if (isValidateBounds)
                  {
-                 if (!validator.isLength(m_d)) validator.reportBounds(m_d,"EncodedSecurityDescLen","Length");
+                 if (!validator.isLength(element)) validator.reportBounds(element,"EncodedSecurityDescLen","Length");
                  }
                  break;
 
@@ -257,7 +257,7 @@ public class QuoteValidate
                 // EncodedSecurityDesc
 
                case 351:
-                 m_fieldCount[42]++;
+                 fieldCount[42]++;
                  break;
 
 
@@ -267,38 +267,38 @@ public class QuoteValidate
                case 40:
                  // OrdType is compared as a string and only under bounds checking, with no
                  // separate format check.
-                 m_fieldCount[63]++;
+                 fieldCount[63]++;
                  if (isValidateBounds)
                  {
-                 String m_s = m_d.getValue();
+                 String value = element.getValue();
                  // The accepted set is the digits 1 to 9, the letters A to M, and P. So "N", "O"
                  // and "Q" are reported, as is "0".
                  if (!(                                   
- m_s.equals("1")                              
- || m_s.equals("2")                             
- || m_s.equals("3")                             
- || m_s.equals("4")                             
- || m_s.equals("5")                             
- || m_s.equals("6")                             
- || m_s.equals("7")                             
- || m_s.equals("8")                             
- || m_s.equals("9")                             
- || m_s.equals("A")                             
- || m_s.equals("B")                             
- || m_s.equals("C")                             
- || m_s.equals("D")                             
- || m_s.equals("E")                             
- || m_s.equals("F")                             
- || m_s.equals("G")                             
- || m_s.equals("H")                             
- || m_s.equals("I")				 
- || m_s.equals("J")                             
- || m_s.equals("K")				 
- || m_s.equals("L")				 
- || m_s.equals("M")				 
- || m_s.equals("P")				 
+ value.equals("1")                              
+ || value.equals("2")                             
+ || value.equals("3")                             
+ || value.equals("4")                             
+ || value.equals("5")                             
+ || value.equals("6")                             
+ || value.equals("7")                             
+ || value.equals("8")                             
+ || value.equals("9")                             
+ || value.equals("A")                             
+ || value.equals("B")                             
+ || value.equals("C")                             
+ || value.equals("D")                             
+ || value.equals("E")                             
+ || value.equals("F")                             
+ || value.equals("G")                             
+ || value.equals("H")                             
+ || value.equals("I")				 
+ || value.equals("J")                             
+ || value.equals("K")				 
+ || value.equals("L")				 
+ || value.equals("M")				 
+ || value.equals("P")				 
                  ))
-                 validator.reportBounds(m_d,"OrdType","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M,P");
+                 validator.reportBounds(element,"OrdType","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M,P");
                  }
                  break;
 
@@ -309,7 +309,7 @@ public class QuoteValidate
                case 131:
                  // QuoteReqID's slot 1 is read after the loop only by the repeated-field check. It
                  // is not in the required list.
-                 m_fieldCount[1]++;
+                 fieldCount[1]++;
                  break;
 
 
@@ -319,7 +319,7 @@ public class QuoteValidate
                case 117:
                  // Slot 2 is read twice after the loop: a count of 0 gives the required-field
                  // report for QuoteID, and a count above 1 gives a repeated-field report.
-                 m_fieldCount[2]++;
+                 fieldCount[2]++;
                  break;
 
 
@@ -329,20 +329,20 @@ public class QuoteValidate
                case 537:
                  // Follows the int-then-bounds pattern: a non-int value breaks out with only a
                  // format report.
-                 m_fieldCount[3]++;
-                 if (!validator.isInt(m_d))
+                 fieldCount[3]++;
+                 if (!validator.isInt(element))
                  {
-                 validator.reportFormat(m_d,"QuoteType","an int");
+                 validator.reportFormat(element,"QuoteType","an int");
                  break;
                  }
                  if (isValidateBounds) // only check for boundaries if we didn't get formatting errors.
                  {
                  if ( isValidateBounds )
                  {
-                 int x = m_d.getInt();
+                 int x = element.getInt();
                  // Only 0, 1 and 2 pass. For example, 3 or -1 is reported with the list 0,1,2.
                  if ((x != 0) && (x != 1) && (x != 2))   
-                 validator.reportBounds(m_d,"QuoteType","0,1,2");
+                 validator.reportBounds(element,"QuoteType","0,1,2");
                  }
                  }
                  break;
@@ -354,20 +354,20 @@ public class QuoteValidate
                case 301:
                  // QuoteResponseLevel uses the same int format check and the same 0,1,2 value list
                  // as QuoteType, but its own counter slot, 4.
-                 m_fieldCount[4]++;
-                 if (!validator.isInt(m_d))
+                 fieldCount[4]++;
+                 if (!validator.isInt(element))
                  {
-                 validator.reportFormat(m_d,"QuoteResponseLevel","an int");
+                 validator.reportFormat(element,"QuoteResponseLevel","an int");
                  break;
                  }
                  if (isValidateBounds) // only check for boundaries if we didn't get formatting errors.
                  {
                  if ( isValidateBounds )
                  {
-                 int x = m_d.getInt();
+                 int x = element.getInt();
                  // A value such as 5 fails all three inequalities and is reported.
                  if ((x != 0) && (x != 1) && (x != 2))   
-                 validator.reportBounds(m_d,"QuoteResponseLevel","0,1,2");
+                 validator.reportBounds(element,"QuoteResponseLevel","0,1,2");
                  }
                  }
                  break;
@@ -379,13 +379,13 @@ public class QuoteValidate
                case 453:
                  // The count is recorded in slot 5 before anything else, so a repeated group
                  // header is caught by the instance check even if the group itself is bad.
-                 m_fieldCount[5]++;
-                 if (!validator.isInt(m_d))
+                 fieldCount[5]++;
+                 if (!validator.isInt(element))
                  {
                  // This break skips the group hand-off below. The party elements that follow are
                  // then seen by this switch instead, and any tag with no case here falls to
                  // default and is reported as unknown unless it is user defined.
-                 validator.reportFormat(m_d,"NoPartyIDs","an int");
+                 validator.reportFormat(element,"NoPartyIDs","an int");
                  break;
                  }
                  else if (isValidateBounds)
@@ -393,14 +393,14 @@ public class QuoteValidate
                  // isNumInGroup is asked only after isInt has passed. A failed bounds check is
                  // reported, but unlike a format failure it does not stop the group from being
                  // validated.
-                 if (!validator.isNumInGroup(m_d)) 
-                 validator.reportBounds(m_d,"NoPartyIDs","NumInGroup"); 
+                 if (!validator.isNumInGroup(element)) 
+                 validator.reportBounds(element,"NoPartyIDs","NumInGroup"); 
                  }
 
                  // validate the repeating group; continue after its last element
-                 s_index = PartiesBPartyIDsGValidate.validate(validator, s_index+1, s_trailerIndex);
+                 index = PartiesBPartyIDsGValidate.validate(validator, index+1, trailerIndex);
                  // The group validator gets the element after the count and the trailer index, and
-                 // its return value replaces s_index. The for-loop increment then moves one past
+                 // its return value replaces index. The for-loop increment then moves one past
                  // that value: if it returns 9 for a count at index 5, scanning resumes at element
                  // 10.
                  break;
@@ -412,7 +412,7 @@ public class QuoteValidate
                case 336:
                  // Session identifiers are free text here. Only their occurrence counts are
                  // tracked, in slots 8 and 9.
-                 m_fieldCount[8]++;
+                 fieldCount[8]++;
                  break;
 
 
@@ -420,7 +420,7 @@ public class QuoteValidate
                 // TradingSessionSubID
 
                case 625:
-                 m_fieldCount[9]++;
+                 fieldCount[9]++;
                  break;
 
 
@@ -430,7 +430,7 @@ public class QuoteValidate
                case 55:
                  // Symbol uses slot 10, which the required check reads. A Quote with no tag 55
                  // between the body index and the end of the scan is reported as missing Symbol.
-                 m_fieldCount[10]++;
+                 fieldCount[10]++;
                  break;
 
 
@@ -438,7 +438,7 @@ public class QuoteValidate
                 // SymbolSfx
 
                case 65:
-                 m_fieldCount[11]++;
+                 fieldCount[11]++;
                  break;
 
 
@@ -448,7 +448,7 @@ public class QuoteValidate
                case 48:
                  // SecurityID is counted without checking its content, and no rule here links it
                  // to SecurityIDSource.
-                 m_fieldCount[12]++;
+                 fieldCount[12]++;
                  break;
 
 
@@ -459,10 +459,10 @@ public class QuoteValidate
                  // Timestamp checks report through reportBounds rather than reportFormat, and they
                  // run even when bounds checking is off. The break inside the if has the same
                  // effect as the one after it.
-                 m_fieldCount[60]++;
-                 if (!validator.isUTCTimestamp(m_d))
+                 fieldCount[60]++;
+                 if (!validator.isUTCTimestamp(element))
                  {
-                 validator.reportBounds(m_d,"TransactTime","UTCTimestamp");
+                 validator.reportBounds(element,"TransactTime","UTCTimestamp");
                  break;
                  }
                  break;
@@ -474,7 +474,7 @@ public class QuoteValidate
                case 107:
                  // Counted only. Its slot, 40, sits next to the encoded description slots 41 and
                  // 42.
-                 m_fieldCount[40]++;
+                 fieldCount[40]++;
                  break;
 
 
@@ -484,10 +484,10 @@ public class QuoteValidate
                case 223:
                  // CouponRate follows the same float format check as the price fields and has no
                  // range.
-                 m_fieldCount[35]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[35]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"CouponRate","a float");
+                 validator.reportFormat(element,"CouponRate","a float");
                  break;
                  }
                  break;
@@ -497,7 +497,7 @@ public class QuoteValidate
                 // SecurityExchange 
 
                case 207:
-                 m_fieldCount[36]++;
+                 fieldCount[36]++;
                  break;
 
 
@@ -505,7 +505,7 @@ public class QuoteValidate
                 // Issuer
 
                case 106:
-                 m_fieldCount[37]++;
+                 fieldCount[37]++;
                  break;
 
 
@@ -513,15 +513,15 @@ public class QuoteValidate
                 // EncodedTextLen
 
                case 354:
-                 m_fieldCount[77]++;
-                 if (!validator.isInt(m_d))
+                 fieldCount[77]++;
+                 if (!validator.isInt(element))
                  {
-                 validator.reportFormat(m_d,"EncodedTextLen","an int");
+                 validator.reportFormat(element,"EncodedTextLen","an int");
                  break;
                  }
                  else if (isValidateBounds)
                  {
-                 if (!validator.isLength(m_d)) validator.reportBounds(m_d,"EncodedTextLen","Length");
+                 if (!validator.isLength(element)) validator.reportBounds(element,"EncodedTextLen","Length");
                  }
                  break;
 
@@ -530,7 +530,7 @@ public class QuoteValidate
                 // EncodedText
 
                case 355:
-                 m_fieldCount[78]++;
+                 fieldCount[78]++;
                  break;
 
 
@@ -541,10 +541,10 @@ public class QuoteValidate
                  // The bid and offer prices, sizes, spot rates, forward points and yields below
                  // all use the same float-only check, each with its own counter slot from 43 to
                  // 59.
-                 m_fieldCount[43]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[43]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"BidPx","a float");
+                 validator.reportFormat(element,"BidPx","a float");
                  break;
                  }
                  break;
@@ -554,10 +554,10 @@ public class QuoteValidate
                 // OfferPx
 
                case 133:
-                 m_fieldCount[44]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[44]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"OfferPx","a float");
+                 validator.reportFormat(element,"OfferPx","a float");
                  break;
                  }
                  break;
@@ -567,10 +567,10 @@ public class QuoteValidate
                 // MktBidPx
 
                case 645:
-                 m_fieldCount[45]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[45]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"MktBidPx","a float");
+                 validator.reportFormat(element,"MktBidPx","a float");
                  break;
                  }
                  break;
@@ -580,10 +580,10 @@ public class QuoteValidate
                 // MktOfferPx
 
                case 646:
-                 m_fieldCount[46]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[46]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"MktOfferPx","a float");
+                 validator.reportFormat(element,"MktOfferPx","a float");
                  break;
                  }
                  break;
@@ -595,10 +595,10 @@ public class QuoteValidate
                case 647:
                  // Size fields are checked as floats, not ints, so a fractional size passes this
                  // check.
-                 m_fieldCount[47]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[47]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"MinBidSize","a float");
+                 validator.reportFormat(element,"MinBidSize","a float");
                  break;
                  }
                  break;
@@ -608,10 +608,10 @@ public class QuoteValidate
                 // BidSize
 
                case 134:
-                 m_fieldCount[48]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[48]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"BidSize","a float");
+                 validator.reportFormat(element,"BidSize","a float");
                  break;
                  }
                  break;
@@ -621,10 +621,10 @@ public class QuoteValidate
                 // MinOfferSize
 
                case 648:
-                 m_fieldCount[49]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[49]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"MinOfferSize","a float");
+                 validator.reportFormat(element,"MinOfferSize","a float");
                  break;
                  }
                  break;
@@ -634,10 +634,10 @@ public class QuoteValidate
                 // OfferSize
 
                case 135:
-                 m_fieldCount[50]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[50]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"OfferSize","a float");
+                 validator.reportFormat(element,"OfferSize","a float");
                  break;
                  }
                  break;
@@ -649,10 +649,10 @@ public class QuoteValidate
                case 62:
                  // ValidUntilTime uses the same UTCTimestamp check as TransactTime and reports
                  // through reportBounds whatever the bounds flag holds.
-                 m_fieldCount[51]++;
-                 if (!validator.isUTCTimestamp(m_d))
+                 fieldCount[51]++;
+                 if (!validator.isUTCTimestamp(element))
                  {
-                 validator.reportBounds(m_d,"ValidUntilTime","UTCTimestamp");
+                 validator.reportBounds(element,"ValidUntilTime","UTCTimestamp");
                  break;
                  }
                  break;
@@ -664,10 +664,10 @@ public class QuoteValidate
                case 188:
                  // Spot rates are checked as floats only. Nothing here compares a bid rate with
                  // its offer rate.
-                 m_fieldCount[52]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[52]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"BidSpotRate","a float");
+                 validator.reportFormat(element,"BidSpotRate","a float");
                  break;
                  }
                  break;
@@ -677,10 +677,10 @@ public class QuoteValidate
                 // OfferSpotRate
 
                case 190:
-                 m_fieldCount[53]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[53]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"OfferSpotRate","a float");
+                 validator.reportFormat(element,"OfferSpotRate","a float");
                  break;
                  }
                  break;
@@ -690,10 +690,10 @@ public class QuoteValidate
                 // BidForwardPoints
 
                case 189:
-                 m_fieldCount[54]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[54]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"BidForwardPoints","a float");
+                 validator.reportFormat(element,"BidForwardPoints","a float");
                  break;
                  }
                  break;
@@ -703,10 +703,10 @@ public class QuoteValidate
                 // OfferForwardPoints
 
                case 191:
-                 m_fieldCount[55]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[55]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"OfferForwardPoints","a float");
+                 validator.reportFormat(element,"OfferForwardPoints","a float");
                  break;
                  }
                  break;
@@ -717,10 +717,10 @@ public class QuoteValidate
 
                case 631:
                  // MidPx is checked on its own. Nothing here compares it with BidPx or OfferPx.
-                 m_fieldCount[56]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[56]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"MidPx","a float");
+                 validator.reportFormat(element,"MidPx","a float");
                  break;
                  }
                  break;
@@ -730,10 +730,10 @@ public class QuoteValidate
                 // BidYield
 
                case 632:
-                 m_fieldCount[57]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[57]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"BidYield","a float");
+                 validator.reportFormat(element,"BidYield","a float");
                  break;
                  }
                  break;
@@ -743,10 +743,10 @@ public class QuoteValidate
                 // MidYield
 
                case 633:
-                 m_fieldCount[58]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[58]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"MidYield","a float");
+                 validator.reportFormat(element,"MidYield","a float");
                  break;
                  }
                  break;
@@ -756,10 +756,10 @@ public class QuoteValidate
                 // OfferYield
 
                case 634:
-                 m_fieldCount[59]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[59]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"OfferYield","a float");
+                 validator.reportFormat(element,"OfferYield","a float");
                  break;
                  }
                  break;
@@ -772,10 +772,10 @@ public class QuoteValidate
                  // Local market dates go through isLocalMktDate and are reported through
                  // reportBounds under the type name "LocalMktDate", whatever the bounds flag
                  // holds.
-                 m_fieldCount[64]++;
-                 if (!validator.isLocalMktDate(m_d))
+                 fieldCount[64]++;
+                 if (!validator.isLocalMktDate(element))
                  {
-                 validator.reportBounds(m_d,"FutSettDate2","LocalMktDate");
+                 validator.reportBounds(element,"FutSettDate2","LocalMktDate");
                  break;
                  }
                  break;
@@ -787,10 +787,10 @@ public class QuoteValidate
                case 192:
                  // OrderQty2 is checked as a float like the other quantities, with no bounds
                  // check.
-                 m_fieldCount[65]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[65]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"OrderQty2","a float");
+                 validator.reportFormat(element,"OrderQty2","a float");
                  break;
                  }
                  break;
@@ -800,10 +800,10 @@ public class QuoteValidate
                 // BidForwardPoints2
 
                case 642:
-                 m_fieldCount[66]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[66]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"BidForwardPoints2","a float");
+                 validator.reportFormat(element,"BidForwardPoints2","a float");
                  break;
                  }
                  break;
@@ -813,10 +813,10 @@ public class QuoteValidate
                 // OfferForwardPoints2
 
                case 643:
-                 m_fieldCount[67]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[67]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"OfferForwardPoints2","a float");
+                 validator.reportFormat(element,"OfferForwardPoints2","a float");
                  break;
                  }
                  break;
@@ -826,10 +826,10 @@ public class QuoteValidate
                 // SettlCurrBidFxRate
 
                case 656:
-                 m_fieldCount[69]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[69]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"SettlCurrBidFxRate","a float");
+                 validator.reportFormat(element,"SettlCurrBidFxRate","a float");
                  break;
                  }
                  break;
@@ -839,10 +839,10 @@ public class QuoteValidate
                 // SettlCurrOfferFxRate
 
                case 657:
-                 m_fieldCount[70]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[70]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"SettlCurrOfferFxRate","a float");
+                 validator.reportFormat(element,"SettlCurrOfferFxRate","a float");
                  break;
                  }
                  break;
@@ -853,17 +853,17 @@ public class QuoteValidate
 
                case 156:
                  // SettlCurrFxRateCalc is checked only under bounds checking, as a string.
-                 m_fieldCount[71]++;
+                 fieldCount[71]++;
                  if (isValidateBounds)
                  {
-                 String m_s = m_d.getValue();
+                 String value = element.getValue();
                  // Exactly "M" or "D" passes. String.equals is case-sensitive, so "m" is reported,
                  // and so is "MD".
                  if (!(
- m_s.equals("M")
- || m_s.equals("D")
+ value.equals("M")
+ || value.equals("D")
                  ))
-                 validator.reportBounds(m_d,"SettlCurrFxRateCalc","M,D");
+                 validator.reportBounds(element,"SettlCurrFxRateCalc","M,D");
                  }
                  break;
 
@@ -874,17 +874,17 @@ public class QuoteValidate
                case 582:
                  // CustOrderCapacity must parse as an int, and under bounds checking must be one
                  // of its allowed values.
-                 m_fieldCount[74]++;
-                 if (!validator.isInt(m_d))
+                 fieldCount[74]++;
+                 if (!validator.isInt(element))
                  {
-                 validator.reportFormat(m_d,"CustOrderCapacity","an int");
+                 validator.reportFormat(element,"CustOrderCapacity","an int");
                  break;
                  }
                  if (isValidateBounds) // only check for boundaries if we didn't get formatting errors.
                  {
-                 int x = m_d.getInt();
+                 int x = element.getInt();
                  if ((x != 1) && (x != 2) && (x != 3) && (x != 4))
-                 validator.reportBounds(m_d,"CustOrderCapacity","1,2,3,4");
+                 validator.reportBounds(element,"CustOrderCapacity","1,2,3,4");
                  }
                  break;
 
@@ -893,7 +893,7 @@ public class QuoteValidate
                 // ExDestination
 
                case 100:
-                 m_fieldCount[75]++;
+                 fieldCount[75]++;
                  break;
 
 
@@ -903,7 +903,7 @@ public class QuoteValidate
                case 58:
                  // Text is only counted. Its paired EncodedTextLen and EncodedText fields use
                  // slots 77 and 78.
-                 m_fieldCount[76]++;
+                 fieldCount[76]++;
                  break;
 
 
@@ -912,25 +912,25 @@ public class QuoteValidate
 
                case 63:
                  // SettlmntTyp is checked only when bounds checking is on.
-                 m_fieldCount[61]++;
+                 fieldCount[61]++;
                  if (isValidateBounds)
                  {
-                 String m_s = m_d.getValue();
+                 String value = element.getValue();
                  // The accepted values are the single digits 0 to 9 and "A". For example, "B" or
                  // "10" is reported with the full list.
                  if ( !(
-m_s.equals("0") || 
-m_s.equals("1") || 
-m_s.equals("2") || 
-m_s.equals("3") || 
-m_s.equals("4") || 
-m_s.equals("5") || 
-m_s.equals("6") || 
-m_s.equals("7") || 
-m_s.equals("8") || 
-m_s.equals("9") || 
-m_s.equals("A") ))
-                 validator.reportBounds(m_d,"SettlmntTyp","0,1,2,3,4,5,6,7,8,9,A");
+value.equals("0") || 
+value.equals("1") || 
+value.equals("2") || 
+value.equals("3") || 
+value.equals("4") || 
+value.equals("5") || 
+value.equals("6") || 
+value.equals("7") || 
+value.equals("8") || 
+value.equals("9") || 
+value.equals("A") ))
+                 validator.reportBounds(element,"SettlmntTyp","0,1,2,3,4,5,6,7,8,9,A");
                  }
                  break;
 
@@ -939,10 +939,10 @@ m_s.equals("A") ))
                 // FutSettDate
 
                case 64:
-                 m_fieldCount[62]++;
-                 if (!validator.isLocalMktDate(m_d))
+                 fieldCount[62]++;
+                 if (!validator.isLocalMktDate(element))
                  {
-                 validator.reportBounds(m_d,"FutSettDate","LocalMktDate");
+                 validator.reportBounds(element,"FutSettDate","LocalMktDate");
                  break;
                  }
                  break;
@@ -955,21 +955,21 @@ m_s.equals("A") ))
                  // Same hand-off as NoPartyIDs. An int count passes the following elements to the
                  // SecurityAltID group validator; a non-int count breaks out first and leaves
                  // those elements to this switch.
-                 m_fieldCount[14]++;
-                 if (!validator.isInt(m_d))
+                 fieldCount[14]++;
+                 if (!validator.isInt(element))
                  {
-                 validator.reportFormat(m_d,"NoSecurityAltID","an int");
+                 validator.reportFormat(element,"NoSecurityAltID","an int");
                  break;
                  }
                  else if (isValidateBounds)
                  { 
-                 if (!validator.isNumInGroup(m_d)) 
-                 validator.reportBounds(m_d,"NoSecurityAltID","NumInGroup"); 
+                 if (!validator.isNumInGroup(element)) 
+                 validator.reportBounds(element,"NoSecurityAltID","NumInGroup"); 
                  }
 
                  // validate the repeating group; continue after its last element
-                 s_index = InstrumentBSecurityAltIDGValidate.validate(validator, s_index+1, s_trailerIndex);
-                 // As with the party group, s_index now holds the index the group validator
+                 index = InstrumentBSecurityAltIDGValidate.validate(validator, index+1, trailerIndex);
+                 // As with the party group, index now holds the index the group validator
                  // returned, and the loop increment resumes one past it.
                  break;
 
@@ -980,21 +980,21 @@ m_s.equals("A") ))
                case 460:
                  // Product must parse as an int before its range is tested, so "A" gets only a
                  // format report.
-                 m_fieldCount[15]++;
-                 if (!validator.isInt(m_d))
+                 fieldCount[15]++;
+                 if (!validator.isInt(element))
                  {
-                 validator.reportFormat(m_d,"Product","an int");
+                 validator.reportFormat(element,"Product","an int");
                  break;
                  }
                  if (isValidateBounds) // only check for boundaries if we didn't get formatting errors.
                  {
                  if ( isValidateBounds )
                  {
-                 int x = m_d.getInt();
+                 int x = element.getInt();
                  // The allowed values form a contiguous range, so two comparisons suffice: 1 and
                  // 12 pass, while 0 and 13 are reported with "1-12".
                  if ((x < 1) || (x > 12))   
-                 validator.reportBounds(m_d,"Product","1-12");
+                 validator.reportBounds(element,"Product","1-12");
                  }
                  }
                  break;
@@ -1004,7 +1004,7 @@ m_s.equals("A") ))
                 // CFICode
 
                case 461:
-                 m_fieldCount[16]++;
+                 fieldCount[16]++;
                  break;
 
 
@@ -1014,98 +1014,98 @@ m_s.equals("A") ))
                case 167:
                  // SecurityType has no format check and is tested against its list only under
                  // bounds checking.
-                 m_fieldCount[17]++;
+                 fieldCount[17]++;
                  if ( isValidateBounds )
                  {
-                 String s_v = m_d.getValue();
+                 String value = element.getValue();
                   // The match is exact and case-sensitive against a fixed list that also includes
                   // "NONE" and "?". So "CS" passes, while "cs" or "CS " is reported with the whole
                   // list.
                   if(!(
-                           s_v.equals("FAC")                             
-                        || s_v.equals("FADN")                            
-                        || s_v.equals("PEF")                             
-                        || s_v.equals("CORP")                            
-                        || s_v.equals("CPP")                             
-                        || s_v.equals("CB")                              
-                        || s_v.equals("DUAL")                            
-                        || s_v.equals("XLINKD")                          
-                        || s_v.equals("STRUCT")                          
-                        || s_v.equals("YANK")                            
-                        || s_v.equals("FOR")                             
-                        || s_v.equals("CS")                              
-                        || s_v.equals("PS")                              
-                        || s_v.equals("BRADY")                           
-                        || s_v.equals("TBOND")                           
-                        || s_v.equals("TINT")                            
-                        || s_v.equals("TIPS")                            
-                        || s_v.equals("TCAL")                            
-                        || s_v.equals("TPRN")                            
-                        || s_v.equals("UST")                             
-                        || s_v.equals("USTB")                            
-                        || s_v.equals("TERM")                            
-                        || s_v.equals("RVLV")                            
-                        || s_v.equals("RVLTRM")                          
-                        || s_v.equals("BRIDGE")                          
-                        || s_v.equals("LOFC")                            
-                        || s_v.equals("SWING")                           
-                        || s_v.equals("DINP")                            
-                        || s_v.equals("DEFLTED")                         
-                        || s_v.equals("WITHDRN")                         
-                        || s_v.equals("REPLACD")                         
-                        || s_v.equals("MATURED")                         
-                        || s_v.equals("AMENDED")                         
-                        || s_v.equals("RETIRED")                         
-                        || s_v.equals("BA")                              
-                        || s_v.equals("BN")                              
-                        || s_v.equals("BOX")                             
-                        || s_v.equals("CD")                              
-                        || s_v.equals("CL")                              
-                        || s_v.equals("CP")                              
-                        || s_v.equals("DN")                              
-                        || s_v.equals("LQN")                             
-                        || s_v.equals("MTN")                             
-                        || s_v.equals("ONITE")                           
-                        || s_v.equals("PN")                              
-                        || s_v.equals("PZFJ")                            
-                        || s_v.equals("RP")                              
-                        || s_v.equals("RVRP")                            
-                        || s_v.equals("STN")                             
-                        || s_v.equals("TD")                              
-                        || s_v.equals("XCN")                             
-                        || s_v.equals("POOL")                            
-                        || s_v.equals("ABS")                             
-                        || s_v.equals("CMBS")                            
-                        || s_v.equals("CMO")                             
-                        || s_v.equals("IET")                             
-                        || s_v.equals("MBS")                             
-                        || s_v.equals("MIO")                             
-                        || s_v.equals("MPO")                             
-                        || s_v.equals("MPP")                             
-                        || s_v.equals("MPT")                             
-                        || s_v.equals("TBA")                             
-                        || s_v.equals("AN")                              
-                        || s_v.equals("COFO")                            
-                        || s_v.equals("COFP")                            
-                        || s_v.equals("GO")                              
-                        || s_v.equals("MT")                              
-                        || s_v.equals("RAN")                             
-                        || s_v.equals("REV")                             
-                        || s_v.equals("SPCLA")                           
-                        || s_v.equals("SPCLO")                           
-                        || s_v.equals("SPCLT")                           
-                        || s_v.equals("TAN")                             
-                        || s_v.equals("TAXA")                            
-                        || s_v.equals("TECP")                            
-                        || s_v.equals("TRAN")                            
-                        || s_v.equals("VRDN")                            
-                        || s_v.equals("WAR")                             
-                        || s_v.equals("MF")                              
-                        || s_v.equals("MLEG")                            
-                        || s_v.equals("NONE")                            
-					 || s_v.equals("?")
+                           value.equals("FAC")                             
+                        || value.equals("FADN")                            
+                        || value.equals("PEF")                             
+                        || value.equals("CORP")                            
+                        || value.equals("CPP")                             
+                        || value.equals("CB")                              
+                        || value.equals("DUAL")                            
+                        || value.equals("XLINKD")                          
+                        || value.equals("STRUCT")                          
+                        || value.equals("YANK")                            
+                        || value.equals("FOR")                             
+                        || value.equals("CS")                              
+                        || value.equals("PS")                              
+                        || value.equals("BRADY")                           
+                        || value.equals("TBOND")                           
+                        || value.equals("TINT")                            
+                        || value.equals("TIPS")                            
+                        || value.equals("TCAL")                            
+                        || value.equals("TPRN")                            
+                        || value.equals("UST")                             
+                        || value.equals("USTB")                            
+                        || value.equals("TERM")                            
+                        || value.equals("RVLV")                            
+                        || value.equals("RVLTRM")                          
+                        || value.equals("BRIDGE")                          
+                        || value.equals("LOFC")                            
+                        || value.equals("SWING")                           
+                        || value.equals("DINP")                            
+                        || value.equals("DEFLTED")                         
+                        || value.equals("WITHDRN")                         
+                        || value.equals("REPLACD")                         
+                        || value.equals("MATURED")                         
+                        || value.equals("AMENDED")                         
+                        || value.equals("RETIRED")                         
+                        || value.equals("BA")                              
+                        || value.equals("BN")                              
+                        || value.equals("BOX")                             
+                        || value.equals("CD")                              
+                        || value.equals("CL")                              
+                        || value.equals("CP")                              
+                        || value.equals("DN")                              
+                        || value.equals("LQN")                             
+                        || value.equals("MTN")                             
+                        || value.equals("ONITE")                           
+                        || value.equals("PN")                              
+                        || value.equals("PZFJ")                            
+                        || value.equals("RP")                              
+                        || value.equals("RVRP")                            
+                        || value.equals("STN")                             
+                        || value.equals("TD")                              
+                        || value.equals("XCN")                             
+                        || value.equals("POOL")                            
+                        || value.equals("ABS")                             
+                        || value.equals("CMBS")                            
+                        || value.equals("CMO")                             
+                        || value.equals("IET")                             
+                        || value.equals("MBS")                             
+                        || value.equals("MIO")                             
+                        || value.equals("MPO")                             
+                        || value.equals("MPP")                             
+                        || value.equals("MPT")                             
+                        || value.equals("TBA")                             
+                        || value.equals("AN")                              
+                        || value.equals("COFO")                            
+                        || value.equals("COFP")                            
+                        || value.equals("GO")                              
+                        || value.equals("MT")                              
+                        || value.equals("RAN")                             
+                        || value.equals("REV")                             
+                        || value.equals("SPCLA")                           
+                        || value.equals("SPCLO")                           
+                        || value.equals("SPCLT")                           
+                        || value.equals("TAN")                             
+                        || value.equals("TAXA")                            
+                        || value.equals("TECP")                            
+                        || value.equals("TRAN")                            
+                        || value.equals("VRDN")                            
+                        || value.equals("WAR")                             
+                        || value.equals("MF")                              
+                        || value.equals("MLEG")                            
+                        || value.equals("NONE")                            
+					 || value.equals("?")
                    ))                                                    
-                 validator.reportBounds(m_d,"SecurityType","FAC,FADN,PEF,CORP,CPP,CB,DUAL,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TERM,RVLV,RVLTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,LQN,MTN,ONITE,PN,PZFJ,RP,RVRP,STN,TD,XCN,POOL,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?");
+                 validator.reportBounds(element,"SecurityType","FAC,FADN,PEF,CORP,CPP,CB,DUAL,XLINKD,STRUCT,YANK,FOR,CS,PS,BRADY,TBOND,TINT,TIPS,TCAL,TPRN,UST,USTB,TERM,RVLV,RVLTRM,BRIDGE,LOFC,SWING,DINP,DEFLTED,WITHDRN,REPLACD,MATURED,AMENDED,RETIRED,BA,BN,BOX,CD,CL,CP,DN,LQN,MTN,ONITE,PN,PZFJ,RP,RVRP,STN,TD,XCN,POOL,ABS,CMBS,CMO,IET,MBS,MIO,MPO,MPP,MPT,TBA,AN,COFO,COFP,GO,MT,RAN,REV,SPCLA,SPCLO,SPCLT,TAN,TAXA,TECP,TRAN,VRDN,WAR,MF,MLEG,NONE,?");
                  }
                  break;
 
@@ -1116,10 +1116,10 @@ m_s.equals("A") ))
                case 200:
                  // MaturityMonthYear is the only field here checked with isMonthYear. Like the
                  // date checks, it reports through reportBounds whatever the bounds flag holds.
-                 m_fieldCount[18]++;
-                 if (!validator.isMonthYear(m_d))
+                 fieldCount[18]++;
+                 if (!validator.isMonthYear(element))
                  {
-                 validator.reportBounds(m_d,"MaturityMonthYear","MonthYear");
+                 validator.reportBounds(element,"MaturityMonthYear","MonthYear");
                  break;
                  }
                  break;
@@ -1131,10 +1131,10 @@ m_s.equals("A") ))
                case 541:
                  // MaturityDate uses isLocalMktDate, whereas CouponPaymentDate, IssueDate and
                  // RedemptionDate below use isUTCDateOnly.
-                 m_fieldCount[19]++;
-                 if (!validator.isLocalMktDate(m_d))
+                 fieldCount[19]++;
+                 if (!validator.isLocalMktDate(element))
                  {
-                 validator.reportBounds(m_d,"MaturityDate","LocalMktDate");
+                 validator.reportBounds(element,"MaturityDate","LocalMktDate");
                  break;
                  }
                  break;
@@ -1146,10 +1146,10 @@ m_s.equals("A") ))
                case 224:
                  // A failure is reported with the type name "UTCDate", even though the check used
                  // is isUTCDateOnly.
-                 m_fieldCount[20]++;
-                 if (!validator.isUTCDateOnly(m_d))
+                 fieldCount[20]++;
+                 if (!validator.isUTCDateOnly(element))
                  {
-                 validator.reportBounds(m_d,"CouponPaymentDate","UTCDate");
+                 validator.reportBounds(element,"CouponPaymentDate","UTCDate");
                  break;
                  }
                  break;
@@ -1159,10 +1159,10 @@ m_s.equals("A") ))
                 // IssueDate
 
                case 225:
-                 m_fieldCount[21]++;
-                 if (!validator.isUTCDateOnly(m_d))
+                 fieldCount[21]++;
+                 if (!validator.isUTCDateOnly(element))
                  {
-                 validator.reportBounds(m_d,"IssueDate","UTCDate");
+                 validator.reportBounds(element,"IssueDate","UTCDate");
                  break;
                  }
                  break;
@@ -1174,10 +1174,10 @@ m_s.equals("A") ))
                case 239:
                  // RepoCollateralSecurityType is checked only as an int. No allowed-value list is
                  // applied, even with bounds checking on.
-                 m_fieldCount[22]++;
-                 if (!validator.isInt(m_d))
+                 fieldCount[22]++;
+                 if (!validator.isInt(element))
                  {
-                 validator.reportFormat(m_d,"RepoCollateralSecurityType","an int");
+                 validator.reportFormat(element,"RepoCollateralSecurityType","an int");
                  break;
                  }
                  break;
@@ -1189,10 +1189,10 @@ m_s.equals("A") ))
                case 226:
                  // RepurchaseTerm likewise gets only the int format check, so negative or zero
                  // terms are not reported here.
-                 m_fieldCount[23]++;
-                 if (!validator.isInt(m_d))
+                 fieldCount[23]++;
+                 if (!validator.isInt(element))
                  {
-                 validator.reportFormat(m_d,"RepurchaseTerm","an int");
+                 validator.reportFormat(element,"RepurchaseTerm","an int");
                  break;
                  }
                  break;
@@ -1204,10 +1204,10 @@ m_s.equals("A") ))
                case 227:
                  // RepurchaseRate and Factor, below, use the float-only check in consecutive slots
                  // 24 and 25.
-                 m_fieldCount[24]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[24]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"RepurchaseRate","a float");
+                 validator.reportFormat(element,"RepurchaseRate","a float");
                  break;
                  }
                  break;
@@ -1217,10 +1217,10 @@ m_s.equals("A") ))
                 // Factor
 
                case 228:
-                 m_fieldCount[25]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[25]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"Factor","a float");
+                 validator.reportFormat(element,"Factor","a float");
                  break;
                  }
                  break;
@@ -1232,7 +1232,7 @@ m_s.equals("A") ))
                case 255:
                  // The issue descriptors from here through LocaleOfIssue are counted only. Their
                  // content is not checked.
-                 m_fieldCount[26]++;
+                 fieldCount[26]++;
                  break;
 
 
@@ -1240,7 +1240,7 @@ m_s.equals("A") ))
                 // InstrRegistry
 
                case 543:
-                 m_fieldCount[27]++;
+                 fieldCount[27]++;
                  break;
 
 
@@ -1248,7 +1248,7 @@ m_s.equals("A") ))
                 // CountryofIssue
 
                case 470:
-                 m_fieldCount[28]++;
+                 fieldCount[28]++;
                  break;
 
 
@@ -1256,7 +1256,7 @@ m_s.equals("A") ))
                 // StateOrProvinceOfIssue
 
                case 471:
-                 m_fieldCount[29]++;
+                 fieldCount[29]++;
                  break;
 
 
@@ -1264,7 +1264,7 @@ m_s.equals("A") ))
                 // LocaleOfIssue
 
                case 472:
-                 m_fieldCount[30]++;
+                 fieldCount[30]++;
                  break;
 
 
@@ -1274,10 +1274,10 @@ m_s.equals("A") ))
                case 240:
                  // RedemptionDate uses the same UTC date check as IssueDate, with its own slot,
                  // 31.
-                 m_fieldCount[31]++;
-                 if (!validator.isUTCDateOnly(m_d))
+                 fieldCount[31]++;
+                 if (!validator.isUTCDateOnly(element))
                  {
-                 validator.reportBounds(m_d,"RedemptionDate","UTCDate");
+                 validator.reportBounds(element,"RedemptionDate","UTCDate");
                  break;
                  }
                  break;
@@ -1287,10 +1287,10 @@ m_s.equals("A") ))
                 // StrikePrice
 
                case 202:
-                 m_fieldCount[32]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[32]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"StrikePrice","a float");
+                 validator.reportFormat(element,"StrikePrice","a float");
                  break;
                  }
                  break;
@@ -1301,24 +1301,24 @@ m_s.equals("A") ))
 
                case 206:
                  // OptAttribute is checked only when bounds checking is on.
-                 m_fieldCount[33]++;
+                 fieldCount[33]++;
                  if (isValidateBounds)
                  {
-                 String m_s = m_d.getValue();
+                 String value = element.getValue();
                  // Only the single digits 0 to 9 pass. A letter or a two-digit value is reported.
                  if (!(                                   
- m_s.equals("0")                              
- || m_s.equals("1")                             
- || m_s.equals("2")                             
- || m_s.equals("3")                             
- || m_s.equals("4")                             
- || m_s.equals("5")                             
- || m_s.equals("6")                             
- || m_s.equals("7")                             
- || m_s.equals("8")                             
- || m_s.equals("9")                             
+ value.equals("0")                              
+ || value.equals("1")                             
+ || value.equals("2")                             
+ || value.equals("3")                             
+ || value.equals("4")                             
+ || value.equals("5")                             
+ || value.equals("6")                             
+ || value.equals("7")                             
+ || value.equals("8")                             
+ || value.equals("9")                             
                  ))
-                 validator.reportBounds(m_d,"OptAttribute","0,1,2,3,4,5,6,7,8,9");
+                 validator.reportBounds(element,"OptAttribute","0,1,2,3,4,5,6,7,8,9");
                  }
                  break;
 
@@ -1329,10 +1329,10 @@ m_s.equals("A") ))
                case 231:
                  // ContractMultiplier is a float with no range, so zero or negative values pass
                  // this check.
-                 m_fieldCount[34]++;
-                 if (!validator.isFloat(m_d))
+                 fieldCount[34]++;
+                 if (!validator.isFloat(element))
                  {
-                 validator.reportFormat(m_d,"ContractMultiplier","a float");
+                 validator.reportFormat(element,"ContractMultiplier","a float");
                  break;
                  }
                  break;
@@ -1345,11 +1345,11 @@ m_s.equals("A") ))
                 {
                 // Past the trailer index an unknown tag ends the body.
                 // Otherwise only report it if it is not a user defined field.
-                if (s_index >= s_trailerIndex) break elementLoop;
+                if (index >= trailerIndex) break elementLoop;
                 // Before the trailer index, tags that isUserDefinedField accepts pass silently.
                 // Any other unknown tag is reported once per occurrence, and the scan continues.
-                if (!s_fpp.isUserDefinedField(m_d.tag))
-                    validator.reportUnknownTagBody(m_d);
+                if (!s_fpp.isUserDefinedField(element.tag))
+                    validator.reportUnknownTagBody(element);
                 // An unknown body tag does not end the scan, so later known fields are still
                 // counted and checked.
                 break;
@@ -1363,101 +1363,101 @@ m_s.equals("A") ))
             // These are the only required body fields. A zero count means the tag never appeared
             // between the body index and the end of the scan; elements consumed by group
             // validators are not counted here.
-            if (m_fieldCount[2] == 0) validator.reportRequired(117,"QuoteID");
+            if (fieldCount[2] == 0) validator.reportRequired(117,"QuoteID");
             // Symbol is required even when the instrument is identified by SecurityID.
-            if (m_fieldCount[10] == 0) validator.reportRequired(55,"Symbol");            
+            if (fieldCount[10] == 0) validator.reportRequired(55,"Symbol");            
         }
         // validate field instances
 
         if (isValidateInstances)
         {
-            if (m_fieldCount[0] > 1) validator.reportInstances(0, "null", m_fieldCount[0]);
+            if (fieldCount[0] > 1) validator.reportInstances(0, "null", fieldCount[0]);
             // Each report names the tag, the field name and the count. For example, two BidPx
             // fields give reportInstances(132, "BidPx", 2), and the checks run in slot order, not
             // message order.
-            if (m_fieldCount[1] > 1) validator.reportInstances(131, "QuoteReqID", m_fieldCount[1]);
-            if (m_fieldCount[2] > 1) validator.reportInstances(117, "QuoteID", m_fieldCount[2]);
-            if (m_fieldCount[3] > 1) validator.reportInstances(537, "QuoteType", m_fieldCount[3]);
-            if (m_fieldCount[4] > 1) validator.reportInstances(301, "QuoteResponseLevel", m_fieldCount[4]);
-            if (m_fieldCount[5] > 1) validator.reportInstances(453, "NoPartyIDs", m_fieldCount[5]);
+            if (fieldCount[1] > 1) validator.reportInstances(131, "QuoteReqID", fieldCount[1]);
+            if (fieldCount[2] > 1) validator.reportInstances(117, "QuoteID", fieldCount[2]);
+            if (fieldCount[3] > 1) validator.reportInstances(537, "QuoteType", fieldCount[3]);
+            if (fieldCount[4] > 1) validator.reportInstances(301, "QuoteResponseLevel", fieldCount[4]);
+            if (fieldCount[5] > 1) validator.reportInstances(453, "NoPartyIDs", fieldCount[5]);
             // Each slot's tag here must match the case that increments it. Moving a case to
             // another slot without moving its check would report the wrong tag name.
-            if (m_fieldCount[6] > 1) validator.reportInstances(1, "Account", m_fieldCount[6]);
-            if (m_fieldCount[7] > 1) validator.reportInstances(581, "AccountType", m_fieldCount[7]);
-            if (m_fieldCount[8] > 1) validator.reportInstances(336, "TradingSessionID", m_fieldCount[8]);
-            if (m_fieldCount[9] > 1) validator.reportInstances(625, "TradingSessionSubID", m_fieldCount[9]);
-            if (m_fieldCount[10] > 1) validator.reportInstances(55, "Symbol", m_fieldCount[10]);
-            if (m_fieldCount[11] > 1) validator.reportInstances(65, "SymbolSfx", m_fieldCount[11]);
-            if (m_fieldCount[12] > 1) validator.reportInstances(48, "SecurityID", m_fieldCount[12]);
-            if (m_fieldCount[13] > 1) validator.reportInstances(22, "SecurityIDSource", m_fieldCount[13]);
-            if (m_fieldCount[14] > 1) validator.reportInstances(454, "NoSecurityAltID", m_fieldCount[14]);
-            if (m_fieldCount[15] > 1) validator.reportInstances(460, "Product", m_fieldCount[15]);
-            if (m_fieldCount[16] > 1) validator.reportInstances(461, "CFICode", m_fieldCount[16]);
-            if (m_fieldCount[17] > 1) validator.reportInstances(167, "SecurityType", m_fieldCount[17]);
-            if (m_fieldCount[18] > 1) validator.reportInstances(200, "MaturityMonthYear", m_fieldCount[18]);
-            if (m_fieldCount[19] > 1) validator.reportInstances(541, "MaturityDate", m_fieldCount[19]);
-            if (m_fieldCount[20] > 1) validator.reportInstances(224, "CouponPaymentDate", m_fieldCount[20]);
-            if (m_fieldCount[21] > 1) validator.reportInstances(225, "IssueDate", m_fieldCount[21]);
-            if (m_fieldCount[22] > 1) validator.reportInstances(239, "RepoCollateralSecurityType", m_fieldCount[22]);
-            if (m_fieldCount[23] > 1) validator.reportInstances(226, "RepurchaseTerm", m_fieldCount[23]);
-            if (m_fieldCount[24] > 1) validator.reportInstances(227, "RepurchaseRate", m_fieldCount[24]);
-            if (m_fieldCount[25] > 1) validator.reportInstances(228, "Factor", m_fieldCount[25]);
-            if (m_fieldCount[26] > 1) validator.reportInstances(255, "CreditRating", m_fieldCount[26]);
-            if (m_fieldCount[27] > 1) validator.reportInstances(543, "InstrRegistry", m_fieldCount[27]);
-            if (m_fieldCount[28] > 1) validator.reportInstances(470, "CountryOfIssue", m_fieldCount[28]);
-            if (m_fieldCount[29] > 1) validator.reportInstances(471, "StateOrProvinceOfIssue", m_fieldCount[29]);
-            if (m_fieldCount[30] > 1) validator.reportInstances(472, "LocaleOfIssue", m_fieldCount[30]);
-            if (m_fieldCount[31] > 1) validator.reportInstances(240, "RedemptionDate", m_fieldCount[31]);
-            if (m_fieldCount[32] > 1) validator.reportInstances(202, "StrikePrice", m_fieldCount[32]);
-            if (m_fieldCount[33] > 1) validator.reportInstances(206, "OptAttribute", m_fieldCount[33]);
-            if (m_fieldCount[34] > 1) validator.reportInstances(231, "ContractMultiplier", m_fieldCount[34]);
-            if (m_fieldCount[35] > 1) validator.reportInstances(223, "CouponRate", m_fieldCount[35]);
-            if (m_fieldCount[36] > 1) validator.reportInstances(207, "SecurityExchange", m_fieldCount[36]);
-            if (m_fieldCount[37] > 1) validator.reportInstances(106, "Issuer", m_fieldCount[37]);
-            if (m_fieldCount[38] > 1) validator.reportInstances(348, "EncodedIssuerLen", m_fieldCount[38]);
-            if (m_fieldCount[39] > 1) validator.reportInstances(349, "EncodedIssuer", m_fieldCount[39]);
-            if (m_fieldCount[40] > 1) validator.reportInstances(107, "SecurityDesc", m_fieldCount[40]);
-            if (m_fieldCount[41] > 1) validator.reportInstances(350, "EncodedSecurityDescLen", m_fieldCount[41]);
-            if (m_fieldCount[42] > 1) validator.reportInstances(351, "EncodedSecurityDesc", m_fieldCount[42]);
-            if (m_fieldCount[43] > 1) validator.reportInstances(132, "BidPx", m_fieldCount[43]);
-            if (m_fieldCount[44] > 1) validator.reportInstances(133, "OfferPx", m_fieldCount[44]);
-            if (m_fieldCount[45] > 1) validator.reportInstances(645, "MktBidPx", m_fieldCount[45]);
-            if (m_fieldCount[46] > 1) validator.reportInstances(646, "MktOfferPx", m_fieldCount[46]);
-            if (m_fieldCount[47] > 1) validator.reportInstances(647, "MinBidSize", m_fieldCount[47]);
-            if (m_fieldCount[48] > 1) validator.reportInstances(134, "BidSize", m_fieldCount[48]);
-            if (m_fieldCount[49] > 1) validator.reportInstances(648, "MinOfferSize", m_fieldCount[49]);
-            if (m_fieldCount[50] > 1) validator.reportInstances(135, "OfferSize", m_fieldCount[50]);
-            if (m_fieldCount[51] > 1) validator.reportInstances(62, "ValidUntilTime", m_fieldCount[51]);
-            if (m_fieldCount[52] > 1) validator.reportInstances(188, "BidSpotRate", m_fieldCount[52]);
-            if (m_fieldCount[53] > 1) validator.reportInstances(190, "OfferSpotRate", m_fieldCount[53]);
-            if (m_fieldCount[54] > 1) validator.reportInstances(189, "BidForwardPoints", m_fieldCount[54]);
-            if (m_fieldCount[55] > 1) validator.reportInstances(191, "OfferForwardPoints", m_fieldCount[55]);
-            if (m_fieldCount[56] > 1) validator.reportInstances(631, "MidPx", m_fieldCount[56]);
-            if (m_fieldCount[57] > 1) validator.reportInstances(632, "BidYield", m_fieldCount[57]);
-            if (m_fieldCount[58] > 1) validator.reportInstances(633, "MidYield", m_fieldCount[58]);
-            if (m_fieldCount[59] > 1) validator.reportInstances(634, "OfferYield", m_fieldCount[59]);
-            if (m_fieldCount[60] > 1) validator.reportInstances(60, "TransactTime", m_fieldCount[60]);
-            if (m_fieldCount[61] > 1) validator.reportInstances(63, "SettlmntTyp", m_fieldCount[61]);
-            if (m_fieldCount[62] > 1) validator.reportInstances(64, "FutSettDate", m_fieldCount[62]);
-            if (m_fieldCount[63] > 1) validator.reportInstances(40, "OrdType", m_fieldCount[63]);
-            if (m_fieldCount[64] > 1) validator.reportInstances(193, "FutSettDate2", m_fieldCount[64]);
-            if (m_fieldCount[65] > 1) validator.reportInstances(192, "OrderQty2", m_fieldCount[65]);
-            if (m_fieldCount[66] > 1) validator.reportInstances(642, "BidForwardPoints2", m_fieldCount[66]);
-            if (m_fieldCount[67] > 1) validator.reportInstances(643, "OfferForwardPoints2", m_fieldCount[67]);
-            if (m_fieldCount[68] > 1) validator.reportInstances(15, "Currency", m_fieldCount[68]);
-            if (m_fieldCount[69] > 1) validator.reportInstances(656, "SettlCurrBidFxRate", m_fieldCount[69]);
-            if (m_fieldCount[70] > 1) validator.reportInstances(657, "SettlCurrOfferFxRate", m_fieldCount[70]);
-            if (m_fieldCount[71] > 1) validator.reportInstances(156, "SettlCurrFxRateCalc", m_fieldCount[71]);
-            if (m_fieldCount[72] > 1) validator.reportInstances(13, "CommType", m_fieldCount[72]);
-            if (m_fieldCount[73] > 1) validator.reportInstances(12, "Commission", m_fieldCount[73]);
-            if (m_fieldCount[74] > 1) validator.reportInstances(582, "CustOrderCapacity", m_fieldCount[74]);
-            if (m_fieldCount[75] > 1) validator.reportInstances(100, "ExDestination", m_fieldCount[75]);
-            if (m_fieldCount[76] > 1) validator.reportInstances(58, "Text", m_fieldCount[76]);
-            if (m_fieldCount[77] > 1) validator.reportInstances(354, "EncodedTextLen", m_fieldCount[77]);
+            if (fieldCount[6] > 1) validator.reportInstances(1, "Account", fieldCount[6]);
+            if (fieldCount[7] > 1) validator.reportInstances(581, "AccountType", fieldCount[7]);
+            if (fieldCount[8] > 1) validator.reportInstances(336, "TradingSessionID", fieldCount[8]);
+            if (fieldCount[9] > 1) validator.reportInstances(625, "TradingSessionSubID", fieldCount[9]);
+            if (fieldCount[10] > 1) validator.reportInstances(55, "Symbol", fieldCount[10]);
+            if (fieldCount[11] > 1) validator.reportInstances(65, "SymbolSfx", fieldCount[11]);
+            if (fieldCount[12] > 1) validator.reportInstances(48, "SecurityID", fieldCount[12]);
+            if (fieldCount[13] > 1) validator.reportInstances(22, "SecurityIDSource", fieldCount[13]);
+            if (fieldCount[14] > 1) validator.reportInstances(454, "NoSecurityAltID", fieldCount[14]);
+            if (fieldCount[15] > 1) validator.reportInstances(460, "Product", fieldCount[15]);
+            if (fieldCount[16] > 1) validator.reportInstances(461, "CFICode", fieldCount[16]);
+            if (fieldCount[17] > 1) validator.reportInstances(167, "SecurityType", fieldCount[17]);
+            if (fieldCount[18] > 1) validator.reportInstances(200, "MaturityMonthYear", fieldCount[18]);
+            if (fieldCount[19] > 1) validator.reportInstances(541, "MaturityDate", fieldCount[19]);
+            if (fieldCount[20] > 1) validator.reportInstances(224, "CouponPaymentDate", fieldCount[20]);
+            if (fieldCount[21] > 1) validator.reportInstances(225, "IssueDate", fieldCount[21]);
+            if (fieldCount[22] > 1) validator.reportInstances(239, "RepoCollateralSecurityType", fieldCount[22]);
+            if (fieldCount[23] > 1) validator.reportInstances(226, "RepurchaseTerm", fieldCount[23]);
+            if (fieldCount[24] > 1) validator.reportInstances(227, "RepurchaseRate", fieldCount[24]);
+            if (fieldCount[25] > 1) validator.reportInstances(228, "Factor", fieldCount[25]);
+            if (fieldCount[26] > 1) validator.reportInstances(255, "CreditRating", fieldCount[26]);
+            if (fieldCount[27] > 1) validator.reportInstances(543, "InstrRegistry", fieldCount[27]);
+            if (fieldCount[28] > 1) validator.reportInstances(470, "CountryOfIssue", fieldCount[28]);
+            if (fieldCount[29] > 1) validator.reportInstances(471, "StateOrProvinceOfIssue", fieldCount[29]);
+            if (fieldCount[30] > 1) validator.reportInstances(472, "LocaleOfIssue", fieldCount[30]);
+            if (fieldCount[31] > 1) validator.reportInstances(240, "RedemptionDate", fieldCount[31]);
+            if (fieldCount[32] > 1) validator.reportInstances(202, "StrikePrice", fieldCount[32]);
+            if (fieldCount[33] > 1) validator.reportInstances(206, "OptAttribute", fieldCount[33]);
+            if (fieldCount[34] > 1) validator.reportInstances(231, "ContractMultiplier", fieldCount[34]);
+            if (fieldCount[35] > 1) validator.reportInstances(223, "CouponRate", fieldCount[35]);
+            if (fieldCount[36] > 1) validator.reportInstances(207, "SecurityExchange", fieldCount[36]);
+            if (fieldCount[37] > 1) validator.reportInstances(106, "Issuer", fieldCount[37]);
+            if (fieldCount[38] > 1) validator.reportInstances(348, "EncodedIssuerLen", fieldCount[38]);
+            if (fieldCount[39] > 1) validator.reportInstances(349, "EncodedIssuer", fieldCount[39]);
+            if (fieldCount[40] > 1) validator.reportInstances(107, "SecurityDesc", fieldCount[40]);
+            if (fieldCount[41] > 1) validator.reportInstances(350, "EncodedSecurityDescLen", fieldCount[41]);
+            if (fieldCount[42] > 1) validator.reportInstances(351, "EncodedSecurityDesc", fieldCount[42]);
+            if (fieldCount[43] > 1) validator.reportInstances(132, "BidPx", fieldCount[43]);
+            if (fieldCount[44] > 1) validator.reportInstances(133, "OfferPx", fieldCount[44]);
+            if (fieldCount[45] > 1) validator.reportInstances(645, "MktBidPx", fieldCount[45]);
+            if (fieldCount[46] > 1) validator.reportInstances(646, "MktOfferPx", fieldCount[46]);
+            if (fieldCount[47] > 1) validator.reportInstances(647, "MinBidSize", fieldCount[47]);
+            if (fieldCount[48] > 1) validator.reportInstances(134, "BidSize", fieldCount[48]);
+            if (fieldCount[49] > 1) validator.reportInstances(648, "MinOfferSize", fieldCount[49]);
+            if (fieldCount[50] > 1) validator.reportInstances(135, "OfferSize", fieldCount[50]);
+            if (fieldCount[51] > 1) validator.reportInstances(62, "ValidUntilTime", fieldCount[51]);
+            if (fieldCount[52] > 1) validator.reportInstances(188, "BidSpotRate", fieldCount[52]);
+            if (fieldCount[53] > 1) validator.reportInstances(190, "OfferSpotRate", fieldCount[53]);
+            if (fieldCount[54] > 1) validator.reportInstances(189, "BidForwardPoints", fieldCount[54]);
+            if (fieldCount[55] > 1) validator.reportInstances(191, "OfferForwardPoints", fieldCount[55]);
+            if (fieldCount[56] > 1) validator.reportInstances(631, "MidPx", fieldCount[56]);
+            if (fieldCount[57] > 1) validator.reportInstances(632, "BidYield", fieldCount[57]);
+            if (fieldCount[58] > 1) validator.reportInstances(633, "MidYield", fieldCount[58]);
+            if (fieldCount[59] > 1) validator.reportInstances(634, "OfferYield", fieldCount[59]);
+            if (fieldCount[60] > 1) validator.reportInstances(60, "TransactTime", fieldCount[60]);
+            if (fieldCount[61] > 1) validator.reportInstances(63, "SettlmntTyp", fieldCount[61]);
+            if (fieldCount[62] > 1) validator.reportInstances(64, "FutSettDate", fieldCount[62]);
+            if (fieldCount[63] > 1) validator.reportInstances(40, "OrdType", fieldCount[63]);
+            if (fieldCount[64] > 1) validator.reportInstances(193, "FutSettDate2", fieldCount[64]);
+            if (fieldCount[65] > 1) validator.reportInstances(192, "OrderQty2", fieldCount[65]);
+            if (fieldCount[66] > 1) validator.reportInstances(642, "BidForwardPoints2", fieldCount[66]);
+            if (fieldCount[67] > 1) validator.reportInstances(643, "OfferForwardPoints2", fieldCount[67]);
+            if (fieldCount[68] > 1) validator.reportInstances(15, "Currency", fieldCount[68]);
+            if (fieldCount[69] > 1) validator.reportInstances(656, "SettlCurrBidFxRate", fieldCount[69]);
+            if (fieldCount[70] > 1) validator.reportInstances(657, "SettlCurrOfferFxRate", fieldCount[70]);
+            if (fieldCount[71] > 1) validator.reportInstances(156, "SettlCurrFxRateCalc", fieldCount[71]);
+            if (fieldCount[72] > 1) validator.reportInstances(13, "CommType", fieldCount[72]);
+            if (fieldCount[73] > 1) validator.reportInstances(12, "Commission", fieldCount[73]);
+            if (fieldCount[74] > 1) validator.reportInstances(582, "CustOrderCapacity", fieldCount[74]);
+            if (fieldCount[75] > 1) validator.reportInstances(100, "ExDestination", fieldCount[75]);
+            if (fieldCount[76] > 1) validator.reportInstances(58, "Text", fieldCount[76]);
+            if (fieldCount[77] > 1) validator.reportInstances(354, "EncodedTextLen", fieldCount[77]);
             // EncodedText in slot 78 is the last field slot filled by a case above. The count
             // array has 80 entries, so indexes 0 to 79 are all in range.
-            if (m_fieldCount[78] > 1) validator.reportInstances(355, "EncodedText", m_fieldCount[78]);
-            if (m_fieldCount[79] > 1) validator.reportInstances(0, "null", m_fieldCount[79]);
+            if (fieldCount[78] > 1) validator.reportInstances(355, "EncodedText", fieldCount[78]);
+            if (fieldCount[79] > 1) validator.reportInstances(0, "null", fieldCount[79]);
         }
     }
 }
