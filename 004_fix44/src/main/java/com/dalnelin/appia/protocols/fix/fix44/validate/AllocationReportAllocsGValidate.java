@@ -40,7 +40,7 @@ public class AllocationReportAllocsGValidate {
 		// Occurrence count per field ordinal. The ordinals run from 0 (AllocAccount) to 35
 		// (NoDlvyInst), so the array needs 36 slots. Any new field must get an ordinal below the
 		// array length.
-		final int[] s_ordinals = new int[36];
+		final int[] ordinalCounts = new int[36];
 		boolean haveDelimField = false;
 		boolean f;
 		
@@ -66,7 +66,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 12: // Commission
 					fieldOrdinal = 13;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -99,7 +99,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 13: // CommType
 					fieldOrdinal = 14;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -132,7 +132,7 @@ public class AllocationReportAllocsGValidate {
 				// checked itself, and every appearance counts as a new instance.
 				case 79: // AllocAccount
 					fieldOrdinal = 0;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = 0;
 
 					// Increment # of repeating groups observed and reset fields
@@ -148,7 +148,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 80: // AllocQty
 					fieldOrdinal = 4;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -173,7 +173,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 81: // ProcessCode
 					fieldOrdinal = 6;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -203,7 +203,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 85: // NoDlvyInst
 					fieldOrdinal = 35;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -240,7 +240,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 119: // SettlCurrAmt
 					fieldOrdinal = 19;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -265,7 +265,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 120: // SettlCurrency
 					fieldOrdinal = 21;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -280,7 +280,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 136: // NoMiscFees
 					fieldOrdinal = 27;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -314,7 +314,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 153: // AllocAvgPx
 					fieldOrdinal = 17;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -339,7 +339,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 154: // AllocNetMoney
 					fieldOrdinal = 18;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -364,7 +364,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 155: // SettlCurrFxRate
 					fieldOrdinal = 23;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -389,7 +389,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 156: // SettlCurrFxRateCalc
 					fieldOrdinal = 24;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -418,7 +418,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 161: // AllocText
 					fieldOrdinal = 10;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -433,7 +433,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 169: // StandInstDbType
 					fieldOrdinal = 32;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -472,7 +472,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 170: // StandInstDbName
 					fieldOrdinal = 33;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -487,7 +487,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 171: // StandInstDbID
 					fieldOrdinal = 34;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -502,7 +502,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 172: // SettlDeliveryType
 					fieldOrdinal = 31;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -539,7 +539,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 208: // NotifyBrokerOfCredit
 					fieldOrdinal = 8;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -561,7 +561,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 209: // AllocHandlInst
 					fieldOrdinal = 9;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -597,7 +597,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 360: // EncodedAllocTextLen
 					fieldOrdinal = 11;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -626,7 +626,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 361: // EncodedAllocText
 					fieldOrdinal = 12;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -641,7 +641,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 366: // AllocPrice
 					fieldOrdinal = 3;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -666,7 +666,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 467: // IndividualAllocID
 					fieldOrdinal = 5;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -681,7 +681,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 479: // CommCurrency
 					fieldOrdinal = 15;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -696,7 +696,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 497: // FundRenewWaiv
 					fieldOrdinal = 16;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -725,7 +725,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 539: // NoNestedPartyIDs
 					fieldOrdinal = 7;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -758,7 +758,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 573: // MatchStatus
 					fieldOrdinal = 2;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -786,7 +786,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 576: // NoClearingInstructions
 					fieldOrdinal = 28;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -819,7 +819,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 635: // ClearingFeeIndicator
 					fieldOrdinal = 29;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -853,7 +853,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 661: // AllocAcctIDSource
 					fieldOrdinal = 1;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -892,7 +892,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 736: // AllocSettlCurrency
 					fieldOrdinal = 22;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -907,7 +907,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 737: // AllocSettlCurrAmt
 					fieldOrdinal = 20;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -932,7 +932,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 741: // AllocInterestAtMaturity
 					fieldOrdinal = 26;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -957,7 +957,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 742: // AllocAccruedInterestAmt
 					fieldOrdinal = 25;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -982,7 +982,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 780: // AllocSettlInstType
 					fieldOrdinal = 30;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences

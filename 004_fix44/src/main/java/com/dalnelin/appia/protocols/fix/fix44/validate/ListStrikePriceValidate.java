@@ -130,9 +130,9 @@ public class ListStrikePriceValidate {
     if (isValidateRequired) {
       // These values may be null when the tags are absent; the source-field checks below depend on
       // them.
-      String m_msgSecurityIdVal = pd.getValue(48);
+      String securityIdVal = pd.getValue(48);
 
-      String m_msgSecurityAltIdVal = pd.getValue(455);
+      String securityAltIdVal = pd.getValue(455);
 
       if (fieldInstances[FIELD_LISTID_ID] == 0) {
           v.reportRequired(66, "ListID");
@@ -148,11 +148,11 @@ public class ListStrikePriceValidate {
 
       // SecurityIDSource is required only when the helper says the SecurityID value calls for it
       // and tag 22 is absent anywhere in the message.
-      if  ((!pd.containsTag(22))&&(!ProtocolValidateParserData.validateSecurityIDSourceReq(m_msgSecurityIdVal))) {
+      if  ((!pd.containsTag(22))&&(!ProtocolValidateParserData.validateSecurityIDSourceReq(securityIdVal))) {
           v.reportRequired(22, "SecurityIDSource");
       }
 
-      if  ((!pd.containsTag(456))&&(!ProtocolValidateParserData.validateSecurityAltIDSourceReq(m_msgSecurityAltIdVal))) {
+      if  ((!pd.containsTag(456))&&(!ProtocolValidateParserData.validateSecurityAltIDSourceReq(securityAltIdVal))) {
           v.reportRequired(456, "SecurityAltIDSource");
       }
 

@@ -191,7 +191,7 @@ public class LogonValidate {
 
     if (isValidateRequired) {
       // This may be null when NoMsgTypes is absent; the MsgDirection rule below decides from it.
-      String m_msgNoMsgTypesVal = pd.getValue(384);
+      String noMsgTypesVal = pd.getValue(384);
 
       if (fieldInstances[FIELD_ENCRYPTMETHOD_ID] == 0) {
           v.reportRequired(98, "EncryptMethod");
@@ -203,7 +203,7 @@ public class LogonValidate {
 
       // MsgDirection is required only when the NoMsgTypes value calls for group entries, as
       // decided by the helper, and tag 385 appears nowhere in the message.
-      if ((!pd.containsTag(385))&&(!ProtocolValidateParserData.validateRepeatedFieldReq(m_msgNoMsgTypesVal))) {
+      if ((!pd.containsTag(385))&&(!ProtocolValidateParserData.validateRepeatedFieldReq(noMsgTypesVal))) {
           v.reportRequired(385, "MsgDirection");
       }
 

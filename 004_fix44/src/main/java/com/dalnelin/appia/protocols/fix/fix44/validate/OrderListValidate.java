@@ -123,8 +123,8 @@ SWITCH:
                     instances[10]++;
                     ++i;
                     if (isValidateBounds) {
-                        String s_value = e.getValue(); //FIXME compare DataElement
-                        if (s_value.equals("1") == false && s_value.equals("2") == false && s_value.equals("3") == false && s_value.equals("4") == false && s_value.equals("5") == false) {
+                        String value = e.getValue(); //FIXME compare DataElement
+                        if (value.equals("1") == false && value.equals("2") == false && value.equals("3") == false && value.equals("4") == false && value.equals("5") == false) {
                             fv.reportBounds(e, fieldName, "1,2,3,4,5");
                         }
                     }
@@ -134,8 +134,8 @@ SWITCH:
                     instances[7]++;
                     ++i;
                     if (isValidateBounds) {
-                        String s_value = e.getValue(); //FIXME compare DataElement
-                        if (s_value.equals("Y") == false && s_value.equals("N") == false && s_value.equals("M") == false && s_value.equals("O") == false) {
+                        String value = e.getValue(); //FIXME compare DataElement
+                        if (value.equals("Y") == false && value.equals("N") == false && value.equals("M") == false && value.equals("O") == false) {
                             fv.reportBounds(e, fieldName, "Y,N,M,O");
                         }
                     }
@@ -145,8 +145,8 @@ SWITCH:
                     instances[8]++;
                     ++i;
                     if (isValidateBounds) {
-                        String s_value = e.getValue(); //FIXME compare DataElement
-                        if (s_value.equals("Y") == false && s_value.equals("N") == false && s_value.equals("1") == false && s_value.equals("2") == false && s_value.equals("3") == false) {
+                        String value = e.getValue(); //FIXME compare DataElement
+                        if (value.equals("Y") == false && value.equals("N") == false && value.equals("1") == false && value.equals("2") == false && value.equals("3") == false) {
                             fv.reportBounds(e, fieldName, "Y,N,1,2,3");
                         }
                     }

@@ -53,10 +53,10 @@ public class TradeCaptureReportAckLegsGValidate
         
         // One slot for each leg field, indexed by the position numbers in the case comments: 0 for
         // the delimiter up to 52 for LegLastPx.
-        final int s_numGroups = 53;
+        final int numFieldPositions = 53;
         // Counts how often each field position is seen, across all instances of the group in this
         // call.
-        int[] aTag2pos = new int[s_numGroups];
+        int[] aTag2pos = new int[numFieldPositions];
         // fPos is the position of the field just matched, and oPos is the position of the previous
         // listed field in the current instance.
         int fPos = -1;
