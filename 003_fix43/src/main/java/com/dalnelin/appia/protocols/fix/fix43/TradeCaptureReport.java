@@ -196,20 +196,20 @@ public class TradeCaptureReport extends FIXMiddlewareObject implements Serializa
 		numItems += 57;
 
 		int p;
-		int perc;
+		int numUserDefinedFields;
 
 		// one extra item per '|' in the user-defined fields
-		perc = 0;
+		numUserDefinedFields = 0;
 		// UserDefined must be non-null here. Each '|' adds one item, so "a|b|c" adds 2 and a
 		// string with no '|' adds 0.
 		p = UserDefined.indexOf('|');
 		while (p != -1) {
-			perc = perc + 1;
+			numUserDefinedFields = numUserDefinedFields + 1;
 			// The search restarts at p + 1 so the same '|' is not counted twice. Adjacent "||"
 			// still counts as 2.
 			p = UserDefined.indexOf('|', p + 1);
 		}
-		numItems += perc;
+		numItems += numUserDefinedFields;
 
 		return(numItems);
 	}
