@@ -632,9 +632,9 @@ public class MarketDataIncrementalMDEntriesGConverter {
         
         // The user-defined text collected during parsing is written last. String2ParserData_FIX
         // expands it into separate elements.
-        String csv = mo.UserDefined;
-        if(csv != null && csv.length() > 0) {
-            String2ParserData_FIX.userDefinedTags2PD(ctx, csv, pd);
+        String userDefined = mo.UserDefined;
+        if(userDefined != null && userDefined.length() > 0) {
+            String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
         }
 
     }

@@ -229,7 +229,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
     public static void createParserData(FIXParserData pd, MultilegOrderCancelReplaceLegsG object, ConfigurationContext ctx) {
         // Integer and double fields are both compared to this int sentinel, so a double field
         // equal to it is also skipped.
-        int noDoubleVal = FIXParserData.DO_NOT_SEND_VALUE;
+        int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
         if (object.LegSymbol != null && object.LegSymbol.length() > 0) {
             pd.addDataElement(600, object.LegSymbol);
         }
@@ -251,7 +251,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                 InstrumentLegBLegSecurityAltIDGConverter.createParserData(pd, (InstrumentLegBLegSecurityAltIDG) object.LegSecurityAltID.get(j), ctx);
             }
         }
-        if (object.LegProduct != noDoubleVal) {
+        if (object.LegProduct != doNotSendValue) {
             pd.addDataElement(607, object.LegProduct);
         }
         if (object.LegCFICode != null && object.LegCFICode.length() > 0) {
@@ -272,16 +272,16 @@ public class MultilegOrderCancelReplaceLegsGConverter {
         if (object.LegIssueDate != null && object.LegIssueDate.length() > 0) {
             pd.addDataElement(249, FIXParserData.convertDate(object.LegIssueDate, true));
         }
-        if (object.LegRepoCollateralSecurityType != noDoubleVal) {
+        if (object.LegRepoCollateralSecurityType != doNotSendValue) {
             pd.addDataElement(250, object.LegRepoCollateralSecurityType);
         }
-        if (object.LegRepurchaseTerm != noDoubleVal) {
+        if (object.LegRepurchaseTerm != doNotSendValue) {
             pd.addDataElement(251, object.LegRepurchaseTerm);
         }
-        if (object.LegRepurchaseRate != noDoubleVal) {
+        if (object.LegRepurchaseRate != doNotSendValue) {
             pd.addDataElement(252, object.LegRepurchaseRate);
         }
-        if (object.LegFactor != noDoubleVal) {
+        if (object.LegFactor != doNotSendValue) {
             pd.addDataElement(253, object.LegFactor);
         }
         if (object.LegCreditRating != null && object.LegCreditRating.length() > 0) {
@@ -302,16 +302,16 @@ public class MultilegOrderCancelReplaceLegsGConverter {
         if (object.LegRedemptionDate != null && object.LegRedemptionDate.length() > 0) {
             pd.addDataElement(254, FIXParserData.convertDate(object.LegRedemptionDate, true));
         }
-        if (object.LegStrikePrice != noDoubleVal) {
+        if (object.LegStrikePrice != doNotSendValue) {
             pd.addDataElement(612, object.LegStrikePrice);
         }
         if (object.LegOptAttribute != null && object.LegOptAttribute.length() > 0) {
             pd.addDataElement(613, object.LegOptAttribute);
         }
-        if (object.LegContractMultiplier != noDoubleVal) {
+        if (object.LegContractMultiplier != doNotSendValue) {
             pd.addDataElement(614, object.LegContractMultiplier);
         }
-        if (object.LegCouponRate != noDoubleVal) {
+        if (object.LegCouponRate != doNotSendValue) {
             pd.addDataElement(615, object.LegCouponRate);
         }
         if (object.LegSecurityExchange != null && object.LegSecurityExchange.length() > 0) {
@@ -335,7 +335,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
             pd.addDataElement(621, object.EncodedLegSecurityDesc.length());
             pd.addDataElement(622, object.EncodedLegSecurityDesc);
         }
-        if (object.LegRatioQty != noDoubleVal) {
+        if (object.LegRatioQty != doNotSendValue) {
             pd.addDataElement(623, object.LegRatioQty);
         }
         if (object.LegSide != null && object.LegSide.length() > 0) {
@@ -344,7 +344,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
         if (object.LegPositionEffect != null && object.LegPositionEffect.length() > 0) {
             pd.addDataElement(564, object.LegPositionEffect);
         }
-        if (object.LegCoveredOrUncovered != noDoubleVal) {
+        if (object.LegCoveredOrUncovered != doNotSendValue) {
             pd.addDataElement(565, object.LegCoveredOrUncovered);
         }
         // NestedPartyIDs is written with its 539 count before its entries, same rule as
@@ -359,7 +359,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
         if (object.LegRefID != null && object.LegRefID.length() > 0) {
             pd.addDataElement(654, object.LegRefID);
         }
-        if (object.LegPrice != noDoubleVal) {
+        if (object.LegPrice != doNotSendValue) {
             pd.addDataElement(566, object.LegPrice);
         }
         if (object.LegSettlmntTyp != null && object.LegSettlmntTyp.length() > 0) {

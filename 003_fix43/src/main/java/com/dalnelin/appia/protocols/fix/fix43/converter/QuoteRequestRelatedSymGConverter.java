@@ -32,15 +32,15 @@ public class QuoteRequestRelatedSymGConverter {
         // the next entry.
         boolean allowSymbol = true;
         int currentIdx;
-        DataElement propertyAttribute;
+        DataElement element;
 			
         // If the loop runs to maxIndex without a stop condition, currentIdx ends equal to maxIndex
         // and that is what the holder is set to after the loop.
         for (currentIdx = idxHolder.getValue(); 
 			currentIdx < maxIndex; currentIdx++) {
 		
-            propertyAttribute = parserData[currentIdx];
-			int fixTag = propertyAttribute.tag;
+            element = parserData[currentIdx];
+			int fixTag = element.tag;
 			
 			switch (fixTag) {
                 case 55:
@@ -48,7 +48,7 @@ public class QuoteRequestRelatedSymGConverter {
 					// would break us out of this repeating group.
 					if (allowSymbol) {
 						allowSymbol = false;
-                    	mo.Symbol = propertyAttribute.getValue();
+                    	mo.Symbol = element.getValue();
 					} else {
 						//When this occurs, synchronize the index with the 
 						//current location and break out of the processing 
@@ -60,19 +60,19 @@ public class QuoteRequestRelatedSymGConverter {
 					}
                     break;
                 case 65:
-                    mo.SymbolSfx = propertyAttribute.getValue();
+                    mo.SymbolSfx = element.getValue();
                     break;
                 case 48:
-                    mo.SecurityID = propertyAttribute.getValue();
+                    mo.SecurityID = element.getValue();
                     break;
                 case 22:
-                    mo.SecurityIDSource = propertyAttribute.getValue();
+                    mo.SecurityIDSource = element.getValue();
                     break;
                 case 454:
                     // The nested converter reads from the holder, so it must point just past the
                     // count element before the nested entries are parsed.
                     idxHolder.setValue(currentIdx + 1);
-                    mo.NoSecurityAltID = propertyAttribute.getInt();
+                    mo.NoSecurityAltID = element.getInt();
                     // The count from tag 454 is not trusted on its own; the loop also stops when
                     // the holder reaches maxIndex or after as many passes as there are elements
                     // left. For example, a count of 5 with only 2 elements after the tag gives at
@@ -94,123 +94,123 @@ public class QuoteRequestRelatedSymGConverter {
                     // continues at the first element the nested converter left unread.
                     break;
                 case 460:
-                    mo.Product = propertyAttribute.getInt();
+                    mo.Product = element.getInt();
                     break;
                 case 461:
-                    mo.CFICode = propertyAttribute.getValue();
+                    mo.CFICode = element.getValue();
                     break;
                 case 167:
-                    mo.SecurityType = propertyAttribute.getValue();
+                    mo.SecurityType = element.getValue();
                     break;
                 case 200:
-                    mo.MaturityMonthYear = propertyAttribute.getValue();
+                    mo.MaturityMonthYear = element.getValue();
                     break;
                 case 541:
-                    mo.MaturityDate = propertyAttribute.getValue();
+                    mo.MaturityDate = element.getValue();
                     break;
                 case 224:
                     // The false flag selects the reading direction; createParserData calls the
                     // same conversion with true when writing this field back.
                     mo.CouponPaymentDate = FIXParserData.
-					convertDate(propertyAttribute.getValue(), false);
+					convertDate(element.getValue(), false);
                     break;
                 case 225:
                     mo.IssueDate = FIXParserData.
-					convertDate(propertyAttribute.getValue(), false);
+					convertDate(element.getValue(), false);
                     break;
                 case 239:
                     mo.RepoCollateralSecurityType = 
-						propertyAttribute.getInt();
+						element.getInt();
                     break;
                 case 226:
-                    mo.RepurchaseTerm = propertyAttribute.getInt();
+                    mo.RepurchaseTerm = element.getInt();
                     break;
                 case 227:
-                    mo.RepurchaseRate = propertyAttribute.getDouble();
+                    mo.RepurchaseRate = element.getDouble();
                     break;
                 case 228:
-                    mo.Factor = propertyAttribute.getDouble();
+                    mo.Factor = element.getDouble();
                     break;
                 case 255:
-                    mo.CreditRating = propertyAttribute.getValue();
+                    mo.CreditRating = element.getValue();
                     break;
                 case 543:
-                    mo.InstrRegistry = propertyAttribute.getValue();
+                    mo.InstrRegistry = element.getValue();
                     break;
                 case 470:
-                    mo.CountryOfIssue = propertyAttribute.getValue();
+                    mo.CountryOfIssue = element.getValue();
                     break;
                 case 471:
                     mo.StateOrProvinceOfIssue = 
-						propertyAttribute.getValue();
+						element.getValue();
                     break;
                 case 472:
-                    mo.LocaleOfIssue = propertyAttribute.getValue();
+                    mo.LocaleOfIssue = element.getValue();
                     break;
                 case 240:
                     mo.RedemptionDate = FIXParserData.convertDate(
-					propertyAttribute.getValue(), false);
+					element.getValue(), false);
                     break;
                 case 202:
-                    mo.StrikePrice = propertyAttribute.getDouble();
+                    mo.StrikePrice = element.getDouble();
                     break;
                 case 206:
-                    mo.OptAttribute = propertyAttribute.getValue();
+                    mo.OptAttribute = element.getValue();
                     break;
                 case 231:
-                    mo.ContractMultiplier = propertyAttribute.getDouble();
+                    mo.ContractMultiplier = element.getDouble();
                     break;
                 case 223:
-                    mo.CouponRate = propertyAttribute.getDouble();
+                    mo.CouponRate = element.getDouble();
                     break;
                 case 207:
-                    mo.SecurityExchange = propertyAttribute.getValue();
+                    mo.SecurityExchange = element.getValue();
                     break;
                 case 106:
-                    mo.Issuer = propertyAttribute.getValue();
+                    mo.Issuer = element.getValue();
                     break;
                 case 348:
-                    mo.EncodedIssuerLen = propertyAttribute.getInt();
+                    mo.EncodedIssuerLen = element.getInt();
                     break;
                 case 349:
-                    mo.EncodedIssuer = propertyAttribute.getValue();
+                    mo.EncodedIssuer = element.getValue();
                     break;
                 case 107:
-                    mo.SecurityDesc = propertyAttribute.getValue();
+                    mo.SecurityDesc = element.getValue();
                     break;
                 case 350:
-                    mo.EncodedSecurityDescLen = propertyAttribute.getInt();
+                    mo.EncodedSecurityDescLen = element.getInt();
                     break;
                 case 351:
                     mo.EncodedSecurityDesc = 
-						propertyAttribute.getValue();
+						element.getValue();
                     break;
                 case 140:
-                    mo.PrevClosePx = propertyAttribute.getDouble();
+                    mo.PrevClosePx = element.getDouble();
                     break;
                 case 303:
-                    mo.QuoteRequestType = propertyAttribute.getInt();
+                    mo.QuoteRequestType = element.getInt();
                     break;
                 case 537:
-                    mo.QuoteType = propertyAttribute.getInt();
+                    mo.QuoteType = element.getInt();
                     break;
                 case 336:
-                    mo.TradingSessionID = propertyAttribute.getValue();
+                    mo.TradingSessionID = element.getValue();
                     break;
                 case 625:
                     mo.TradingSessionSubID = 
-						propertyAttribute.getValue();
+						element.getValue();
                     break;
                 case 229:
                     mo.TradeOriginationDate = 
 						FIXParserData.convertDate(
-						propertyAttribute.getValue(),false);
+						element.getValue(),false);
                     break;
                 case 232:
                     // Same pattern as tag 454: the holder must sit after the count before the
                     // nested Stipulations converter reads from it.
                     idxHolder.setValue(currentIdx + 1);
-                    mo.NoStipulations = propertyAttribute.getInt();
+                    mo.NoStipulations = element.getInt();
                     // The loop is bounded by the count, by maxIndex and by the number of remaining
                     // elements, so a large NoStipulations value cannot read past the group.
                     for (int k = 0; k < mo.NoStipulations
@@ -226,71 +226,71 @@ public class QuoteRequestRelatedSymGConverter {
                     // Resumes the outer loop at the element after the last stipulation entry.
                     break;
                 case 54:
-                    mo.Side = propertyAttribute.getValue();
+                    mo.Side = element.getValue();
                     break;
                 case 465:
-                    mo.QuantityType = propertyAttribute.getInt();
+                    mo.QuantityType = element.getInt();
                     break;
                 case 38:
-                    mo.OrderQty = propertyAttribute.getDouble();
+                    mo.OrderQty = element.getDouble();
                     break;
                 case 152:
-                    mo.CashOrderQty = propertyAttribute.getDouble();
+                    mo.CashOrderQty = element.getDouble();
                     break;
                 case 63:
-                    mo.SettlmntTyp = propertyAttribute.getValue();
+                    mo.SettlmntTyp = element.getValue();
                     break;
                 case 64:
-                    mo.FutSettDate = propertyAttribute.getValue();
+                    mo.FutSettDate = element.getValue();
                     break;
                 case 40:
-                    mo.OrdType = propertyAttribute.getValue();
+                    mo.OrdType = element.getValue();
                     break;
                 case 193:
-                    mo.FutSettDate2 = propertyAttribute.getValue();
+                    mo.FutSettDate2 = element.getValue();
                     break;
                 case 192:
-                    mo.OrderQty2 = propertyAttribute.getDouble();
+                    mo.OrderQty2 = element.getDouble();
                     break;
                 case 126:
                     // Timestamps use convertUTC rather than convertDate; the false flag marks the
                     // reading direction, matching true in createParserData.
                     mo.ExpireTime = FIXParserData.convertUTC(
-					propertyAttribute.getValue(), false);
+					element.getValue(), false);
                     break;
                 case 60:
                     mo.TransactTime = FIXParserData.convertUTC(
-					propertyAttribute.getValue(), false);
+					element.getValue(), false);
                     break;
                 case 15:
-                    mo.Currency = propertyAttribute.getValue();
+                    mo.Currency = element.getValue();
                     break;
                 case 218:
-                    mo.Spread = propertyAttribute.getDouble();
+                    mo.Spread = element.getDouble();
                     break;
                 case 220:
-                    mo.BenchmarkCurveCurrency = propertyAttribute.getValue();
+                    mo.BenchmarkCurveCurrency = element.getValue();
                     break;
                 case 221:
-                    mo.BenchmarkCurveName = propertyAttribute.getValue();
+                    mo.BenchmarkCurveName = element.getValue();
                     break;
                 case 222:
-                    mo.BenchmarkCurvePoint = propertyAttribute.getValue();
+                    mo.BenchmarkCurvePoint = element.getValue();
                     break;
                 case 423:
-                    mo.PriceType = propertyAttribute.getInt();
+                    mo.PriceType = element.getInt();
                     break;
                 case 44:
-                    mo.Price = propertyAttribute.getDouble();
+                    mo.Price = element.getDouble();
                     break;
                 case 640:
-                    mo.Price2 = propertyAttribute.getDouble();
+                    mo.Price2 = element.getDouble();
                     break;
                 case 235:
-                    mo.YieldType = propertyAttribute.getValue();
+                    mo.YieldType = element.getValue();
                     break;
                 case 236:
-                    mo.Yield = propertyAttribute.getDouble();
+                    mo.Yield = element.getDouble();
                     break;
                 // Any tag not listed above ends up here. The holder is set to this element before
                 // the decision, so both returning and continuing leave it consistent.
@@ -306,7 +306,7 @@ public class QuoteRequestRelatedSymGConverter {
                      	// createParserData turns this string back into elements. For example,
                      	// 5000=X gives "5000=X|".
                      	mo.UserDefined = mo.UserDefined + 
-							fixTag + '=' + propertyAttribute.getValue() + 
+							fixTag + '=' + element.getValue() + 
 							'|';
 					} else {
 						// Tags that are not members end the entry and are left for the caller.
