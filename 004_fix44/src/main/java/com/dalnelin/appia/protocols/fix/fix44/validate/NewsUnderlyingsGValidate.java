@@ -28,10 +28,10 @@ public class NewsUnderlyingsGValidate {
     // order (0 is the delimiter, 45 the last); the same index doubles as the ordering rank in
     // curfld.
     int[] fieldCount = new int[46];
-    DataElement[] dt = pd.getData();
+    DataElement[] data = pd.getData();
     // The element just before start holds the declared instance count, so callers must pass start
     // one past that count field; start of 0 would read outside the array.
-    int nexpected = dt[start - 1].getInt();
+    int nexpected = data[start - 1].getInt();
     int lastfld = 0;
     int curfld = 0;
     int nfound = 0;
@@ -40,7 +40,7 @@ public class NewsUnderlyingsGValidate {
     boolean lastDelim = false;
     int i = start;
     L1 : do {
-      DataElement de = dt[i];
+      DataElement de = data[i];
       int tag = de.tag;
       // b records whether this element's value parsed in its declared format; it only gates
       // descent into the nested groups.
@@ -54,9 +54,9 @@ public class NewsUnderlyingsGValidate {
           curfld = 3;
           if (validateRepeatingFieldOrder) {
             // A field is out of order when its rank is not strictly greater than the previous one
-            // in this instance, which also catches a repeated field; dt[i - 1] is the preceding
+            // in this instance, which also catches a repeated field; data[i - 1] is the preceding
             // element, always valid since i is at least start.
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSecurityIDSource", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSecurityIDSource", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -64,7 +64,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[29]++;
           curfld = 29;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingIssuer", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingIssuer", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -72,7 +72,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[32]++;
           curfld = 32;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSecurityDesc", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSecurityDesc", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -80,7 +80,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[28]++;
           curfld = 28;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSecurityExchange", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSecurityExchange", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -88,7 +88,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[34]++;
           curfld = 34;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDesc", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDesc", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -96,7 +96,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[5]++;
           curfld = 5;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingProduct", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingProduct", data[i - 1].tag);
             lastfld = curfld;
           }
           // A value that fails the int check sets b false and skips the range check, since getInt
@@ -115,7 +115,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[6]++;
           curfld = 6;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingCFICode", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingCFICode", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -123,7 +123,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[8]++;
           curfld = 8;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSecuritySubType", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSecuritySubType", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -142,7 +142,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[1]++;
           curfld = 1;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSymbolSfx", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSymbolSfx", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -150,7 +150,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[2]++;
           curfld = 2;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSecurityID", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSecurityID", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -158,7 +158,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[37]++;
           curfld = 37;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingCurrency", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingCurrency", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -166,7 +166,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[10]++;
           curfld = 10;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingMaturityDate", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingMaturityDate", data[i - 1].tag);
             lastfld = curfld;
           }
           // The date format check runs even when bounds validation is off, unlike the enumerated
@@ -177,7 +177,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[12]++;
           curfld = 12;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingIssueDate", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingIssueDate", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isLocalMktDate(de)) fv.reportBounds(de, "UnderlyingIssueDate", "LocalMktDate");
@@ -187,7 +187,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 22;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "UnderlyingRedemptionDate", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "UnderlyingRedemptionDate", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isLocalMktDate(de))
@@ -198,7 +198,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 13;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "UnderlyingRepoCollateralSecurityType", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "UnderlyingRepoCollateralSecurityType", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isInt(de)) {
@@ -211,7 +211,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 14;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "UnderlyingRepurchaseTerm", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "UnderlyingRepurchaseTerm", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isInt(de)) {
@@ -224,7 +224,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 15;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "UnderlyingRepurchaseRate", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "UnderlyingRepurchaseRate", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isFloat(de)) {
@@ -236,7 +236,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[16]++;
           curfld = 16;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingFactor", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingFactor", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isFloat(de)) {
@@ -248,7 +248,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[21]++;
           curfld = 21;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingLocaleOfIssue", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingLocaleOfIssue", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -257,7 +257,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 20;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "UnderlyingStateOrProvinceOfIssue", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "UnderlyingStateOrProvinceOfIssue", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -266,7 +266,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 19;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "UnderlyingCountryOfIssue", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "UnderlyingCountryOfIssue", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -275,7 +275,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 11;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "UnderlyingCouponPaymentDate", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "UnderlyingCouponPaymentDate", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isLocalMktDate(de))
@@ -285,7 +285,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[17]++;
           curfld = 17;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingCreditRating", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingCreditRating", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -294,7 +294,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 18;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "UnderlyingInstrRegistry", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "UnderlyingInstrRegistry", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -303,7 +303,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 33;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDescLen", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDescLen", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isInt(de)) {
@@ -321,7 +321,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 30;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "EncodedUnderlyingIssuerLen", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "EncodedUnderlyingIssuerLen", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isInt(de)) {
@@ -337,7 +337,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 31;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "EncodedUnderlyingIssuer", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "EncodedUnderlyingIssuer", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -345,7 +345,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[23]++;
           curfld = 23;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingStrikePrice", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingStrikePrice", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isFloat(de)) {
@@ -358,7 +358,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 24;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "UnderlyingStrikeCurrency", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "UnderlyingStrikeCurrency", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -367,7 +367,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 25;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "UnderlyingOptAttribute", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "UnderlyingOptAttribute", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -376,7 +376,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 26;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "UnderlyingContractMultiplier", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "UnderlyingContractMultiplier", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isFloat(de)) {
@@ -389,7 +389,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 27;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "UnderlyingCouponRate", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "UnderlyingCouponRate", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isFloat(de)) {
@@ -402,7 +402,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 4;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "NoUnderlyingSecurityAltID", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "NoUnderlyingSecurityAltID", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isInt(de)) {
@@ -422,7 +422,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[7]++;
           curfld = 7;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSecurityType", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingSecurityType", data[i - 1].tag);
             lastfld = curfld;
           }
           // The value must match one of the listed codes exactly, case-sensitive; the same list is
@@ -473,7 +473,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 9;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "UnderlyingMaturityMonthYear", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "UnderlyingMaturityMonthYear", data[i - 1].tag);
             lastfld = curfld;
           }
           // MonthYear format is checked whether or not bounds validation is on.
@@ -484,7 +484,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[39]++;
           curfld = 39;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingPx", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingPx", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isFloat(de)) {
@@ -496,7 +496,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[35]++;
           curfld = 35;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingCPProgram", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingCPProgram", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -504,7 +504,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[36]++;
           curfld = 36;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingCPRegType", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingCPRegType", data[i - 1].tag);
             lastfld = curfld;
           }
           break;
@@ -512,7 +512,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[38]++;
           curfld = 38;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingQty", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingQty", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isFloat(de)) {
@@ -524,7 +524,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[40]++;
           curfld = 40;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingDirtyPrice", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingDirtyPrice", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isFloat(de)) {
@@ -536,7 +536,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[41]++;
           curfld = 41;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingEndPrice", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingEndPrice", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isFloat(de)) {
@@ -548,7 +548,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[42]++;
           curfld = 42;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingStartValue", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingStartValue", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isFloat(de)) {
@@ -560,7 +560,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[43]++;
           curfld = 43;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingCurrentValue", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingCurrentValue", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isFloat(de)) {
@@ -572,7 +572,7 @@ public class NewsUnderlyingsGValidate {
           fieldCount[44]++;
           curfld = 44;
           if (validateRepeatingFieldOrder) {
-            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingEndValue", dt[i - 1].tag);
+            if (lastfld >= curfld || !lastDelim) fv.reportRepeatingGroup(de, "UnderlyingEndValue", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isFloat(de)) {
@@ -585,7 +585,7 @@ public class NewsUnderlyingsGValidate {
           curfld = 45;
           if (validateRepeatingFieldOrder) {
             if (lastfld >= curfld || !lastDelim)
-                fv.reportRepeatingGroup(de, "NoUnderlyingStips", dt[i - 1].tag);
+                fv.reportRepeatingGroup(de, "NoUnderlyingStips", data[i - 1].tag);
             lastfld = curfld;
           }
           if (!fv.isInt(de)) {
@@ -607,7 +607,7 @@ public class NewsUnderlyingsGValidate {
     } while (true);
     // The mismatch is reported against the count element itself; a group with no delimiter at all
     // yields nfound of 0.
-    if (nfound != nexpected) fv.reportRepeatingGroupCount(dt[start - 1], nexpected, nfound);
+    if (nfound != nexpected) fv.reportRepeatingGroupCount(data[start - 1], nexpected, nfound);
     // Back off one because i points at the element that ended the group (tag 0, a foreign tag, or
     // past end), which the caller must see again. For example, if the group spans start=12 through
     // 20 and element 21 ends it, this returns 20.

@@ -33,7 +33,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
         // currentFieldPosition used below. A new member with a higher position needs this array to
         // grow. In the code shown the counters are only incremented and never read.
         int[] fieldOrderIds = new int[46];
-        DataElement[] fix_doms = pd.getData();
+        DataElement[] data = pd.getData();
         // Track the last repeated field position and whether the group delimiter
         //   has been seen to determine if we have a repeating error
         int lastRepeatedFieldPosition = 0;
@@ -41,7 +41,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
         boolean processedDelimiter = false;
         int numGroupsFound = 0;
         // Start by getting the number of elements in this group
-        int numGroupsExpected = fix_doms[pos - 1].getInt();
+        int numGroupsExpected = data[pos - 1].getInt();
 
         // Break out if we find a field that doesnt match the group field list
         int i;
@@ -50,7 +50,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
         // array must end in a tag-0 element or some other non-member field, or indexing will run
         // past the group.
         loop:for(i=pos; ; i++) {
-            DataElement de = fix_doms[i];
+            DataElement de = data[i];
             int tag = de.tag;
             boolean formatOK = true;
             switch(tag) {
@@ -88,7 +88,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                             // index pos is reported together with the group's count field at pos -
                             // 1.
                             fv.reportRepeatingGroup(de, "UnderlyingSymbolSfx", 
-                                                    fix_doms[i-1].tag); 
+                                                    data[i-1].tag); 
                         }
                         // The position is recorded even when an error was just reported. This way
                         // later fields are compared against the most recent one, not against the
@@ -104,7 +104,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingSecurityID", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -117,7 +117,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingSecurityIDSource", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -130,7 +130,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "NoUnderlyingSecurityAltID", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -162,7 +162,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingProduct", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -192,7 +192,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingCFICode", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -209,7 +209,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingSecuritySubType", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -222,7 +222,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingSecurityType", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -291,7 +291,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingCreditRating", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -304,7 +304,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingInstrRegistry", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -317,7 +317,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingCountryOfIssue", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -330,7 +330,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingStateOrProvinceOfIssue", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -343,7 +343,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingLocaleOfIssue", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -356,7 +356,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingRedemptionDate", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -374,7 +374,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingStrikePrice", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -394,7 +394,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingStrikeCurrency", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -407,7 +407,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingOptAttribute", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -420,7 +420,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingContractMultiplier", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -437,7 +437,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingCouponRate", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -454,7 +454,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingSecurityExchange", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -467,7 +467,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingIssuer", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -480,7 +480,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "EncodedUnderlyingIssuerLen", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -506,7 +506,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "EncodedUnderlyingIssuer", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -519,7 +519,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingSecurityDesc", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -532,7 +532,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDescLen", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -556,7 +556,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDesc", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -569,7 +569,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingCPProgram", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -582,7 +582,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingCPRegType", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -595,7 +595,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingCurrency", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -608,7 +608,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingQty", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -625,7 +625,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingPx", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -642,7 +642,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingDirtyPrice", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -659,7 +659,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingEndPrice", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -676,7 +676,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingStartValue", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -693,7 +693,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingCurrentValue", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -710,7 +710,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingEndValue", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -727,7 +727,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "NoUnderlyingStips", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -754,7 +754,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingMaturityDate", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -770,7 +770,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingCouponPaymentDate", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -786,7 +786,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingIssueDate", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -802,7 +802,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingRepoCollateralSecurityType", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -819,7 +819,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingRepurchaseTerm", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -836,7 +836,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingRepurchaseRate", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -853,7 +853,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingFactor", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -870,7 +870,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
                     if (validateRepeatingFieldOrder) {
                         if ((lastRepeatedFieldPosition >= currentFieldPosition) || !processedDelimiter) {
                             fv.reportRepeatingGroup(de, "UnderlyingMaturityMonthYear", 
-                                                    fix_doms[i-1].tag);
+                                                    data[i-1].tag);
                         }
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
@@ -898,7 +898,7 @@ public class RFQRequestRelatedSymGUnderlyingsGValidate {
         
         // Verify the correct number of elements in the group was found
         if (numGroupsFound != numGroupsExpected) {
-            fv.reportRepeatingGroupCount(fix_doms[pos-1], numGroupsExpected, numGroupsFound);
+            fv.reportRepeatingGroupCount(data[pos-1], numGroupsExpected, numGroupsFound);
         }
         
         // Return the index of the last validated field

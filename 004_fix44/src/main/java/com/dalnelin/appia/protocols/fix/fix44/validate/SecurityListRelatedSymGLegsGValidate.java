@@ -60,17 +60,17 @@ public class SecurityListRelatedSymGLegsGValidate
 		// largest position, 49, still fits the 50-slot array.
 		final int[] reqFound = new int[50];
 		// reqFound[0] Group Start
-		DataElement[] df = pd.getData();
+		DataElement[] data = pd.getData();
 		// The element just before start is the NumInGroup field for this group; its integer value
 		// is the number of entries the sender declared.
-		final int totalCount = df[start-1].getInt();
+		final int totalCount = data[start-1].getInt();
 		int index = start;
 		// Each known case advances index itself and continues; only tag 0 or an unrecognised tag
 		// leaves the loop, so index always ends on the first element outside the group.
 		loop:
 		while( true )
 		{
-			final DataElement de = df[index];
+			final DataElement de = data[index];
 			final int tag = de.tag;
 			boolean ok = true;
 			switch( tag )
@@ -89,7 +89,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegCouponPaymentDate", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegCouponPaymentDate", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					// The date format check runs whether or not bounds checking is on; a bad date
@@ -104,7 +104,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegIssueDate", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegIssueDate", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isLocalMktDate( de ) )
@@ -117,7 +117,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegRepoCollateralSecurityType", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegRepoCollateralSecurityType", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					// A non-integer value is reported as a format fault; ok is set but nothing
@@ -135,7 +135,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegRepurchaseTerm", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegRepurchaseTerm", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isInt( de ) )
@@ -151,7 +151,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegRepurchaseRate", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegRepurchaseRate", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isFloat( de ) )
@@ -167,7 +167,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegFactor", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegFactor", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isFloat( de ) )
@@ -183,7 +183,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegRedemptionDate", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegRedemptionDate", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isLocalMktDate( de ) )
@@ -198,7 +198,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegCreditRating", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegCreditRating", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -209,7 +209,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegCurrency", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegCurrency", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -220,7 +220,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegSettlType", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegSettlType", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					// Only exact single-character strings "0" to "9" pass, so "10" or a value with
@@ -239,7 +239,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegCountryOfIssue", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegCountryOfIssue", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -250,7 +250,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegStateOrProvinceOfIssue", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegStateOrProvinceOfIssue", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -261,7 +261,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegLocaleOfIssue", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegLocaleOfIssue", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -272,7 +272,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegInstrRegistry", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegInstrRegistry", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -295,7 +295,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegSymbolSfx", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegSymbolSfx", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -306,7 +306,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegSecurityID", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegSecurityID", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -317,7 +317,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegSecurityIDSource", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegSecurityIDSource", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -328,7 +328,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "NoLegSecurityAltID", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "NoLegSecurityAltID", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					// The nested count must be an integer before anything else is checked; the
@@ -359,7 +359,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegProduct", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegProduct", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isInt( de ) )
@@ -387,7 +387,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegCFICode", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegCFICode", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -398,7 +398,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegSecurityType", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegSecurityType", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( isBounds )
@@ -418,7 +418,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegSecuritySubType", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegSecuritySubType", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -429,7 +429,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegMaturityMonthYear", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegMaturityMonthYear", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					// The month-year format is checked even when bounds checking is off, as with
@@ -444,7 +444,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegMaturityDate", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegMaturityDate", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isLocalMktDate( de ) )
@@ -457,7 +457,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegStrikePrice", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegStrikePrice", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isFloat( de ) )
@@ -473,7 +473,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegOptAttribute", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegOptAttribute", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( isBounds )
@@ -492,7 +492,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegContractMultiplier", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegContractMultiplier", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isFloat( de ) )
@@ -508,7 +508,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegCouponRate", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegCouponRate", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isFloat( de ) )
@@ -524,7 +524,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegSecurityExchange", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegSecurityExchange", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -535,7 +535,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegIssuer", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegIssuer", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -546,7 +546,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "EncodedLegIssuerLen", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "EncodedLegIssuerLen", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					// A length field must first parse as an integer; the Length bounds test
@@ -569,7 +569,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "EncodedLegIssuer", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "EncodedLegIssuer", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -580,7 +580,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegSecurityDesc", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegSecurityDesc", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -591,7 +591,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "EncodedLegSecurityDescLen", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "EncodedLegSecurityDescLen", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isInt( de ) )
@@ -612,7 +612,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "EncodedLegSecurityDesc", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "EncodedLegSecurityDesc", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -623,7 +623,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegRatioQty", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegRatioQty", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isFloat( de ) )
@@ -639,7 +639,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegSide", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegSide", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( isBounds )
@@ -658,7 +658,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegContractSettlMonth", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegContractSettlMonth", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isMonthYear( de ) )
@@ -671,7 +671,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegInterestAccrualDate", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegInterestAccrualDate", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isLocalMktDate( de ) )
@@ -684,7 +684,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegSwapType", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegSwapType", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isInt( de ) )
@@ -711,7 +711,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "NoLegStipulations", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "NoLegStipulations", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isInt( de ) )
@@ -736,7 +736,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegBenchmarkPriceType", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegBenchmarkPriceType", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isInt( de ) )
@@ -763,7 +763,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegBenchmarkPrice", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegBenchmarkPrice", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isFloat( de ) )
@@ -779,7 +779,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegBenchmarkCurvePoint", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegBenchmarkCurvePoint", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -790,7 +790,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegBenchmarkCurveCurrency", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegBenchmarkCurveCurrency", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -801,7 +801,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegBenchmarkCurveName", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegBenchmarkCurveName", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( isBounds )
@@ -820,7 +820,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegStrikeCurrency", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegStrikeCurrency", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -831,7 +831,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegDatedDate", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegDatedDate", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					if( ! fvf.isLocalMktDate( de ) )
@@ -844,7 +844,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
-							fvf.reportRepeatingGroup( de, "LegPool", df[index-1].tag );
+							fvf.reportRepeatingGroup( de, "LegPool", data[index-1].tag );
 						previouspos = currentpos;
 					}
 					++index;
@@ -865,7 +865,7 @@ public class SecurityListRelatedSymGLegsGValidate
 		// The count is compared only after the walk, so a declared count of 2 with three
 		// group-start tags found is reported once, with 2 and 3, against the count field.
 		if( grpCntr != totalCount )
-			fvf.reportRepeatingGroupCount( df[start-1], totalCount, grpCntr );
+			fvf.reportRepeatingGroupCount( data[start-1], totalCount, grpCntr );
 		// index points at the first element outside the group, so the last element consumed is
 		// index-1; the callers in this code add one to get back to the next unread element.
 		return index-1;
