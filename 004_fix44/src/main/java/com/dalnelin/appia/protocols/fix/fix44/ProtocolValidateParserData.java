@@ -922,8 +922,8 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
     return false;
   }
 
-  public static boolean validateSecurityAltIDSourceReq(String SecurityIDSource) {
-    if(SecurityIDSource == null) {
+  public static boolean validateSecurityAltIDSourceReq(String SecurityAltID) {
+    if(SecurityAltID == null) {
       return true;
     }
 
