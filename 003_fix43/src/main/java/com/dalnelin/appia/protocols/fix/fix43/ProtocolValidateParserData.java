@@ -371,10 +371,10 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
 	
 	/**
 	 * Validates that SettlCurrency is required depending on the SettlCurrencyAmt field
-	 * @param testCurrency SettlCurrencyAmt
+	 * @param testAmount SettlCurrencyAmt
 	 */
-	public static boolean validateSettlCurrencyReq2(String testCurrency) {
-		String value = testCurrency;
+	public static boolean validateSettlCurrencyReq2(String testAmount) {
+		String value = testAmount;
 		if (value == null)
 			value = "";
 		
