@@ -33,7 +33,7 @@ public class CrossOrderTradingSessionsGValidate
     int lastField = 0, field = 0;
     int inGroupCount = 0;
     boolean groupStarted = false;
-    l1:
+    loop:
     while ( (de = data[index]).tag != 0 )
     {
       boolean fixOK = true;
@@ -69,7 +69,7 @@ public class CrossOrderTradingSessionsGValidate
            if( index < end &&
                s_fpp.isUserDefinedField(de.tag) )
                break;
-           break l1;
+           break loop;
         }
         index++;
       }

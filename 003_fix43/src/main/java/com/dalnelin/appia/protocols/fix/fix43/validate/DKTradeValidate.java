@@ -45,14 +45,14 @@ public class DKTradeValidate
     // reported as unknown body tags.
     fpp.headerProcessor.validate(fv);
     fpp.trailerProcessor.validate(fv);
-    l1:
+    loop:
     while ( (de = data[i]).tag != 0 )
     {
       boolean fixOK = true;
       switch (de.tag)
       {
 case 0:
-        break l1;
+        break loop;
 
 case 37: //OrderID
    ++instances[1];
@@ -520,7 +520,7 @@ case 355: //EncodedText
 // accepted silently and any other tag is reported as unknown, after which the walk goes on with
 // the next element, so several unknown tags each get their own report.
 default:
-        if (i >= end) break l1;
+        if (i >= end) break loop;
         if ( s_fpp.isUserDefinedField(de.tag) )
            break; // end of case
         fv.reportUnknownTagBody(de);
