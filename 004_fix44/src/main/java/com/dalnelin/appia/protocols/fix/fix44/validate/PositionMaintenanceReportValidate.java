@@ -49,7 +49,7 @@ public class PositionMaintenanceReportValidate {
 
 		// One pass over the body. Each tag updates its counter and checks its own format or value
 		// set. Group count tags hand control to a group validator, which moves index forward.
-		Label0:
+		loop:
 		
 		while (true) {
 			final DataElement element = data[index];
@@ -57,7 +57,7 @@ public class PositionMaintenanceReportValidate {
 			switch (element.tag) {
 				case 0: {
 					// The tag 0 terminator ends the walk.
-					break Label0;			// done
+					break loop;			// done
 				}
 				case 1: {		// Account
 					fieldInstances[12]++;
@@ -632,7 +632,7 @@ public class PositionMaintenanceReportValidate {
 					// its own case. An unknown tag found at or past the trailer index ends the
 					// walk, so trailer fields are not reported as unknown body tags.
 					if (index >= end)
-						break Label0;
+						break loop;
 					// User-defined tags are looked up in the FIX_44 processor held in s_fpp, not
 					// in the processor taken from the context. Such tags pass without a report,
 					// while any other unlisted tag is reported as unknown in the body.
