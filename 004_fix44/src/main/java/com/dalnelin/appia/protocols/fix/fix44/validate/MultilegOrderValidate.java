@@ -65,7 +65,7 @@ MultilegOrderValidate
     int 	slot;		// tmp counter
     // Index where trailer elements begin. An unknown tag at or past this index ends the walk
     // instead of being reported, and the value is passed to each group validator as its limit.
-    int 	treh = pd.trailerIndex_;	// trailer index
+    int 	trailerIndex = pd.trailerIndex_;	// trailer index
     // The walk starts at the first body element, so header elements never reach the tag switch
     // below.
     int 	i = pd.bodyIndex_;
@@ -393,11 +393,11 @@ MultilegOrderValidate
         if (!validator.isNumInGroup(elem))
           validator.reportBounds(elem, "NoAllocs", "NumInGroup");
       } // bounds
-      // The group validator starts at the element after the count and is bounded by treh. Its
+      // The group validator starts at the element after the count and is bounded by trailerIndex. Its
       // return value becomes i, and the increment after the switch moves on. For a count at index
       // 10 whose validator returns 14, the next element examined is index 15.
       if (formatOK)
-        i = MultilegOrderAllocsGValidate.validate(validator, i + 1, treh);
+        i = MultilegOrderAllocsGValidate.validate(validator, i + 1, trailerIndex);
     }
     break;
 
@@ -900,7 +900,7 @@ MultilegOrderValidate
       // When the count is not an integer, the trading-session entries are examined by this switch
       // instead, and those without a case are reported as unknown body tags.
       if (formatOK)
-        i = MultilegOrderTradingSessionsGValidate.validate(validator, i + 1, treh);
+        i = MultilegOrderTradingSessionsGValidate.validate(validator, i + 1, trailerIndex);
     }
     break;
 
@@ -992,7 +992,7 @@ MultilegOrderValidate
       // The party entries are walked by PartiesBPartyIDsGValidate. That walk consumes the party
       // elements, so this switch never sees them while the count is well formed.
       if (formatOK)
-        i = PartiesBPartyIDsGValidate.validate(validator, i + 1, treh);
+        i = PartiesBPartyIDsGValidate.validate(validator, i + 1, trailerIndex);
     }
     break;
 
@@ -1009,7 +1009,7 @@ MultilegOrderValidate
       // Security alternate ID entries are handed to InstrumentBSecurityAltIDGValidate and skipped
       // by the main loop once it returns.
       if (formatOK)
-        i = InstrumentBSecurityAltIDGValidate.validate(validator, i + 1, treh);
+        i = InstrumentBSecurityAltIDGValidate.validate(validator, i + 1, trailerIndex);
     }
     break;
 
@@ -1218,7 +1218,7 @@ MultilegOrderValidate
       // The legs are walked by MultilegOrderLegsGValidate starting at the following element, and
       // the main loop resumes after the index it returns.
       if (formatOK)
-        i = MultilegOrderLegsGValidate.validate(validator, i + 1, treh);
+        i = MultilegOrderLegsGValidate.validate(validator, i + 1, trailerIndex);
     }
     break;
 
@@ -1389,7 +1389,7 @@ MultilegOrderValidate
       // Underlying instrument entries are handed to MultilegOrderUnderlyingsGValidate under the
       // same rule: only an integer count leads to the group walk.
       if (formatOK)
-        i = MultilegOrderUnderlyingsGValidate.validate(validator, i + 1, treh);
+        i = MultilegOrderUnderlyingsGValidate.validate(validator, i + 1, trailerIndex);
     }
     break;
 
@@ -1615,7 +1615,7 @@ MultilegOrderValidate
       // Event entries are walked by InstrumentBEventsGValidate, and the returned index replaces i
       // before the shared increment.
       if (formatOK)
-        i = InstrumentBEventsGValidate.validate(validator, i + 1, treh);
+        i = InstrumentBEventsGValidate.validate(validator, i + 1, trailerIndex);
     }
     break;
 
@@ -1665,9 +1665,9 @@ MultilegOrderValidate
 
     default: {
       // An unknown tag before the trailer is reported unless the shared processor knows it as user
-      // defined. Once i reaches treh, an unknown tag means the trailer has begun, and the walk
+      // defined. Once i reaches trailerIndex, an unknown tag means the trailer has begun, and the walk
       // ends there because the trailer was already checked.
-      if (i < treh) { // unknown tag
+      if (i < trailerIndex) { // unknown tag
         if (!s_fpp.isUserDefinedField(elem.tag))
           validator.reportUnknownTagBody(elem);
       } else break loop;
