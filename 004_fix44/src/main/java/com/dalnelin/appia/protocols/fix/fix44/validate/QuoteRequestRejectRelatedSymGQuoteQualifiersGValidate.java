@@ -13,7 +13,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 public class QuoteRequestRejectRelatedSymGQuoteQualifiersGValidate {
 	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_44");
 
-	public static int validate (FixFieldValidator ffv, int fp, final int l) {
+	public static int validate (FixFieldValidator ffv, int fp, final int end) {
 		FIXParserData pd = ffv.pd;
 
 		boolean isV = ffv.isValidateBounds;
@@ -38,16 +38,16 @@ public class QuoteRequestRejectRelatedSymGQuoteQualifiersGValidate {
 
 		boolean isDelim = false;
 
-		// Stops at tag 0, past l, or at the first tag that is neither 695 nor user-defined;
+		// Stops at tag 0, past end, or at the first tag that is neither 695 nor user-defined;
 		// user-defined tags stay inside the group.
-		m1: for (i=fp; ; i++) {
+		loop: for (i=fp; ; i++) {
 			de = elements[i];
 			int t = de.tag;
 			boolean valField = true;
 
 			switch (t) {
 			case 0:
-				break m1;
+				break loop;
 
 			case 695: // QuoteQualifier
 				ifc[0]++;
@@ -64,10 +64,10 @@ public class QuoteRequestRejectRelatedSymGQuoteQualifiersGValidate {
 
 			default:
 				// Stop at the end of the body or at the first field outside the group
-				if (i>=l) {
-					break m1;
+				if (i>=end) {
+					break loop;
 				} else {
-					if (!s_fpp.isUserDefinedField(t)) break m1;
+					if (!s_fpp.isUserDefinedField(t)) break loop;
 				}
 			}
 		}

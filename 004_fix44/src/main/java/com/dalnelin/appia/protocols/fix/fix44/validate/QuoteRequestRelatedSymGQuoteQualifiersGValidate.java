@@ -12,7 +12,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 public class QuoteRequestRelatedSymGQuoteQualifiersGValidate {
 	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_44");
 
-	public static int validate (FixFieldValidator ffv, int fp, final int l) {
+	public static int validate (FixFieldValidator ffv, int fp, final int end) {
 		FIXParserData pd = ffv.pd;
 
 		boolean isV = ffv.isValidateBounds;
@@ -37,16 +37,16 @@ public class QuoteRequestRelatedSymGQuoteQualifiersGValidate {
 
 		boolean isDelim = false;
 
-		// Ends at tag 0, at index l or later, or at the first non-user-defined tag other than
+		// Ends at tag 0, at index end or later, or at the first non-user-defined tag other than
 		// QuoteQualifier.
-		m1: for (i=fp; ; i++) {
+		loop: for (i=fp; ; i++) {
 			de = elements[i];
 			int t = de.tag;
 			boolean valField = true;
 
 			switch (t) {
 			case 0:
-				break m1;
+				break loop;
 
 			case 695: // QuoteQualifier
 				ifc[0]++;
@@ -63,10 +63,10 @@ public class QuoteRequestRelatedSymGQuoteQualifiersGValidate {
 
 			default:
 				// Stop at the end of the body or at the first field outside the group
-				if (i>=l) {
-					break m1;
+				if (i>=end) {
+					break loop;
 				} else {
-					if (!s_fpp.isUserDefinedField(t)) break m1;
+					if (!s_fpp.isUserDefinedField(t)) break loop;
 				}
 			}
 		}
