@@ -45,7 +45,7 @@ public class QuoteCancelValidate {
 		
 		// Starts at bodyIndex_ and walks forward one element per pass; group validators move i on
 		// to the last element they consumed.
-		m1: while(true) {
+		loop: while(true) {
 			DataElement de = data[i];
 			t = de.tag;
 			boolean valField = true;
@@ -55,7 +55,7 @@ public class QuoteCancelValidate {
 			//  =====================
 			switch(t) {
 			case 0:
-				break m1;
+				break loop;
 
 			case 131: // QuoteReqID
 				ifc[1]++;
@@ -182,7 +182,7 @@ public class QuoteCancelValidate {
 				/*    DEALING WITH UNKNOWN FIELDS    */
 
 				if (i>=size){
-					break m1;
+					break loop;
 				} else {
 					if (!s_fpp.isUserDefinedField(t)) {
 						ffv.reportUnknownTagBody(de);

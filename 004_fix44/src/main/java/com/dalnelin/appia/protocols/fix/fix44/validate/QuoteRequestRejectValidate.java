@@ -40,7 +40,7 @@ public class QuoteRequestRejectValidate {
 		fpp.trailerProcessor.validate(ffv);
 		
 		
-		m1: while(true) {
+		loop: while(true) {
 			DataElement de = data[i];
 			t = de.tag;
 			boolean valField = true;
@@ -50,7 +50,7 @@ public class QuoteRequestRejectValidate {
 			//  =====================
 			switch(t) {
 			case 0:
-				break m1;
+				break loop;
 
 			case 131: // QuoteReqID
 				ifc[1]++;
@@ -124,7 +124,7 @@ public class QuoteRequestRejectValidate {
 				/*    DEALING WITH UNKNOWN FIELDS    */
 
 				if (i>=size){
-					break m1;
+					break loop;
 				} else {
 					if (!s_fpp.isUserDefinedField(t)) {
 						ffv.reportUnknownTagBody(de);
