@@ -24,7 +24,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
      * either go into UserDefined or end the entry, depending on the check in the default
      * branch.
      */
-    public static DerivativeSecurityListRelatedSymG createMiddlewareObject(DataElement[] parserData, IndexHolder from, int stop, StringBuilder uda, AbstractParserData parentPatch, int parentTag, FIXConfigurationContext context) {
+    public static DerivativeSecurityListRelatedSymG createMiddlewareObject(DataElement[] parserData, IndexHolder from, int stop, StringBuilder uda, AbstractParserData parentData, int parentTag, FIXConfigurationContext context) {
         // Numeric fields start at DO_NOT_SEND_VALUE so that createParserData can tell a field that
         // was never read from one that was read as a real value.
         DerivativeSecurityListRelatedSymG returnValue = new DerivativeSecurityListRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE);
@@ -66,7 +66,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
                     returnValue.NoSecurityAltID = dataElement.getInt();
                     for (int j = 0; j < returnValue.NoSecurityAltID && from.getValue() < stop; j++) {
                         int entryStart = from.getValue();
-                        returnValue.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(parserData, from, stop, uda, parentPatch, nextTag, context));
+                        returnValue.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(parserData, from, stop, uda, parentData, nextTag, context));
                         if (from.getValue() == entryStart)
                             break;
                     }
@@ -171,7 +171,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
                         int entryStart = from.getValue();
                         // nextTag, here 555, is passed as the parent tag, so the legs reader
                         // checks unknown tags against membership in this nested group.
-                        returnValue.Legs.add(DerivativeSecurityListRelatedSymGLegsGConverter.createMiddlewareObject(parserData, from, stop, uda, parentPatch, nextTag, context));
+                        returnValue.Legs.add(DerivativeSecurityListRelatedSymGLegsGConverter.createMiddlewareObject(parserData, from, stop, uda, parentData, nextTag, context));
                         if (from.getValue() == entryStart)
                             break;
                     }
@@ -203,7 +203,7 @@ public class DerivativeSecurityListRelatedSymGConverter {
                 // left on it so an enclosing reader can handle it.
                 default:
                     from.setValue(i);
-                    if (context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag))
+                    if (context.isMemberOfRepeatingGroup(nextTag, parentData.MsgType, parentTag))
                         returnValue.UserDefined = returnValue.UserDefined + nextTag + '=' + dataElement.getValue() + '|';
                     else {
                         from.setValue(i);

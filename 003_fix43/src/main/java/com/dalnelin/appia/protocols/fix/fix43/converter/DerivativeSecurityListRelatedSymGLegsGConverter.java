@@ -22,7 +22,7 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
      * Reads from from up to but not including stop, and leaves from on the first element it did
      * not consume. A second tag 600 or a tag outside the group ends the entry.
      */
-    public static DerivativeSecurityListRelatedSymGLegsG createMiddlewareObject(DataElement[] parserData, IndexHolder from, int stop, StringBuilder uda, AbstractParserData parentPatch, int parentTag, FIXConfigurationContext context) {
+    public static DerivativeSecurityListRelatedSymGLegsG createMiddlewareObject(DataElement[] parserData, IndexHolder from, int stop, StringBuilder uda, AbstractParserData parentData, int parentTag, FIXConfigurationContext context) {
         // Numeric fields start at DO_NOT_SEND_VALUE, which marks them as absent so
         // createParserData can leave them out.
         DerivativeSecurityListRelatedSymGLegsG returnValue = new DerivativeSecurityListRelatedSymGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
@@ -62,7 +62,7 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
                     returnValue.NoLegSecurityAltID = dataElement.getInt();
                     for (int j = 0; j < returnValue.NoLegSecurityAltID && from.getValue() < stop; j++) {
                         int entryStart = from.getValue();
-                        returnValue.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(parserData, from, stop, uda, parentPatch, nextTag, context));
+                        returnValue.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(parserData, from, stop, uda, parentData, nextTag, context));
                         if (from.getValue() == entryStart)
                             break;
                     }
@@ -170,7 +170,7 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
                 // continues; otherwise they end the leg, with from left on it for the enclosing reader.
                 default:
                     from.setValue(i);
-                    if (context.isMemberOfRepeatingGroup(nextTag, parentPatch.MsgType, parentTag))
+                    if (context.isMemberOfRepeatingGroup(nextTag, parentData.MsgType, parentTag))
                         returnValue.UserDefined = returnValue.UserDefined + nextTag + '=' + dataElement.getValue() + '|';
                     else {
                         from.setValue(i);
