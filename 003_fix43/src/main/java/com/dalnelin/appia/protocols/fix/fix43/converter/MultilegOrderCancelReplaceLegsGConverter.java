@@ -17,17 +17,17 @@ import com.dalnelin.appia.protocols.fix.fix43.NestedPartiesBNestedPartyIDsG;
  */
 public class MultilegOrderCancelReplaceLegsGConverter {
     /**
-     * Reads from index.getValue() up to but not including minIndex, and on return leaves index at
+     * Reads from index.getValue() up to but not including end, and on return leaves index at
      * the first element not consumed, so the caller can loop once per group entry.
      */
-    public static MultilegOrderCancelReplaceLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int minIndex, StringBuilder udf, AbstractParserData pd, int noLegGroupTag, FIXConfigurationContext fixCtx) {
+    public static MultilegOrderCancelReplaceLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder udf, AbstractParserData pd, int noLegGroupTag, FIXConfigurationContext fixCtx) {
         // Numeric fields start at DO_NOT_SEND_VALUE, which createParserData treats as "absent" and
         // skips.
         MultilegOrderCancelReplaceLegsG object = new MultilegOrderCancelReplaceLegsG(FIXParserData.DO_NOT_SEND_VALUE);
         int i = index.getValue();
         boolean firstTime = true;
         // Each pass consumes one element; nested groups move i forward themselves through index.
-        for (; i < minIndex; i++) {
+        for (; i < end; i++) {
             DataElement element = data[i];
             int tag = element.tag;
             switch (tag) {
@@ -62,9 +62,9 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                     index.setValue(i + 1);
                     object.NoLegSecurityAltID = element.getInt();
                     // A count of zero adds nothing; a count larger than the elements present stops
-                    // early because the loop is capped at the elements left before minIndex.
-                    for (int j = 0; j < object.NoLegSecurityAltID && j < minIndex - i - 1; j++) {
-                        object.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, minIndex, udf, pd, tag, fixCtx));
+                    // early because the loop is capped at the elements left before end.
+                    for (int j = 0; j < object.NoLegSecurityAltID && j < end - i - 1; j++) {
+                        object.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, udf, pd, tag, fixCtx));
                     }
                     // Minus one because the for loop's i++ runs next; this resumes at the first
                     // element the nested groups did not consume.
@@ -171,8 +171,8 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                     // and the nested converter reads from the following element.
                     index.setValue(i + 1);
                     object.NoNestedPartyIDs = element.getInt();
-                    for (int j = 0; j < object.NoNestedPartyIDs && j < minIndex - i - 1; j++) {
-                        object.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, minIndex, udf, pd, tag, fixCtx));
+                    for (int j = 0; j < object.NoNestedPartyIDs && j < end - i - 1; j++) {
+                        object.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, udf, pd, tag, fixCtx));
                     }
                     // Re-syncs i with what the NestedPartyIDs entries consumed, again offset by
                     // one for the loop increment.
@@ -216,7 +216,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                     }
             }
         }
-        // Reached when minIndex is hit without a second LegSymbol or non-member tag; this is the
+        // Reached when end is hit without a second LegSymbol or non-member tag; this is the
         // last entry in range.
         index.setValue(i);
         return object;

@@ -16,13 +16,13 @@ import com.dalnelin.appia.protocols.fix.fix43.MultilegOrderCancelReplaceTradingS
 public class MultilegOrderCancelReplaceTradingSessionsGConverter {
     /**
      * index is both the start position and, on return, the first element not consumed; scanning
-     * never reaches minIndex.
+     * never reaches end.
      */
-    public static MultilegOrderCancelReplaceTradingSessionsG createMiddlewareObject(DataElement[] data, IndexHolder index, int minIndex, StringBuilder udf, AbstractParserData pd, int noLegGroupTag, FIXConfigurationContext fixCtx) {
+    public static MultilegOrderCancelReplaceTradingSessionsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder udf, AbstractParserData pd, int groupTag, FIXConfigurationContext fixCtx) {
         MultilegOrderCancelReplaceTradingSessionsG object = new MultilegOrderCancelReplaceTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
         int i = index.getValue();
         boolean firstTime = true;
-        for (; i < minIndex; i++) {
+        for (; i < end; i++) {
             DataElement element = data[i];
             int tag = element.tag;
             switch (tag) {
@@ -55,7 +55,7 @@ public class MultilegOrderCancelReplaceTradingSessionsGConverter {
                         // Non-member tags end the entry and are left for the caller;
                         // group members this converter does not name stay on the entry as
                         // "tag=value|" text.
-                        if (!fixCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, noLegGroupTag)) {
+                        if (!fixCtx.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)) {
                             index.setValue(i);
                             return object;
                         } else {
