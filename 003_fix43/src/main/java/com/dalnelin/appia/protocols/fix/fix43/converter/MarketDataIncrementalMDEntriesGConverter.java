@@ -22,7 +22,7 @@ public class MarketDataIncrementalMDEntriesGConverter {
      * through so the context can decide whether an unknown tag still belongs to this group.
      */
     public static MarketDataIncrementalMDEntriesG createMiddlewareObject(DataElement[] data, IndexHolder holder, int length, 
-                      StringBuilder errorLog, AbstractParserData pd, int previousTag, FIXConfigurationContext ctx) {
+                      StringBuilder userDefined, AbstractParserData pd, int previousTag, FIXConfigurationContext ctx) {
         
         // Every numeric field starts at DO_NOT_SEND_VALUE. createParserData later compares against
         // that value to tell an unset field from a real one.
@@ -265,7 +265,7 @@ public class MarketDataIncrementalMDEntriesGConverter {
             		for(int j=0; j<mo.NoSecurityAltID && holder.getValue() < length; j++) {
             			final int start = holder.getValue();
             			mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, holder, length,
-            					errorLog, pd, tag, ctx));
+            					userDefined, pd, tag, ctx));
             			// If a sub-converter returns without advancing holder, the loop stops
             			// instead of calling again on the same element forever.
             			if(holder.getValue() <= start) {

@@ -13,8 +13,8 @@ import com.dalnelin.appia.protocols.fix.fix43.StipulationsBStipulationsG;
 
 public class QuoteRequestRejectRelatedSymGConverter {
     public static QuoteRequestRejectRelatedSymG createMiddlewareObject(
-            DataElement[] dataElements, IndexHolder index, int noDataElements, 
-            StringBuilder duplicateDataElements, AbstractParserData pd, int tagDelimiter,
+            DataElement[] dataElements, IndexHolder index, int end, 
+            StringBuilder userDefined, AbstractParserData pd, int indicator,
             FIXConfigurationContext ctx) { 
                  
 		// Numeric fields start at DO_NOT_SEND_VALUE so createParserData can tell an unset field
@@ -27,8 +27,8 @@ public class QuoteRequestRejectRelatedSymGConverter {
 		
 		// Scans the flat element array from the shared cursor; the cursor is left on the first
 		// element not consumed so the caller can resume there, and on normal loop exit it equals
-		// noDataElements.
-		for (i=index.getValue();i<noDataElements;i++) {
+		// end.
+		for (i=index.getValue();i<end;i++) {
 			de = dataElements[i];
 			switch (de.tag) {				
 				case 55:
@@ -60,8 +60,8 @@ public class QuoteRequestRejectRelatedSymGConverter {
                     
 					// Each call advances the shared cursor by the elements it consumed; a count
 					// larger than the elements left after it makes only that many calls.
-					for (int j=0;j<mo.NoSecurityAltID && j<noDataElements-i-1;j++) {
-						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(dataElements, index, noDataElements, duplicateDataElements, pd, de.tag, ctx));
+					for (int j=0;j<mo.NoSecurityAltID && j<end-i-1;j++) {
+						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(dataElements, index, end, userDefined, pd, de.tag, ctx));
 					}
                     
 					// Minus one because the for loop's i++ will step onto the first element the
@@ -175,8 +175,8 @@ public class QuoteRequestRejectRelatedSymGConverter {
 					// the count tag.
 					index.setValue(i+1);
 					mo.NoStipulations = de.getInt();
-					for (int j=0;j<mo.NoStipulations && j<noDataElements-i-1;j++) {
-						mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(dataElements, index, noDataElements, duplicateDataElements, pd, de.tag, ctx));
+					for (int j=0;j<mo.NoStipulations && j<end-i-1;j++) {
+						mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(dataElements, index, end, userDefined, pd, de.tag, ctx));
 					}
 					// Resync i with the cursor the nested converter moved, allowing for the coming
 					// i++.
@@ -250,7 +250,7 @@ public class QuoteRequestRejectRelatedSymGConverter {
 					// unrecognised element.
 					index.setValue(i);
 					// Duplicate tags...
-					if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,tagDelimiter)) {
+					if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,indicator)) {
 						mo.UserDefined += ""+ de.tag + '=' + de.getValue() + '|';
 					} else {
 						index.setValue(i);
