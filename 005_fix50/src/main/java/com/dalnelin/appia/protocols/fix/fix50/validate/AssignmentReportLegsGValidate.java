@@ -78,7 +78,7 @@ public class AssignmentReportLegsGValidate
 		// the final count report.
 		numInGroupIndex = elementIndex-1;
 		// Declared number of entries, compared with num once the scan ends.
-		numInGroup = (int)data[numInGroupIndex].getInt();
+		numInGroup = data[numInGroupIndex].getInt();
 	
 		i = elementIndex;
 		
