@@ -52,7 +52,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
         boolean isValidateRepeatingFieldOrder = curValidator.isValidateRepeatingFieldOrder;
 
         // occurrences of each field position within the group
-        int[] savedTagLevel = new int[44];
+        int[] fieldInstances = new int[44];
 
 		// Flat array of elements in message order; nested group members sit inline after their
 		// count element, which is why the index is shared with the nested validator and handed
@@ -110,7 +110,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				// again from the lowest position.
 				case 600:
                     curFieldGroup = 0;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
                     // Set directly rather than through the order check, so the delimiter itself is
                     // never reported as out of order, even if two delimiters are adjacent.
                     repeatedFieldOrder = curFieldGroup;
@@ -127,7 +127,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegSymbolSfx";
 
                     curFieldGroup = 1;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         // Reported when the member's position is not above the last one seen in
@@ -175,7 +175,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegSecurityID";
 
                     curFieldGroup = 2;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -195,7 +195,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegSecurityIDSource";
 
                     curFieldGroup = 3;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -250,7 +250,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "NoLegSecurityAltID";
 
                     curFieldGroup = 4;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -298,7 +298,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegProduct";
 
                     curFieldGroup = 5;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -356,7 +356,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegCFICode";
 
                     curFieldGroup = 6;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -377,7 +377,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegSecurityType";
 
                     curFieldGroup = 7;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -514,7 +514,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegMaturityMonthYear";
 
                     curFieldGroup = 9;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -540,7 +540,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegMaturityDate";
 
                     curFieldGroup = 10;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -568,7 +568,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegCouponPaymentDate";
 
                     curFieldGroup = 11;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -592,7 +592,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegIssueDate";
 
                     curFieldGroup = 12;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -616,7 +616,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegRepoCollateralSecurityType";
 
                     curFieldGroup = 13;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -643,7 +643,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegRepurchaseTerm";
 
                     curFieldGroup = 14;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -668,7 +668,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegRepurchaseRate";
 
                     curFieldGroup = 15;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -693,7 +693,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegFactor";
 
                     curFieldGroup = 16;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -718,7 +718,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegCreditRating";
 
                     curFieldGroup = 17;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -738,7 +738,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegInstrRegistry";
 
                     curFieldGroup = 18;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -759,7 +759,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegCountryOfIssue";
 
                     curFieldGroup = 19;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -778,7 +778,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegStateOrProvinceOfIssue";
 
                     curFieldGroup = 20;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -798,7 +798,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegLocaleOfIssue";
 
                     curFieldGroup = 21;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -819,7 +819,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegRedemptionDate";
 
                     curFieldGroup = 22;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -843,7 +843,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegStrikePrice";
 
                     curFieldGroup = 23;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -868,7 +868,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegStrikeCurrency";
 
                     curFieldGroup = 24;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -888,7 +888,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegOptAttribute";
 
                     curFieldGroup = 25;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -908,7 +908,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegContractMultiplier";
 
                     curFieldGroup = 26;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -934,7 +934,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegUnitofMeasure";
 
                     curFieldGroup = 27;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -977,7 +977,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegTimeUnit";
 
                     curFieldGroup = 28;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1016,7 +1016,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegCurrency";
 
                     curFieldGroup = 39;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1036,7 +1036,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegDatedDate";
 
                     curFieldGroup = 41;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1061,7 +1061,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegInterestAccrualDate";
 
                     curFieldGroup = 43;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1086,7 +1086,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegSecuritySubType";
 
                     curFieldGroup = 8;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1106,7 +1106,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegPool";
 
                     curFieldGroup = 40;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1126,7 +1126,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegContractSettlMonth";
 
                     curFieldGroup = 42;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1150,7 +1150,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegRatioQty";
 
                     curFieldGroup = 37;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1176,7 +1176,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "EncodedLegIssuerLen";
 
                     curFieldGroup = 32;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1213,7 +1213,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "EncodedLegIssuer";
 
                     curFieldGroup = 33;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1233,7 +1233,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegSecurityDesc";
 
                     curFieldGroup = 34;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1253,7 +1253,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "EncodedLegSecurityDescLen";
 
                     curFieldGroup = 35;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1286,7 +1286,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "EncodedLegSecurityDesc";
 
                     curFieldGroup = 36;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1306,7 +1306,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegSecurityExchange";
 
                     curFieldGroup = 30;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1326,7 +1326,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegIssuer";
 
                     curFieldGroup = 31;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1347,7 +1347,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegCouponRate";
 
                     curFieldGroup = 29;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
@@ -1372,7 +1372,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     fieldName = "LegSide";
 
                     curFieldGroup = 38;
-                    savedTagLevel[curFieldGroup]++;
+                    fieldInstances[curFieldGroup]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {

@@ -49,7 +49,7 @@ public class CollateralInquiryUnderlyingsGValidate
     // Holds one counter per field position. Slot 0 counts delimiters, and slots 1 through 57 count
     // the fields whose cases below use that position, so the length must stay above the largest
     // position in use, which is 57.
-    int[] offsets = new int[58];
+    int[] fieldInstances = new int[58];
     // Stays false until the first delimiter tag is seen. While it is false and order checking is
     // on, every group field is reported as out of sequence, because an entry has to open with the
     // delimiter.
@@ -99,7 +99,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // delimiter is never order-checked itself, so two delimiters in a row make one empty
         // entry, which still counts toward foundGroupCount.
         case 311: // group delimiter
-          offsets[0]++;
+          fieldInstances[0]++;
           lastfld = 0;
           delimseen = true;
           foundGroupCount++;
@@ -110,7 +110,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // group's field order, not tag numbers: this tag has position 11, right after
         // UnderlyingMaturityDate (tag 542, position 10).
         case 241: // UnderlyingCouponPaymentDate
-          offsets[11]++;
+          fieldInstances[11]++;
           if (s_validateRepeatGroupSeq)
           {
            // The third argument is the previous element's tag. For the very first field of the
@@ -131,7 +131,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // Position 12 means the issue date must come after the coupon payment date at position 11
         // within the same entry.
         case 242: // UnderlyingIssueDate
-          offsets[12]++;
+          fieldInstances[12]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 12 || !delimseen)
@@ -145,7 +145,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 243: // UnderlyingRepoCollateralSecurityType
-          offsets[13]++;
+          fieldInstances[13]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 13 || !delimseen)
@@ -162,7 +162,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 244: // UnderlyingRepurchaseTerm
-          offsets[14]++;
+          fieldInstances[14]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 14 || !delimseen)
@@ -179,7 +179,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // Float-typed fields like this one are only format-checked; no range is tested for them
         // here.
         case 245: // UnderlyingRepurchaseRate
-          offsets[15]++;
+          fieldInstances[15]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 15 || !delimseen)
@@ -194,7 +194,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 246: // UnderlyingFactor
-          offsets[16]++;
+          fieldInstances[16]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 16 || !delimseen)
@@ -211,7 +211,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // Position 22 is higher than UnderlyingCreditRating's 17 even though this tag is smaller.
         // With order checking on, UnderlyingCreditRating must therefore come before this field.
         case 247: // UnderlyingRedemptionDate
-          offsets[22]++;
+          fieldInstances[22]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 22 || !delimseen)
@@ -226,7 +226,7 @@ public class CollateralInquiryUnderlyingsGValidate
 
         // Only the order of this field is checked; there is no type or value test.
         case 256: // UnderlyingCreditRating
-          offsets[17]++;
+          fieldInstances[17]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 17 || !delimseen)
@@ -238,7 +238,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // Position 3 places this field directly after UnderlyingSecurityID at position 2 and
         // before the alternate-ID count at position 4.
         case 305: // UnderlyingSecurityIDSource
-          offsets[3]++;
+          fieldInstances[3]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 3 || !delimseen)
@@ -264,7 +264,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
         // The issuer at position 31 must precede its encoded length (32) and encoded data (33).
         case 306: // UnderlyingIssuer
-          offsets[31]++;
+          fieldInstances[31]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 31 || !delimseen)
@@ -276,7 +276,7 @@ public class CollateralInquiryUnderlyingsGValidate
         case 307: // UnderlyingSecurityDesc
           // The plain description at position 34 is followed by its encoded length and data at 35
           // and 36, so it comes first of the three.
-          offsets[34]++;
+          fieldInstances[34]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 34 || !delimseen)
@@ -286,7 +286,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 308: // UnderlyingSecurityExchange
-          offsets[30]++;
+          fieldInstances[30]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 30 || !delimseen)
@@ -296,7 +296,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 309: // UnderlyingSecurityID
-          offsets[2]++;
+          fieldInstances[2]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 2 || !delimseen)
@@ -306,7 +306,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 310: // UnderlyingSecurityType
-          offsets[7]++;
+          fieldInstances[7]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 7 || !delimseen)
@@ -348,7 +348,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // Position 1 is the lowest in use, so this is the only field that can precede
         // UnderlyingSecurityID within an entry. Only the exact strings CD or WI are accepted.
         case 312: // UnderlyingSymbolSfx
-          offsets[1]++;
+          fieldInstances[1]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 1 || !delimseen)
@@ -366,7 +366,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 313: // UnderlyingMaturityMonthYear
-          offsets[9]++;
+          fieldInstances[9]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 9 || !delimseen)
@@ -382,7 +382,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 316: // UnderlyingStrikePrice
-          offsets[23]++;
+          fieldInstances[23]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 23 || !delimseen)
@@ -397,7 +397,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 317: // UnderlyingOptAttribute
-          offsets[25]++;
+          fieldInstances[25]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 25 || !delimseen)
@@ -409,7 +409,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // The currency at position 40 must come after UnderlyingAllocationPercent at position 39
         // and before UnderlyingQty at 41.
         case 318: // UnderlyingCurrency
-          offsets[40]++;
+          fieldInstances[40]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 40 || !delimseen)
@@ -419,7 +419,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 362: // EncodedUnderlyingIssuerLen
-          offsets[32]++;
+          fieldInstances[32]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 32 || !delimseen)
@@ -449,7 +449,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // The encoded data is only order-checked. Nothing here compares its size with the length
         // field before it.
         case 363: // EncodedUnderlyingIssuer
-          offsets[33]++;
+          fieldInstances[33]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 33 || !delimseen)
@@ -459,7 +459,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 364: // EncodedUnderlyingSecurityDescLen
-          offsets[35]++;
+          fieldInstances[35]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 35 || !delimseen)
@@ -484,7 +484,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 365: // EncodedUnderlyingSecurityDesc
-          offsets[36]++;
+          fieldInstances[36]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 36 || !delimseen)
@@ -494,7 +494,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 435: // UnderlyingCouponRate
-          offsets[29]++;
+          fieldInstances[29]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 29 || !delimseen)
@@ -509,7 +509,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 436: // UnderlyingContractMultiplier
-          offsets[26]++;
+          fieldInstances[26]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 26 || !delimseen)
@@ -528,7 +528,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // this field and returns the last index it consumed. That index becomes fldpos, so the
         // loop's increment lands on the next field of this entry.
         case 457: // NoUnderlyingSecurityAltID
-          offsets[4]++;
+          fieldInstances[4]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 4 || !delimseen)
@@ -557,7 +557,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 462: // UnderlyingProduct
-          offsets[5]++;
+          fieldInstances[5]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 5 || !delimseen)
@@ -585,7 +585,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 463: // UnderlyingCFICode
-          offsets[6]++;
+          fieldInstances[6]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 6 || !delimseen)
@@ -595,7 +595,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 542: // UnderlyingMaturityDate
-          offsets[10]++;
+          fieldInstances[10]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 10 || !delimseen)
@@ -609,7 +609,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 592: // UnderlyingCountryOfIssue
-          offsets[19]++;
+          fieldInstances[19]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 19 || !delimseen)
@@ -618,7 +618,7 @@ public class CollateralInquiryUnderlyingsGValidate
           }
           break;
         case 593: // UnderlyingStateOrProvinceOfIssue
-          offsets[20]++;
+          fieldInstances[20]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 20 || !delimseen)
@@ -628,7 +628,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 594: // UnderlyingLocaleOfIssue
-          offsets[21]++;
+          fieldInstances[21]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 21 || !delimseen)
@@ -638,7 +638,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 595: // UnderlyingInstrRegistry
-          offsets[18]++;
+          fieldInstances[18]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 18 || !delimseen)
@@ -650,7 +650,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 763: // UnderlyingSecuritySubType
-          offsets[8]++;
+          fieldInstances[8]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 8 || !delimseen)
@@ -662,7 +662,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // Positions 45 to 50 are the price and value fields. Any of them followed in the same
         // entry by a field with a lower position is reported.
         case 810: // UnderlyingPx
-          offsets[45]++;
+          fieldInstances[45]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 45 || !delimseen)
@@ -677,7 +677,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 877: // UnderlyingCPProgram
-          offsets[37]++;
+          fieldInstances[37]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 37 || !delimseen)
@@ -687,7 +687,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 878: // UnderlyingCPRegType
-          offsets[38]++;
+          fieldInstances[38]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 38 || !delimseen)
@@ -699,7 +699,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // Quantity at position 41 must precede the settlement type at 42 and the cash amount at
         // 43, although those two have the lower tags.
         case 879: // UnderlyingQty
-          offsets[41]++;
+          fieldInstances[41]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 41 || !delimseen)
@@ -714,7 +714,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 882: // UnderlyingDirtyPrice
-          offsets[46]++;
+          fieldInstances[46]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 46 || !delimseen)
@@ -729,7 +729,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 883: // UnderlyingEndPrice
-          offsets[47]++;
+          fieldInstances[47]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 47 || !delimseen)
@@ -744,7 +744,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 884: // UnderlyingStartValue
-          offsets[48]++;
+          fieldInstances[48]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 48 || !delimseen)
@@ -759,7 +759,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 885: // UnderlyingCurrentValue
-          offsets[49]++;
+          fieldInstances[49]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 49 || !delimseen)
@@ -774,7 +774,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 886: // UnderlyingEndValue
-          offsets[50]++;
+          fieldInstances[50]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 50 || !delimseen)
@@ -791,7 +791,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // Same nested handling as the alternate-ID count. The stipulation validator consumes its
         // fields and returns the last index it used.
         case 887: // NoUnderlyingStips
-          offsets[51]++;
+          fieldInstances[51]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 51 || !delimseen)
@@ -814,7 +814,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 941: // UnderlyingStrikeCurrency
-          offsets[24]++;
+          fieldInstances[24]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 24 || !delimseen)
@@ -826,7 +826,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // The allocation percent at position 39 comes before UnderlyingCurrency at 40 even though
         // its tag is larger.
         case 972: // UnderlyingAllocationPercent
-          offsets[39]++;
+          fieldInstances[39]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 39 || !delimseen)
@@ -841,7 +841,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 973: // UnderlyingCashAmount
-          offsets[43]++;
+          fieldInstances[43]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 43 || !delimseen)
@@ -856,7 +856,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 974: // UnderlyingCashType
-          offsets[44]++;
+          fieldInstances[44]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 44 || !delimseen)
@@ -875,7 +875,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 975: // UnderlyingSettlementType
-          offsets[42]++;
+          fieldInstances[42]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 42 || !delimseen)
@@ -903,7 +903,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 998: // UnderlyingUnitofMeasure
-          offsets[27]++;
+          fieldInstances[27]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 27 || !delimseen)
@@ -925,7 +925,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 1000: // UnderlyingTimeUnit
-          offsets[28]++;
+          fieldInstances[28]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 28 || !delimseen)
@@ -948,7 +948,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // UnderlyingCapValue has position 55, so it follows the FX rate fields at 53 and 54 and
         // precedes the parties count at 56.
         case 1038: // UnderlyingCapValue
-          offsets[55]++;
+          fieldInstances[55]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 55 || !delimseen)
@@ -965,7 +965,7 @@ public class CollateralInquiryUnderlyingsGValidate
         // Position 57 is the highest, so with order checking on this must be the last field of an
         // entry. It comes after the parties count at 56 even though its tag is lower.
         case 1039: // UnderlyingSettlMethod
-          offsets[57]++;
+          fieldInstances[57]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 57 || !delimseen)
@@ -975,7 +975,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 1044: // UnderlyingAdjustedQuantity
-          offsets[52]++;
+          fieldInstances[52]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 52 || !delimseen)
@@ -990,7 +990,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 1045: // UnderlyingFXRate
-          offsets[53]++;
+          fieldInstances[53]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 53 || !delimseen)
@@ -1005,7 +1005,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 1046: // UnderlyingFXRateCalc
-          offsets[54]++;
+          fieldInstances[54]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 54 || !delimseen)
@@ -1024,7 +1024,7 @@ public class CollateralInquiryUnderlyingsGValidate
           break;
 
         case 1058: // NoUndlyInstrumentParties
-          offsets[56]++;
+          fieldInstances[56]++;
           if (s_validateRepeatGroupSeq)
           {
            if (lastfld >= 56 || !delimseen)

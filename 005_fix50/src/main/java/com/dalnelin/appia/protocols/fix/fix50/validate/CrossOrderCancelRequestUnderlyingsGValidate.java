@@ -46,7 +46,7 @@ public static int validate (FixFieldValidator pv, int index, int end)
     // One counter per position number, from 0 for the entry delimiter to 57 for
     // UnderlyingSettlMethod, so the length must stay one more than the highest position used
     // below; a case with position 58 would throw ArrayIndexOutOfBoundsException.
-    int[] checkNumInGroupTags = new int[58];
+    int[] fieldInstances = new int[58];
 
     String strVal = null;
     int intVal = 0;
@@ -87,7 +87,7 @@ case 311: /* starts a new group entry */
   // Tag 311 opens each entry: it resets both positions so the next entry's fields are ordered
   // afresh, and it is never order-checked itself, so two delimiters in a row just make an empty
   // entry.
-  checkNumInGroupTags[0]++;
+  fieldInstances[0]++;
   tagPos=0;
   lastTagPos=0;
   actualNumEntries++;
@@ -99,7 +99,7 @@ case 312: /* UnderlyingSymbolSfx */
   // greater than the last one in this entry or if no delimiter has been seen yet, then check the
   // value. The report carries the tag of the element just before, so 309 (position 2) followed by
   // 312 (position 1) is reported naming 309.
-  checkNumInGroupTags[1]++;
+  fieldInstances[1]++;
   tagPos=1;
   if (isValidateRepeatingFieldOrder) {
     // lastTagPos equal to tagPos is also reported, so the same field twice in one entry fails; for
@@ -124,7 +124,7 @@ case 457: /* NoUnderlyingSecurityAltID */
   // NoUnderlyingSecurityAltID (position 4) is a nested counter. When its value parses as an int,
   // the nested validator takes over at the next element, so the nested entries never reach this
   // switch. A count that fails NumInGroup bounds is reported but is still descended into.
-  checkNumInGroupTags[4]++;
+  fieldInstances[4]++;
   tagPos=4;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -151,7 +151,7 @@ case 309: /* UnderlyingSecurityID */
   // Position 2 follows 457 in the switch text but comes before it in the required order; only
   // tagPos matters, not the order of the cases. So UnderlyingSecurityID then
   // NoUnderlyingSecurityAltID passes, and the reverse is reported.
-  checkNumInGroupTags[2]++;
+  fieldInstances[2]++;
   tagPos=2;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -164,7 +164,7 @@ break;
 case 305: /* UnderlyingSecurityIDSource */
   // Accepted source codes are the single characters 1 to 9 and A to L, matched as whole strings,
   // so a two-character value such as "10" is reported.
-  checkNumInGroupTags[3]++;
+  fieldInstances[3]++;
   tagPos=3;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -195,7 +195,7 @@ case 462: /* UnderlyingProduct */
   // The format check runs whatever the options are. The range check, accepting whole numbers 1
   // through 13, runs only after the value has parsed as an int, so a non-numeric value gives one
   // format report and no bounds report.
-  checkNumInGroupTags[5]++;
+  fieldInstances[5]++;
   tagPos=5;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -224,7 +224,7 @@ break;
 /* ------ 6 --- UnderlyingCFICode ------ */
 case 463: /* UnderlyingCFICode */
   // Fields such as this one get no value check, only counting and ordering.
-  checkNumInGroupTags[6]++;
+  fieldInstances[6]++;
   tagPos=6;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -238,7 +238,7 @@ case 310: /* UnderlyingSecurityType */
   // The long enumeration is a chain of equals calls evaluated left to right that stops at the
   // first match; the same values are repeated as the allowed-values text in the report, so the two
   // lists must be edited together.
-  checkNumInGroupTags[7]++;
+  fieldInstances[7]++;
   tagPos=7;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -305,7 +305,7 @@ case 310: /* UnderlyingSecurityType */
 break;
 /* ------ 8 --- UnderlyingSecuritySubType ------ */
 case 763: /* UnderlyingSecuritySubType */
-  checkNumInGroupTags[8]++;
+  fieldInstances[8]++;
   tagPos=8;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -320,7 +320,7 @@ case 306: /* UnderlyingIssuer */
   // UnderlyingSecurityExchange (30) and before EncodedUnderlyingIssuerLen (32); placed right after
   // UnderlyingSecuritySubType (8), any following field with positions 9 to 30, such as 313, is
   // reported because 31 >= 9.
-  checkNumInGroupTags[31]++;
+  fieldInstances[31]++;
   tagPos=31;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -333,7 +333,7 @@ break;
 case 313: /* UnderlyingMaturityMonthYear */
   // isMonthYear runs whether or not bounds checking is on, and a failure goes through reportBounds
   // rather than reportFormat and leaves fieldOK unchanged.
-  checkNumInGroupTags[9]++;
+  fieldInstances[9]++;
   tagPos=9;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -349,7 +349,7 @@ break;
 case 542: /* UnderlyingMaturityDate */
   // As with the month-year check, the LocalMktDate checks here and for positions 11, 12 and 22 run
   // regardless of the bounds option.
-  checkNumInGroupTags[10]++;
+  fieldInstances[10]++;
   tagPos=10;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -363,7 +363,7 @@ case 542: /* UnderlyingMaturityDate */
 break;
 /* ------ 11 --- UnderlyingCouponPaymentDate ------ */
 case 241: /* UnderlyingCouponPaymentDate */
-  checkNumInGroupTags[11]++;
+  fieldInstances[11]++;
   tagPos=11;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -377,7 +377,7 @@ case 241: /* UnderlyingCouponPaymentDate */
 break;
 /* ------ 12 --- UnderlyingIssueDate ------ */
 case 242: /* UnderlyingIssueDate */
-  checkNumInGroupTags[12]++;
+  fieldInstances[12]++;
   tagPos=12;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -392,7 +392,7 @@ break;
 /* ------ 13 --- UnderlyingRepoCollateralSecurityType ------ */
 case 243: /* UnderlyingRepoCollateralSecurityType */
   // This and UnderlyingRepurchaseTerm (position 14) get an int format check but no range check.
-  checkNumInGroupTags[13]++;
+  fieldInstances[13]++;
   tagPos=13;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -407,7 +407,7 @@ case 243: /* UnderlyingRepoCollateralSecurityType */
 break;
 /* ------ 14 --- UnderlyingRepurchaseTerm ------ */
 case 244: /* UnderlyingRepurchaseTerm */
-  checkNumInGroupTags[14]++;
+  fieldInstances[14]++;
   tagPos=14;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -423,7 +423,7 @@ break;
 /* ------ 15 --- UnderlyingRepurchaseRate ------ */
 case 245: /* UnderlyingRepurchaseRate */
   // Float fields such as this one get only a format check; no numeric range is checked here.
-  checkNumInGroupTags[15]++;
+  fieldInstances[15]++;
   tagPos=15;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -438,7 +438,7 @@ case 245: /* UnderlyingRepurchaseRate */
 break;
 /* ------ 16 --- UnderlyingFactor ------ */
 case 246: /* UnderlyingFactor */
-  checkNumInGroupTags[16]++;
+  fieldInstances[16]++;
   tagPos=16;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -453,7 +453,7 @@ case 246: /* UnderlyingFactor */
 break;
 /* ------ 17 --- UnderlyingCreditRating ------ */
 case 256: /* UnderlyingCreditRating */
-  checkNumInGroupTags[17]++;
+  fieldInstances[17]++;
   tagPos=17;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -464,7 +464,7 @@ case 256: /* UnderlyingCreditRating */
 break;
 /* ------ 18 --- UnderlyingInstrRegistry ------ */
 case 595: /* UnderlyingInstrRegistry */
-  checkNumInGroupTags[18]++;
+  fieldInstances[18]++;
   tagPos=18;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -477,7 +477,7 @@ break;
 case 592: /* UnderlyingCountryOfIssue */
   // Positions 19, 20 and 21 come from tags 592, 593 and 594, so their required order within an
   // entry matches their tag order.
-  checkNumInGroupTags[19]++;
+  fieldInstances[19]++;
   tagPos=19;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -488,7 +488,7 @@ case 592: /* UnderlyingCountryOfIssue */
 break;
 /* ------ 20 --- UnderlyingStateOrProvinceOfIssue ------ */
 case 593: /* UnderlyingStateOrProvinceOfIssue */
-  checkNumInGroupTags[20]++;
+  fieldInstances[20]++;
   tagPos=20;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -499,7 +499,7 @@ case 593: /* UnderlyingStateOrProvinceOfIssue */
 break;
 /* ------ 21 --- UnderlyingLocaleOfIssue ------ */
 case 594: /* UnderlyingLocaleOfIssue */
-  checkNumInGroupTags[21]++;
+  fieldInstances[21]++;
   tagPos=21;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -512,7 +512,7 @@ break;
 case 247: /* UnderlyingRedemptionDate */
   // Tag 247 holds position 22, so it must follow the issue fields at 19 to 21 even though its tag
   // number is lower than theirs.
-  checkNumInGroupTags[22]++;
+  fieldInstances[22]++;
   tagPos=22;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -526,7 +526,7 @@ case 247: /* UnderlyingRedemptionDate */
 break;
 /* ------ 23 --- UnderlyingStrikePrice ------ */
 case 316: /* UnderlyingStrikePrice */
-  checkNumInGroupTags[23]++;
+  fieldInstances[23]++;
   tagPos=23;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -541,7 +541,7 @@ case 316: /* UnderlyingStrikePrice */
 break;
 /* ------ 24 --- UnderlyingStrikeCurrency ------ */
 case 941: /* UnderlyingStrikeCurrency */
-  checkNumInGroupTags[24]++;
+  fieldInstances[24]++;
   tagPos=24;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -552,7 +552,7 @@ case 941: /* UnderlyingStrikeCurrency */
 break;
 /* ------ 25 --- UnderlyingOptAttribute ------ */
 case 317: /* UnderlyingOptAttribute */
-  checkNumInGroupTags[25]++;
+  fieldInstances[25]++;
   tagPos=25;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -563,7 +563,7 @@ case 317: /* UnderlyingOptAttribute */
 break;
 /* ------ 26 --- UnderlyingContractMultiplier ------ */
 case 436: /* UnderlyingContractMultiplier */
-  checkNumInGroupTags[26]++;
+  fieldInstances[26]++;
   tagPos=26;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -580,7 +580,7 @@ break;
 case 998: /* UnderlyingUnitofMeasure */
   // Unit codes are matched case-sensitively, so "t" and "tn" are both accepted while "T" is
   // reported.
-  checkNumInGroupTags[27]++;
+  fieldInstances[27]++;
   tagPos=27;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -604,7 +604,7 @@ break;
 /* ------ 28 --- UnderlyingTimeUnit ------ */
 case 1000: /* UnderlyingTimeUnit */
   // Time units are also matched exactly, so "Min" passes and "min" is reported.
-  checkNumInGroupTags[28]++;
+  fieldInstances[28]++;
   tagPos=28;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -625,7 +625,7 @@ case 1000: /* UnderlyingTimeUnit */
 break;
 /* ------ 29 --- UnderlyingCouponRate ------ */
 case 435: /* UnderlyingCouponRate */
-  checkNumInGroupTags[29]++;
+  fieldInstances[29]++;
   tagPos=29;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -640,7 +640,7 @@ case 435: /* UnderlyingCouponRate */
 break;
 /* ------ 30 --- UnderlyingSecurityExchange ------ */
 case 308: /* UnderlyingSecurityExchange */
-  checkNumInGroupTags[30]++;
+  fieldInstances[30]++;
   tagPos=30;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -653,7 +653,7 @@ break;
 case 362: /* EncodedUnderlyingIssuerLen */
   // Length fields at positions 32 and 35 get an int check and, with bounds on, isLength; this
   // method makes no comparison between the length and the encoded field that follows it.
-  checkNumInGroupTags[32]++;
+  fieldInstances[32]++;
   tagPos=32;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -674,7 +674,7 @@ break;
 case 363: /* EncodedUnderlyingIssuer */
   // The encoded field itself is only counted and order-checked, so its content is never inspected
   // here.
-  checkNumInGroupTags[33]++;
+  fieldInstances[33]++;
   tagPos=33;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -685,7 +685,7 @@ case 363: /* EncodedUnderlyingIssuer */
 break;
 /* ------ 34 --- UnderlyingSecurityDesc ------ */
 case 307: /* UnderlyingSecurityDesc */
-  checkNumInGroupTags[34]++;
+  fieldInstances[34]++;
   tagPos=34;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -696,7 +696,7 @@ case 307: /* UnderlyingSecurityDesc */
 break;
 /* ------ 35 --- EncodedUnderlyingSecurityDescLen ------ */
 case 364: /* EncodedUnderlyingSecurityDescLen */
-  checkNumInGroupTags[35]++;
+  fieldInstances[35]++;
   tagPos=35;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -715,7 +715,7 @@ case 364: /* EncodedUnderlyingSecurityDescLen */
 break;
 /* ------ 36 --- EncodedUnderlyingSecurityDesc ------ */
 case 365: /* EncodedUnderlyingSecurityDesc */
-  checkNumInGroupTags[36]++;
+  fieldInstances[36]++;
   tagPos=36;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -726,7 +726,7 @@ case 365: /* EncodedUnderlyingSecurityDesc */
 break;
 /* ------ 37 --- UnderlyingCPProgram ------ */
 case 877: /* UnderlyingCPProgram */
-  checkNumInGroupTags[37]++;
+  fieldInstances[37]++;
   tagPos=37;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -737,7 +737,7 @@ case 877: /* UnderlyingCPProgram */
 break;
 /* ------ 38 --- UnderlyingCPRegType ------ */
 case 878: /* UnderlyingCPRegType */
-  checkNumInGroupTags[38]++;
+  fieldInstances[38]++;
   tagPos=38;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -748,7 +748,7 @@ case 878: /* UnderlyingCPRegType */
 break;
 /* ------ 39 --- UnderlyingAllocationPercent ------ */
 case 972: /* UnderlyingAllocationPercent */
-  checkNumInGroupTags[39]++;
+  fieldInstances[39]++;
   tagPos=39;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -763,7 +763,7 @@ case 972: /* UnderlyingAllocationPercent */
 break;
 /* ------ 40 --- UnderlyingCurrency ------ */
 case 318: /* UnderlyingCurrency */
-  checkNumInGroupTags[40]++;
+  fieldInstances[40]++;
   tagPos=40;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -774,7 +774,7 @@ case 318: /* UnderlyingCurrency */
 break;
 /* ------ 41 --- UnderlyingQty ------ */
 case 879: /* UnderlyingQty */
-  checkNumInGroupTags[41]++;
+  fieldInstances[41]++;
   tagPos=41;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -791,7 +791,7 @@ break;
 case 975: /* UnderlyingSettlementType */
   // Only 2, 4 and 5 are accepted, so 1 and 3 are reported even though they lie between accepted
   // values.
-  checkNumInGroupTags[42]++;
+  fieldInstances[42]++;
   tagPos=42;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -812,7 +812,7 @@ case 975: /* UnderlyingSettlementType */
 break;
 /* ------ 43 --- UnderlyingCashAmount ------ */
 case 973: /* UnderlyingCashAmount */
-  checkNumInGroupTags[43]++;
+  fieldInstances[43]++;
   tagPos=43;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -827,7 +827,7 @@ case 973: /* UnderlyingCashAmount */
 break;
 /* ------ 44 --- UnderlyingCashType ------ */
 case 974: /* UnderlyingCashType */
-  checkNumInGroupTags[44]++;
+  fieldInstances[44]++;
   tagPos=44;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -846,7 +846,7 @@ case 974: /* UnderlyingCashType */
 break;
 /* ------ 45 --- UnderlyingPx ------ */
 case 810: /* UnderlyingPx */
-  checkNumInGroupTags[45]++;
+  fieldInstances[45]++;
   tagPos=45;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -861,7 +861,7 @@ case 810: /* UnderlyingPx */
 break;
 /* ------ 46 --- UnderlyingDirtyPrice ------ */
 case 882: /* UnderlyingDirtyPrice */
-  checkNumInGroupTags[46]++;
+  fieldInstances[46]++;
   tagPos=46;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -876,7 +876,7 @@ case 882: /* UnderlyingDirtyPrice */
 break;
 /* ------ 47 --- UnderlyingEndPrice ------ */
 case 883: /* UnderlyingEndPrice */
-  checkNumInGroupTags[47]++;
+  fieldInstances[47]++;
   tagPos=47;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -891,7 +891,7 @@ case 883: /* UnderlyingEndPrice */
 break;
 /* ------ 48 --- UnderlyingStartValue ------ */
 case 884: /* UnderlyingStartValue */
-  checkNumInGroupTags[48]++;
+  fieldInstances[48]++;
   tagPos=48;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -906,7 +906,7 @@ case 884: /* UnderlyingStartValue */
 break;
 /* ------ 49 --- UnderlyingCurrentValue ------ */
 case 885: /* UnderlyingCurrentValue */
-  checkNumInGroupTags[49]++;
+  fieldInstances[49]++;
   tagPos=49;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -921,7 +921,7 @@ case 885: /* UnderlyingCurrentValue */
 break;
 /* ------ 50 --- UnderlyingEndValue ------ */
 case 886: /* UnderlyingEndValue */
-  checkNumInGroupTags[50]++;
+  fieldInstances[50]++;
   tagPos=50;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -938,7 +938,7 @@ break;
 case 887: /* NoUnderlyingStips */
   // NoUnderlyingStips (position 51) hands off in the same way as position 4, after which only
   // positions 52 to 57 may follow within the entry.
-  checkNumInGroupTags[51]++;
+  fieldInstances[51]++;
   tagPos=51;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -960,7 +960,7 @@ case 887: /* NoUnderlyingStips */
 break;
 /* ------ 52 --- UnderlyingAdjustedQuantity ------ */
 case 1044: /* UnderlyingAdjustedQuantity */
-  checkNumInGroupTags[52]++;
+  fieldInstances[52]++;
   tagPos=52;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -975,7 +975,7 @@ case 1044: /* UnderlyingAdjustedQuantity */
 break;
 /* ------ 53 --- UnderlyingFXRate ------ */
 case 1045: /* UnderlyingFXRate */
-  checkNumInGroupTags[53]++;
+  fieldInstances[53]++;
   tagPos=53;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -990,7 +990,7 @@ case 1045: /* UnderlyingFXRate */
 break;
 /* ------ 54 --- UnderlyingFXRateCalc ------ */
 case 1046: /* UnderlyingFXRateCalc */
-  checkNumInGroupTags[54]++;
+  fieldInstances[54]++;
   tagPos=54;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -1010,7 +1010,7 @@ case 1046: /* UnderlyingFXRateCalc */
 break;
 /* ------ 55 --- UnderlyingCapValue ------ */
 case 1038: /* UnderlyingCapValue */
-  checkNumInGroupTags[55]++;
+  fieldInstances[55]++;
   tagPos=55;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -1027,7 +1027,7 @@ break;
 case 1058: /* NoUndlyInstrumentParties */
   // NoUndlyInstrumentParties (position 56) hands off to its own validator; after its nested
   // entries only UnderlyingSettlMethod (57) or a new delimiter may follow.
-  checkNumInGroupTags[56]++;
+  fieldInstances[56]++;
   tagPos=56;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {
@@ -1051,7 +1051,7 @@ break;
 case 1039: /* UnderlyingSettlMethod */
   // This is the highest position, so any known field after it in the same entry is reported as out
   // of order; the next entry must begin with 311.
-  checkNumInGroupTags[57]++;
+  fieldInstances[57]++;
   tagPos=57;
   if (isValidateRepeatingFieldOrder) {
     if ((lastTagPos>=tagPos)||!pastFirst) {

@@ -54,7 +54,7 @@ public class ExecutionAcknowledgementLegsGValidate
       // One counter slot per field position in the entry layout: index 0 is LegSymbol and index 43
       // is LegInterestAccrualDate. Each case bumps the slot equal to its currentOrderVal, so the
       // 44 slots cover every listed tag. The slots are not reset between entries.
-      int[] repeatingFieldsOrder = new int[ 44 ];
+      int[] fieldInstances = new int[ 44 ];
       // Position of the last field seen in the current entry. Every LegSymbol resets it to 0, so
       // the next entry's fields are compared afresh.
       int orderCheck = 0;
@@ -102,7 +102,7 @@ public class ExecutionAcknowledgementLegsGValidate
             // LegSymbol (0), LegSecurityID (2), LegCountryOfIssue (19) passes; LegCountryOfIssue
             // followed by LegCFICode (6) reports LegCFICode, because 19 >= 6.
             case 596 : // LegCountryOfIssue
-               repeatingFieldsOrder[ 19 ]++ ;
+               fieldInstances[ 19 ]++ ;
                currentOrderVal = 19;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -123,7 +123,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 597 : // LegStateOrProvinceOfIssue
-               repeatingFieldsOrder[ 20 ]++ ;
+               fieldInstances[ 20 ]++ ;
                currentOrderVal = 20;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -137,7 +137,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 598 : // LegLocaleOfIssue
-               repeatingFieldsOrder[ 21 ]++ ;
+               fieldInstances[ 21 ]++ ;
                currentOrderVal = 21;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -151,7 +151,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 254 : // LegRedemptionDate
-               repeatingFieldsOrder[ 22 ]++ ;
+               fieldInstances[ 22 ]++ ;
                currentOrderVal = 22;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -170,7 +170,7 @@ public class ExecutionAcknowledgementLegsGValidate
                            "LocalMktDate" );
                break;
             case 612 : // LegStrikePrice
-               repeatingFieldsOrder[ 23 ]++ ;
+               fieldInstances[ 23 ]++ ;
                currentOrderVal = 23;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -192,7 +192,7 @@ public class ExecutionAcknowledgementLegsGValidate
                break;
             // Currency is only order-checked here; no code list is applied to its value.
             case 942 : // LegStrikeCurrency
-               repeatingFieldsOrder[ 24 ]++ ;
+               fieldInstances[ 24 ]++ ;
                currentOrderVal = 24;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -206,7 +206,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 613 : // LegOptAttribute
-               repeatingFieldsOrder[ 25 ]++ ;
+               fieldInstances[ 25 ]++ ;
                currentOrderVal = 25;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -220,7 +220,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 614 : // LegContractMultiplier
-               repeatingFieldsOrder[ 26 ]++ ;
+               fieldInstances[ 26 ]++ ;
                currentOrderVal = 26;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -241,7 +241,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 999 : // LegUnitofMeasure
-               repeatingFieldsOrder[ 27 ]++ ;
+               fieldInstances[ 27 ]++ ;
                currentOrderVal = 27;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -272,7 +272,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 1001 : // LegTimeUnit
-               repeatingFieldsOrder[ 28 ]++ ;
+               fieldInstances[ 28 ]++ ;
                currentOrderVal = 28;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -300,7 +300,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 615 : // LegCouponRate
-               repeatingFieldsOrder[ 29 ]++ ;
+               fieldInstances[ 29 ]++ ;
                currentOrderVal = 29;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -321,7 +321,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 616 : // LegSecurityExchange
-               repeatingFieldsOrder[ 30 ]++ ;
+               fieldInstances[ 30 ]++ ;
                currentOrderVal = 30;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -335,7 +335,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 617 : // LegIssuer
-               repeatingFieldsOrder[ 31 ]++ ;
+               fieldInstances[ 31 ]++ ;
                currentOrderVal = 31;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -349,7 +349,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 618 : // EncodedLegIssuerLen
-               repeatingFieldsOrder[ 32 ]++ ;
+               fieldInstances[ 32 ]++ ;
                currentOrderVal = 32;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -377,7 +377,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 619 : // EncodedLegIssuer
-               repeatingFieldsOrder[ 33 ]++ ;
+               fieldInstances[ 33 ]++ ;
                currentOrderVal = 33;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -391,7 +391,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 620 : // LegSecurityDesc
-               repeatingFieldsOrder[ 34 ]++ ;
+               fieldInstances[ 34 ]++ ;
                currentOrderVal = 34;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -405,7 +405,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 621 : // EncodedLegSecurityDescLen
-               repeatingFieldsOrder[ 35 ]++ ;
+               fieldInstances[ 35 ]++ ;
                currentOrderVal = 35;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -433,7 +433,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 622 : // EncodedLegSecurityDesc
-               repeatingFieldsOrder[ 36 ]++ ;
+               fieldInstances[ 36 ]++ ;
                currentOrderVal = 36;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -447,7 +447,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 623 : // LegRatioQty
-               repeatingFieldsOrder[ 37 ]++ ;
+               fieldInstances[ 37 ]++ ;
                currentOrderVal = 37;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -468,7 +468,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 624 : // LegSide
-               repeatingFieldsOrder[ 38 ]++ ;
+               fieldInstances[ 38 ]++ ;
                currentOrderVal = 38;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -501,7 +501,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 556 : // LegCurrency
-               repeatingFieldsOrder[ 39 ]++ ;
+               fieldInstances[ 39 ]++ ;
                currentOrderVal = 39;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -515,7 +515,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 740 : // LegPool
-               repeatingFieldsOrder[ 40 ]++ ;
+               fieldInstances[ 40 ]++ ;
                currentOrderVal = 40;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -529,7 +529,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 739 : // LegDatedDate
-               repeatingFieldsOrder[ 41 ]++ ;
+               fieldInstances[ 41 ]++ ;
                currentOrderVal = 41;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -548,7 +548,7 @@ public class ExecutionAcknowledgementLegsGValidate
                            "LocalMktDate" );
                break;
             case 955 : // LegContractSettlMonth
-               repeatingFieldsOrder[ 42 ]++ ;
+               fieldInstances[ 42 ]++ ;
                currentOrderVal = 42;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -569,7 +569,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 956 : // LegInterestAccrualDate
-               repeatingFieldsOrder[ 43 ]++ ;
+               fieldInstances[ 43 ]++ ;
                currentOrderVal = 43;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -590,7 +590,7 @@ public class ExecutionAcknowledgementLegsGValidate
             case 600 : // LegSymbol, starts each group instance
                // The delimiter is never itself order-checked. A LegSymbol arriving mid-entry is
                // not reported; it starts a new entry.
-               repeatingFieldsOrder[ 0 ]++ ;
+               fieldInstances[ 0 ]++ ;
                currentOrderVal = 0;
                // Resetting to 0 lets the next field of any later position pass the >= test,
                // beginning a fresh ordering for this entry.
@@ -603,7 +603,7 @@ public class ExecutionAcknowledgementLegsGValidate
                processedDelimiter = true;
                break;
             case 601 : // LegSymbolSfx
-               repeatingFieldsOrder[ 1 ]++ ;
+               fieldInstances[ 1 ]++ ;
                currentOrderVal = 1;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -627,7 +627,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 602 : // LegSecurityID
-               repeatingFieldsOrder[ 2 ]++ ;
+               fieldInstances[ 2 ]++ ;
                currentOrderVal = 2;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -641,7 +641,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 603 : // LegSecurityIDSource
-               repeatingFieldsOrder[ 3 ]++ ;
+               fieldInstances[ 3 ]++ ;
                currentOrderVal = 3;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -676,7 +676,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 604 : // NoLegSecurityAltID
-               repeatingFieldsOrder[ 4 ]++ ;
+               fieldInstances[ 4 ]++ ;
                currentOrderVal = 4;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -715,7 +715,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 607 : // LegProduct
-               repeatingFieldsOrder[ 5 ]++ ;
+               fieldInstances[ 5 ]++ ;
                currentOrderVal = 5;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -752,7 +752,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 608 : // LegCFICode
-               repeatingFieldsOrder[ 6 ]++ ;
+               fieldInstances[ 6 ]++ ;
                currentOrderVal = 6;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -766,7 +766,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 609 : // LegSecurityType
-               repeatingFieldsOrder[ 7 ]++ ;
+               fieldInstances[ 7 ]++ ;
                currentOrderVal = 7;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -843,7 +843,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 764 : // LegSecuritySubType
-               repeatingFieldsOrder[ 8 ]++ ;
+               fieldInstances[ 8 ]++ ;
                currentOrderVal = 8;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -857,7 +857,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 610 : // LegMaturityMonthYear
-               repeatingFieldsOrder[ 9 ]++ ;
+               fieldInstances[ 9 ]++ ;
                currentOrderVal = 9;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -877,7 +877,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 611 : // LegMaturityDate
-               repeatingFieldsOrder[ 10 ]++ ;
+               fieldInstances[ 10 ]++ ;
                currentOrderVal = 10;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -896,7 +896,7 @@ public class ExecutionAcknowledgementLegsGValidate
                            "LocalMktDate" );
                break;
             case 248 : // LegCouponPaymentDate
-               repeatingFieldsOrder[ 11 ]++ ;
+               fieldInstances[ 11 ]++ ;
                currentOrderVal = 11;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -913,7 +913,7 @@ public class ExecutionAcknowledgementLegsGValidate
                            "LocalMktDate" );
                break;
             case 249 : // LegIssueDate
-               repeatingFieldsOrder[ 12 ]++ ;
+               fieldInstances[ 12 ]++ ;
                currentOrderVal = 12;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -930,7 +930,7 @@ public class ExecutionAcknowledgementLegsGValidate
                            "LocalMktDate" );
                break;
             case 250 : // LegRepoCollateralSecurityType
-               repeatingFieldsOrder[ 13 ]++ ;
+               fieldInstances[ 13 ]++ ;
                currentOrderVal = 13;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -952,7 +952,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 251 : // LegRepurchaseTerm
-               repeatingFieldsOrder[ 14 ]++ ;
+               fieldInstances[ 14 ]++ ;
                currentOrderVal = 14;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -974,7 +974,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 252 : // LegRepurchaseRate
-               repeatingFieldsOrder[ 15 ]++ ;
+               fieldInstances[ 15 ]++ ;
                currentOrderVal = 15;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -995,7 +995,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 253 : // LegFactor
-               repeatingFieldsOrder[ 16 ]++ ;
+               fieldInstances[ 16 ]++ ;
                currentOrderVal = 16;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -1016,7 +1016,7 @@ public class ExecutionAcknowledgementLegsGValidate
                }
                break;
             case 257 : // LegCreditRating
-               repeatingFieldsOrder[ 17 ]++ ;
+               fieldInstances[ 17 ]++ ;
                currentOrderVal = 17;
                if ( isValidateRepeatingFieldOrder )
                {
@@ -1031,7 +1031,7 @@ public class ExecutionAcknowledgementLegsGValidate
                // Credit rating is only order-checked; its value is not inspected.
                break;
             case 599 : // LegInstrRegistry
-               repeatingFieldsOrder[ 18 ]++ ;
+               fieldInstances[ 18 ]++ ;
                currentOrderVal = 18;
                if ( isValidateRepeatingFieldOrder )
                {

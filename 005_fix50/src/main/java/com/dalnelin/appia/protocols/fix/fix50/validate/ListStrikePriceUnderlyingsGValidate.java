@@ -36,7 +36,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		// There is one counter per field position in the group's definition order, 0 through 66,
 		// so the array length has to match the highest index used below plus one. Only slot 62
 		// (Price) is read after the loop, and slot 0 counts group starts.
-		int[] tagorder = new int[67];
+		int[] fieldInstances = new int[67];
 		// maxIndex holds the highest position seen so far in the current group instance. A field
 		// whose position is not above it arrives out of order or is repeated.
 		int maxIndex=0, index = 0;
@@ -57,7 +57,7 @@ public class ListStrikePriceUnderlyingsGValidate
 				// Tag 311 opens a new group instance, so ordering restarts from position 0. Any
 				// later field in the same instance must then have a higher position.
 				case 311:
-				tagorder[0]++;
+				fieldInstances[0]++;
 				if (validateRepeatingFieldOrder) {
 			    maxIndex = 0;
 			    index = 0;
@@ -70,7 +70,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 312:
 				index = 1;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    // A field is flagged when it repeats or goes backwards within the instance, or
 				    // when it appears before any 311 has opened a group. The report names the
@@ -92,7 +92,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 313:
 				index = 9;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingMaturityMonthYear", data[pos-1].tag);
@@ -108,7 +108,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 316:
 				index = 23;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingStrikePrice", data[pos-1].tag);
@@ -122,7 +122,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 317:
 				index = 25;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingOptAttribute", data[pos-1].tag);
@@ -132,7 +132,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 318:
 				index = 40;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingCurrency", data[pos-1].tag);
@@ -142,7 +142,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 354:
 				index = 65;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "EncodedTextLen", data[pos-1].tag);
@@ -165,7 +165,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 355:
 				index = 66;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "EncodedText", data[pos-1].tag);
@@ -175,7 +175,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 362:
 				index = 32;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "EncodedUnderlyingIssuerLen", data[pos-1].tag);
@@ -195,7 +195,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 363:
 				index = 33;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "EncodedUnderlyingIssuer", data[pos-1].tag);
@@ -205,7 +205,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 364:
 				index = 35;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "EncodedUnderlyingSecurityDescLen", data[pos-1].tag);
@@ -225,7 +225,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 365:
 				index = 36;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "EncodedUnderlyingSecurityDesc", data[pos-1].tag);
@@ -235,7 +235,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 435:
 				index = 29;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingCouponRate", data[pos-1].tag);
@@ -249,7 +249,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 436:
 				index = 26;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingContractMultiplier", data[pos-1].tag);
@@ -263,7 +263,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 457:
 				index = 4;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "NoUnderlyingSecurityAltID", data[pos-1].tag);
@@ -290,7 +290,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 462:
 				index = 5;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingProduct", data[pos-1].tag);
@@ -333,7 +333,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 463:
 				index = 6;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingCFICode", data[pos-1].tag);
@@ -343,7 +343,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 526:
 				index = 60;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "SecondaryClOrdID", data[pos-1].tag);
@@ -353,7 +353,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 542:
 				index = 10;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingMaturityDate", data[pos-1].tag);
@@ -367,7 +367,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 592:
 				index = 19;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingCountryOfIssue", data[pos-1].tag);
@@ -377,7 +377,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 593:
 				index = 20;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingStateOrProvinceOfIssue", data[pos-1].tag);
@@ -387,7 +387,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 594:
 				index = 21;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingLocaleOfIssue", data[pos-1].tag);
@@ -397,7 +397,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 595:
 				index = 18;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingInstrRegistry", data[pos-1].tag);
@@ -407,7 +407,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 763:
 				index = 8;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingSecuritySubType", data[pos-1].tag);
@@ -417,7 +417,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 810:
 				index = 45;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingPx", data[pos-1].tag);
@@ -431,7 +431,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 877:
 				index = 37;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingCPProgram", data[pos-1].tag);
@@ -441,7 +441,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 878:
 				index = 38;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingCPRegType", data[pos-1].tag);
@@ -451,7 +451,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 879:
 				index = 41;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingQty", data[pos-1].tag);
@@ -465,7 +465,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 882:
 				index = 46;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingDirtyPrice", data[pos-1].tag);
@@ -479,7 +479,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 883:
 				index = 47;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingEndPrice", data[pos-1].tag);
@@ -493,7 +493,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 884:
 				index = 48;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingStartValue", data[pos-1].tag);
@@ -507,7 +507,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 885:
 				index = 49;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingCurrentValue", data[pos-1].tag);
@@ -521,7 +521,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 886:
 				index = 50;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingEndValue", data[pos-1].tag);
@@ -535,7 +535,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 887:
 				index = 51;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "NoUnderlyingStips", data[pos-1].tag);
@@ -556,7 +556,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 941:
 				index = 24;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingStrikeCurrency", data[pos-1].tag);
@@ -566,7 +566,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 972:
 				index = 39;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingAllocationPercent", data[pos-1].tag);
@@ -580,7 +580,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 973:
 				index = 43;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingCashAmount", data[pos-1].tag);
@@ -594,7 +594,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 974:
 				index = 44;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingCashType", data[pos-1].tag);
@@ -611,7 +611,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 975:
 				index = 42;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingSettlementType", data[pos-1].tag);
@@ -644,7 +644,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 998:
 				index = 27;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingUnitofMeasure", data[pos-1].tag);
@@ -663,7 +663,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 1000:
 				index = 28;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingTimeUnit", data[pos-1].tag);
@@ -680,7 +680,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 1038:
 				index = 55;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingCapValue", data[pos-1].tag);
@@ -694,7 +694,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 1039:
 				index = 57;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingSettlMethod", data[pos-1].tag);
@@ -704,7 +704,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 1044:
 				index = 52;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingAdjustedQuantity", data[pos-1].tag);
@@ -718,7 +718,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 1045:
 				index = 53;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingFXRate", data[pos-1].tag);
@@ -732,7 +732,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 1046:
 				index = 54;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingFXRateCalc", data[pos-1].tag);
@@ -749,7 +749,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 1058:
 				index = 56;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "NoUndlyInstrumentParties", data[pos-1].tag);
@@ -773,7 +773,7 @@ public class ListStrikePriceUnderlyingsGValidate
 				// therefore follow every Underlying field in the same instance.
 				case 11:
 				index = 59;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "ClOrdID", data[pos-1].tag);
@@ -783,7 +783,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 15:
 				index = 63;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "Currency", data[pos-1].tag);
@@ -793,7 +793,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 44:
 				index = 62;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "Price", data[pos-1].tag);
@@ -807,7 +807,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 54:
 				index = 61;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "Side", data[pos-1].tag);
@@ -824,7 +824,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 58:
 				index = 64;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "Text", data[pos-1].tag);
@@ -834,7 +834,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 140:
 				index = 58;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "PrevClosePx", data[pos-1].tag);
@@ -848,7 +848,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 241:
 				index = 11;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingCouponPaymentDate", data[pos-1].tag);
@@ -862,7 +862,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 242:
 				index = 12;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingIssueDate", data[pos-1].tag);
@@ -876,7 +876,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 243:
 				index = 13;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingRepoCollateralSecurityType", data[pos-1].tag);
@@ -890,7 +890,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 244:
 				index = 14;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingRepurchaseTerm", data[pos-1].tag);
@@ -904,7 +904,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 245:
 				index = 15;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingRepurchaseRate", data[pos-1].tag);
@@ -918,7 +918,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 246:
 				index = 16;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingFactor", data[pos-1].tag);
@@ -932,7 +932,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 247:
 				index = 22;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingRedemptionDate", data[pos-1].tag);
@@ -946,7 +946,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 256:
 				index = 17;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingCreditRating", data[pos-1].tag);
@@ -956,7 +956,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 305:
 				index = 3;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingSecurityIDSource", data[pos-1].tag);
@@ -973,7 +973,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 306:
 				index = 31;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingIssuer", data[pos-1].tag);
@@ -983,7 +983,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 307:
 				index = 34;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingSecurityDesc", data[pos-1].tag);
@@ -993,7 +993,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 308:
 				index = 30;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingSecurityExchange", data[pos-1].tag);
@@ -1003,7 +1003,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 309:
 				index = 2;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingSecurityID", data[pos-1].tag);
@@ -1013,7 +1013,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		  	break;
 				case 310:
 				index = 7;
-				tagorder[index]++;
+				fieldInstances[index]++;
 				if (validateRepeatingFieldOrder) {
 				    if (maxIndex >= index || !groupStarted) {
 						  validator.reportRepeatingGroup(e, "UnderlyingSecurityType", data[pos-1].tag);
@@ -1047,7 +1047,7 @@ public class ListStrikePriceUnderlyingsGValidate
 		} while (true);
 		
 		// Price is required once in every group
-		if (validateRequired && tagorder[62] < numgroups) {
+		if (validateRequired && fieldInstances[62] < numgroups) {
 		   validator.reportRequired(44, "Price");
 		}
 		

@@ -68,8 +68,8 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
         String value;
 
         // One occurrence counter per tag, indexed by that tag's order rank, so the size 50 matches
-        // ranks 0 to 49. Only flags[0] is read after the loop.
-        int[] flags = new int[50];
+        // ranks 0 to 49. Only fieldInstances[0] is read after the loop.
+        int[] fieldInstances = new int[50];
         // The parsed elements, indexed by position in the message; this method reads the array but
         // never writes to it.
         DataElement[] m_data = pd.getData();
@@ -99,10 +99,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // entry's fields are checked from the start. No order check runs for this tag
                 // itself, so a second 269 is always accepted as the start of another entry.
                 case 269: {
-                    flags[0]++;
+                    fieldInstances[0]++;
                     currentRepeatedFieldPos = 0;
                     lastRepeatedFieldPos = 0;
-                    // Incremented together with flags[0], so both always hold the number of
+                    // Incremented together with fieldInstances[0], so both always hold the number of
                     // MDEntryType fields seen so far.
                     groupCount++;
                     // Setting this on every MDEntryType changes nothing after the first one, which
@@ -147,7 +147,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // opened yet, then record the rank. For the sequence 269,271,270, the check at 270
                 // sees last 5 >= current 2 and reports.
                 case 270: {
-                    flags[2]++;
+                    fieldInstances[2]++;
                     currentRepeatedFieldPos = 2;
                     // The tag passed with the report is that of the element just before this one.
                     // For the first field of a group, that element is the count field.
@@ -168,7 +168,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // OrdType has rank 3: it may follow MDEntryType, MDEntryID or MDEntryPx in the
                 // same entry, but not Currency or any later field.
                 case 40: {
-                    flags[3]++;
+                    fieldInstances[3]++;
                     currentRepeatedFieldPos = 3;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "OrdType", m_data[i - 1].tag);
@@ -206,7 +206,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // Currency gets only the order check; its value is not inspected.
                 case 15: {
-                    flags[4]++;
+                    fieldInstances[4]++;
                     currentRepeatedFieldPos = 4;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "Currency", m_data[i - 1].tag);
@@ -216,7 +216,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // MDEntrySize must parse as a float; the check runs regardless of the bounds
                 // switch.
                 case 271: {
-                    flags[5]++;
+                    fieldInstances[5]++;
                     currentRepeatedFieldPos = 5;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDEntrySize", m_data[i - 1].tag);
@@ -230,7 +230,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // Rank 6: a date placed after MDEntryTime in the same entry is reported, because 7
                 // >= 6.
                 case 272: {
-                    flags[6]++;
+                    fieldInstances[6]++;
                     currentRepeatedFieldPos = 6;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDEntryDate", m_data[i - 1].tag);
@@ -245,7 +245,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // MDEntryTime has rank 7, directly after MDEntryDate.
                 case 273: {
-                    flags[7]++;
+                    fieldInstances[7]++;
                     currentRepeatedFieldPos = 7;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDEntryTime", m_data[i - 1].tag);
@@ -259,7 +259,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // TickDirection is checked for order and, if bounds are on, against its code list.
                 case 274: {
-                    flags[8]++;
+                    fieldInstances[8]++;
                     currentRepeatedFieldPos = 8;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "TickDirection", m_data[i - 1].tag);
@@ -278,7 +278,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // MDMkt, like the other free-text fields in this switch, gets only the order
                 // check.
                 case 275: {
-                    flags[9]++;
+                    fieldInstances[9]++;
                     currentRepeatedFieldPos = 9;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDMkt", m_data[i - 1].tag);
@@ -289,7 +289,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // TradingSessionID and TradingSessionSubID have ranks 10 and 11, so the sub-ID
                 // must follow the ID when both are present.
                 case 336: {
-                    flags[10]++;
+                    fieldInstances[10]++;
                     currentRepeatedFieldPos = 10;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "TradingSessionID", m_data[i - 1].tag);
@@ -297,7 +297,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 625: {
-                    flags[11]++;
+                    fieldInstances[11]++;
                     currentRepeatedFieldPos = 11;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "TradingSessionSubID", m_data[i - 1].tag);
@@ -307,7 +307,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // QuoteCondition and TradeCondition are each checked as a MultipleValueString,
                 // with failures reported as bounds errors.
                 case 276: {
-                    flags[12]++;
+                    fieldInstances[12]++;
                     currentRepeatedFieldPos = 12;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "QuoteCondition", m_data[i - 1].tag);
@@ -318,7 +318,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 277: {
-                    flags[13]++;
+                    fieldInstances[13]++;
                     currentRepeatedFieldPos = 13;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "TradeCondition", m_data[i - 1].tag);
@@ -328,11 +328,11 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     }
                     break;
                 }
-                // MDEntryID carries rank 1 and uses flags[1], which places it between MDEntryType
+                // MDEntryID carries rank 1 and uses fieldInstances[1], which places it between MDEntryType
                 // and MDEntryPx even though its case appears further down. The order of case
                 // labels has no effect on which case runs.
                 case 278: {
-                    flags[1]++;
+                    fieldInstances[1]++;
                     currentRepeatedFieldPos = 1;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDEntryID", m_data[i - 1].tag);
@@ -342,7 +342,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // MDEntryOriginator, LocationID and DeskID have ranks 14 to 16 and are
                 // order-checked only.
                 case 282: {
-                    flags[14]++;
+                    fieldInstances[14]++;
                     currentRepeatedFieldPos = 14;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDEntryOriginator", m_data[i - 1].tag);
@@ -350,7 +350,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 283: {
-                    flags[15]++;
+                    fieldInstances[15]++;
                     currentRepeatedFieldPos = 15;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "LocationID", m_data[i - 1].tag);
@@ -358,7 +358,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 284: {
-                    flags[16]++;
+                    fieldInstances[16]++;
                     currentRepeatedFieldPos = 16;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "DeskID", m_data[i - 1].tag);
@@ -367,7 +367,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // OpenCloseSettlFlag has rank 17, after DeskID.
                 case 286: {
-                    flags[17]++;
+                    fieldInstances[17]++;
                     currentRepeatedFieldPos = 17;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "OpenCloseSettlFlag", m_data[i - 1].tag);
@@ -381,7 +381,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // TimeInForce has rank 18, so it must come after all of the identification fields
                 // above.
                 case 59: {
-                    flags[18]++;
+                    fieldInstances[18]++;
                     currentRepeatedFieldPos = 18;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "TimeInForce", m_data[i - 1].tag);
@@ -403,7 +403,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // ExpireDate has rank 19 and ExpireTime has rank 20, so the date must precede the
                 // time.
                 case 432: {
-                    flags[19]++;
+                    fieldInstances[19]++;
                     currentRepeatedFieldPos = 19;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "ExpireDate", m_data[i - 1].tag);
@@ -415,7 +415,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 126: {
-                    flags[20]++;
+                    fieldInstances[20]++;
                     currentRepeatedFieldPos = 20;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "ExpireTime", m_data[i - 1].tag);
@@ -428,7 +428,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // MinQty must parse as a float.
                 case 110: {
-                    flags[21]++;
+                    fieldInstances[21]++;
                     currentRepeatedFieldPos = 21;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MinQty", m_data[i - 1].tag);
@@ -441,7 +441,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // ExecInst has rank 22, after MinQty.
                 case 18: {
-                    flags[22]++;
+                    fieldInstances[22]++;
                     currentRepeatedFieldPos = 22;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "ExecInst", m_data[i - 1].tag);
@@ -454,7 +454,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // SellerDays must parse as an int.
                 case 287: {
-                    flags[23]++;
+                    fieldInstances[23]++;
                     currentRepeatedFieldPos = 23;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "SellerDays", m_data[i - 1].tag);
@@ -470,7 +470,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // OrderID, SecondaryOrderID and QuoteEntryID, followed by the buyer and seller
                 // fields, are order-checked only, with ranks 24 to 28.
                 case 37: {
-                    flags[24]++;
+                    fieldInstances[24]++;
                     currentRepeatedFieldPos = 24;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "OrderID", m_data[i - 1].tag);
@@ -478,7 +478,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 198: {
-                    flags[25]++;
+                    fieldInstances[25]++;
                     currentRepeatedFieldPos = 25;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "SecondaryOrderID", m_data[i - 1].tag);
@@ -486,7 +486,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 299: {
-                    flags[26]++;
+                    fieldInstances[26]++;
                     currentRepeatedFieldPos = 26;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "QuoteEntryID", m_data[i - 1].tag);
@@ -494,7 +494,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 288: {
-                    flags[27]++;
+                    fieldInstances[27]++;
                     currentRepeatedFieldPos = 27;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDEntryBuyer", m_data[i - 1].tag);
@@ -502,7 +502,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 289: {
-                    flags[28]++;
+                    fieldInstances[28]++;
                     currentRepeatedFieldPos = 28;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDEntrySeller", m_data[i - 1].tag);
@@ -511,7 +511,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // NumberOfOrders must parse as an int.
                 case 346: {
-                    flags[29]++;
+                    fieldInstances[29]++;
                     currentRepeatedFieldPos = 29;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "NumberOfOrders", m_data[i - 1].tag);
@@ -524,7 +524,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // MDEntryPositionNo must parse as an int.
                 case 290: {
-                    flags[30]++;
+                    fieldInstances[30]++;
                     currentRepeatedFieldPos = 30;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDEntryPositionNo", m_data[i - 1].tag);
@@ -537,7 +537,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // Scope is checked as a MultipleCharValue.
                 case 546: {
-                    flags[31]++;
+                    fieldInstances[31]++;
                     currentRepeatedFieldPos = 31;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "Scope", m_data[i - 1].tag);
@@ -549,7 +549,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // PriceDelta must parse as a float.
                 case 811: {
-                    flags[32]++;
+                    fieldInstances[32]++;
                     currentRepeatedFieldPos = 32;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "PriceDelta", m_data[i - 1].tag);
@@ -562,7 +562,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // Text has only the order check, with rank 33.
                 case 58: {
-                    flags[33]++;
+                    fieldInstances[33]++;
                     currentRepeatedFieldPos = 33;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "Text", m_data[i - 1].tag);
@@ -571,7 +571,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // EncodedTextLen has rank 34, directly before EncodedText.
                 case 354: {
-                    flags[34]++;
+                    fieldInstances[34]++;
                     currentRepeatedFieldPos = 34;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "EncodedTextLen", m_data[i - 1].tag);
@@ -593,7 +593,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // EncodedText is ranked directly after EncodedTextLen. Here the pair is only
                 // order-checked; this code does not compare the length with the text.
                 case 355: {
-                    flags[35]++;
+                    fieldInstances[35]++;
                     currentRepeatedFieldPos = 35;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "EncodedText", m_data[i - 1].tag);
@@ -602,7 +602,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // MDPriceLevel must parse as an int.
                 case 1023: {
-                    flags[36]++;
+                    fieldInstances[36]++;
                     currentRepeatedFieldPos = 36;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDPriceLevel", m_data[i - 1].tag);
@@ -615,7 +615,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // OrderCapacity has rank 37.
                 case 528: {
-                    flags[37]++;
+                    fieldInstances[37]++;
                     currentRepeatedFieldPos = 37;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "OrderCapacity", m_data[i - 1].tag);
@@ -634,7 +634,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // MDOriginType is compared numerically, not as text.
                 case 1024: {
-                    flags[38]++;
+                    fieldInstances[38]++;
                     currentRepeatedFieldPos = 38;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDOriginType", m_data[i - 1].tag);
@@ -659,7 +659,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // HighPx and LowPx have ranks 39 and 40, so HighPx comes first; both must parse as
                 // floats.
                 case 332: {
-                    flags[39]++;
+                    fieldInstances[39]++;
                     currentRepeatedFieldPos = 39;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "HighPx", m_data[i - 1].tag);
@@ -671,7 +671,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 333: {
-                    flags[40]++;
+                    fieldInstances[40]++;
                     currentRepeatedFieldPos = 40;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "LowPx", m_data[i - 1].tag);
@@ -684,7 +684,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // TradeVolume must parse as a float.
                 case 1020: {
-                    flags[41]++;
+                    fieldInstances[41]++;
                     currentRepeatedFieldPos = 41;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "TradeVolume", m_data[i - 1].tag);
@@ -697,7 +697,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // SettlType has rank 42 and SettlDate has rank 43.
                 case 63: {
-                    flags[42]++;
+                    fieldInstances[42]++;
                     currentRepeatedFieldPos = 42;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "SettlType", m_data[i - 1].tag);
@@ -722,7 +722,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // SettlDate is checked as a LocalMktDate regardless of the bounds switch.
                 case 64: {
-                    flags[43]++;
+                    fieldInstances[43]++;
                     currentRepeatedFieldPos = 43;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "SettlDate", m_data[i - 1].tag);
@@ -734,7 +734,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // MDQuoteType has rank 44.
                 case 1070: {
-                    flags[44]++;
+                    fieldInstances[44]++;
                     currentRepeatedFieldPos = 44;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDQuoteType", m_data[i - 1].tag);
@@ -759,7 +759,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // RptSeq must parse as an int.
                 case 83: {
-                    flags[45]++;
+                    fieldInstances[45]++;
                     currentRepeatedFieldPos = 45;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "RptSeq", m_data[i - 1].tag);
@@ -772,7 +772,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // DealingCapacity is checked with isFloat.
                 case 1048: {
-                    flags[46]++;
+                    fieldInstances[46]++;
                     currentRepeatedFieldPos = 46;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "DealingCapacity", m_data[i - 1].tag);
@@ -786,7 +786,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // MDEntrySpotRate and MDEntryForwardPoints have ranks 47 and 48 and must parse as
                 // floats.
                 case 1026: {
-                    flags[47]++;
+                    fieldInstances[47]++;
                     currentRepeatedFieldPos = 47;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDEntrySpotRate", m_data[i - 1].tag);
@@ -798,7 +798,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 1027: {
-                    flags[48]++;
+                    fieldInstances[48]++;
                     currentRepeatedFieldPos = 48;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "MDEntryForwardPoints", m_data[i - 1].tag);
@@ -813,7 +813,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // must be the final field of an entry. The next entry then begins with 269, which
                 // resets the ranks.
                 case 453: {
-                    flags[49]++;
+                    fieldInstances[49]++;
                     currentRepeatedFieldPos = 49;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
                         fixFieldValidator.reportRepeatingGroup(element, "NoPartyIDs", m_data[i - 1].tag);
@@ -862,10 +862,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
         // 269,270,269,270, both counters reach 2 and nothing is reported. With only one 269
         // present, both are 1, so each check reports.
         if (isValidateRequired) {
-            // flags[0] and groupCount are incremented together in the MDEntryType case, so when
+            // fieldInstances[0] and groupCount are incremented together in the MDEntryType case, so when
             // the required check is on, a shortfall here always coincides with the count mismatch
             // below.
-            if (flags[0] < delimiterElementCount) {
+            if (fieldInstances[0] < delimiterElementCount) {
                 fixFieldValidator.reportRequired(269, "MDEntryType");
             }
         }

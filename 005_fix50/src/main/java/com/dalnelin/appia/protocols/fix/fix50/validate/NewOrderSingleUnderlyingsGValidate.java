@@ -47,7 +47,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 		// One occurrence counter per recognised field, indexed by the same position number the
 		// order check uses, 0 for UnderlyingSymbol through 57 for UnderlyingSettlMethod, summed
 		// over all instances of the group.
-		int[] a_rfo = new int[58];
+		int[] fieldInstances = new int[58];
 		// Reused by every enumerated-string bounds check; each case reloads it from its own
 		// element before comparing.
 		String strValue = "";
@@ -93,7 +93,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// Each delimiter opens a new instance: the order state goes back to zero so the
 				// next fields are checked from the start of the sequence, and the instance count
 				// rises by one.
-				++a_rfo[0];
+				++fieldInstances[0];
 				iRFperiod = 0;
 				iRFlast = 0;
 				++groupCount;
@@ -104,7 +104,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingSymbolSfx
 			case 312:
-				++a_rfo[1];
+				++fieldInstances[1];
 				iRFperiod = 1;
 				if (bIsValidateRepeatingFieldOrder) {
 				// The tag of the element just before this one is passed with the report; at the
@@ -130,7 +130,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingSecurityID
 			case 309:
 				// Checked for position only; the value itself is never inspected.
-				++a_rfo[2];
+				++fieldInstances[2];
 				iRFperiod = 2;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityID", aDataElements[iMember - 1].tag);}
@@ -140,7 +140,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingSecurityIDSource
 			case 305:
-				++a_rfo[3];
+				++fieldInstances[3];
 				iRFperiod = 3;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityIDSource", aDataElements[iMember - 1].tag);}
@@ -169,7 +169,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 457:
 				// This count field opens a nested group whose members are validated by another
 				// class rather than by this switch.
-				++a_rfo[4];
+				++fieldInstances[4];
 				iRFperiod = 4;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUnderlyingSecurityAltID", aDataElements[iMember - 1].tag);}
@@ -201,7 +201,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingProduct
 			case 462:
-				++a_rfo[5];
+				++fieldInstances[5];
 				iRFperiod = 5;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingProduct", aDataElements[iMember - 1].tag);}
@@ -231,7 +231,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingCFICode
 			case 463:
 				// Checked for position only, like the other free-text fields in this group.
-				++a_rfo[6];
+				++fieldInstances[6];
 				iRFperiod = 6;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCFICode", aDataElements[iMember - 1].tag);}
@@ -243,7 +243,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 310:
 				// Order is checked before the value set, so one element can produce both an order
 				// report and a bounds report.
-				++a_rfo[7];
+				++fieldInstances[7];
 				iRFperiod = 7;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityType", aDataElements[iMember - 1].tag);}
@@ -296,7 +296,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingSecuritySubType
 			case 763:
-				++a_rfo[8];
+				++fieldInstances[8];
 				iRFperiod = 8;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecuritySubType", aDataElements[iMember - 1].tag);}
@@ -308,7 +308,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 313:
 				// Date and month-year fields are checked whether or not bounds checking is on, and
 				// a failure is reported as a bounds problem, not a format problem.
-				++a_rfo[9];
+				++fieldInstances[9];
 				iRFperiod = 9;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingMaturityMonthYear", aDataElements[iMember - 1].tag);}
@@ -324,7 +324,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingMaturityDate
 			case 542:
-				++a_rfo[10];
+				++fieldInstances[10];
 				iRFperiod = 10;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingMaturityDate", aDataElements[iMember - 1].tag);}
@@ -339,7 +339,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingCouponPaymentDate
 			case 241:
-				++a_rfo[11];
+				++fieldInstances[11];
 				iRFperiod = 11;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCouponPaymentDate", aDataElements[iMember - 1].tag);}
@@ -353,7 +353,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingIssueDate
 			case 242:
-				++a_rfo[12];
+				++fieldInstances[12];
 				iRFperiod = 12;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingIssueDate", aDataElements[iMember - 1].tag);}
@@ -369,7 +369,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 243:
 				// Only the integer format is checked here; no set of allowed values is applied
 				// even with bounds checking on.
-				++a_rfo[13];
+				++fieldInstances[13];
 				iRFperiod = 13;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepoCollateralSecurityType", aDataElements[iMember - 1].tag);}
@@ -384,7 +384,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingRepurchaseTerm
 			case 244:
-				++a_rfo[14];
+				++fieldInstances[14];
 				iRFperiod = 14;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepurchaseTerm", aDataElements[iMember - 1].tag);}
@@ -399,7 +399,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingRepurchaseRate
 			case 245:
-				++a_rfo[15];
+				++fieldInstances[15];
 				iRFperiod = 15;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepurchaseRate", aDataElements[iMember - 1].tag);}
@@ -416,7 +416,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingFactor
 			case 246:
-				++a_rfo[16];
+				++fieldInstances[16];
 				iRFperiod = 16;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFactor", aDataElements[iMember - 1].tag);}
@@ -432,7 +432,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingCreditRating
 			case 256:
 				// Checked for position only; no format or value rule is applied.
-				++a_rfo[17];
+				++fieldInstances[17];
 				iRFperiod = 17;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCreditRating", aDataElements[iMember - 1].tag);}
@@ -443,7 +443,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingInstrRegistry
 			case 595:
 				// Position-only check, as for the other descriptive issue fields.
-				++a_rfo[18];
+				++fieldInstances[18];
 				iRFperiod = 18;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingInstrRegistry", aDataElements[iMember - 1].tag);}
@@ -453,7 +453,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingCountryOfIssue
 			case 592:
-				++a_rfo[19];
+				++fieldInstances[19];
 				iRFperiod = 19;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCountryOfIssue", aDataElements[iMember - 1].tag);}
@@ -463,7 +463,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingStateOrProvinceOfIssue
 			case 593:
-				++a_rfo[20];
+				++fieldInstances[20];
 				iRFperiod = 20;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStateOrProvinceOfIssue", aDataElements[iMember - 1].tag);}
@@ -473,7 +473,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingLocaleOfIssue
 			case 594:
-				++a_rfo[21];
+				++fieldInstances[21];
 				iRFperiod = 21;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingLocaleOfIssue", aDataElements[iMember - 1].tag);}
@@ -484,7 +484,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingRedemptionDate
 			case 247:
 				// Another date field checked with isLocalMktDate regardless of the bounds flag.
-				++a_rfo[22];
+				++fieldInstances[22];
 				iRFperiod = 22;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRedemptionDate", aDataElements[iMember - 1].tag);}
@@ -498,7 +498,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingStrikePrice
 			case 316:
-				++a_rfo[23];
+				++fieldInstances[23];
 				iRFperiod = 23;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStrikePrice", aDataElements[iMember - 1].tag);}
@@ -514,7 +514,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingStrikeCurrency
 			case 941:
 				// Position-only; the currency value is not compared against any list.
-				++a_rfo[24];
+				++fieldInstances[24];
 				iRFperiod = 24;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStrikeCurrency", aDataElements[iMember - 1].tag);}
@@ -524,7 +524,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingOptAttribute
 			case 317:
-				++a_rfo[25];
+				++fieldInstances[25];
 				iRFperiod = 25;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingOptAttribute", aDataElements[iMember - 1].tag);}
@@ -534,7 +534,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingContractMultiplier
 			case 436:
-				++a_rfo[26];
+				++fieldInstances[26];
 				iRFperiod = 26;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingContractMultiplier", aDataElements[iMember - 1].tag);}
@@ -551,7 +551,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 998:
 				// Units are compared case-sensitively, so "t" and "tn" are distinct codes and "T"
 				// would be reported.
-				++a_rfo[27];
+				++fieldInstances[27];
 				iRFperiod = 27;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingUnitofMeasure", aDataElements[iMember - 1].tag);}
@@ -573,7 +573,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingTimeUnit
 			case 1000:
-				++a_rfo[28];
+				++fieldInstances[28];
 				iRFperiod = 28;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingTimeUnit", aDataElements[iMember - 1].tag);}
@@ -594,7 +594,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingCouponRate
 			case 435:
-				++a_rfo[29];
+				++fieldInstances[29];
 				iRFperiod = 29;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCouponRate", aDataElements[iMember - 1].tag);}
@@ -609,7 +609,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingSecurityExchange
 			case 308:
-				++a_rfo[30];
+				++fieldInstances[30];
 				iRFperiod = 30;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityExchange", aDataElements[iMember - 1].tag);}
@@ -619,7 +619,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingIssuer
 			case 306:
-				++a_rfo[31];
+				++fieldInstances[31];
 				iRFperiod = 31;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingIssuer", aDataElements[iMember - 1].tag);}
@@ -631,7 +631,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 362:
 				// This length field precedes the encoded data field at position 33; the two are
 				// ordered but their values are not cross-checked here.
-				++a_rfo[32];
+				++fieldInstances[32];
 				iRFperiod = 32;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingIssuerLen", aDataElements[iMember - 1].tag);}
@@ -655,7 +655,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// EncodedUnderlyingIssuer
 			case 363:
 				// Position-only; the encoded bytes themselves are not examined.
-				++a_rfo[33];
+				++fieldInstances[33];
 				iRFperiod = 33;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingIssuer", aDataElements[iMember - 1].tag);}
@@ -665,7 +665,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingSecurityDesc
 			case 307:
-				++a_rfo[34];
+				++fieldInstances[34];
 				iRFperiod = 34;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
@@ -677,7 +677,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 364:
 				// Same length-then-data pattern as the encoded issuer fields, at positions 35 and
 				// 36.
-				++a_rfo[35];
+				++fieldInstances[35];
 				iRFperiod = 35;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDescLen", aDataElements[iMember - 1].tag);}
@@ -698,7 +698,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// EncodedUnderlyingSecurityDesc
 			case 365:
-				++a_rfo[36];
+				++fieldInstances[36];
 				iRFperiod = 36;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
@@ -709,7 +709,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingCPProgram
 			case 877:
 				// Position-only check.
-				++a_rfo[37];
+				++fieldInstances[37];
 				iRFperiod = 37;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCPProgram", aDataElements[iMember - 1].tag);}
@@ -719,7 +719,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingCPRegType
 			case 878:
-				++a_rfo[38];
+				++fieldInstances[38];
 				iRFperiod = 38;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCPRegType", aDataElements[iMember - 1].tag);}
@@ -730,7 +730,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingAllocationPercent
 			case 972:
 				// Format-only check; the percentage is not limited to any range here.
-				++a_rfo[39];
+				++fieldInstances[39];
 				iRFperiod = 39;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingAllocationPercent", aDataElements[iMember - 1].tag);}
@@ -745,7 +745,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingCurrency
 			case 318:
-				++a_rfo[40];
+				++fieldInstances[40];
 				iRFperiod = 40;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCurrency", aDataElements[iMember - 1].tag);}
@@ -755,7 +755,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingQty
 			case 879:
-				++a_rfo[41];
+				++fieldInstances[41];
 				iRFperiod = 41;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingQty", aDataElements[iMember - 1].tag);}
@@ -773,7 +773,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// Of the integers that parse, only 2, 4 and 5 are accepted when bounds checking is
 				// on; a value like 1 passes the format check and is then reported as out of
 				// bounds.
-				++a_rfo[42];
+				++fieldInstances[42];
 				iRFperiod = 42;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSettlementType", aDataElements[iMember - 1].tag);}
@@ -796,7 +796,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingCashAmount
 			case 973:
-				++a_rfo[43];
+				++fieldInstances[43];
 				iRFperiod = 43;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCashAmount", aDataElements[iMember - 1].tag);}
@@ -811,7 +811,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingCashType
 			case 974:
-				++a_rfo[44];
+				++fieldInstances[44];
 				iRFperiod = 44;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCashType", aDataElements[iMember - 1].tag);}
@@ -830,7 +830,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingPx
 			case 810:
-				++a_rfo[45];
+				++fieldInstances[45];
 				iRFperiod = 45;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingPx", aDataElements[iMember - 1].tag);}
@@ -845,7 +845,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingDirtyPrice
 			case 882:
-				++a_rfo[46];
+				++fieldInstances[46];
 				iRFperiod = 46;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingDirtyPrice", aDataElements[iMember - 1].tag);}
@@ -860,7 +860,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingEndPrice
 			case 883:
-				++a_rfo[47];
+				++fieldInstances[47];
 				iRFperiod = 47;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingEndPrice", aDataElements[iMember - 1].tag);}
@@ -875,7 +875,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingStartValue
 			case 884:
-				++a_rfo[48];
+				++fieldInstances[48];
 				iRFperiod = 48;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStartValue", aDataElements[iMember - 1].tag);}
@@ -890,7 +890,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingCurrentValue
 			case 885:
-				++a_rfo[49];
+				++fieldInstances[49];
 				iRFperiod = 49;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCurrentValue", aDataElements[iMember - 1].tag);}
@@ -905,7 +905,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingEndValue
 			case 886:
-				++a_rfo[50];
+				++fieldInstances[50];
 				iRFperiod = 50;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingEndValue", aDataElements[iMember - 1].tag);}
@@ -922,7 +922,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 887:
 				// Second nested group: the same count, format and hand-off rules as
 				// NoUnderlyingSecurityAltID, with a different validator taking over the members.
-				++a_rfo[51];
+				++fieldInstances[51];
 				iRFperiod = 51;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUnderlyingStips", aDataElements[iMember - 1].tag);}
@@ -947,7 +947,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingAdjustedQuantity
 			case 1044:
-				++a_rfo[52];
+				++fieldInstances[52];
 				iRFperiod = 52;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingAdjustedQuantity", aDataElements[iMember - 1].tag);}
@@ -962,7 +962,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingFXRate
 			case 1045:
-				++a_rfo[53];
+				++fieldInstances[53];
 				iRFperiod = 53;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFXRate", aDataElements[iMember - 1].tag);}
@@ -977,7 +977,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingFXRateCalc
 			case 1046:
-				++a_rfo[54];
+				++fieldInstances[54];
 				iRFperiod = 54;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFXRateCalc", aDataElements[iMember - 1].tag);}
@@ -996,7 +996,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingCapValue
 			case 1038:
-				++a_rfo[55];
+				++fieldInstances[55];
 				iRFperiod = 55;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCapValue", aDataElements[iMember - 1].tag);}
@@ -1013,7 +1013,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 1058:
 				// Third nested group; its position, 56, means any of the earlier fields appearing
 				// after it within the same instance is reported as out of order.
-				++a_rfo[56];
+				++fieldInstances[56];
 				iRFperiod = 56;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUndlyInstrumentParties", aDataElements[iMember - 1].tag);}
@@ -1040,7 +1040,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 1039:
 				// Last position in the defined order, so within one instance nothing but a new
 				// delimiter may follow it without an order report.
-				++a_rfo[57];
+				++fieldInstances[57];
 				iRFperiod = 57;
 				if (bIsValidateRepeatingFieldOrder) {
 				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSettlMethod", aDataElements[iMember - 1].tag);}

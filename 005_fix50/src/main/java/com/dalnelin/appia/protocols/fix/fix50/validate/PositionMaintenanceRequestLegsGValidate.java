@@ -56,12 +56,12 @@ public class PositionMaintenanceRequestLegsGValidate {
         int maxfields = 44;
         DataElement de;
 
-    	/** containedIndex array keeps track of which fields in this tag set have been processed.
+    	/** fieldInstances array keeps track of which fields in this tag set have been processed.
     	 *  The number of fields is set by the maxFields variable
     	 */
-    	int[] containedIndex = new int[maxfields];
+    	int[] fieldInstances = new int[maxfields];
         for (int fi=0;fi<maxfields;fi++) {
-        	containedIndex[fi] = 0;
+        	fieldInstances[fi] = 0;
         }
         /** containedCount variable keeps track of how many instances of this tag set were found.
          *  seenFirstTag keeps track of whether the delimiter field has been seen at all.
@@ -93,9 +93,9 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        		break fieldLoop;
 				} //case
 	        	case 248: {	/* LegCouponPaymentDate */
-	                // Position 11; containedIndex counts hits per position summed over all
+	                // Position 11; fieldInstances counts hits per position summed over all
 	                // instances, not per instance.
-	                containedIndex[11]++;
+	                fieldInstances[11]++;
 	                fnum = 11;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    // Reported when this position is not after the last one seen in the
@@ -122,7 +122,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Same date handling as the coupon payment date, at position 12, directly after
 	        	// it.
 	        	case 249: {	/* LegIssueDate */
-	                containedIndex[12]++;
+	                fieldInstances[12]++;
 	                fnum = 12;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -136,7 +136,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 250: {	/* LegRepoCollateralSecurityType */
-	                containedIndex[13]++;
+	                fieldInstances[13]++;
 	                fnum = 13;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -153,7 +153,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 14, with the same int-only check as the repo collateral type at 13.
 	        	case 251: {	/* LegRepurchaseTerm */
-	                containedIndex[14]++;
+	                fieldInstances[14]++;
 	                fnum = 14;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -167,7 +167,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 252: {	/* LegRepurchaseRate */
-	                containedIndex[15]++;
+	                fieldInstances[15]++;
 	                fnum = 15;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -184,7 +184,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 16, directly after the repurchase rate, with the same float check.
 	        	case 253: {	/* LegFactor */
-	                containedIndex[16]++;
+	                fieldInstances[16]++;
 	                fnum = 16;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -201,7 +201,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// it right after LegFactor (16) passes, but placing it before LegCreditRating (17)
 	        	// makes the credit rating report, since 22 >= 17.
 	        	case 254: {	/* LegRedemptionDate */
-	                containedIndex[22]++;
+	                fieldInstances[22]++;
 	                fnum = 22;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -216,7 +216,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// No value check here: the text is only counted and order checked at position 17.
 	        	case 257: {	/* LegCreditRating */
-	                containedIndex[17]++;
+	                fieldInstances[17]++;
 	                fnum = 17;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -229,7 +229,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// LegCurrency sits near the end at position 39, between LegSide (38) and LegPool
 	        	// (40), even though its tag is lower.
 	        	case 556: {	/* LegCurrency */
-	                containedIndex[39]++;
+	                fieldInstances[39]++;
 	                fnum = 39;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -242,7 +242,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Tags 596 to 598 take positions 19 to 21, while tag 599 takes 18. The registry
 	        	// therefore has to come before the country of issue.
 	        	case 596: {	/* LegCountryOfIssue */
-	                containedIndex[19]++;
+	                fieldInstances[19]++;
 	                fnum = 19;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -253,7 +253,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 597: {	/* LegStateOrProvinceOfIssue */
-	                containedIndex[20]++;
+	                fieldInstances[20]++;
 	                fnum = 20;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -264,7 +264,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 598: {	/* LegLocaleOfIssue */
-	                containedIndex[21]++;
+	                fieldInstances[21]++;
 	                fnum = 21;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -277,7 +277,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 18, ahead of the three issue location fields despite its higher tag,
 	        	// with no value check.
 	        	case 599: {	/* LegInstrRegistry */
-	                containedIndex[18]++;
+	                fieldInstances[18]++;
 	                fnum = 18;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -289,7 +289,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	case 600: {	/* LegSymbol */
 		        	/* The delimiter field starts a new instance of the group. */
-                    containedIndex[0]++;
+                    fieldInstances[0]++;
                     // No order check is made here, because a repeated leg symbol is how the next
                     // instance starts. fpc returns to 0 and every other field has position 1 or
                     // higher, so any field may follow a symbol. Example: two symbols give
@@ -304,7 +304,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 601: {	/* LegSymbolSfx */
-	                containedIndex[1]++;
+	                fieldInstances[1]++;
 	                fnum = 1;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -330,7 +330,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 2; the identifier is only counted and order checked.
 	        	case 602: {	/* LegSecurityID */
-	                containedIndex[2]++;
+	                fieldInstances[2]++;
 	                fnum = 2;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -341,7 +341,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 603: {	/* LegSecurityIDSource */
-	                containedIndex[3]++;
+	                fieldInstances[3]++;
 	                fnum = 3;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -383,7 +383,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 604: {	/* NoLegSecurityAltID */
-	                containedIndex[4]++;
+	                fieldInstances[4]++;
 	                fnum = 4;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -414,7 +414,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 		           	break;
 				} //case
 	        	case 607: {	/* LegProduct */
-	                containedIndex[5]++;
+	                fieldInstances[5]++;
 	                fnum = 5;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -463,7 +463,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 6; the code is not checked against any list.
 	        	case 608: {	/* LegCFICode */
-	                containedIndex[6]++;
+	                fieldInstances[6]++;
 	                fnum = 6;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -474,7 +474,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 609: {	/* LegSecurityType */
-	                containedIndex[7]++;
+	                fieldInstances[7]++;
 	                fnum = 7;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -594,7 +594,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 610: {	/* LegMaturityMonthYear */
-	                containedIndex[9]++;
+	                fieldInstances[9]++;
 	                fnum = 9;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -612,7 +612,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 10 follows the month-year field at 9, so the two maturity fields must
 	        	// appear in that order.
 	        	case 611: {	/* LegMaturityDate */
-	                containedIndex[10]++;
+	                fieldInstances[10]++;
 	                fnum = 10;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -628,7 +628,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 23 follows the redemption date at 22. LegStrikeCurrency (tag 942) fits
 	        	// at 24, between this field and LegOptAttribute at 25.
 	        	case 612: {	/* LegStrikePrice */
-	                containedIndex[23]++;
+	                fieldInstances[23]++;
 	                fnum = 23;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -642,7 +642,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 613: {	/* LegOptAttribute */
-	                containedIndex[25]++;
+	                fieldInstances[25]++;
 	                fnum = 25;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -655,7 +655,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 26. LegUnitofMeasure (27) and LegTimeUnit (28), with tags 999 and 1001,
 	        	// sit between this field and LegCouponRate at 29.
 	        	case 614: {	/* LegContractMultiplier */
-	                containedIndex[26]++;
+	                fieldInstances[26]++;
 	                fnum = 26;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -670,7 +670,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 29, with the same float check as the strike price and multiplier.
 	        	case 615: {	/* LegCouponRate */
-	                containedIndex[29]++;
+	                fieldInstances[29]++;
 	                fnum = 29;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -685,7 +685,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Positions 30 and 31 for exchange and issuer; neither value is checked.
 	        	case 616: {	/* LegSecurityExchange */
-	                containedIndex[30]++;
+	                fieldInstances[30]++;
 	                fnum = 30;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -696,7 +696,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 617: {	/* LegIssuer */
-	                containedIndex[31]++;
+	                fieldInstances[31]++;
 	                fnum = 31;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -707,7 +707,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 618: {	/* EncodedLegIssuerLen */
-	                containedIndex[32]++;
+	                fieldInstances[32]++;
 	                fnum = 32;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -731,7 +731,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 33, directly after its length field at 32. Its content is only counted
 	        	// and order checked.
 	        	case 619: {	/* EncodedLegIssuer */
-	                containedIndex[33]++;
+	                fieldInstances[33]++;
 	                fnum = 33;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -742,7 +742,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 620: {	/* LegSecurityDesc */
-	                containedIndex[34]++;
+	                fieldInstances[34]++;
 	                fnum = 34;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -755,7 +755,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Same int-then-Length handling as EncodedLegIssuerLen, at position 35, with the
 	        	// encoded description following at 36.
 	        	case 621: {	/* EncodedLegSecurityDescLen */
-	                containedIndex[35]++;
+	                fieldInstances[35]++;
 	                fnum = 35;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -775,7 +775,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 622: {	/* EncodedLegSecurityDesc */
-	                containedIndex[36]++;
+	                fieldInstances[36]++;
 	                fnum = 36;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -787,7 +787,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 37, with a float check, just before LegSide at 38.
 	        	case 623: {	/* LegRatioQty */
-	                containedIndex[37]++;
+	                fieldInstances[37]++;
 	                fnum = 37;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -801,7 +801,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 624: {	/* LegSide */
-	                containedIndex[38]++;
+	                fieldInstances[38]++;
 	                fnum = 38;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -840,7 +840,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Tag 739 takes position 41, after LegPool (tag 740, position 40). The lower tag
 	        	// must therefore come after the higher one.
 	        	case 739: {	/* LegDatedDate */
-	                containedIndex[41]++;
+	                fieldInstances[41]++;
 	                fnum = 41;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -854,7 +854,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 740: {	/* LegPool */
-	                containedIndex[40]++;
+	                fieldInstances[40]++;
 	                fnum = 40;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -867,7 +867,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Tag 764 takes position 8, right after LegSecurityType at 7 and ahead of the
 	        	// month-year field at 9.
 	        	case 764: {	/* LegSecuritySubType */
-	                containedIndex[8]++;
+	                fieldInstances[8]++;
 	                fnum = 8;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -878,7 +878,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 942: {	/* LegStrikeCurrency */
-	                containedIndex[24]++;
+	                fieldInstances[24]++;
 	                fnum = 24;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -890,7 +890,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 42, with the same MonthYear check as the maturity month.
 	        	case 955: {	/* LegContractSettlMonth */
-	                containedIndex[42]++;
+	                fieldInstances[42]++;
 	                fnum = 42;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -905,7 +905,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 43 is the highest used, one below maxfields.
 	        	case 956: {	/* LegInterestAccrualDate */
-	                containedIndex[43]++;
+	                fieldInstances[43]++;
 	                fnum = 43;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -919,7 +919,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 999: {	/* LegUnitofMeasure */
-	                containedIndex[27]++;
+	                fieldInstances[27]++;
 	                fnum = 27;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {
@@ -952,7 +952,7 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 1001: {	/* LegTimeUnit */
-	                containedIndex[28]++;
+	                fieldInstances[28]++;
 	                fnum = 28;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    if (fpc >= fnum || seenFirstTag == false) {

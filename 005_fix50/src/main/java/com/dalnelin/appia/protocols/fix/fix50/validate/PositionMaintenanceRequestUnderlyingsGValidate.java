@@ -54,7 +54,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
         // for tag 311 up to 57 for tag 1039. The array must stay at least as long as the highest
         // slot plus one if a case is added. Counts are summed over all entries of the group; the
         // delimiter does not clear them.
-        int[] memberList = new int[58];
+        int[] fieldInstances = new int[58];
         // Holds the slot of the last listed field seen in the current entry while order checking
         // is on. The delimiter resets it to 0, and every other field must carry a slot strictly
         // greater than it, so slots must rise through an entry. For example, 311, 309 (slot 2),
@@ -109,7 +109,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // while 309 followed by 312, or by another 309, is reported because memberAry0
                 // would already be 2.
                 case 309: // UnderlyingSecurityID
-                    memberList[2]++;
+                    fieldInstances[2]++;
                     nextFieldAry = 2; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -135,7 +135,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 3 follows 309, so 311, 309, 305 is accepted. 305 directly after 311 also
                 // passes, because slots only have to rise, not be contiguous.
                 case 305: // UnderlyingSecurityIDSource
-                    memberList[3]++;
+                    fieldInstances[3]++;
                     nextFieldAry = 3; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -178,7 +178,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // for example, 311, 311 with a declared count of 1 is reported as a count mismatch
                 // at the end.
                 case 311: // UnderlyingSymbol, the group delimiter
-                    memberList[0]++;
+                    fieldInstances[0]++;
                     nextFieldAry = 0; // this field position in the array
                     // The reset happens even with order checking off, although memberAry0 is only
                     // raised when order checking is on.
@@ -194,7 +194,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // after 311 in its entry. Any other member before it, such as 309 (slot 2), makes
                 // 312 out of order.
                 case 312: // UnderlyingSymbolSfx
-                    memberList[1]++;
+                    fieldInstances[1]++;
                     nextFieldAry = 1; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -225,7 +225,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 19 lies between 595 (slot 18) and 593 (slot 20). So 595 then 592 is
                 // accepted, while 593 then 592 is reported.
                 case 592: // UnderlyingCountryOfIssue
-                    memberList[19]++;
+                    fieldInstances[19]++;
                     nextFieldAry = 19; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -243,7 +243,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 32 sits after 306 (slot 31) and before 363 (slot 33), so the length is
                 // expected ahead of the encoded value it describes.
                 case 362: // EncodedUnderlyingIssuerLen
-                    memberList[32]++;
+                    fieldInstances[32]++;
                     nextFieldAry = 32; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -278,7 +278,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 20 follows 592 (slot 19), so the issue country must come before the issue
                 // state when both appear.
                 case 593: // UnderlyingStateOrProvinceOfIssue
-                    memberList[20]++;
+                    fieldInstances[20]++;
                     nextFieldAry = 20; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -296,7 +296,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 21 ends the 592 to 594 run. 594 may follow 592 directly, because skipping
                 // slot 20 still keeps the slots rising.
                 case 594: // UnderlyingLocaleOfIssue
-                    memberList[21]++;
+                    fieldInstances[21]++;
                     nextFieldAry = 21; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -314,7 +314,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 18 comes before the 592 to 594 run (slots 19 to 21) and after 256 (slot
                 // 17), so it must appear before any of those three in an entry.
                 case 595: // UnderlyingInstrRegistry
-                    memberList[18]++;
+                    fieldInstances[18]++;
                     nextFieldAry = 18; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -333,7 +333,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // consumed before the loop continues, so 462 may directly follow the last nested
                 // field.
                 case 462: // UnderlyingProduct
-                    memberList[5]++;
+                    fieldInstances[5]++;
                     nextFieldAry = 5; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -371,7 +371,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 6 comes between 462 (slot 5) and 310 (slot 7), so 462, 463, 310 is the
                 // accepted order among those three.
                 case 463: // UnderlyingCFICode
-                    memberList[6]++;
+                    fieldInstances[6]++;
                     nextFieldAry = 6; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -389,7 +389,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 8 follows 310 (slot 7) even though its tag number is far higher than its
                 // neighbours'. Ordering goes by slot, not by tag value.
                 case 763: // UnderlyingSecuritySubType
-                    memberList[8]++;
+                    fieldInstances[8]++;
                     nextFieldAry = 8; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -407,7 +407,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 7 places 310 after 463 and before 763, although its tag number is lower
                 // than both.
                 case 310: // UnderlyingSecurityType
-                    memberList[7]++;
+                    fieldInstances[7]++;
                     nextFieldAry = 7; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -470,7 +470,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 9 puts this first in the run of dated fields, ahead of 542 (slot 10) and
                 // 241 (slot 11).
                 case 313: // UnderlyingMaturityMonthYear
-                    memberList[9]++;
+                    fieldInstances[9]++;
                     nextFieldAry = 9; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -493,7 +493,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 10: accepted after 313 and before 241, so a maturity month-year followed by
                 // a maturity date passes the order check.
                 case 542: // UnderlyingMaturityDate
-                    memberList[10]++;
+                    fieldInstances[10]++;
                     nextFieldAry = 10; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -516,7 +516,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 11 comes between 542 and 242, so 242 followed by 241 in one entry is
                 // reported as out of order.
                 case 241: // UnderlyingCouponPaymentDate
-                    memberList[11]++;
+                    fieldInstances[11]++;
                     nextFieldAry = 11; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -539,7 +539,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 12 is the last of the 313 to 242 dated run, which precedes the repurchase
                 // fields at slots 13 to 15.
                 case 242: // UnderlyingIssueDate
-                    memberList[12]++;
+                    fieldInstances[12]++;
                     nextFieldAry = 12; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -562,7 +562,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 13. This field is validated only as an integer, with no list of allowed
                 // values.
                 case 243: // UnderlyingRepoCollateralSecurityType
-                    memberList[13]++;
+                    fieldInstances[13]++;
                     nextFieldAry = 13; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -587,7 +587,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 14 follows 243 and precedes 245, so the repurchase fields are expected in
                 // the order 243, 244, 245.
                 case 244: // UnderlyingRepurchaseTerm
-                    memberList[14]++;
+                    fieldInstances[14]++;
                     nextFieldAry = 14; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -610,7 +610,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 15. The value is checked only as a float; this class applies no range limit
                 // to it.
                 case 245: // UnderlyingRepurchaseRate
-                    memberList[15]++;
+                    fieldInstances[15]++;
                     nextFieldAry = 15; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -632,7 +632,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 16, directly after the repurchase rate and before 256 (slot 17).
                 case 246: // UnderlyingFactor
-                    memberList[16]++;
+                    fieldInstances[16]++;
                     nextFieldAry = 16; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -655,7 +655,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 17. This field gets no format or value check here; it only takes part in
                 // counting and ordering.
                 case 256: // UnderlyingCreditRating
-                    memberList[17]++;
+                    fieldInstances[17]++;
                     nextFieldAry = 17; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -673,7 +673,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 22 places this after 594 (slot 21) and after the other dates at slots 9 to
                 // 12. So 247 may follow 242 directly, but 247 followed by 242 is reported.
                 case 247: // UnderlyingRedemptionDate
-                    memberList[22]++;
+                    fieldInstances[22]++;
                     nextFieldAry = 22; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -696,7 +696,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 23 is followed by 941 (slot 24), so the strike price must come before the
                 // strike currency.
                 case 316: // UnderlyingStrikePrice
-                    memberList[23]++;
+                    fieldInstances[23]++;
                     nextFieldAry = 23; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -719,7 +719,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 27 sits after 436 (slot 26) and before 1000 (slot 28).
                 case 998: // UnderlyingUnitofMeasure
-                    memberList[27]++;
+                    fieldInstances[27]++;
                     nextFieldAry = 27; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -750,7 +750,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 28, right after 998 and before 435 (slot 29).
                 case 1000: // UnderlyingTimeUnit
-                    memberList[28]++;
+                    fieldInstances[28]++;
                     nextFieldAry = 28; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -780,7 +780,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 54, after 1045 (slot 53) and before 1038 (slot 55), near the end of the
                 // entry's order.
                 case 1046: // UnderlyingFXRateCalc
-                    memberList[54]++;
+                    fieldInstances[54]++;
                     nextFieldAry = 54; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -811,7 +811,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 44 follows 973 (slot 43), so the cash amount is expected before the cash
                 // type.
                 case 974: // UnderlyingCashType
-                    memberList[44]++;
+                    fieldInstances[44]++;
                     nextFieldAry = 44; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -842,7 +842,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 33 follows 362 (slot 32), so the length field is expected before this one
                 // in the entry.
                 case 363: // EncodedUnderlyingIssuer
-                    memberList[33]++;
+                    fieldInstances[33]++;
                     nextFieldAry = 33; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -859,7 +859,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 36 follows 364 (slot 35) and precedes 877 (slot 37).
                 case 365: // EncodedUnderlyingSecurityDesc
-                    memberList[36]++;
+                    fieldInstances[36]++;
                     nextFieldAry = 36; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -876,7 +876,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 35, after 307 (slot 34) and before 365 (slot 36).
                 case 364: // EncodedUnderlyingSecurityDescLen
-                    memberList[35]++;
+                    fieldInstances[35]++;
                     nextFieldAry = 35; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -907,7 +907,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 4 places this count after 305 (slot 3) and before 462 (slot 5).
                 case 457: // NoUnderlyingSecurityAltID
-                    memberList[4]++;
+                    fieldInstances[4]++;
                     nextFieldAry = 4; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -954,7 +954,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 25 follows 941 (slot 24) and precedes 436 (slot 26).
                 case 317: // UnderlyingOptAttribute
-                    memberList[25]++;
+                    fieldInstances[25]++;
                     nextFieldAry = 25; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -971,7 +971,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 29, after 1000 (slot 28) and before 308 (slot 30).
                 case 435: // UnderlyingCouponRate
-                    memberList[29]++;
+                    fieldInstances[29]++;
                     nextFieldAry = 29; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -993,7 +993,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 31 follows 308 (slot 30), so the exchange is expected before the issuer.
                 case 306: // UnderlyingIssuer
-                    memberList[31]++;
+                    fieldInstances[31]++;
                     nextFieldAry = 31; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1010,7 +1010,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 30, so this is reported if it comes after 306 in the same entry.
                 case 308: // UnderlyingSecurityExchange
-                    memberList[30]++;
+                    fieldInstances[30]++;
                     nextFieldAry = 30; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1028,7 +1028,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 34 lies after the 362 and 363 pair (slots 32 and 33) and before 364 (slot
                 // 35).
                 case 307: // UnderlyingSecurityDesc
-                    memberList[34]++;
+                    fieldInstances[34]++;
                     nextFieldAry = 34; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1045,7 +1045,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 26 puts this between 317 (slot 25) and 998 (slot 27).
                 case 436: // UnderlyingContractMultiplier
-                    memberList[26]++;
+                    fieldInstances[26]++;
                     nextFieldAry = 26; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1068,7 +1068,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 50 is the last of the value run 882 (46), 883 (47), 884 (48), 885 (49),
                 // then 886.
                 case 886: // UnderlyingEndValue
-                    memberList[50]++;
+                    fieldInstances[50]++;
                     nextFieldAry = 50; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1090,7 +1090,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 47, after 882 (slot 46) and before 884 (slot 48).
                 case 883: // UnderlyingEndPrice
-                    memberList[47]++;
+                    fieldInstances[47]++;
                     nextFieldAry = 47; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1112,7 +1112,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 40 follows 972 (slot 39) and precedes 879 (slot 41).
                 case 318: // UnderlyingCurrency
-                    memberList[40]++;
+                    fieldInstances[40]++;
                     nextFieldAry = 40; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1129,7 +1129,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 39, after 878 (slot 38) and before 318 (slot 40).
                 case 972: // UnderlyingAllocationPercent
-                    memberList[39]++;
+                    fieldInstances[39]++;
                     nextFieldAry = 39; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1151,7 +1151,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 24, directly after 316 (slot 23) and before 317 (slot 25).
                 case 941: // UnderlyingStrikeCurrency
-                    memberList[24]++;
+                    fieldInstances[24]++;
                     nextFieldAry = 24; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1170,7 +1170,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // group, only 1039 or a new 311 can follow within the entry without an order
                 // report.
                 case 1058: // NoUndlyInstrumentParties
-                    memberList[56]++;
+                    fieldInstances[56]++;
                     nextFieldAry = 56; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1208,7 +1208,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 51 places the stipulations count after 886 (slot 50) and before 1044 (slot
                 // 52).
                 case 887: // NoUnderlyingStips
-                    memberList[51]++;
+                    fieldInstances[51]++;
                     nextFieldAry = 51; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1245,7 +1245,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 43, after 975 (slot 42) and before 974 (slot 44).
                 case 973: // UnderlyingCashAmount
-                    memberList[43]++;
+                    fieldInstances[43]++;
                     nextFieldAry = 43; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1267,7 +1267,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 42 comes after 879 (slot 41), so quantity precedes settlement type.
                 case 975: // UnderlyingSettlementType
-                    memberList[42]++;
+                    fieldInstances[42]++;
                     nextFieldAry = 42; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1303,7 +1303,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 53, between 1044 (slot 52) and 1046 (slot 54).
                 case 1045: // UnderlyingFXRate
-                    memberList[53]++;
+                    fieldInstances[53]++;
                     nextFieldAry = 53; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1325,7 +1325,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 52, immediately after the nested stipulations count 887.
                 case 1044: // UnderlyingAdjustedQuantity
-                    memberList[52]++;
+                    fieldInstances[52]++;
                     nextFieldAry = 52; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1347,7 +1347,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 37 follows 365 (slot 36), and 878 (slot 38) follows it.
                 case 877: // UnderlyingCPProgram
-                    memberList[37]++;
+                    fieldInstances[37]++;
                     nextFieldAry = 37; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1364,7 +1364,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 38, so this must follow 877 when both appear in one entry.
                 case 878: // UnderlyingCPRegType
-                    memberList[38]++;
+                    fieldInstances[38]++;
                     nextFieldAry = 38; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1381,7 +1381,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 41, between 318 (slot 40) and 975 (slot 42).
                 case 879: // UnderlyingQty
-                    memberList[41]++;
+                    fieldInstances[41]++;
                     nextFieldAry = 41; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1404,7 +1404,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 45 follows 974 (slot 44) and starts the price and value run that ends with
                 // 886.
                 case 810: // UnderlyingPx
-                    memberList[45]++;
+                    fieldInstances[45]++;
                     nextFieldAry = 45; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1426,7 +1426,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 46, the first of the 882 to 886 fields.
                 case 882: // UnderlyingDirtyPrice
-                    memberList[46]++;
+                    fieldInstances[46]++;
                     nextFieldAry = 46; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1448,7 +1448,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 48, between 883 and 885.
                 case 884: // UnderlyingStartValue
-                    memberList[48]++;
+                    fieldInstances[48]++;
                     nextFieldAry = 48; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1470,7 +1470,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 49, between 884 and 886.
                 case 885: // UnderlyingCurrentValue
-                    memberList[49]++;
+                    fieldInstances[49]++;
                     nextFieldAry = 49; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1493,7 +1493,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
                 // Slot 57 is the highest. Once 1039 appears, any further member field in the same
                 // entry is reported until the next 311 resets the order.
                 case 1039: // UnderlyingSettlMethod
-                    memberList[57]++;
+                    fieldInstances[57]++;
                     nextFieldAry = 57; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {
@@ -1510,7 +1510,7 @@ public class PositionMaintenanceRequestUnderlyingsGValidate
 
                 // Slot 55, after 1046 and before the party count 1058.
                 case 1038: // UnderlyingCapValue
-                    memberList[55]++;
+                    fieldInstances[55]++;
                     nextFieldAry = 55; // this field position in the array
                     if (isValidateRepeatingFieldOrder)
                     {

@@ -37,7 +37,7 @@ public class PositionQtyBPositionsGValidate {
         boolean doCalc = v.isValidateCalculatedValues;
         boolean doRepeatingFieldOrder = v.isValidateRepeatingFieldOrder;
 
-        int[] idx = new int[6];
+        int[] fieldInstances = new int[6];
         DataElement[] d = pd.getData();
         boolean formatOK;
 
@@ -60,7 +60,7 @@ public class PositionQtyBPositionsGValidate {
 
                 // 703 PosType, starts a new group entry
                 case 703:
-                    ++idx[i_PosType];
+                    ++fieldInstances[i_PosType];
                     currentFieldPosIndex = i_PosType;
                     // PosType opens each entry, so the order tracker resets here. Each later field
                     // must then appear at a strictly higher position than the one before it within
@@ -82,7 +82,7 @@ public class PositionQtyBPositionsGValidate {
 
                 // 704 LongQty
                 case 704:
-                    ++idx[i_LongQty];
+                    ++fieldInstances[i_LongQty];
                     currentFieldPosIndex = i_LongQty;
                     if (doRepeatingFieldOrder) {
                         // Flags a field that repeats or goes backwards within an entry (for
@@ -100,7 +100,7 @@ public class PositionQtyBPositionsGValidate {
 
                 // 705 ShortQty
                 case 705:
-                    ++idx[i_ShortQty];
+                    ++fieldInstances[i_ShortQty];
                     currentFieldPosIndex = i_ShortQty;
                     if (doRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosIndex >= currentFieldPosIndex || !repeatingGroupDelimiter)
@@ -115,7 +115,7 @@ public class PositionQtyBPositionsGValidate {
 
                 // 706 PosQtyStatus
                 case 706:
-                    ++idx[i_PosQtyStatus];
+                    ++fieldInstances[i_PosQtyStatus];
                     currentFieldPosIndex = i_PosQtyStatus;
                     if (doRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosIndex >= currentFieldPosIndex || !repeatingGroupDelimiter)
@@ -138,7 +138,7 @@ public class PositionQtyBPositionsGValidate {
 
                 // 976 QuantityDate
                 case 976:
-                    ++idx[i_QuantityDate];
+                    ++fieldInstances[i_QuantityDate];
                     currentFieldPosIndex = i_QuantityDate;
                     if (doRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosIndex >= currentFieldPosIndex || !repeatingGroupDelimiter)
@@ -153,7 +153,7 @@ public class PositionQtyBPositionsGValidate {
 
                 // 539 NoNestedPartyIDs, nested repeating group
                 case 539:
-                    ++idx[i_NoNestedPartyIDs];
+                    ++fieldInstances[i_NoNestedPartyIDs];
                     currentFieldPosIndex = i_NoNestedPartyIDs;
                     if (doRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosIndex >= currentFieldPosIndex || !repeatingGroupDelimiter)

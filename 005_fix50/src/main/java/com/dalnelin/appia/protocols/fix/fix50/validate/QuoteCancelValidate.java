@@ -30,7 +30,7 @@ public class QuoteCancelValidate {
 
         // Slot 0 and slot 12 are never incremented. Slots 1 to 11 follow the order of the case
         // labels below.
-        int[] idx = new int[13];
+        int[] fieldInstances = new int[13];
         // The array ends with an element whose tag is 0, so the loop always stops even when no
         // trailer is reached.
         DataElement[] d = pd.getTerminatedData(0);
@@ -51,17 +51,17 @@ public class QuoteCancelValidate {
 
                 // 131 QuoteReqID
                 case 131:
-                    ++idx[1];
+                    ++fieldInstances[1];
                     break;
 
                 // 117 QuoteID
                 case 117:
-                    ++idx[2];
+                    ++fieldInstances[2];
                     break;
 
                 // 298 QuoteCancelType
                 case 298:
-                    ++idx[3];
+                    ++fieldInstances[3];
                     if (!v.isInt(e)) {
                         v.reportFormat(e, "QuoteCancelType", "an int");
                         formatOK = false;
@@ -78,7 +78,7 @@ public class QuoteCancelValidate {
 
                 // 301 QuoteResponseLevel
                 case 301:
-                    ++idx[4];
+                    ++fieldInstances[4];
                     if (!v.isInt(e)) {
                         v.reportFormat(e, "QuoteResponseLevel", "an int");
                         formatOK = false;
@@ -95,7 +95,7 @@ public class QuoteCancelValidate {
 
                 // 453 NoPartyIDs, repeating group
                 case 453:
-                    ++idx[5];
+                    ++fieldInstances[5];
                     if (!v.isInt(e)) {
                         v.reportFormat(e, "NoPartyIDs", "an int");
                         formatOK = false;
@@ -113,12 +113,12 @@ public class QuoteCancelValidate {
 
                 // 1 Account
                 case 1:
-                    ++idx[6];
+                    ++fieldInstances[6];
                     break;
 
                 // 660 AcctIDSource
                 case 660:
-                    ++idx[7];
+                    ++fieldInstances[7];
                     if (!v.isInt(e)) {
                         v.reportFormat(e, "AcctIDSource", "an int");
                         formatOK = false;
@@ -135,7 +135,7 @@ public class QuoteCancelValidate {
 
                 // 581 AccountType
                 case 581:
-                    ++idx[8];
+                    ++fieldInstances[8];
                     if (!v.isInt(e)) {
                         v.reportFormat(e, "AccountType", "an int");
                         formatOK = false;
@@ -153,17 +153,17 @@ public class QuoteCancelValidate {
 
                 // 336 TradingSessionID
                 case 336:
-                    ++idx[9];
+                    ++fieldInstances[9];
                     break;
 
                 // 625 TradingSessionSubID
                 case 625:
-                    ++idx[10];
+                    ++fieldInstances[10];
                     break;
 
                 // 295 NoQuoteEntries, repeating group
                 case 295:
-                    ++idx[11];
+                    ++fieldInstances[11];
                     if (!v.isInt(e)) {
                         v.reportFormat(e, "NoQuoteEntries", "an int");
                         formatOK = false;
@@ -194,49 +194,49 @@ public class QuoteCancelValidate {
         if (doRequired) {
 
             // 298 QuoteCancelType
-            if (idx[3] == 0)
+            if (fieldInstances[3] == 0)
                 v.reportRequired(298, "QuoteCancelType");
         }
 
         // Each field may occur at most once in the body. Fields that sit inside repeating groups
         // are consumed by the group validators and are not counted here.
         if (doInstances) {
-            if (idx[0] > 1) v.reportInstances(0, "null", idx[0]);
+            if (fieldInstances[0] > 1) v.reportInstances(0, "null", fieldInstances[0]);
 
             // 131 QuoteReqID
-            if (idx[1] > 1) v.reportInstances(131, "QuoteReqID", idx[1]);
+            if (fieldInstances[1] > 1) v.reportInstances(131, "QuoteReqID", fieldInstances[1]);
 
             // 117 QuoteID
-            if (idx[2] > 1) v.reportInstances(117, "QuoteID", idx[2]);
+            if (fieldInstances[2] > 1) v.reportInstances(117, "QuoteID", fieldInstances[2]);
 
             // 298 QuoteCancelType
-            if (idx[3] > 1) v.reportInstances(298, "QuoteCancelType", idx[3]);
+            if (fieldInstances[3] > 1) v.reportInstances(298, "QuoteCancelType", fieldInstances[3]);
 
             // 301 QuoteResponseLevel
-            if (idx[4] > 1) v.reportInstances(301, "QuoteResponseLevel", idx[4]);
+            if (fieldInstances[4] > 1) v.reportInstances(301, "QuoteResponseLevel", fieldInstances[4]);
 
             // 453 NoPartyIDs
-            if (idx[5] > 1) v.reportInstances(453, "NoPartyIDs", idx[5]);
+            if (fieldInstances[5] > 1) v.reportInstances(453, "NoPartyIDs", fieldInstances[5]);
 
             // 1 Account
-            if (idx[6] > 1) v.reportInstances(1, "Account", idx[6]);
+            if (fieldInstances[6] > 1) v.reportInstances(1, "Account", fieldInstances[6]);
 
             // 660 AcctIDSource
-            if (idx[7] > 1) v.reportInstances(660, "AcctIDSource", idx[7]);
+            if (fieldInstances[7] > 1) v.reportInstances(660, "AcctIDSource", fieldInstances[7]);
 
             // 581 AccountType
-            if (idx[8] > 1) v.reportInstances(581, "AccountType", idx[8]);
+            if (fieldInstances[8] > 1) v.reportInstances(581, "AccountType", fieldInstances[8]);
 
             // 336 TradingSessionID
-            if (idx[9] > 1) v.reportInstances(336, "TradingSessionID", idx[9]);
+            if (fieldInstances[9] > 1) v.reportInstances(336, "TradingSessionID", fieldInstances[9]);
 
             // 625 TradingSessionSubID
-            if (idx[10] > 1) v.reportInstances(625, "TradingSessionSubID", idx[10]);
+            if (fieldInstances[10] > 1) v.reportInstances(625, "TradingSessionSubID", fieldInstances[10]);
 
             // 295 NoQuoteEntries
-            if (idx[11] > 1) v.reportInstances(295, "NoQuoteEntries", idx[11]);
+            if (fieldInstances[11] > 1) v.reportInstances(295, "NoQuoteEntries", fieldInstances[11]);
 
-            if (idx[12] > 1) v.reportInstances(0, "null", idx[12]);
+            if (fieldInstances[12] > 1) v.reportInstances(0, "null", fieldInstances[12]);
         }
     }
 

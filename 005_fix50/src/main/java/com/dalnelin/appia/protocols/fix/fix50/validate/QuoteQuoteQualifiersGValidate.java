@@ -31,7 +31,7 @@ public class QuoteQuoteQualifiersGValidate {
         boolean doCalc = v.isValidateCalculatedValues;
         boolean doRepeatingFieldOrder = v.isValidateRepeatingFieldOrder;
 
-        int[] idx = new int[1];
+        int[] fieldInstances = new int[1];
         DataElement[] d = pd.getData();
         boolean formatOK;
 
@@ -54,7 +54,7 @@ public class QuoteQuoteQualifiersGValidate {
                 case 695:
                     // QuoteQualifier is the only field, so each occurrence is one entry and
                     // groupCount equals the number of 695 tags seen.
-                    ++idx[i_QuoteQualifier];
+                    ++fieldInstances[i_QuoteQualifier];
                     currentFieldPosIndex = i_QuoteQualifier;
                     lastRepeatedFieldPosIndex = 0;
                     ++groupCount; repeatingGroupDelimiter = true;

@@ -31,7 +31,7 @@ public class QuoteRequestRejectRelatedSymGQuoteQualifiersGValidate {
         boolean doCalc = v.isValidateCalculatedValues;
         boolean doRepeatingFieldOrder = v.isValidateRepeatingFieldOrder;
 
-        int[] idx = new int[1];
+        int[] fieldInstances = new int[1];
         DataElement[] d = pd.getData();
         boolean formatOK;
 
@@ -54,7 +54,7 @@ public class QuoteRequestRejectRelatedSymGQuoteQualifiersGValidate {
                 case 695:
                     // Each 695 tag opens and completes one entry, because the group holds no other
                     // field.
-                    ++idx[i_QuoteQualifier];
+                    ++fieldInstances[i_QuoteQualifier];
                     currentFieldPosIndex = i_QuoteQualifier;
                     lastRepeatedFieldPosIndex = 0;
                     ++groupCount; repeatingGroupDelimiter = true;

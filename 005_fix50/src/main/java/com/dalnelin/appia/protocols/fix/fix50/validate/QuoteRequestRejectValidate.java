@@ -29,7 +29,7 @@ public class QuoteRequestRejectValidate {
         boolean doRepeatingFieldOrder = v.isValidateRepeatingFieldOrder;
 
         // Slot 0 and slot 8 are never incremented. Slots 1 to 7 follow the case order below.
-        int[] idx = new int[9];
+        int[] fieldInstances = new int[9];
         DataElement[] d = pd.getTerminatedData(0);
         int trailerIndex = pd.trailerIndex_;
         int i = pd.bodyIndex_;
@@ -48,17 +48,17 @@ public class QuoteRequestRejectValidate {
 
                 // 131 QuoteReqID
                 case 131:
-                    ++idx[1];
+                    ++fieldInstances[1];
                     break;
 
                 // 644 RFQReqID
                 case 644:
-                    ++idx[2];
+                    ++fieldInstances[2];
                     break;
 
                 // 658 QuoteRequestRejectReason
                 case 658:
-                    ++idx[3];
+                    ++fieldInstances[3];
                     if (!v.isInt(e)) {
                         v.reportFormat(e, "QuoteRequestRejectReason", "an int");
                         formatOK = false;
@@ -77,7 +77,7 @@ public class QuoteRequestRejectValidate {
 
                 // 146 NoRelatedSym, repeating group
                 case 146:
-                    ++idx[4];
+                    ++fieldInstances[4];
                     if (!v.isInt(e)) {
                         v.reportFormat(e, "NoRelatedSym", "an int");
                         formatOK = false;
@@ -95,12 +95,12 @@ public class QuoteRequestRejectValidate {
 
                 // 58 Text
                 case 58:
-                    ++idx[5];
+                    ++fieldInstances[5];
                     break;
 
                 // 354 EncodedTextLen
                 case 354:
-                    ++idx[6];
+                    ++fieldInstances[6];
                     if (!v.isInt(e)) {
                         v.reportFormat(e, "EncodedTextLen", "an int");
                         formatOK = false;
@@ -116,7 +116,7 @@ public class QuoteRequestRejectValidate {
 
                 // 355 EncodedText
                 case 355:
-                    ++idx[7];
+                    ++fieldInstances[7];
                     break;
 
                 default:
@@ -133,43 +133,43 @@ public class QuoteRequestRejectValidate {
         if (doRequired) {
 
             // 131 QuoteReqID
-            if (idx[1] == 0)
+            if (fieldInstances[1] == 0)
                 v.reportRequired(131, "QuoteReqID");
 
             // 658 QuoteRequestRejectReason
-            if (idx[3] == 0)
+            if (fieldInstances[3] == 0)
                 v.reportRequired(658, "QuoteRequestRejectReason");
 
             // 146 NoRelatedSym
-            if (idx[4] == 0)
+            if (fieldInstances[4] == 0)
                 v.reportRequired(146, "NoRelatedSym");
         }
 
         if (doInstances) {
-            if (idx[0] > 1) v.reportInstances(0, "null", idx[0]);
+            if (fieldInstances[0] > 1) v.reportInstances(0, "null", fieldInstances[0]);
 
             // 131 QuoteReqID
-            if (idx[1] > 1) v.reportInstances(131, "QuoteReqID", idx[1]);
+            if (fieldInstances[1] > 1) v.reportInstances(131, "QuoteReqID", fieldInstances[1]);
 
             // 644 RFQReqID
-            if (idx[2] > 1) v.reportInstances(644, "RFQReqID", idx[2]);
+            if (fieldInstances[2] > 1) v.reportInstances(644, "RFQReqID", fieldInstances[2]);
 
             // 658 QuoteRequestRejectReason
-            if (idx[3] > 1) v.reportInstances(658, "QuoteRequestRejectReason", idx[3]);
+            if (fieldInstances[3] > 1) v.reportInstances(658, "QuoteRequestRejectReason", fieldInstances[3]);
 
             // 146 NoRelatedSym
-            if (idx[4] > 1) v.reportInstances(146, "NoRelatedSym", idx[4]);
+            if (fieldInstances[4] > 1) v.reportInstances(146, "NoRelatedSym", fieldInstances[4]);
 
             // 58 Text
-            if (idx[5] > 1) v.reportInstances(58, "Text", idx[5]);
+            if (fieldInstances[5] > 1) v.reportInstances(58, "Text", fieldInstances[5]);
 
             // 354 EncodedTextLen
-            if (idx[6] > 1) v.reportInstances(354, "EncodedTextLen", idx[6]);
+            if (fieldInstances[6] > 1) v.reportInstances(354, "EncodedTextLen", fieldInstances[6]);
 
             // 355 EncodedText
-            if (idx[7] > 1) v.reportInstances(355, "EncodedText", idx[7]);
+            if (fieldInstances[7] > 1) v.reportInstances(355, "EncodedText", fieldInstances[7]);
 
-            if (idx[8] > 1) v.reportInstances(0, "null", idx[8]);
+            if (fieldInstances[8] > 1) v.reportInstances(0, "null", fieldInstances[8]);
         }
     }
 

@@ -44,7 +44,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 		boolean validateRequired = validator.isValidateRequired;
 		boolean validateCalculatedValues = validator.isValidateCalculatedValues;
 		boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
-		int[] fourTagCounters = new int[59] ;
+		int[] fieldInstances = new int[59] ;
 
 		// All positions below, including startPos, endPos and the indexes returned by nested
 		// validators, are indexes into this same array.
@@ -82,7 +82,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			// Delimiter of a new group instance. It carries no value check and no order check,
 			// because it always opens an instance.
 			case 600:
-				fourTagCounters[0]++;
+				fieldInstances[0]++;
 
 				// reset relative tag before a New Group
 				currentRelativeTag = 0;
@@ -102,7 +102,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			// and, when order checking is on, reports the field if it repeats or goes backwards
 			// within the instance, or if no 600 has been seen yet.
 			case 248:
-				fourTagCounters[11]++;
+				fieldInstances[11]++;
 				currentRelativeTag = 11;
 				if (validateRepeatingFieldOrder)
 				{
@@ -131,7 +131,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 249:
-				fourTagCounters[12]++;
+				fieldInstances[12]++;
 				currentRelativeTag = 12;
 				if (validateRepeatingFieldOrder)
 				{
@@ -154,7 +154,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			case 250:
 				// Positions are not in tag order: 250 sits at 13 while 254 sits at 22, so the
 				// order check follows this table rather than tag numbers.
-				fourTagCounters[13]++;
+				fieldInstances[13]++;
 				currentRelativeTag = 13;
 				if (validateRepeatingFieldOrder)
 				{
@@ -176,7 +176,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 251:
-				fourTagCounters[14]++;
+				fieldInstances[14]++;
 				currentRelativeTag = 14;
 				if (validateRepeatingFieldOrder)
 				{
@@ -196,7 +196,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 252:
-				fourTagCounters[15]++;
+				fieldInstances[15]++;
 				currentRelativeTag = 15;
 				if (validateRepeatingFieldOrder)
 				{
@@ -217,7 +217,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 253:
-				fourTagCounters[16]++;
+				fieldInstances[16]++;
 				currentRelativeTag = 16;
 				if (validateRepeatingFieldOrder)
 				{
@@ -239,7 +239,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			case 254:
 				// LegRedemptionDate is tag 254 but position 22, after LegStrikeCurrency's 24 would
 				// fail: 942 followed by 254 gives 24 >= 22 and is reported.
-				fourTagCounters[22]++;
+				fieldInstances[22]++;
 				currentRelativeTag = 22;
 				if (validateRepeatingFieldOrder)
 				{
@@ -262,7 +262,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			case 257:
 				// Text fields such as this one get only the order check; their values are accepted
 				// as they are.
-				fourTagCounters[17]++;
+				fieldInstances[17]++;
 				currentRelativeTag = 17;
 				if (validateRepeatingFieldOrder)
 				{
@@ -277,7 +277,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 539:
-				fourTagCounters[52]++;
+				fieldInstances[52]++;
 				currentRelativeTag = 52;
 				if (validateRepeatingFieldOrder)
 				{
@@ -317,7 +317,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 556:
-				fourTagCounters[39]++;
+				fieldInstances[39]++;
 				currentRelativeTag = 39;
 				if (validateRepeatingFieldOrder)
 				{
@@ -332,7 +332,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 566:
-				fourTagCounters[45]++;
+				fieldInstances[45]++;
 				currentRelativeTag = 45;
 				if (validateRepeatingFieldOrder)
 				{
@@ -352,7 +352,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 587:
-				fourTagCounters[49]++;
+				fieldInstances[49]++;
 				currentRelativeTag = 49;
 				if (validateRepeatingFieldOrder)
 				{
@@ -393,7 +393,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 588:
-				fourTagCounters[50]++;
+				fieldInstances[50]++;
 				currentRelativeTag = 50;
 				if (validateRepeatingFieldOrder)
 				{
@@ -414,7 +414,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 596:
-				fourTagCounters[19]++;
+				fieldInstances[19]++;
 				currentRelativeTag = 19;
 				if (validateRepeatingFieldOrder)
 				{
@@ -429,7 +429,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 597:
-				fourTagCounters[20]++;
+				fieldInstances[20]++;
 				currentRelativeTag = 20;
 				if (validateRepeatingFieldOrder)
 				{
@@ -444,7 +444,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 598:
-				fourTagCounters[21]++;
+				fieldInstances[21]++;
 				currentRelativeTag = 21;
 				if (validateRepeatingFieldOrder)
 				{
@@ -459,7 +459,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 599:
-				fourTagCounters[18]++;
+				fieldInstances[18]++;
 				currentRelativeTag = 18;
 				if (validateRepeatingFieldOrder)
 				{
@@ -474,7 +474,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 601:
-				fourTagCounters[1]++;
+				fieldInstances[1]++;
 				currentRelativeTag = 1;
 				if (validateRepeatingFieldOrder)
 				{
@@ -501,7 +501,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 602:
-				fourTagCounters[2]++;
+				fieldInstances[2]++;
 				currentRelativeTag = 2;
 				if (validateRepeatingFieldOrder)
 				{
@@ -516,7 +516,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 603:
-				fourTagCounters[3]++;
+				fieldInstances[3]++;
 				currentRelativeTag = 3;
 				if (validateRepeatingFieldOrder)
 				{
@@ -562,7 +562,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 604:
-				fourTagCounters[4]++;
+				fieldInstances[4]++;
 				currentRelativeTag = 4;
 				if (validateRepeatingFieldOrder)
 				{
@@ -600,7 +600,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 607:
-				fourTagCounters[5]++;
+				fieldInstances[5]++;
 				currentRelativeTag = 5;
 				if (validateRepeatingFieldOrder)
 				{
@@ -652,7 +652,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 608:
-				fourTagCounters[6]++;
+				fieldInstances[6]++;
 				currentRelativeTag = 6;
 				if (validateRepeatingFieldOrder)
 				{
@@ -667,7 +667,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 609:
-				fourTagCounters[7]++;
+				fieldInstances[7]++;
 				currentRelativeTag = 7;
 				if (validateRepeatingFieldOrder)
 				{
@@ -793,7 +793,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 610:
-				fourTagCounters[9]++;
+				fieldInstances[9]++;
 				currentRelativeTag = 9;
 				if (validateRepeatingFieldOrder)
 				{
@@ -816,7 +816,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 611:
-				fourTagCounters[10]++;
+				fieldInstances[10]++;
 				currentRelativeTag = 10;
 				if (validateRepeatingFieldOrder)
 				{
@@ -837,7 +837,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 612:
-				fourTagCounters[23]++;
+				fieldInstances[23]++;
 				currentRelativeTag = 23;
 				if (validateRepeatingFieldOrder)
 				{
@@ -857,7 +857,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 613:
-				fourTagCounters[25]++;
+				fieldInstances[25]++;
 				currentRelativeTag = 25;
 				if (validateRepeatingFieldOrder)
 				{
@@ -872,7 +872,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 614:
-				fourTagCounters[26]++;
+				fieldInstances[26]++;
 				currentRelativeTag = 26;
 				if (validateRepeatingFieldOrder)
 				{
@@ -892,7 +892,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 615:
-				fourTagCounters[29]++;
+				fieldInstances[29]++;
 				currentRelativeTag = 29;
 				if (validateRepeatingFieldOrder)
 				{
@@ -912,7 +912,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 616:
-				fourTagCounters[30]++;
+				fieldInstances[30]++;
 				currentRelativeTag = 30;
 				if (validateRepeatingFieldOrder)
 				{
@@ -927,7 +927,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 617:
-				fourTagCounters[31]++;
+				fieldInstances[31]++;
 				currentRelativeTag = 31;
 				if (validateRepeatingFieldOrder)
 				{
@@ -942,7 +942,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 618:
-				fourTagCounters[32]++;
+				fieldInstances[32]++;
 				currentRelativeTag = 32;
 				if (validateRepeatingFieldOrder)
 				{
@@ -974,7 +974,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 619:
-				fourTagCounters[33]++;
+				fieldInstances[33]++;
 				currentRelativeTag = 33;
 				if (validateRepeatingFieldOrder)
 				{
@@ -990,7 +990,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 620:
-				fourTagCounters[34]++;
+				fieldInstances[34]++;
 				currentRelativeTag = 34;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1005,7 +1005,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 621:
-				fourTagCounters[35]++;
+				fieldInstances[35]++;
 				currentRelativeTag = 35;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1033,7 +1033,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 622:
-				fourTagCounters[36]++;
+				fieldInstances[36]++;
 				currentRelativeTag = 36;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1048,7 +1048,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 623:
-				fourTagCounters[37]++;
+				fieldInstances[37]++;
 				currentRelativeTag = 37;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1068,7 +1068,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 624:
-				fourTagCounters[38]++;
+				fieldInstances[38]++;
 				currentRelativeTag = 38;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1110,7 +1110,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			// LegRefID has the highest position, 58, so within one instance any other leg field
 			// placed after it is reported as out of order.
 			case 654:
-				fourTagCounters[58]++;
+				fieldInstances[58]++;
 				currentRelativeTag = 58;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1125,7 +1125,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 676:
-				fourTagCounters[53]++;
+				fieldInstances[53]++;
 				currentRelativeTag = 53;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1140,7 +1140,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 677:
-				fourTagCounters[54]++;
+				fieldInstances[54]++;
 				currentRelativeTag = 54;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1177,7 +1177,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 678:
-				fourTagCounters[55]++;
+				fieldInstances[55]++;
 				currentRelativeTag = 55;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1192,7 +1192,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 679:
-				fourTagCounters[56]++;
+				fieldInstances[56]++;
 				currentRelativeTag = 56;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1212,7 +1212,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 680:
-				fourTagCounters[57]++;
+				fieldInstances[57]++;
 				currentRelativeTag = 57;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1233,7 +1233,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 683:
-				fourTagCounters[51]++;
+				fieldInstances[51]++;
 				currentRelativeTag = 51;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1270,7 +1270,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 685:
-				fourTagCounters[47]++;
+				fieldInstances[47]++;
 				currentRelativeTag = 47;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1290,7 +1290,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 687:
-				fourTagCounters[46]++;
+				fieldInstances[46]++;
 				currentRelativeTag = 46;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1310,7 +1310,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 690:
-				fourTagCounters[48]++;
+				fieldInstances[48]++;
 				currentRelativeTag = 48;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1350,7 +1350,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 739:
-				fourTagCounters[41]++;
+				fieldInstances[41]++;
 				currentRelativeTag = 41;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1371,7 +1371,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 740:
-				fourTagCounters[40]++;
+				fieldInstances[40]++;
 				currentRelativeTag = 40;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1388,7 +1388,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			// Tag 764 sits at position 8, between LegSecurityType (7) and LegMaturityMonthYear
 			// (9), despite its higher tag number.
 			case 764:
-				fourTagCounters[8]++;
+				fieldInstances[8]++;
 				currentRelativeTag = 8;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1403,7 +1403,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 942:
-				fourTagCounters[24]++;
+				fieldInstances[24]++;
 				currentRelativeTag = 24;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1418,7 +1418,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 955:
-				fourTagCounters[42]++;
+				fieldInstances[42]++;
 				currentRelativeTag = 42;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1439,7 +1439,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 956:
-				fourTagCounters[43]++;
+				fieldInstances[43]++;
 				currentRelativeTag = 43;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1460,7 +1460,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 999:
-				fourTagCounters[27]++;
+				fieldInstances[27]++;
 				currentRelativeTag = 27;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1497,7 +1497,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 1001:
-				fourTagCounters[28]++;
+				fieldInstances[28]++;
 				currentRelativeTag = 28;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1529,7 +1529,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 1017:
-				fourTagCounters[44]++;
+				fieldInstances[44]++;
 				currentRelativeTag = 44;
 				if (validateRepeatingFieldOrder)
 				{

@@ -50,7 +50,7 @@ public class RequestForPositionsAckLegsGValidate
     // One counter per position number, 0 through 43. Each case bumps the slot matching its
     // position, so after the loop the array holds how often each field of the group occurred
     // across all entries.
-    int[] keys = new int[44];
+    int[] fieldInstances = new int[44];
     
     DataElement[] data = pd.getData();
     DataElement element;
@@ -96,7 +96,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 248:
         {
-          keys[11]++;
+          fieldInstances[11]++;
           currentFieldPosition = 11;
           if(isValidateRepeatingFieldOrder)
           {
@@ -118,7 +118,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 249:
         {
-          keys[12]++;
+          fieldInstances[12]++;
           currentFieldPosition = 12;
           if(isValidateRepeatingFieldOrder)
           {
@@ -131,7 +131,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 250:
         {
-          keys[13]++;
+          fieldInstances[13]++;
           currentFieldPosition = 13;
           if(isValidateRepeatingFieldOrder)
           {
@@ -150,7 +150,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 251:
         {
-          keys[14]++;
+          fieldInstances[14]++;
           currentFieldPosition = 14;
           if(isValidateRepeatingFieldOrder)
           {
@@ -167,7 +167,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 252:
         {
-          keys[15]++;
+          fieldInstances[15]++;
           currentFieldPosition = 15;
           if(isValidateRepeatingFieldOrder)
           {
@@ -185,7 +185,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 253:
         {
-          keys[16]++;
+          fieldInstances[16]++;
           currentFieldPosition = 16;
           if(isValidateRepeatingFieldOrder)
           {
@@ -205,7 +205,7 @@ public class RequestForPositionsAckLegsGValidate
           // Tag 254 sits at position 22, after the issue-place fields at positions 19 to 21.
           // Within an entry it must therefore follow tags 596 to 598, even though its tag number
           // is lower.
-          keys[22]++;
+          fieldInstances[22]++;
           currentFieldPosition = 22;
           if(isValidateRepeatingFieldOrder)
           {
@@ -220,7 +220,7 @@ public class RequestForPositionsAckLegsGValidate
         {
           // Only counted and order-checked; the value itself is not examined, and the same holds
           // for the other cases without a value test.
-          keys[17]++;
+          fieldInstances[17]++;
           currentFieldPosition = 17;
           if(isValidateRepeatingFieldOrder)
           {
@@ -234,7 +234,7 @@ public class RequestForPositionsAckLegsGValidate
         {
           // Tag 556 takes position 39, between tag 624 (38) and tag 740 (40), so it belongs near
           // the end of an entry.
-          keys[39]++;
+          fieldInstances[39]++;
           currentFieldPosition = 39;
           if(isValidateRepeatingFieldOrder)
           {
@@ -246,7 +246,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 596:
         {
-          keys[19]++;
+          fieldInstances[19]++;
           currentFieldPosition = 19;
           if(isValidateRepeatingFieldOrder)
           {
@@ -258,7 +258,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 597:
         {
-          keys[20]++;
+          fieldInstances[20]++;
           currentFieldPosition = 20;
           if(isValidateRepeatingFieldOrder)
           {
@@ -270,7 +270,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 598:
         {
-          keys[21]++;
+          fieldInstances[21]++;
           currentFieldPosition = 21;
           if(isValidateRepeatingFieldOrder)
           {
@@ -282,7 +282,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 599:
         {
-          keys[18]++;
+          fieldInstances[18]++;
           currentFieldPosition = 18;
           if(isValidateRepeatingFieldOrder)
           {
@@ -298,7 +298,7 @@ public class RequestForPositionsAckLegsGValidate
           // again rise from the lowest position, and nrIterations counts entries for the final
           // comparison. The tag is not itself order-checked, so two consecutive 600 tags simply
           // make an empty entry.
-          keys[0]++;
+          fieldInstances[0]++;
           currentFieldPosition = 0;
           lastRepeatedFieldPosition = 0;
           nrIterations++;
@@ -310,7 +310,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 601:
         {
-          keys[1]++;
+          fieldInstances[1]++;
           currentFieldPosition = 1;
           if(isValidateRepeatingFieldOrder)
           {
@@ -330,7 +330,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 602:
         {
-          keys[2]++;
+          fieldInstances[2]++;
           currentFieldPosition = 2;
           if(isValidateRepeatingFieldOrder)
           {
@@ -342,7 +342,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 603:
         {
-          keys[3]++;
+          fieldInstances[3]++;
           currentFieldPosition = 3;
           if(isValidateRepeatingFieldOrder)
           {
@@ -362,7 +362,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 604:
         {
-          keys[4]++;
+          fieldInstances[4]++;
           currentFieldPosition = 4;
           if(isValidateRepeatingFieldOrder)
           {
@@ -385,7 +385,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 607:
         {
-          keys[5]++;
+          fieldInstances[5]++;
           currentFieldPosition = 5;
           if(isValidateRepeatingFieldOrder)
           {
@@ -409,7 +409,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 608:
         {
-          keys[6]++;
+          fieldInstances[6]++;
           currentFieldPosition = 6;
           if(isValidateRepeatingFieldOrder)
           {
@@ -421,7 +421,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 609:
         {
-          keys[7]++;
+          fieldInstances[7]++;
           currentFieldPosition = 7;
           if(isValidateRepeatingFieldOrder)
           {
@@ -441,7 +441,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 610:
         {
-          keys[9]++;
+          fieldInstances[9]++;
           currentFieldPosition = 9;
           if(isValidateRepeatingFieldOrder)
           {
@@ -456,7 +456,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 611:
         {
-          keys[10]++;
+          fieldInstances[10]++;
           currentFieldPosition = 10;
           if(isValidateRepeatingFieldOrder)
           {
@@ -469,7 +469,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 612:
         {
-          keys[23]++;
+          fieldInstances[23]++;
           currentFieldPosition = 23;
           if(isValidateRepeatingFieldOrder)
           {
@@ -486,7 +486,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 613:
         {
-          keys[25]++;
+          fieldInstances[25]++;
           currentFieldPosition = 25;
           if(isValidateRepeatingFieldOrder)
           {
@@ -498,7 +498,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 614:
         {
-          keys[26]++;
+          fieldInstances[26]++;
           currentFieldPosition = 26;
           if(isValidateRepeatingFieldOrder)
           {
@@ -515,7 +515,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 615:
         {
-          keys[29]++;
+          fieldInstances[29]++;
           currentFieldPosition = 29;
           if(isValidateRepeatingFieldOrder)
           {
@@ -532,7 +532,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 616:
         {
-          keys[30]++;
+          fieldInstances[30]++;
           currentFieldPosition = 30;
           if(isValidateRepeatingFieldOrder)
           {
@@ -544,7 +544,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 617:
         {
-          keys[31]++;
+          fieldInstances[31]++;
           currentFieldPosition = 31;
           if(isValidateRepeatingFieldOrder)
           {
@@ -556,7 +556,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 618:
         {
-          keys[32]++;
+          fieldInstances[32]++;
           currentFieldPosition = 32;
           if(isValidateRepeatingFieldOrder)
           {
@@ -572,7 +572,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 619:
         {
-          keys[33]++;
+          fieldInstances[33]++;
           currentFieldPosition = 33;
           if(isValidateRepeatingFieldOrder)
           {
@@ -586,7 +586,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 620:
         {
-          keys[34]++;
+          fieldInstances[34]++;
           currentFieldPosition = 34;
           if(isValidateRepeatingFieldOrder)
           {
@@ -598,7 +598,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 621:
         {
-          keys[35]++;
+          fieldInstances[35]++;
           currentFieldPosition = 35;
           if(isValidateRepeatingFieldOrder)
           {
@@ -612,7 +612,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 622:
         {
-          keys[36]++;
+          fieldInstances[36]++;
           currentFieldPosition = 36;
           if(isValidateRepeatingFieldOrder)
           {
@@ -624,7 +624,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 623:
         {
-          keys[37]++;
+          fieldInstances[37]++;
           currentFieldPosition = 37;
           if(isValidateRepeatingFieldOrder)
           {
@@ -641,7 +641,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 624:
         {
-          keys[38]++;
+          fieldInstances[38]++;
           currentFieldPosition = 38;
           if(isValidateRepeatingFieldOrder)
           {
@@ -661,7 +661,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 739:
         {
-          keys[41]++;
+          fieldInstances[41]++;
           currentFieldPosition = 41;
           if(isValidateRepeatingFieldOrder)
           {
@@ -676,7 +676,7 @@ public class RequestForPositionsAckLegsGValidate
         {
           // Tag 740 holds position 40 and tag 739 holds 41, so within an entry 740 must come
           // before 739 despite its higher tag number.
-          keys[40]++;
+          fieldInstances[40]++;
           currentFieldPosition = 40;
           if(isValidateRepeatingFieldOrder)
           {
@@ -688,7 +688,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 764:
         {
-          keys[8]++;
+          fieldInstances[8]++;
           currentFieldPosition = 8;
           if(isValidateRepeatingFieldOrder)
           {
@@ -700,7 +700,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 942:
         {
-          keys[24]++;
+          fieldInstances[24]++;
           currentFieldPosition = 24;
           if(isValidateRepeatingFieldOrder)
           {
@@ -712,7 +712,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 955:
         {
-          keys[42]++;
+          fieldInstances[42]++;
           currentFieldPosition = 42;
           if(isValidateRepeatingFieldOrder)
           {
@@ -725,8 +725,8 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 956:
         {
-          keys[43]++;
-          // Position 43 is the highest and the last slot of keys. Any further known field in the
+          fieldInstances[43]++;
+          // Position 43 is the highest and the last slot of fieldInstances. Any further known field in the
           // same entry is reported as out of order until a tag 600 resets the positions.
           currentFieldPosition = 43;
           if(isValidateRepeatingFieldOrder)
@@ -742,7 +742,7 @@ public class RequestForPositionsAckLegsGValidate
         {
           // Tags 999 and 1001 take positions 27 and 28, between tag 614 (26) and tag 615 (29), so
           // they sit mid-entry despite their high tag numbers.
-          keys[27]++;
+          fieldInstances[27]++;
           currentFieldPosition = 27;
           if(isValidateRepeatingFieldOrder)
           {
@@ -762,7 +762,7 @@ public class RequestForPositionsAckLegsGValidate
         }
         case 1001:
         {
-          keys[28]++;
+          fieldInstances[28]++;
           currentFieldPosition = 28;
           if(isValidateRepeatingFieldOrder)
           {

@@ -44,7 +44,7 @@ public class SecurityDefinitionLegsGValidate {
         // One counter per slot, 44 slots. A slot is the field's place in the expected order within
         // a leg: slot 0 is the 600 delimiter and slot 43 is tag 956. Slots do not follow tag
         // numbers; for example, 248 maps to 11 and 254 maps to 22.
-        int[]  findex = new int[44];
+        int[]  fieldInstances = new int[44];
         // prevIndex is the slot of the last field seen in the current leg. The order rule needs
         // slots to rise strictly inside each leg.
         int prevIndex = 0;
@@ -71,7 +71,7 @@ public class SecurityDefinitionLegsGValidate {
     case 0: // end of data
         break loop;
     case 248: // LegCouponPaymentDate
-        findex[11]++;
+        fieldInstances[11]++;
         newIndex = 11;
         if(isRepeatingGroupOrder ) {
           // Example: LegSecurityID (slot 2) followed by LegSymbolSfx (slot 1) gives 2 >= 1, so it
@@ -90,7 +90,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 249: // LegIssueDate
-        findex[12]++;
+        fieldInstances[12]++;
         newIndex = 12;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -102,7 +102,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 250: // LegRepoCollateralSecurityType
-        findex[13]++;
+        fieldInstances[13]++;
         newIndex = 13;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -117,7 +117,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 251: // LegRepurchaseTerm
-        findex[14]++;
+        fieldInstances[14]++;
         newIndex = 14;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -130,7 +130,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 252: // LegRepurchaseRate
-        findex[15]++;
+        fieldInstances[15]++;
         newIndex = 15;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -143,7 +143,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 253: // LegFactor
-        findex[16]++;
+        fieldInstances[16]++;
         newIndex = 16;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -156,7 +156,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 254: // LegRedemptionDate
-        findex[22]++;
+        fieldInstances[22]++;
         newIndex = 22;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -169,7 +169,7 @@ public class SecurityDefinitionLegsGValidate {
         break;
     // Free-text field: only counted and order-checked, with no value check.
     case 257: // LegCreditRating
-        findex[17]++;
+        fieldInstances[17]++;
         newIndex = 17;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -180,7 +180,7 @@ public class SecurityDefinitionLegsGValidate {
     // LegCurrency sits at slot 39, near the end of a leg, even though its tag is lower than many
     // fields with earlier slots.
     case 556: // LegCurrency
-        findex[39]++;
+        fieldInstances[39]++;
         newIndex = 39;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -189,7 +189,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 596: // LegCountryOfIssue
-        findex[19]++;
+        fieldInstances[19]++;
         newIndex = 19;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -198,7 +198,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 597: // LegStateOrProvinceOfIssue
-        findex[20]++;
+        fieldInstances[20]++;
         newIndex = 20;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -207,7 +207,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 598: // LegLocaleOfIssue
-        findex[21]++;
+        fieldInstances[21]++;
         newIndex = 21;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -216,7 +216,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 599: // LegInstrRegistry
-        findex[18]++;
+        fieldInstances[18]++;
         newIndex = 18;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -227,7 +227,7 @@ public class SecurityDefinitionLegsGValidate {
     // Opening a leg resets prevIndex to 0, so order checking starts fresh for each leg. The
     // delimiter itself gets no order or value check.
     case 600: // group delimiter, starts a new leg
-        findex[0]++;
+        fieldInstances[0]++;
         newIndex = 0;
         prevIndex = 0;
         // Every 600 counts as one leg. The total is compared with expRG only after the loop.
@@ -235,7 +235,7 @@ public class SecurityDefinitionLegsGValidate {
         isFirst = true;
         break;
     case 601: // LegSymbolSfx
-        findex[1]++;
+        fieldInstances[1]++;
         newIndex = 1;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -252,7 +252,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 602: // LegSecurityID
-        findex[2]++;
+        fieldInstances[2]++;
         newIndex = 2;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -261,7 +261,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 603: // LegSecurityIDSource
-        findex[3]++;
+        fieldInstances[3]++;
         newIndex = 3;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -277,7 +277,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 604: // NoLegSecurityAltID
-        findex[4]++;
+        fieldInstances[4]++;
         newIndex = 4;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -303,7 +303,7 @@ public class SecurityDefinitionLegsGValidate {
         i = InstrumentLegBLegSecurityAltIDGValidate.validate(fv ,i+1, end);
         break;
     case 607: // LegProduct
-        findex[5]++;
+        fieldInstances[5]++;
         newIndex = 5;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -327,7 +327,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 608: // LegCFICode
-        findex[6]++;
+        fieldInstances[6]++;
         newIndex = 6;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -336,7 +336,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 609: // LegSecurityType
-        findex[7]++;
+        fieldInstances[7]++;
         newIndex = 7;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -353,7 +353,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 610: // LegMaturityMonthYear
-        findex[9]++;
+        fieldInstances[9]++;
         newIndex = 9;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -366,7 +366,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 611: // LegMaturityDate
-        findex[10]++;
+        fieldInstances[10]++;
         newIndex = 10;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -378,7 +378,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 612: // LegStrikePrice
-        findex[23]++;
+        fieldInstances[23]++;
         newIndex = 23;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -391,7 +391,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 613: // LegOptAttribute
-        findex[25]++;
+        fieldInstances[25]++;
         newIndex = 25;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -400,7 +400,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 614: // LegContractMultiplier
-        findex[26]++;
+        fieldInstances[26]++;
         newIndex = 26;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -413,7 +413,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 615: // LegCouponRate
-        findex[29]++;
+        fieldInstances[29]++;
         newIndex = 29;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -426,7 +426,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 616: // LegSecurityExchange
-        findex[30]++;
+        fieldInstances[30]++;
         newIndex = 30;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -435,7 +435,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 617: // LegIssuer
-        findex[31]++;
+        fieldInstances[31]++;
         newIndex = 31;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -444,7 +444,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 618: // EncodedLegIssuerLen
-        findex[32]++;
+        fieldInstances[32]++;
         newIndex = 32;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -465,7 +465,7 @@ public class SecurityDefinitionLegsGValidate {
     // The encoded data is not compared with the length in EncodedLegIssuerLen here; only its count
     // and position are checked.
     case 619: // EncodedLegIssuer
-        findex[33]++;
+        fieldInstances[33]++;
         newIndex = 33;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -474,7 +474,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 620: // LegSecurityDesc
-        findex[34]++;
+        fieldInstances[34]++;
         newIndex = 34;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -483,7 +483,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 621: // EncodedLegSecurityDescLen
-        findex[35]++;
+        fieldInstances[35]++;
         newIndex = 35;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -503,7 +503,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 622: // EncodedLegSecurityDesc
-        findex[36]++;
+        fieldInstances[36]++;
         newIndex = 36;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -512,7 +512,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 623: // LegRatioQty
-        findex[37]++;
+        fieldInstances[37]++;
         newIndex = 37;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -526,7 +526,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 624: // LegSide
-        findex[38]++;
+        fieldInstances[38]++;
         newIndex = 38;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -542,7 +542,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 739: // LegDatedDate
-        findex[41]++;
+        fieldInstances[41]++;
         newIndex = 41;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -554,7 +554,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 740: // LegPool
-        findex[40]++;
+        fieldInstances[40]++;
         newIndex = 40;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -565,7 +565,7 @@ public class SecurityDefinitionLegsGValidate {
     // LegSecuritySubType takes slot 8, between LegSecurityType at 7 and LegMaturityMonthYear at 9,
     // although its tag is far higher than both.
     case 764: // LegSecuritySubType
-        findex[8]++;
+        fieldInstances[8]++;
         newIndex = 8;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -574,7 +574,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 942: // LegStrikeCurrency
-        findex[24]++;
+        fieldInstances[24]++;
         newIndex = 24;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -583,7 +583,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 955: // LegContractSettlMonth
-        findex[42]++;
+        fieldInstances[42]++;
         newIndex = 42;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -597,7 +597,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 956: // LegInterestAccrualDate
-        findex[43]++;
+        fieldInstances[43]++;
         newIndex = 43;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -609,7 +609,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 999: // LegUnitofMeasure
-        findex[27]++;
+        fieldInstances[27]++;
         newIndex = 27;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
@@ -626,7 +626,7 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 1001: // LegTimeUnit
-        findex[28]++;
+        fieldInstances[28]++;
         newIndex = 28;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     

@@ -46,7 +46,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
         final boolean repeatingGroupOrder = v.isValidateRepeatingFieldOrder;
         // Indexed by the position numbers assigned in the cases below, which run from 0 to 43, so
         // the length must stay above the largest position used.
-        final int[] largestField = new int[44];
+        final int[] fieldInstances = new int[44];
         // Position of the previous field in the current leg. Each delimiter resets it to 0, and
         // every other position is at least 1, so the first field after a delimiter always passes
         // the order check.
@@ -86,7 +86,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 248: 
                 // LegCouponPaymentDate
                 thisField = 11;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     // Reports when this position is not above the previous one, or when no
                     // delimiter has been seen yet. For example, LegIssueDate (12) after
@@ -110,7 +110,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 249: 
                 // LegIssueDate
                 thisField = 12;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegIssueDate", data[offset-1].tag);
@@ -122,7 +122,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 250: 
                 // LegRepoCollateralSecurityType
                 thisField = 13;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegRepoCollateralSecurityType", data[offset-1].tag);
@@ -135,7 +135,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 251: 
                 // LegRepurchaseTerm
                 thisField = 14;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegRepurchaseTerm", data[offset-1].tag);
@@ -147,7 +147,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 252: 
                 // LegRepurchaseRate
                 thisField = 15;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegRepurchaseRate", data[offset-1].tag);
@@ -161,7 +161,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 253: 
                 // LegFactor
                 thisField = 16;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegFactor", data[offset-1].tag);
@@ -173,7 +173,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 254: 
                 // LegRedemptionDate
                 thisField = 22;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegRedemptionDate", data[offset-1].tag);
@@ -185,7 +185,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 257: 
                 // LegCreditRating
                 thisField = 17;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegCreditRating", data[offset-1].tag);
@@ -197,7 +197,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 556: 
                 // LegCurrency
                 thisField = 39;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegCurrency", data[offset-1].tag);
@@ -208,7 +208,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 596: 
                 // LegCountryOfIssue
                 thisField = 19;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegCountryOfIssue", data[offset-1].tag);
@@ -219,7 +219,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 597: 
                 // LegStateOrProvinceOfIssue
                 thisField = 20;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegStateOrProvinceOfIssue", data[offset-1].tag);
@@ -230,7 +230,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 598: 
                 // LegLocaleOfIssue
                 thisField = 21;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegLocaleOfIssue", data[offset-1].tag);
@@ -241,7 +241,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 599: 
                 // LegInstrRegistry
                 thisField = 18;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegInstrRegistry", data[offset-1].tag);
@@ -252,7 +252,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 600: 
                 // group delimiter, starts a new leg
                 thisField = 0;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 lastField = 0;
                 // Once set it stays set for the rest of the group, so only fields before the very
                 // first delimiter fail for this reason.
@@ -262,7 +262,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 601: 
                 // LegSymbolSfx
                 thisField = 1;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegSymbolSfx", data[offset-1].tag);
@@ -279,7 +279,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 602: 
                 // LegSecurityID
                 thisField = 2;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegSecurityID", data[offset-1].tag);
@@ -290,7 +290,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 603: 
                 // LegSecurityIDSource
                 thisField = 3;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegSecurityIDSource", data[offset-1].tag);
@@ -307,7 +307,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 604: 
                 // NoLegSecurityAltID
                 thisField = 4;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"NoLegSecurityAltID", data[offset-1].tag);
@@ -328,7 +328,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 607: 
                 // LegProduct
                 thisField = 5;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegProduct", data[offset-1].tag);
@@ -349,7 +349,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 608: 
                 // LegCFICode
                 thisField = 6;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegCFICode", data[offset-1].tag);
@@ -361,7 +361,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 609: 
                 // LegSecurityType
                 thisField = 7;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegSecurityType", data[offset-1].tag);
@@ -379,7 +379,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 610: 
                 // LegMaturityMonthYear
                 thisField = 9;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegMaturityMonthYear", data[offset-1].tag);
@@ -393,7 +393,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 611: 
                 // LegMaturityDate
                 thisField = 10;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegMaturityDate", data[offset-1].tag);
@@ -407,7 +407,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 612: 
                 // LegStrikePrice
                 thisField = 23;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegStrikePrice", data[offset-1].tag);
@@ -421,7 +421,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 613: 
                 // LegOptAttribute
                 thisField = 25;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegOptAttribute", data[offset-1].tag);
@@ -434,7 +434,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 614: 
                 // LegContractMultiplier
                 thisField = 26;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegContractMultiplier", data[offset-1].tag);
@@ -446,7 +446,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 615: 
                 // LegCouponRate
                 thisField = 29;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegCouponRate", data[offset-1].tag);
@@ -458,7 +458,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 616: 
                 // LegSecurityExchange
                 thisField = 30;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegSecurityExchange", data[offset-1].tag);
@@ -469,7 +469,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 617: 
                 // LegIssuer
                 thisField = 31;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegIssuer", data[offset-1].tag);
@@ -480,7 +480,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 618: 
                 // EncodedLegIssuerLen
                 thisField = 32;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"EncodedLegIssuerLen", data[offset-1].tag);
@@ -498,7 +498,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 619: 
                 // EncodedLegIssuer
                 thisField = 33;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"EncodedLegIssuer", data[offset-1].tag);
@@ -511,7 +511,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 620: 
                 // LegSecurityDesc
                 thisField = 34;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegSecurityDesc", data[offset-1].tag);
@@ -522,7 +522,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 621: 
                 // EncodedLegSecurityDescLen
                 thisField = 35;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"EncodedLegSecurityDescLen", data[offset-1].tag);
@@ -539,7 +539,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 622: 
                 // EncodedLegSecurityDesc
                 thisField = 36;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"EncodedLegSecurityDesc", data[offset-1].tag);
@@ -552,7 +552,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 623: 
                 // LegRatioQty
                 thisField = 37;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegRatioQty", data[offset-1].tag);
@@ -565,7 +565,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 624: 
                 // LegSide
                 thisField = 38;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegSide", data[offset-1].tag);
@@ -582,7 +582,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 739: 
                 // LegDatedDate
                 thisField = 41;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegDatedDate", data[offset-1].tag);
@@ -594,7 +594,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 740: 
                 // LegPool
                 thisField = 40;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegPool", data[offset-1].tag);
@@ -605,7 +605,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 764: 
                 // LegSecuritySubType
                 thisField = 8;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegSecuritySubType", data[offset-1].tag);
@@ -616,7 +616,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 942: 
                 // LegStrikeCurrency
                 thisField = 24;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegStrikeCurrency", data[offset-1].tag);
@@ -627,7 +627,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 955: 
                 // LegContractSettlMonth
                 thisField = 42;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegContractSettlMonth", data[offset-1].tag);
@@ -639,7 +639,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 956: 
                 // LegInterestAccrualDate
                 thisField = 43;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegInterestAccrualDate", data[offset-1].tag);
@@ -651,7 +651,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 999: 
                 // LegUnitofMeasure
                 thisField = 27;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegUnitofMeasure", data[offset-1].tag);
@@ -668,7 +668,7 @@ public class SecurityDefinitionUpdateReportLegsGValidate {
              case 1001: 
                 // LegTimeUnit
                 thisField = 28;
-                largestField[thisField]++;
+                fieldInstances[thisField]++;
                 if (repeatingGroupOrder) {
                     if (lastField >= thisField || !delimiterSet) {
                         v.reportRepeatingGroup(field,"LegTimeUnit", data[offset-1].tag);

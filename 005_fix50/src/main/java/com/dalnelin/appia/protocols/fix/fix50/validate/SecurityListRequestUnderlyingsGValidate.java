@@ -45,7 +45,7 @@ public class SecurityListRequestUnderlyingsGValidate {
 
     // One counter per field rank: each case adds one at its field's rank, which is also its place
     // in the expected order. The highest rank used is 57, which is why there are 58 slots.
-    int[] fieldValidated = new int[58];
+    int[] fieldInstances = new int[58];
 
     int i = startPos;
     DataElement[] data = pd.getData();
@@ -74,7 +74,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         // The delimiter is never checked for order; it always opens a new entry. Example: 311,
         // 309, 311, 309 gives two entries and no order report.
         case 311: { // UnderlyingSymbol
-          fieldValidated[pos = 0]++;
+          fieldInstances[pos = 0]++;
           lastPos = 0;      // reset the lastPos to 0
           countRepeatingGroups++;
           firstOccurrence = true;
@@ -82,7 +82,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 312: { // UnderlyingSymbolSfx
-          fieldValidated[pos = 1]++;
+          fieldInstances[pos = 1]++;
 
           if (isValidateRepeatingFieldOrder) {
             // Fields must appear with strictly rising ranks inside an entry, and nothing may come
@@ -114,7 +114,7 @@ public class SecurityListRequestUnderlyingsGValidate {
 
         case 309: { // UnderlyingSecurityID
           // Only its position is checked; its value is not checked at all.
-          fieldValidated[pos = 2]++;
+          fieldInstances[pos = 2]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -126,7 +126,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 305: { // UnderlyingSecurityIDSource
-          fieldValidated[pos = 3]++;
+          fieldInstances[pos = 3]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -155,7 +155,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         case 457: { // NoUnderlyingSecurityAltID
           // Rank 4 places this nested group after the security ID source (3) and before the
           // product (5), even though the product case comes later in the switch.
-          fieldValidated[pos = 4]++;
+          fieldInstances[pos = 4]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -186,7 +186,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         case 310: { // UnderlyingSecurityType
           // Rank 7 comes after the product (5) and CFI code (6), so the security type must follow
           // them within an entry.
-          fieldValidated[pos = 7]++;
+          fieldInstances[pos = 7]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -227,7 +227,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 763: { // UnderlyingSecuritySubType
-          fieldValidated[pos = 8]++;
+          fieldInstances[pos = 8]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -241,7 +241,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         case 313: { // UnderlyingMaturityMonthYear
           // Rank 9 puts maturity month-year directly after the subtype (8) and before the maturity
           // date (10).
-          fieldValidated[pos = 9]++;
+          fieldInstances[pos = 9]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -259,7 +259,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 542: { // UnderlyingMaturityDate
-          fieldValidated[pos = 10]++;
+          fieldInstances[pos = 10]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -277,7 +277,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 241: { // UnderlyingCouponPaymentDate
-          fieldValidated[pos = 11]++;
+          fieldInstances[pos = 11]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -293,7 +293,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 242: { // UnderlyingIssueDate
-          fieldValidated[pos = 12]++;
+          fieldInstances[pos = 12]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -309,7 +309,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 243: { // UnderlyingRepoCollateralSecurityType
-          fieldValidated[pos = 13]++;
+          fieldInstances[pos = 13]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -329,7 +329,7 @@ public class SecurityListRequestUnderlyingsGValidate {
 
         case 244: { // UnderlyingRepurchaseTerm
 
-          fieldValidated[pos = 14]++;
+          fieldInstances[pos = 14]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -346,7 +346,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 245: { // UnderlyingRepurchaseRate
-          fieldValidated[pos = 15]++;
+          fieldInstances[pos = 15]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -364,7 +364,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 246: { // UnderlyingFactor
-          fieldValidated[pos = 16]++;
+          fieldInstances[pos = 16]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -383,7 +383,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         case 247: { // UnderlyingRedemptionDate
           // Rank 22 puts the redemption date after the locale of issue (21) and before the strike
           // price (23); ranks, not the order of the cases, decide field order.
-          fieldValidated[pos = 22]++;
+          fieldInstances[pos = 22]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -399,7 +399,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 256: { // UnderlyingCreditRating
-          fieldValidated[pos = 17]++;
+          fieldInstances[pos = 17]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -411,7 +411,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 595: { // UnderlyingInstrRegistry
-          fieldValidated[pos = 18]++;
+          fieldInstances[pos = 18]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -423,7 +423,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 592: { // UnderlyingCountryOfIssue
-          fieldValidated[pos = 19]++;
+          fieldInstances[pos = 19]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -435,7 +435,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 593: { // UnderlyingStateOrProvinceOfIssue
-          fieldValidated[pos = 20]++;
+          fieldInstances[pos = 20]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -447,7 +447,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 594: { // UnderlyingLocaleOfIssue
-          fieldValidated[pos = 21]++;
+          fieldInstances[pos = 21]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -460,7 +460,7 @@ public class SecurityListRequestUnderlyingsGValidate {
 
         case 308: { // UnderlyingSecurityExchange
           // Rank 30 puts the exchange ahead of the issuer block, which runs 31 to 34.
-          fieldValidated[pos = 30]++;
+          fieldInstances[pos = 30]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -472,7 +472,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 362: { // EncodedUnderlyingIssuerLen
-          fieldValidated[pos = 32]++;
+          fieldInstances[pos = 32]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -495,7 +495,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         case 363: { // EncodedUnderlyingIssuer
           // The encoded value is only placed in order; its size is not checked against the
           // preceding length field here.
-          fieldValidated[pos = 33]++;
+          fieldInstances[pos = 33]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -509,7 +509,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         case 306: { // UnderlyingIssuer
           // Rank 31 means the plain issuer must come before its encoded length (32) and encoded
           // value (33).
-          fieldValidated[pos = 31]++;
+          fieldInstances[pos = 31]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -521,7 +521,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 307: { // UnderlyingSecurityDesc
-          fieldValidated[pos = 34]++;
+          fieldInstances[pos = 34]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -533,7 +533,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 364: { // EncodedUnderlyingSecurityDescLen
-          fieldValidated[pos = 35]++;
+          fieldInstances[pos = 35]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -552,7 +552,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 365: { // EncodedUnderlyingSecurityDesc
-          fieldValidated[pos = 36]++;
+          fieldInstances[pos = 36]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -566,7 +566,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         case 316: { // UnderlyingStrikePrice
           // Strike price (23) and strike currency (24) are the next ranks after the redemption
           // date (22).
-          fieldValidated[pos = 23]++;
+          fieldInstances[pos = 23]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -583,7 +583,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 941: { // UnderlyingStrikeCurrency
-          fieldValidated[pos = 24]++;
+          fieldInstances[pos = 24]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -595,7 +595,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 317: { // UnderlyingOptAttribute
-          fieldValidated[pos = 25]++;
+          fieldInstances[pos = 25]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -607,7 +607,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 436: { // UnderlyingContractMultiplier
-          fieldValidated[pos = 26]++;
+          fieldInstances[pos = 26]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -624,7 +624,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 998: { // UnderlyingUnitofMeasure
-          fieldValidated[pos = 27]++;
+          fieldInstances[pos = 27]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -648,7 +648,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 1000: { // UnderlyingTimeUnit
-          fieldValidated[pos = 28]++;
+          fieldInstances[pos = 28]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -670,7 +670,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 435: { // UnderlyingCouponRate
-          fieldValidated[pos = 29]++;
+          fieldInstances[pos = 29]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -689,7 +689,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         case 462: { // UnderlyingProduct
           // Rank 5, so the product sits between the alternate-ID nested group (4) and the CFI code
           // (6).
-          fieldValidated[pos = 5]++;
+          fieldInstances[pos = 5]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -719,7 +719,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 463: { // UnderlyingCFICode
-          fieldValidated[pos = 6]++;
+          fieldInstances[pos = 6]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -732,7 +732,7 @@ public class SecurityListRequestUnderlyingsGValidate {
 
         case 318: { // UnderlyingCurrency
           // Rank 40 puts the currency between the allocation percent (39) and the quantity (41).
-          fieldValidated[pos = 40]++;
+          fieldInstances[pos = 40]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -745,7 +745,7 @@ public class SecurityListRequestUnderlyingsGValidate {
 
         case 1045: { // UnderlyingFXRate
           // The FX rate (53) must come before its calculation method (54).
-          fieldValidated[pos = 53]++;
+          fieldInstances[pos = 53]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -762,7 +762,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 1046: { // UnderlyingFXRateCalc
-          fieldValidated[pos = 54]++;
+          fieldInstances[pos = 54]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= pos || !firstOccurrence) {
@@ -785,7 +785,7 @@ public class SecurityListRequestUnderlyingsGValidate {
           // From here on the literal index is used directly and pos keeps an older value. That is
           // harmless because pos is read only inside the case that sets it. The slot, the
           // comparison and lastPos must all keep the same number.
-          fieldValidated[46]++;
+          fieldInstances[46]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 46 || !firstOccurrence) {
@@ -803,7 +803,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 883: { // UnderlyingEndPrice
-          fieldValidated[47]++;
+          fieldInstances[47]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 47 || !firstOccurrence) {
@@ -821,7 +821,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 974: { // UnderlyingCashType
-          fieldValidated[44]++;
+          fieldInstances[44]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 44 || !firstOccurrence) {
@@ -845,7 +845,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         case 877: { // UnderlyingCPProgram
           // The CP program (37) and CP registration type (38) come right after the encoded
           // description (36).
-          fieldValidated[37]++;
+          fieldInstances[37]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 37 || !firstOccurrence) {
@@ -858,7 +858,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 878: { // UnderlyingCPRegType
-          fieldValidated[38]++;
+          fieldInstances[38]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 38 || !firstOccurrence) {
@@ -872,7 +872,7 @@ public class SecurityListRequestUnderlyingsGValidate {
 
         case 879: { // UnderlyingQty
           // The quantity ranks 41, ahead of the settlement type (42) and the cash amount (43).
-          fieldValidated[41]++;
+          fieldInstances[41]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 41 || !firstOccurrence) {
@@ -891,7 +891,7 @@ public class SecurityListRequestUnderlyingsGValidate {
 
         case 810: { // UnderlyingPx
           // The price ranks 45, between the cash type (44) and the dirty price (46).
-          fieldValidated[45]++;
+          fieldInstances[45]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 45 || !firstOccurrence) {
@@ -911,7 +911,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         case 884: { // UnderlyingStartValue
           // Start value 48, current value 49 and end value 50 must appear in that order, though
           // the cases below come in a different order.
-          fieldValidated[48]++;
+          fieldInstances[48]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 48 || !firstOccurrence) {
@@ -929,7 +929,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 886: { // UnderlyingEndValue
-          fieldValidated[50]++;
+          fieldInstances[50]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 50 || !firstOccurrence) {
@@ -947,7 +947,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 885: { // UnderlyingCurrentValue
-          fieldValidated[49]++;
+          fieldInstances[49]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 49 || !firstOccurrence) {
@@ -967,7 +967,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         case 887: { // NoUnderlyingStips
           // Rank 51 puts the stipulations nested group after the end value (50) and before the
           // adjusted quantity (52).
-          fieldValidated[51]++;
+          fieldInstances[51]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 51 || !firstOccurrence) {
@@ -993,7 +993,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 972: { // UnderlyingAllocationPercent
-          fieldValidated[39]++;
+          fieldInstances[39]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 39 || !firstOccurrence) {
@@ -1011,7 +1011,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 973: { // UnderlyingCashAmount
-          fieldValidated[43]++;
+          fieldInstances[43]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 43 || !firstOccurrence) {
@@ -1029,7 +1029,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 975: { // UnderlyingSettlementType
-          fieldValidated[42]++;
+          fieldInstances[42]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 42 || !firstOccurrence) {
@@ -1059,7 +1059,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         case 1058: { // NoUndlyInstrumentParties
           // Rank 56 puts the parties nested group after the cap value (55) and before the
           // settlement method (57), the last rank.
-          fieldValidated[56]++;
+          fieldInstances[56]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 56 || !firstOccurrence) {
@@ -1084,7 +1084,7 @@ public class SecurityListRequestUnderlyingsGValidate {
         }
 
         case 1038: { // UnderlyingCapValue
-          fieldValidated[55]++;
+          fieldInstances[55]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 55 || !firstOccurrence) {
@@ -1103,7 +1103,7 @@ public class SecurityListRequestUnderlyingsGValidate {
 
         case 1039: { // UnderlyingSettlMethod
           // The highest rank, so no other field of the entry may follow it except a new delimiter.
-          fieldValidated[57]++;
+          fieldInstances[57]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 57 || !firstOccurrence) {
@@ -1117,7 +1117,7 @@ public class SecurityListRequestUnderlyingsGValidate {
 
         case 1044: { // UnderlyingAdjustedQuantity
           // The adjusted quantity ranks 52, just before the FX rate (53).
-          fieldValidated[52]++;
+          fieldInstances[52]++;
 
           if (isValidateRepeatingFieldOrder) {
             if (lastPos >= 52 || !firstOccurrence) {

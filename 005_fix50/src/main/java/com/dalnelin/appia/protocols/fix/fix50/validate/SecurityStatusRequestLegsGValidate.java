@@ -46,7 +46,7 @@ public class SecurityStatusRequestLegsGValidate
     boolean validateCalculatedValues = fmv.isValidateCalculatedValues;
     boolean validateRepeatingFieldOrder = fmv.isValidateRepeatingFieldOrder;
 
-    int[] position = new int[44];
+    int[] fieldInstances = new int[44];
     // expectedRepeatingGroupCount comes from the count field and actualRepeatingGroupCount counts
     // tag 600 occurrences; the two are compared only after the scan ends.
     int expectedRepeatingGroupCount = 0;
@@ -93,7 +93,7 @@ public class SecurityStatusRequestLegsGValidate
       // number 2 is seen.
       case 600:
         // group delimiter: starts a new repetition
-        position[0] += 1;
+        fieldInstances[0] += 1;
         currentFieldOrderNumber = 0;lastRepeatedFieldFoundOrderNumber = 0;
         actualRepeatingGroupCount++;
         sawFirstInGroupTag = true;
@@ -101,7 +101,7 @@ public class SecurityStatusRequestLegsGValidate
       // Every member branch follows the same steps as this one: bump its slot, take its order
       // number, check the order if enabled, then run any value check.
       case 601:
-        position[1] += 1;
+        fieldInstances[1] += 1;
         currentFieldOrderNumber = 1;
         if (validateRepeatingFieldOrder)
         {
@@ -131,7 +131,7 @@ public class SecurityStatusRequestLegsGValidate
       // 604 has order number 4 even though 602 and 603 appear after it in this switch; the order
       // of the cases has no meaning, only the numbers do.
       case 604:
-        position[4] += 1;
+        fieldInstances[4] += 1;
         currentFieldOrderNumber = 4;
         if (validateRepeatingFieldOrder)
         {
@@ -168,7 +168,7 @@ public class SecurityStatusRequestLegsGValidate
       // 602 and 603 carry numbers 2 and 3, so within a repetition they must follow 601 and come
       // before 604.
       case 602:
-        position[2] += 1;
+        fieldInstances[2] += 1;
         currentFieldOrderNumber = 2;
         if (validateRepeatingFieldOrder)
         {
@@ -180,7 +180,7 @@ public class SecurityStatusRequestLegsGValidate
         }
         break;
       case 603:
-        position[3] += 1;
+        fieldInstances[3] += 1;
         currentFieldOrderNumber = 3;
         if (validateRepeatingFieldOrder)
         {
@@ -200,7 +200,7 @@ public class SecurityStatusRequestLegsGValidate
 
         break;
       case 607:
-        position[5] += 1;
+        fieldInstances[5] += 1;
         currentFieldOrderNumber = 5;
         if (validateRepeatingFieldOrder)
         {
@@ -235,7 +235,7 @@ public class SecurityStatusRequestLegsGValidate
         break;
       // Fields with no value check, such as this one, are validated for their order only.
       case 608:
-        position[6] += 1;
+        fieldInstances[6] += 1;
         currentFieldOrderNumber = 6;
         if (validateRepeatingFieldOrder)
         {
@@ -247,7 +247,7 @@ public class SecurityStatusRequestLegsGValidate
         }
         break;
       case 609:
-        position[7] += 1;
+        fieldInstances[7] += 1;
         currentFieldOrderNumber = 7;
         if (validateRepeatingFieldOrder)
         {
@@ -366,7 +366,7 @@ public class SecurityStatusRequestLegsGValidate
       // Order number 8 places this tag between 609 (7) and 610 (9), even though 610 appears much
       // later in this switch.
       case 764:
-        position[8] += 1;
+        fieldInstances[8] += 1;
         currentFieldOrderNumber = 8;
         if (validateRepeatingFieldOrder)
         {
@@ -378,7 +378,7 @@ public class SecurityStatusRequestLegsGValidate
         }
         break;
       case 611:
-        position[10] += 1;
+        fieldInstances[10] += 1;
         currentFieldOrderNumber = 10;
         if (validateRepeatingFieldOrder)
         {
@@ -397,7 +397,7 @@ public class SecurityStatusRequestLegsGValidate
       // 248 and 249 take numbers 11 and 12, so they must follow 611 (10) and come before 250 to
       // 253 (13 to 16) within a repetition.
       case 248:
-        position[11] += 1;
+        fieldInstances[11] += 1;
         currentFieldOrderNumber = 11;
         if (validateRepeatingFieldOrder)
         {
@@ -412,7 +412,7 @@ public class SecurityStatusRequestLegsGValidate
         fmv.reportBounds(de, "LegCouponPaymentDate", "LocalMktDate");
         break;
       case 249:
-        position[12] += 1;
+        fieldInstances[12] += 1;
         currentFieldOrderNumber = 12;
         if (validateRepeatingFieldOrder)
         {
@@ -429,7 +429,7 @@ public class SecurityStatusRequestLegsGValidate
       // 599 at 18 follows 257 (17) in the expected order, and 596 to 598 come right after it as 19
       // to 21.
       case 599:
-        position[18] += 1;
+        fieldInstances[18] += 1;
         currentFieldOrderNumber = 18;
         if (validateRepeatingFieldOrder)
         {
@@ -441,7 +441,7 @@ public class SecurityStatusRequestLegsGValidate
         }
         break;
       case 596:
-        position[19] += 1;
+        fieldInstances[19] += 1;
         currentFieldOrderNumber = 19;
         if (validateRepeatingFieldOrder)
         {
@@ -453,7 +453,7 @@ public class SecurityStatusRequestLegsGValidate
         }
         break;
       case 597:
-        position[20] += 1;
+        fieldInstances[20] += 1;
         currentFieldOrderNumber = 20;
         if (validateRepeatingFieldOrder)
         {
@@ -465,7 +465,7 @@ public class SecurityStatusRequestLegsGValidate
         }
         break;
       case 598:
-        position[21] += 1;
+        fieldInstances[21] += 1;
         currentFieldOrderNumber = 21;
         if (validateRepeatingFieldOrder)
         {
@@ -478,7 +478,7 @@ public class SecurityStatusRequestLegsGValidate
         break;
       // 254 takes number 22, after 598 (21) and before 612 (23).
       case 254:
-        position[22] += 1;
+        fieldInstances[22] += 1;
         currentFieldOrderNumber = 22;
         if (validateRepeatingFieldOrder)
         {
@@ -493,7 +493,7 @@ public class SecurityStatusRequestLegsGValidate
         fmv.reportBounds(de, "LegRedemptionDate", "LocalMktDate");
         break;
       case 257:
-        position[17] += 1;
+        fieldInstances[17] += 1;
         currentFieldOrderNumber = 17;
         if (validateRepeatingFieldOrder)
         {
@@ -506,7 +506,7 @@ public class SecurityStatusRequestLegsGValidate
         break;
       // 942 at 24 must follow 612 at 23 and precede 613 at 25.
       case 942:
-        position[24] += 1;
+        fieldInstances[24] += 1;
         currentFieldOrderNumber = 24;
         if (validateRepeatingFieldOrder)
         {
@@ -519,7 +519,7 @@ public class SecurityStatusRequestLegsGValidate
         break;
       // Codes are matched exactly, so a spelling that differs only in case is reported.
       case 999:
-        position[27] += 1;
+        fieldInstances[27] += 1;
         currentFieldOrderNumber = 27;
         if (validateRepeatingFieldOrder)
         {
@@ -538,7 +538,7 @@ public class SecurityStatusRequestLegsGValidate
       // Time units are matched exactly as well, so codes such as Min must appear exactly as
       // listed.
       case 1001:
-        position[28] += 1;
+        fieldInstances[28] += 1;
         currentFieldOrderNumber = 28;
         if (validateRepeatingFieldOrder)
         {
@@ -557,7 +557,7 @@ public class SecurityStatusRequestLegsGValidate
       // 740 and 739 take numbers 40 and 41, so 740 must come before 739 even though its tag number
       // is higher.
       case 740:
-        position[40] += 1;
+        fieldInstances[40] += 1;
         currentFieldOrderNumber = 40;
         if (validateRepeatingFieldOrder)
         {
@@ -569,7 +569,7 @@ public class SecurityStatusRequestLegsGValidate
         }
         break;
       case 739:
-        position[41] += 1;
+        fieldInstances[41] += 1;
         currentFieldOrderNumber = 41;
         if (validateRepeatingFieldOrder)
         {
@@ -586,7 +586,7 @@ public class SecurityStatusRequestLegsGValidate
       // Checked with fmv.isMonthYear, again regardless of validateBounds, and any failure is
       // reported as a bounds problem.
       case 955:
-        position[42] += 1;
+        fieldInstances[42] += 1;
         currentFieldOrderNumber = 42;
         if (validateRepeatingFieldOrder)
         {
@@ -601,7 +601,7 @@ public class SecurityStatusRequestLegsGValidate
         fmv.reportBounds(de, "LegContractSettlMonth", "MonthYear");
         break;
       case 956:
-        position[43] += 1;
+        fieldInstances[43] += 1;
         currentFieldOrderNumber = 43;
         if (validateRepeatingFieldOrder)
         {
@@ -617,7 +617,7 @@ public class SecurityStatusRequestLegsGValidate
         break;
       // 556 takes number 39, after 624 (38) and before 740 (40).
       case 556:
-        position[39] += 1;
+        fieldInstances[39] += 1;
         currentFieldOrderNumber = 39;
         if (validateRepeatingFieldOrder)
         {
@@ -631,7 +631,7 @@ public class SecurityStatusRequestLegsGValidate
       // 621 and 622 take numbers 35 and 36, so the length must come before its encoded data. The
       // length must parse as an int and, when validateBounds is set, also pass fmv.isLength.
       case 621:
-        position[35] += 1;
+        fieldInstances[35] += 1;
         currentFieldOrderNumber = 35;
         if (validateRepeatingFieldOrder)
         {
@@ -655,7 +655,7 @@ public class SecurityStatusRequestLegsGValidate
         }
         break;
       case 622:
-        position[36] += 1;
+        fieldInstances[36] += 1;
         currentFieldOrderNumber = 36;
         if (validateRepeatingFieldOrder)
         {
@@ -668,7 +668,7 @@ public class SecurityStatusRequestLegsGValidate
         break;
       // 613 at 25 follows 942 (24) and comes before 614 (26).
       case 613:
-        position[25] += 1;
+        fieldInstances[25] += 1;
         currentFieldOrderNumber = 25;
         if (validateRepeatingFieldOrder)
         {
@@ -682,7 +682,7 @@ public class SecurityStatusRequestLegsGValidate
       // Float fields get only a format check: any value fmv.isFloat rejects is reported and clears
       // formatOK, and no range test follows.
       case 612:
-        position[23] += 1;
+        fieldInstances[23] += 1;
         currentFieldOrderNumber = 23;
         if (validateRepeatingFieldOrder)
         {
@@ -699,7 +699,7 @@ public class SecurityStatusRequestLegsGValidate
         break;
       // 610 carries number 9, after 764 (8) and before 611 (10).
       case 610:
-        position[9] += 1;
+        fieldInstances[9] += 1;
         currentFieldOrderNumber = 9;
         if (validateRepeatingFieldOrder)
         {
@@ -715,7 +715,7 @@ public class SecurityStatusRequestLegsGValidate
         break;
       // 623 (37) and 624 (38) follow the 621/622 pair and come before 556 (39).
       case 623:
-        position[37] += 1;
+        fieldInstances[37] += 1;
         currentFieldOrderNumber = 37;
         if (validateRepeatingFieldOrder)
         {
@@ -731,7 +731,7 @@ public class SecurityStatusRequestLegsGValidate
         formatOK = false;
         break;
       case 624:
-        position[38] += 1;
+        fieldInstances[38] += 1;
         currentFieldOrderNumber = 38;
         if (validateRepeatingFieldOrder)
         {
@@ -765,7 +765,7 @@ public class SecurityStatusRequestLegsGValidate
         break;
       // 615 to 617 take numbers 29 to 31, following 1001 at 28.
       case 615:
-        position[29] += 1;
+        fieldInstances[29] += 1;
         currentFieldOrderNumber = 29;
         if (validateRepeatingFieldOrder)
         {
@@ -781,7 +781,7 @@ public class SecurityStatusRequestLegsGValidate
         formatOK = false;
         break;
       case 616:
-        position[30] += 1;
+        fieldInstances[30] += 1;
         currentFieldOrderNumber = 30;
         if (validateRepeatingFieldOrder)
         {
@@ -793,7 +793,7 @@ public class SecurityStatusRequestLegsGValidate
         }
         break;
       case 617:
-        position[31] += 1;
+        fieldInstances[31] += 1;
         currentFieldOrderNumber = 31;
         if (validateRepeatingFieldOrder)
         {
@@ -807,7 +807,7 @@ public class SecurityStatusRequestLegsGValidate
       // 618 (32) must come before 619 (33), just as 621 precedes 622; its value must be an int
       // and, with validateBounds set, pass fmv.isLength.
       case 618:
-        position[32] += 1;
+        fieldInstances[32] += 1;
         currentFieldOrderNumber = 32;
         if (validateRepeatingFieldOrder)
         {
@@ -831,7 +831,7 @@ public class SecurityStatusRequestLegsGValidate
         }
         break;
       case 619:
-        position[33] += 1;
+        fieldInstances[33] += 1;
         currentFieldOrderNumber = 33;
         if (validateRepeatingFieldOrder)
         {
@@ -843,7 +843,7 @@ public class SecurityStatusRequestLegsGValidate
         }
         break;
       case 620:
-        position[34] += 1;
+        fieldInstances[34] += 1;
         currentFieldOrderNumber = 34;
         if (validateRepeatingFieldOrder)
         {
@@ -857,7 +857,7 @@ public class SecurityStatusRequestLegsGValidate
       // 250 and 251 are checked only for int format; any value that parses passes, since no range
       // test follows.
       case 250:
-        position[13] += 1;
+        fieldInstances[13] += 1;
         currentFieldOrderNumber = 13;
         if (validateRepeatingFieldOrder)
         {
@@ -873,7 +873,7 @@ public class SecurityStatusRequestLegsGValidate
         formatOK = false;
         break;
       case 251:
-        position[14] += 1;
+        fieldInstances[14] += 1;
         currentFieldOrderNumber = 14;
         if (validateRepeatingFieldOrder)
         {
@@ -889,7 +889,7 @@ public class SecurityStatusRequestLegsGValidate
         formatOK = false;
         break;
       case 252:
-        position[15] += 1;
+        fieldInstances[15] += 1;
         currentFieldOrderNumber = 15;
         if (validateRepeatingFieldOrder)
         {
@@ -905,7 +905,7 @@ public class SecurityStatusRequestLegsGValidate
         formatOK = false;
         break;
       case 253:
-        position[16] += 1;
+        fieldInstances[16] += 1;
         currentFieldOrderNumber = 16;
         if (validateRepeatingFieldOrder)
         {
@@ -922,7 +922,7 @@ public class SecurityStatusRequestLegsGValidate
         break;
       // 614 sits at 26 in the order, between 613 (25) and 999 (27).
       case 614:
-        position[26] += 1;
+        fieldInstances[26] += 1;
         currentFieldOrderNumber = 26;
         if (validateRepeatingFieldOrder)
         {
