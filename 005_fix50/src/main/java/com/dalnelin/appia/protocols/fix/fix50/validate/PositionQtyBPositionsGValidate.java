@@ -128,8 +128,8 @@ public class PositionQtyBPositionsGValidate {
                     } else {
                         if (doBounds) {
                             if (doBounds) {
-                                int i1 = e.getInt();
-                                if (!(i1 == 0 || i1 == 1 || i1 == 2))
+                                int enumValue = e.getInt();
+                                if (!(enumValue == 0 || enumValue == 1 || enumValue == 2))
                                     v.reportBounds(e, "PosQtyStatus", "0,1,2");
                             }
                         }

@@ -68,8 +68,8 @@ public class QuoteCancelValidate {
                     } else {
                         if (doBounds) {
                             if (doBounds) {
-                                int i1 = e.getInt();
-                                if (!(i1 == 1 || i1 == 2 || i1 == 3 || i1 == 4 || i1 == 5))
+                                int enumValue = e.getInt();
+                                if (!(enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 5))
                                     v.reportBounds(e, "QuoteCancelType", "1,2,3,4,5");
                             }
                         }
@@ -85,8 +85,8 @@ public class QuoteCancelValidate {
                     } else {
                         if (doBounds) {
                             if (doBounds) {
-                                int i1 = e.getInt();
-                                if (!(i1 == 0 || i1 == 1 || i1 == 2))
+                                int enumValue = e.getInt();
+                                if (!(enumValue == 0 || enumValue == 1 || enumValue == 2))
                                     v.reportBounds(e, "QuoteResponseLevel", "0,1,2");
                             }
                         }
@@ -125,8 +125,8 @@ public class QuoteCancelValidate {
                     } else {
                         if (doBounds) {
                             if (doBounds) {
-                                int i1 = e.getInt();
-                                if (!(i1 == 1 || i1 == 2 || i1 == 3 || i1 == 4 || i1 == 5 || i1 == 99))
+                                int enumValue = e.getInt();
+                                if (!(enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 5 || enumValue == 99))
                                     v.reportBounds(e, "AcctIDSource", "1,2,3,4,5,99");
                             }
                         }
@@ -142,9 +142,9 @@ public class QuoteCancelValidate {
                     } else {
                         if (doBounds) {
                             if (doBounds) {
-                                int i1 = e.getInt();
-                                if (!(i1 == 1 || i1 == 2 || i1 == 3 || i1 == 4 || i1 == 6 || i1 == 7 ||
-                                    i1 == 8))
+                                int enumValue = e.getInt();
+                                if (!(enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 6 || enumValue == 7 ||
+                                    enumValue == 8))
                                     v.reportBounds(e, "AccountType", "1,2,3,4,6,7,8");
                             }
                         }

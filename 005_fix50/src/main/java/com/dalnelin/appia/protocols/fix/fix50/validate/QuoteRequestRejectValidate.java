@@ -65,10 +65,10 @@ public class QuoteRequestRejectValidate {
                     } else {
                         if (doBounds) {
                             if (doBounds) {
-                                int i1 = e.getInt();
-                                if (!(i1 == 1 || i1 == 2 || i1 == 3 || i1 == 4 || i1 == 5 || i1 == 6 ||
-                                    i1 == 7 || i1 == 8 || i1 == 9 || i1 == 10 || i1 == 11 ||
-                                    i1 == 99))
+                                int enumValue = e.getInt();
+                                if (!(enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 5 || enumValue == 6 ||
+                                    enumValue == 7 || enumValue == 8 || enumValue == 9 || enumValue == 10 || enumValue == 11 ||
+                                    enumValue == 99))
                                     v.reportBounds(e, "QuoteRequestRejectReason", "1,2,3,4,5,6,7,8,9,10,11,99");
                             }
                         }

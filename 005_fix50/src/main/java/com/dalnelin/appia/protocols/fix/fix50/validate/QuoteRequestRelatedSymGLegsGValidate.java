@@ -368,21 +368,21 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				{
 					// Enumerated values are compared as exact, case-sensitive strings, and only
 					// when bounds checking is on.
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// Example: "B" passes and "A" is reported, because the accepted set skips from
 					// "9" to "B".
-					if (!(localValue.equals("0") ||
-						  localValue.equals("1") ||
-						  localValue.equals("2") ||
-						  localValue.equals("3") ||
-						  localValue.equals("4") ||
-						  localValue.equals("5") ||
-						  localValue.equals("6") ||
-						  localValue.equals("7") ||
-						  localValue.equals("8") ||
-						  localValue.equals("9") ||
-						  localValue.equals("B") ||
-						  localValue.equals("C")))
+					if (!(enumValue.equals("0") ||
+						  enumValue.equals("1") ||
+						  enumValue.equals("2") ||
+						  enumValue.equals("3") ||
+						  enumValue.equals("4") ||
+						  enumValue.equals("5") ||
+						  enumValue.equals("6") ||
+						  enumValue.equals("7") ||
+						  enumValue.equals("8") ||
+						  enumValue.equals("9") ||
+						  enumValue.equals("B") ||
+						  enumValue.equals("C")))
 					{
 						// The message lists every accepted value, in the same order as the test
 						// above.
@@ -488,11 +488,11 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// Only the two codes "CD" and "WI" pass. A lower-case "cd" is reported because
 					// equals is case-sensitive.
-					if (!(localValue.equals("CD") ||
-						  localValue.equals("WI")))
+					if (!(enumValue.equals("CD") ||
+						  enumValue.equals("WI")))
 					{
 						validator.reportBounds(element, "LegSymbolSfx",
 							"CD,WI");
@@ -530,30 +530,30 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// The accepted set is "1" to "9" followed by "A" to "L". A value "0" or "M" is
 					// reported.
-					if (!(localValue.equals("1") ||
-						  localValue.equals("2") ||
-						  localValue.equals("3") ||
-						  localValue.equals("4") ||
-						  localValue.equals("5") ||
-						  localValue.equals("6") ||
-						  localValue.equals("7") ||
-						  localValue.equals("8") ||
-						  localValue.equals("9") ||
-						  localValue.equals("A") ||
-						  localValue.equals("B") ||
-						  localValue.equals("C") ||
-						  localValue.equals("D") ||
-						  localValue.equals("E") ||
-						  localValue.equals("F") ||
-						  localValue.equals("G") ||
-						  localValue.equals("H") ||
-						  localValue.equals("I") ||
-						  localValue.equals("J") ||
-						  localValue.equals("K") ||
-						  localValue.equals("L")))
+					if (!(enumValue.equals("1") ||
+						  enumValue.equals("2") ||
+						  enumValue.equals("3") ||
+						  enumValue.equals("4") ||
+						  enumValue.equals("5") ||
+						  enumValue.equals("6") ||
+						  enumValue.equals("7") ||
+						  enumValue.equals("8") ||
+						  enumValue.equals("9") ||
+						  enumValue.equals("A") ||
+						  enumValue.equals("B") ||
+						  enumValue.equals("C") ||
+						  enumValue.equals("D") ||
+						  enumValue.equals("E") ||
+						  enumValue.equals("F") ||
+						  enumValue.equals("G") ||
+						  enumValue.equals("H") ||
+						  enumValue.equals("I") ||
+						  enumValue.equals("J") ||
+						  enumValue.equals("K") ||
+						  enumValue.equals("L")))
 					{
 						validator.reportBounds(element, "LegSecurityIDSource",
 							"1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
@@ -626,23 +626,23 @@ public class QuoteRequestRelatedSymGLegsGValidate
 					{
 						// getInt is reached only after isInt succeeded above, so the value read
 						// here is a parsed integer.
-						int localValue = element.getInt();
+						int enumValue = element.getInt();
 						// The leading false only anchors the chain of comparisons. The accepted
 						// range is 1 to 13, so 0 or 14 is reported.
 						if (!(false ||
-									localValue == 1 ||
-									localValue == 2 ||
-									localValue == 3 ||
-									localValue == 4 ||
-									localValue == 5 ||
-									localValue == 6 ||
-									localValue == 7 ||
-									localValue == 8 ||
-									localValue == 9 ||
-									localValue == 10 ||
-									localValue == 11 ||
-									localValue == 12 ||
-									localValue == 13))
+									enumValue == 1 ||
+									enumValue == 2 ||
+									enumValue == 3 ||
+									enumValue == 4 ||
+									enumValue == 5 ||
+									enumValue == 6 ||
+									enumValue == 7 ||
+									enumValue == 8 ||
+									enumValue == 9 ||
+									enumValue == 10 ||
+									enumValue == 11 ||
+									enumValue == 12 ||
+									enumValue == 13))
 						{
 							validator.reportBounds(element, "LegProduct",
 								"1,2,3,4,5,6,7,8,9,10,11,12,13");
@@ -681,108 +681,108 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// A long, exact-match list of security type codes. Any spelling or case
 					// difference, such as "Cs" for "CS", is reported.
-					if (!(localValue.equals("ABS") ||
-						  localValue.equals("AMENDED") ||
-						  localValue.equals("AN") ||
-						  localValue.equals("BA") ||
-						  localValue.equals("BN") ||
-						  localValue.equals("BOX") ||
-						  localValue.equals("BRADY") ||
-						  localValue.equals("BRIDGE") ||
-						  localValue.equals("BUYSELL") ||
-						  localValue.equals("CASH") ||
-						  localValue.equals("CB") ||
-						  localValue.equals("CD") ||
-						  localValue.equals("CL") ||
-						  localValue.equals("CMBS") ||
-						  localValue.equals("CMO") ||
-						  localValue.equals("COFO") ||
-						  localValue.equals("COFP") ||
-						  localValue.equals("CORP") ||
-						  localValue.equals("CP") ||
-						  localValue.equals("CPP") ||
-						  localValue.equals("CS") ||
-						  localValue.equals("DEFLTED") ||
-						  localValue.equals("DINP") ||
-						  localValue.equals("DN") ||
-						  localValue.equals("DUAL") ||
-						  localValue.equals("EUCD") ||
-						  localValue.equals("EUCORP") ||
-						  localValue.equals("EUCP") ||
-						  localValue.equals("EUSOV") ||
-						  localValue.equals("EUSUPRA") ||
-						  localValue.equals("FAC") ||
-						  localValue.equals("FADN") ||
-						  localValue.equals("FOR") ||
-						  localValue.equals("FORWARD") ||
-						  localValue.equals("FUT") ||
-						  localValue.equals("GO") ||
-						  localValue.equals("IET") ||
-						  localValue.equals("LOFC") ||
-						  localValue.equals("LQN") ||
-						  localValue.equals("MATURED") ||
-						  localValue.equals("MBS") ||
-						  localValue.equals("MF") ||
-						  localValue.equals("MIO") ||
-						  localValue.equals("MLEG") ||
-						  localValue.equals("MPO") ||
-						  localValue.equals("MPP") ||
-						  localValue.equals("MPT") ||
-						  localValue.equals("MT") ||
-						  localValue.equals("MTN") ||
-						  localValue.equals("NONE") ||
-						  localValue.equals("ONITE") ||
-						  localValue.equals("OOF") ||
-						  localValue.equals("OOP") ||
-						  localValue.equals("OPT") ||
-						  localValue.equals("PEF") ||
-						  localValue.equals("PFAND") ||
-						  localValue.equals("PN") ||
-						  localValue.equals("PS") ||
-						  localValue.equals("PZFJ") ||
-						  localValue.equals("RAN") ||
-						  localValue.equals("REPLACD") ||
-						  localValue.equals("REPO") ||
-						  localValue.equals("RETIRED") ||
-						  localValue.equals("REV") ||
-						  localValue.equals("RVLV") ||
-						  localValue.equals("RVLVTRM") ||
-						  localValue.equals("SECLOAN") ||
-						  localValue.equals("SECPLEDGE") ||
-						  localValue.equals("SPCLA") ||
-						  localValue.equals("SPCLO") ||
-						  localValue.equals("SPCLT") ||
-						  localValue.equals("STN") ||
-						  localValue.equals("STRUCT") ||
-						  localValue.equals("SUPRA") ||
-						  localValue.equals("SWING") ||
-						  localValue.equals("TAN") ||
-						  localValue.equals("TAXA") ||
-						  localValue.equals("TBA") ||
-						  localValue.equals("TBILL") ||
-						  localValue.equals("TBOND") ||
-						  localValue.equals("TCAL") ||
-						  localValue.equals("TD") ||
-						  localValue.equals("TECP") ||
-						  localValue.equals("TERM") ||
-						  localValue.equals("TINT") ||
-						  localValue.equals("TIPS") ||
-						  localValue.equals("TNOTE") ||
-						  localValue.equals("TPRN") ||
-						  localValue.equals("TRAN") ||
-						  localValue.equals("UST") ||
-						  localValue.equals("USTB") ||
-						  localValue.equals("VRDN") ||
-						  localValue.equals("WAR") ||
-						  localValue.equals("WITHDRN") ||
-						  localValue.equals("WLD") ||
-						  localValue.equals("XCN") ||
-						  localValue.equals("XLINKD") ||
-						  localValue.equals("YANK") ||
-						  localValue.equals("YCD")))
+					if (!(enumValue.equals("ABS") ||
+						  enumValue.equals("AMENDED") ||
+						  enumValue.equals("AN") ||
+						  enumValue.equals("BA") ||
+						  enumValue.equals("BN") ||
+						  enumValue.equals("BOX") ||
+						  enumValue.equals("BRADY") ||
+						  enumValue.equals("BRIDGE") ||
+						  enumValue.equals("BUYSELL") ||
+						  enumValue.equals("CASH") ||
+						  enumValue.equals("CB") ||
+						  enumValue.equals("CD") ||
+						  enumValue.equals("CL") ||
+						  enumValue.equals("CMBS") ||
+						  enumValue.equals("CMO") ||
+						  enumValue.equals("COFO") ||
+						  enumValue.equals("COFP") ||
+						  enumValue.equals("CORP") ||
+						  enumValue.equals("CP") ||
+						  enumValue.equals("CPP") ||
+						  enumValue.equals("CS") ||
+						  enumValue.equals("DEFLTED") ||
+						  enumValue.equals("DINP") ||
+						  enumValue.equals("DN") ||
+						  enumValue.equals("DUAL") ||
+						  enumValue.equals("EUCD") ||
+						  enumValue.equals("EUCORP") ||
+						  enumValue.equals("EUCP") ||
+						  enumValue.equals("EUSOV") ||
+						  enumValue.equals("EUSUPRA") ||
+						  enumValue.equals("FAC") ||
+						  enumValue.equals("FADN") ||
+						  enumValue.equals("FOR") ||
+						  enumValue.equals("FORWARD") ||
+						  enumValue.equals("FUT") ||
+						  enumValue.equals("GO") ||
+						  enumValue.equals("IET") ||
+						  enumValue.equals("LOFC") ||
+						  enumValue.equals("LQN") ||
+						  enumValue.equals("MATURED") ||
+						  enumValue.equals("MBS") ||
+						  enumValue.equals("MF") ||
+						  enumValue.equals("MIO") ||
+						  enumValue.equals("MLEG") ||
+						  enumValue.equals("MPO") ||
+						  enumValue.equals("MPP") ||
+						  enumValue.equals("MPT") ||
+						  enumValue.equals("MT") ||
+						  enumValue.equals("MTN") ||
+						  enumValue.equals("NONE") ||
+						  enumValue.equals("ONITE") ||
+						  enumValue.equals("OOF") ||
+						  enumValue.equals("OOP") ||
+						  enumValue.equals("OPT") ||
+						  enumValue.equals("PEF") ||
+						  enumValue.equals("PFAND") ||
+						  enumValue.equals("PN") ||
+						  enumValue.equals("PS") ||
+						  enumValue.equals("PZFJ") ||
+						  enumValue.equals("RAN") ||
+						  enumValue.equals("REPLACD") ||
+						  enumValue.equals("REPO") ||
+						  enumValue.equals("RETIRED") ||
+						  enumValue.equals("REV") ||
+						  enumValue.equals("RVLV") ||
+						  enumValue.equals("RVLVTRM") ||
+						  enumValue.equals("SECLOAN") ||
+						  enumValue.equals("SECPLEDGE") ||
+						  enumValue.equals("SPCLA") ||
+						  enumValue.equals("SPCLO") ||
+						  enumValue.equals("SPCLT") ||
+						  enumValue.equals("STN") ||
+						  enumValue.equals("STRUCT") ||
+						  enumValue.equals("SUPRA") ||
+						  enumValue.equals("SWING") ||
+						  enumValue.equals("TAN") ||
+						  enumValue.equals("TAXA") ||
+						  enumValue.equals("TBA") ||
+						  enumValue.equals("TBILL") ||
+						  enumValue.equals("TBOND") ||
+						  enumValue.equals("TCAL") ||
+						  enumValue.equals("TD") ||
+						  enumValue.equals("TECP") ||
+						  enumValue.equals("TERM") ||
+						  enumValue.equals("TINT") ||
+						  enumValue.equals("TIPS") ||
+						  enumValue.equals("TNOTE") ||
+						  enumValue.equals("TPRN") ||
+						  enumValue.equals("TRAN") ||
+						  enumValue.equals("UST") ||
+						  enumValue.equals("USTB") ||
+						  enumValue.equals("VRDN") ||
+						  enumValue.equals("WAR") ||
+						  enumValue.equals("WITHDRN") ||
+						  enumValue.equals("WLD") ||
+						  enumValue.equals("XCN") ||
+						  enumValue.equals("XLINKD") ||
+						  enumValue.equals("YANK") ||
+						  enumValue.equals("YCD")))
 					{
 						// The reported list is built to match the accepted codes above, so a
 						// change to one must be mirrored in the other.
@@ -1082,24 +1082,24 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// The accepted set is "1" to "9" and then "A" to "G"; "H" or "0" is reported.
-					if (!(localValue.equals("1") ||
-						  localValue.equals("2") ||
-						  localValue.equals("3") ||
-						  localValue.equals("4") ||
-						  localValue.equals("5") ||
-						  localValue.equals("6") ||
-						  localValue.equals("7") ||
-						  localValue.equals("8") ||
-						  localValue.equals("9") ||
-						  localValue.equals("A") ||
-						  localValue.equals("B") ||
-						  localValue.equals("C") ||
-						  localValue.equals("D") ||
-						  localValue.equals("E") ||
-						  localValue.equals("F") ||
-						  localValue.equals("G")))
+					if (!(enumValue.equals("1") ||
+						  enumValue.equals("2") ||
+						  enumValue.equals("3") ||
+						  enumValue.equals("4") ||
+						  enumValue.equals("5") ||
+						  enumValue.equals("6") ||
+						  enumValue.equals("7") ||
+						  enumValue.equals("8") ||
+						  enumValue.equals("9") ||
+						  enumValue.equals("A") ||
+						  enumValue.equals("B") ||
+						  enumValue.equals("C") ||
+						  enumValue.equals("D") ||
+						  enumValue.equals("E") ||
+						  enumValue.equals("F") ||
+						  enumValue.equals("G")))
 					{
 						validator.reportBounds(element, "LegSide",
 							"1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
@@ -1154,21 +1154,21 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// These values are mixed case and must match exactly. "EURIBOR" is reported,
 					// while "Euribor" and "EONIA" pass.
-					if (!(localValue.equals("EONIA") ||
-						  localValue.equals("EUREPO") ||
-						  localValue.equals("Euribor") ||
-						  localValue.equals("FutureSWAP") ||
-						  localValue.equals("LIBID") ||
-						  localValue.equals("LIBOR") ||
-						  localValue.equals("MuniAAA") ||
-						  localValue.equals("OTHER") ||
-						  localValue.equals("Pfandbriefe") ||
-						  localValue.equals("SONIA") ||
-						  localValue.equals("SWAP") ||
-						  localValue.equals("Treasury")))
+					if (!(enumValue.equals("EONIA") ||
+						  enumValue.equals("EUREPO") ||
+						  enumValue.equals("Euribor") ||
+						  enumValue.equals("FutureSWAP") ||
+						  enumValue.equals("LIBID") ||
+						  enumValue.equals("LIBOR") ||
+						  enumValue.equals("MuniAAA") ||
+						  enumValue.equals("OTHER") ||
+						  enumValue.equals("Pfandbriefe") ||
+						  enumValue.equals("SONIA") ||
+						  enumValue.equals("SWAP") ||
+						  enumValue.equals("Treasury")))
 					{
 						validator.reportBounds(element, "LegBenchmarkCurveName",
 							"EONIA,EUREPO,Euribor,FutureSWAP,LIBID,LIBOR,MuniAAA,OTHER,Pfandbriefe,SONIA,SWAP,Treasury");
@@ -1333,14 +1333,14 @@ public class QuoteRequestRelatedSymGLegsGValidate
 					if (validateBounds)
 					{
 						// Safe to read as an int because the format check above already passed.
-						int localValue = element.getInt();
+						int enumValue = element.getInt();
 						// 3 is not in the set: a value of 3 passes the format check but is
 						// reported as a bounds error, as is any value from 6 upward.
 						if (!(false ||
-									localValue == 1 ||
-									localValue == 2 ||
-									localValue == 4 ||
-									localValue == 5))
+									enumValue == 1 ||
+									enumValue == 2 ||
+									enumValue == 4 ||
+									enumValue == 5))
 						{
 							validator.reportBounds(element, "LegSwapType",
 								"1,2,4,5");
@@ -1474,21 +1474,21 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// Unit codes are case-sensitive: "Bbl" passes and "BBL" is reported. Both "t"
 					// and "tn" are separate valid codes.
-					if (!(localValue.equals("Bbl") ||
-						  localValue.equals("Bcf") ||
-						  localValue.equals("Bu") ||
-						  localValue.equals("Gal") ||
-						  localValue.equals("MMBtu") ||
-						  localValue.equals("MMbbl") ||
-						  localValue.equals("MWh") ||
-						  localValue.equals("USD") ||
-						  localValue.equals("lbs") ||
-						  localValue.equals("oz_tr") ||
-						  localValue.equals("t") ||
-						  localValue.equals("tn")))
+					if (!(enumValue.equals("Bbl") ||
+						  enumValue.equals("Bcf") ||
+						  enumValue.equals("Bu") ||
+						  enumValue.equals("Gal") ||
+						  enumValue.equals("MMBtu") ||
+						  enumValue.equals("MMbbl") ||
+						  enumValue.equals("MWh") ||
+						  enumValue.equals("USD") ||
+						  enumValue.equals("lbs") ||
+						  enumValue.equals("oz_tr") ||
+						  enumValue.equals("t") ||
+						  enumValue.equals("tn")))
 					{
 						validator.reportBounds(element, "LegUnitofMeasure",
 							"Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
@@ -1511,16 +1511,16 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// Codes differ in length and case: "D", "H" and "S" are single letters, while
 					// "Min", "Mo", "Wk" and "Yr" must match exactly.
-					if (!(localValue.equals("D") ||
-						  localValue.equals("H") ||
-						  localValue.equals("Min") ||
-						  localValue.equals("Mo") ||
-						  localValue.equals("S") ||
-						  localValue.equals("Wk") ||
-						  localValue.equals("Yr")))
+					if (!(enumValue.equals("D") ||
+						  enumValue.equals("H") ||
+						  enumValue.equals("Min") ||
+						  enumValue.equals("Mo") ||
+						  enumValue.equals("S") ||
+						  enumValue.equals("Wk") ||
+						  enumValue.equals("Yr")))
 					{
 						validator.reportBounds(element, "LegTimeUnit",
 							"D,H,Min,Mo,S,Wk,Yr");

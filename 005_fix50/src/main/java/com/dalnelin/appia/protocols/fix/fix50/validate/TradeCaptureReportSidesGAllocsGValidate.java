@@ -115,10 +115,10 @@ public class TradeCaptureReportSidesGAllocsGValidate {
                         p_validator.reportFormat(data[i], "AllocAcctIDSource", "an int");
                         validValue = false;
                     } else if (isValidateBounds && isValidateBounds) {
-                        int tmp0 = data[i].getInt();
+                        int enumValue = data[i].getInt();
                         // Only 1, 2, 3, 4, 5 and 99 are accepted. A non-integer was already
                         // reported as a format error and never reaches this check.
-                        if ((tmp0 != 1) && (tmp0 != 2) && (tmp0 != 3) && (tmp0 != 4) && (tmp0 != 5) && (tmp0 != 99)) p_validator.reportBounds(data[i], "AllocAcctIDSource", "1,2,3,4,5,99");
+                        if ((enumValue != 1) && (enumValue != 2) && (enumValue != 3) && (enumValue != 4) && (enumValue != 5) && (enumValue != 99)) p_validator.reportBounds(data[i], "AllocAcctIDSource", "1,2,3,4,5,99");
                     }
                 break;
                 case 736:
@@ -183,10 +183,10 @@ public class TradeCaptureReportSidesGAllocsGValidate {
                         p_validator.reportFormat(data[i], "AllocMethod", "an int");
                         validValue = false;
                     } else if (isValidateBounds && isValidateBounds) {
-                        int tmp1 = data[i].getInt();
+                        int enumValue = data[i].getInt();
                         // AllocMethod accepts only 1, 2 or 3; for example, 4 is reported as out of
                         // bounds.
-                        if ((tmp1 != 1) && (tmp1 != 2) && (tmp1 != 3)) p_validator.reportBounds(data[i], "AllocMethod", "1,2,3");
+                        if ((enumValue != 1) && (enumValue != 2) && (enumValue != 3)) p_validator.reportBounds(data[i], "AllocMethod", "1,2,3");
                     }
                 break;
                 case 1136:

@@ -56,10 +56,10 @@ public class TradeCaptureReportSidesGClearingInstructionsGValidate {
                         p_validator.reportFormat(data[i], "ClearingInstruction", "an int");
                         validValue = false;
                     } else if (isValidateBounds && isValidateBounds) {
-                        int tmp0 = data[i].getInt();
+                        int enumValue = data[i].getInt();
                         // For example, 14 or -1 is reported as out of bounds; a non-numeric value
                         // was already reported as a format error instead.
-                        if ((tmp0 != 0) && (tmp0 != 1) && (tmp0 != 2) && (tmp0 != 3) && (tmp0 != 4) && (tmp0 != 5) && (tmp0 != 6) && (tmp0 != 7) && (tmp0 != 8) && (tmp0 != 9) && (tmp0 != 10) && (tmp0 != 11) && (tmp0 != 12) && (tmp0 != 13)) p_validator.reportBounds(data[i], "ClearingInstruction", "0,1,2,3,4,5,6,7,8,9,10,11,12,13");
+                        if ((enumValue != 0) && (enumValue != 1) && (enumValue != 2) && (enumValue != 3) && (enumValue != 4) && (enumValue != 5) && (enumValue != 6) && (enumValue != 7) && (enumValue != 8) && (enumValue != 9) && (enumValue != 10) && (enumValue != 11) && (enumValue != 12) && (enumValue != 13)) p_validator.reportBounds(data[i], "ClearingInstruction", "0,1,2,3,4,5,6,7,8,9,10,11,12,13");
                     }
                 break;
                 default:

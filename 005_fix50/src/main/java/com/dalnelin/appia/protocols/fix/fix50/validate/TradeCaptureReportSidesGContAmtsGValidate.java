@@ -60,8 +60,8 @@ public class TradeCaptureReportSidesGContAmtsGValidate {
                         p_validator.reportFormat(data[i], "ContAmtType", "an int");
                         validValue = false;
                     } else if (isValidateBounds && isValidateBounds) {
-                        int tmp0 = data[i].getInt();
-                        if ((tmp0 != 1) && (tmp0 != 2) && (tmp0 != 3) && (tmp0 != 4) && (tmp0 != 5) && (tmp0 != 6) && (tmp0 != 7) && (tmp0 != 8) && (tmp0 != 9) && (tmp0 != 10) && (tmp0 != 11) && (tmp0 != 12) && (tmp0 != 13) && (tmp0 != 14) && (tmp0 != 15)) p_validator.reportBounds(data[i], "ContAmtType", "1,2,3,4,5,6,7,8,9,10,11,12,13,14,15");
+                        int enumValue = data[i].getInt();
+                        if ((enumValue != 1) && (enumValue != 2) && (enumValue != 3) && (enumValue != 4) && (enumValue != 5) && (enumValue != 6) && (enumValue != 7) && (enumValue != 8) && (enumValue != 9) && (enumValue != 10) && (enumValue != 11) && (enumValue != 12) && (enumValue != 13) && (enumValue != 14) && (enumValue != 15)) p_validator.reportBounds(data[i], "ContAmtType", "1,2,3,4,5,6,7,8,9,10,11,12,13,14,15");
                     }
                 break;
                 case 520:

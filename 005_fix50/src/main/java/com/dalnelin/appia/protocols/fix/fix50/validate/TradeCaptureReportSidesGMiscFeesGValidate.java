@@ -85,8 +85,8 @@ public class TradeCaptureReportSidesGMiscFeesGValidate {
                     // MiscFeeType is compared as text, not parsed as a number, so "01" is reported
                     // as out of bounds even though its numeric value is 1.
                     if (isValidateBounds) {
-                        String tmp0 = data[i].getValue();
-                        if (!tmp0.equals("1") && !tmp0.equals("2") && !tmp0.equals("3") && !tmp0.equals("4") && !tmp0.equals("5") && !tmp0.equals("6") && !tmp0.equals("7") && !tmp0.equals("8") && !tmp0.equals("9") && !tmp0.equals("10") && !tmp0.equals("11") && !tmp0.equals("12") && !tmp0.equals("13") && !tmp0.equals("14")) p_validator.reportBounds(data[i], "MiscFeeType", "1,2,3,4,5,6,7,8,9,10,11,12,13,14");
+                        String enumValue = data[i].getValue();
+                        if (!enumValue.equals("1") && !enumValue.equals("2") && !enumValue.equals("3") && !enumValue.equals("4") && !enumValue.equals("5") && !enumValue.equals("6") && !enumValue.equals("7") && !enumValue.equals("8") && !enumValue.equals("9") && !enumValue.equals("10") && !enumValue.equals("11") && !enumValue.equals("12") && !enumValue.equals("13") && !enumValue.equals("14")) p_validator.reportBounds(data[i], "MiscFeeType", "1,2,3,4,5,6,7,8,9,10,11,12,13,14");
                     }
                 break;
                 case 891:
@@ -104,8 +104,8 @@ public class TradeCaptureReportSidesGMiscFeesGValidate {
                         p_validator.reportFormat(data[i], "MiscFeeBasis", "an int");
                         validValue = false;
                     } else if (isValidateBounds && isValidateBounds) {
-                        int tmp1 = data[i].getInt();
-                        if ((tmp1 != 0) && (tmp1 != 1) && (tmp1 != 2)) p_validator.reportBounds(data[i], "MiscFeeBasis", "0,1,2");
+                        int enumValue = data[i].getInt();
+                        if ((enumValue != 0) && (enumValue != 1) && (enumValue != 2)) p_validator.reportBounds(data[i], "MiscFeeBasis", "0,1,2");
                     }
                 break;
                 default:

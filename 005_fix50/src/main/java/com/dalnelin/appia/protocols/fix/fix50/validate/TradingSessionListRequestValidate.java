@@ -78,8 +78,8 @@ public class TradingSessionListRequestValidate {
                         p_validator.reportFormat(data[i], "TradSesMethod", "an int");
                         validValue = false;
                     } else if (isValidateBounds && isValidateBounds) {
-                        int tmp0 = data[i].getInt();
-                        if ((tmp0 != 1) && (tmp0 != 2) && (tmp0 != 3)) p_validator.reportBounds(data[i], "TradSesMethod", "1,2,3");
+                        int enumValue = data[i].getInt();
+                        if ((enumValue != 1) && (enumValue != 2) && (enumValue != 3)) p_validator.reportBounds(data[i], "TradSesMethod", "1,2,3");
                     }
                 break;
                 case 339:
@@ -88,8 +88,8 @@ public class TradingSessionListRequestValidate {
                         p_validator.reportFormat(data[i], "TradSesMode", "an int");
                         validValue = false;
                     } else if (isValidateBounds && isValidateBounds) {
-                        int tmp1 = data[i].getInt();
-                        if ((tmp1 != 1) && (tmp1 != 2) && (tmp1 != 3)) p_validator.reportBounds(data[i], "TradSesMode", "1,2,3");
+                        int enumValue = data[i].getInt();
+                        if ((enumValue != 1) && (enumValue != 2) && (enumValue != 3)) p_validator.reportBounds(data[i], "TradSesMode", "1,2,3");
                     }
                 break;
                 case 263:
@@ -97,8 +97,8 @@ public class TradingSessionListRequestValidate {
                     // SubscriptionRequestType is compared as text, so "00" is reported as out of
                     // bounds even though its number is 0.
                     if (isValidateBounds) {
-                        String tmp2 = data[i].getValue();
-                        if (!tmp2.equals("0") && !tmp2.equals("1") && !tmp2.equals("2")) p_validator.reportBounds(data[i], "SubscriptionRequestType", "0,1,2");
+                        String enumValue = data[i].getValue();
+                        if (!enumValue.equals("0") && !enumValue.equals("1") && !enumValue.equals("2")) p_validator.reportBounds(data[i], "SubscriptionRequestType", "0,1,2");
                     }
                 break;
                 default:
