@@ -173,12 +173,12 @@ lp:     while(true) {
                     if (isValidateRepeatingFieldOrder) {
                         lastGroupFields = currentFields;
                     }
-                    // glup1 records whether the count parsed as an int. The nested entries are
+                    // parseSecurityAltIDGroup records whether the count parsed as an int. The nested entries are
                     // walked only in that case.
-                    boolean glup1 = true;
+                    boolean parseSecurityAltIDGroup = true;
                     if (!validator.isInt(de)) {
                         validator.reportFormat(de, "NoUnderlyingSecurityAltID", "an int");
-                        glup1 = false;
+                        parseSecurityAltIDGroup = false;
                     } else if (isValidateBounds && !validator.isNumInGroup(de)) {
                         validator.reportBounds(de, "NoUnderlyingSecurityAltID", 
                                 "NumInGroup");
@@ -186,7 +186,7 @@ lp:     while(true) {
                     // When the count is not an int, the nested entries stay in place and this loop
                     // meets them next. Any of them that is neither listed here nor user-defined
                     // ends this group early through the default branch.
-                    if (glup1) {
+                    if (parseSecurityAltIDGroup) {
                             // pos takes the nested walker's return value, and the pos++ at the
                             // bottom advances from it. That value must therefore be the index of
                             // the nested group's last element, the same contract this method keeps
@@ -872,17 +872,17 @@ lp:     while(true) {
                     if (isValidateRepeatingFieldOrder) {
                         lastGroupFields = currentFields;
                     }
-                    // glup2 stays true after a NumInGroup bounds failure, so only a non-int count
+                    // parseStipsGroup stays true after a NumInGroup bounds failure, so only a non-int count
                     // prevents the nested walk.
-                    boolean glup2 = true;
+                    boolean parseStipsGroup = true;
                     if (!validator.isInt(de)) {
                         validator.reportFormat(de, "NoUnderlyingStips", "an int");
-                        glup2 = false;
+                        parseStipsGroup = false;
                     } else if (isValidateBounds && !validator.isNumInGroup(de)) {
                         validator.reportBounds(de, "NoUnderlyingStips", 
                                 "NumInGroup");
                     }
-                    if (glup2) {
+                    if (parseStipsGroup) {
                             // The walker begins one element after this count, and its return value
                             // becomes pos so the loop resumes after the nested entries.
                             pos = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(validator, pos+1, lastPos);
@@ -958,16 +958,16 @@ lp:     while(true) {
                     if (isValidateRepeatingFieldOrder) {
                         lastGroupFields = currentFields;
                     }
-                    // glup3 gates the nested walk in the same way as glup1 and glup2.
-                    boolean glup3 = true;
+                    // parsePartiesGroup gates the nested walk in the same way as parseSecurityAltIDGroup and parseStipsGroup.
+                    boolean parsePartiesGroup = true;
                     if (!validator.isInt(de)) {
                         validator.reportFormat(de, "NoUndlyInstrumentParties", "an int");
-                        glup3 = false;
+                        parsePartiesGroup = false;
                     } else if (isValidateBounds && !validator.isNumInGroup(de)) {
                         validator.reportBounds(de, "NoUndlyInstrumentParties", 
                                 "NumInGroup");
                     }
-                    if (glup3) {
+                    if (parsePartiesGroup) {
                             // As with the other nested groups, the returned index is taken as the
                             // last nested element, and pos++ steps past it.
                             pos = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(validator, pos+1, lastPos);
