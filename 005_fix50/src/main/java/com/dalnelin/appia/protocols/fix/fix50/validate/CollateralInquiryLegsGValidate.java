@@ -33,11 +33,11 @@ CollateralInquiryLegsGValidate
 		(FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50");
 	
 	/**
-	 * Precondition: nLoc is at least 1 and V[nLoc-1] holds the declared entry count, so V[nLoc] is
+	 * Precondition: nLoc is at least 1 and data[nLoc-1] holds the declared entry count, so data[nLoc] is
 	 * the first group element. nEnd limits only the skipping of user-defined tags. The result is
 	 * the index of the last element this group consumed, and callers add one to it (the 604 case
-	 * does the same with its nested call). Example: V[9]=count 2, V[10..14] tagged
-	 * 600,602,603,600,607, then V[15] with a tag that is neither handled here nor user-defined;
+	 * does the same with its nested call). Example: data[9]=count 2, data[10..14] tagged
+	 * 600,602,603,600,607, then data[15] with a tag that is neither handled here nor user-defined;
 	 * the walk counts two entries, stops with rLoc 15 and returns 14.
 	 */
 	public static int validate(FixFieldValidator v, int nLoc, int nEnd)
@@ -70,7 +70,7 @@ CollateralInquiryLegsGValidate
 		
 		// Parsed element array owned by the parser data. It is shared with the caller and with the
 		// nested validator, and this method only reads from it.
-		DataElement[] V = pd.getData();
+		DataElement[] data = pd.getData();
 		
 		// Stays false until the first LegSymbol is seen and is never set back. So when order
 		// checking is on, any group field that comes before the first LegSymbol is reported,
@@ -79,11 +79,11 @@ CollateralInquiryLegsGValidate
 		boolean isValid;
 		// Declared entry count, taken from the count element just before the group. It is only
 		// compared with nGrpCount after the walk; it never limits how far the loop reads.
-		int nGrpEntries = V[nLoc-1].getInt();
+		int nGrpEntries = data[nLoc-1].getInt();
 		int nGrpCount = 0;
 		DataElement e;
 		int nTag;
-		// Cursor into V. Recognised tags are consumed without comparing rLoc to nEnd, so the walk
+		// Cursor into data. Recognised tags are consumed without comparing rLoc to nEnd, so the walk
 		// stops only on a zero tag or on a tag the default branch rejects.
 		int rLoc = nLoc;
 		int value = 0;
@@ -91,7 +91,7 @@ CollateralInquiryLegsGValidate
 		loop:
 		while (true)
 		{
-			e = V[rLoc];
+			e = data[rLoc];
 			nTag = e.tag;
 			isValid = true;
 			// A zero tag marks the end of the parsed data. This break sits outside the switch, so
@@ -143,7 +143,7 @@ CollateralInquiryLegsGValidate
 						{
 							// The third argument is the tag of the element just before this one.
 							// For the first group element that is the count field itself.
-							v.reportRepeatingGroup(e, "LegSymbolSfx", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegSymbolSfx", data[rLoc - 1].tag);
 						}
 						// This update also happens after a report, so later fields are compared
 						// with the offending one. Example: in 600, 603, 602, 604, the 602 is
@@ -181,7 +181,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegSecurityID", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegSecurityID", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -201,7 +201,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegSecurityIDSource", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegSecurityIDSource", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -254,7 +254,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "NoLegSecurityAltID", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "NoLegSecurityAltID", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -302,7 +302,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegProduct", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegProduct", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -357,7 +357,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegCFICode", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegCFICode", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -377,7 +377,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegSecuritySubType", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegSecuritySubType", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -397,7 +397,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegSecurityType", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegSecurityType", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -527,7 +527,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegMaturityMonthYear", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegMaturityMonthYear", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -557,7 +557,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegMaturityDate", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegMaturityDate", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -587,7 +587,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegCouponPaymentDate", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegCouponPaymentDate", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -615,7 +615,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegIssueDate", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegIssueDate", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -643,7 +643,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegRepoCollateralSecurityType", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegRepoCollateralSecurityType", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -673,7 +673,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegRepurchaseTerm", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegRepurchaseTerm", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -701,7 +701,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegRepurchaseRate", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegRepurchaseRate", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -731,7 +731,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegFactor", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegFactor", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -759,7 +759,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegCreditRating", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegCreditRating", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -779,7 +779,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegInstrRegistry", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegInstrRegistry", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -799,7 +799,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegCountryOfIssue", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegCountryOfIssue", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -819,7 +819,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegStateOrProvinceOfIssue", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegStateOrProvinceOfIssue", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -839,7 +839,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegLocaleOfIssue", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegLocaleOfIssue", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -859,7 +859,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegRedemptionDate", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegRedemptionDate", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -887,7 +887,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegStrikePrice", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegStrikePrice", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -915,7 +915,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegStrikeCurrency", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegStrikeCurrency", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -935,7 +935,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegOptAttribute", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegOptAttribute", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -955,7 +955,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegContractMultiplier", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegContractMultiplier", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -983,7 +983,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegUnitofMeasure", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegUnitofMeasure", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1024,7 +1024,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegTimeUnit", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegTimeUnit", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1063,7 +1063,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegCurrency", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegCurrency", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1085,7 +1085,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegContractSettlMonth", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegContractSettlMonth", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1115,7 +1115,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegCouponRate", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegCouponRate", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1143,7 +1143,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegSecurityExchange", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegSecurityExchange", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1163,7 +1163,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegIssuer", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegIssuer", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1183,7 +1183,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "EncodedLegIssuerLen", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "EncodedLegIssuerLen", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1227,7 +1227,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "EncodedLegIssuer", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "EncodedLegIssuer", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1247,7 +1247,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegSecurityDesc", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegSecurityDesc", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1267,7 +1267,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "EncodedLegSecurityDescLen", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "EncodedLegSecurityDescLen", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1306,7 +1306,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "EncodedLegSecurityDesc", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "EncodedLegSecurityDesc", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1326,7 +1326,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegRatioQty", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegRatioQty", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1354,7 +1354,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegSide", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegSide", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1399,7 +1399,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegPool", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegPool", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1419,7 +1419,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegDatedDate", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegDatedDate", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1447,7 +1447,7 @@ CollateralInquiryLegsGValidate
 						if ((currentFieldsetPos <= lastFieldsetPos) || 
 							(!hasPrevFieldSeq))
 						{
-							v.reportRepeatingGroup(e, "LegInterestAccrualDate", V[rLoc - 1].tag);
+							v.reportRepeatingGroup(e, "LegInterestAccrualDate", data[rLoc - 1].tag);
 						}
 						lastFieldsetPos = currentFieldsetPos;
 					}
@@ -1490,10 +1490,10 @@ CollateralInquiryLegsGValidate
 			// Reported regardless of the flags and attached to the count element. Example:
 			// declared 3 with two LegSymbols seen gives the arguments 3 and 2. Only LegSymbol
 			// increments nGrpCount, so an entry that lacks one is not counted.
-			v.reportRepeatingGroupCount(V[nLoc-1], nGrpEntries, nGrpCount);
+			v.reportRepeatingGroupCount(data[nLoc-1], nGrpEntries, nGrpCount);
 		}
 		// rLoc is on the first element not consumed, so this returns the last one consumed. If
-		// V[nLoc] already ends the group, the result is nLoc-1, the count element itself, and the
+		// data[nLoc] already ends the group, the result is nLoc-1, the count element itself, and the
 		// count check above compares the declared value with 0.
 		return rLoc - 1;
 	} // validate()

@@ -57,9 +57,9 @@ public class CollateralReportLegsGValidate
         int[] fields = new int[ 44 ];
 
         // Elements of the parsed message, indexed by position; this method only reads them.
-        DataElement[] dats = pd.getData();
+        DataElement[] data = pd.getData();
         DataElement dat = null;
-        // repStart is the first element after the count field, so dats[repStart - 1] is the count
+        // repStart is the first element after the count field, so data[repStart - 1] is the count
         // and also the element whose tag is named if the very first group field is out of order.
         int offset = repStart;
         // bitPos is the fixed position of the current tag within one instance. lastBitPos is the
@@ -76,7 +76,7 @@ public class CollateralReportLegsGValidate
         // Expected number of instances, read from the count element directly before the group. It
         // is only compared with groupCountActual after the loop, so a wrong count never shortens
         // or extends the walk.
-        int groupCountExpected = dats[ repStart - 1 ].getInt();
+        int groupCountExpected = data[ repStart - 1 ].getInt();
         int groupCountActual = 0;
         int tag = 0;
         String value = null;
@@ -85,7 +85,7 @@ public class CollateralReportLegsGValidate
         // neither to this group nor to the user-defined range. Each recognised branch assigns its
         // position, counts it, checks order and then checks the value. Only bitPos decides
         // ordering; the order of the else-if chain has no effect.
-        while( (dat = dats[ offset ]).tag != 0 )
+        while( (dat = data[ offset ]).tag != 0 )
         {
             tag = dat.tag;
             // Position 1, right after the delimiter. Example with order checks on: 600 (position
@@ -104,7 +104,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegSymbolSfx", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegSymbolSfx", data[offset-1].tag );
                     // Updated even after a failure, so one misplaced field gives one report
                     // instead of making every later field in the instance fail too.
                     lastBitPos = bitPos;
@@ -138,7 +138,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegSecurityIDSource", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegSecurityIDSource", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -186,7 +186,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegMaturityDate", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegMaturityDate", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -211,7 +211,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegRatioQty", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegRatioQty", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -236,7 +236,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegFactor", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegFactor", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -260,7 +260,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegCreditRating", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegCreditRating", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -276,7 +276,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegRepoCollateralSecurityType", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegRepoCollateralSecurityType", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -300,7 +300,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegRepurchaseTerm", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegRepurchaseTerm", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -322,7 +322,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegRepurchaseRate", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegRepurchaseRate", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -344,7 +344,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegInstrRegistry", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegInstrRegistry", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -360,7 +360,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegCountryOfIssue", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegCountryOfIssue", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -376,7 +376,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegStateOrProvinceOfIssue", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegStateOrProvinceOfIssue", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -392,7 +392,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegLocaleOfIssue", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegLocaleOfIssue", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -409,7 +409,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegRedemptionDate", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegRedemptionDate", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -430,7 +430,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegStrikePrice", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegStrikePrice", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -452,7 +452,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegStrikeCurrency", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegStrikeCurrency", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -468,7 +468,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegOptAttribute", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegOptAttribute", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -484,7 +484,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegContractMultiplier", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegContractMultiplier", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -506,7 +506,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegUnitofMeasure", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegUnitofMeasure", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -544,7 +544,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegTimeUnit", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegTimeUnit", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -578,7 +578,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "EncodedLegIssuerLen", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "EncodedLegIssuerLen", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -609,7 +609,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "EncodedLegIssuer", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "EncodedLegIssuer", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -626,7 +626,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegIssuer", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegIssuer", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -642,7 +642,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "EncodedLegSecurityDesc", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "EncodedLegSecurityDesc", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -658,7 +658,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "EncodedLegSecurityDescLen", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "EncodedLegSecurityDescLen", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -689,7 +689,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegSecurityDesc", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegSecurityDesc", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -705,7 +705,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegSecurityExchange", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegSecurityExchange", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -721,7 +721,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegCouponRate", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegCouponRate", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -743,7 +743,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegCFICode", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegCFICode", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -759,7 +759,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegSecurityType", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegSecurityType", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -884,7 +884,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegSecuritySubType", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegSecuritySubType", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -900,7 +900,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegMaturityMonthYear", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegMaturityMonthYear", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -940,7 +940,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegSecurityID", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegSecurityID", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -957,7 +957,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "NoLegSecurityAltID", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "NoLegSecurityAltID", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -995,7 +995,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegProduct", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegProduct", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -1044,7 +1044,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegPool", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegPool", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -1060,7 +1060,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegDatedDate", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegDatedDate", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -1081,7 +1081,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegSide", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegSide", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -1123,7 +1123,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegCurrency", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegCurrency", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -1140,7 +1140,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegInterestAccrualDate", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegInterestAccrualDate", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -1162,7 +1162,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegContractSettlMonth", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegContractSettlMonth", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -1183,7 +1183,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegCouponPaymentDate", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegCouponPaymentDate", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -1204,7 +1204,7 @@ public class CollateralReportLegsGValidate
                     if (lastBitPos < bitPos && hitDelim)
                         ; // good
                     else
-                        fv.reportRepeatingGroup( dat, "LegIssueDate", dats[offset-1].tag );
+                        fv.reportRepeatingGroup( dat, "LegIssueDate", data[offset-1].tag );
                     lastBitPos = bitPos;
                 }
 
@@ -1237,7 +1237,7 @@ public class CollateralReportLegsGValidate
             // The mismatch is reported against the count element itself, with both numbers.
             // Example: a count of 3 with only two tag-600 delimiters reports expected 3 and actual
             // 2. Fields of an instance that lacks its 600 add nothing to the actual count.
-            fv.reportRepeatingGroupCount( dats[repStart-1], groupCountExpected, groupCountActual );
+            fv.reportRepeatingGroupCount( data[repStart-1], groupCountExpected, groupCountActual );
         }
         // offset rests on the first element not consumed, either the tag-0 element or the foreign
         // tag, so offset - 1 is the last element of the group. Example: group elements at 10 to 18

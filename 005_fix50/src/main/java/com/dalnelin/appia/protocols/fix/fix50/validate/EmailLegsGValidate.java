@@ -61,12 +61,12 @@ public class EmailLegsGValidate
 
       // Every index in this method, including the one passed to the nested validator, points into
       // this element array.
-      DataElement[] datas = pd.getData();
+      DataElement[] data = pd.getData();
 
       // The element just before firstIndex must be the group's count field, so firstIndex has to
       // be at least 1. Its integer value is the number of instances declared, which is compared
       // after the loop with the number of 600 delimiters actually found.
-      int          numGroups   = datas[groupIndex - 1].getInt();
+      int          numGroups   = data[groupIndex - 1].getInt();
       // lastTag holds the position number of the previous field in the current instance, not a FIX
       // tag. Positions run from 0 for the delimiter to 43 for LegInterestAccrualDate, in the order
       // the cases below assign them.
@@ -89,7 +89,7 @@ public class EmailLegsGValidate
       {
          // There is no length check here. The loop stops only on a tag-0 element or a tag outside
          // the group, so the array must contain one of these at or before its end.
-         de = datas[groupIndex];
+         de = data[groupIndex];
          // Reset for each element. Only the NoLegSecurityAltID and LegProduct cases read it, to
          // decide whether to go on past a format failure.
          boolean        basicFormatOK          = true;
@@ -135,7 +135,7 @@ public class EmailLegsGValidate
                      // The last argument is the tag of the element just before this one. For the
                      // very first element that is the group's count field; otherwise it is the
                      // preceding field.
-                     fp.reportRepeatingGroup(de, "LegSymbolSfx", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegSymbolSfx", data[groupIndex - 1].tag);
                   }
 
                   // lastTag is updated even after a report, so one misplaced field is flagged once
@@ -175,7 +175,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegSecurityID", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegSecurityID", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -192,7 +192,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegSecurityIDSource", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegSecurityIDSource", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -231,7 +231,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "NoLegSecurityAltID", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "NoLegSecurityAltID", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -287,7 +287,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegProduct", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegProduct", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -348,7 +348,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegCFICode", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegCFICode", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -365,7 +365,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegSecurityType", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegSecurityType", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -422,7 +422,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegSecuritySubType", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegSecuritySubType", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -439,7 +439,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegMaturityMonthYear", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegMaturityMonthYear", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -466,7 +466,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegMaturityDate", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegMaturityDate", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -493,7 +493,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegCouponPaymentDate", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegCouponPaymentDate", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -518,7 +518,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegIssueDate", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegIssueDate", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -543,7 +543,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegRepoCollateralSecurityType", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegRepoCollateralSecurityType", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -571,7 +571,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegRepurchaseTerm", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegRepurchaseTerm", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -597,7 +597,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegRepurchaseRate", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegRepurchaseRate", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -625,7 +625,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegFactor", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegFactor", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -651,7 +651,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegCreditRating", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegCreditRating", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -668,7 +668,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegInstrRegistry", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegInstrRegistry", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -685,7 +685,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegCountryOfIssue", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegCountryOfIssue", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -702,7 +702,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegStateOrProvinceOfIssue", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegStateOrProvinceOfIssue", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -719,7 +719,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegLocaleOfIssue", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegLocaleOfIssue", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -736,7 +736,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegRedemptionDate", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegRedemptionDate", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -761,7 +761,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegStrikePrice", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegStrikePrice", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -787,7 +787,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegStrikeCurrency", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegStrikeCurrency", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -804,7 +804,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegOptAttribute", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegOptAttribute", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -821,7 +821,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegContractMultiplier", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegContractMultiplier", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -847,7 +847,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegUnitofMeasure", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegUnitofMeasure", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -882,7 +882,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegTimeUnit", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegTimeUnit", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -915,7 +915,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegCouponRate", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegCouponRate", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -941,7 +941,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegSecurityExchange", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegSecurityExchange", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -958,7 +958,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegIssuer", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegIssuer", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -975,7 +975,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "EncodedLegIssuerLen", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "EncodedLegIssuerLen", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -1017,7 +1017,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "EncodedLegIssuer", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "EncodedLegIssuer", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -1034,7 +1034,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegSecurityDesc", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegSecurityDesc", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -1051,7 +1051,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "EncodedLegSecurityDescLen", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "EncodedLegSecurityDescLen", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -1090,7 +1090,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "EncodedLegSecurityDesc", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "EncodedLegSecurityDesc", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -1107,7 +1107,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegRatioQty", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegRatioQty", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -1133,7 +1133,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegSide", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegSide", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -1170,7 +1170,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegCurrency", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegCurrency", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -1187,7 +1187,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegPool", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegPool", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -1204,7 +1204,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegDatedDate", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegDatedDate", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -1229,7 +1229,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegContractSettlMonth", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegContractSettlMonth", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -1258,7 +1258,7 @@ public class EmailLegsGValidate
                   // Out of order, or no delimiter seen yet for this group.
                   if (lastTag >= currentTag || delimFound == false)
                   {
-                     fp.reportRepeatingGroup(de, "LegInterestAccrualDate", datas[groupIndex - 1].tag);
+                     fp.reportRepeatingGroup(de, "LegInterestAccrualDate", data[groupIndex - 1].tag);
                   }
 
                   lastTag = currentTag;
@@ -1307,7 +1307,7 @@ public class EmailLegsGValidate
          // Example: a count of 3 with only two delimiters reports expected 3, found 2. The report
          // is tied to the count field at firstIndex - 1, and the method still returns normally.
          fp.reportRepeatingGroupCount(
-            datas[firstIndex - 1],
+            data[firstIndex - 1],
             numGroups,
             groupCount);
       }

@@ -26,7 +26,7 @@ public class SecurityDefinitionLegsGValidate {
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50");
 
     /**
-     * Precondition: pos is at least 1 and dex[pos-1] is the group's count field, because expRG is
+     * Precondition: pos is at least 1 and data[pos-1] is the group's count field, because expRG is
      * read from it before the loop starts. Elements before end may be user-defined tags that are
      * skipped; a user-defined tag at or past end closes the group. The result is i-1, the last
      * element belonging to the group.
@@ -53,18 +53,18 @@ public class SecurityDefinitionLegsGValidate {
         // isFirst stays false until the first 600 is seen. With order checking on, any leg field
         // that comes before any delimiter is therefore reported.
         boolean isFirst = false;
-        DataElement[] dex = pd.getData();
+        DataElement[] data = pd.getData();
         DataElement de;
 
 
         // Expected leg count taken from the count element that precedes the group.
-        expRG = dex[pos-1].getInt();
+        expRG = data[pos-1].getInt();
         int i = pos;
         // The label lets the end-of-data case and the default case leave the while loop from
         // inside the switch.
         loop:
         while (true) {
-            de = dex[i];
+            de = data[i];
             switch(de.tag) {
 
     // The loop stops with i on the terminator, so the final i-1 names the last real element.
@@ -78,7 +78,7 @@ public class SecurityDefinitionLegsGValidate {
           // is reported. The same field repeated inside a leg gives equal slots and is reported
           // too. The tag of the preceding element is passed along for the message.
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegCouponPaymentDate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegCouponPaymentDate"  , data[i-1].tag );
           // prevIndex moves even after a report, so later fields are compared with the
           // out-of-order one rather than with the last in-order field.
           prevIndex = newIndex;
@@ -94,7 +94,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 12;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegIssueDate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegIssueDate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isLocalMktDate(de)) {
@@ -106,7 +106,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 13;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegRepoCollateralSecurityType"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegRepoCollateralSecurityType"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isInt(de)) {
@@ -121,7 +121,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 14;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegRepurchaseTerm"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegRepurchaseTerm"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isInt(de)) {
@@ -134,7 +134,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 15;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegRepurchaseRate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegRepurchaseRate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isFloat(de)) {
@@ -147,7 +147,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 16;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegFactor"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegFactor"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isFloat(de)) {
@@ -160,7 +160,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 22;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegRedemptionDate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegRedemptionDate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isLocalMktDate(de)) {
@@ -173,7 +173,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 17;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegCreditRating"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegCreditRating"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -184,7 +184,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 39;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegCurrency"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegCurrency"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -193,7 +193,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 19;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegCountryOfIssue"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegCountryOfIssue"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -202,7 +202,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 20;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegStateOrProvinceOfIssue"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegStateOrProvinceOfIssue"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -211,7 +211,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 21;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegLocaleOfIssue"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegLocaleOfIssue"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -220,7 +220,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 18;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegInstrRegistry"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegInstrRegistry"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -239,7 +239,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 1;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSymbolSfx"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSymbolSfx"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // Allowed-value lists apply only when bounds validation is on. The match is exact and
@@ -256,7 +256,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 2;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSecurityID"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSecurityID"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -265,7 +265,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 3;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSecurityIDSource"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSecurityIDSource"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if(isBounds) {
@@ -281,7 +281,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 4;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"NoLegSecurityAltID"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"NoLegSecurityAltID"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // A non-int count is reported, and the break skips the nested validation below. In that
@@ -307,7 +307,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 5;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegProduct"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegProduct"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // LegProduct must parse as an int first; only then does getInt feed the 1 to 13 range
@@ -331,7 +331,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 6;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegCFICode"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegCFICode"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -340,7 +340,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 7;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSecurityType"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSecurityType"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if(isBounds) {
@@ -357,7 +357,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 9;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegMaturityMonthYear"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegMaturityMonthYear"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // Checked as MonthYear whatever the bounds flag says, and reported as a bounds error.
@@ -370,7 +370,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 10;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegMaturityDate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegMaturityDate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isLocalMktDate(de)) {
@@ -382,7 +382,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 23;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegStrikePrice"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegStrikePrice"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isFloat(de)) {
@@ -395,7 +395,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 25;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegOptAttribute"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegOptAttribute"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -404,7 +404,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 26;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegContractMultiplier"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegContractMultiplier"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isFloat(de)) {
@@ -417,7 +417,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 29;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegCouponRate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegCouponRate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isFloat(de)) {
@@ -430,7 +430,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 30;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSecurityExchange"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSecurityExchange"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -439,7 +439,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 31;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegIssuer"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegIssuer"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -448,7 +448,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 32;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"EncodedLegIssuerLen"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"EncodedLegIssuerLen"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // A length field must be an int. With bounds on, it must also pass isLength.
@@ -469,7 +469,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 33;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"EncodedLegIssuer"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"EncodedLegIssuer"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -478,7 +478,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 34;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSecurityDesc"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSecurityDesc"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -487,7 +487,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 35;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"EncodedLegSecurityDescLen"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"EncodedLegSecurityDescLen"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // Same rule as EncodedLegIssuerLen: the int format comes first, then the Length bound when
@@ -507,7 +507,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 36;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"EncodedLegSecurityDesc"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"EncodedLegSecurityDesc"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -516,7 +516,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 37;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegRatioQty"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegRatioQty"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // A non-float value only draws a format report; the walk carries on with the next element.
@@ -530,7 +530,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 38;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSide"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSide"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // LegSide uses a one-character code list checked with exact string equality.
@@ -546,7 +546,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 41;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegDatedDate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegDatedDate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isLocalMktDate(de)) {
@@ -558,7 +558,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 40;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegPool"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegPool"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -569,7 +569,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 8;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSecuritySubType"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSecuritySubType"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -578,7 +578,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 24;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegStrikeCurrency"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegStrikeCurrency"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
@@ -587,7 +587,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 42;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegContractSettlMonth"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegContractSettlMonth"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // LegContractSettlMonth gets the same MonthYear check as LegMaturityMonthYear, independent
@@ -601,7 +601,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 43;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegInterestAccrualDate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegInterestAccrualDate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isLocalMktDate(de)) {
@@ -613,7 +613,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 27;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegUnitofMeasure"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegUnitofMeasure"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if(isBounds) {
@@ -630,7 +630,7 @@ public class SecurityDefinitionLegsGValidate {
         newIndex = 28;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegTimeUnit"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegTimeUnit"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if(isBounds) {
@@ -661,7 +661,7 @@ public class SecurityDefinitionLegsGValidate {
         // Example: a count of 2 followed by three 600 delimiters reports expected 2 and actual 3
         // against the count element. A count with no legs gives actual 0.
         if (actRG != expRG) {
-            fv.reportRepeatingGroupCount(dex[pos-1],expRG,actRG);
+            fv.reportRepeatingGroupCount(data[pos-1],expRG,actRG);
         }
         // i points at the element that stopped the walk, so i-1 is the last element consumed by
         // this group.
