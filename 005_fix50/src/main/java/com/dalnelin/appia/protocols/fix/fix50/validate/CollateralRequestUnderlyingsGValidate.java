@@ -44,11 +44,11 @@ public class CollateralRequestUnderlyingsGValidate {
 
     // A field is out of order when its position is not after the previous one,
     // or when it appears before the group's delimiter field.
-    int lastum = 0;
-    // currum is the ordinal of the field just seen, and lastum the ordinal of the previous ordered
+    int lastOrdinal = 0;
+    // currentOrdinal is the ordinal of the field just seen, and lastOrdinal the ordinal of the previous ordered
     // field in the current instance. Ordinals run from 0 to 58 and give the required field order,
     // which differs from the order of the cases below.
-    int currum = 0;
+    int currentOrdinal = 0;
     boolean isGroup = false; // true once the delimiter field has been seen
 
     // Indexed by ordinal, so the length must stay one above the highest ordinal (58). A field
@@ -86,31 +86,31 @@ public class CollateralRequestUnderlyingsGValidate {
         case 0 :
           break fields;
         case 309 : // UnderlyingSecurityID
-          currum = 2;
-          cnt[currum]++;
+          currentOrdinal = 2;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
             // Reports when this ordinal is not above the last one, or when no delimiter has been
             // seen yet. For example, 309 (2) then 305 (3) passes; 305 then 309 gives 3 >= 2 and is
             // reported; a repeated 309 gives 2 >= 2 and is reported too.
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               // The previous element's tag goes into the report; for the first field of the group
               // that is the count field at start-1.
               fv.reportRepeatingGroup(element, "UnderlyingSecurityID", elements[i-1].tag);
             }
-            // lastum moves on even after a report, so one misplaced field does not cause every
-            // later field to be reported. Because this update sits inside the flag check, lastum
+            // lastOrdinal moves on even after a report, so one misplaced field does not cause every
+            // later field to be reported. Because this update sits inside the flag check, lastOrdinal
             // stays 0 while order checking is off.
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 305 : // UnderlyingSecurityIDSource
-          currum = 3;
-          cnt[currum]++;
+          currentOrdinal = 3;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingSecurityIDSource", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           // Enumerated codes are compared as exact, case-sensitive strings; any value not spelled
           // exactly as one of them is reported.
@@ -147,13 +147,13 @@ public class CollateralRequestUnderlyingsGValidate {
           break;
         // Ordinal 4 places this count right after 305 (3) and before 462 (5).
         case 457 : // NoUnderlyingSecurityAltID
-          currum = 4;
-          cnt[currum]++;
+          currentOrdinal = 4;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "NoUnderlyingSecurityAltID", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           // The int check runs whatever the flags are. A non-integer count marks the field
           // invalid, and that skips the nested walk below.
@@ -176,13 +176,13 @@ public class CollateralRequestUnderlyingsGValidate {
           break;
 
         case 462 : // UnderlyingProduct
-          currum = 5;
-          cnt[currum]++;
+          currentOrdinal = 5;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingProduct", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isInt(element)) {
             fv.reportFormat(element, "UnderlyingProduct", "an int");
@@ -213,25 +213,25 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 463 : // UnderlyingCFICode
-          currum = 6;
-          cnt[currum]++;
+          currentOrdinal = 6;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingCFICode", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         // Ordinal 7 sits after 463 (6) and before 763 (8), even though 763's case appears much
         // further down.
         case 310 : // UnderlyingSecurityType
-          currum = 7;
-          cnt[currum]++;
+          currentOrdinal = 7;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingSecurityType", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           // Same exact, case-sensitive string check as the other enumerated fields; only the
           // listed codes pass.
@@ -346,23 +346,23 @@ public class CollateralRequestUnderlyingsGValidate {
         case 306 : // UnderlyingIssuer
           // Ordinal 31 puts the issuer after 308 (30) and before 362 (32), although its case
           // appears earlier. Order is decided by the ordinal alone.
-          currum = 31;
-          cnt[currum]++;
+          currentOrdinal = 31;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingIssuer", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 362 : // EncodedUnderlyingIssuerLen
-          currum = 32;
-          cnt[currum]++;
+          currentOrdinal = 32;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "EncodedUnderlyingIssuerLen", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           // Length fields must be integers. The int check always runs, while isLength is consulted
           // only when bounds checking is on.
@@ -380,35 +380,35 @@ public class CollateralRequestUnderlyingsGValidate {
         // Ordinal 33 requires the encoded issuer to follow its length field 362 (32) when both are
         // present; given in the other order, the second one is reported.
         case 363 : // EncodedUnderlyingIssuer
-          currum = 33;
-          cnt[currum]++;
+          currentOrdinal = 33;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "EncodedUnderlyingIssuer", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 307 : // UnderlyingSecurityDesc
-          currum = 34;
-          cnt[currum]++;
+          currentOrdinal = 34;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingSecurityDesc", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         // Ordinals 35 and 36 make the encoded description's length precede the encoded text, after
         // the plain description 307 (34).
         case 364 : // EncodedUnderlyingSecurityDescLen
-          currum = 35;
-          cnt[currum]++;
+          currentOrdinal = 35;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDescLen", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isInt(element)) {
             fv.reportFormat(element, "EncodedUnderlyingSecurityDescLen", "an int");
@@ -422,25 +422,25 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 365 : // EncodedUnderlyingSecurityDesc
-          currum = 36;
-          cnt[currum]++;
+          currentOrdinal = 36;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDesc", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 1038 : // UnderlyingCapValue
           // Ordinals need not match case order: 1038 has 55, 1058 has 56 and 1039 has 57, so 1038,
           // 1058, 1039 is the accepted order.
-          currum = 55;
-          cnt[currum]++;
+          currentOrdinal = 55;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingCapValue", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           // Float fields get only a format check; no range is applied, even with bounds checking
           // on.
@@ -451,25 +451,25 @@ public class CollateralRequestUnderlyingsGValidate {
           break;
         // Only position is checked; any value is accepted.
         case 1039 : // UnderlyingSettlMethod
-          currum = 57;
-          cnt[currum]++;
+          currentOrdinal = 57;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingSettlMethod", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
 
         case 435 : // UnderlyingCouponRate
           // Ordinal 29 puts the coupon rate after 1000 (28) and before 308 (30).
-          currum = 29;
-          cnt[currum]++;
+          currentOrdinal = 29;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingCouponRate", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingCouponRate", "a float");
@@ -479,13 +479,13 @@ public class CollateralRequestUnderlyingsGValidate {
         // Ordinal 42 comes before 973 (43) and 974 (44), so settlement type, cash amount and cash
         // type must appear in that order.
         case 975 : // UnderlyingSettlementType
-          currum = 42;
-          cnt[currum]++;
+          currentOrdinal = 42;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingSettlementType", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isInt(element)) {
             fv.reportFormat(element, "UnderlyingSettlementType", "an int");
@@ -506,13 +506,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 973 : // UnderlyingCashAmount
-          currum = 43;
-          cnt[currum]++;
+          currentOrdinal = 43;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingCashAmount", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingCashAmount", "a float");
@@ -520,13 +520,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 974 : // UnderlyingCashType
-          currum = 44;
-          cnt[currum]++;
+          currentOrdinal = 44;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingCashType", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           // Only the two listed strings pass, matched case-sensitively.
           if (isValidateBounds) {
@@ -541,13 +541,13 @@ public class CollateralRequestUnderlyingsGValidate {
           break;
         case 972 : // UnderlyingAllocationPercent
           // Ordinal 39 places the allocation percent after 878 (38) and before 318 (40).
-          currum = 39;
-          cnt[currum]++;
+          currentOrdinal = 39;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingAllocationPercent", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingAllocationPercent", "a float");
@@ -555,44 +555,44 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 877 : // UnderlyingCPProgram
-          currum = 37;
-          cnt[currum]++;
+          currentOrdinal = 37;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingCPProgram", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 878 : // UnderlyingCPRegType
-          currum = 38;
-          cnt[currum]++;
+          currentOrdinal = 38;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingCPRegType", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 318 : // UnderlyingCurrency
-          currum = 40;
-          cnt[currum]++;
+          currentOrdinal = 40;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingCurrency", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         // Ordinal 41 sits between the currency 318 (40) and the settlement type 975 (42).
         case 879 : // UnderlyingQty
-          currum = 41;
-          cnt[currum]++;
+          currentOrdinal = 41;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingQty", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingQty", "a float");
@@ -602,13 +602,13 @@ public class CollateralRequestUnderlyingsGValidate {
         // Ordinals 45 to 50 run through 810, 882, 883, 884, 885 and 886 in that order, and each is
         // float-checked only.
         case 810 : // UnderlyingPx
-          currum = 45;
-          cnt[currum]++;
+          currentOrdinal = 45;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingPx", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingPx", "a float");
@@ -616,13 +616,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 882 : // UnderlyingDirtyPrice
-          currum = 46;
-          cnt[currum]++;
+          currentOrdinal = 46;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingDirtyPrice", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingDirtyPrice", "a float");
@@ -630,13 +630,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 883 : // UnderlyingEndPrice
-          currum = 47;
-          cnt[currum]++;
+          currentOrdinal = 47;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingEndPrice", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingEndPrice", "a float");
@@ -644,13 +644,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 884 : // UnderlyingStartValue
-          currum = 48;
-          cnt[currum]++;
+          currentOrdinal = 48;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingStartValue", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingStartValue", "a float");
@@ -658,13 +658,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 885 : // UnderlyingCurrentValue
-          currum = 49;
-          cnt[currum]++;
+          currentOrdinal = 49;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingCurrentValue", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingCurrentValue", "a float");
@@ -672,13 +672,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 886 : // UnderlyingEndValue
-          currum = 50;
-          cnt[currum]++;
+          currentOrdinal = 50;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingEndValue", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingEndValue", "a float");
@@ -688,13 +688,13 @@ public class CollateralRequestUnderlyingsGValidate {
         case 887 : // NoUnderlyingStips
           // Ordinal 51 makes the stipulations block follow 886 (50) and precede the adjusted
           // quantity 1044 (52).
-          currum = 51;
-          cnt[currum]++;
+          currentOrdinal = 51;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "NoUnderlyingStips", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isInt(element)) {
             fv.reportFormat(element, "NoUnderlyingStips", "an int");
@@ -714,13 +714,13 @@ public class CollateralRequestUnderlyingsGValidate {
         case 316 : // UnderlyingStrikePrice
           // Ordinal 23 places the strike price after the redemption date 247 (22), and before 941
           // (24), 317 (25) and 436 (26).
-          currum = 23;
-          cnt[currum]++;
+          currentOrdinal = 23;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingStrikePrice", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingStrikePrice", "a float");
@@ -728,33 +728,33 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 941 : // UnderlyingStrikeCurrency
-          currum = 24;
-          cnt[currum]++;
+          currentOrdinal = 24;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingStrikeCurrency", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 317 : // UnderlyingOptAttribute
-          currum = 25;
-          cnt[currum]++;
+          currentOrdinal = 25;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingOptAttribute", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 436 : // UnderlyingContractMultiplier
-          currum = 26;
-          cnt[currum]++;
+          currentOrdinal = 26;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingContractMultiplier", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingContractMultiplier", "a float");
@@ -762,13 +762,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 241 : // UnderlyingCouponPaymentDate
-          currum = 11;
-          cnt[currum]++;
+          currentOrdinal = 11;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingCouponPaymentDate", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           // The date format is checked whether or not bounds checking is on. A failure goes
           // through reportBounds rather than reportFormat and leaves isValid unchanged.
@@ -777,13 +777,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 242 : // UnderlyingIssueDate
-          currum = 12;
-          cnt[currum]++;
+          currentOrdinal = 12;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingIssueDate", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isLocalMktDate(element)) {
             fv.reportBounds(element, "UnderlyingIssueDate", "LocalMktDate");
@@ -792,13 +792,13 @@ public class CollateralRequestUnderlyingsGValidate {
         case 247 : // UnderlyingRedemptionDate
           // Ordinal 22 puts the redemption date after 594 (21), not next to the other dates 241
           // and 242 (11 and 12).
-          currum = 22;
-          cnt[currum]++;
+          currentOrdinal = 22;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingRedemptionDate", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isLocalMktDate(element)) {
             fv.reportBounds(element, "UnderlyingRedemptionDate", "LocalMktDate");
@@ -806,13 +806,13 @@ public class CollateralRequestUnderlyingsGValidate {
           break;
         case 313 : // UnderlyingMaturityMonthYear
           // Ordinal 9 puts the maturity month-year before the maturity date 542 (10).
-          currum = 9;
-          cnt[currum]++;
+          currentOrdinal = 9;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingMaturityMonthYear", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           // The MonthYear format is also checked regardless of the bounds flag.
           if (!fv.isMonthYear(element)) {
@@ -820,13 +820,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 542 : // UnderlyingMaturityDate
-          currum = 10;
-          cnt[currum]++;
+          currentOrdinal = 10;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingMaturityDate", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isLocalMktDate(element)) {
             fv.reportBounds(element, "UnderlyingMaturityDate", "LocalMktDate");
@@ -835,11 +835,11 @@ public class CollateralRequestUnderlyingsGValidate {
         case 311 : // UnderlyingSymbol, the delimiter: starts a new group instance
           // The delimiter skips the order check, since it may follow any field when it opens a new
           // instance.
-          currum = 0;
-          cnt[currum]++;
-          // Resetting lastum lets the next instance start again. With 311 at ordinal 0, every
+          currentOrdinal = 0;
+          cnt[currentOrdinal]++;
+          // Resetting lastOrdinal lets the next instance start again. With 311 at ordinal 0, every
           // other field in the instance has a higher ordinal.
-          lastum = 0;
+          lastOrdinal = 0;
           // Every 311 counts as one instance, even with no other fields after it; for example,
           // three 311 tags against a declared count of 2 lead to a count report below.
           numGroupsFound++;
@@ -847,15 +847,15 @@ public class CollateralRequestUnderlyingsGValidate {
           isGroup = true;
           break;
         case 312 : // UnderlyingSymbolSfx
-          currum = 1;
-          cnt[currum]++;
+          currentOrdinal = 1;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
             // Before the first 311, the !isGroup part reports every field here, even one whose
             // ordinal is in order.
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingSymbolSfx", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           // Only CD and WI pass, matched case-sensitively.
           if (isValidateBounds) {
@@ -871,66 +871,66 @@ public class CollateralRequestUnderlyingsGValidate {
         case 593 : // UnderlyingStateOrProvinceOfIssue
           // Ordinals 18 to 21 run 595, 592, 593, 594, so the registry must come before the
           // country, state and locale of issue.
-          currum = 20;
-          cnt[currum]++;
+          currentOrdinal = 20;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingStateOrProvinceOfIssue", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 592 : // UnderlyingCountryOfIssue
-          currum = 19;
-          cnt[currum]++;
+          currentOrdinal = 19;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingCountryOfIssue", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 594 : // UnderlyingLocaleOfIssue
-          currum = 21;
-          cnt[currum]++;
+          currentOrdinal = 21;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingLocaleOfIssue", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 595 : // UnderlyingInstrRegistry
-          currum = 18;
-          cnt[currum]++;
+          currentOrdinal = 18;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingInstrRegistry", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 763 : // UnderlyingSecuritySubType
           // Ordinal 8 places the sub-type between 310 (7) and 313 (9).
-          currum = 8;
-          cnt[currum]++;
+          currentOrdinal = 8;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingSecuritySubType", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 1058 : // NoUndlyInstrumentParties
           // The parties block has ordinal 56, so it must come after 1038 (55) and before 1039
           // (57).
-          currum = 56;
-          cnt[currum]++;
+          currentOrdinal = 56;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "NoUndlyInstrumentParties", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isInt(element)) {
             fv.reportFormat(element, "NoUndlyInstrumentParties", "an int");
@@ -949,13 +949,13 @@ public class CollateralRequestUnderlyingsGValidate {
         case 944 : // CollAction
           // CollAction has the highest ordinal, 58, so it must be the last recognised field of an
           // instance; any lower-ordinal field after it is reported.
-          currum = 58;
-          cnt[currum]++;
+          currentOrdinal = 58;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "CollAction", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isInt(element)) {
             fv.reportFormat(element, "CollAction", "an int");
@@ -976,13 +976,13 @@ public class CollateralRequestUnderlyingsGValidate {
           break;
         case 243 : // UnderlyingRepoCollateralSecurityType
           // Ordinals 13 to 16 run 243, 244, 245, 246, and 256 follows at 17.
-          currum = 13;
-          cnt[currum]++;
+          currentOrdinal = 13;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingRepoCollateralSecurityType", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           // Integer format only; no set of allowed values is checked.
           if (!fv.isInt(element)) {
@@ -991,13 +991,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 244 : // UnderlyingRepurchaseTerm
-          currum = 14;
-          cnt[currum]++;
+          currentOrdinal = 14;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingRepurchaseTerm", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isInt(element)) {
             fv.reportFormat(element, "UnderlyingRepurchaseTerm", "an int");
@@ -1005,13 +1005,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 245 : // UnderlyingRepurchaseRate
-          currum = 15;
-          cnt[currum]++;
+          currentOrdinal = 15;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingRepurchaseRate", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingRepurchaseRate", "a float");
@@ -1019,13 +1019,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 246 : // UnderlyingFactor
-          currum = 16;
-          cnt[currum]++;
+          currentOrdinal = 16;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingFactor", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingFactor", "a float");
@@ -1033,35 +1033,35 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 256 : // UnderlyingCreditRating
-          currum = 17;
-          cnt[currum]++;
+          currentOrdinal = 17;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingCreditRating", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 308 : // UnderlyingSecurityExchange
           // Ordinal 30 places the exchange after the coupon rate 435 (29) and before the issuer
           // 306 (31).
-          currum = 30;
-          cnt[currum]++;
+          currentOrdinal = 30;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingSecurityExchange", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           break;
         case 998 : // UnderlyingUnitofMeasure
-          currum = 27;
-          cnt[currum]++;
+          currentOrdinal = 27;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingUnitofMeasure", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (isValidateBounds) {
             strVal = element.getValue();
@@ -1086,13 +1086,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 1000 : // UnderlyingTimeUnit
-          currum = 28;
-          cnt[currum]++;
+          currentOrdinal = 28;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingTimeUnit", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (isValidateBounds) {
             strVal = element.getValue();
@@ -1112,13 +1112,13 @@ public class CollateralRequestUnderlyingsGValidate {
           break;
         case 1044 : // UnderlyingAdjustedQuantity
           // Ordinals 52 to 54 run 1044, 1045, 1046 and come before 1038 (55).
-          currum = 52;
-          cnt[currum]++;
+          currentOrdinal = 52;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingAdjustedQuantity", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingAdjustedQuantity", "a float");
@@ -1126,13 +1126,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 1045 : // UnderlyingFXRate
-          currum = 53;
-          cnt[currum]++;
+          currentOrdinal = 53;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingFXRate", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (!fv.isFloat(element)) {
             fv.reportFormat(element, "UnderlyingFXRate", "a float");
@@ -1140,13 +1140,13 @@ public class CollateralRequestUnderlyingsGValidate {
           }
           break;
         case 1046 : // UnderlyingFXRateCalc
-          currum = 54;
-          cnt[currum]++;
+          currentOrdinal = 54;
+          cnt[currentOrdinal]++;
           if (isValidateRepeatingFieldOrder) {
-            if (lastum >= currum || !isGroup) {
+            if (lastOrdinal >= currentOrdinal || !isGroup) {
               fv.reportRepeatingGroup(element, "UnderlyingFXRateCalc", elements[i-1].tag);
             }
-            lastum = currum;
+            lastOrdinal = currentOrdinal;
           }
           if (isValidateBounds) {
             strVal = element.getValue();
@@ -1171,7 +1171,7 @@ public class CollateralRequestUnderlyingsGValidate {
               break fields;
             }
           }
-          // A skipped user-defined field leaves lastum unchanged, so the next field's order check
+          // A skipped user-defined field leaves lastOrdinal unchanged, so the next field's order check
           // compares against the recognised field before it.
           break;
       }

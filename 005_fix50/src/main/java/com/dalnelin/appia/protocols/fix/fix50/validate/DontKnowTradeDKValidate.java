@@ -32,7 +32,7 @@ public class DontKnowTradeDKValidate
     boolean validateRequired = fv.isValidateRequired;
     boolean validateCalculatedValues = fv.isValidateCalculatedValues;
     boolean validateRepeatingFieldOrder= fv.isValidateRepeatingFieldOrder;
-    boolean cc;
+    boolean formatOK;
     DataElement element;
     DataElement [] data;
     // One counter per known body field, indexed by slot rather than by tag; 73 slots cover 0 to
@@ -55,9 +55,9 @@ public class DontKnowTradeDKValidate
     loop:
     while (true) {
       element = data[i];
-      // cc stays true only while the current field's format is acceptable; a group count is handed
-      // to its group validator only when cc is true.
-      cc = true;
+      // formatOK stays true only while the current field's format is acceptable; a group count is handed
+      // to its group validator only when formatOK is true.
+      formatOK = true;
       switch (element.tag) {
         // Tag 0 marks the end of terminated data, so the walk stops here even before end.
         case 0:
@@ -83,17 +83,17 @@ public class DontKnowTradeDKValidate
           break;
         case 31:
           fieldInstances[68]++;
-          // Format failures clear cc but nothing reads cc in non-group cases; reporting is the
+          // Format failures clear formatOK but nothing reads formatOK in non-group cases; reporting is the
           // only effect.
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"LastPx","a float");
           }
           break;
         case 32:
           fieldInstances[67]++;
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"LastQty","a float");
           }
           break;
@@ -103,7 +103,7 @@ public class DontKnowTradeDKValidate
         case 38:
           fieldInstances[62]++;
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"OrderQty","a float");
           }
           break;
@@ -156,7 +156,7 @@ public class DontKnowTradeDKValidate
         case 152:
           fieldInstances[63]++;
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"CashOrderQty","a float");
           }
           break;
@@ -199,7 +199,7 @@ public class DontKnowTradeDKValidate
         case 200:
           fieldInstances[14]++;
           // Date and time format failures are reported as bounds errors and always run, regardless
-          // of validateBounds, and they leave cc untouched.
+          // of validateBounds, and they leave formatOK untouched.
           if (!fv.isMonthYear(element)) {
             fv.reportBounds(element,"MaturityMonthYear","MonthYear");
           }
@@ -207,7 +207,7 @@ public class DontKnowTradeDKValidate
         case 202:
           fieldInstances[32]++;
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"StrikePrice","a float");
           }
           break;
@@ -220,7 +220,7 @@ public class DontKnowTradeDKValidate
         case 223:
           fieldInstances[41]++;
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"CouponRate","a float");
           }
           break;
@@ -239,35 +239,35 @@ public class DontKnowTradeDKValidate
         case 226:
           fieldInstances[23]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"RepurchaseTerm","an int");
           }
           break;
         case 227:
           fieldInstances[24]++;
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"RepurchaseRate","a float");
           }
           break;
         case 228:
           fieldInstances[25]++;
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"Factor","a float");
           }
           break;
         case 231:
           fieldInstances[37]++;
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"ContractMultiplier","a float");
           }
           break;
         case 239:
           fieldInstances[22]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"RepoCollateralSecurityType","an int");
           }
           break;
@@ -283,7 +283,7 @@ public class DontKnowTradeDKValidate
         case 348:
           fieldInstances[46]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             // Length fields are checked for range only when they already parse as ints, so a
             // non-numeric value produces a single format report.
             fv.reportFormat(element,"EncodedIssuerLen","an int");
@@ -298,7 +298,7 @@ public class DontKnowTradeDKValidate
         case 350:
           fieldInstances[49]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"EncodedSecurityDescLen","an int");
           } else
             if (validateBounds)
@@ -311,7 +311,7 @@ public class DontKnowTradeDKValidate
         case 354:
           fieldInstances[70]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"EncodedTextLen","an int");
           } else
             if (validateBounds)
@@ -324,7 +324,7 @@ public class DontKnowTradeDKValidate
         case 454:
           fieldInstances[9]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"NoSecurityAltID","an int");
           } else
             if (validateBounds)
@@ -332,13 +332,13 @@ public class DontKnowTradeDKValidate
                 fv.reportBounds(element,"NoSecurityAltID","NumInGroup");
           // When the count fails to parse, the group entries are not consumed here; they are
           // walked as top-level body tags and may be reported as unknown.
-          if (cc)
+          if (formatOK)
             i = InstrumentBSecurityAltIDGValidate.validate(fv,i+1,end);
           break;
         case 460:
           fieldInstances[10]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"Product","an int");
           } else
             if (validateBounds)
@@ -367,7 +367,7 @@ public class DontKnowTradeDKValidate
         case 469:
           fieldInstances[66]++;
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"RoundingModulus","a float");
           }
           break;
@@ -383,7 +383,7 @@ public class DontKnowTradeDKValidate
         case 516:
           fieldInstances[64]++;
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"OrderPercent","a float");
           }
           break;
@@ -399,13 +399,13 @@ public class DontKnowTradeDKValidate
         case 555:
           fieldInstances[60]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"NoLegs","an int");
           } else
             if (validateBounds)
               if (!fv.isNumInGroup(element))
                 fv.reportBounds(element,"NoLegs","NumInGroup");
-          if (cc)
+          if (formatOK)
             i = DontKnowTradeDKLegsGValidate.validate(fv,i+1,end);
           break;
         case 667:
@@ -420,25 +420,25 @@ public class DontKnowTradeDKValidate
         case 864:
           fieldInstances[55]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"NoEvents","an int");
           } else
             if (validateBounds)
               if (!fv.isNumInGroup(element))
                 fv.reportBounds(element,"NoEvents","NumInGroup");
-          if (cc)
+          if (formatOK)
             i = InstrumentBEventsGValidate.validate(fv,i+1,end);
           break;
         case 711:
           fieldInstances[59]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"NoUnderlyings","an int");
           } else
             if (validateBounds)
               if (!fv.isNumInGroup(element))
                 fv.reportBounds(element,"NoUnderlyings","NumInGroup");
-          if (cc)
+          if (formatOK)
             i = DontKnowTradeDKUnderlyingsGValidate.validate(fv,i+1,end);
           break;
         case 762:
@@ -459,7 +459,7 @@ public class DontKnowTradeDKValidate
         case 875:
           fieldInstances[53]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"CPProgram","an int");
           } else
             if (validateBounds)
@@ -489,13 +489,13 @@ public class DontKnowTradeDKValidate
         case 1018:
           fieldInstances[58]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"NoInstrumentParties","an int");
           } else
             if (validateBounds)
               if (!fv.isNumInGroup(element))
                 fv.reportBounds(element,"NoInstrumentParties","NumInGroup");
-          if (cc)
+          if (formatOK)
             i = InstrumentPartiesBInstrumentPartiesGValidate.validate(fv,i+1,end);
           break;
         case 1049:
@@ -513,35 +513,35 @@ public class DontKnowTradeDKValidate
         case 967:
           fieldInstances[34]++;
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"StrikeMultiplier","a float");
           }
           break;
         case 968:
           fieldInstances[35]++;
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"StrikeValue","a float");
           }
           break;
         case 969:
           fieldInstances[38]++;
           if (!fv.isFloat(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"MinPriceIncrement","a float");
           }
           break;
         case 970:
           fieldInstances[43]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"PositionLimit","an int");
           }
           break;
         case 971:
           fieldInstances[44]++;
           if (!fv.isInt(element)) {
-            cc = false;
+            formatOK = false;
             fv.reportFormat(element,"NTPositionLimit","an int");
           }
           break;

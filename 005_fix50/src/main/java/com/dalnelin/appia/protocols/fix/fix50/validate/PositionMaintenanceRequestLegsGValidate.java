@@ -39,18 +39,18 @@ public class PositionMaintenanceRequestLegsGValidate {
         // here, so changing them on fixfv during the scan does not affect this call.
         FIXParserData m_pd = fixfv.pd;
         boolean isValidateBounds = fixfv.isValidateBounds;
-        // When this flag is off, fpc is never compared or updated, and only counting and value
+        // When this flag is off, lastFieldPos is never compared or updated, and only counting and value
         // checks run.
         boolean isValidateRepeatingFieldOrder = fixfv.isValidateRepeatingFieldOrder;
 
-    	/** fpc is used to keep track of the position of the most recently processed
+    	/** lastFieldPos is used to keep track of the position of the most recently processed
          *  repeating field within the group.
-         *  fpc is initialized to 0 to mean that a field has not been processed
+         *  lastFieldPos is initialized to 0 to mean that a field has not been processed
          */
-        int fpc = 0;
-        // fnum holds the position of the field just matched. Positions follow the group's defined
+        int lastFieldPos = 0;
+        // fieldPos holds the position of the field just matched. Positions follow the group's defined
         // field order, not tag numbers: tag 254 has position 22 while tag 257 has position 17.
-        int fnum = 0;
+        int fieldPos = 0;
         // The cases below use positions 0 through 43, so giving a field a higher position needs
         // this size raised, or the increment throws ArrayIndexOutOfBoundsException.
         int maxfields = 44;
@@ -96,21 +96,21 @@ public class PositionMaintenanceRequestLegsGValidate {
 	                // Position 11; fieldInstances counts hits per position summed over all
 	                // instances, not per instance.
 	                fieldInstances[11]++;
-	                fnum = 11;
+	                fieldPos = 11;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    // Reported when this position is not after the last one seen in the
 	                    // current instance, or when no leg symbol has opened an instance yet.
-	                    // Example: symbol (fpc 0), LegCFICode (6), then LegSecurityID (2) gives 6
+	                    // Example: symbol (lastFieldPos 0), LegCFICode (6), then LegSecurityID (2) gives 6
 	                    // >= 2, so LegSecurityID is reported. A second coupon date in the same
 	                    // instance gives 11 >= 11 and is reported too. The tag of the previous
 	                    // element is passed to the report; at i == start that is the count field.
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegCouponPaymentDate", allData[i-1].tag);
 	                    }
-		                // fpc moves to this position even after a report, so one misplaced field
+		                // lastFieldPos moves to this position even after a report, so one misplaced field
 		                // is flagged once and later fields are judged from it. In the example
 		                // above, LegProduct at 5 then passes because 2 < 5.
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// The date form is checked whether or not isValidateBounds is set. A failure
 	            	// goes to reportBounds with the type name, not to reportFormat.
@@ -123,12 +123,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// it.
 	        	case 249: {	/* LegIssueDate */
 	                fieldInstances[12]++;
-	                fnum = 12;
+	                fieldPos = 12;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegIssueDate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (fixfv.isLocalMktDate(de) == false) {
 	                    fixfv.reportBounds(de, "LegIssueDate", "LocalMktDate");
@@ -137,12 +137,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	case 250: {	/* LegRepoCollateralSecurityType */
 	                fieldInstances[13]++;
-	                fnum = 13;
+	                fieldPos = 13;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegRepoCollateralSecurityType", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	// This is an int check only. No list of allowed codes is applied, so any
                 	// integer passes.
@@ -154,12 +154,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 14, with the same int-only check as the repo collateral type at 13.
 	        	case 251: {	/* LegRepurchaseTerm */
 	                fieldInstances[14]++;
-	                fnum = 14;
+	                fieldPos = 14;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegRepurchaseTerm", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isInt(de) == false) {
 	                    fixfv.reportFormat(de, "LegRepurchaseTerm", "an int");
@@ -168,12 +168,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	case 252: {	/* LegRepurchaseRate */
 	                fieldInstances[15]++;
-	                fnum = 15;
+	                fieldPos = 15;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegRepurchaseRate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	// A float failure goes to reportFormat with the wording "a float". This check
                 	// runs even when bounds checking is off.
@@ -185,12 +185,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 16, directly after the repurchase rate, with the same float check.
 	        	case 253: {	/* LegFactor */
 	                fieldInstances[16]++;
-	                fnum = 16;
+	                fieldPos = 16;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegFactor", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isFloat(de) == false) {
 	                    fixfv.reportFormat(de, "LegFactor", "a float");
@@ -202,12 +202,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// makes the credit rating report, since 22 >= 17.
 	        	case 254: {	/* LegRedemptionDate */
 	                fieldInstances[22]++;
-	                fnum = 22;
+	                fieldPos = 22;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegRedemptionDate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (fixfv.isLocalMktDate(de) == false) {
 	                    fixfv.reportBounds(de, "LegRedemptionDate", "LocalMktDate");
@@ -217,12 +217,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// No value check here: the text is only counted and order checked at position 17.
 	        	case 257: {	/* LegCreditRating */
 	                fieldInstances[17]++;
-	                fnum = 17;
+	                fieldPos = 17;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegCreditRating", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
@@ -230,12 +230,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// (40), even though its tag is lower.
 	        	case 556: {	/* LegCurrency */
 	                fieldInstances[39]++;
-	                fnum = 39;
+	                fieldPos = 39;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegCurrency", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
@@ -243,34 +243,34 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// therefore has to come before the country of issue.
 	        	case 596: {	/* LegCountryOfIssue */
 	                fieldInstances[19]++;
-	                fnum = 19;
+	                fieldPos = 19;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegCountryOfIssue", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 597: {	/* LegStateOrProvinceOfIssue */
 	                fieldInstances[20]++;
-	                fnum = 20;
+	                fieldPos = 20;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegStateOrProvinceOfIssue", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 598: {	/* LegLocaleOfIssue */
 	                fieldInstances[21]++;
-	                fnum = 21;
+	                fieldPos = 21;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegLocaleOfIssue", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
@@ -278,12 +278,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// with no value check.
 	        	case 599: {	/* LegInstrRegistry */
 	                fieldInstances[18]++;
-	                fnum = 18;
+	                fieldPos = 18;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegInstrRegistry", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
@@ -291,11 +291,11 @@ public class PositionMaintenanceRequestLegsGValidate {
 		        	/* The delimiter field starts a new instance of the group. */
                     fieldInstances[0]++;
                     // No order check is made here, because a repeated leg symbol is how the next
-                    // instance starts. fpc returns to 0 and every other field has position 1 or
+                    // instance starts. lastFieldPos returns to 0 and every other field has position 1 or
                     // higher, so any field may follow a symbol. Example: two symbols give
                     // containedCount 2.
-                    fnum = 0;
-                    fpc = 0;
+                    fieldPos = 0;
+                    lastFieldPos = 0;
 	                containedCount++;
 	                // Once set, this stays true for the rest of the call. The "no instance yet"
 	                // half of the order check therefore only affects fields that come before the
@@ -305,12 +305,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	case 601: {	/* LegSymbolSfx */
 	                fieldInstances[1]++;
-	                fnum = 1;
+	                fieldPos = 1;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSymbolSfx", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// Allowed codes are only compared when bounds checking is on. equals is case
 	            	// sensitive, so "cd" is reported while "CD" is accepted.
@@ -331,23 +331,23 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 2; the identifier is only counted and order checked.
 	        	case 602: {	/* LegSecurityID */
 	                fieldInstances[2]++;
-	                fnum = 2;
+	                fieldPos = 2;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSecurityID", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 603: {	/* LegSecurityIDSource */
 	                fieldInstances[3]++;
-	                fnum = 3;
+	                fieldPos = 3;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSecurityIDSource", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (isValidateBounds == true) {
 	                    // The single characters 1 to 9 and A to L are accepted as strings. "01" or
@@ -384,12 +384,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	case 604: {	/* NoLegSecurityAltID */
 	                fieldInstances[4]++;
-	                fnum = 4;
+	                fieldPos = 4;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "NoLegSecurityAltID", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	// This is the count of a nested group. The format is checked first. Only a
                 	// value that parses as an int goes on to the NumInGroup bounds check and the
@@ -415,12 +415,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	case 607: {	/* LegProduct */
 	                fieldInstances[5]++;
-	                fnum = 5;
+	                fieldPos = 5;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegProduct", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isInt(de) == false) {
 	                    fixfv.reportFormat(de, "LegProduct", "an int");
@@ -464,23 +464,23 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 6; the code is not checked against any list.
 	        	case 608: {	/* LegCFICode */
 	                fieldInstances[6]++;
-	                fnum = 6;
+	                fieldPos = 6;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegCFICode", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 609: {	/* LegSecurityType */
 	                fieldInstances[7]++;
-	                fnum = 7;
+	                fieldPos = 7;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSecurityType", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// A linear chain of exact equals calls over the allowed codes. An unknown or
 	            	// lower-case code is reported, with the full list as the expected text.
@@ -595,12 +595,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	case 610: {	/* LegMaturityMonthYear */
 	                fieldInstances[9]++;
-	                fnum = 9;
+	                fieldPos = 9;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegMaturityMonthYear", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// The MonthYear form is checked regardless of isValidateBounds and is reported
 	            	// as a bounds problem.
@@ -613,12 +613,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// appear in that order.
 	        	case 611: {	/* LegMaturityDate */
 	                fieldInstances[10]++;
-	                fnum = 10;
+	                fieldPos = 10;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegMaturityDate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (fixfv.isLocalMktDate(de) == false) {
 	                    fixfv.reportBounds(de, "LegMaturityDate", "LocalMktDate");
@@ -629,12 +629,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// at 24, between this field and LegOptAttribute at 25.
 	        	case 612: {	/* LegStrikePrice */
 	                fieldInstances[23]++;
-	                fnum = 23;
+	                fieldPos = 23;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegStrikePrice", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isFloat(de) == false) {
 	                    fixfv.reportFormat(de, "LegStrikePrice", "a float");
@@ -643,12 +643,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	case 613: {	/* LegOptAttribute */
 	                fieldInstances[25]++;
-	                fnum = 25;
+	                fieldPos = 25;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegOptAttribute", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
@@ -656,12 +656,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// sit between this field and LegCouponRate at 29.
 	        	case 614: {	/* LegContractMultiplier */
 	                fieldInstances[26]++;
-	                fnum = 26;
+	                fieldPos = 26;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegContractMultiplier", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isFloat(de) == false) {
 	                    fixfv.reportFormat(de, "LegContractMultiplier", "a float");
@@ -671,12 +671,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 29, with the same float check as the strike price and multiplier.
 	        	case 615: {	/* LegCouponRate */
 	                fieldInstances[29]++;
-	                fnum = 29;
+	                fieldPos = 29;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegCouponRate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isFloat(de) == false) {
 	                    fixfv.reportFormat(de, "LegCouponRate", "a float");
@@ -686,34 +686,34 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Positions 30 and 31 for exchange and issuer; neither value is checked.
 	        	case 616: {	/* LegSecurityExchange */
 	                fieldInstances[30]++;
-	                fnum = 30;
+	                fieldPos = 30;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSecurityExchange", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 617: {	/* LegIssuer */
 	                fieldInstances[31]++;
-	                fnum = 31;
+	                fieldPos = 31;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegIssuer", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 618: {	/* EncodedLegIssuerLen */
 	                fieldInstances[32]++;
-	                fnum = 32;
+	                fieldPos = 32;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "EncodedLegIssuerLen", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	// For length fields the int check comes first. The Length rule runs only when
                 	// bounds checking is on, and a value that is not an int never reaches it.
@@ -732,23 +732,23 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// and order checked.
 	        	case 619: {	/* EncodedLegIssuer */
 	                fieldInstances[33]++;
-	                fnum = 33;
+	                fieldPos = 33;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "EncodedLegIssuer", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 620: {	/* LegSecurityDesc */
 	                fieldInstances[34]++;
-	                fnum = 34;
+	                fieldPos = 34;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSecurityDesc", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
@@ -756,12 +756,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// encoded description following at 36.
 	        	case 621: {	/* EncodedLegSecurityDescLen */
 	                fieldInstances[35]++;
-	                fnum = 35;
+	                fieldPos = 35;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "EncodedLegSecurityDescLen", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isInt(de) == false) {
 	                    fixfv.reportFormat(de, "EncodedLegSecurityDescLen", "an int");
@@ -776,24 +776,24 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	case 622: {	/* EncodedLegSecurityDesc */
 	                fieldInstances[36]++;
-	                fnum = 36;
+	                fieldPos = 36;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "EncodedLegSecurityDesc", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	// Position 37, with a float check, just before LegSide at 38.
 	        	case 623: {	/* LegRatioQty */
 	                fieldInstances[37]++;
-	                fnum = 37;
+	                fieldPos = 37;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegRatioQty", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isFloat(de) == false) {
 	                    fixfv.reportFormat(de, "LegRatioQty", "a float");
@@ -802,12 +802,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	case 624: {	/* LegSide */
 	                fieldInstances[38]++;
-	                fnum = 38;
+	                fieldPos = 38;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSide", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// The strings 1 to 9 and A to G are accepted. As with the other enumerations,
 	            	// the comparison is on exact text.
@@ -841,12 +841,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// must therefore come after the higher one.
 	        	case 739: {	/* LegDatedDate */
 	                fieldInstances[41]++;
-	                fnum = 41;
+	                fieldPos = 41;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegDatedDate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (fixfv.isLocalMktDate(de) == false) {
 	                    fixfv.reportBounds(de, "LegDatedDate", "LocalMktDate");
@@ -855,12 +855,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	case 740: {	/* LegPool */
 	                fieldInstances[40]++;
-	                fnum = 40;
+	                fieldPos = 40;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegPool", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
@@ -868,35 +868,35 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// month-year field at 9.
 	        	case 764: {	/* LegSecuritySubType */
 	                fieldInstances[8]++;
-	                fnum = 8;
+	                fieldPos = 8;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSecuritySubType", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 942: {	/* LegStrikeCurrency */
 	                fieldInstances[24]++;
-	                fnum = 24;
+	                fieldPos = 24;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegStrikeCurrency", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	// Position 42, with the same MonthYear check as the maturity month.
 	        	case 955: {	/* LegContractSettlMonth */
 	                fieldInstances[42]++;
-	                fnum = 42;
+	                fieldPos = 42;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegContractSettlMonth", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (fixfv.isMonthYear(de) == false) {
 	                    fixfv.reportBounds(de, "LegContractSettlMonth", "MonthYear");
@@ -906,12 +906,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 43 is the highest used, one below maxfields.
 	        	case 956: {	/* LegInterestAccrualDate */
 	                fieldInstances[43]++;
-	                fnum = 43;
+	                fieldPos = 43;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegInterestAccrualDate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (fixfv.isLocalMktDate(de) == false) {
 	                    fixfv.reportBounds(de, "LegInterestAccrualDate", "LocalMktDate");
@@ -920,12 +920,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	case 999: {	/* LegUnitofMeasure */
 	                fieldInstances[27]++;
-	                fnum = 27;
+	                fieldPos = 27;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegUnitofMeasure", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// Exact text is required, so "Bbl" and "MMbbl" are distinct codes, as are "t"
 	            	// and "tn". "bbl" would be reported.
@@ -953,12 +953,12 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	case 1001: {	/* LegTimeUnit */
 	                fieldInstances[28]++;
-	                fnum = 28;
+	                fieldPos = 28;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegTimeUnit", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// Position 28; mixed-case codes such as "Min" and "Mo" must match exactly.
 	            	if (isValidateBounds == true) {
@@ -983,7 +983,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 				if (i >= end || !s_fpp.isUserDefinedField(de.tag)) {
 		        	break fieldLoop;
 		        }
-		        // Skipped user defined fields leave fpc and fnum unchanged, so the next group
+		        // Skipped user defined fields leave lastFieldPos and fieldPos unchanged, so the next group
 		        // field is still judged against the last group field.
 		        break;
 		} //switch

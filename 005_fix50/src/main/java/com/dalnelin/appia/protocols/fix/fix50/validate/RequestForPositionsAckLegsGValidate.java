@@ -400,8 +400,8 @@ public class RequestForPositionsAckLegsGValidate
           {
             if (isValidateBounds)
             {
-              int int_ = element.getInt();
-              if (!(int_ == 1 || int_ == 2 || int_ == 3 || int_ == 4 || int_ == 5 || int_ == 6 || int_ == 7 || int_ == 8 || int_ == 9 || int_ == 10 || int_ == 11 || int_ == 12 || int_ == 13))
+              int enumValue = element.getInt();
+              if (!(enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 5 || enumValue == 6 || enumValue == 7 || enumValue == 8 || enumValue == 9 || enumValue == 10 || enumValue == 11 || enumValue == 12 || enumValue == 13))
                 pThis.reportBounds(element, "LegProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
             }
           }
