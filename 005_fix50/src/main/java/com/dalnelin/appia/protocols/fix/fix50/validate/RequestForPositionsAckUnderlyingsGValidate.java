@@ -34,21 +34,21 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 	private static final FIXProtocolProcessor 	s_fpp 					= (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50");
 	
 	/**
-	 * Precondition: event is at least 1 and events[event - 1] is the NumInGroup field that holds
-	 * the expected instance count, so events[event] is the first field of the group. The end index
+	 * Precondition: pos is at least 1 and data[pos - 1] is the NumInGroup field that holds
+	 * the expected instance count, so data[pos] is the first field of the group. The end index
 	 * limits the scan only for tags the switch does not list; listed tags are processed wherever
 	 * they sit. Example: the count is at index 10, and elements 11 to 13 are UnderlyingSymbol,
 	 * UnderlyingSecurityID and a tag outside the group that is not user defined. The loop stops at
 	 * 13 and returns 12.
 	 */
-	public static int validate(FixFieldValidator validator, int event, int end)
+	public static int validate(FixFieldValidator validator, int pos, int end)
 	{
 		FIXParserData 								fpd						= validator.pd;
 		// Gates the enumerated value sets and the Length and NumInGroup checks. The LocalMktDate
 		// and MonthYear checks further down do not test this flag, so they run on every call.
 		boolean										bounds					= validator.isValidateBounds;
 		boolean										required				= validator.isValidateRequired;
-		boolean										calculatedEvts			= validator.isValidateCalculatedValues;
+		boolean										calculatedValues			= validator.isValidateCalculatedValues;
 		// When false, order errors are never reported and previousRepeatedFieldPosition is only
 		// reset at each UnderlyingSymbol, never advanced, so only the format and value checks
 		// apply.
@@ -57,16 +57,16 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 		// Nothing resets the counters at a delimiter, so they add up over all instances of the
 		// group. A new array is allocated on every call, so counts never carry over from one group
 		// or message to the next.
-		int[]										s_tagCount				= new int[58];
-		String										aString;
+		int[]										fieldInstances				= new int[58];
+		String										enumValue;
 
-		// The same array is indexed by event, by dePos and by every nested validator, so an index
+		// The same array is indexed by pos, by dePos and by every nested validator, so an index
 		// returned from a nested call is a position in this array.
-		DataElement[] 								events		      = fpd.getData();
+		DataElement[] 								data		      = fpd.getData();
 
 		// Index of the NumInGroup count field. It supplies the expected count here and is the
 		// element reported against when the found count differs.
-		int 										dePos 			  = event - 1;
+		int 										dePos 			  = pos - 1;
 
 		// Holds the integer value of UnderlyingProduct or UnderlyingSettlementType while that
 		// value is compared against its allowed set.
@@ -74,7 +74,7 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 
 		// Expected number of instances, as sent in the count field; it is compared with foundCount
 		// once the loop ends.
-		int groupCount = events[dePos].getInt();
+		int groupCount = data[dePos].getInt();
 
 		// Position of the last field accepted in the current instance, and each new field needs a
 		// strictly larger one. It is reset to 0 at every UnderlyingSymbol, and every other field
@@ -97,12 +97,12 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 		// Set only by the zero tag or by the default branch; the loop is left only through it.
 		boolean done = false;
 		
-		// Each pass handles the element at event and then advances by one. The nested group cases
-		// first move event to the index the nested validator returns, so the increment lands on
+		// Each pass handles the element at pos and then advances by one. The nested group cases
+		// first move pos to the index the nested validator returns, so the increment lands on
 		// the element after the nested group.
 		for(;;)
 		{	
-			DataElement dataElement = events[event];	// Get the next event
+			DataElement dataElement = data[pos];	// Get the next element
 
 			int tag = dataElement.tag;				// Get the tags field number
 			
@@ -120,7 +120,7 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 241: // T_UnderlyingCouponPaymentDate.field
-					s_tagCount[11]++;
+					fieldInstances[11]++;
 					repeatedFieldPosition = 11; // T_UnderlyingCouponPaymentDate.position
 					
 					if( repeatingFieldOrder )
@@ -133,7 +133,7 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 						// count field at dePos.
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingCouponPaymentDate", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingCouponPaymentDate", data[pos-1].tag);
 
 						// Updated even after an error has been reported, so the next field is
 						// compared with this one. For example, positions 11, 12, 7, 9 report only
@@ -151,14 +151,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 242: // T_UnderlyingIssueDate.field
-					s_tagCount[12]++;
+					fieldInstances[12]++;
 					repeatedFieldPosition = 12; // T_UnderlyingIssueDate.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingIssueDate", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingIssueDate", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -172,14 +172,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// Integer fields such as this one report a bad value through reportFormat and
 				// clear rc. No set of allowed values is checked for this field.
 				case 243: // T_UnderlyingRepoCollateralSecurityType.field
-					s_tagCount[13]++;
+					fieldInstances[13]++;
 					repeatedFieldPosition = 13; // T_UnderlyingRepoCollateralSecurityType.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingRepoCollateralSecurityType", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingRepoCollateralSecurityType", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -192,14 +192,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 
 				// Another integer-only field; any integer value is accepted.
 				case 244: // T_UnderlyingRepurchaseTerm.field
-					s_tagCount[14]++;
+					fieldInstances[14]++;
 					repeatedFieldPosition = 14; // T_UnderlyingRepurchaseTerm.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingRepurchaseTerm", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingRepurchaseTerm", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -213,14 +213,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// Float fields take only a format check through isFloat, with no range, so any
 				// well-formed number passes, including a negative rate.
 				case 245: // T_UnderlyingRepurchaseRate.field
-					s_tagCount[15]++;
+					fieldInstances[15]++;
 					repeatedFieldPosition = 15; // T_UnderlyingRepurchaseRate.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingRepurchaseRate", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingRepurchaseRate", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -234,14 +234,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// Position 16 is the last of the date and repo fields in positions 11 to 16;
 				// UnderlyingCreditRating at 17 must follow it.
 				case 246: // T_UnderlyingFactor.field
-					s_tagCount[16]++;
+					fieldInstances[16]++;
 					repeatedFieldPosition = 16; // T_UnderlyingFactor.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingFactor", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingFactor", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -256,14 +256,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// 22, after UnderlyingCreditRating (256) at 17 and the issue-location fields at 18
 				// to 21, so it must appear after them even though its tag is smaller.
 				case 247: // T_UnderlyingRedemptionDate.field
-					s_tagCount[22]++;
+					fieldInstances[22]++;
 					repeatedFieldPosition = 22; // T_UnderlyingRedemptionDate.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingRedemptionDate", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingRedemptionDate", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -278,14 +278,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// same holds for the other text fields below that have no check after the order
 				// block.
 				case 256: // T_UnderlyingCreditRating.field
-					s_tagCount[17]++;
+					fieldInstances[17]++;
 					repeatedFieldPosition = 17; // T_UnderlyingCreditRating.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingCreditRating", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingCreditRating", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -297,25 +297,25 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// Position 3 places this field directly after UnderlyingSecurityID at 2, the order
 				// this code requires within an instance.
 				case 305: // T_UnderlyingSecurityIDSource.field
-					s_tagCount[3]++;
+					fieldInstances[3]++;
 					repeatedFieldPosition = 3; // T_UnderlyingSecurityIDSource.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingSecurityIDSource", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingSecurityIDSource", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
 
 					if( bounds )
 					{
-						aString = dataElement.getValue();
+						enumValue = dataElement.getValue();
 						// Exact, case-sensitive match against the listed codes; for example, a
 						// lowercase "a" is reported. The same list is repeated in the report text,
 						// so the two must be kept in step when the set changes.
-						if( !(aString.equals("1") || aString.equals("2") || aString.equals("3") || aString.equals("4") || aString.equals("5") || aString.equals("6") || aString.equals("7") || aString.equals("8") || aString.equals("9") || aString.equals("A") || aString.equals("B") || aString.equals("C") || aString.equals("D") || aString.equals("E") || aString.equals("F") || aString.equals("G") || aString.equals("H") || aString.equals("I") || aString.equals("J") || aString.equals("K") || aString.equals("L")) )
+						if( !(enumValue.equals("1") || enumValue.equals("2") || enumValue.equals("3") || enumValue.equals("4") || enumValue.equals("5") || enumValue.equals("6") || enumValue.equals("7") || enumValue.equals("8") || enumValue.equals("9") || enumValue.equals("A") || enumValue.equals("B") || enumValue.equals("C") || enumValue.equals("D") || enumValue.equals("E") || enumValue.equals("F") || enumValue.equals("G") || enumValue.equals("H") || enumValue.equals("I") || enumValue.equals("J") || enumValue.equals("K") || enumValue.equals("L")) )
 						{ validator.reportBounds(dataElement, "UnderlyingSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L" ); }
 					}
 					
@@ -325,14 +325,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// UnderlyingIssuer has position 31, just before its encoded length (32) and
 				// encoded value (33), and after UnderlyingSecurityExchange at 30.
 				case 306: // T_UnderlyingIssuer.field
-					s_tagCount[31]++;
+					fieldInstances[31]++;
 					repeatedFieldPosition = 31; // T_UnderlyingIssuer.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingIssuer", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingIssuer", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -344,14 +344,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// UnderlyingSecurityDesc at 34 is followed by its encoded length at 35 and its
 				// encoded value at 36.
 				case 307: // T_UnderlyingSecurityDesc.field
-					s_tagCount[34]++;
+					fieldInstances[34]++;
 					repeatedFieldPosition = 34; // T_UnderlyingSecurityDesc.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingSecurityDesc", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingSecurityDesc", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -363,14 +363,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// Position 30 puts the exchange after UnderlyingCouponRate (29) and before
 				// UnderlyingIssuer (31).
 				case 308: // T_UnderlyingSecurityExchange.field
-					s_tagCount[30]++;
+					fieldInstances[30]++;
 					repeatedFieldPosition = 30; // T_UnderlyingSecurityExchange.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingSecurityExchange", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingSecurityExchange", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -382,14 +382,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// With position 2, UnderlyingSecurityID may follow UnderlyingSymbol or
 				// UnderlyingSymbolSfx, but not any field with a higher position.
 				case 309: // T_UnderlyingSecurityID.field
-					s_tagCount[2]++;
+					fieldInstances[2]++;
 					repeatedFieldPosition = 2; // T_UnderlyingSecurityID.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingSecurityID", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingSecurityID", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -401,24 +401,24 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// UnderlyingSecurityType is at 7, between UnderlyingCFICode at 6 and
 				// UnderlyingSecuritySubType at 8.
 				case 310: // T_UnderlyingSecurityType.field
-					s_tagCount[7]++;
+					fieldInstances[7]++;
 					repeatedFieldPosition = 7; // T_UnderlyingSecurityType.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingSecurityType", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingSecurityType", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
 
 					if( bounds )
 					{
-						aString = dataElement.getValue();
+						enumValue = dataElement.getValue();
 						// Linear chain of 99 equality tests, so an unlisted value is compared with
 						// every code before it is reported. Matching is exact and case-sensitive.
-						if( !(aString.equals("ABS") || aString.equals("AMENDED") || aString.equals("AN") || aString.equals("BA") || aString.equals("BN") || aString.equals("BOX") || aString.equals("BRADY") || aString.equals("BRIDGE") || aString.equals("BUYSELL") || aString.equals("CASH") || aString.equals("CB") || aString.equals("CD") || aString.equals("CL") || aString.equals("CMBS") || aString.equals("CMO") || aString.equals("COFO") || aString.equals("COFP") || aString.equals("CORP") || aString.equals("CP") || aString.equals("CPP") || aString.equals("CS") || aString.equals("DEFLTED") || aString.equals("DINP") || aString.equals("DN") || aString.equals("DUAL") || aString.equals("EUCD") || aString.equals("EUCORP") || aString.equals("EUCP") || aString.equals("EUSOV") || aString.equals("EUSUPRA") || aString.equals("FAC") || aString.equals("FADN") || aString.equals("FOR") || aString.equals("FORWARD") || aString.equals("FUT") || aString.equals("GO") || aString.equals("IET") || aString.equals("LOFC") || aString.equals("LQN") || aString.equals("MATURED") || aString.equals("MBS") || aString.equals("MF") || aString.equals("MIO") || aString.equals("MLEG") || aString.equals("MPO") || aString.equals("MPP") || aString.equals("MPT") || aString.equals("MT") || aString.equals("MTN") || aString.equals("NONE") || aString.equals("ONITE") || aString.equals("OOF") || aString.equals("OOP") || aString.equals("OPT") || aString.equals("PEF") || aString.equals("PFAND") || aString.equals("PN") || aString.equals("PS") || aString.equals("PZFJ") || aString.equals("RAN") || aString.equals("REPLACD") || aString.equals("REPO") || aString.equals("RETIRED") || aString.equals("REV") || aString.equals("RVLV") || aString.equals("RVLVTRM") || aString.equals("SECLOAN") || aString.equals("SECPLEDGE") || aString.equals("SPCLA") || aString.equals("SPCLO") || aString.equals("SPCLT") || aString.equals("STN") || aString.equals("STRUCT") || aString.equals("SUPRA") || aString.equals("SWING") || aString.equals("TAN") || aString.equals("TAXA") || aString.equals("TBA") || aString.equals("TBILL") || aString.equals("TBOND") || aString.equals("TCAL") || aString.equals("TD") || aString.equals("TECP") || aString.equals("TERM") || aString.equals("TINT") || aString.equals("TIPS") || aString.equals("TNOTE") || aString.equals("TPRN") || aString.equals("TRAN") || aString.equals("UST") || aString.equals("USTB") || aString.equals("VRDN") || aString.equals("WAR") || aString.equals("WITHDRN") || aString.equals("WLD") || aString.equals("XCN") || aString.equals("XLINKD") || aString.equals("YANK") || aString.equals("YCD")) )
+						if( !(enumValue.equals("ABS") || enumValue.equals("AMENDED") || enumValue.equals("AN") || enumValue.equals("BA") || enumValue.equals("BN") || enumValue.equals("BOX") || enumValue.equals("BRADY") || enumValue.equals("BRIDGE") || enumValue.equals("BUYSELL") || enumValue.equals("CASH") || enumValue.equals("CB") || enumValue.equals("CD") || enumValue.equals("CL") || enumValue.equals("CMBS") || enumValue.equals("CMO") || enumValue.equals("COFO") || enumValue.equals("COFP") || enumValue.equals("CORP") || enumValue.equals("CP") || enumValue.equals("CPP") || enumValue.equals("CS") || enumValue.equals("DEFLTED") || enumValue.equals("DINP") || enumValue.equals("DN") || enumValue.equals("DUAL") || enumValue.equals("EUCD") || enumValue.equals("EUCORP") || enumValue.equals("EUCP") || enumValue.equals("EUSOV") || enumValue.equals("EUSUPRA") || enumValue.equals("FAC") || enumValue.equals("FADN") || enumValue.equals("FOR") || enumValue.equals("FORWARD") || enumValue.equals("FUT") || enumValue.equals("GO") || enumValue.equals("IET") || enumValue.equals("LOFC") || enumValue.equals("LQN") || enumValue.equals("MATURED") || enumValue.equals("MBS") || enumValue.equals("MF") || enumValue.equals("MIO") || enumValue.equals("MLEG") || enumValue.equals("MPO") || enumValue.equals("MPP") || enumValue.equals("MPT") || enumValue.equals("MT") || enumValue.equals("MTN") || enumValue.equals("NONE") || enumValue.equals("ONITE") || enumValue.equals("OOF") || enumValue.equals("OOP") || enumValue.equals("OPT") || enumValue.equals("PEF") || enumValue.equals("PFAND") || enumValue.equals("PN") || enumValue.equals("PS") || enumValue.equals("PZFJ") || enumValue.equals("RAN") || enumValue.equals("REPLACD") || enumValue.equals("REPO") || enumValue.equals("RETIRED") || enumValue.equals("REV") || enumValue.equals("RVLV") || enumValue.equals("RVLVTRM") || enumValue.equals("SECLOAN") || enumValue.equals("SECPLEDGE") || enumValue.equals("SPCLA") || enumValue.equals("SPCLO") || enumValue.equals("SPCLT") || enumValue.equals("STN") || enumValue.equals("STRUCT") || enumValue.equals("SUPRA") || enumValue.equals("SWING") || enumValue.equals("TAN") || enumValue.equals("TAXA") || enumValue.equals("TBA") || enumValue.equals("TBILL") || enumValue.equals("TBOND") || enumValue.equals("TCAL") || enumValue.equals("TD") || enumValue.equals("TECP") || enumValue.equals("TERM") || enumValue.equals("TINT") || enumValue.equals("TIPS") || enumValue.equals("TNOTE") || enumValue.equals("TPRN") || enumValue.equals("TRAN") || enumValue.equals("UST") || enumValue.equals("USTB") || enumValue.equals("VRDN") || enumValue.equals("WAR") || enumValue.equals("WITHDRN") || enumValue.equals("WLD") || enumValue.equals("XCN") || enumValue.equals("XLINKD") || enumValue.equals("YANK") || enumValue.equals("YCD")) )
 						{ validator.reportBounds(dataElement, "UnderlyingSecurityType", "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD" ); }
 					}
 					
@@ -429,7 +429,7 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// value is not inspected; it restarts the position sequence and adds one to the
 				// instance count.
 				case 311: // UnderlyingSymbol - group delimiter
-					s_tagCount[0]++;
+					fieldInstances[0]++;
 					repeatedFieldPosition = 0;
 					previousRepeatedFieldPosition = 0; // Reset the sequence start
 					// Compared with groupCount after the loop; an instance counts here even if its
@@ -442,23 +442,23 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// Position 1 is the lowest after the delimiter, so this field must come before
 				// every other field of the instance.
 				case 312: // T_UnderlyingSymbolSfx.field
-					s_tagCount[1]++;
+					fieldInstances[1]++;
 					repeatedFieldPosition = 1; // T_UnderlyingSymbolSfx.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingSymbolSfx", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingSymbolSfx", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
 
 					if( bounds )
 					{
-						aString = dataElement.getValue();
+						enumValue = dataElement.getValue();
 						// Only the two listed suffixes are accepted, matched case-sensitively.
-						if( !(aString.equals("CD") || aString.equals("WI")) )
+						if( !(enumValue.equals("CD") || enumValue.equals("WI")) )
 						{ validator.reportBounds(dataElement, "UnderlyingSymbolSfx", "CD,WI" ); }
 					}
 					
@@ -468,14 +468,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// MonthYear at 9 sits between UnderlyingSecuritySubType (8) and
 				// UnderlyingMaturityDate (10).
 				case 313: // T_UnderlyingMaturityMonthYear.field
-					s_tagCount[9]++;
+					fieldInstances[9]++;
 					repeatedFieldPosition = 9; // T_UnderlyingMaturityMonthYear.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingMaturityMonthYear", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingMaturityMonthYear", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -490,14 +490,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 
 				// UnderlyingStrikePrice at 23 must precede UnderlyingStrikeCurrency (941) at 24.
 				case 316: // T_UnderlyingStrikePrice.field
-					s_tagCount[23]++;
+					fieldInstances[23]++;
 					repeatedFieldPosition = 23; // T_UnderlyingStrikePrice.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingStrikePrice", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingStrikePrice", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -510,14 +510,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 
 				// Order-checked only; no value check follows for this field.
 				case 317: // T_UnderlyingOptAttribute.field
-					s_tagCount[25]++;
+					fieldInstances[25]++;
 					repeatedFieldPosition = 25; // T_UnderlyingOptAttribute.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingOptAttribute", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingOptAttribute", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -529,14 +529,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// UnderlyingCurrency at 40 follows UnderlyingAllocationPercent (972) at 39,
 				// despite the tag order.
 				case 318: // T_UnderlyingCurrency.field
-					s_tagCount[40]++;
+					fieldInstances[40]++;
 					repeatedFieldPosition = 40; // T_UnderlyingCurrency.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingCurrency", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingCurrency", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -548,14 +548,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// The encoded issuer length must be a well-formed int before its Length check is
 				// tried.
 				case 362: // T_EncodedUnderlyingIssuerLen.field
-					s_tagCount[32]++;
+					fieldInstances[32]++;
 					repeatedFieldPosition = 32; // T_EncodedUnderlyingIssuerLen.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "EncodedUnderlyingIssuerLen", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "EncodedUnderlyingIssuerLen", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -577,14 +577,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// The encoded value is not compared with the preceding length field; only its
 				// position is checked.
 				case 363: // T_EncodedUnderlyingIssuer.field
-					s_tagCount[33]++;
+					fieldInstances[33]++;
 					repeatedFieldPosition = 33; // T_EncodedUnderlyingIssuer.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "EncodedUnderlyingIssuer", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "EncodedUnderlyingIssuer", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -595,14 +595,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 
 				// Same int-then-Length pattern as EncodedUnderlyingIssuerLen, at position 35.
 				case 364: // T_EncodedUnderlyingSecurityDescLen.field
-					s_tagCount[35]++;
+					fieldInstances[35]++;
 					repeatedFieldPosition = 35; // T_EncodedUnderlyingSecurityDescLen.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "EncodedUnderlyingSecurityDescLen", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "EncodedUnderlyingSecurityDescLen", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -620,14 +620,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 
 				// Like the encoded issuer, the encoded description is only order-checked.
 				case 365: // T_EncodedUnderlyingSecurityDesc.field
-					s_tagCount[36]++;
+					fieldInstances[36]++;
 					repeatedFieldPosition = 36; // T_EncodedUnderlyingSecurityDesc.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "EncodedUnderlyingSecurityDesc", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "EncodedUnderlyingSecurityDesc", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -639,14 +639,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// UnderlyingCouponRate at 29 is the last field before the exchange and issuer
 				// block that starts at 30.
 				case 435: // T_UnderlyingCouponRate.field
-					s_tagCount[29]++;
+					fieldInstances[29]++;
 					repeatedFieldPosition = 29; // T_UnderlyingCouponRate.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingCouponRate", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingCouponRate", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -660,14 +660,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// UnderlyingContractMultiplier at 26 must precede UnderlyingUnitofMeasure (998) at
 				// 27 and UnderlyingTimeUnit (1000) at 28.
 				case 436: // T_UnderlyingContractMultiplier.field
-					s_tagCount[26]++;
+					fieldInstances[26]++;
 					repeatedFieldPosition = 26; // T_UnderlyingContractMultiplier.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingContractMultiplier", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingContractMultiplier", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -681,14 +681,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// Count field of the nested alternate-ID group, at position 4 inside this
 				// instance.
 				case 457: // UnderlyingSecurityAltIDsG.field
-					s_tagCount[4]++;
+					fieldInstances[4]++;
 					repeatedFieldPosition = 4; // UnderlyingSecurityAltIDsG.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "NoUnderlyingSecurityAltID", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "NoUnderlyingSecurityAltID", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -707,25 +707,25 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 								{ validator.reportBounds(dataElement, "NoUnderlyingSecurityAltID", "NumInGroup" ); }
 
 						// The nested validator starts at the element after the count, and its
-						// return value replaces event. The loop increment then steps one past it,
+						// return value replaces pos. The loop increment then steps one past it,
 						// so the value returned must be the last element the nested group
 						// consumed. previousRepeatedFieldPosition stays at 4, so the next field of
 						// this instance needs a position above 4.
-						if( rc ) event = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(validator, event+1, end);
+						if( rc ) pos = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(validator, pos+1, end);
 					}
 					
 					break;
 
 				// UnderlyingProduct is an int with an enumerated range, at position 5.
 				case 462: // T_UnderlyingProduct.field
-					s_tagCount[5]++;
+					fieldInstances[5]++;
 					repeatedFieldPosition = 5; // T_UnderlyingProduct.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingProduct", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingProduct", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -748,14 +748,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 
 				// UnderlyingCFICode at 6 is order-checked only.
 				case 463: // T_UnderlyingCFICode.field
-					s_tagCount[6]++;
+					fieldInstances[6]++;
 					repeatedFieldPosition = 6; // T_UnderlyingCFICode.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingCFICode", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingCFICode", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -767,14 +767,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// UnderlyingMaturityDate at 10 sits between UnderlyingMaturityMonthYear (9) and
 				// UnderlyingCouponPaymentDate (11).
 				case 542: // T_UnderlyingMaturityDate.field
-					s_tagCount[10]++;
+					fieldInstances[10]++;
 					repeatedFieldPosition = 10; // T_UnderlyingMaturityDate.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingMaturityDate", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingMaturityDate", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -788,14 +788,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// Country, state and locale have positions 19, 20 and 21, after
 				// UnderlyingInstrRegistry (595) at 18 even though that tag is larger.
 				case 592: // T_UnderlyingCountryOfIssue.field
-					s_tagCount[19]++;
+					fieldInstances[19]++;
 					repeatedFieldPosition = 19; // T_UnderlyingCountryOfIssue.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingCountryOfIssue", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingCountryOfIssue", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -805,14 +805,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 593: // T_UnderlyingStateOrProvinceOfIssue.field
-					s_tagCount[20]++;
+					fieldInstances[20]++;
 					repeatedFieldPosition = 20; // T_UnderlyingStateOrProvinceOfIssue.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingStateOrProvinceOfIssue", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingStateOrProvinceOfIssue", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -822,14 +822,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 594: // T_UnderlyingLocaleOfIssue.field
-					s_tagCount[21]++;
+					fieldInstances[21]++;
 					repeatedFieldPosition = 21; // T_UnderlyingLocaleOfIssue.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingLocaleOfIssue", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingLocaleOfIssue", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -841,14 +841,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// UnderlyingInstrRegistry at 18 must appear before the country, state and locale
 				// fields.
 				case 595: // T_UnderlyingInstrRegistry.field
-					s_tagCount[18]++;
+					fieldInstances[18]++;
 					repeatedFieldPosition = 18; // T_UnderlyingInstrRegistry.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingInstrRegistry", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingInstrRegistry", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -859,14 +859,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 
 				// UnderlyingSecuritySubType at 8 must come after UnderlyingSecurityType (7).
 				case 763: // T_UnderlyingSecuritySubType.field
-					s_tagCount[8]++;
+					fieldInstances[8]++;
 					repeatedFieldPosition = 8; // T_UnderlyingSecuritySubType.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingSecuritySubType", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingSecuritySubType", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -878,14 +878,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// UnderlyingPx at 45 belongs to the block of prices and values in positions 45 to
 				// 50, which come after UnderlyingCashType at 44.
 				case 810: // T_UnderlyingPx.field
-					s_tagCount[45]++;
+					fieldInstances[45]++;
 					repeatedFieldPosition = 45; // T_UnderlyingPx.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingPx", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingPx", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -899,14 +899,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// UnderlyingCPProgram (37) and UnderlyingCPRegType (38) follow
 				// EncodedUnderlyingSecurityDesc at 36 and take only the order check.
 				case 877: // T_UnderlyingCPProgram.field
-					s_tagCount[37]++;
+					fieldInstances[37]++;
 					repeatedFieldPosition = 37; // T_UnderlyingCPProgram.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingCPProgram", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingCPProgram", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -916,14 +916,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 878: // T_UnderlyingCPRegType.field
-					s_tagCount[38]++;
+					fieldInstances[38]++;
 					repeatedFieldPosition = 38; // T_UnderlyingCPRegType.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingCPRegType", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingCPRegType", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -935,14 +935,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// UnderlyingQty at 41 comes after UnderlyingCurrency (40) and before
 				// UnderlyingSettlementType (42).
 				case 879: // T_UnderlyingQty.field
-					s_tagCount[41]++;
+					fieldInstances[41]++;
 					repeatedFieldPosition = 41; // T_UnderlyingQty.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingQty", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingQty", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -956,14 +956,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// Positions 46 to 50 continue the price and value block, each with only a float
 				// format check.
 				case 882: // T_UnderlyingDirtyPrice.field
-					s_tagCount[46]++;
+					fieldInstances[46]++;
 					repeatedFieldPosition = 46; // T_UnderlyingDirtyPrice.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingDirtyPrice", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingDirtyPrice", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -975,14 +975,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 883: // T_UnderlyingEndPrice.field
-					s_tagCount[47]++;
+					fieldInstances[47]++;
 					repeatedFieldPosition = 47; // T_UnderlyingEndPrice.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingEndPrice", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingEndPrice", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -994,14 +994,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 884: // T_UnderlyingStartValue.field
-					s_tagCount[48]++;
+					fieldInstances[48]++;
 					repeatedFieldPosition = 48; // T_UnderlyingStartValue.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingStartValue", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingStartValue", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1013,14 +1013,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 885: // T_UnderlyingCurrentValue.field
-					s_tagCount[49]++;
+					fieldInstances[49]++;
 					repeatedFieldPosition = 49; // T_UnderlyingCurrentValue.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingCurrentValue", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingCurrentValue", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1032,14 +1032,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 886: // T_UnderlyingEndValue.field
-					s_tagCount[50]++;
+					fieldInstances[50]++;
 					repeatedFieldPosition = 50; // T_UnderlyingEndValue.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingEndValue", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingEndValue", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1053,14 +1053,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// Count field of the nested stipulations group, at position 51, after the price
 				// and value block.
 				case 887: // underlyingStipulationsG.field
-					s_tagCount[51]++;
+					fieldInstances[51]++;
 					repeatedFieldPosition = 51; // underlyingStipulationsG.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "NoUnderlyingStips", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "NoUnderlyingStips", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1076,20 +1076,20 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 						// Handed off the same way as the alternate-ID group. After the return,
 						// previousRepeatedFieldPosition is 51, so only fields at positions 52 and
 						// above may follow in this instance.
-						if( rc ) event = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(validator, event+1, end);
+						if( rc ) pos = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(validator, pos+1, end);
 					}
 					
 					break;
 
 				case 941: // T_UnderlyingStrikeCurrency.field
-					s_tagCount[24]++;
+					fieldInstances[24]++;
 					repeatedFieldPosition = 24; // T_UnderlyingStrikeCurrency.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingStrikeCurrency", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingStrikeCurrency", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1101,14 +1101,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// The percentage is not range-checked, so any well-formed float, including one
 				// above 100, passes.
 				case 972: // T_UnderlyingAllocationPercent.field
-					s_tagCount[39]++;
+					fieldInstances[39]++;
 					repeatedFieldPosition = 39; // T_UnderlyingAllocationPercent.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingAllocationPercent", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingAllocationPercent", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1121,14 +1121,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 
 				// UnderlyingCashAmount at 43 sits before UnderlyingCashType at 44.
 				case 973: // T_UnderlyingCashAmount.field
-					s_tagCount[43]++;
+					fieldInstances[43]++;
 					repeatedFieldPosition = 43; // T_UnderlyingCashAmount.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingCashAmount", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingCashAmount", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1140,23 +1140,23 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 974: // T_UnderlyingCashType.field
-					s_tagCount[44]++;
+					fieldInstances[44]++;
 					repeatedFieldPosition = 44; // T_UnderlyingCashType.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingCashType", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingCashType", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
 
 					if( bounds )
 					{
-						aString = dataElement.getValue();
+						enumValue = dataElement.getValue();
 						// Only the two uppercase codes are accepted.
-						if( !(aString.equals("DIFF") || aString.equals("FIXED")) )
+						if( !(enumValue.equals("DIFF") || enumValue.equals("FIXED")) )
 						{ validator.reportBounds(dataElement, "UnderlyingCashType", "DIFF,FIXED" ); }
 					}
 					
@@ -1165,14 +1165,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 
 				// UnderlyingSettlementType at 42 comes after UnderlyingQty at 41.
 				case 975: // T_UnderlyingSettlementType.field
-					s_tagCount[42]++;
+					fieldInstances[42]++;
 					repeatedFieldPosition = 42; // T_UnderlyingSettlementType.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingSettlementType", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingSettlementType", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1194,24 +1194,24 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 998: // T_UnderlyingUnitofMeasure.field
-					s_tagCount[27]++;
+					fieldInstances[27]++;
 					repeatedFieldPosition = 27; // T_UnderlyingUnitofMeasure.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingUnitofMeasure", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingUnitofMeasure", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
 
 					if( bounds )
 					{
-						aString = dataElement.getValue();
+						enumValue = dataElement.getValue();
 						// Matching is case-sensitive, so "mwh" or "BBL" is reported even though
 						// "MWh" and "Bbl" are accepted.
-						if( !(aString.equals("Bbl") || aString.equals("Bcf") || aString.equals("Bu") || aString.equals("Gal") || aString.equals("MMBtu") || aString.equals("MMbbl") || aString.equals("MWh") || aString.equals("USD") || aString.equals("lbs") || aString.equals("oz_tr") || aString.equals("t") || aString.equals("tn")) )
+						if( !(enumValue.equals("Bbl") || enumValue.equals("Bcf") || enumValue.equals("Bu") || enumValue.equals("Gal") || enumValue.equals("MMBtu") || enumValue.equals("MMbbl") || enumValue.equals("MWh") || enumValue.equals("USD") || enumValue.equals("lbs") || enumValue.equals("oz_tr") || enumValue.equals("t") || enumValue.equals("tn")) )
 						{ validator.reportBounds(dataElement, "UnderlyingUnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" ); }
 					}
 					
@@ -1219,24 +1219,24 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 1000: // T_UnderlyingTimeUnit.field
-					s_tagCount[28]++;
+					fieldInstances[28]++;
 					repeatedFieldPosition = 28; // T_UnderlyingTimeUnit.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingTimeUnit", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingTimeUnit", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
 
 					if( bounds )
 					{
-						aString = dataElement.getValue();
+						enumValue = dataElement.getValue();
 						// Mixed-case codes such as "Min" and "Mo" must match exactly; "MIN" is
 						// reported.
-						if( !(aString.equals("D") || aString.equals("H") || aString.equals("Min") || aString.equals("Mo") || aString.equals("S") || aString.equals("Wk") || aString.equals("Yr")) )
+						if( !(enumValue.equals("D") || enumValue.equals("H") || enumValue.equals("Min") || enumValue.equals("Mo") || enumValue.equals("S") || enumValue.equals("Wk") || enumValue.equals("Yr")) )
 						{ validator.reportBounds(dataElement, "UnderlyingTimeUnit", "D,H,Min,Mo,S,Wk,Yr" ); }
 					}
 					
@@ -1245,14 +1245,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 
 				// UnderlyingCapValue at 55 must precede the instrument-parties group at 56.
 				case 1038: // T_UnderlyingCapValue.field
-					s_tagCount[55]++;
+					fieldInstances[55]++;
 					repeatedFieldPosition = 55; // T_UnderlyingCapValue.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingCapValue", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingCapValue", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1266,14 +1266,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// UnderlyingSettlMethod has the highest position, 57, so it must come after the
 				// instrument-parties group and everything that group consumed.
 				case 1039: // T_UnderlyingSettlMethod.field
-					s_tagCount[57]++;
+					fieldInstances[57]++;
 					repeatedFieldPosition = 57; // T_UnderlyingSettlMethod.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingSettlMethod", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingSettlMethod", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1285,14 +1285,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// UnderlyingAdjustedQuantity (52) and UnderlyingFXRate (53) follow the
 				// stipulations group and take only a float check.
 				case 1044: // T_UnderlyingAdjustedQuantity.field
-					s_tagCount[52]++;
+					fieldInstances[52]++;
 					repeatedFieldPosition = 52; // T_UnderlyingAdjustedQuantity.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingAdjustedQuantity", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingAdjustedQuantity", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1304,14 +1304,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 1045: // T_UnderlyingFXRate.field
-					s_tagCount[53]++;
+					fieldInstances[53]++;
 					repeatedFieldPosition = 53; // T_UnderlyingFXRate.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingFXRate", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingFXRate", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1323,14 +1323,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					break;
 
 				case 1046: // T_UnderlyingFXRateCalc.field
-					s_tagCount[54]++;
+					fieldInstances[54]++;
 					repeatedFieldPosition = 54; // T_UnderlyingFXRateCalc.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "UnderlyingFXRateCalc", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "UnderlyingFXRateCalc", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1338,8 +1338,8 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 					// Rate-calculation codes "D" and "M" are matched exactly.
 					if( bounds )
 					{
-						aString = dataElement.getValue();
-						if( !(aString.equals("D") || aString.equals("M")) )
+						enumValue = dataElement.getValue();
+						if( !(enumValue.equals("D") || enumValue.equals("M")) )
 						{ validator.reportBounds(dataElement, "UnderlyingFXRateCalc", "D,M" ); }
 					}
 					
@@ -1349,14 +1349,14 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				// Count field of the nested instrument-parties group at position 56; it is handed
 				// off like the other two nested counts.
 				case 1058: // UndlyInstrumentPartiesGs.field
-					s_tagCount[56]++;
+					fieldInstances[56]++;
 					repeatedFieldPosition = 56; // UndlyInstrumentPartiesGs.position
 					
 					if( repeatingFieldOrder )
 					{
 						if( repeatedFieldPosition <= previousRepeatedFieldPosition || newGroup == false ) 
 							// Fields are out of order - report it
-							validator.reportRepeatingGroup(dataElement, "NoUndlyInstrumentParties", events[event-1].tag);
+							validator.reportRepeatingGroup(dataElement, "NoUndlyInstrumentParties", data[pos-1].tag);
 
 						previousRepeatedFieldPosition = repeatedFieldPosition;
 					}
@@ -1371,7 +1371,7 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 
 						// The loop resumes one past the index returned here. Only
 						// UnderlyingSettlMethod, at 57, may still follow in the same instance.
-						if( rc ) event = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(validator, event+1, end);
+						if( rc ) pos = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(validator, pos+1, end);
 					}
 					
 					break;
@@ -1382,7 +1382,7 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 				default:
 
 					// Stop at the end of the data or at the first field that is neither part of this group nor user defined
-					if( (event >= end) || !s_fpp.isUserDefinedField(tag) ) 
+					if( (pos >= end) || !s_fpp.isUserDefinedField(tag) ) 
 					{
 						done = true;
 					}
@@ -1390,11 +1390,11 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 			}
 
       
-			// Breaking before the increment leaves event on the element that ended the group,
+			// Breaking before the increment leaves pos on the element that ended the group,
 			// which is why the return subtracts one.
 			if( done ) break;
 					
-			event++;
+			pos++;
 	
 		}
 		
@@ -1402,10 +1402,10 @@ public class 	RequestForPositionsAckUnderlyingsGValidate
 		// of 3 with two UnderlyingSymbol tags reports expected 3, found 2. A count of 0 followed
 		// directly by a tag outside the group passes.
 		if( foundCount != groupCount )
-			validator.reportRepeatingGroupCount(events[dePos], groupCount, foundCount );
+			validator.reportRepeatingGroupCount(data[dePos], groupCount, foundCount );
 			
 		// Index of the last element that belonged to the group. If the very first element ended
 		// the scan, this equals dePos, the count field itself.
-		return event - 1;
+		return pos - 1;
 	}
 }
