@@ -34,7 +34,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 	 /**
 	  * @return the progress where processing ended
      */
-	 public static int validate(FixFieldValidator curValidator, int progress, int fastMemberOffset) {
+	 public static int validate(FixFieldValidator curValidator, int startPos, int endPos) {
 
 		// Index returned by the nested group validator, used to move this loop past the elements
 		// that call has already checked.
@@ -63,15 +63,15 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 		String fieldName;
 
 		// Number of entries the message declares, read from the element just before the block.
-		int fieldGroupLevel;
+		int expectedGroupCount;
         // Position of the last member seen in the current entry; a new member passes the order
         // check only if its position is greater. It starts at 0, the delimiter's own position, so
         // any member may follow a delimiter.
-        int repeatedFieldOrder = 0;
+        int lastPosition = 0;
 
         // Position number of the member being handled; positions run from 0 for the delimiter to
         // 43, which is why the occurrence array has 44 slots.
-        int curFieldGroup = 0;
+        int currentPosition = 0;
 
         // Becomes true at the first delimiter and is never cleared, so only members that appear
         // before any delimiter are reported for lacking one.
@@ -81,17 +81,17 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
         // the declared count once the loop ends.
         int delimProgress = 0;
 
-        // The caller passes the index of the first member, so progress-1 must be the count
-        // element; for example, with the count at index 10 holding 2, progress is 11 and two
+        // The caller passes the index of the first member, so startPos-1 must be the count
+        // element; for example, with the count at index 10 holding 2, startPos is 11 and two
         // entries are expected.
-        fieldGroupLevel = data[progress-1].getInt();
+        expectedGroupCount = data[startPos-1].getInt();
 
 		int i;
 		// The loop has no index limit; it ends only at a tag-0 element or at a tag that is neither
 		// a member nor an allowed user defined field, so the data array must hold one of these
 		// after the block.
 		loop:
-		for (i=progress; ; i++) {
+		for (i=startPos; ; i++) {
     		element = data[i];
     		// Reset for every element; it only changes control flow in the nested group case,
     		// where a failed int check stops the nested walk from being started.
@@ -109,11 +109,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				// here even when order checks are off, letting the next entry's members start
 				// again from the lowest position.
 				case 600:
-                    curFieldGroup = 0;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 0;
+                    fieldInstances[currentPosition]++;
                     // Set directly rather than through the order check, so the delimiter itself is
                     // never reported as out of order, even if two delimiters are adjacent.
-                    repeatedFieldOrder = curFieldGroup;
+                    lastPosition = currentPosition;
                     // Counted whatever the flags say, because the count comparison after the loop
                     // is not gated by any flag.
                     delimProgress++;
@@ -126,8 +126,8 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 601:
                     fieldName = "LegSymbolSfx";
 
-                    curFieldGroup = 1;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 1;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
                         // Reported when the member's position is not above the last one seen in
@@ -135,7 +135,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                         // when no delimiter has been seen yet. For example, 601 appearing twice in
                         // one entry gives 1 >= 1 and is reported; the tag of the element just
                         // before it is passed for the message.
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -146,7 +146,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                         // Updated even after an error, so later members are compared against this
                         // one rather than against the member seen before it; one misplaced member
                         // can therefore trigger a report for the next member too.
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     // Value checks are separate from order checks; a misplaced member is still
@@ -174,11 +174,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 602:
                     fieldName = "LegSecurityID";
 
-                    curFieldGroup = 2;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 2;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -186,7 +186,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -194,11 +194,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 603:
                     fieldName = "LegSecurityIDSource";
 
-                    curFieldGroup = 3;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 3;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -206,7 +206,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     if (isValidateBounds) {
@@ -249,11 +249,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 604:
                     fieldName = "NoLegSecurityAltID";
 
-                    curFieldGroup = 4;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 4;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -261,7 +261,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     // An unparsable count cannot drive the nested walk, so formatOK is cleared and
@@ -282,13 +282,13 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     }
 
                     // The nested validator starts at i+1 because its count element is at i, the
-                    // same convention as progress-1 here. The index it returns is treated as the
+                    // same convention as startPos-1 here. The index it returns is treated as the
                     // last element it consumed, so after the loop's i++ the walk resumes on the
                     // next one; for example, a count at 20 with nested elements 21 to 24 returns
                     // 24 and the walk resumes at 25.
                     if ( formatOK ) {
                         // process group
-                        returnProgress = InstrumentLegBLegSecurityAltIDGValidate.validate(curValidator, i+1, fastMemberOffset);
+                        returnProgress = InstrumentLegBLegSecurityAltIDGValidate.validate(curValidator, i+1, endPos);
                         i = returnProgress;
                     }
 
@@ -297,11 +297,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 607:
                     fieldName = "LegProduct";
 
-                    curFieldGroup = 5;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 5;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -309,7 +309,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     // On a format error continue skips the range check; the element has still been
@@ -355,11 +355,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 608:
                     fieldName = "LegCFICode";
 
-                    curFieldGroup = 6;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 6;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -367,7 +367,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -376,11 +376,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 609:
                     fieldName = "LegSecurityType";
 
-                    curFieldGroup = 7;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 7;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -388,7 +388,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     if (isValidateBounds) {
@@ -513,11 +513,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 610:
                     fieldName = "LegMaturityMonthYear";
 
-                    curFieldGroup = 9;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 9;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -525,7 +525,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					// This month-year check runs whether or not bounds checks are enabled, unlike
@@ -539,11 +539,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 611:
                     fieldName = "LegMaturityDate";
 
-                    curFieldGroup = 10;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 10;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -551,7 +551,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					// The local market date check is also not gated by the bounds flag, and a
@@ -567,11 +567,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 248:
                     fieldName = "LegCouponPaymentDate";
 
-                    curFieldGroup = 11;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 11;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -579,7 +579,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					if ( ! curValidator.isLocalMktDate( element ) ) {
@@ -591,11 +591,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 249:
                     fieldName = "LegIssueDate";
 
-                    curFieldGroup = 12;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 12;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -603,7 +603,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					if ( ! curValidator.isLocalMktDate( element ) ) {
@@ -615,11 +615,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 250:
                     fieldName = "LegRepoCollateralSecurityType";
 
-                    curFieldGroup = 13;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 13;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -627,7 +627,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					// formatOK is cleared here but nothing later in this case reads it, so the
@@ -642,11 +642,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 251:
                     fieldName = "LegRepurchaseTerm";
 
-                    curFieldGroup = 14;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 14;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -654,7 +654,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					if ( ! curValidator.isInt( element ) ) {
@@ -667,11 +667,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 252:
                     fieldName = "LegRepurchaseRate";
 
-                    curFieldGroup = 15;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 15;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -679,7 +679,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					if ( ! curValidator.isFloat( element ) ) {
@@ -692,11 +692,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 253:
                     fieldName = "LegFactor";
 
-                    curFieldGroup = 16;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 16;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -704,7 +704,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					if ( ! curValidator.isFloat( element ) ) {
@@ -717,11 +717,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 257:
                     fieldName = "LegCreditRating";
 
-                    curFieldGroup = 17;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 17;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -729,7 +729,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -737,11 +737,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 599:
                     fieldName = "LegInstrRegistry";
 
-                    curFieldGroup = 18;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 18;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -749,7 +749,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -758,11 +758,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 596:
                     fieldName = "LegCountryOfIssue";
 
-                    curFieldGroup = 19;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 19;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -770,18 +770,18 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
 				case 597:
                     fieldName = "LegStateOrProvinceOfIssue";
 
-                    curFieldGroup = 20;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 20;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -789,7 +789,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -797,11 +797,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 598:
                     fieldName = "LegLocaleOfIssue";
 
-                    curFieldGroup = 21;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 21;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -809,7 +809,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -818,11 +818,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 254:
                     fieldName = "LegRedemptionDate";
 
-                    curFieldGroup = 22;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 22;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -830,7 +830,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					if ( ! curValidator.isLocalMktDate( element ) ) {
@@ -842,11 +842,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 612:
                     fieldName = "LegStrikePrice";
 
-                    curFieldGroup = 23;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 23;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -854,7 +854,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					if ( ! curValidator.isFloat( element ) ) {
@@ -867,11 +867,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 942:
                     fieldName = "LegStrikeCurrency";
 
-                    curFieldGroup = 24;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 24;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -879,7 +879,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -887,11 +887,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 613:
                     fieldName = "LegOptAttribute";
 
-                    curFieldGroup = 25;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 25;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -899,7 +899,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -907,11 +907,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 614:
                     fieldName = "LegContractMultiplier";
 
-                    curFieldGroup = 26;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 26;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -919,7 +919,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					if ( ! curValidator.isFloat( element ) ) {
@@ -933,11 +933,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 999:
                     fieldName = "LegUnitofMeasure";
 
-                    curFieldGroup = 27;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 27;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -945,7 +945,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     if (isValidateBounds) {
@@ -976,11 +976,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 1001:
                     fieldName = "LegTimeUnit";
 
-                    curFieldGroup = 28;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 28;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -988,7 +988,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     if (isValidateBounds) {
@@ -1015,11 +1015,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 556:
                     fieldName = "LegCurrency";
 
-                    curFieldGroup = 39;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 39;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1027,7 +1027,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -1035,11 +1035,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 739:
                     fieldName = "LegDatedDate";
 
-                    curFieldGroup = 41;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 41;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1047,7 +1047,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					if ( ! curValidator.isLocalMktDate( element ) ) {
@@ -1060,11 +1060,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 956:
                     fieldName = "LegInterestAccrualDate";
 
-                    curFieldGroup = 43;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 43;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1072,7 +1072,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					if ( ! curValidator.isLocalMktDate( element ) ) {
@@ -1085,11 +1085,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 764:
                     fieldName = "LegSecuritySubType";
 
-                    curFieldGroup = 8;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 8;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1097,7 +1097,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -1105,11 +1105,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 740:
                     fieldName = "LegPool";
 
-                    curFieldGroup = 40;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 40;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1117,7 +1117,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -1125,11 +1125,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 955:
                     fieldName = "LegContractSettlMonth";
 
-                    curFieldGroup = 42;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 42;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1137,7 +1137,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					if ( ! curValidator.isMonthYear( element ) ) {
@@ -1149,11 +1149,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 623:
                     fieldName = "LegRatioQty";
 
-                    curFieldGroup = 37;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 37;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1161,7 +1161,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					if ( ! curValidator.isFloat( element ) ) {
@@ -1175,11 +1175,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 618:
                     fieldName = "EncodedLegIssuerLen";
 
-                    curFieldGroup = 32;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 32;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1187,7 +1187,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     // On a bad int, continue skips the length check, so isLength is only ever
@@ -1212,11 +1212,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 619:
                     fieldName = "EncodedLegIssuer";
 
-                    curFieldGroup = 33;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 33;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1224,7 +1224,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -1232,11 +1232,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 620:
                     fieldName = "LegSecurityDesc";
 
-                    curFieldGroup = 34;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 34;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1244,7 +1244,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -1252,11 +1252,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 621:
                     fieldName = "EncodedLegSecurityDescLen";
 
-                    curFieldGroup = 35;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 35;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1264,7 +1264,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     if ( ! curValidator.isInt(element) ) {
@@ -1285,11 +1285,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 622:
                     fieldName = "EncodedLegSecurityDesc";
 
-                    curFieldGroup = 36;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 36;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1297,7 +1297,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -1305,11 +1305,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 616:
                     fieldName = "LegSecurityExchange";
 
-                    curFieldGroup = 30;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 30;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1317,7 +1317,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -1325,11 +1325,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 617:
                     fieldName = "LegIssuer";
 
-                    curFieldGroup = 31;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 31;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1337,7 +1337,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     break;
@@ -1346,11 +1346,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 615:
                     fieldName = "LegCouponRate";
 
-                    curFieldGroup = 29;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 29;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1358,7 +1358,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
 					if ( ! curValidator.isFloat( element ) ) {
@@ -1371,11 +1371,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 				case 624:
                     fieldName = "LegSide";
 
-                    curFieldGroup = 38;
-                    fieldInstances[curFieldGroup]++;
+                    currentPosition = 38;
+                    fieldInstances[currentPosition]++;
 
                     if ( isValidateRepeatingFieldOrder ) {
-                        if ( repeatedFieldOrder >= curFieldGroup || !isGroup ) {
+                        if ( lastPosition >= currentPosition || !isGroup ) {
                             // validation error
                             curValidator.reportRepeatingGroup(
                                 data[i],
@@ -1383,7 +1383,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                                 data[i-1].tag
                             );
                         }
-                        repeatedFieldOrder = curFieldGroup;
+                        lastPosition = currentPosition;
                     }
 
                     if (isValidateBounds) {
@@ -1416,14 +1416,14 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
                     }
 
                     break;
-				// Any unlisted tag: a user defined field at an index below fastMemberOffset is
+				// Any unlisted tag: a user defined field at an index below endPos is
 				// passed over without touching the position tracker, so the members on either side
 				// are still order checked against each other; anything else ends the block. For
-				// example, with fastMemberOffset 30, a user defined tag at index 25 is skipped,
+				// example, with endPos 30, a user defined tag at index 25 is skipped,
 				// while the same tag at index 35 ends the walk.
 				default:
 					// stop at the first tag outside this group unless it is a user defined field
-					if ( ! ( i < fastMemberOffset
+					if ( ! ( i < endPos
 						&& s_fpp.isUserDefinedField(element.tag)) ) {
 						// Leaves i on the element that ended the block, so the return below
 						// excludes it.
@@ -1436,11 +1436,11 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
         // The declared count and the delimiters seen are compared whatever the flags say; a
         // mismatch is reported against the count element, for example a count of 3 with only two
         // 600 tags reports 3 and 2.
-        if ( fieldGroupLevel != delimProgress ) {
+        if ( expectedGroupCount != delimProgress ) {
 
             curValidator.reportRepeatingGroupCount(
-                data[progress-1],
-                fieldGroupLevel,
+                data[startPos-1],
+                expectedGroupCount,
                 delimProgress
             );
         }

@@ -29,13 +29,13 @@ public class CollateralInquiryUnderlyingsGValidate
   private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)  ProtocolProcessor.getInstance("FIX_50");
 
   /**
-   * delim must be the index of the first field after the group's count field: the count is read
-   * from delim-1, and the first entry is expected to open at delim with the delimiter tag.
-   * lastdelim is an upper index; at or past it, even user-defined tags end the group. The method
+   * startPos must be the index of the first field after the group's count field: the count is read
+   * from startPos-1, and the first entry is expected to open at startPos with the delimiter tag.
+   * endPos is an upper index; at or past it, even user-defined tags end the group. The method
    * returns the last index it consumed. It relies on the same convention when it stores a nested
    * validator's result in fldpos before the loop increments it.
    */
-  public static int validate(FixFieldValidator validator, int delim, int lastdelim)
+  public static int validate(FixFieldValidator validator, int startPos, int endPos)
   {
     FIXParserData pd = validator.pd;
     // The option flags are read once per call into locals. The order check and the
@@ -62,9 +62,9 @@ public class CollateralInquiryUnderlyingsGValidate
     int lastfld = 0;
 
     DataElement[] data = pd.getData();
-    // The count field sits in the element just before delim. It is kept so that a count mismatch
+    // The count field sits in the element just before startPos. It is kept so that a count mismatch
     // can be reported against that element.
-    DataElement deCount = data[delim-1];
+    DataElement deCount = data[startPos-1];
     int groupCount = deCount.getInt();
 
     // Incremented once per delimiter tag, so it counts the entries actually present, empty entries
@@ -78,7 +78,7 @@ public class CollateralInquiryUnderlyingsGValidate
     // fldpos forward by many fields at once; the loop's own increment then steps past the last
     // field it consumed.
     fieldLoop:
-    for (fldpos = delim; ; fldpos++)
+    for (fldpos = startPos; ; fldpos++)
     {
       // The switch chooses its checks from the element's tag alone. The value is read only by the
       // checks inside each case.
@@ -114,7 +114,7 @@ public class CollateralInquiryUnderlyingsGValidate
           if (s_validateRepeatGroupSeq)
           {
            // The third argument is the previous element's tag. For the very first field of the
-           // scan, that is the count field at delim-1.
+           // scan, that is the count field at startPos-1.
            if (lastfld >= 11 || !delimseen)
               validator.reportRepeatingGroup(de, "UnderlyingCouponPaymentDate", data[fldpos-1].tag);
            lastfld = 11;
@@ -549,10 +549,10 @@ public class CollateralInquiryUnderlyingsGValidate
             }
           // If the count is not an int, the nested validator is skipped and the nested fields
           // reach this switch one at a time. Any of their tags not listed here then ends this
-          // whole group through the default case, unless it is user-defined and before lastdelim.
+          // whole group through the default case, unless it is user-defined and before endPos.
           if (groupok)
           {
-            fldpos = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(validator, fldpos + 1, lastdelim);
+            fldpos = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(validator, fldpos + 1, endPos);
           }
           break;
 
@@ -809,7 +809,7 @@ public class CollateralInquiryUnderlyingsGValidate
             }
           if (groupok)
           {
-            fldpos = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(validator, fldpos + 1, lastdelim);
+            fldpos = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(validator, fldpos + 1, endPos);
           }
           break;
 
@@ -1044,16 +1044,16 @@ public class CollateralInquiryUnderlyingsGValidate
           // position 56, only UnderlyingSettlMethod may follow it within the same entry.
           if (groupok)
           {
-            fldpos = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(validator, fldpos + 1, lastdelim);
+            fldpos = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(validator, fldpos + 1, endPos);
           }
           break;
 
         // This covers any tag not handled above. A tag that ends the group leaves fldpos on that
-        // element. A user-defined tag before lastdelim is skipped without being counted or
+        // element. A user-defined tag before endPos is skipped without being counted or
         // changing lastfld, so it may appear anywhere in an entry without an order report.
         default:
           // a field outside the group ends it, unless it is a user-defined field before the end
-          if ((fldpos >= lastdelim) || (!s_fpp.isUserDefinedField(fldID)))
+          if ((fldpos >= endPos) || (!s_fpp.isUserDefinedField(fldID)))
           {
             break fieldLoop;
           }

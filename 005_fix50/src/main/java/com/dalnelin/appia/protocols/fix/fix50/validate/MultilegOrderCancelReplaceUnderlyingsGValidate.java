@@ -29,13 +29,13 @@ public class MultilegOrderCancelReplaceUnderlyingsGValidate
   private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50");
 
   /**
-   * Precondition: indexOfNoUnderlyings is the index of the first element after the count field, so
+   * Precondition: startPos is the index of the first element after the count field, so
    * index minus one must hold that count, and the data array must hold a terminating element (tag
    * 0 or a tag outside this group) before it runs out, because the loop below has no upper bound
    * of its own. Returns the index of the last element that belongs to the group, so a caller that
    * advances its own index by one lands on the terminating element.
    */
-  public static int validate(FixFieldValidator fv, int indexOfNoUnderlyings, int elementsInMessage)
+  public static int validate(FixFieldValidator fv, int startPos, int elementsInMessage)
   {
     // The parser data and the validation switches are read from the validator once, so every
     // report below is made against the same element array the loop walks.
@@ -59,13 +59,13 @@ public class MultilegOrderCancelReplaceUnderlyingsGValidate
 
     DataElement[] data = pd.getData();
     // The scan starts on the first field of the first entry, not on the count field.
-    int indexOfFirstTagOfGroup = indexOfNoUnderlyings;
+    int indexOfFirstTagOfGroup = startPos;
     // The bound that is passed on to the nested group validators. The default branch also compares
     // against elementsInMessage, so user defined fields at or past that index end the group
     // instead of being skipped.
     int indexOfRGEndDelimeter = elementsInMessage;
 
-    expectedGroupCount = data[indexOfNoUnderlyings-1].getInt();  // NoUnderlyings precedes the first group field
+    expectedGroupCount = data[startPos-1].getInt();  // NoUnderlyings precedes the first group field
     // Counts UnderlyingSymbol occurrences only, so an entry that lacks that tag is not counted and
     // causes a count mismatch at the end.
     groupCount = 0;
@@ -972,7 +972,7 @@ public class MultilegOrderCancelReplaceUnderlyingsGValidate
             // 2 with three UnderlyingSymbol entries is reported as expected 2, found 3, against
             // the count element just before the group.
             if(groupCount != expectedGroupCount) {
-              fv.reportRepeatingGroupCount(data[indexOfNoUnderlyings-1],expectedGroupCount,groupCount);
+              fv.reportRepeatingGroupCount(data[startPos-1],expectedGroupCount,groupCount);
             }
             // Returns the index of the last element consumed, one before the terminating element,
             // so the caller's next increment lands on the terminating element and it is examined

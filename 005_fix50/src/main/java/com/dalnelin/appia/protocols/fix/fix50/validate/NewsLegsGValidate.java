@@ -31,7 +31,7 @@ public class NewsLegsGValidate {
 	/********************************************************************
 	 * Will return the position of the last field belonging to the group
 	 */
-	public static int validate(FixFieldValidator ffv, int beg, int val) {
+	public static int validate(FixFieldValidator ffv, int beg, int end) {
 		// All switches come from the shared FixFieldValidator, so one set of settings governs this
 		// group and any nested group it calls into.
 		FIXParserData pd = ffv.pd;
@@ -158,7 +158,7 @@ public class NewsLegsGValidate {
 					// index of its last field; assigning that to i makes this loop skip over the
 					// nested entries, and the i++ below lands on the first field after them.
 					i = InstrumentLegBLegSecurityAltIDGValidate.validate(ffv,
-							i + 1, val);
+							i + 1, end);
 				}
 				break;
 			case 608: // LegCFICode
@@ -671,11 +671,11 @@ public class NewsLegsGValidate {
 			case 0:
 				break loop;
 			default:
-				// An unknown tag stays inside the group only when it lies before index val and the
+				// An unknown tag stays inside the group only when it lies before index end and the
 				// processor marks it user-defined; it is skipped without touching the order state.
 				// Any other tag, including a known tag of a different group, ends the walk with i
 				// on that tag.
-				bUserDef = (i < val) && s_fpp.isUserDefinedField(tag);
+				bUserDef = (i < end) && s_fpp.isUserDefinedField(tag);
 				if (!bUserDef)
 					break loop;
 			}

@@ -34,23 +34,23 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
     
     /**
      * start must be the index of the first element after the group's count field, because the
-     * expected entry count is read from data[start - 1]. e is an upper index limit used only when
+     * expected entry count is read from data[start - 1]. end is an upper index limit used only when
      * deciding whether a user-defined tag still belongs to the group. The result is the index of
      * the last element belonging to this group, so a caller that increments its own index after
      * the call lands on the first element past it; the nested validators called below are used the
      * same way.
      */
-    public static int validate(FixFieldValidator val, int start, int e) {
+    public static int validate(FixFieldValidator validator, int start, int end) {
         // The parsed message is reached through the validator, so this method, its caller and the
         // nested validators all index into the same data.
-        FIXParserData pd = val.pd;
+        FIXParserData pd = validator.pd;
         // Validation switches are copied into locals once per call. isValidateBounds gates the
         // enumerated-value, Length and NumInGroup checks, and isValidateRepeatingFieldOrder gates
         // both the order check and the updating of lastFieldNum.
-        boolean isValidateBounds 					= val.isValidateBounds;
-        boolean isValidateRequired 					= val.isValidateRequired;
-        boolean isValidateCalculatedValues			= val.isValidateCalculatedValues;
-        boolean isValidateRepeatingFieldOrder 		= val.isValidateRepeatingFieldOrder;
+        boolean isValidateBounds 					= validator.isValidateBounds;
+        boolean isValidateRequired 					= validator.isValidateRequired;
+        boolean isValidateCalculatedValues			= validator.isValidateCalculatedValues;
+        boolean isValidateRepeatingFieldOrder 		= validator.isValidateRepeatingFieldOrder;
         // Cleared only by an int or float format failure. For the three count fields it decides
         // whether their nested group is descended into.
         boolean isGoodFormat 						= true;
@@ -105,7 +105,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                     // delimiter has been seen yet. data[i-1].tag names the element just before
                     // this one; when i equals start, that is the count field itself.
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingCouponPaymentDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingCouponPaymentDate", data[i-1].tag);
                     }
                     // Updated even after a report, so one misplaced field yields a single report
                     // and later fields are judged against its position.
@@ -115,8 +115,8 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 // The LocalMktDate check runs whether or not bounds validation is enabled. Its
                 // failure is sent to reportBounds rather than reportFormat, so isGoodFormat stays
                 // true.
-                if (!val.isLocalMktDate(d)) {
-                    val.reportBounds(d, "UnderlyingCouponPaymentDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(d)) {
+                    validator.reportBounds(d, "UnderlyingCouponPaymentDate", "LocalMktDate");
                 }
                 
                 break;
@@ -127,13 +127,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingIssueDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingIssueDate", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isLocalMktDate(d)) {
-                    val.reportBounds(d, "UnderlyingIssueDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(d)) {
+                    validator.reportBounds(d, "UnderlyingIssueDate", "LocalMktDate");
                 }
                 
                 break;
@@ -142,15 +142,15 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingRepoCollateralSecurityType", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingRepoCollateralSecurityType", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
                 // Only integer syntax is checked for this field; no allowed-value list applies,
                 // and a failure clears isGoodFormat.
-                if (!val.isInt(d)) {
-                    val.reportFormat(d, "UnderlyingRepoCollateralSecurityType", "an int");
+                if (!validator.isInt(d)) {
+                    validator.reportFormat(d, "UnderlyingRepoCollateralSecurityType", "an int");
                     isGoodFormat = false;
                 }
                 
@@ -162,13 +162,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingRepurchaseTerm", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingRepurchaseTerm", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isInt(d)) {
-                    val.reportFormat(d, "UnderlyingRepurchaseTerm", "an int");
+                if (!validator.isInt(d)) {
+                    validator.reportFormat(d, "UnderlyingRepurchaseTerm", "an int");
                     isGoodFormat = false;
                 }
                 
@@ -178,15 +178,15 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingRepurchaseRate", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingRepurchaseRate", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
                 // Float syntax only. The flag cleared on failure is not read again in this case,
                 // because no nested group follows this field.
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingRepurchaseRate", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingRepurchaseRate", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -198,13 +198,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingFactor", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingFactor", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingFactor", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingFactor", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -216,13 +216,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingRedemptionDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingRedemptionDate", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isLocalMktDate(d)) {
-                    val.reportBounds(d, "UnderlyingRedemptionDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(d)) {
+                    validator.reportBounds(d, "UnderlyingRedemptionDate", "LocalMktDate");
                 }
                 
                 break;
@@ -233,7 +233,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingCreditRating", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingCreditRating", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -245,7 +245,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingSecurityIDSource", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingSecurityIDSource", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -259,7 +259,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                             || v.equals("B") || v.equals("C") || v.equals("D") || v.equals("E") || v.equals("F")
                             || v.equals("G") || v.equals("H") || v.equals("I") || v.equals("J") || v.equals("K")
                             || v.equals("L"))) {
-                        val.reportBounds(d, "UnderlyingSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+                        validator.reportBounds(d, "UnderlyingSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
                     }
                 }
                 
@@ -271,7 +271,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingIssuer", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingIssuer", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -284,7 +284,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingSecurityDesc", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingSecurityDesc", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -297,7 +297,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingSecurityExchange", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingSecurityExchange", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -310,7 +310,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingSecurityID", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingSecurityID", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -322,7 +322,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingSecurityType", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingSecurityType", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -361,7 +361,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                             || v.equals("YCD"))) {
                     	// The accepted-list message is built by concatenating literals, which the
                     	// compiler joins into one constant, so it costs nothing per call.
-                    	val.reportBounds(
+                    	validator.reportBounds(
                                 d,
                                 "UnderlyingSecurityType",
                                 "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,"
@@ -394,7 +394,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingSymbolSfx", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingSymbolSfx", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -403,7 +403,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                     String v = d.getValue();
                     // Only "CD" or "WI" is accepted, compared exactly.
                     if (!(v.equals("CD") || v.equals("WI"))) {
-                    	val.reportBounds(d, "UnderlyingSymbolSfx", "CD,WI");
+                    	validator.reportBounds(d, "UnderlyingSymbolSfx", "CD,WI");
                     }
                 }
                 
@@ -414,15 +414,15 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingMaturityMonthYear", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingMaturityMonthYear", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
                 // Like the date fields, this runs regardless of isValidateBounds and is reported
                 // as a bounds problem, leaving isGoodFormat untouched.
-                if (!val.isMonthYear(d)) {
-                    val.reportBounds(d, "UnderlyingMaturityMonthYear", "MonthYear");
+                if (!validator.isMonthYear(d)) {
+                    validator.reportBounds(d, "UnderlyingMaturityMonthYear", "MonthYear");
                 }
 
                 break;
@@ -432,15 +432,15 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingStrikePrice", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingStrikePrice", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
                 // A non-numeric strike such as "abc" gets a format report; the value itself is not
                 // range checked.
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingStrikePrice", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingStrikePrice", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -451,7 +451,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingOptAttribute", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingOptAttribute", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -464,7 +464,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingCurrency", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingCurrency", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -476,19 +476,19 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "EncodedUnderlyingIssuerLen", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "EncodedUnderlyingIssuerLen", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
                 // Length validation runs only after the int check succeeds, because it sits behind
                 // else-if. A non-integer gets a format report and no bounds report.
-                if (!val.isInt(d)) {
-                    val.reportFormat(d, "EncodedUnderlyingIssuerLen", "an int");
+                if (!validator.isInt(d)) {
+                    validator.reportFormat(d, "EncodedUnderlyingIssuerLen", "an int");
                     isGoodFormat = false;
                 } else if (isValidateBounds) {
-                    if (!val.isLength(d)) {
-                        val.reportBounds(d, "EncodedUnderlyingIssuerLen", "Length");
+                    if (!validator.isLength(d)) {
+                        validator.reportBounds(d, "EncodedUnderlyingIssuerLen", "Length");
                     }
                 }
                 
@@ -500,7 +500,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "EncodedUnderlyingIssuer", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "EncodedUnderlyingIssuer", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -512,19 +512,19 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "EncodedUnderlyingSecurityDescLen", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "EncodedUnderlyingSecurityDescLen", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
                 // Same rule as tag 362: format first, then Length, and only when bounds validation
                 // is on.
-                if (!val.isInt(d)) {
-                    val.reportFormat(d, "EncodedUnderlyingSecurityDescLen", "an int");
+                if (!validator.isInt(d)) {
+                    validator.reportFormat(d, "EncodedUnderlyingSecurityDescLen", "an int");
                     isGoodFormat = false;
                 } else if (isValidateBounds) {
-                    if (!val.isLength(d)) {
-                        val.reportBounds(d, "EncodedUnderlyingSecurityDescLen", "Length");
+                    if (!validator.isLength(d)) {
+                        validator.reportBounds(d, "EncodedUnderlyingSecurityDescLen", "Length");
                     }
                 }
                 
@@ -534,7 +534,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "EncodedUnderlyingSecurityDesc", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "EncodedUnderlyingSecurityDesc", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -546,13 +546,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingCouponRate", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingCouponRate", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingCouponRate", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingCouponRate", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -563,13 +563,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingContractMultiplier", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingContractMultiplier", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingContractMultiplier", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingContractMultiplier", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -580,19 +580,19 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "NoUnderlyingSecurityAltID", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "NoUnderlyingSecurityAltID", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
                 // A bad integer skips the nested validator entirely. A NumInGroup bounds failure
                 // does not, because it leaves isGoodFormat true.
-                if (!val.isInt(d)) {
-                    val.reportFormat(d, "NoUnderlyingSecurityAltID", "an int");
+                if (!validator.isInt(d)) {
+                    validator.reportFormat(d, "NoUnderlyingSecurityAltID", "an int");
                     isGoodFormat = false;
                 } else if (isValidateBounds) {
-                    if (!val.isNumInGroup(d)) {
-                        val.reportBounds(d, "NoUnderlyingSecurityAltID", "NumInGroup");
+                    if (!validator.isNumInGroup(d)) {
+                        validator.reportBounds(d, "NoUnderlyingSecurityAltID", "NumInGroup");
                     }
                 }
                 
@@ -601,7 +601,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                     // The returned index is that validator's last consumed element, and this
                     // loop's i++ moves past it. When the call is skipped, the nested group's
                     // elements are met by this loop directly.
-                    i = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(val, ++i, e);
+                    i = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(validator, ++i, end);
                 }
                 
                 break;
@@ -611,13 +611,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingProduct", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingProduct", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isInt(d)) {
-                    val.reportFormat(d, "UnderlyingProduct", "an int");
+                if (!validator.isInt(d)) {
+                    validator.reportFormat(d, "UnderlyingProduct", "an int");
                     isGoodFormat = false;
                 } else {
                     if (isValidateBounds) {
@@ -627,7 +627,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                             int v = d.getInt();
                             if (!(v == 1 || v == 2 || v == 3 || v == 4 || v == 5 || v == 6 || v == 7 || v == 8
                                     || v == 9 || v == 10 || v == 11 || v == 12 || v == 13)) {
-                                val.reportBounds(d, "UnderlyingProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+                                validator.reportBounds(d, "UnderlyingProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
                             }
                         }
                     }
@@ -640,7 +640,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingCFICode", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingCFICode", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -652,13 +652,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingMaturityDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingMaturityDate", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isLocalMktDate(d)) {
-                    val.reportBounds(d, "UnderlyingMaturityDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(d)) {
+                    validator.reportBounds(d, "UnderlyingMaturityDate", "LocalMktDate");
                 }
                 
                 break;
@@ -669,7 +669,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingCountryOfIssue", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingCountryOfIssue", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -680,7 +680,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingStateOrProvinceOfIssue", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingStateOrProvinceOfIssue", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -691,7 +691,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingLocaleOfIssue", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingLocaleOfIssue", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -704,7 +704,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingInstrRegistry", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingInstrRegistry", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -716,7 +716,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingSecuritySubType", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingSecuritySubType", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -728,13 +728,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingPx", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingPx", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingPx", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingPx", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -745,7 +745,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingCPProgram", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingCPProgram", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -756,7 +756,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingCPRegType", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingCPRegType", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -768,13 +768,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingQty", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingQty", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingQty", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingQty", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -786,13 +786,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingDirtyPrice", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingDirtyPrice", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingDirtyPrice", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingDirtyPrice", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -802,13 +802,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingEndPrice", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingEndPrice", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingEndPrice", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingEndPrice", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -818,13 +818,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingStartValue", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingStartValue", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingStartValue", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingStartValue", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -834,13 +834,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingCurrentValue", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingCurrentValue", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingCurrentValue", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingCurrentValue", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -850,13 +850,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingEndValue", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingEndValue", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingEndValue", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingEndValue", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -868,24 +868,24 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "NoUnderlyingStips", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "NoUnderlyingStips", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isInt(d)) {
-                    val.reportFormat(d, "NoUnderlyingStips", "an int");
+                if (!validator.isInt(d)) {
+                    validator.reportFormat(d, "NoUnderlyingStips", "an int");
                     isGoodFormat = false;
                 } else if (isValidateBounds) {
-                    if (!val.isNumInGroup(d)) {
-                        val.reportBounds(d, "NoUnderlyingStips", "NumInGroup");
+                    if (!validator.isNumInGroup(d)) {
+                        validator.reportBounds(d, "NoUnderlyingStips", "NumInGroup");
                     }
                 }
                 
                 if (isGoodFormat) {
                     // After this call, lastFieldNum still holds 51, so the next field of this
                     // entry must have a higher position, such as 1044 (52).
-                    i = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(val, ++i, e);
+                    i = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(validator, ++i, end);
                 }
                 
                 break;
@@ -895,7 +895,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingStrikeCurrency", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingStrikeCurrency", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -907,13 +907,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingAllocationPercent", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingAllocationPercent", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingAllocationPercent", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingAllocationPercent", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -925,13 +925,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingCashAmount", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingCashAmount", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingCashAmount", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingCashAmount", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -941,7 +941,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingCashType", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingCashType", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -950,7 +950,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 if (isValidateBounds) {
                     String v = d.getValue();
                     if (!(v.equals("DIFF") || v.equals("FIXED"))) {
-                    	val.reportBounds(d, "UnderlyingCashType", "DIFF,FIXED");
+                    	validator.reportBounds(d, "UnderlyingCashType", "DIFF,FIXED");
                     }
                 }
                 
@@ -961,13 +961,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingSettlementType", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingSettlementType", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isInt(d)) {
-                    val.reportFormat(d, "UnderlyingSettlementType", "an int");
+                if (!validator.isInt(d)) {
+                    validator.reportFormat(d, "UnderlyingSettlementType", "an int");
                     isGoodFormat = false;
                 } else {
                     if (isValidateBounds) {
@@ -976,7 +976,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                             // Only 2, 4 or 5 passes; 3 is rejected even though it lies between
                             // them.
                             if (!(v == 2 || v == 4 || v == 5)) {
-                                val.reportBounds(d, "UnderlyingSettlementType", "2,4,5");
+                                validator.reportBounds(d, "UnderlyingSettlementType", "2,4,5");
                             }
                         }
                     }
@@ -989,7 +989,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingUnitofMeasure", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingUnitofMeasure", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -1001,7 +1001,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                     if (!(v.equals("Bbl") || v.equals("Bcf") || v.equals("Bu") || v.equals("Gal")
                             || v.equals("MMBtu") || v.equals("MMbbl") || v.equals("MWh") || v.equals("USD")
                             || v.equals("lbs") || v.equals("oz_tr") || v.equals("t") || v.equals("tn"))) {
-                    	val.reportBounds(d, "UnderlyingUnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+                    	validator.reportBounds(d, "UnderlyingUnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
                     }
                 }
                 
@@ -1011,7 +1011,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingTimeUnit", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingTimeUnit", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -1021,7 +1021,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                     // Mixed-case codes such as "Min" and "Mo" must match exactly, so "MIN" fails.
                     if (!(v.equals("D") || v.equals("H") || v.equals("Min") || v.equals("Mo") || v.equals("S")
                             || v.equals("Wk") || v.equals("Yr"))) {
-                    	val.reportBounds(d, "UnderlyingTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
+                    	validator.reportBounds(d, "UnderlyingTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
                     }
                 }
                 
@@ -1032,13 +1032,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingCapValue", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingCapValue", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingCapValue", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingCapValue", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -1050,7 +1050,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingSettlMethod", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingSettlMethod", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -1062,13 +1062,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingAdjustedQuantity", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingAdjustedQuantity", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingAdjustedQuantity", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingAdjustedQuantity", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -1078,13 +1078,13 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingFXRate", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingFXRate", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isFloat(d)) {
-                    val.reportFormat(d, "UnderlyingFXRate", "a float");
+                if (!validator.isFloat(d)) {
+                    validator.reportFormat(d, "UnderlyingFXRate", "a float");
                     isGoodFormat = false;
                 }
                 
@@ -1094,7 +1094,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "UnderlyingFXRateCalc", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "UnderlyingFXRateCalc", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
@@ -1103,7 +1103,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                     String v = d.getValue();
                     // Single-letter codes "D" or "M" only, matched exactly.
                     if (!(v.equals("D") || v.equals("M"))) {
-                    	val.reportBounds(d, "UnderlyingFXRateCalc", "D,M");
+                    	validator.reportBounds(d, "UnderlyingFXRateCalc", "D,M");
                     }
                 }
                 
@@ -1115,30 +1115,30 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
                 
                 if (isValidateRepeatingFieldOrder) {
                     if ((lastFieldNum >= fieldNum) || (!isProcessedDelimiter)) {
-                        val.reportRepeatingGroup(d, "NoUndlyInstrumentParties", data[i-1].tag);
+                        validator.reportRepeatingGroup(d, "NoUndlyInstrumentParties", data[i-1].tag);
                     }
                     lastFieldNum = fieldNum;
                 }
 
-                if (!val.isInt(d)) {
-                    val.reportFormat(d, "NoUndlyInstrumentParties", "an int");
+                if (!validator.isInt(d)) {
+                    validator.reportFormat(d, "NoUndlyInstrumentParties", "an int");
                     isGoodFormat = false;
                 } else if (isValidateBounds) {
-                    if (!val.isNumInGroup(d)) {
-                        val.reportBounds(d, "NoUndlyInstrumentParties", "NumInGroup");
+                    if (!validator.isNumInGroup(d)) {
+                        validator.reportBounds(d, "NoUndlyInstrumentParties", "NumInGroup");
                     }
                 }
                 
                 if (isGoodFormat) {
                     // The nested elements are consumed before this loop resumes, so a following
                     // tag 1039 is compared against position 56, not against any nested field.
-                    i = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(val, ++i, e);
+                    i = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(validator, ++i, end);
                 }
                 
                 break;
             default:
                 // user-defined fields inside the group are skipped; anything else ends the group
-                if ((i < e) && s_fpp.isUserDefinedField(d.tag)) {
+                if ((i < end) && s_fpp.isUserDefinedField(d.tag)) {
                     break;
                 } else {
                     // Leaving through the label keeps i on the first element that does not belong
@@ -1152,7 +1152,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
         // of 3 with two delimiters reports expected 3 and actual 2. Fields seen before the first
         // delimiter never add to the actual count.
         if (groupCountActual != groupCountExpected) {
-            val.reportRepeatingGroupCount(data[start - 1], groupCountExpected, groupCountActual);
+            validator.reportRepeatingGroupCount(data[start - 1], groupCountExpected, groupCountActual);
         }
         
         // i is on the element that stopped the scan, either a tag-0 element or a foreign tag, so
