@@ -31,26 +31,26 @@ public class CrossOrderCancelReplaceRequestValidate
 	 */
 	private final static FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50");
 /**
- * Runs the whole check for one message. The caller must have filled cv.pd with parsed data whose
- * body and trailer indexes are set. Results come back only as report calls on cv; nothing is
+ * Runs the whole check for one message. The caller must have filled validator.pd with parsed data whose
+ * body and trailer indexes are set. Results come back only as report calls on validator; nothing is
  * returned.
  */
-public static void validate(FixFieldValidator cv)
+public static void validate(FixFieldValidator validator)
 {
 // The parsed message is read here and again, by index, in every group validator called below, so
 // all of them work on the same element array and the same index space.
-FIXParserData pd = cv.pd;
+FIXParserData pd = validator.pd;
 // This processor comes from the validator's context, not from the static s_fpp, and supplies the
 // header and trailer processors invoked before the body walk.
-FIXProtocolProcessor fpp = (FIXProtocolProcessor) cv.m_ctx.protocolProcessor;
+FIXProtocolProcessor fpp = (FIXProtocolProcessor) validator.m_ctx.protocolProcessor;
 // The three flags read here are honoured in this method. Bounds gates only the enumerated value
 // lists, the NumInGroup and Length checks; the int and float format checks and the date, time,
 // boolean and multiple-character checks run whatever this flag says.
-boolean validateBounds = cv.isValidateBounds;
-boolean validateInstances = cv.isValidateInstances;
-boolean validateRequired = cv.isValidateRequired;
-boolean validateCalculatedValues = cv.isValidateCalculatedValues;
-boolean validateRepeatingFieldOrder = cv.isValidateRepeatingFieldOrder;
+boolean validateBounds = validator.isValidateBounds;
+boolean validateInstances = validator.isValidateInstances;
+boolean validateRequired = validator.isValidateRequired;
+boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 // One counter per known body field, indexed by a slot number fixed in each case below, not by tag.
 // For example tag 37 uses slot 1 and tag 100 uses slot 81. A new field needs a new slot, a larger
 // array and a matching entry in the instance checks at the end, or its repeats go unreported.
@@ -66,8 +66,8 @@ int bodyEnd = pd.trailerIndex_;
 int i = pd.bodyIndex_;
 // Header and trailer problems are therefore reported before any body problem, since both
 // processors run before the body loop starts.
-fpp.headerProcessor.validate(cv);
-fpp.trailerProcessor.validate(cv);
+fpp.headerProcessor.validate(validator);
+fpp.trailerProcessor.validate(validator);
 // The label lets the case 0 and default branches leave the loop from inside the switch; a plain
 // break there would only end the switch and carry on to the next element.
 bodyLoop:
@@ -101,9 +101,9 @@ while(true)
     // "1,2,3,4".
     case 549	:	
 		fieldInstance[5]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"CrossType","an int");
+			validator.reportFormat(dataElement,"CrossType","an int");
 			isBadFormat = true;
 		}
 		else
@@ -113,7 +113,7 @@ while(true)
 if( validateBounds ){int value = dataElement.getInt();
 if(!(( value == 1 || value == 2 || value == 3 || value == 4)))
 {
-cv.reportBounds(dataElement,"CrossType","1,2,3,4");
+validator.reportBounds(dataElement,"CrossType","1,2,3,4");
 }
 }
 }
@@ -122,9 +122,9 @@ cv.reportBounds(dataElement,"CrossType","1,2,3,4");
     // reported.
     case 550	:	
 		fieldInstance[6]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"CrossPrioritization","an int");
+			validator.reportFormat(dataElement,"CrossPrioritization","an int");
 			isBadFormat = true;
 		}
 		else
@@ -132,7 +132,7 @@ cv.reportBounds(dataElement,"CrossType","1,2,3,4");
 if( validateBounds ){int value = dataElement.getInt();
 if(!(( value == 0 || value == 1 || value == 2)))
 {
-cv.reportBounds(dataElement,"CrossPrioritization","0,1,2");
+validator.reportBounds(dataElement,"CrossPrioritization","0,1,2");
 }
 }
 }
@@ -144,9 +144,9 @@ cv.reportBounds(dataElement,"CrossPrioritization","0,1,2");
     // that follow are passed to the sides group validator starting at the next element.
     case 552	:	
 		fieldInstance[8]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"NoSides","an int");
+			validator.reportFormat(dataElement,"NoSides","an int");
 			isBadFormat = true;
 		}
 		else
@@ -155,7 +155,7 @@ if( validateBounds )
 {
 // NumInGroup is tested only when bounds checking is on; a count that fails it is still reported,
 // and the group is still walked, because isBadFormat is set only by a failed int check.
-if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoSides","NumInGroup");
+if (!validator.isNumInGroup(dataElement)) validator.reportBounds(dataElement,"NoSides","NumInGroup");
 }
 }
 		// When the count is not an int the group validator is skipped, so the group's entries are
@@ -166,7 +166,7 @@ if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoSides","NumInG
 			  // The group validator starts at i+1, the element after the count, and may not pass
 			  // bodyEnd. Its return value replaces i and the loop's i++ then follows, so the
 			  // returned index is treated as the last element the group used.
-			  i = CrossOrderCancelReplaceRequestSidesGValidate.validate(cv, i+1, bodyEnd);
+			  i = CrossOrderCancelReplaceRequestSidesGValidate.validate(validator, i+1, bodyEnd);
 		}
 	    break;
     case 37	:	
@@ -180,21 +180,21 @@ if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoSides","NumInG
     // never reach this switch.
     case 1116	:	
 		fieldInstance[7]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"NoRootPartyIDs","an int");
+			validator.reportFormat(dataElement,"NoRootPartyIDs","an int");
 			isBadFormat = true;
 		}
 		else
 		{
 if( validateBounds )
 {
-if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoRootPartyIDs","NumInGroup");
+if (!validator.isNumInGroup(dataElement)) validator.reportBounds(dataElement,"NoRootPartyIDs","NumInGroup");
 }
 }
 		if (!isBadFormat)
 		{
-			  i = RootPartiesBRootPartyIDsGValidate.validate(cv, i+1, bodyEnd);
+			  i = RootPartiesBRootPartyIDsGValidate.validate(validator, i+1, bodyEnd);
 		}
 	    break;
     case 55	:	
@@ -210,7 +210,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("CD") || value.equals("WI")))
 {
-cv.reportBounds(dataElement,"SymbolSfx","CD,WI");
+validator.reportBounds(dataElement,"SymbolSfx","CD,WI");
 }
 }
 	    break;
@@ -226,36 +226,36 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4") || value.equals("5") || value.equals("6") || value.equals("7") || value.equals("8") || value.equals("9") || value.equals("A") || value.equals("B") || value.equals("C") || value.equals("D") || value.equals("E") || value.equals("F") || value.equals("G") || value.equals("H") || value.equals("I") || value.equals("J") || value.equals("K") || value.equals("L")))
 {
-cv.reportBounds(dataElement,"SecurityIDSource","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+validator.reportBounds(dataElement,"SecurityIDSource","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
 }
 }
 	    break;
     case 454	:	
 		fieldInstance[13]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"NoSecurityAltID","an int");
+			validator.reportFormat(dataElement,"NoSecurityAltID","an int");
 			isBadFormat = true;
 		}
 		else
 		{
 if( validateBounds )
 {
-if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoSecurityAltID","NumInGroup");
+if (!validator.isNumInGroup(dataElement)) validator.reportBounds(dataElement,"NoSecurityAltID","NumInGroup");
 }
 }
 		if (!isBadFormat)
 		{
-			  i = InstrumentBSecurityAltIDGValidate.validate(cv, i+1, bodyEnd);
+			  i = InstrumentBSecurityAltIDGValidate.validate(validator, i+1, bodyEnd);
 		}
 	    break;
     // Product must be an int from 1 to 13. For example "0" passes isInt but fails the list, while
     // "1.0" fails isInt and gets only a format report.
     case 460	:	
 		fieldInstance[14]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"Product","an int");
+			validator.reportFormat(dataElement,"Product","an int");
 			isBadFormat = true;
 		}
 		else
@@ -263,7 +263,7 @@ if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoSecurityAltID"
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 1 || value == 2 || value == 3 || value == 4 || value == 5 || value == 6 || value == 7 || value == 8 || value == 9 || value == 10 || value == 11 || value == 12 || value == 13))
 {
-cv.reportBounds(dataElement,"Product","1,2,3,4,5,6,7,8,9,10,11,12,13");
+validator.reportBounds(dataElement,"Product","1,2,3,4,5,6,7,8,9,10,11,12,13");
 }
 }
 }
@@ -281,7 +281,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("ABS") || value.equals("AMENDED") || value.equals("AN") || value.equals("BA") || value.equals("BN") || value.equals("BOX") || value.equals("BRADY") || value.equals("BRIDGE") || value.equals("BUYSELL") || value.equals("CASH") || value.equals("CB") || value.equals("CD") || value.equals("CL") || value.equals("CMBS") || value.equals("CMO") || value.equals("COFO") || value.equals("COFP") || value.equals("CORP") || value.equals("CP") || value.equals("CPP") || value.equals("CS") || value.equals("DEFLTED") || value.equals("DINP") || value.equals("DN") || value.equals("DUAL") || value.equals("EUCD") || value.equals("EUCORP") || value.equals("EUCP") || value.equals("EUSOV") || value.equals("EUSUPRA") || value.equals("FAC") || value.equals("FADN") || value.equals("FOR") || value.equals("FORWARD") || value.equals("FUT") || value.equals("GO") || value.equals("IET") || value.equals("LOFC") || value.equals("LQN") || value.equals("MATURED") || value.equals("MBS") || value.equals("MF") || value.equals("MIO") || value.equals("MLEG") || value.equals("MPO") || value.equals("MPP") || value.equals("MPT") || value.equals("MT") || value.equals("MTN") || value.equals("NONE") || value.equals("ONITE") || value.equals("OOF") || value.equals("OOP") || value.equals("OPT") || value.equals("PEF") || value.equals("PFAND") || value.equals("PN") || value.equals("PS") || value.equals("PZFJ") || value.equals("RAN") || value.equals("REPLACD") || value.equals("REPO") || value.equals("RETIRED") || value.equals("REV") || value.equals("RVLV") || value.equals("RVLVTRM") || value.equals("SECLOAN") || value.equals("SECPLEDGE") || value.equals("SPCLA") || value.equals("SPCLO") || value.equals("SPCLT") || value.equals("STN") || value.equals("STRUCT") || value.equals("SUPRA") || value.equals("SWING") || value.equals("TAN") || value.equals("TAXA") || value.equals("TBA") || value.equals("TBILL") || value.equals("TBOND") || value.equals("TCAL") || value.equals("TD") || value.equals("TECP") || value.equals("TERM") || value.equals("TINT") || value.equals("TIPS") || value.equals("TNOTE") || value.equals("TPRN") || value.equals("TRAN") || value.equals("UST") || value.equals("USTB") || value.equals("VRDN") || value.equals("WAR") || value.equals("WITHDRN") || value.equals("WLD") || value.equals("XCN") || value.equals("XLINKD") || value.equals("YANK") || value.equals("YCD")))
 {
-cv.reportBounds(dataElement,"SecurityType","ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
+validator.reportBounds(dataElement,"SecurityType","ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
 }
 }
 	    break;
@@ -292,27 +292,27 @@ cv.reportBounds(dataElement,"SecurityType","ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDG
     // is reported through reportBounds with the type name "MonthYear" as the expected range.
     case 200	:	
 		fieldInstance[18]++;
-		if (!cv.isMonthYear(dataElement))
+		if (!validator.isMonthYear(dataElement))
 		{
-			cv.reportBounds(dataElement,"MaturityMonthYear","MonthYear");
+			validator.reportBounds(dataElement,"MaturityMonthYear","MonthYear");
 		}
 	    break;
     // Like MaturityMonthYear, the LocalMktDate check is not gated by validateBounds. The same
     // pattern repeats for the other LocalMktDate fields below.
     case 541	:	
 		fieldInstance[19]++;
-		if (!cv.isLocalMktDate(dataElement))
+		if (!validator.isLocalMktDate(dataElement))
 		{
-			cv.reportBounds(dataElement,"MaturityDate","LocalMktDate");
+			validator.reportBounds(dataElement,"MaturityDate","LocalMktDate");
 		}
 	    break;
     // The time-of-day check with time zone also runs unconditionally and reports through
     // reportBounds naming "TZTimeOnly".
     case 1079	:	
 		fieldInstance[20]++;
-		if (!cv.isTZTimeOnly(dataElement))
+		if (!validator.isTZTimeOnly(dataElement))
 		{
-			cv.reportBounds(dataElement,"MaturityTime","TZTimeOnly");
+			validator.reportBounds(dataElement,"MaturityTime","TZTimeOnly");
 		}
 	    break;
     case 966	:	
@@ -332,37 +332,37 @@ String value = dataElement.getValue();
 // non-integer gets a format report.
 if(!( value.equals("1") || value.equals("2")))
 {
-cv.reportBounds(dataElement,"SecurityStatus_Instrument","1,2");
+validator.reportBounds(dataElement,"SecurityStatus_Instrument","1,2");
 }
 }
 	    break;
     case 224	:	
 		fieldInstance[24]++;
-		if (!cv.isLocalMktDate(dataElement))
+		if (!validator.isLocalMktDate(dataElement))
 		{
-			cv.reportBounds(dataElement,"CouponPaymentDate","LocalMktDate");
+			validator.reportBounds(dataElement,"CouponPaymentDate","LocalMktDate");
 		}
 	    break;
     case 225	:	
 		fieldInstance[25]++;
-		if (!cv.isLocalMktDate(dataElement))
+		if (!validator.isLocalMktDate(dataElement))
 		{
-			cv.reportBounds(dataElement,"IssueDate","LocalMktDate");
+			validator.reportBounds(dataElement,"IssueDate","LocalMktDate");
 		}
 	    break;
     case 239	:	
 		fieldInstance[26]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"RepoCollateralSecurityType","an int");
+			validator.reportFormat(dataElement,"RepoCollateralSecurityType","an int");
 			isBadFormat = true;
 		}
 	    break;
     case 226	:	
 		fieldInstance[27]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"RepurchaseTerm","an int");
+			validator.reportFormat(dataElement,"RepurchaseTerm","an int");
 			isBadFormat = true;
 		}
 	    break;
@@ -370,17 +370,17 @@ cv.reportBounds(dataElement,"SecurityStatus_Instrument","1,2");
     // so any value isFloat accepts passes.
     case 227	:	
 		fieldInstance[28]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"RepurchaseRate","a float");
+			validator.reportFormat(dataElement,"RepurchaseRate","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 228	:	
 		fieldInstance[29]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"Factor","a float");
+			validator.reportFormat(dataElement,"Factor","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -401,16 +401,16 @@ cv.reportBounds(dataElement,"SecurityStatus_Instrument","1,2");
 	    break;
     case 240	:	
 		fieldInstance[35]++;
-		if (!cv.isLocalMktDate(dataElement))
+		if (!validator.isLocalMktDate(dataElement))
 		{
-			cv.reportBounds(dataElement,"RedemptionDate","LocalMktDate");
+			validator.reportBounds(dataElement,"RedemptionDate","LocalMktDate");
 		}
 	    break;
     case 202	:	
 		fieldInstance[36]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"StrikePrice","a float");
+			validator.reportFormat(dataElement,"StrikePrice","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -419,17 +419,17 @@ cv.reportBounds(dataElement,"SecurityStatus_Instrument","1,2");
 	    break;
     case 967	:	
 		fieldInstance[38]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"StrikeMultiplier","a float");
+			validator.reportFormat(dataElement,"StrikeMultiplier","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 968	:	
 		fieldInstance[39]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"StrikeValue","a float");
+			validator.reportFormat(dataElement,"StrikeValue","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -438,17 +438,17 @@ cv.reportBounds(dataElement,"SecurityStatus_Instrument","1,2");
 	    break;
     case 231	:	
 		fieldInstance[41]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"ContractMultiplier","a float");
+			validator.reportFormat(dataElement,"ContractMultiplier","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 969	:	
 		fieldInstance[42]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"MinPriceIncrement","a float");
+			validator.reportFormat(dataElement,"MinPriceIncrement","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -461,7 +461,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("Bbl") || value.equals("Bcf") || value.equals("Bu") || value.equals("Gal") || value.equals("MMBtu") || value.equals("MMbbl") || value.equals("MWh") || value.equals("USD") || value.equals("lbs") || value.equals("oz_tr") || value.equals("t") || value.equals("tn")))
 {
-cv.reportBounds(dataElement,"UnitofMeasure","Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+validator.reportBounds(dataElement,"UnitofMeasure","Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
 }
 }
 	    break;
@@ -472,15 +472,15 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("D") || value.equals("H") || value.equals("Min") || value.equals("Mo") || value.equals("S") || value.equals("Wk") || value.equals("Yr")))
 {
-cv.reportBounds(dataElement,"TimeUnit","D,H,Min,Mo,S,Wk,Yr");
+validator.reportBounds(dataElement,"TimeUnit","D,H,Min,Mo,S,Wk,Yr");
 }
 }
 	    break;
     case 223	:	
 		fieldInstance[45]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"CouponRate","a float");
+			validator.reportFormat(dataElement,"CouponRate","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -489,17 +489,17 @@ cv.reportBounds(dataElement,"TimeUnit","D,H,Min,Mo,S,Wk,Yr");
 	    break;
     case 970	:	
 		fieldInstance[47]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"PositionLimit","an int");
+			validator.reportFormat(dataElement,"PositionLimit","an int");
 			isBadFormat = true;
 		}
 	    break;
     case 971	:	
 		fieldInstance[48]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"NTPositionLimit","an int");
+			validator.reportFormat(dataElement,"NTPositionLimit","an int");
 			isBadFormat = true;
 		}
 	    break;
@@ -510,16 +510,16 @@ cv.reportBounds(dataElement,"TimeUnit","D,H,Min,Mo,S,Wk,Yr");
     // length is not compared here with the size of the EncodedIssuer value that goes with it.
     case 348	:	
 		fieldInstance[50]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"EncodedIssuerLen","an int");
+			validator.reportFormat(dataElement,"EncodedIssuerLen","an int");
 			isBadFormat = true;
 		}
 		else
 		{
 if( validateBounds )
 {
-if (!cv.isLength(dataElement)) cv.reportBounds(dataElement,"EncodedIssuerLen","Length");
+if (!validator.isLength(dataElement)) validator.reportBounds(dataElement,"EncodedIssuerLen","Length");
 }
 }
 	    break;
@@ -533,16 +533,16 @@ if (!cv.isLength(dataElement)) cv.reportBounds(dataElement,"EncodedIssuerLen","L
 	    break;
     case 350	:	
 		fieldInstance[53]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"EncodedSecurityDescLen","an int");
+			validator.reportFormat(dataElement,"EncodedSecurityDescLen","an int");
 			isBadFormat = true;
 		}
 		else
 		{
 if( validateBounds )
 {
-if (!cv.isLength(dataElement)) cv.reportBounds(dataElement,"EncodedSecurityDescLen","Length");
+if (!validator.isLength(dataElement)) validator.reportBounds(dataElement,"EncodedSecurityDescLen","Length");
 }
 }
 	    break;
@@ -554,18 +554,18 @@ if (!cv.isLength(dataElement)) cv.reportBounds(dataElement,"EncodedSecurityDescL
 	    break;
     case 667	:	
 		fieldInstance[56]++;
-		if (!cv.isMonthYear(dataElement))
+		if (!validator.isMonthYear(dataElement))
 		{
-			cv.reportBounds(dataElement,"ContractSettlMonth","MonthYear");
+			validator.reportBounds(dataElement,"ContractSettlMonth","MonthYear");
 		}
 	    break;
     // Of the listed values 1, 2 and 99 only 99 lies outside a simple run, so for example 3 fails
     // the check and is reported with "1,2,99".
     case 875	:	
 		fieldInstance[57]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"CPProgram","an int");
+			validator.reportFormat(dataElement,"CPProgram","an int");
 			isBadFormat = true;
 		}
 		else
@@ -573,7 +573,7 @@ if (!cv.isLength(dataElement)) cv.reportBounds(dataElement,"EncodedSecurityDescL
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 1 || value == 2 || value == 99))
 {
-cv.reportBounds(dataElement,"CPProgram","1,2,99");
+validator.reportBounds(dataElement,"CPProgram","1,2,99");
 }
 }
 }
@@ -585,98 +585,98 @@ cv.reportBounds(dataElement,"CPProgram","1,2,99");
     // this loop, where they fall into the default branch unless this switch lists them.
     case 864	:	
 		fieldInstance[59]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"NoEvents","an int");
+			validator.reportFormat(dataElement,"NoEvents","an int");
 			isBadFormat = true;
 		}
 		else
 		{
 if( validateBounds )
 {
-if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoEvents","NumInGroup");
+if (!validator.isNumInGroup(dataElement)) validator.reportBounds(dataElement,"NoEvents","NumInGroup");
 }
 }
 		if (!isBadFormat)
 		{
-			  i = InstrumentBEventsGValidate.validate(cv, i+1, bodyEnd);
+			  i = InstrumentBEventsGValidate.validate(validator, i+1, bodyEnd);
 		}
 	    break;
     case 873	:	
 		fieldInstance[60]++;
-		if (!cv.isLocalMktDate(dataElement))
+		if (!validator.isLocalMktDate(dataElement))
 		{
-			cv.reportBounds(dataElement,"DatedDate","LocalMktDate");
+			validator.reportBounds(dataElement,"DatedDate","LocalMktDate");
 		}
 	    break;
     case 874	:	
 		fieldInstance[61]++;
-		if (!cv.isLocalMktDate(dataElement))
+		if (!validator.isLocalMktDate(dataElement))
 		{
-			cv.reportBounds(dataElement,"InterestAccrualDate","LocalMktDate");
+			validator.reportBounds(dataElement,"InterestAccrualDate","LocalMktDate");
 		}
 	    break;
     // Instrument parties group, same pattern: count checked, then the group validator advances i
     // to the end of the group.
     case 1018	:	
 		fieldInstance[62]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"NoInstrumentParties","an int");
+			validator.reportFormat(dataElement,"NoInstrumentParties","an int");
 			isBadFormat = true;
 		}
 		else
 		{
 if( validateBounds )
 {
-if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoInstrumentParties","NumInGroup");
+if (!validator.isNumInGroup(dataElement)) validator.reportBounds(dataElement,"NoInstrumentParties","NumInGroup");
 }
 }
 		if (!isBadFormat)
 		{
-			  i = InstrumentPartiesBInstrumentPartiesGValidate.validate(cv, i+1, bodyEnd);
+			  i = InstrumentPartiesBInstrumentPartiesGValidate.validate(validator, i+1, bodyEnd);
 		}
 	    break;
     // Underlyings group, using the validator specific to this message type rather than a shared
     // instrument block validator.
     case 711	:	
 		fieldInstance[63]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"NoUnderlyings","an int");
+			validator.reportFormat(dataElement,"NoUnderlyings","an int");
 			isBadFormat = true;
 		}
 		else
 		{
 if( validateBounds )
 {
-if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoUnderlyings","NumInGroup");
+if (!validator.isNumInGroup(dataElement)) validator.reportBounds(dataElement,"NoUnderlyings","NumInGroup");
 }
 }
 		if (!isBadFormat)
 		{
-			  i = CrossOrderCancelReplaceRequestUnderlyingsGValidate.validate(cv, i+1, bodyEnd);
+			  i = CrossOrderCancelReplaceRequestUnderlyingsGValidate.validate(validator, i+1, bodyEnd);
 		}
 	    break;
     // Legs group, likewise specific to this message type; its returned index replaces i before the
     // common increment.
     case 555	:	
 		fieldInstance[64]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"NoLegs","an int");
+			validator.reportFormat(dataElement,"NoLegs","an int");
 			isBadFormat = true;
 		}
 		else
 		{
 if( validateBounds )
 {
-if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoLegs","NumInGroup");
+if (!validator.isNumInGroup(dataElement)) validator.reportBounds(dataElement,"NoLegs","NumInGroup");
 }
 }
 		if (!isBadFormat)
 		{
-			  i = CrossOrderCancelReplaceRequestLegsGValidate.validate(cv, i+1, bodyEnd);
+			  i = CrossOrderCancelReplaceRequestLegsGValidate.validate(validator, i+1, bodyEnd);
 		}
 	    break;
     case 63	:	
@@ -686,15 +686,15 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("0") || value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4") || value.equals("5") || value.equals("6") || value.equals("7") || value.equals("8") || value.equals("9") || value.equals("B") || value.equals("C")))
 {
-cv.reportBounds(dataElement,"SettlType","0,1,2,3,4,5,6,7,8,9,B,C");
+validator.reportBounds(dataElement,"SettlType","0,1,2,3,4,5,6,7,8,9,B,C");
 }
 }
 	    break;
     case 64	:	
 		fieldInstance[66]++;
-		if (!cv.isLocalMktDate(dataElement))
+		if (!validator.isLocalMktDate(dataElement))
 		{
-			cv.reportBounds(dataElement,"SettlDate","LocalMktDate");
+			validator.reportBounds(dataElement,"SettlDate","LocalMktDate");
 		}
 	    break;
     case 21	:	
@@ -704,7 +704,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("1") || value.equals("2") || value.equals("3")))
 {
-cv.reportBounds(dataElement,"HandlInst","1,2,3");
+validator.reportBounds(dataElement,"HandlInst","1,2,3");
 }
 }
 	    break;
@@ -712,48 +712,48 @@ cv.reportBounds(dataElement,"HandlInst","1,2,3");
     // no list of allowed characters, and it runs whatever validateBounds says.
     case 18	:	
 		fieldInstance[68]++;
-		if (!cv.isMultipleCharValue(dataElement))
+		if (!validator.isMultipleCharValue(dataElement))
 		{
-			cv.reportBounds(dataElement,"ExecInst","MultipleCharValue");
+			validator.reportBounds(dataElement,"ExecInst","MultipleCharValue");
 		}
 	    break;
     case 110	:	
 		fieldInstance[69]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"MinQty","a float");
+			validator.reportFormat(dataElement,"MinQty","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 1089	:	
 		fieldInstance[70]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"MatchIncrement","a float");
+			validator.reportFormat(dataElement,"MatchIncrement","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 1090	:	
 		fieldInstance[71]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"MaxPriceLevels","an int");
+			validator.reportFormat(dataElement,"MaxPriceLevels","an int");
 			isBadFormat = true;
 		}
 	    break;
     case 1138	:	
 		fieldInstance[72]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"DisplayQty","a float");
+			validator.reportFormat(dataElement,"DisplayQty","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 1082	:	
 		fieldInstance[73]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"SecondaryDisplayQty","a float");
+			validator.reportFormat(dataElement,"SecondaryDisplayQty","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -764,7 +764,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("1") || value.equals("2")))
 {
-cv.reportBounds(dataElement,"DisplayWhen","1,2");
+validator.reportBounds(dataElement,"DisplayWhen","1,2");
 }
 }
 	    break;
@@ -775,47 +775,47 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("1") || value.equals("2") || value.equals("3")))
 {
-cv.reportBounds(dataElement,"DisplayMethod","1,2,3");
+validator.reportBounds(dataElement,"DisplayMethod","1,2,3");
 }
 }
 	    break;
     case 1085	:	
 		fieldInstance[76]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"DisplayLowQty","a float");
+			validator.reportFormat(dataElement,"DisplayLowQty","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 1086	:	
 		fieldInstance[77]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"DisplayHighQty","a float");
+			validator.reportFormat(dataElement,"DisplayHighQty","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 1087	:	
 		fieldInstance[78]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"DisplayMinIncr","a float");
+			validator.reportFormat(dataElement,"DisplayMinIncr","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 1088	:	
 		fieldInstance[79]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"RefreshQty","a float");
+			validator.reportFormat(dataElement,"RefreshQty","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 111	:	
 		fieldInstance[80]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"MaxFloor","a float");
+			validator.reportFormat(dataElement,"MaxFloor","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -826,28 +826,28 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("B") || value.equals("C") || value.equals("D") || value.equals("E") || value.equals("G")))
 {
-cv.reportBounds(dataElement,"ExDestinationIDSource","B,C,D,E,G");
+validator.reportBounds(dataElement,"ExDestinationIDSource","B,C,D,E,G");
 }
 }
 	    break;
     // Trading sessions group, again guarded so that a non-int count does not start a group walk.
     case 386	:	
 		fieldInstance[83]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"NoTradingSessions","an int");
+			validator.reportFormat(dataElement,"NoTradingSessions","an int");
 			isBadFormat = true;
 		}
 		else
 		{
 if( validateBounds )
 {
-if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoTradingSessions","NumInGroup");
+if (!validator.isNumInGroup(dataElement)) validator.reportBounds(dataElement,"NoTradingSessions","NumInGroup");
 }
 }
 		if (!isBadFormat)
 		{
-			  i = CrossOrderCancelReplaceRequestTradingSessionsGValidate.validate(cv, i+1, bodyEnd);
+			  i = CrossOrderCancelReplaceRequestTradingSessionsGValidate.validate(validator, i+1, bodyEnd);
 		}
 	    break;
     case 81	:	
@@ -857,15 +857,15 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("0") || value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4") || value.equals("5") || value.equals("6")))
 {
-cv.reportBounds(dataElement,"ProcessCode","0,1,2,3,4,5,6");
+validator.reportBounds(dataElement,"ProcessCode","0,1,2,3,4,5,6");
 }
 }
 	    break;
     case 140	:	
 		fieldInstance[85]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"PrevClosePx","a float");
+			validator.reportFormat(dataElement,"PrevClosePx","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -873,9 +873,9 @@ cv.reportBounds(dataElement,"ProcessCode","0,1,2,3,4,5,6");
     // expected range.
     case 114	:	
 		fieldInstance[86]++;
-		if (!cv.isBoolean(dataElement))
+		if (!validator.isBoolean(dataElement))
 		{
-			cv.reportBounds(dataElement,"LocateReqd","Boolean");
+			validator.reportBounds(dataElement,"LocateReqd","Boolean");
 		}
 	    break;
     // TransactTime uses slot 87, which the required checks read; a timestamp that fails
@@ -883,35 +883,35 @@ cv.reportBounds(dataElement,"ProcessCode","0,1,2,3,4,5,6");
     // report is raised.
     case 60	:	
 		fieldInstance[87]++;
-		if (!cv.isUTCTimestamp(dataElement))
+		if (!validator.isUTCTimestamp(dataElement))
 		{
-			cv.reportBounds(dataElement,"TransactTime","UTCTimestamp");
+			validator.reportBounds(dataElement,"TransactTime","UTCTimestamp");
 		}
 	    break;
     case 483	:	
 		fieldInstance[88]++;
-		if (!cv.isUTCTimestamp(dataElement))
+		if (!validator.isUTCTimestamp(dataElement))
 		{
-			cv.reportBounds(dataElement,"TransBkdTime","UTCTimestamp");
+			validator.reportBounds(dataElement,"TransBkdTime","UTCTimestamp");
 		}
 	    break;
     case 232	:	
 		fieldInstance[89]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"NoStipulations","an int");
+			validator.reportFormat(dataElement,"NoStipulations","an int");
 			isBadFormat = true;
 		}
 		else
 		{
 if( validateBounds )
 {
-if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoStipulations","NumInGroup");
+if (!validator.isNumInGroup(dataElement)) validator.reportBounds(dataElement,"NoStipulations","NumInGroup");
 }
 }
 		if (!isBadFormat)
 		{
-			  i = StipulationsBStipulationsGValidate.validate(cv, i+1, bodyEnd);
+			  i = StipulationsBStipulationsGValidate.validate(validator, i+1, bodyEnd);
 		}
 	    break;
     // OrdType is required through slot 90. Its allowed single-character values skip N and O, so
@@ -923,7 +923,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4") || value.equals("5") || value.equals("6") || value.equals("7") || value.equals("8") || value.equals("9") || value.equals("A") || value.equals("B") || value.equals("C") || value.equals("D") || value.equals("E") || value.equals("F") || value.equals("G") || value.equals("H") || value.equals("I") || value.equals("J") || value.equals("K") || value.equals("L") || value.equals("M") || value.equals("P") || value.equals("Q")))
 {
-cv.reportBounds(dataElement,"OrdType","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M,P,Q");
+validator.reportBounds(dataElement,"OrdType","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M,P,Q");
 }
 }
 	    break;
@@ -931,9 +931,9 @@ cv.reportBounds(dataElement,"OrdType","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L
     // same list is used for BenchmarkPriceType and YieldRedemptionPriceType below.
     case 423	:	
 		fieldInstance[91]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"PriceType","an int");
+			validator.reportFormat(dataElement,"PriceType","an int");
 			isBadFormat = true;
 		}
 		else
@@ -941,16 +941,16 @@ cv.reportBounds(dataElement,"OrdType","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 1 || value == 2 || value == 3 || value == 4 || value == 5 || value == 6 || value == 7 || value == 8 || value == 9 || value == 10 || value == 11 || value == 13 || value == 14 || value == 15 || value == 16 || value == 17 || value == 18 || value == 19))
 {
-cv.reportBounds(dataElement,"PriceType","1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
+validator.reportBounds(dataElement,"PriceType","1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
 }
 }
 }
 	    break;
     case 44	:	
 		fieldInstance[92]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"Price","a float");
+			validator.reportFormat(dataElement,"Price","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -961,15 +961,15 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("0") || value.equals("1") || value.equals("2") || value.equals("3")))
 {
-cv.reportBounds(dataElement,"PriceProtectionScope","0,1,2,3");
+validator.reportBounds(dataElement,"PriceProtectionScope","0,1,2,3");
 }
 }
 	    break;
     case 99	:	
 		fieldInstance[94]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"StopPx","a float");
+			validator.reportFormat(dataElement,"StopPx","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -980,7 +980,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4")))
 {
-cv.reportBounds(dataElement,"TriggerType","1,2,3,4");
+validator.reportBounds(dataElement,"TriggerType","1,2,3,4");
 }
 }
 	    break;
@@ -991,15 +991,15 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("1") || value.equals("2") || value.equals("3")))
 {
-cv.reportBounds(dataElement,"TriggerAction","1,2,3");
+validator.reportBounds(dataElement,"TriggerAction","1,2,3");
 }
 }
 	    break;
     case 1102	:	
 		fieldInstance[97]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"TriggerPrice","a float");
+			validator.reportFormat(dataElement,"TriggerPrice","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -1016,7 +1016,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4") || value.equals("5") || value.equals("6") || value.equals("7") || value.equals("8") || value.equals("9") || value.equals("A") || value.equals("B") || value.equals("C") || value.equals("D") || value.equals("E") || value.equals("F") || value.equals("G") || value.equals("H") || value.equals("I") || value.equals("J") || value.equals("K") || value.equals("L")))
 {
-cv.reportBounds(dataElement,"TriggerSecurityIDSource","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+validator.reportBounds(dataElement,"TriggerSecurityIDSource","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
 }
 }
 	    break;
@@ -1030,7 +1030,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4") || value.equals("5") || value.equals("6")))
 {
-cv.reportBounds(dataElement,"TriggerPriceType","1,2,3,4,5,6");
+validator.reportBounds(dataElement,"TriggerPriceType","1,2,3,4,5,6");
 }
 }
 	    break;
@@ -1041,7 +1041,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("0") || value.equals("1") || value.equals("2") || value.equals("3")))
 {
-cv.reportBounds(dataElement,"TriggerPriceTypeScope","0,1,2,3");
+validator.reportBounds(dataElement,"TriggerPriceTypeScope","0,1,2,3");
 }
 }
 	    break;
@@ -1052,15 +1052,15 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("D") || value.equals("U")))
 {
-cv.reportBounds(dataElement,"TriggerPriceDirection","D,U");
+validator.reportBounds(dataElement,"TriggerPriceDirection","D,U");
 }
 }
 	    break;
     case 1110	:	
 		fieldInstance[105]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"TriggerNewPrice","a float");
+			validator.reportFormat(dataElement,"TriggerNewPrice","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -1071,15 +1071,15 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("1") || value.equals("2")))
 {
-cv.reportBounds(dataElement,"TriggerOrderType","1,2");
+validator.reportBounds(dataElement,"TriggerOrderType","1,2");
 }
 }
 	    break;
     case 1112	:	
 		fieldInstance[107]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"TriggerNewQty","a float");
+			validator.reportFormat(dataElement,"TriggerNewQty","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -1091,9 +1091,9 @@ cv.reportBounds(dataElement,"TriggerOrderType","1,2");
 	    break;
     case 218	:	
 		fieldInstance[110]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"Spread","a float");
+			validator.reportFormat(dataElement,"Spread","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -1107,7 +1107,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("EONIA") || value.equals("EUREPO") || value.equals("Euribor") || value.equals("FutureSWAP") || value.equals("LIBID") || value.equals("LIBOR") || value.equals("MuniAAA") || value.equals("OTHER") || value.equals("Pfandbriefe") || value.equals("SONIA") || value.equals("SWAP") || value.equals("Treasury")))
 {
-cv.reportBounds(dataElement,"BenchmarkCurveName","EONIA,EUREPO,Euribor,FutureSWAP,LIBID,LIBOR,MuniAAA,OTHER,Pfandbriefe,SONIA,SWAP,Treasury");
+validator.reportBounds(dataElement,"BenchmarkCurveName","EONIA,EUREPO,Euribor,FutureSWAP,LIBID,LIBOR,MuniAAA,OTHER,Pfandbriefe,SONIA,SWAP,Treasury");
 }
 }
 	    break;
@@ -1116,18 +1116,18 @@ cv.reportBounds(dataElement,"BenchmarkCurveName","EONIA,EUREPO,Euribor,FutureSWA
 	    break;
     case 662	:	
 		fieldInstance[114]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"BenchmarkPrice","a float");
+			validator.reportFormat(dataElement,"BenchmarkPrice","a float");
 			isBadFormat = true;
 		}
 	    break;
     // Same allowed set as PriceType, including the gap at 12, checked only after isInt succeeds.
     case 663	:	
 		fieldInstance[115]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"BenchmarkPriceType","an int");
+			validator.reportFormat(dataElement,"BenchmarkPriceType","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1135,7 +1135,7 @@ cv.reportBounds(dataElement,"BenchmarkCurveName","EONIA,EUREPO,Euribor,FutureSWA
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 1 || value == 2 || value == 3 || value == 4 || value == 5 || value == 6 || value == 7 || value == 8 || value == 9 || value == 10 || value == 11 || value == 13 || value == 14 || value == 15 || value == 16 || value == 17 || value == 18 || value == 19))
 {
-cv.reportBounds(dataElement,"BenchmarkPriceType","1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
+validator.reportBounds(dataElement,"BenchmarkPriceType","1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
 }
 }
 }
@@ -1150,7 +1150,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4") || value.equals("5") || value.equals("6") || value.equals("7") || value.equals("8") || value.equals("9") || value.equals("A") || value.equals("B") || value.equals("C") || value.equals("D") || value.equals("E") || value.equals("F") || value.equals("G") || value.equals("H") || value.equals("I") || value.equals("J") || value.equals("K") || value.equals("L")))
 {
-cv.reportBounds(dataElement,"BenchmarkSecurityIDSource","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+validator.reportBounds(dataElement,"BenchmarkSecurityIDSource","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
 }
 }
 	    break;
@@ -1161,45 +1161,45 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("AFTERTAX") || value.equals("ANNUAL") || value.equals("ATISSUE") || value.equals("AVGMATURITY") || value.equals("BOOK") || value.equals("CALL") || value.equals("CHANGE") || value.equals("CLOSE") || value.equals("COMPOUND") || value.equals("CURRENT") || value.equals("GOVTEQUIV") || value.equals("GROSS") || value.equals("INFLATION") || value.equals("INVERSEFLOATER") || value.equals("LASTCLOSE") || value.equals("LASTMONTH") || value.equals("LASTQUARTER") || value.equals("LASTYEAR") || value.equals("LONGAVGLIFE") || value.equals("MARK") || value.equals("MATURITY") || value.equals("NEXTREFUND") || value.equals("OPENAVG") || value.equals("PREVCLOSE") || value.equals("PROCEEDS") || value.equals("PUT") || value.equals("SEMIANNUAL") || value.equals("SHORTAVGLIFE") || value.equals("SIMPLE") || value.equals("TAXEQUIV") || value.equals("TENDER") || value.equals("TRUE") || value.equals("VALUE1_32") || value.equals("WORST")))
 {
-cv.reportBounds(dataElement,"YieldType","AFTERTAX,ANNUAL,ATISSUE,AVGMATURITY,BOOK,CALL,CHANGE,CLOSE,COMPOUND,CURRENT,GOVTEQUIV,GROSS,INFLATION,INVERSEFLOATER,LASTCLOSE,LASTMONTH,LASTQUARTER,LASTYEAR,LONGAVGLIFE,MARK,MATURITY,NEXTREFUND,OPENAVG,PREVCLOSE,PROCEEDS,PUT,SEMIANNUAL,SHORTAVGLIFE,SIMPLE,TAXEQUIV,TENDER,TRUE,VALUE1_32,WORST");
+validator.reportBounds(dataElement,"YieldType","AFTERTAX,ANNUAL,ATISSUE,AVGMATURITY,BOOK,CALL,CHANGE,CLOSE,COMPOUND,CURRENT,GOVTEQUIV,GROSS,INFLATION,INVERSEFLOATER,LASTCLOSE,LASTMONTH,LASTQUARTER,LASTYEAR,LONGAVGLIFE,MARK,MATURITY,NEXTREFUND,OPENAVG,PREVCLOSE,PROCEEDS,PUT,SEMIANNUAL,SHORTAVGLIFE,SIMPLE,TAXEQUIV,TENDER,TRUE,VALUE1_32,WORST");
 }
 }
 	    break;
     case 236	:	
 		fieldInstance[119]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"Yield","a float");
+			validator.reportFormat(dataElement,"Yield","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 701	:	
 		fieldInstance[120]++;
-		if (!cv.isLocalMktDate(dataElement))
+		if (!validator.isLocalMktDate(dataElement))
 		{
-			cv.reportBounds(dataElement,"YieldCalcDate","LocalMktDate");
+			validator.reportBounds(dataElement,"YieldCalcDate","LocalMktDate");
 		}
 	    break;
     case 696	:	
 		fieldInstance[121]++;
-		if (!cv.isLocalMktDate(dataElement))
+		if (!validator.isLocalMktDate(dataElement))
 		{
-			cv.reportBounds(dataElement,"YieldRedemptionDate","LocalMktDate");
+			validator.reportBounds(dataElement,"YieldRedemptionDate","LocalMktDate");
 		}
 	    break;
     case 697	:	
 		fieldInstance[122]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"YieldRedemptionPrice","a float");
+			validator.reportFormat(dataElement,"YieldRedemptionPrice","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 698	:	
 		fieldInstance[123]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"YieldRedemptionPriceType","an int");
+			validator.reportFormat(dataElement,"YieldRedemptionPriceType","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1207,7 +1207,7 @@ cv.reportBounds(dataElement,"YieldType","AFTERTAX,ANNUAL,ATISSUE,AVGMATURITY,BOO
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 1 || value == 2 || value == 3 || value == 4 || value == 5 || value == 6 || value == 7 || value == 8 || value == 9 || value == 10 || value == 11 || value == 13 || value == 14 || value == 15 || value == 16 || value == 17 || value == 18 || value == 19))
 {
-cv.reportBounds(dataElement,"YieldRedemptionPriceType","1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
+validator.reportBounds(dataElement,"YieldRedemptionPriceType","1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
 }
 }
 }
@@ -1231,37 +1231,37 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("0") || value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4") || value.equals("5") || value.equals("6") || value.equals("7")))
 {
-cv.reportBounds(dataElement,"TimeInForce","0,1,2,3,4,5,6,7");
+validator.reportBounds(dataElement,"TimeInForce","0,1,2,3,4,5,6,7");
 }
 }
 	    break;
     case 168	:	
 		fieldInstance[129]++;
-		if (!cv.isUTCTimestamp(dataElement))
+		if (!validator.isUTCTimestamp(dataElement))
 		{
-			cv.reportBounds(dataElement,"EffectiveTime","UTCTimestamp");
+			validator.reportBounds(dataElement,"EffectiveTime","UTCTimestamp");
 		}
 	    break;
     case 432	:	
 		fieldInstance[130]++;
-		if (!cv.isLocalMktDate(dataElement))
+		if (!validator.isLocalMktDate(dataElement))
 		{
-			cv.reportBounds(dataElement,"ExpireDate","LocalMktDate");
+			validator.reportBounds(dataElement,"ExpireDate","LocalMktDate");
 		}
 	    break;
     case 126	:	
 		fieldInstance[131]++;
-		if (!cv.isUTCTimestamp(dataElement))
+		if (!validator.isUTCTimestamp(dataElement))
 		{
-			cv.reportBounds(dataElement,"ExpireTime","UTCTimestamp");
+			validator.reportBounds(dataElement,"ExpireTime","UTCTimestamp");
 		}
 	    break;
     // Zero is allowed here, unlike most int enumerations above that start at 1: 0, 1 and 2 pass.
     case 427	:	
 		fieldInstance[132]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"GTBookingInst","an int");
+			validator.reportFormat(dataElement,"GTBookingInst","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1269,32 +1269,32 @@ cv.reportBounds(dataElement,"TimeInForce","0,1,2,3,4,5,6,7");
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 0 || value == 1 || value == 2))
 {
-cv.reportBounds(dataElement,"GTBookingInst","0,1,2");
+validator.reportBounds(dataElement,"GTBookingInst","0,1,2");
 }
 }
 }
 	    break;
     case 210	:	
 		fieldInstance[133]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"MaxShow","a float");
+			validator.reportFormat(dataElement,"MaxShow","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 211	:	
 		fieldInstance[134]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"PegOffsetValue","a float");
+			validator.reportFormat(dataElement,"PegOffsetValue","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 1094	:	
 		fieldInstance[135]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"PegPriceType","an int");
+			validator.reportFormat(dataElement,"PegPriceType","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1302,16 +1302,16 @@ cv.reportBounds(dataElement,"GTBookingInst","0,1,2");
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 1 || value == 2 || value == 3 || value == 4 || value == 5 || value == 6 || value == 7 || value == 8 || value == 9))
 {
-cv.reportBounds(dataElement,"PegPriceType","1,2,3,4,5,6,7,8,9");
+validator.reportBounds(dataElement,"PegPriceType","1,2,3,4,5,6,7,8,9");
 }
 }
 }
 	    break;
     case 835	:	
 		fieldInstance[136]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"PegMoveType","an int");
+			validator.reportFormat(dataElement,"PegMoveType","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1319,16 +1319,16 @@ cv.reportBounds(dataElement,"PegPriceType","1,2,3,4,5,6,7,8,9");
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 0 || value == 1))
 {
-cv.reportBounds(dataElement,"PegMoveType","0,1");
+validator.reportBounds(dataElement,"PegMoveType","0,1");
 }
 }
 }
 	    break;
     case 836	:	
 		fieldInstance[137]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"PegOffsetType","an int");
+			validator.reportFormat(dataElement,"PegOffsetType","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1336,16 +1336,16 @@ cv.reportBounds(dataElement,"PegMoveType","0,1");
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 0 || value == 1 || value == 2 || value == 3))
 {
-cv.reportBounds(dataElement,"PegOffsetType","0,1,2,3");
+validator.reportBounds(dataElement,"PegOffsetType","0,1,2,3");
 }
 }
 }
 	    break;
     case 837	:	
 		fieldInstance[138]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"PegLimitType","an int");
+			validator.reportFormat(dataElement,"PegLimitType","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1353,16 +1353,16 @@ cv.reportBounds(dataElement,"PegOffsetType","0,1,2,3");
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 0 || value == 1 || value == 2))
 {
-cv.reportBounds(dataElement,"PegLimitType","0,1,2");
+validator.reportBounds(dataElement,"PegLimitType","0,1,2");
 }
 }
 }
 	    break;
     case 838	:	
 		fieldInstance[139]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"PegRoundDirection","an int");
+			validator.reportFormat(dataElement,"PegRoundDirection","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1370,16 +1370,16 @@ cv.reportBounds(dataElement,"PegLimitType","0,1,2");
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 1 || value == 2))
 {
-cv.reportBounds(dataElement,"PegRoundDirection","1,2");
+validator.reportBounds(dataElement,"PegRoundDirection","1,2");
 }
 }
 }
 	    break;
     case 840	:	
 		fieldInstance[140]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"PegScope","an int");
+			validator.reportFormat(dataElement,"PegScope","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1387,7 +1387,7 @@ cv.reportBounds(dataElement,"PegRoundDirection","1,2");
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 1 || value == 2 || value == 3 || value == 4))
 {
-cv.reportBounds(dataElement,"PegScope","1,2,3,4");
+validator.reportBounds(dataElement,"PegScope","1,2,3,4");
 }
 }
 }
@@ -1399,7 +1399,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4") || value.equals("5") || value.equals("6") || value.equals("7") || value.equals("8") || value.equals("9") || value.equals("A") || value.equals("B") || value.equals("C") || value.equals("D") || value.equals("E") || value.equals("F") || value.equals("G") || value.equals("H") || value.equals("I") || value.equals("J") || value.equals("K") || value.equals("L")))
 {
-cv.reportBounds(dataElement,"PegSecurityIDSource","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+validator.reportBounds(dataElement,"PegSecurityIDSource","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
 }
 }
 	    break;
@@ -1419,23 +1419,23 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("0") || value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4") || value.equals("5") || value.equals("6") || value.equals("7")))
 {
-cv.reportBounds(dataElement,"DiscretionInst","0,1,2,3,4,5,6,7");
+validator.reportBounds(dataElement,"DiscretionInst","0,1,2,3,4,5,6,7");
 }
 }
 	    break;
     case 389	:	
 		fieldInstance[146]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"DiscretionOffsetValue","a float");
+			validator.reportFormat(dataElement,"DiscretionOffsetValue","a float");
 			isBadFormat = true;
 		}
 	    break;
     case 841	:	
 		fieldInstance[147]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"DiscretionMoveType","an int");
+			validator.reportFormat(dataElement,"DiscretionMoveType","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1443,16 +1443,16 @@ cv.reportBounds(dataElement,"DiscretionInst","0,1,2,3,4,5,6,7");
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 0 || value == 1))
 {
-cv.reportBounds(dataElement,"DiscretionMoveType","0,1");
+validator.reportBounds(dataElement,"DiscretionMoveType","0,1");
 }
 }
 }
 	    break;
     case 842	:	
 		fieldInstance[148]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"DiscretionOffsetType","an int");
+			validator.reportFormat(dataElement,"DiscretionOffsetType","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1460,16 +1460,16 @@ cv.reportBounds(dataElement,"DiscretionMoveType","0,1");
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 0 || value == 1 || value == 2 || value == 3))
 {
-cv.reportBounds(dataElement,"DiscretionOffsetType","0,1,2,3");
+validator.reportBounds(dataElement,"DiscretionOffsetType","0,1,2,3");
 }
 }
 }
 	    break;
     case 843	:	
 		fieldInstance[149]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"DiscretionLimitType","an int");
+			validator.reportFormat(dataElement,"DiscretionLimitType","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1477,16 +1477,16 @@ cv.reportBounds(dataElement,"DiscretionOffsetType","0,1,2,3");
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 0 || value == 1 || value == 2))
 {
-cv.reportBounds(dataElement,"DiscretionLimitType","0,1,2");
+validator.reportBounds(dataElement,"DiscretionLimitType","0,1,2");
 }
 }
 }
 	    break;
     case 844	:	
 		fieldInstance[150]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"DiscretionRoundDirection","an int");
+			validator.reportFormat(dataElement,"DiscretionRoundDirection","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1494,16 +1494,16 @@ cv.reportBounds(dataElement,"DiscretionLimitType","0,1,2");
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 1 || value == 2))
 {
-cv.reportBounds(dataElement,"DiscretionRoundDirection","1,2");
+validator.reportBounds(dataElement,"DiscretionRoundDirection","1,2");
 }
 }
 }
 	    break;
     case 846	:	
 		fieldInstance[151]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"DiscretionScope","an int");
+			validator.reportFormat(dataElement,"DiscretionScope","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1511,16 +1511,16 @@ cv.reportBounds(dataElement,"DiscretionRoundDirection","1,2");
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 1 || value == 2 || value == 3 || value == 4))
 {
-cv.reportBounds(dataElement,"DiscretionScope","1,2,3,4");
+validator.reportBounds(dataElement,"DiscretionScope","1,2,3,4");
 }
 }
 }
 	    break;
     case 847	:	
 		fieldInstance[152]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"TargetStrategy","an int");
+			validator.reportFormat(dataElement,"TargetStrategy","an int");
 			isBadFormat = true;
 		}
 		else
@@ -1528,7 +1528,7 @@ cv.reportBounds(dataElement,"DiscretionScope","1,2,3,4");
 if( validateBounds ){int value = dataElement.getInt();
 if(!( value == 1 || value == 2 || value == 3))
 {
-cv.reportBounds(dataElement,"TargetStrategy","1,2,3");
+validator.reportBounds(dataElement,"TargetStrategy","1,2,3");
 }
 }
 }
@@ -1537,21 +1537,21 @@ cv.reportBounds(dataElement,"TargetStrategy","1,2,3");
     // continues with the element after the group.
     case 957	:	
 		fieldInstance[153]++;
-		if (!cv.isInt(dataElement))
+		if (!validator.isInt(dataElement))
 		{
-			cv.reportFormat(dataElement,"NoStrategyParameters","an int");
+			validator.reportFormat(dataElement,"NoStrategyParameters","an int");
 			isBadFormat = true;
 		}
 		else
 		{
 if( validateBounds )
 {
-if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoStrategyParameters","NumInGroup");
+if (!validator.isNumInGroup(dataElement)) validator.reportBounds(dataElement,"NoStrategyParameters","NumInGroup");
 }
 }
 		if (!isBadFormat)
 		{
-			  i = CrossOrderCancelReplaceRequestStrategyParametersGValidate.validate(cv, i+1, bodyEnd);
+			  i = CrossOrderCancelReplaceRequestStrategyParametersGValidate.validate(validator, i+1, bodyEnd);
 		}
 	    break;
     // A plain string field with no checks beyond counting.
@@ -1560,9 +1560,9 @@ if (!cv.isNumInGroup(dataElement)) cv.reportBounds(dataElement,"NoStrategyParame
 	    break;
     case 849	:	
 		fieldInstance[155]++;
-		if (!cv.isFloat(dataElement))
+		if (!validator.isFloat(dataElement))
 		{
-			cv.reportFormat(dataElement,"ParticipationRate","a float");
+			validator.reportFormat(dataElement,"ParticipationRate","a float");
 			isBadFormat = true;
 		}
 	    break;
@@ -1573,7 +1573,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("M") || value.equals("N") || value.equals("O") || value.equals("Y")))
 {
-cv.reportBounds(dataElement,"CancellationRights","M,N,O,Y");
+validator.reportBounds(dataElement,"CancellationRights","M,N,O,Y");
 }
 }
 	    break;
@@ -1586,7 +1586,7 @@ if( validateBounds )
 String value = dataElement.getValue();
 if(!( value.equals("1") || value.equals("2") || value.equals("3") || value.equals("N") || value.equals("Y")))
 {
-cv.reportBounds(dataElement,"MoneyLaunderingStatus","1,2,3,N,Y");
+validator.reportBounds(dataElement,"MoneyLaunderingStatus","1,2,3,N,Y");
 }
 }
 	    break;
@@ -1611,7 +1611,7 @@ cv.reportBounds(dataElement,"MoneyLaunderingStatus","1,2,3,N,Y");
         {
         // Only tags inside the body that the FIX_50 processor does not treat as user defined are
         // reported; user-defined tags are accepted without being counted.
-        cv.reportUnknownTagBody(dataElement);
+        validator.reportUnknownTagBody(dataElement);
         }
       break;
     } 
@@ -1621,7 +1621,7 @@ cv.reportBounds(dataElement,"MoneyLaunderingStatus","1,2,3,N,Y");
   }
 
   // Missing-field reports come after the whole body is walked, so they follow every format and
-  // bounds report in the order of calls on cv.
+  // bounds report in the order of calls on validator.
   if( validateRequired )
     {
         // A slot still at zero means the tag never appeared between the body start and the end of
@@ -1629,33 +1629,33 @@ cv.reportBounds(dataElement,"MoneyLaunderingStatus","1,2,3,N,Y");
         // group would not satisfy this check.
         if(fieldInstance[2]==0 )
         {
-            cv.reportRequired(548,"CrossID");           
+            validator.reportRequired(548,"CrossID");           
         } 
         if(fieldInstance[3]==0 )
         {
-            cv.reportRequired(551,"OrigCrossID");           
+            validator.reportRequired(551,"OrigCrossID");           
         } 
         if(fieldInstance[5]==0 )
         {
-            cv.reportRequired(549,"CrossType");           
+            validator.reportRequired(549,"CrossType");           
         } 
         if(fieldInstance[6]==0 )
         {
-            cv.reportRequired(550,"CrossPrioritization");           
+            validator.reportRequired(550,"CrossPrioritization");           
         } 
         if(fieldInstance[8]==0 )
         {
             // NoSides is counted even when its value failed the int check, so a malformed count
             // still satisfies this required check while its format report stands.
-            cv.reportRequired(552,"NoSides");           
+            validator.reportRequired(552,"NoSides");           
         } 
         if(fieldInstance[87]==0 )
         {
-            cv.reportRequired(60,"TransactTime");           
+            validator.reportRequired(60,"TransactTime");           
         } 
         if(fieldInstance[90]==0 )
         {
-            cv.reportRequired(40,"OrdType");           
+            validator.reportRequired(40,"OrdType");           
         } 
     }
   // Repeat reports run last. Each passes the tag, its name and the actual count, for example two
@@ -1664,660 +1664,660 @@ cv.reportBounds(dataElement,"MoneyLaunderingStatus","1,2,3,N,Y");
     {
         if( fieldInstance[0] >1 )
         {
-            cv.reportInstances( 0 , "null" , fieldInstance[0] );           
+            validator.reportInstances( 0 , "null" , fieldInstance[0] );           
         } 
         // From here each check pairs a slot with the tag that bumps it in the switch, so a slot
         // change in one place must be made in the other or counts go to the wrong field name.
         if( fieldInstance[1] >1 )
         {
-            cv.reportInstances( 37 , "OrderID" , fieldInstance[1] );           
+            validator.reportInstances( 37 , "OrderID" , fieldInstance[1] );           
         } 
         if( fieldInstance[2] >1 )
         {
-            cv.reportInstances( 548 , "CrossID" , fieldInstance[2] );           
+            validator.reportInstances( 548 , "CrossID" , fieldInstance[2] );           
         } 
         if( fieldInstance[3] >1 )
         {
-            cv.reportInstances( 551 , "OrigCrossID" , fieldInstance[3] );           
+            validator.reportInstances( 551 , "OrigCrossID" , fieldInstance[3] );           
         } 
         if( fieldInstance[4] >1 )
         {
-            cv.reportInstances( 961 , "HostCrossID" , fieldInstance[4] );           
+            validator.reportInstances( 961 , "HostCrossID" , fieldInstance[4] );           
         } 
         if( fieldInstance[5] >1 )
         {
-            cv.reportInstances( 549 , "CrossType" , fieldInstance[5] );           
+            validator.reportInstances( 549 , "CrossType" , fieldInstance[5] );           
         } 
         if( fieldInstance[6] >1 )
         {
-            cv.reportInstances( 550 , "CrossPrioritization" , fieldInstance[6] );           
+            validator.reportInstances( 550 , "CrossPrioritization" , fieldInstance[6] );           
         } 
         if( fieldInstance[7] >1 )
         {
-            cv.reportInstances( 1116 , "NoRootPartyIDs" , fieldInstance[7] );           
+            validator.reportInstances( 1116 , "NoRootPartyIDs" , fieldInstance[7] );           
         } 
         // A second NoSides count tag in the body is reported here with its count, though both
         // groups were still handed to the sides group validator during the walk.
         if( fieldInstance[8] >1 )
         {
-            cv.reportInstances( 552 , "NoSides" , fieldInstance[8] );           
+            validator.reportInstances( 552 , "NoSides" , fieldInstance[8] );           
         } 
         if( fieldInstance[9] >1 )
         {
-            cv.reportInstances( 55 , "Symbol" , fieldInstance[9] );           
+            validator.reportInstances( 55 , "Symbol" , fieldInstance[9] );           
         } 
         if( fieldInstance[10] >1 )
         {
-            cv.reportInstances( 65 , "SymbolSfx" , fieldInstance[10] );           
+            validator.reportInstances( 65 , "SymbolSfx" , fieldInstance[10] );           
         } 
         if( fieldInstance[11] >1 )
         {
-            cv.reportInstances( 48 , "SecurityID" , fieldInstance[11] );           
+            validator.reportInstances( 48 , "SecurityID" , fieldInstance[11] );           
         } 
         if( fieldInstance[12] >1 )
         {
-            cv.reportInstances( 22 , "SecurityIDSource" , fieldInstance[12] );           
+            validator.reportInstances( 22 , "SecurityIDSource" , fieldInstance[12] );           
         } 
         if( fieldInstance[13] >1 )
         {
-            cv.reportInstances( 454 , "NoSecurityAltID" , fieldInstance[13] );           
+            validator.reportInstances( 454 , "NoSecurityAltID" , fieldInstance[13] );           
         } 
         if( fieldInstance[14] >1 )
         {
-            cv.reportInstances( 460 , "Product" , fieldInstance[14] );           
+            validator.reportInstances( 460 , "Product" , fieldInstance[14] );           
         } 
         if( fieldInstance[15] >1 )
         {
-            cv.reportInstances( 461 , "CFICode" , fieldInstance[15] );           
+            validator.reportInstances( 461 , "CFICode" , fieldInstance[15] );           
         } 
         if( fieldInstance[16] >1 )
         {
-            cv.reportInstances( 167 , "SecurityType" , fieldInstance[16] );           
+            validator.reportInstances( 167 , "SecurityType" , fieldInstance[16] );           
         } 
         if( fieldInstance[17] >1 )
         {
-            cv.reportInstances( 762 , "SecuritySubType" , fieldInstance[17] );           
+            validator.reportInstances( 762 , "SecuritySubType" , fieldInstance[17] );           
         } 
         if( fieldInstance[18] >1 )
         {
-            cv.reportInstances( 200 , "MaturityMonthYear" , fieldInstance[18] );           
+            validator.reportInstances( 200 , "MaturityMonthYear" , fieldInstance[18] );           
         } 
         if( fieldInstance[19] >1 )
         {
-            cv.reportInstances( 541 , "MaturityDate" , fieldInstance[19] );           
+            validator.reportInstances( 541 , "MaturityDate" , fieldInstance[19] );           
         } 
         if( fieldInstance[20] >1 )
         {
-            cv.reportInstances( 1079 , "MaturityTime" , fieldInstance[20] );           
+            validator.reportInstances( 1079 , "MaturityTime" , fieldInstance[20] );           
         } 
         if( fieldInstance[21] >1 )
         {
-            cv.reportInstances( 966 , "SettleOnOpenFlag" , fieldInstance[21] );           
+            validator.reportInstances( 966 , "SettleOnOpenFlag" , fieldInstance[21] );           
         } 
         if( fieldInstance[22] >1 )
         {
-            cv.reportInstances( 1049 , "InstrmtAssignmentMethod" , fieldInstance[22] );           
+            validator.reportInstances( 1049 , "InstrmtAssignmentMethod" , fieldInstance[22] );           
         } 
         if( fieldInstance[23] >1 )
         {
-            cv.reportInstances( 965 , "SecurityStatus_Instrument" , fieldInstance[23] );           
+            validator.reportInstances( 965 , "SecurityStatus_Instrument" , fieldInstance[23] );           
         } 
         if( fieldInstance[24] >1 )
         {
-            cv.reportInstances( 224 , "CouponPaymentDate" , fieldInstance[24] );           
+            validator.reportInstances( 224 , "CouponPaymentDate" , fieldInstance[24] );           
         } 
         if( fieldInstance[25] >1 )
         {
-            cv.reportInstances( 225 , "IssueDate" , fieldInstance[25] );           
+            validator.reportInstances( 225 , "IssueDate" , fieldInstance[25] );           
         } 
         if( fieldInstance[26] >1 )
         {
-            cv.reportInstances( 239 , "RepoCollateralSecurityType" , fieldInstance[26] );           
+            validator.reportInstances( 239 , "RepoCollateralSecurityType" , fieldInstance[26] );           
         } 
         if( fieldInstance[27] >1 )
         {
-            cv.reportInstances( 226 , "RepurchaseTerm" , fieldInstance[27] );           
+            validator.reportInstances( 226 , "RepurchaseTerm" , fieldInstance[27] );           
         } 
         if( fieldInstance[28] >1 )
         {
-            cv.reportInstances( 227 , "RepurchaseRate" , fieldInstance[28] );           
+            validator.reportInstances( 227 , "RepurchaseRate" , fieldInstance[28] );           
         } 
         if( fieldInstance[29] >1 )
         {
-            cv.reportInstances( 228 , "Factor" , fieldInstance[29] );           
+            validator.reportInstances( 228 , "Factor" , fieldInstance[29] );           
         } 
         if( fieldInstance[30] >1 )
         {
-            cv.reportInstances( 255 , "CreditRating" , fieldInstance[30] );           
+            validator.reportInstances( 255 , "CreditRating" , fieldInstance[30] );           
         } 
         if( fieldInstance[31] >1 )
         {
-            cv.reportInstances( 543 , "InstrRegistry" , fieldInstance[31] );           
+            validator.reportInstances( 543 , "InstrRegistry" , fieldInstance[31] );           
         } 
         if( fieldInstance[32] >1 )
         {
-            cv.reportInstances( 470 , "CountryOfIssue" , fieldInstance[32] );           
+            validator.reportInstances( 470 , "CountryOfIssue" , fieldInstance[32] );           
         } 
         if( fieldInstance[33] >1 )
         {
-            cv.reportInstances( 471 , "StateOrProvinceOfIssue" , fieldInstance[33] );           
+            validator.reportInstances( 471 , "StateOrProvinceOfIssue" , fieldInstance[33] );           
         } 
         if( fieldInstance[34] >1 )
         {
-            cv.reportInstances( 472 , "LocaleOfIssue" , fieldInstance[34] );           
+            validator.reportInstances( 472 , "LocaleOfIssue" , fieldInstance[34] );           
         } 
         if( fieldInstance[35] >1 )
         {
-            cv.reportInstances( 240 , "RedemptionDate" , fieldInstance[35] );           
+            validator.reportInstances( 240 , "RedemptionDate" , fieldInstance[35] );           
         } 
         if( fieldInstance[36] >1 )
         {
-            cv.reportInstances( 202 , "StrikePrice" , fieldInstance[36] );           
+            validator.reportInstances( 202 , "StrikePrice" , fieldInstance[36] );           
         } 
         if( fieldInstance[37] >1 )
         {
-            cv.reportInstances( 947 , "StrikeCurrency" , fieldInstance[37] );           
+            validator.reportInstances( 947 , "StrikeCurrency" , fieldInstance[37] );           
         } 
         if( fieldInstance[38] >1 )
         {
-            cv.reportInstances( 967 , "StrikeMultiplier" , fieldInstance[38] );           
+            validator.reportInstances( 967 , "StrikeMultiplier" , fieldInstance[38] );           
         } 
         if( fieldInstance[39] >1 )
         {
-            cv.reportInstances( 968 , "StrikeValue" , fieldInstance[39] );           
+            validator.reportInstances( 968 , "StrikeValue" , fieldInstance[39] );           
         } 
         if( fieldInstance[40] >1 )
         {
-            cv.reportInstances( 206 , "OptAttribute" , fieldInstance[40] );           
+            validator.reportInstances( 206 , "OptAttribute" , fieldInstance[40] );           
         } 
         if( fieldInstance[41] >1 )
         {
-            cv.reportInstances( 231 , "ContractMultiplier" , fieldInstance[41] );           
+            validator.reportInstances( 231 , "ContractMultiplier" , fieldInstance[41] );           
         } 
         if( fieldInstance[42] >1 )
         {
-            cv.reportInstances( 969 , "MinPriceIncrement" , fieldInstance[42] );           
+            validator.reportInstances( 969 , "MinPriceIncrement" , fieldInstance[42] );           
         } 
         if( fieldInstance[43] >1 )
         {
-            cv.reportInstances( 996 , "UnitofMeasure" , fieldInstance[43] );           
+            validator.reportInstances( 996 , "UnitofMeasure" , fieldInstance[43] );           
         } 
         if( fieldInstance[44] >1 )
         {
-            cv.reportInstances( 997 , "TimeUnit" , fieldInstance[44] );           
+            validator.reportInstances( 997 , "TimeUnit" , fieldInstance[44] );           
         } 
         if( fieldInstance[45] >1 )
         {
-            cv.reportInstances( 223 , "CouponRate" , fieldInstance[45] );           
+            validator.reportInstances( 223 , "CouponRate" , fieldInstance[45] );           
         } 
         if( fieldInstance[46] >1 )
         {
-            cv.reportInstances( 207 , "SecurityExchange" , fieldInstance[46] );           
+            validator.reportInstances( 207 , "SecurityExchange" , fieldInstance[46] );           
         } 
         if( fieldInstance[47] >1 )
         {
-            cv.reportInstances( 970 , "PositionLimit" , fieldInstance[47] );           
+            validator.reportInstances( 970 , "PositionLimit" , fieldInstance[47] );           
         } 
         if( fieldInstance[48] >1 )
         {
-            cv.reportInstances( 971 , "NTPositionLimit" , fieldInstance[48] );           
+            validator.reportInstances( 971 , "NTPositionLimit" , fieldInstance[48] );           
         } 
         if( fieldInstance[49] >1 )
         {
-            cv.reportInstances( 106 , "Issuer" , fieldInstance[49] );           
+            validator.reportInstances( 106 , "Issuer" , fieldInstance[49] );           
         } 
         if( fieldInstance[50] >1 )
         {
-            cv.reportInstances( 348 , "EncodedIssuerLen" , fieldInstance[50] );           
+            validator.reportInstances( 348 , "EncodedIssuerLen" , fieldInstance[50] );           
         } 
         if( fieldInstance[51] >1 )
         {
-            cv.reportInstances( 349 , "EncodedIssuer" , fieldInstance[51] );           
+            validator.reportInstances( 349 , "EncodedIssuer" , fieldInstance[51] );           
         } 
         if( fieldInstance[52] >1 )
         {
-            cv.reportInstances( 107 , "SecurityDesc" , fieldInstance[52] );           
+            validator.reportInstances( 107 , "SecurityDesc" , fieldInstance[52] );           
         } 
         if( fieldInstance[53] >1 )
         {
-            cv.reportInstances( 350 , "EncodedSecurityDescLen" , fieldInstance[53] );           
+            validator.reportInstances( 350 , "EncodedSecurityDescLen" , fieldInstance[53] );           
         } 
         if( fieldInstance[54] >1 )
         {
-            cv.reportInstances( 351 , "EncodedSecurityDesc" , fieldInstance[54] );           
+            validator.reportInstances( 351 , "EncodedSecurityDesc" , fieldInstance[54] );           
         } 
         if( fieldInstance[55] >1 )
         {
-            cv.reportInstances( 691 , "Pool" , fieldInstance[55] );           
+            validator.reportInstances( 691 , "Pool" , fieldInstance[55] );           
         } 
         if( fieldInstance[56] >1 )
         {
-            cv.reportInstances( 667 , "ContractSettlMonth" , fieldInstance[56] );           
+            validator.reportInstances( 667 , "ContractSettlMonth" , fieldInstance[56] );           
         } 
         if( fieldInstance[57] >1 )
         {
-            cv.reportInstances( 875 , "CPProgram" , fieldInstance[57] );           
+            validator.reportInstances( 875 , "CPProgram" , fieldInstance[57] );           
         } 
         if( fieldInstance[58] >1 )
         {
-            cv.reportInstances( 876 , "CPRegType" , fieldInstance[58] );           
+            validator.reportInstances( 876 , "CPRegType" , fieldInstance[58] );           
         } 
         if( fieldInstance[59] >1 )
         {
-            cv.reportInstances( 864 , "NoEvents" , fieldInstance[59] );           
+            validator.reportInstances( 864 , "NoEvents" , fieldInstance[59] );           
         } 
         if( fieldInstance[60] >1 )
         {
-            cv.reportInstances( 873 , "DatedDate" , fieldInstance[60] );           
+            validator.reportInstances( 873 , "DatedDate" , fieldInstance[60] );           
         } 
         if( fieldInstance[61] >1 )
         {
-            cv.reportInstances( 874 , "InterestAccrualDate" , fieldInstance[61] );           
+            validator.reportInstances( 874 , "InterestAccrualDate" , fieldInstance[61] );           
         } 
         if( fieldInstance[62] >1 )
         {
-            cv.reportInstances( 1018 , "NoInstrumentParties" , fieldInstance[62] );           
+            validator.reportInstances( 1018 , "NoInstrumentParties" , fieldInstance[62] );           
         } 
         if( fieldInstance[63] >1 )
         {
-            cv.reportInstances( 711 , "NoUnderlyings" , fieldInstance[63] );           
+            validator.reportInstances( 711 , "NoUnderlyings" , fieldInstance[63] );           
         } 
         if( fieldInstance[64] >1 )
         {
-            cv.reportInstances( 555 , "NoLegs" , fieldInstance[64] );           
+            validator.reportInstances( 555 , "NoLegs" , fieldInstance[64] );           
         } 
         if( fieldInstance[65] >1 )
         {
-            cv.reportInstances( 63 , "SettlType" , fieldInstance[65] );           
+            validator.reportInstances( 63 , "SettlType" , fieldInstance[65] );           
         } 
         if( fieldInstance[66] >1 )
         {
-            cv.reportInstances( 64 , "SettlDate" , fieldInstance[66] );           
+            validator.reportInstances( 64 , "SettlDate" , fieldInstance[66] );           
         } 
         if( fieldInstance[67] >1 )
         {
-            cv.reportInstances( 21 , "HandlInst" , fieldInstance[67] );           
+            validator.reportInstances( 21 , "HandlInst" , fieldInstance[67] );           
         } 
         if( fieldInstance[68] >1 )
         {
-            cv.reportInstances( 18 , "ExecInst" , fieldInstance[68] );           
+            validator.reportInstances( 18 , "ExecInst" , fieldInstance[68] );           
         } 
         if( fieldInstance[69] >1 )
         {
-            cv.reportInstances( 110 , "MinQty" , fieldInstance[69] );           
+            validator.reportInstances( 110 , "MinQty" , fieldInstance[69] );           
         } 
         if( fieldInstance[70] >1 )
         {
-            cv.reportInstances( 1089 , "MatchIncrement" , fieldInstance[70] );           
+            validator.reportInstances( 1089 , "MatchIncrement" , fieldInstance[70] );           
         } 
         if( fieldInstance[71] >1 )
         {
-            cv.reportInstances( 1090 , "MaxPriceLevels" , fieldInstance[71] );           
+            validator.reportInstances( 1090 , "MaxPriceLevels" , fieldInstance[71] );           
         } 
         if( fieldInstance[72] >1 )
         {
-            cv.reportInstances( 1138 , "DisplayQty" , fieldInstance[72] );           
+            validator.reportInstances( 1138 , "DisplayQty" , fieldInstance[72] );           
         } 
         if( fieldInstance[73] >1 )
         {
-            cv.reportInstances( 1082 , "SecondaryDisplayQty" , fieldInstance[73] );           
+            validator.reportInstances( 1082 , "SecondaryDisplayQty" , fieldInstance[73] );           
         } 
         if( fieldInstance[74] >1 )
         {
-            cv.reportInstances( 1083 , "DisplayWhen" , fieldInstance[74] );           
+            validator.reportInstances( 1083 , "DisplayWhen" , fieldInstance[74] );           
         } 
         if( fieldInstance[75] >1 )
         {
-            cv.reportInstances( 1084 , "DisplayMethod" , fieldInstance[75] );           
+            validator.reportInstances( 1084 , "DisplayMethod" , fieldInstance[75] );           
         } 
         if( fieldInstance[76] >1 )
         {
-            cv.reportInstances( 1085 , "DisplayLowQty" , fieldInstance[76] );           
+            validator.reportInstances( 1085 , "DisplayLowQty" , fieldInstance[76] );           
         } 
         if( fieldInstance[77] >1 )
         {
-            cv.reportInstances( 1086 , "DisplayHighQty" , fieldInstance[77] );           
+            validator.reportInstances( 1086 , "DisplayHighQty" , fieldInstance[77] );           
         } 
         if( fieldInstance[78] >1 )
         {
-            cv.reportInstances( 1087 , "DisplayMinIncr" , fieldInstance[78] );           
+            validator.reportInstances( 1087 , "DisplayMinIncr" , fieldInstance[78] );           
         } 
         if( fieldInstance[79] >1 )
         {
-            cv.reportInstances( 1088 , "RefreshQty" , fieldInstance[79] );           
+            validator.reportInstances( 1088 , "RefreshQty" , fieldInstance[79] );           
         } 
         if( fieldInstance[80] >1 )
         {
-            cv.reportInstances( 111 , "MaxFloor" , fieldInstance[80] );           
+            validator.reportInstances( 111 , "MaxFloor" , fieldInstance[80] );           
         } 
         // ExDestination uses slot 81 although its neighbours in tag order use 80 and 82, which
         // shows the slots follow their own order rather than tag order.
         if( fieldInstance[81] >1 )
         {
-            cv.reportInstances( 100 , "ExDestination" , fieldInstance[81] );           
+            validator.reportInstances( 100 , "ExDestination" , fieldInstance[81] );           
         } 
         if( fieldInstance[82] >1 )
         {
-            cv.reportInstances( 1133 , "ExDestinationIDSource" , fieldInstance[82] );           
+            validator.reportInstances( 1133 , "ExDestinationIDSource" , fieldInstance[82] );           
         } 
         if( fieldInstance[83] >1 )
         {
-            cv.reportInstances( 386 , "NoTradingSessions" , fieldInstance[83] );           
+            validator.reportInstances( 386 , "NoTradingSessions" , fieldInstance[83] );           
         } 
         if( fieldInstance[84] >1 )
         {
-            cv.reportInstances( 81 , "ProcessCode" , fieldInstance[84] );           
+            validator.reportInstances( 81 , "ProcessCode" , fieldInstance[84] );           
         } 
         if( fieldInstance[85] >1 )
         {
-            cv.reportInstances( 140 , "PrevClosePx" , fieldInstance[85] );           
+            validator.reportInstances( 140 , "PrevClosePx" , fieldInstance[85] );           
         } 
         if( fieldInstance[86] >1 )
         {
-            cv.reportInstances( 114 , "LocateReqd" , fieldInstance[86] );           
+            validator.reportInstances( 114 , "LocateReqd" , fieldInstance[86] );           
         } 
         // Repeats of TransactTime are reported here even when each copy also failed the timestamp
         // check during the walk.
         if( fieldInstance[87] >1 )
         {
-            cv.reportInstances( 60 , "TransactTime" , fieldInstance[87] );           
+            validator.reportInstances( 60 , "TransactTime" , fieldInstance[87] );           
         } 
         if( fieldInstance[88] >1 )
         {
-            cv.reportInstances( 483 , "TransBkdTime" , fieldInstance[88] );           
+            validator.reportInstances( 483 , "TransBkdTime" , fieldInstance[88] );           
         } 
         if( fieldInstance[89] >1 )
         {
-            cv.reportInstances( 232 , "NoStipulations" , fieldInstance[89] );           
+            validator.reportInstances( 232 , "NoStipulations" , fieldInstance[89] );           
         } 
         // A repeated OrdType is reported with its count; the required check above passes as soon
         // as the count is at least one.
         if( fieldInstance[90] >1 )
         {
-            cv.reportInstances( 40 , "OrdType" , fieldInstance[90] );           
+            validator.reportInstances( 40 , "OrdType" , fieldInstance[90] );           
         } 
         if( fieldInstance[91] >1 )
         {
-            cv.reportInstances( 423 , "PriceType" , fieldInstance[91] );           
+            validator.reportInstances( 423 , "PriceType" , fieldInstance[91] );           
         } 
         if( fieldInstance[92] >1 )
         {
-            cv.reportInstances( 44 , "Price" , fieldInstance[92] );           
+            validator.reportInstances( 44 , "Price" , fieldInstance[92] );           
         } 
         if( fieldInstance[93] >1 )
         {
-            cv.reportInstances( 1092 , "PriceProtectionScope" , fieldInstance[93] );           
+            validator.reportInstances( 1092 , "PriceProtectionScope" , fieldInstance[93] );           
         } 
         if( fieldInstance[94] >1 )
         {
-            cv.reportInstances( 99 , "StopPx" , fieldInstance[94] );           
+            validator.reportInstances( 99 , "StopPx" , fieldInstance[94] );           
         } 
         if( fieldInstance[95] >1 )
         {
-            cv.reportInstances( 1100 , "TriggerType" , fieldInstance[95] );           
+            validator.reportInstances( 1100 , "TriggerType" , fieldInstance[95] );           
         } 
         if( fieldInstance[96] >1 )
         {
-            cv.reportInstances( 1101 , "TriggerAction" , fieldInstance[96] );           
+            validator.reportInstances( 1101 , "TriggerAction" , fieldInstance[96] );           
         } 
         if( fieldInstance[97] >1 )
         {
-            cv.reportInstances( 1102 , "TriggerPrice" , fieldInstance[97] );           
+            validator.reportInstances( 1102 , "TriggerPrice" , fieldInstance[97] );           
         } 
         if( fieldInstance[98] >1 )
         {
-            cv.reportInstances( 1103 , "TriggerSymbol" , fieldInstance[98] );           
+            validator.reportInstances( 1103 , "TriggerSymbol" , fieldInstance[98] );           
         } 
         if( fieldInstance[99] >1 )
         {
-            cv.reportInstances( 1104 , "TriggerSecurityID" , fieldInstance[99] );           
+            validator.reportInstances( 1104 , "TriggerSecurityID" , fieldInstance[99] );           
         } 
         if( fieldInstance[100] >1 )
         {
-            cv.reportInstances( 1105 , "TriggerSecurityIDSource" , fieldInstance[100] );           
+            validator.reportInstances( 1105 , "TriggerSecurityIDSource" , fieldInstance[100] );           
         } 
         if( fieldInstance[101] >1 )
         {
-            cv.reportInstances( 1106 , "TriggerSecurityDesc" , fieldInstance[101] );           
+            validator.reportInstances( 1106 , "TriggerSecurityDesc" , fieldInstance[101] );           
         } 
         if( fieldInstance[102] >1 )
         {
-            cv.reportInstances( 1107 , "TriggerPriceType" , fieldInstance[102] );           
+            validator.reportInstances( 1107 , "TriggerPriceType" , fieldInstance[102] );           
         } 
         if( fieldInstance[103] >1 )
         {
-            cv.reportInstances( 1108 , "TriggerPriceTypeScope" , fieldInstance[103] );           
+            validator.reportInstances( 1108 , "TriggerPriceTypeScope" , fieldInstance[103] );           
         } 
         if( fieldInstance[104] >1 )
         {
-            cv.reportInstances( 1109 , "TriggerPriceDirection" , fieldInstance[104] );           
+            validator.reportInstances( 1109 , "TriggerPriceDirection" , fieldInstance[104] );           
         } 
         if( fieldInstance[105] >1 )
         {
-            cv.reportInstances( 1110 , "TriggerNewPrice" , fieldInstance[105] );           
+            validator.reportInstances( 1110 , "TriggerNewPrice" , fieldInstance[105] );           
         } 
         if( fieldInstance[106] >1 )
         {
-            cv.reportInstances( 1111 , "TriggerOrderType" , fieldInstance[106] );           
+            validator.reportInstances( 1111 , "TriggerOrderType" , fieldInstance[106] );           
         } 
         if( fieldInstance[107] >1 )
         {
-            cv.reportInstances( 1112 , "TriggerNewQty" , fieldInstance[107] );           
+            validator.reportInstances( 1112 , "TriggerNewQty" , fieldInstance[107] );           
         } 
         if( fieldInstance[108] >1 )
         {
-            cv.reportInstances( 1113 , "TriggerTradingSessionID" , fieldInstance[108] );           
+            validator.reportInstances( 1113 , "TriggerTradingSessionID" , fieldInstance[108] );           
         } 
         if( fieldInstance[109] >1 )
         {
-            cv.reportInstances( 1114 , "TriggerTradingSessionSubID" , fieldInstance[109] );           
+            validator.reportInstances( 1114 , "TriggerTradingSessionSubID" , fieldInstance[109] );           
         } 
         if( fieldInstance[110] >1 )
         {
-            cv.reportInstances( 218 , "Spread" , fieldInstance[110] );           
+            validator.reportInstances( 218 , "Spread" , fieldInstance[110] );           
         } 
         if( fieldInstance[111] >1 )
         {
-            cv.reportInstances( 220 , "BenchmarkCurveCurrency" , fieldInstance[111] );           
+            validator.reportInstances( 220 , "BenchmarkCurveCurrency" , fieldInstance[111] );           
         } 
         if( fieldInstance[112] >1 )
         {
-            cv.reportInstances( 221 , "BenchmarkCurveName" , fieldInstance[112] );           
+            validator.reportInstances( 221 , "BenchmarkCurveName" , fieldInstance[112] );           
         } 
         if( fieldInstance[113] >1 )
         {
-            cv.reportInstances( 222 , "BenchmarkCurvePoint" , fieldInstance[113] );           
+            validator.reportInstances( 222 , "BenchmarkCurvePoint" , fieldInstance[113] );           
         } 
         if( fieldInstance[114] >1 )
         {
-            cv.reportInstances( 662 , "BenchmarkPrice" , fieldInstance[114] );           
+            validator.reportInstances( 662 , "BenchmarkPrice" , fieldInstance[114] );           
         } 
         if( fieldInstance[115] >1 )
         {
-            cv.reportInstances( 663 , "BenchmarkPriceType" , fieldInstance[115] );           
+            validator.reportInstances( 663 , "BenchmarkPriceType" , fieldInstance[115] );           
         } 
         if( fieldInstance[116] >1 )
         {
-            cv.reportInstances( 699 , "BenchmarkSecurityID" , fieldInstance[116] );           
+            validator.reportInstances( 699 , "BenchmarkSecurityID" , fieldInstance[116] );           
         } 
         if( fieldInstance[117] >1 )
         {
-            cv.reportInstances( 761 , "BenchmarkSecurityIDSource" , fieldInstance[117] );           
+            validator.reportInstances( 761 , "BenchmarkSecurityIDSource" , fieldInstance[117] );           
         } 
         if( fieldInstance[118] >1 )
         {
-            cv.reportInstances( 235 , "YieldType" , fieldInstance[118] );           
+            validator.reportInstances( 235 , "YieldType" , fieldInstance[118] );           
         } 
         if( fieldInstance[119] >1 )
         {
-            cv.reportInstances( 236 , "Yield" , fieldInstance[119] );           
+            validator.reportInstances( 236 , "Yield" , fieldInstance[119] );           
         } 
         if( fieldInstance[120] >1 )
         {
-            cv.reportInstances( 701 , "YieldCalcDate" , fieldInstance[120] );           
+            validator.reportInstances( 701 , "YieldCalcDate" , fieldInstance[120] );           
         } 
         if( fieldInstance[121] >1 )
         {
-            cv.reportInstances( 696 , "YieldRedemptionDate" , fieldInstance[121] );           
+            validator.reportInstances( 696 , "YieldRedemptionDate" , fieldInstance[121] );           
         } 
         if( fieldInstance[122] >1 )
         {
-            cv.reportInstances( 697 , "YieldRedemptionPrice" , fieldInstance[122] );           
+            validator.reportInstances( 697 , "YieldRedemptionPrice" , fieldInstance[122] );           
         } 
         if( fieldInstance[123] >1 )
         {
-            cv.reportInstances( 698 , "YieldRedemptionPriceType" , fieldInstance[123] );           
+            validator.reportInstances( 698 , "YieldRedemptionPriceType" , fieldInstance[123] );           
         } 
         if( fieldInstance[124] >1 )
         {
-            cv.reportInstances( 15 , "Currency" , fieldInstance[124] );           
+            validator.reportInstances( 15 , "Currency" , fieldInstance[124] );           
         } 
         if( fieldInstance[125] >1 )
         {
-            cv.reportInstances( 376 , "ComplianceID" , fieldInstance[125] );           
+            validator.reportInstances( 376 , "ComplianceID" , fieldInstance[125] );           
         } 
         if( fieldInstance[126] >1 )
         {
-            cv.reportInstances( 23 , "IOIID" , fieldInstance[126] );           
+            validator.reportInstances( 23 , "IOIID" , fieldInstance[126] );           
         } 
         if( fieldInstance[127] >1 )
         {
-            cv.reportInstances( 117 , "QuoteID" , fieldInstance[127] );           
+            validator.reportInstances( 117 , "QuoteID" , fieldInstance[127] );           
         } 
         if( fieldInstance[128] >1 )
         {
-            cv.reportInstances( 59 , "TimeInForce" , fieldInstance[128] );           
+            validator.reportInstances( 59 , "TimeInForce" , fieldInstance[128] );           
         } 
         if( fieldInstance[129] >1 )
         {
-            cv.reportInstances( 168 , "EffectiveTime" , fieldInstance[129] );           
+            validator.reportInstances( 168 , "EffectiveTime" , fieldInstance[129] );           
         } 
         if( fieldInstance[130] >1 )
         {
-            cv.reportInstances( 432 , "ExpireDate" , fieldInstance[130] );           
+            validator.reportInstances( 432 , "ExpireDate" , fieldInstance[130] );           
         } 
         if( fieldInstance[131] >1 )
         {
-            cv.reportInstances( 126 , "ExpireTime" , fieldInstance[131] );           
+            validator.reportInstances( 126 , "ExpireTime" , fieldInstance[131] );           
         } 
         if( fieldInstance[132] >1 )
         {
-            cv.reportInstances( 427 , "GTBookingInst" , fieldInstance[132] );           
+            validator.reportInstances( 427 , "GTBookingInst" , fieldInstance[132] );           
         } 
         if( fieldInstance[133] >1 )
         {
-            cv.reportInstances( 210 , "MaxShow" , fieldInstance[133] );           
+            validator.reportInstances( 210 , "MaxShow" , fieldInstance[133] );           
         } 
         if( fieldInstance[134] >1 )
         {
-            cv.reportInstances( 211 , "PegOffsetValue" , fieldInstance[134] );           
+            validator.reportInstances( 211 , "PegOffsetValue" , fieldInstance[134] );           
         } 
         if( fieldInstance[135] >1 )
         {
-            cv.reportInstances( 1094 , "PegPriceType" , fieldInstance[135] );           
+            validator.reportInstances( 1094 , "PegPriceType" , fieldInstance[135] );           
         } 
         if( fieldInstance[136] >1 )
         {
-            cv.reportInstances( 835 , "PegMoveType" , fieldInstance[136] );           
+            validator.reportInstances( 835 , "PegMoveType" , fieldInstance[136] );           
         } 
         if( fieldInstance[137] >1 )
         {
-            cv.reportInstances( 836 , "PegOffsetType" , fieldInstance[137] );           
+            validator.reportInstances( 836 , "PegOffsetType" , fieldInstance[137] );           
         } 
         if( fieldInstance[138] >1 )
         {
-            cv.reportInstances( 837 , "PegLimitType" , fieldInstance[138] );           
+            validator.reportInstances( 837 , "PegLimitType" , fieldInstance[138] );           
         } 
         if( fieldInstance[139] >1 )
         {
-            cv.reportInstances( 838 , "PegRoundDirection" , fieldInstance[139] );           
+            validator.reportInstances( 838 , "PegRoundDirection" , fieldInstance[139] );           
         } 
         if( fieldInstance[140] >1 )
         {
-            cv.reportInstances( 840 , "PegScope" , fieldInstance[140] );           
+            validator.reportInstances( 840 , "PegScope" , fieldInstance[140] );           
         } 
         if( fieldInstance[141] >1 )
         {
-            cv.reportInstances( 1096 , "PegSecurityIDSource" , fieldInstance[141] );           
+            validator.reportInstances( 1096 , "PegSecurityIDSource" , fieldInstance[141] );           
         } 
         if( fieldInstance[142] >1 )
         {
-            cv.reportInstances( 1097 , "PegSecurityID" , fieldInstance[142] );           
+            validator.reportInstances( 1097 , "PegSecurityID" , fieldInstance[142] );           
         } 
         if( fieldInstance[143] >1 )
         {
-            cv.reportInstances( 1098 , "PegSymbol" , fieldInstance[143] );           
+            validator.reportInstances( 1098 , "PegSymbol" , fieldInstance[143] );           
         } 
         if( fieldInstance[144] >1 )
         {
-            cv.reportInstances( 1099 , "PegSecurityDesc" , fieldInstance[144] );           
+            validator.reportInstances( 1099 , "PegSecurityDesc" , fieldInstance[144] );           
         } 
         if( fieldInstance[145] >1 )
         {
-            cv.reportInstances( 388 , "DiscretionInst" , fieldInstance[145] );           
+            validator.reportInstances( 388 , "DiscretionInst" , fieldInstance[145] );           
         } 
         if( fieldInstance[146] >1 )
         {
-            cv.reportInstances( 389 , "DiscretionOffsetValue" , fieldInstance[146] );           
+            validator.reportInstances( 389 , "DiscretionOffsetValue" , fieldInstance[146] );           
         } 
         if( fieldInstance[147] >1 )
         {
-            cv.reportInstances( 841 , "DiscretionMoveType" , fieldInstance[147] );           
+            validator.reportInstances( 841 , "DiscretionMoveType" , fieldInstance[147] );           
         } 
         if( fieldInstance[148] >1 )
         {
-            cv.reportInstances( 842 , "DiscretionOffsetType" , fieldInstance[148] );           
+            validator.reportInstances( 842 , "DiscretionOffsetType" , fieldInstance[148] );           
         } 
         if( fieldInstance[149] >1 )
         {
-            cv.reportInstances( 843 , "DiscretionLimitType" , fieldInstance[149] );           
+            validator.reportInstances( 843 , "DiscretionLimitType" , fieldInstance[149] );           
         } 
         if( fieldInstance[150] >1 )
         {
-            cv.reportInstances( 844 , "DiscretionRoundDirection" , fieldInstance[150] );           
+            validator.reportInstances( 844 , "DiscretionRoundDirection" , fieldInstance[150] );           
         } 
         if( fieldInstance[151] >1 )
         {
-            cv.reportInstances( 846 , "DiscretionScope" , fieldInstance[151] );           
+            validator.reportInstances( 846 , "DiscretionScope" , fieldInstance[151] );           
         } 
         if( fieldInstance[152] >1 )
         {
-            cv.reportInstances( 847 , "TargetStrategy" , fieldInstance[152] );           
+            validator.reportInstances( 847 , "TargetStrategy" , fieldInstance[152] );           
         } 
         // Only the count tag of the strategy parameters group is tallied, so this catches two
         // separate groups, not many entries within one group.
         if( fieldInstance[153] >1 )
         {
-            cv.reportInstances( 957 , "NoStrategyParameters" , fieldInstance[153] );           
+            validator.reportInstances( 957 , "NoStrategyParameters" , fieldInstance[153] );           
         } 
         if( fieldInstance[154] >1 )
         {
-            cv.reportInstances( 848 , "TargetStrategyParameters" , fieldInstance[154] );           
+            validator.reportInstances( 848 , "TargetStrategyParameters" , fieldInstance[154] );           
         } 
         if( fieldInstance[155] >1 )
         {
-            cv.reportInstances( 849 , "ParticipationRate" , fieldInstance[155] );           
+            validator.reportInstances( 849 , "ParticipationRate" , fieldInstance[155] );           
         } 
         if( fieldInstance[156] >1 )
         {
-            cv.reportInstances( 480 , "CancellationRights" , fieldInstance[156] );           
+            validator.reportInstances( 480 , "CancellationRights" , fieldInstance[156] );           
         } 
         if( fieldInstance[157] >1 )
         {
-            cv.reportInstances( 481 , "MoneyLaunderingStatus" , fieldInstance[157] );           
+            validator.reportInstances( 481 , "MoneyLaunderingStatus" , fieldInstance[157] );           
         } 
         if( fieldInstance[158] >1 )
         {
-            cv.reportInstances( 513 , "RegistID" , fieldInstance[158] );           
+            validator.reportInstances( 513 , "RegistID" , fieldInstance[158] );           
         } 
         // Designation is the last field counted by the switch, in slot 159.
         if( fieldInstance[159] >1 )
         {
-            cv.reportInstances( 494 , "Designation" , fieldInstance[159] );           
+            validator.reportInstances( 494 , "Designation" , fieldInstance[159] );           
         } 
         if( fieldInstance[160] >1 )
         {
-            cv.reportInstances( 0 , "null" , fieldInstance[160] );           
+            validator.reportInstances( 0 , "null" , fieldInstance[160] );           
         } 
     }
 }

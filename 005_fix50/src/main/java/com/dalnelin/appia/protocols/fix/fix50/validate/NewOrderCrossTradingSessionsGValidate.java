@@ -18,14 +18,14 @@ public class NewOrderCrossTradingSessionsGValidate
      * start is the index just after the count field; returns the index of the last element
      * consumed so the caller's ++index lands on the next field.
      */
-    public static int validate(FixFieldValidator self, int start, int end)
+    public static int validate(FixFieldValidator validator, int start, int end)
     {
-        FIXParserData pd = self.pd;
+        FIXParserData pd = validator.pd;
         
-        boolean validateBounds = self.isValidateBounds;
-        boolean validateRequired = self.isValidateRequired;        
-        boolean validateCalculatedValues = self.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = self.isValidateRepeatingFieldOrder;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateRequired = validator.isValidateRequired;        
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         
         boolean processedDelimiter = false;
         int lastRepeatedFieldPosition = 0;
@@ -66,7 +66,7 @@ public class NewOrderCrossTradingSessionsGValidate
                         // A field is out of order if it repeats or goes backwards within an
                         // instance, or appears before any delimiter.
                         if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                            self.reportRepeatingGroup(de, "TradingSessionSubID", a[index - 1].tag );
+                            validator.reportRepeatingGroup(de, "TradingSessionSubID", a[index - 1].tag );
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }                    
                     break;
@@ -81,7 +81,7 @@ public class NewOrderCrossTradingSessionsGValidate
 
         // The count is reported against the count field itself, not against the delimiter.
         if (found != expected)
-            self.reportRepeatingGroupCount(a[start - 1], expected, found);
+            validator.reportRepeatingGroupCount(a[start - 1], expected, found);
         
         return index - 1;        
     }

@@ -13,14 +13,14 @@ public class NewOrderListOrdersGAllocsGValidate
 {
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50");
     
-    public static int validate(FixFieldValidator self, int start, int end)
+    public static int validate(FixFieldValidator validator, int start, int end)
     {
-        FIXParserData pd = self.pd;
+        FIXParserData pd = validator.pd;
         
-        boolean validateBounds = self.isValidateBounds;
-        boolean validateRequired = self.isValidateRequired;        
-        boolean validateCalculatedValues = self.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = self.isValidateRepeatingFieldOrder;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateRequired = validator.isValidateRequired;        
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         
         boolean processedDelimiter = false;
         int lastRepeatedFieldPosition = 0;
@@ -60,7 +60,7 @@ public class NewOrderListOrdersGAllocsGValidate
                         // Positions 1 to 5 must rise within an instance; for example 736 at
                         // position 2 then 661 at position 1 is reported.
                         if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                            self.reportRepeatingGroup(de, "IndividualAllocID", a[index - 1].tag );
+                            validator.reportRepeatingGroup(de, "IndividualAllocID", a[index - 1].tag );
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }                    
                     break;
@@ -70,12 +70,12 @@ public class NewOrderListOrdersGAllocsGValidate
                     if (validateRepeatingFieldOrder)
                     {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                            self.reportRepeatingGroup(de, "AllocQty", a[index - 1].tag );
+                            validator.reportRepeatingGroup(de, "AllocQty", a[index - 1].tag );
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }                    
-                    if ( !self.isFloat(de) )
+                    if ( !validator.isFloat(de) )
                     {
-                        self.reportFormat(de, "AllocQty", "a float");
+                        validator.reportFormat(de, "AllocQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -85,7 +85,7 @@ public class NewOrderListOrdersGAllocsGValidate
                     if (validateRepeatingFieldOrder)
                     {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                            self.reportRepeatingGroup(de, "AllocSettlCurrency", a[index - 1].tag );
+                            validator.reportRepeatingGroup(de, "AllocSettlCurrency", a[index - 1].tag );
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }                    
                     break;
@@ -95,20 +95,20 @@ public class NewOrderListOrdersGAllocsGValidate
                     if (validateRepeatingFieldOrder)
                     {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                            self.reportRepeatingGroup(de, "NoNestedPartyIDs", a[index - 1].tag );
+                            validator.reportRepeatingGroup(de, "NoNestedPartyIDs", a[index - 1].tag );
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }                    
-                    if ( !self.isInt(de) )
+                    if ( !validator.isInt(de) )
                     {
-                        self.reportFormat(de, "NoNestedPartyIDs", "an int");
+                        validator.reportFormat(de, "NoNestedPartyIDs", "an int");
                         formatOK = false;
                     }
-                    else if ( validateBounds && !self.isNumInGroup(de) )
-                        self.reportBounds(de, "NoNestedPartyIDs", "NumInGroup");                        
+                    else if ( validateBounds && !validator.isNumInGroup(de) )
+                        validator.reportBounds(de, "NoNestedPartyIDs", "NumInGroup");                        
                     // The nested group is only parsed when its count is a valid int; index then
                     // jumps to the nested group's last element.
                     if(formatOK)
-                        index = NestedPartiesBNestedPartyIDsGValidate.validate(self, index + 1, end);
+                        index = NestedPartiesBNestedPartyIDsGValidate.validate(validator, index + 1, end);
                     break;
                 case 661:
                     instances[1]++;
@@ -116,12 +116,12 @@ public class NewOrderListOrdersGAllocsGValidate
                     if (validateRepeatingFieldOrder)
                     {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                            self.reportRepeatingGroup(de, "AllocAcctIDSource", a[index - 1].tag );
+                            validator.reportRepeatingGroup(de, "AllocAcctIDSource", a[index - 1].tag );
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }                    
-                    if ( !self.isInt(de) )
+                    if ( !validator.isInt(de) )
                     {
-                        self.reportFormat(de, "AllocAcctIDSource", "an int");
+                        validator.reportFormat(de, "AllocAcctIDSource", "an int");
                         formatOK = false;
                     }
                     else if( validateBounds && validateBounds )
@@ -130,7 +130,7 @@ public class NewOrderListOrdersGAllocsGValidate
                     
                         // Only these codes are accepted when bounds checking is on.
                         if ( value != 1  && value != 2  && value != 3  && value != 4  && value != 5  && value != 99 )
-                            self.reportBounds(de, "AllocAcctIDSource", "1,2,3,4,5,99");                        
+                            validator.reportBounds(de, "AllocAcctIDSource", "1,2,3,4,5,99");                        
                     }
                     break;
                 default:
@@ -144,7 +144,7 @@ public class NewOrderListOrdersGAllocsGValidate
         // A mismatch between the declared count and delimiters seen is reported once, after the
         // scan.
         if (found != expected)
-            self.reportRepeatingGroupCount(a[start - 1], expected, found);
+            validator.reportRepeatingGroupCount(a[start - 1], expected, found);
         
         // Returns one before the stopping element, because the caller increments past what this
         // method consumed.

@@ -13,14 +13,14 @@ public class NewOrderListOrdersGStrategyParametersGValidate
 {
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50");
     
-    public static int validate(FixFieldValidator self, int start, int end)
+    public static int validate(FixFieldValidator validator, int start, int end)
     {
-        FIXParserData pd = self.pd;
+        FIXParserData pd = validator.pd;
         
-        boolean validateBounds = self.isValidateBounds;
-        boolean validateRequired = self.isValidateRequired;        
-        boolean validateCalculatedValues = self.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = self.isValidateRepeatingFieldOrder;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateRequired = validator.isValidateRequired;        
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         
         boolean processedDelimiter = false;
         int lastRepeatedFieldPosition = 0;
@@ -59,12 +59,12 @@ public class NewOrderListOrdersGStrategyParametersGValidate
                         // Type must follow name and value must follow type; a repeat or backward
                         // step in an instance is reported.
                         if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                            self.reportRepeatingGroup(de, "StrategyParameterType", a[index - 1].tag );
+                            validator.reportRepeatingGroup(de, "StrategyParameterType", a[index - 1].tag );
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }                    
-                    if ( !self.isInt(de) )
+                    if ( !validator.isInt(de) )
                     {
-                        self.reportFormat(de, "StrategyParameterType", "an int");
+                        validator.reportFormat(de, "StrategyParameterType", "an int");
                         formatOK = false;
                     }
                     else if( validateBounds && validateBounds )
@@ -73,7 +73,7 @@ public class NewOrderListOrdersGStrategyParametersGValidate
                     
                         // Accepted types are the integers 1 through 24.
                         if ( value != 1  && value != 2  && value != 3  && value != 4  && value != 5  && value != 6  && value != 7  && value != 8  && value != 9  && value != 10  && value != 11  && value != 12  && value != 13  && value != 14  && value != 15  && value != 16  && value != 17  && value != 18  && value != 19  && value != 20  && value != 21  && value != 22  && value != 23  && value != 24 )
-                            self.reportBounds(de, "StrategyParameterType", "1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23,24");                        
+                            validator.reportBounds(de, "StrategyParameterType", "1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23,24");                        
                     }
                     break;
                 case 960:
@@ -82,7 +82,7 @@ public class NewOrderListOrdersGStrategyParametersGValidate
                     if (validateRepeatingFieldOrder)
                     {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                            self.reportRepeatingGroup(de, "StrategyParameterValue", a[index - 1].tag );
+                            validator.reportRepeatingGroup(de, "StrategyParameterValue", a[index - 1].tag );
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }                    
                     break;
@@ -96,7 +96,7 @@ public class NewOrderListOrdersGStrategyParametersGValidate
         }
 
         if (found != expected)
-            self.reportRepeatingGroupCount(a[start - 1], expected, found);
+            validator.reportRepeatingGroupCount(a[start - 1], expected, found);
         
         // Returns the last consumed index so the caller's increment moves past the group.
         return index - 1;        

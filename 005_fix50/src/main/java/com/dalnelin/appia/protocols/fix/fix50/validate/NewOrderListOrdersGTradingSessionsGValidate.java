@@ -13,14 +13,14 @@ public class NewOrderListOrdersGTradingSessionsGValidate
 {
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50");
     
-    public static int validate(FixFieldValidator self, int start, int end)
+    public static int validate(FixFieldValidator validator, int start, int end)
     {
-        FIXParserData pd = self.pd;
+        FIXParserData pd = validator.pd;
         
-        boolean validateBounds = self.isValidateBounds;
-        boolean validateRequired = self.isValidateRequired;        
-        boolean validateCalculatedValues = self.isValidateCalculatedValues;
-        boolean validateRepeatingFieldOrder = self.isValidateRepeatingFieldOrder;
+        boolean validateBounds = validator.isValidateBounds;
+        boolean validateRequired = validator.isValidateRequired;        
+        boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         
         boolean processedDelimiter = false;
         int lastRepeatedFieldPosition = 0;
@@ -58,7 +58,7 @@ public class NewOrderListOrdersGTradingSessionsGValidate
                         // TradingSessionSubID is reported if it comes before any delimiter or
                         // twice in one instance.
                         if (lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter)
-                            self.reportRepeatingGroup(de, "TradingSessionSubID", a[index - 1].tag );
+                            validator.reportRepeatingGroup(de, "TradingSessionSubID", a[index - 1].tag );
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }                    
                     break;
@@ -71,7 +71,7 @@ public class NewOrderListOrdersGTradingSessionsGValidate
         }
 
         if (found != expected)
-            self.reportRepeatingGroupCount(a[start - 1], expected, found);
+            validator.reportRepeatingGroupCount(a[start - 1], expected, found);
         
         // Returns the last consumed index; the caller's ++index then points at the next field.
         return index - 1;        

@@ -14,17 +14,17 @@ public class NewOrderListValidate
 {
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50");
     
-    public static void validate(FixFieldValidator self)
+    public static void validate(FixFieldValidator validator)
     {
-        FIXParserData pd = self.pd;
+        FIXParserData pd = validator.pd;
        
-        FIXProtocolProcessor fixPP = (FIXProtocolProcessor) self.m_ctx.protocolProcessor;
+        FIXProtocolProcessor fixPP = (FIXProtocolProcessor) validator.m_ctx.protocolProcessor;
         
-		boolean validateBounds = self.isValidateBounds;
-		boolean validateInstances = self.isValidateInstances;
-		boolean validateRequired = self.isValidateRequired;        
-		boolean validateCalculatedValues = self.isValidateCalculatedValues;
-		boolean validateRepeatingFieldOrder = self.isValidateRepeatingFieldOrder;
+		boolean validateBounds = validator.isValidateBounds;
+		boolean validateInstances = validator.isValidateInstances;
+		boolean validateRequired = validator.isValidateRequired;        
+		boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+		boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         
         // One count per body field; slots 0 and 21 are never incremented, so their checks never
         // fire.
@@ -39,8 +39,8 @@ public class NewOrderListValidate
         int index = pd.bodyIndex_;
         
         // Header and trailer are validated by their own processors before the body scan.
-        fixPP.headerProcessor.validate(self);
-        fixPP.trailerProcessor.validate(self);
+        fixPP.headerProcessor.validate(validator);
+        fixPP.trailerProcessor.validate(validator);
         
         loop:
         while ((de = a[index]).tag != 0)
@@ -55,9 +55,9 @@ public class NewOrderListValidate
                     break;
                 case 68:
                     ++instances[17];
-                    if ( !self.isInt(de) )
+                    if ( !validator.isInt(de) )
                     {
-                        self.reportFormat(de, "TotNoOrders", "an int");
+                        validator.reportFormat(de, "TotNoOrders", "an int");
                         formatOK = false;
                     }
                     break;
@@ -67,27 +67,27 @@ public class NewOrderListValidate
                     break;
                 case 73:
                     ++instances[20];
-                    if ( !self.isInt(de) )
+                    if ( !validator.isInt(de) )
                     {
-                        self.reportFormat(de, "NoOrders", "an int");
+                        validator.reportFormat(de, "NoOrders", "an int");
                         formatOK = false;
                     }
-                    else if ( validateBounds && !self.isNumInGroup(de) )
-                        self.reportBounds(de, "NoOrders", "NumInGroup");
+                    else if ( validateBounds && !validator.isNumInGroup(de) )
+                        validator.reportBounds(de, "NoOrders", "NumInGroup");
                     // The order group is only parsed when its count is a valid int; a bad count
                     // leaves its members as unknown body tags.
                     if(formatOK)
-                        index = NewOrderListOrdersGValidate.validate(self, index + 1, end);
+                        index = NewOrderListOrdersGValidate.validate(validator, index + 1, end);
                     break;
                 case 352:
                     ++instances[12];
-                    if ( !self.isInt(de) )
+                    if ( !validator.isInt(de) )
                     {
-                        self.reportFormat(de, "EncodedListExecInstLen", "an int");
+                        validator.reportFormat(de, "EncodedListExecInstLen", "an int");
                         formatOK = false;
                     }
-                    else if ( validateBounds && !self.isLength(de) )
-                        self.reportBounds(de, "EncodedListExecInstLen", "Length");
+                    else if ( validateBounds && !validator.isLength(de) )
+                        validator.reportBounds(de, "EncodedListExecInstLen", "Length");
                     break;
                 case 353:
                     ++instances[13];
@@ -103,9 +103,9 @@ public class NewOrderListValidate
                     break;
                 case 394:
                     ++instances[5];
-                    if ( !self.isInt(de) )
+                    if ( !validator.isInt(de) )
                     {
-                        self.reportFormat(de, "BidType", "an int");
+                        validator.reportFormat(de, "BidType", "an int");
                         formatOK = false;
                     }
                     else if( validateBounds && validateBounds )
@@ -113,14 +113,14 @@ public class NewOrderListValidate
                         int value = de.getInt();
                     
                         if ( value != 1  && value != 2  && value != 3 )
-                            self.reportBounds(de, "BidType", "1,2,3");                        
+                            validator.reportBounds(de, "BidType", "1,2,3");                        
                     }
                     break;
                 case 414:
                     ++instances[4];
-                    if ( !self.isInt(de) )
+                    if ( !validator.isInt(de) )
                     {
-                        self.reportFormat(de, "ProgRptReqs", "an int");
+                        validator.reportFormat(de, "ProgRptReqs", "an int");
                         formatOK = false;
                     }
                     else if( validateBounds && validateBounds )
@@ -128,14 +128,14 @@ public class NewOrderListValidate
                         int value = de.getInt();
                     
                         if ( value != 1  && value != 2  && value != 3 )
-                            self.reportBounds(de, "ProgRptReqs", "1,2,3");                        
+                            validator.reportBounds(de, "ProgRptReqs", "1,2,3");                        
                     }
                     break;
                 case 415:
                     ++instances[6];
-                    if ( !self.isInt(de) )
+                    if ( !validator.isInt(de) )
                     {
-                        self.reportFormat(de, "ProgPeriodInterval", "an int");
+                        validator.reportFormat(de, "ProgPeriodInterval", "an int");
                         formatOK = false;
                     }
 			
@@ -148,7 +148,7 @@ public class NewOrderListValidate
                     
                         // Bounds for these string fields are exact case-sensitive matches.
                         if ( !(value.equals("M") || value.equals("N") || value.equals("O") || value.equals("Y")) )
-                            self.reportBounds(de, "CancellationRights", "M,N,O,Y");                        
+                            validator.reportBounds(de, "CancellationRights", "M,N,O,Y");                        
                     }
                     break;
                 case 481:
@@ -158,7 +158,7 @@ public class NewOrderListValidate
                         String value = de.getValue();
                     
                         if ( !(value.equals("1") || value.equals("2") || value.equals("3") || value.equals("N") || value.equals("Y")) )
-                            self.reportBounds(de, "MoneyLaunderingStatus", "1,2,3,N,Y");                        
+                            validator.reportBounds(de, "MoneyLaunderingStatus", "1,2,3,N,Y");                        
                     }
                     break;
                 case 513:
@@ -172,23 +172,23 @@ public class NewOrderListValidate
                         String value = de.getValue();
                     
                         if ( !(value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4") || value.equals("5")) )
-                            self.reportBounds(de, "ListExecInstType", "1,2,3,4,5");                        
+                            validator.reportBounds(de, "ListExecInstType", "1,2,3,4,5");                        
                     }
                     break;
                 case 765:
                     ++instances[14];
-                    if ( !self.isFloat(de) )
+                    if ( !validator.isFloat(de) )
                     {
-                        self.reportFormat(de, "AllowableOneSidednessPct", "a float");
+                        validator.reportFormat(de, "AllowableOneSidednessPct", "a float");
                         formatOK = false;
                     }
 			
                     break;
                 case 766:
                     ++instances[15];
-                    if ( !self.isFloat(de) )
+                    if ( !validator.isFloat(de) )
                     {
-                        self.reportFormat(de, "AllowableOneSidednessValue", "a float");
+                        validator.reportFormat(de, "AllowableOneSidednessValue", "a float");
                         formatOK = false;
                     }
 			
@@ -200,21 +200,21 @@ public class NewOrderListValidate
                 case 893:
                     ++instances[18];
                     // LastFragment is checked as a boolean even when bounds checking is off.
-                    if ( !self.isBoolean(de) )
-                        self.reportBounds(de, "LastFragment", "Boolean");                        
+                    if ( !validator.isBoolean(de) )
+                        validator.reportBounds(de, "LastFragment", "Boolean");                        
                     break;
                 case 1116:
                     ++instances[19];
-                    if ( !self.isInt(de) )
+                    if ( !validator.isInt(de) )
                     {
-                        self.reportFormat(de, "NoRootPartyIDs", "an int");
+                        validator.reportFormat(de, "NoRootPartyIDs", "an int");
                         formatOK = false;
                     }
-                    else if ( validateBounds && !self.isNumInGroup(de) )
-                        self.reportBounds(de, "NoRootPartyIDs", "NumInGroup");
+                    else if ( validateBounds && !validator.isNumInGroup(de) )
+                        validator.reportBounds(de, "NoRootPartyIDs", "NumInGroup");
                     // Root parties are parsed like the order group, only after a valid count.
                     if(formatOK)
-                        index = RootPartiesBRootPartyIDsGValidate.validate(self, index + 1, end);
+                        index = RootPartiesBRootPartyIDsGValidate.validate(validator, index + 1, end);
                     break;
                 default:
                     // Reaching the trailer ends the body scan; trailer fields are not counted
@@ -224,7 +224,7 @@ public class NewOrderListValidate
                     // Unknown standard tags are reported but scanning continues; user-defined tags
                     // pass silently.
                     if ( !s_fpp.isUserDefinedField(de.tag) )
-						self.reportUnknownTagBody(de);
+						validator.reportUnknownTagBody(de);
 			
                     break;
             }
@@ -237,13 +237,13 @@ public class NewOrderListValidate
         if(validateRequired)
         {
             if (instances[1] == 0)
-                self.reportRequired(66, "ListID");
+                validator.reportRequired(66, "ListID");
             if (instances[5] == 0)
-                self.reportRequired(394, "BidType");
+                validator.reportRequired(394, "BidType");
             if (instances[17] == 0)
-                self.reportRequired(68, "TotNoOrders");
+                validator.reportRequired(68, "TotNoOrders");
             if (instances[20] == 0)
-                self.reportRequired(73, "NoOrders");
+                validator.reportRequired(73, "NoOrders");
         }
 		
 		// Each body field may occur at most once; fields inside groups are counted by the group
@@ -251,49 +251,49 @@ public class NewOrderListValidate
 		if(validateInstances)
 		{
 			if (instances[0] > 1)
-				self.reportInstances(0, "null", instances[0]);
+				validator.reportInstances(0, "null", instances[0]);
 			if (instances[1] > 1)
-				self.reportInstances(66, "ListID", instances[1]);
+				validator.reportInstances(66, "ListID", instances[1]);
 			if (instances[2] > 1)
-				self.reportInstances(390, "BidID", instances[2]);
+				validator.reportInstances(390, "BidID", instances[2]);
 			if (instances[3] > 1)
-				self.reportInstances(391, "ClientBidID", instances[3]);
+				validator.reportInstances(391, "ClientBidID", instances[3]);
 			if (instances[4] > 1)
-				self.reportInstances(414, "ProgRptReqs", instances[4]);
+				validator.reportInstances(414, "ProgRptReqs", instances[4]);
 			if (instances[5] > 1)
-				self.reportInstances(394, "BidType", instances[5]);
+				validator.reportInstances(394, "BidType", instances[5]);
 			if (instances[6] > 1)
-				self.reportInstances(415, "ProgPeriodInterval", instances[6]);
+				validator.reportInstances(415, "ProgPeriodInterval", instances[6]);
 			if (instances[7] > 1)
-				self.reportInstances(480, "CancellationRights", instances[7]);
+				validator.reportInstances(480, "CancellationRights", instances[7]);
 			if (instances[8] > 1)
-				self.reportInstances(481, "MoneyLaunderingStatus", instances[8]);
+				validator.reportInstances(481, "MoneyLaunderingStatus", instances[8]);
 			if (instances[9] > 1)
-				self.reportInstances(513, "RegistID", instances[9]);
+				validator.reportInstances(513, "RegistID", instances[9]);
 			if (instances[10] > 1)
-				self.reportInstances(433, "ListExecInstType", instances[10]);
+				validator.reportInstances(433, "ListExecInstType", instances[10]);
 			if (instances[11] > 1)
-				self.reportInstances(69, "ListExecInst", instances[11]);
+				validator.reportInstances(69, "ListExecInst", instances[11]);
 			if (instances[12] > 1)
-				self.reportInstances(352, "EncodedListExecInstLen", instances[12]);
+				validator.reportInstances(352, "EncodedListExecInstLen", instances[12]);
 			if (instances[13] > 1)
-				self.reportInstances(353, "EncodedListExecInst", instances[13]);
+				validator.reportInstances(353, "EncodedListExecInst", instances[13]);
 			if (instances[14] > 1)
-				self.reportInstances(765, "AllowableOneSidednessPct", instances[14]);
+				validator.reportInstances(765, "AllowableOneSidednessPct", instances[14]);
 			if (instances[15] > 1)
-				self.reportInstances(766, "AllowableOneSidednessValue", instances[15]);
+				validator.reportInstances(766, "AllowableOneSidednessValue", instances[15]);
 			if (instances[16] > 1)
-				self.reportInstances(767, "AllowableOneSidednessCurr", instances[16]);
+				validator.reportInstances(767, "AllowableOneSidednessCurr", instances[16]);
 			if (instances[17] > 1)
-				self.reportInstances(68, "TotNoOrders", instances[17]);
+				validator.reportInstances(68, "TotNoOrders", instances[17]);
 			if (instances[18] > 1)
-				self.reportInstances(893, "LastFragment", instances[18]);
+				validator.reportInstances(893, "LastFragment", instances[18]);
 			if (instances[19] > 1)
-				self.reportInstances(1116, "NoRootPartyIDs", instances[19]);
+				validator.reportInstances(1116, "NoRootPartyIDs", instances[19]);
 			if (instances[20] > 1)
-				self.reportInstances(73, "NoOrders", instances[20]);
+				validator.reportInstances(73, "NoOrders", instances[20]);
 			if (instances[21] > 1)
-				self.reportInstances(0, "null", instances[21]);
+				validator.reportInstances(0, "null", instances[21]);
 		}
     }
 }

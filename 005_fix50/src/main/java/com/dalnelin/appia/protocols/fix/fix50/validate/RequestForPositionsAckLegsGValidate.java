@@ -36,16 +36,16 @@ public class RequestForPositionsAckLegsGValidate
    * the group, so a caller that steps forward by one lands on the first element it must handle
    * itself. Case 604 relies on exactly this when it resumes after the nested validator.
    */
-  public static int validate(FixFieldValidator pThis, int index, int endRange)
+  public static int validate(FixFieldValidator validator, int index, int endRange)
   {
     // The validator's settings are copied into locals once. isValidateBounds gates only the
     // enumerated-value, NumInGroup and Length checks, while the int, float, date and month-year
     // checks run on every call.
-    FIXParserData pd = pThis.pd;
-    boolean isValidateBounds = pThis.isValidateBounds;
-    boolean isValidateRequired = pThis.isValidateRequired;
-    boolean isValidateCalculatedValues = pThis.isValidateCalculatedValues;
-    boolean isValidateRepeatingFieldOrder = pThis.isValidateRepeatingFieldOrder;
+    FIXParserData pd = validator.pd;
+    boolean isValidateBounds = validator.isValidateBounds;
+    boolean isValidateRequired = validator.isValidateRequired;
+    boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+    boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 
     // One counter per position number, 0 through 43. Each case bumps the slot matching its
     // position, so after the loop the array holds how often each field of the group occurred
@@ -91,7 +91,7 @@ public class RequestForPositionsAckLegsGValidate
           i -= 1;
           // The count is compared even when the data ends inside the group, so a truncated message
           // with fewer entries than declared is reported here before returning.
-          if(nrIterations != expectedIterations) pThis.reportRepeatingGroupCount(data[index-1], expectedIterations, nrIterations); 
+          if(nrIterations != expectedIterations) validator.reportRepeatingGroupCount(data[index-1], expectedIterations, nrIterations); 
           return i;
         }
         case 248:
@@ -104,7 +104,7 @@ public class RequestForPositionsAckLegsGValidate
             // entry, or when no tag 600 has started an entry yet; the previous element's tag goes
             // into the report. Example: tags 600, 602, 601 give positions 0, 2, 1, so at 601 the
             // last position 2 is >= 1 and the error is reported with previous tag 602.
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegCouponPaymentDate", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegCouponPaymentDate", data[i-1].tag);
             // Updated even after a report, so later fields are judged against the out-of-order
             // field's position rather than the last correct one.
             lastRepeatedFieldPosition = currentFieldPosition;
@@ -113,7 +113,7 @@ public class RequestForPositionsAckLegsGValidate
           // The date check runs whether or not isValidateBounds is set. It reports through
           // reportBounds with the type name LocalMktDate rather than through reportFormat, so
           // formatOK stays true.
-          if (!pThis.isLocalMktDate(element)) pThis.reportBounds(element, "LegCouponPaymentDate", "LocalMktDate");
+          if (!validator.isLocalMktDate(element)) validator.reportBounds(element, "LegCouponPaymentDate", "LocalMktDate");
           break;
         }
         case 249:
@@ -122,11 +122,11 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 12;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegIssueDate", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegIssueDate", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
-          if (!pThis.isLocalMktDate(element)) pThis.reportBounds(element, "LegIssueDate", "LocalMktDate");
+          if (!validator.isLocalMktDate(element)) validator.reportBounds(element, "LegIssueDate", "LocalMktDate");
           break;
         }
         case 250:
@@ -135,15 +135,15 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 13;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegRepoCollateralSecurityType", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegRepoCollateralSecurityType", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
           // A non-integer value is reported as a format error and clears formatOK. No range check
           // follows for this field.
-          if (!pThis.isInt(element))
+          if (!validator.isInt(element))
           {
-            pThis.reportFormat(element, "LegRepoCollateralSecurityType", "an int");
+            validator.reportFormat(element, "LegRepoCollateralSecurityType", "an int");
             formatOK = false;
           }
           break;
@@ -154,13 +154,13 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 14;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegRepurchaseTerm", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegRepurchaseTerm", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
-          if (!pThis.isInt(element))
+          if (!validator.isInt(element))
           {
-            pThis.reportFormat(element, "LegRepurchaseTerm", "an int");
+            validator.reportFormat(element, "LegRepurchaseTerm", "an int");
             formatOK = false;
           }
           break;
@@ -171,14 +171,14 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 15;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegRepurchaseRate", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegRepurchaseRate", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
           // Float fields are checked only for format; no value range is applied to them.
-          if (!pThis.isFloat(element))
+          if (!validator.isFloat(element))
           {
-            pThis.reportFormat(element, "LegRepurchaseRate", "a float");
+            validator.reportFormat(element, "LegRepurchaseRate", "a float");
             formatOK = false;
           }
           break;
@@ -189,13 +189,13 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 16;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegFactor", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegFactor", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
-          if (!pThis.isFloat(element))
+          if (!validator.isFloat(element))
           {
-            pThis.reportFormat(element, "LegFactor", "a float");
+            validator.reportFormat(element, "LegFactor", "a float");
             formatOK = false;
           }
           break;
@@ -209,11 +209,11 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 22;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegRedemptionDate", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegRedemptionDate", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
-          if (!pThis.isLocalMktDate(element)) pThis.reportBounds(element, "LegRedemptionDate", "LocalMktDate");
+          if (!validator.isLocalMktDate(element)) validator.reportBounds(element, "LegRedemptionDate", "LocalMktDate");
           break;
         }
         case 257:
@@ -224,7 +224,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 17;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegCreditRating", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegCreditRating", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -238,7 +238,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 39;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegCurrency", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegCurrency", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -250,7 +250,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 19;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegCountryOfIssue", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegCountryOfIssue", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -262,7 +262,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 20;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegStateOrProvinceOfIssue", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegStateOrProvinceOfIssue", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -274,7 +274,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 21;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegLocaleOfIssue", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegLocaleOfIssue", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -286,7 +286,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 18;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegInstrRegistry", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegInstrRegistry", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -314,7 +314,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 1;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegSymbolSfx", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegSymbolSfx", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -324,7 +324,7 @@ public class RequestForPositionsAckLegsGValidate
             // The match is exact and case-sensitive; any value other than CD or WI is reported
             // with that list.
             if (!value.equals("CD") && !value.equals("WI"))
-              pThis.reportBounds(element, "LegSymbolSfx", "CD,WI");
+              validator.reportBounds(element, "LegSymbolSfx", "CD,WI");
           }
           break;
         }
@@ -334,7 +334,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 2;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegSecurityID", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegSecurityID", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -346,7 +346,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 3;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegSecurityIDSource", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegSecurityIDSource", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -356,7 +356,7 @@ public class RequestForPositionsAckLegsGValidate
             // Accepts the single characters 1 to 9 and A to L. A multi-character value such as 10
             // fails every comparison and is reported.
             if (!value.equals("1") && !value.equals("2") && !value.equals("3") && !value.equals("4") && !value.equals("5") && !value.equals("6") && !value.equals("7") && !value.equals("8") && !value.equals("9") && !value.equals("A") && !value.equals("B") && !value.equals("C") && !value.equals("D") && !value.equals("E") && !value.equals("F") && !value.equals("G") && !value.equals("H") && !value.equals("I") && !value.equals("J") && !value.equals("K") && !value.equals("L"))
-              pThis.reportBounds(element, "LegSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+              validator.reportBounds(element, "LegSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
           }
           break;
         }
@@ -366,21 +366,21 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 4;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "NoLegSecurityAltID", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "NoLegSecurityAltID", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
           // Bounds are checked only when the value parsed as an int, so a non-numeric count
           // produces one format report rather than two.
-          if (!pThis.isInt(element)) { pThis.reportFormat(element, "NoLegSecurityAltID", "an int"); formatOK = false; }
-          else if (isValidateBounds && !pThis.isNumInGroup(element)) pThis.reportBounds(element, "NoLegSecurityAltID", "NumInGroup");
+          if (!validator.isInt(element)) { validator.reportFormat(element, "NoLegSecurityAltID", "an int"); formatOK = false; }
+          else if (isValidateBounds && !validator.isNumInGroup(element)) validator.reportBounds(element, "NoLegSecurityAltID", "NumInGroup");
 
           // When the count is numeric, InstrumentLegBLegSecurityAltIDGValidate validates the
           // sub-group starting at the next element, and i jumps to the last element it consumed;
           // the loop's ++i then resumes just after the sub-group. If the count was malformed, the
           // sub-group's elements stay in this switch, where any tag it does not list falls to the
           // default branch.
-          if(formatOK) i = InstrumentLegBLegSecurityAltIDGValidate.validate(pThis, i+1, endRange);
+          if(formatOK) i = InstrumentLegBLegSecurityAltIDGValidate.validate(validator, i+1, endRange);
           break;
         }
         case 607:
@@ -389,20 +389,20 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 5;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegProduct", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegProduct", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
           // After a successful int parse, getInt is compared with the whole numbers 1 through 13;
           // for example, 14 is reported together with that allowed list.
-          if (!pThis.isInt(element)) { pThis.reportFormat(element, "LegProduct", "an int"); formatOK = false; }
+          if (!validator.isInt(element)) { validator.reportFormat(element, "LegProduct", "an int"); formatOK = false; }
           else if (isValidateBounds)
           {
             if (isValidateBounds)
             {
               int enumValue = element.getInt();
               if (!(enumValue == 1 || enumValue == 2 || enumValue == 3 || enumValue == 4 || enumValue == 5 || enumValue == 6 || enumValue == 7 || enumValue == 8 || enumValue == 9 || enumValue == 10 || enumValue == 11 || enumValue == 12 || enumValue == 13))
-                pThis.reportBounds(element, "LegProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+                validator.reportBounds(element, "LegProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
             }
           }
           break;
@@ -413,7 +413,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 6;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegCFICode", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegCFICode", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -425,7 +425,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 7;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegSecurityType", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegSecurityType", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -435,7 +435,7 @@ public class RequestForPositionsAckLegsGValidate
             // Each allowed code is compared in turn with an exact, case-sensitive equals, so a
             // lowercase code such as abs is reported with the full list.
             if (!value.equals("ABS") && !value.equals("AMENDED") && !value.equals("AN") && !value.equals("BA") && !value.equals("BN") && !value.equals("BOX") && !value.equals("BRADY") && !value.equals("BRIDGE") && !value.equals("BUYSELL") && !value.equals("CASH") && !value.equals("CB") && !value.equals("CD") && !value.equals("CL") && !value.equals("CMBS") && !value.equals("CMO") && !value.equals("COFO") && !value.equals("COFP") && !value.equals("CORP") && !value.equals("CP") && !value.equals("CPP") && !value.equals("CS") && !value.equals("DEFLTED") && !value.equals("DINP") && !value.equals("DN") && !value.equals("DUAL") && !value.equals("EUCD") && !value.equals("EUCORP") && !value.equals("EUCP") && !value.equals("EUSOV") && !value.equals("EUSUPRA") && !value.equals("FAC") && !value.equals("FADN") && !value.equals("FOR") && !value.equals("FORWARD") && !value.equals("FUT") && !value.equals("GO") && !value.equals("IET") && !value.equals("LOFC") && !value.equals("LQN") && !value.equals("MATURED") && !value.equals("MBS") && !value.equals("MF") && !value.equals("MIO") && !value.equals("MLEG") && !value.equals("MPO") && !value.equals("MPP") && !value.equals("MPT") && !value.equals("MT") && !value.equals("MTN") && !value.equals("NONE") && !value.equals("ONITE") && !value.equals("OOF") && !value.equals("OOP") && !value.equals("OPT") && !value.equals("PEF") && !value.equals("PFAND") && !value.equals("PN") && !value.equals("PS") && !value.equals("PZFJ") && !value.equals("RAN") && !value.equals("REPLACD") && !value.equals("REPO") && !value.equals("RETIRED") && !value.equals("REV") && !value.equals("RVLV") && !value.equals("RVLVTRM") && !value.equals("SECLOAN") && !value.equals("SECPLEDGE") && !value.equals("SPCLA") && !value.equals("SPCLO") && !value.equals("SPCLT") && !value.equals("STN") && !value.equals("STRUCT") && !value.equals("SUPRA") && !value.equals("SWING") && !value.equals("TAN") && !value.equals("TAXA") && !value.equals("TBA") && !value.equals("TBILL") && !value.equals("TBOND") && !value.equals("TCAL") && !value.equals("TD") && !value.equals("TECP") && !value.equals("TERM") && !value.equals("TINT") && !value.equals("TIPS") && !value.equals("TNOTE") && !value.equals("TPRN") && !value.equals("TRAN") && !value.equals("UST") && !value.equals("USTB") && !value.equals("VRDN") && !value.equals("WAR") && !value.equals("WITHDRN") && !value.equals("WLD") && !value.equals("XCN") && !value.equals("XLINKD") && !value.equals("YANK") && !value.equals("YCD"))
-              pThis.reportBounds(element, "LegSecurityType", "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
+              validator.reportBounds(element, "LegSecurityType", "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
           }
           break;
         }
@@ -445,13 +445,13 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 9;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegMaturityMonthYear", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegMaturityMonthYear", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
           // The month-year check, like the date checks, runs on every call and reports through
           // reportBounds.
-          if (!pThis.isMonthYear(element)) pThis.reportBounds(element, "LegMaturityMonthYear", "MonthYear");
+          if (!validator.isMonthYear(element)) validator.reportBounds(element, "LegMaturityMonthYear", "MonthYear");
           break;
         }
         case 611:
@@ -460,11 +460,11 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 10;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegMaturityDate", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegMaturityDate", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
-          if (!pThis.isLocalMktDate(element)) pThis.reportBounds(element, "LegMaturityDate", "LocalMktDate");
+          if (!validator.isLocalMktDate(element)) validator.reportBounds(element, "LegMaturityDate", "LocalMktDate");
           break;
         }
         case 612:
@@ -473,13 +473,13 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 23;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegStrikePrice", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegStrikePrice", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
-          if (!pThis.isFloat(element))
+          if (!validator.isFloat(element))
           {
-            pThis.reportFormat(element, "LegStrikePrice", "a float");
+            validator.reportFormat(element, "LegStrikePrice", "a float");
             formatOK = false;
           }
           break;
@@ -490,7 +490,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 25;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegOptAttribute", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegOptAttribute", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -502,13 +502,13 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 26;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegContractMultiplier", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegContractMultiplier", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
-          if (!pThis.isFloat(element))
+          if (!validator.isFloat(element))
           {
-            pThis.reportFormat(element, "LegContractMultiplier", "a float");
+            validator.reportFormat(element, "LegContractMultiplier", "a float");
             formatOK = false;
           }
           break;
@@ -519,13 +519,13 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 29;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegCouponRate", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegCouponRate", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
-          if (!pThis.isFloat(element))
+          if (!validator.isFloat(element))
           {
-            pThis.reportFormat(element, "LegCouponRate", "a float");
+            validator.reportFormat(element, "LegCouponRate", "a float");
             formatOK = false;
           }
           break;
@@ -536,7 +536,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 30;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegSecurityExchange", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegSecurityExchange", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -548,7 +548,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 31;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegIssuer", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegIssuer", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -560,14 +560,14 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 32;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "EncodedLegIssuerLen", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "EncodedLegIssuerLen", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
           // A length field is first parsed as an int; only a parseable value is then passed to
           // isLength, and only when bounds validation is on.
-          if (!pThis.isInt(element)) { pThis.reportFormat(element, "EncodedLegIssuerLen", "an int"); formatOK = false; }
-          else if (isValidateBounds && !pThis.isLength(element)) pThis.reportBounds(element, "EncodedLegIssuerLen", "Length");
+          if (!validator.isInt(element)) { validator.reportFormat(element, "EncodedLegIssuerLen", "an int"); formatOK = false; }
+          else if (isValidateBounds && !validator.isLength(element)) validator.reportBounds(element, "EncodedLegIssuerLen", "Length");
           break;
         }
         case 619:
@@ -576,7 +576,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 33;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "EncodedLegIssuer", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "EncodedLegIssuer", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -590,7 +590,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 34;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegSecurityDesc", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegSecurityDesc", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -602,12 +602,12 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 35;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "EncodedLegSecurityDescLen", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "EncodedLegSecurityDescLen", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
-          if (!pThis.isInt(element)) { pThis.reportFormat(element, "EncodedLegSecurityDescLen", "an int"); formatOK = false; }
-          else if (isValidateBounds && !pThis.isLength(element)) pThis.reportBounds(element, "EncodedLegSecurityDescLen", "Length");
+          if (!validator.isInt(element)) { validator.reportFormat(element, "EncodedLegSecurityDescLen", "an int"); formatOK = false; }
+          else if (isValidateBounds && !validator.isLength(element)) validator.reportBounds(element, "EncodedLegSecurityDescLen", "Length");
           break;
         }
         case 622:
@@ -616,7 +616,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 36;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "EncodedLegSecurityDesc", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "EncodedLegSecurityDesc", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -628,13 +628,13 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 37;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegRatioQty", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegRatioQty", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
-          if (!pThis.isFloat(element))
+          if (!validator.isFloat(element))
           {
-            pThis.reportFormat(element, "LegRatioQty", "a float");
+            validator.reportFormat(element, "LegRatioQty", "a float");
             formatOK = false;
           }
           break;
@@ -645,7 +645,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 38;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegSide", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegSide", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -655,7 +655,7 @@ public class RequestForPositionsAckLegsGValidate
             // As with the security ID source, only single-character codes pass: here 1 to 9 and A
             // to G.
             if (!value.equals("1") && !value.equals("2") && !value.equals("3") && !value.equals("4") && !value.equals("5") && !value.equals("6") && !value.equals("7") && !value.equals("8") && !value.equals("9") && !value.equals("A") && !value.equals("B") && !value.equals("C") && !value.equals("D") && !value.equals("E") && !value.equals("F") && !value.equals("G"))
-              pThis.reportBounds(element, "LegSide", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
+              validator.reportBounds(element, "LegSide", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
           }
           break;
         }
@@ -665,11 +665,11 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 41;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegDatedDate", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegDatedDate", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
-          if (!pThis.isLocalMktDate(element)) pThis.reportBounds(element, "LegDatedDate", "LocalMktDate");
+          if (!validator.isLocalMktDate(element)) validator.reportBounds(element, "LegDatedDate", "LocalMktDate");
           break;
         }
         case 740:
@@ -680,7 +680,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 40;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegPool", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegPool", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -692,7 +692,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 8;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegSecuritySubType", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegSecuritySubType", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -704,7 +704,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 24;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegStrikeCurrency", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegStrikeCurrency", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -716,11 +716,11 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 42;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegContractSettlMonth", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegContractSettlMonth", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
-          if (!pThis.isMonthYear(element)) pThis.reportBounds(element, "LegContractSettlMonth", "MonthYear");
+          if (!validator.isMonthYear(element)) validator.reportBounds(element, "LegContractSettlMonth", "MonthYear");
           break;
         }
         case 956:
@@ -731,11 +731,11 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 43;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegInterestAccrualDate", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegInterestAccrualDate", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
-          if (!pThis.isLocalMktDate(element)) pThis.reportBounds(element, "LegInterestAccrualDate", "LocalMktDate");
+          if (!validator.isLocalMktDate(element)) validator.reportBounds(element, "LegInterestAccrualDate", "LocalMktDate");
           break;
         }
         case 999:
@@ -746,7 +746,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 27;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegUnitofMeasure", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegUnitofMeasure", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -756,7 +756,7 @@ public class RequestForPositionsAckLegsGValidate
             // Matching is case-sensitive, so units must be spelled exactly as listed, such as
             // MMBtu and oz_tr.
             if (!value.equals("Bbl") && !value.equals("Bcf") && !value.equals("Bu") && !value.equals("Gal") && !value.equals("MMBtu") && !value.equals("MMbbl") && !value.equals("MWh") && !value.equals("USD") && !value.equals("lbs") && !value.equals("oz_tr") && !value.equals("t") && !value.equals("tn"))
-              pThis.reportBounds(element, "LegUnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+              validator.reportBounds(element, "LegUnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
           }
           break;
         }
@@ -766,7 +766,7 @@ public class RequestForPositionsAckLegsGValidate
           currentFieldPosition = 28;
           if(isValidateRepeatingFieldOrder)
           {
-            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) pThis.reportRepeatingGroup(element, "LegTimeUnit", data[i-1].tag);
+            if(lastRepeatedFieldPosition >= currentFieldPosition || !processedDelimiter) validator.reportRepeatingGroup(element, "LegTimeUnit", data[i-1].tag);
             lastRepeatedFieldPosition = currentFieldPosition;
           }
 
@@ -776,7 +776,7 @@ public class RequestForPositionsAckLegsGValidate
             // Multi-letter units such as Min and Mo must match in full; a prefix such as M alone
             // is reported.
             if (!value.equals("D") && !value.equals("H") && !value.equals("Min") && !value.equals("Mo") && !value.equals("S") && !value.equals("Wk") && !value.equals("Yr"))
-              pThis.reportBounds(element, "LegTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
+              validator.reportBounds(element, "LegTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
           }
           break;
         }
@@ -793,7 +793,7 @@ public class RequestForPositionsAckLegsGValidate
             // Only entries started by tag 600 before this point are counted. A group ending on a
             // foreign tag is checked against the declared count in the same way as one ending at
             // the end of the data.
-            if(nrIterations != expectedIterations) pThis.reportRepeatingGroupCount(data[index-1], expectedIterations, nrIterations); 
+            if(nrIterations != expectedIterations) validator.reportRepeatingGroupCount(data[index-1], expectedIterations, nrIterations); 
             return i;
           }
         }

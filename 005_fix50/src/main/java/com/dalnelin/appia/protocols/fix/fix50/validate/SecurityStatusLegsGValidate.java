@@ -37,15 +37,15 @@ public class SecurityStatusLegsGValidate
      * tags; recognised tags are consumed wherever they occur. Returns the index of the last
      * element belonging to the group, or start-1 when the first element already ends it.
      */
-    public static int  validate(FixFieldValidator dd, int start, int end)
+    public static int  validate(FixFieldValidator validator, int start, int end)
     {
-        FIXParserData      pd                         = dd.pd;
-        // The validation switches are read once into locals, so a change to dd's flags during this
+        FIXParserData      pd                         = validator.pd;
+        // The validation switches are read once into locals, so a change to validator's flags during this
         // call takes effect only on the next call.
-        boolean            isValidateBounds           = dd.isValidateBounds;
-        boolean            isValidateRequired         = dd.isValidateRequired;
-        boolean            isValidateCalculatedValues = dd.isValidateCalculatedValues;
-        boolean            isValidateRepeatingFieldOrder = dd.isValidateRepeatingFieldOrder;
+        boolean            isValidateBounds           = validator.isValidateBounds;
+        boolean            isValidateRequired         = validator.isValidateRequired;
+        boolean            isValidateCalculatedValues = validator.isValidateCalculatedValues;
+        boolean            isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
         // validatedFieldOrder holds the rank of the last field accepted in the current leg, and
         // currentFieldOrder holds the rank of the field being examined. Ranks run from 0 for the
         // delimiter to 43 and follow the case order of the switch below. A leg is in order when
@@ -108,7 +108,7 @@ public class SecurityStatusLegsGValidate
                     // previous element's tag goes into the report. For the first entry of the
                     // group, that previous element is the count field at start-1.
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegSymbolSfx", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegSymbolSfx", data[i-1].tag);
                     // The rank is recorded even after a report, so the next field is compared with
                     // this one and not with the last correctly placed field.
                     validatedFieldOrder = currentFieldOrder;
@@ -122,7 +122,7 @@ public class SecurityStatusLegsGValidate
                     if (!(    fieldValue.equals("CD")
                            || fieldValue.equals("WI") ))
                     {
-                        dd.reportBounds(e, "LegSymbolSfx", "CD,WI");
+                        validator.reportBounds(e, "LegSymbolSfx", "CD,WI");
                         }
                     }
                 break;
@@ -136,7 +136,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegSecurityID", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegSecurityID", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -147,7 +147,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegSecurityIDSource", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegSecurityIDSource", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 if (isValidateBounds)
@@ -177,7 +177,7 @@ public class SecurityStatusLegsGValidate
                            || fieldValue.equals("K")
                            || fieldValue.equals("L") ))
                     {
-                        dd.reportBounds(e, "LegSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+                        validator.reportBounds(e, "LegSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
                         }
                     }
                 break;
@@ -192,19 +192,19 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "NoLegSecurityAltID", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "NoLegSecurityAltID", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 {
                     // The int test always runs. Only the NumInGroup range test depends on
                     // isValidateBounds.
-                    boolean isInt = dd.isInt(e);
+                    boolean isInt = validator.isInt(e);
                     if (isInt)
                     {
                         if (isValidateBounds)
                         {
-                            if  (!dd.isNumInGroup(e))
-                            dd.reportBounds(e, "NoLegSecurityAltID", "NumInGroup");
+                            if  (!validator.isNumInGroup(e))
+                            validator.reportBounds(e, "NoLegSecurityAltID", "NumInGroup");
                             }
                         }
                     else
@@ -212,7 +212,7 @@ public class SecurityStatusLegsGValidate
                         // A non-integer count leaves the switch here and skips the nested
                         // validator. The nested entries are then examined by this loop, where any
                         // tag not listed in this switch falls to the default case.
-                        dd.reportFormat(e, "NoLegSecurityAltID", "an int");
+                        validator.reportFormat(e, "NoLegSecurityAltID", "an int");
                         break;
                         }
                     }
@@ -221,7 +221,7 @@ public class SecurityStatusLegsGValidate
                 // its last entry, and the i++ at the bottom then moves to the first element it did
                 // not consume. A failed NumInGroup range test still lets the nested group be
                 // walked.
-                i = InstrumentLegBLegSecurityAltIDGValidate.validate(dd, i+1, end);
+                i = InstrumentLegBLegSecurityAltIDGValidate.validate(validator, i+1, end);
                 break;
 
             case 607:
@@ -230,11 +230,11 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegProduct", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegProduct", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 {
-                    boolean isInt = dd.isInt(e);
+                    boolean isInt = validator.isInt(e);
                     if (isInt)
                     {
                         if (isValidateBounds)
@@ -257,13 +257,13 @@ public class SecurityStatusLegsGValidate
                                    || (0xc==fieldValue)
                                    || (0xd==fieldValue) ))
                             {
-                                dd.reportBounds(e, "LegProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+                                validator.reportBounds(e, "LegProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
                                 }
                             }
                         }
                     else
                     {
-                        dd.reportFormat(e, "LegProduct", "an int");
+                        validator.reportFormat(e, "LegProduct", "an int");
                         // This break and the one after the block both leave the switch, so a
                         // format failure only skips the bounds test. The i++ below still runs.
                         break;
@@ -277,7 +277,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegCFICode", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegCFICode", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -288,7 +288,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegSecurityType", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegSecurityType", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 if (isValidateBounds)
@@ -397,7 +397,7 @@ public class SecurityStatusLegsGValidate
                            || fieldValue.equals("YANK")
                            || fieldValue.equals("YCD") ))
                     {
-                        dd.reportBounds(e, "LegSecurityType", "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
+                        validator.reportBounds(e, "LegSecurityType", "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
                         }
                     }
                 break;
@@ -411,7 +411,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegSecuritySubType", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegSecuritySubType", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -422,14 +422,14 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegMaturityMonthYear", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegMaturityMonthYear", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 // The month-year test runs for every occurrence, whether or not bounds validation
                 // is enabled, unlike the enumerated checks above. A failure goes through
                 // reportBounds, not reportFormat.
-                if  (!dd.isMonthYear(e))
-                dd.reportBounds(e, "LegMaturityMonthYear", "MonthYear");
+                if  (!validator.isMonthYear(e))
+                validator.reportBounds(e, "LegMaturityMonthYear", "MonthYear");
                 break;
 
             case 611:
@@ -438,13 +438,13 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegMaturityDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegMaturityDate", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 // LocalMktDate fields are also checked regardless of isValidateBounds. A malformed
                 // date is reported even when bounds checking is off.
-                if  (!dd.isLocalMktDate(e))
-                dd.reportBounds(e, "LegMaturityDate", "LocalMktDate");
+                if  (!validator.isLocalMktDate(e))
+                validator.reportBounds(e, "LegMaturityDate", "LocalMktDate");
                 break;
 
             case 248:
@@ -455,11 +455,11 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegCouponPaymentDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegCouponPaymentDate", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
-                if  (!dd.isLocalMktDate(e))
-                dd.reportBounds(e, "LegCouponPaymentDate", "LocalMktDate");
+                if  (!validator.isLocalMktDate(e))
+                validator.reportBounds(e, "LegCouponPaymentDate", "LocalMktDate");
                 break;
 
             case 249:
@@ -468,11 +468,11 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegIssueDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegIssueDate", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
-                if  (!dd.isLocalMktDate(e))
-                dd.reportBounds(e, "LegIssueDate", "LocalMktDate");
+                if  (!validator.isLocalMktDate(e))
+                validator.reportBounds(e, "LegIssueDate", "LocalMktDate");
                 break;
 
             case 250:
@@ -481,16 +481,16 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegRepoCollateralSecurityType", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegRepoCollateralSecurityType", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 {
-                    boolean isInt = dd.isInt(e);
+                    boolean isInt = validator.isInt(e);
                     if (!isInt)
                     {
                         // Only integer format is checked for this field; no set of allowed values
                         // is tested, so isValidateBounds has no effect here.
-                        dd.reportFormat(e, "LegRepoCollateralSecurityType", "an int");
+                        validator.reportFormat(e, "LegRepoCollateralSecurityType", "an int");
                         break;
                         }
                     }
@@ -502,16 +502,16 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegRepurchaseTerm", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegRepurchaseTerm", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 {
-                    boolean isInt = dd.isInt(e);
+                    boolean isInt = validator.isInt(e);
                     // As with the previous field, any value that passes isInt is accepted, with no
                     // range test.
                     if (!isInt)
                     {
-                        dd.reportFormat(e, "LegRepurchaseTerm", "an int");
+                        validator.reportFormat(e, "LegRepurchaseTerm", "an int");
                         break;
                         }
                     }
@@ -523,16 +523,16 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegRepurchaseRate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegRepurchaseRate", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 {
                     // Float fields such as this one get only the format check, and it runs whether
                     // or not bounds validation is on.
-                    boolean isFloat = dd.isFloat(e);
+                    boolean isFloat = validator.isFloat(e);
                     if (!isFloat)
                     {
-                        dd.reportFormat(e, "LegRepurchaseRate", "a float");
+                        validator.reportFormat(e, "LegRepurchaseRate", "a float");
                         break;
                         }
                     }
@@ -544,14 +544,14 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegFactor", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegFactor", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 {
-                    boolean isFloat = dd.isFloat(e);
+                    boolean isFloat = validator.isFloat(e);
                     if (!isFloat)
                     {
-                        dd.reportFormat(e, "LegFactor", "a float");
+                        validator.reportFormat(e, "LegFactor", "a float");
                         break;
                         }
                     }
@@ -563,7 +563,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegCreditRating", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegCreditRating", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -577,7 +577,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegInstrRegistry", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegInstrRegistry", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -588,7 +588,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegCountryOfIssue", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegCountryOfIssue", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -599,7 +599,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegStateOrProvinceOfIssue", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegStateOrProvinceOfIssue", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -610,7 +610,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegLocaleOfIssue", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegLocaleOfIssue", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -621,13 +621,13 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegRedemptionDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegRedemptionDate", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 // Same unconditional LocalMktDate test as the other date fields. A leg reaching
                 // this field must not yet have sent any field ranked 23 or higher.
-                if  (!dd.isLocalMktDate(e))
-                dd.reportBounds(e, "LegRedemptionDate", "LocalMktDate");
+                if  (!validator.isLocalMktDate(e))
+                validator.reportBounds(e, "LegRedemptionDate", "LocalMktDate");
                 break;
 
             case 612:
@@ -636,14 +636,14 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegStrikePrice", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegStrikePrice", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 {
-                    boolean isFloat = dd.isFloat(e);
+                    boolean isFloat = validator.isFloat(e);
                     if (!isFloat)
                     {
-                        dd.reportFormat(e, "LegStrikePrice", "a float");
+                        validator.reportFormat(e, "LegStrikePrice", "a float");
                         break;
                         }
                     }
@@ -657,7 +657,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegStrikeCurrency", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegStrikeCurrency", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -668,7 +668,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegOptAttribute", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegOptAttribute", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -679,14 +679,14 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegContractMultiplier", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegContractMultiplier", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 {
-                    boolean isFloat = dd.isFloat(e);
+                    boolean isFloat = validator.isFloat(e);
                     if (!isFloat)
                     {
-                        dd.reportFormat(e, "LegContractMultiplier", "a float");
+                        validator.reportFormat(e, "LegContractMultiplier", "a float");
                         break;
                         }
                     }
@@ -698,7 +698,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegUnitofMeasure", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegUnitofMeasure", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 if (isValidateBounds)
@@ -719,7 +719,7 @@ public class SecurityStatusLegsGValidate
                            || fieldValue.equals("t")
                            || fieldValue.equals("tn") ))
                     {
-                        dd.reportBounds(e, "LegUnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+                        validator.reportBounds(e, "LegUnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
                         }
                     }
                 break;
@@ -730,7 +730,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegTimeUnit", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegTimeUnit", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 if (isValidateBounds)
@@ -746,7 +746,7 @@ public class SecurityStatusLegsGValidate
                            || fieldValue.equals("Wk")
                            || fieldValue.equals("Yr") ))
                     {
-                        dd.reportBounds(e, "LegTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
+                        validator.reportBounds(e, "LegTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
                         }
                     }
                 break;
@@ -757,14 +757,14 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegCouponRate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegCouponRate", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 {
-                    boolean isFloat = dd.isFloat(e);
+                    boolean isFloat = validator.isFloat(e);
                     if (!isFloat)
                     {
-                        dd.reportFormat(e, "LegCouponRate", "a float");
+                        validator.reportFormat(e, "LegCouponRate", "a float");
                         break;
                         }
                     }
@@ -776,7 +776,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegSecurityExchange", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegSecurityExchange", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -787,7 +787,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegIssuer", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegIssuer", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -798,11 +798,11 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "EncodedLegIssuerLen", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "EncodedLegIssuerLen", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 {
-                    boolean isInt = dd.isInt(e);
+                    boolean isInt = validator.isInt(e);
                     if (isInt)
                     {
                         // The Length test runs only for an integer value and only with bounds
@@ -810,13 +810,13 @@ public class SecurityStatusLegsGValidate
                         // leaves the switch before the test.
                         if (isValidateBounds)
                         {
-                            if  (!dd.isLength(e))
-                            dd.reportBounds(e, "EncodedLegIssuerLen", "Length");
+                            if  (!validator.isLength(e))
+                            validator.reportBounds(e, "EncodedLegIssuerLen", "Length");
                             }
                         }
                     else
                     {
-                        dd.reportFormat(e, "EncodedLegIssuerLen", "an int");
+                        validator.reportFormat(e, "EncodedLegIssuerLen", "an int");
                         break;
                         }
                     }
@@ -828,7 +828,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "EncodedLegIssuer", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "EncodedLegIssuer", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -839,7 +839,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegSecurityDesc", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegSecurityDesc", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -850,24 +850,24 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "EncodedLegSecurityDescLen", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "EncodedLegSecurityDescLen", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 {
                     // Same pattern as EncodedLegIssuerLen: the format test always runs, and the
                     // Length range test runs only when bounds validation is on.
-                    boolean isInt = dd.isInt(e);
+                    boolean isInt = validator.isInt(e);
                     if (isInt)
                     {
                         if (isValidateBounds)
                         {
-                            if  (!dd.isLength(e))
-                            dd.reportBounds(e, "EncodedLegSecurityDescLen", "Length");
+                            if  (!validator.isLength(e))
+                            validator.reportBounds(e, "EncodedLegSecurityDescLen", "Length");
                             }
                         }
                     else
                     {
-                        dd.reportFormat(e, "EncodedLegSecurityDescLen", "an int");
+                        validator.reportFormat(e, "EncodedLegSecurityDescLen", "an int");
                         break;
                         }
                     }
@@ -879,7 +879,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "EncodedLegSecurityDesc", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "EncodedLegSecurityDesc", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -890,16 +890,16 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegRatioQty", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegRatioQty", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 {
                     // LegRatioQty accepts any value that passes isFloat. No sign or range is
                     // checked here.
-                    boolean isFloat = dd.isFloat(e);
+                    boolean isFloat = validator.isFloat(e);
                     if (!isFloat)
                     {
-                        dd.reportFormat(e, "LegRatioQty", "a float");
+                        validator.reportFormat(e, "LegRatioQty", "a float");
                         break;
                         }
                     }
@@ -911,7 +911,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegSide", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegSide", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 if (isValidateBounds)
@@ -937,7 +937,7 @@ public class SecurityStatusLegsGValidate
                            || fieldValue.equals("F")
                            || fieldValue.equals("G") ))
                     {
-                        dd.reportBounds(e, "LegSide", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
+                        validator.reportBounds(e, "LegSide", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
                         }
                     }
                 break;
@@ -950,7 +950,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegCurrency", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegCurrency", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -963,7 +963,7 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegPool", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegPool", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
                 break;
@@ -974,11 +974,11 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegDatedDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegDatedDate", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
-                if  (!dd.isLocalMktDate(e))
-                dd.reportBounds(e, "LegDatedDate", "LocalMktDate");
+                if  (!validator.isLocalMktDate(e))
+                validator.reportBounds(e, "LegDatedDate", "LocalMktDate");
                 break;
 
             // Month-year format is checked unconditionally, the same way as LegMaturityMonthYear.
@@ -988,11 +988,11 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegContractSettlMonth", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegContractSettlMonth", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
-                if  (!dd.isMonthYear(e))
-                dd.reportBounds(e, "LegContractSettlMonth", "MonthYear");
+                if  (!validator.isMonthYear(e))
+                validator.reportBounds(e, "LegContractSettlMonth", "MonthYear");
                 break;
 
             case 956:
@@ -1003,11 +1003,11 @@ public class SecurityStatusLegsGValidate
                 if (isValidateRepeatingFieldOrder)
                 {
                     if (validatedFieldOrder >= currentFieldOrder || !isDelimiterProcessed)
-                        dd.reportRepeatingGroup(e, "LegInterestAccrualDate", data[i-1].tag);
+                        validator.reportRepeatingGroup(e, "LegInterestAccrualDate", data[i-1].tag);
                     validatedFieldOrder = currentFieldOrder;
                     }
-                if  (!dd.isLocalMktDate(e))
-                dd.reportBounds(e, "LegInterestAccrualDate", "LocalMktDate");
+                if  (!validator.isLocalMktDate(e))
+                validator.reportBounds(e, "LegInterestAccrualDate", "LocalMktDate");
                 break;
 
             default:
@@ -1030,7 +1030,7 @@ public class SecurityStatusLegsGValidate
         // counted values, for example 2 and 3 when three delimiters follow a count of 2.
         if (cntNumInGroups != countNumInGroups)
         {
-            dd.reportRepeatingGroupCount(data[start-1], cntNumInGroups, countNumInGroups);
+            validator.reportRepeatingGroupCount(data[start-1], cntNumInGroups, countNumInGroups);
             }
 
         // i points at the element that stopped the walk, so i - 1 is the group's last element. For
