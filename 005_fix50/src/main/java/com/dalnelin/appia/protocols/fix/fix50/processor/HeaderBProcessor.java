@@ -63,9 +63,9 @@ public class HeaderBProcessor extends HeaderProcessor
 		return new HeaderB();
 	}
 
-	public MOHeader createMiddlewareObject(DataElement[] msg, IndexHolder iH, int opSys, StringBuilder userDefined, AbstractParserData data, int seqNum, FIXConfigurationContext context)
+	public MOHeader createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
 	{
-		return HeaderBConverter.createMiddlewareObject(msg, iH, opSys, userDefined, data, seqNum, context);
+		return HeaderBConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx);
 	}
 
 	public void createParserData(FIXParserData data, MOHeader header, ConfigurationContext context)

@@ -35,9 +35,9 @@ public class TrailerBProcessor extends TrailerProcessor  {
         return new com.dalnelin.appia.protocols.fix.fix50.TrailerB();
     }
 
-    public MOTrailer createMiddlewareObject(DataElement[] dataElements, IndexHolder indexHolder, int checkSum, StringBuilder checkSumAsString, AbstractParserData parserData, int mandatoryTagsOffset, FIXConfigurationContext context) {
-        // Checksum figures are passed straight through; comparing them is left to the converter.
-        return com.dalnelin.appia.protocols.fix.fix50.converter.TrailerBConverter.createMiddlewareObject(dataElements, indexHolder, checkSum, checkSumAsString, parserData, mandatoryTagsOffset, context);
+    public MOTrailer createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
+        // The arguments are passed straight through to the converter.
+        return com.dalnelin.appia.protocols.fix.fix50.converter.TrailerBConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx);
     }
 
     public void createParserData(FIXParserData parserData, MOTrailer mo, ConfigurationContext context) {
