@@ -42,26 +42,26 @@ public abstract class XML_non_FIXConverter {
         final int end = pd.getItems();
         final StringBuilder userDefined = new StringBuilder();
         int i;
-        int tmp;
+        int tag;
         final XML_non_FIX mo = new XML_non_FIX(FIXParserData.DO_NOT_SEND_VALUE, fpp.headerProcessor.getHeaderInstance(), fpp.trailerProcessor.getTrailerInstance());
         final IndexHolder index = new IndexHolder(0);
         // Every element is either header, trailer or user-defined; the switch has only a default
         // branch.
         for (i = 0; i < end; i++) {
             final DataElement de = data[i];
-            tmp = de.tag;
-            if (fpp.isUserDefinedField(tmp)) {
+            tag = de.tag;
+            if (fpp.isUserDefinedField(tag)) {
                 de.append(userDefined).append('|');
-            } else switch (tmp) {
+            } else switch (tag) {
                 default:
                     index.setValue(i);
-                    if (fpp.isHeaderField(tmp)) {
-                        mo.Header = fpp.headerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tmp, ctx);
+                    if (fpp.isHeaderField(tag)) {
+                        mo.Header = fpp.headerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         // The header processor may consume several elements; minus one offsets the
                         // loop's increment.
                         i = index.getValue() - 1;
-                    } else if (fpp.isTrailerField(tmp)) {
-                        mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tmp, ctx);
+                    } else if (fpp.isTrailerField(tag)) {
+                        mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
                         i = index.getValue() - 1;
                     } else
                         de.append(userDefined).append('|');
