@@ -1216,7 +1216,7 @@ public class UserDefinedMessageProcessor extends FIXMessageProcessor {
 
 		// Collects every body field as text. The same builder is also passed to the header and
 		// trailer processors.
-		StringBuilder larger_sb_for_userdefined = new StringBuilder();
+		StringBuilder userDefined = new StringBuilder();
 
 		// this is the message so assign the headers and trailer
 		UserDefinedMessage mo = new UserDefinedMessage(
@@ -1244,7 +1244,7 @@ public class UserDefinedMessageProcessor extends FIXMessageProcessor {
 			if (m_fpp.isHeaderField(tag)) {
 
 				mo.Header = m_fpp.headerProcessor.createMiddlewareObject(
-						data, index, end, larger_sb_for_userdefined,
+						data, index, end, userDefined,
 						pd, tag, fixctx);
 				// The index now points just past the last field the header processor consumed.
 				// Subtracting 1 offsets the loop's ++i. For example, if the header consumes items
@@ -1256,7 +1256,7 @@ public class UserDefinedMessageProcessor extends FIXMessageProcessor {
 				// Trailer fields are handled the same way. The trailer object that is returned
 				// replaces the default one.
 				mo.Trailer = m_fpp.trailerProcessor.createMiddlewareObject(
-						data, index, end, larger_sb_for_userdefined,
+						data, index, end, userDefined,
 						pd, tag, fixctx);
 				// Same adjustment as for the header, so the loop resumes at the first item the
 				// trailer processor did not consume.
@@ -1266,12 +1266,12 @@ public class UserDefinedMessageProcessor extends FIXMessageProcessor {
 				// Every body field is followed by '|', so a non-empty result always ends with '|'.
 				// Field order is kept exactly as received. Repeated tags are kept as separate
 				// entries, and no grouping is applied.
-				de.append(larger_sb_for_userdefined).append('|');
+				de.append(userDefined).append('|');
 			}
 		}
 
 		// If the message has no body fields, this is an empty string, not null.
-		mo.UserDefined = larger_sb_for_userdefined.toString();
+		mo.UserDefined = userDefined.toString();
 
 		// The parser data keeps a reference to the built object as its body.
 		apd.body = mo;
