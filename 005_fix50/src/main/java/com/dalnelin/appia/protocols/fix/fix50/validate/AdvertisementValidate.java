@@ -40,7 +40,7 @@ public class AdvertisementValidate
 		// One counter slot per known body tag, indexed 1 to 73 in switch order. Slots 0 and 74 are
 		// never incremented, so their instance checks below can never fire.
 		final int numTagValidators = 75;
-		int[] m_actualCounts = new int[numTagValidators];
+		int[] actualCounts = new int[numTagValidators];
 		
 		// Elements are read by absolute index, so bodyIndex_ and trailerIndex_ must refer to
 		// positions in this same array.
@@ -73,11 +73,11 @@ public class AdvertisementValidate
 					break dataLoop;
 
 				case 2:
-					m_actualCounts[1] ++;
+					actualCounts[1] ++;
 					break;
 
 				case 5:
-					m_actualCounts[2] ++;
+					actualCounts[2] ++;
 					// Enumerated string values are compared exactly, so case matters: "c" fails
 					// where "C" passes. The break inside the branch only leaves the switch, so it
 					// has the same effect as falling through to the final break.
@@ -94,15 +94,15 @@ public class AdvertisementValidate
 					break;
 
 				case 3:
-					m_actualCounts[3] ++;
+					actualCounts[3] ++;
 					break;
 
 				case 55:
-					m_actualCounts[4] ++;
+					actualCounts[4] ++;
 					break;
 
 				case 65:
-					m_actualCounts[5] ++;
+					actualCounts[5] ++;
 					if (validateBounds) {
 						String val = currElement.getValue();
 						if (val.equals("CD") || val.equals("WI")) {
@@ -116,11 +116,11 @@ public class AdvertisementValidate
 					break;
 
 				case 48:
-					m_actualCounts[6] ++;
+					actualCounts[6] ++;
 					break;
 
 				case 22:
-					m_actualCounts[7] ++;
+					actualCounts[7] ++;
 					if (validateBounds) {
 						String val = currElement.getValue();
 						if (val.equals("1") || val.equals("2") || val.equals("3") || val.equals("4") || val.equals("5") || val.equals("6") || val.equals("7") || val.equals("8") || val.equals("9") || val.equals("A") || val.equals("B") || val.equals("C") || val.equals("D") || val.equals("E") || val.equals("F") || val.equals("G") || val.equals("H") || val.equals("I") || val.equals("J") || val.equals("K") || val.equals("L")) {
@@ -134,7 +134,7 @@ public class AdvertisementValidate
 					break;
 
 				case 454:
-				m_actualCounts[8] ++;
+				actualCounts[8] ++;
 				// A group count that does not parse as an int is reported and its group is not
 				// walked. Its entries are then scanned at this level, where tags outside this
 				// switch are reported as unknown.
@@ -157,7 +157,7 @@ public class AdvertisementValidate
 				break;
 
 				case 460:
-					m_actualCounts[9] ++;
+					actualCounts[9] ++;
 					if (!validator.isInt(currElement)) {
 						validator.reportFormat(currElement, "Product", "an int");
 					}
@@ -178,11 +178,11 @@ public class AdvertisementValidate
 					break;
 
 				case 461:
-					m_actualCounts[10] ++;
+					actualCounts[10] ++;
 					break;
 
 				case 167:
-					m_actualCounts[11] ++;
+					actualCounts[11] ++;
 					if (validateBounds) {
 						String val = currElement.getValue();
 						if (val.equals("ABS") || val.equals("AMENDED") || val.equals("AN") || val.equals("BA") || val.equals("BN") || val.equals("BOX") || val.equals("BRADY") || val.equals("BRIDGE") || val.equals("BUYSELL") || val.equals("CASH") || val.equals("CB") || val.equals("CD") || val.equals("CL") || val.equals("CMBS") || val.equals("CMO") || val.equals("COFO") || val.equals("COFP") || val.equals("CORP") || val.equals("CP") || val.equals("CPP") || val.equals("CS") || val.equals("DEFLTED") || val.equals("DINP") || val.equals("DN") || val.equals("DUAL") || val.equals("EUCD") || val.equals("EUCORP") || val.equals("EUCP") || val.equals("EUSOV") || val.equals("EUSUPRA") || val.equals("FAC") || val.equals("FADN") || val.equals("FOR") || val.equals("FORWARD") || val.equals("FUT") || val.equals("GO") || val.equals("IET") || val.equals("LOFC") || val.equals("LQN") || val.equals("MATURED") || val.equals("MBS") || val.equals("MF") || val.equals("MIO") || val.equals("MLEG") || val.equals("MPO") || val.equals("MPP") || val.equals("MPT") || val.equals("MT") || val.equals("MTN") || val.equals("NONE") || val.equals("ONITE") || val.equals("OOF") || val.equals("OOP") || val.equals("OPT") || val.equals("PEF") || val.equals("PFAND") || val.equals("PN") || val.equals("PS") || val.equals("PZFJ") || val.equals("RAN") || val.equals("REPLACD") || val.equals("REPO") || val.equals("RETIRED") || val.equals("REV") || val.equals("RVLV") || val.equals("RVLVTRM") || val.equals("SECLOAN") || val.equals("SECPLEDGE") || val.equals("SPCLA") || val.equals("SPCLO") || val.equals("SPCLT") || val.equals("STN") || val.equals("STRUCT") || val.equals("SUPRA") || val.equals("SWING") || val.equals("TAN") || val.equals("TAXA") || val.equals("TBA") || val.equals("TBILL") || val.equals("TBOND") || val.equals("TCAL") || val.equals("TD") || val.equals("TECP") || val.equals("TERM") || val.equals("TINT") || val.equals("TIPS") || val.equals("TNOTE") || val.equals("TPRN") || val.equals("TRAN") || val.equals("UST") || val.equals("USTB") || val.equals("VRDN") || val.equals("WAR") || val.equals("WITHDRN") || val.equals("WLD") || val.equals("XCN") || val.equals("XLINKD") || val.equals("YANK") || val.equals("YCD")) {
@@ -196,11 +196,11 @@ public class AdvertisementValidate
 					break;
 
 				case 762:
-					m_actualCounts[12] ++;
+					actualCounts[12] ++;
 					break;
 
 				case 200:
-					m_actualCounts[13] ++;
+					actualCounts[13] ++;
 					// Date, time and MonthYear formats are checked even when bounds checking is
 					// off, because these checks are not guarded by validateBounds.
 					if (!validator.isMonthYear(currElement)) {
@@ -209,29 +209,29 @@ public class AdvertisementValidate
 					break;
 
 				case 541:
-					m_actualCounts[14] ++;
+					actualCounts[14] ++;
 					if (!validator.isLocalMktDate(currElement)) {
 						validator.reportBounds(currElement, "MaturityDate", "LocalMktDate");
 					}
 					break;
 
 				case 1079:
-					m_actualCounts[15] ++;
+					actualCounts[15] ++;
 					if (!validator.isTZTimeOnly(currElement)) {
 						validator.reportBounds(currElement, "MaturityTime", "TZTimeOnly");
 					}
 					break;
 
 				case 966:
-					m_actualCounts[16] ++;
+					actualCounts[16] ++;
 					break;
 
 				case 1049:
-					m_actualCounts[17] ++;
+					actualCounts[17] ++;
 					break;
 
 				case 965:
-					m_actualCounts[18] ++;
+					actualCounts[18] ++;
 					if (validateBounds) {
 						String val = currElement.getValue();
 						if (val.equals("1") || val.equals("2")) {
@@ -245,119 +245,119 @@ public class AdvertisementValidate
 					break;
 
 				case 224:
-					m_actualCounts[19] ++;
+					actualCounts[19] ++;
 					if (!validator.isLocalMktDate(currElement)) {
 						validator.reportBounds(currElement, "CouponPaymentDate", "LocalMktDate");
 					}
 					break;
 
 				case 225:
-					m_actualCounts[20] ++;
+					actualCounts[20] ++;
 					if (!validator.isLocalMktDate(currElement)) {
 						validator.reportBounds(currElement, "IssueDate", "LocalMktDate");
 					}
 					break;
 
 				case 239:
-					m_actualCounts[21] ++;
+					actualCounts[21] ++;
 					if (!validator.isInt(currElement)) {
 						validator.reportFormat(currElement, "RepoCollateralSecurityType", "an int");
 					}
 					break;
 
 				case 226:
-					m_actualCounts[22] ++;
+					actualCounts[22] ++;
 					if (!validator.isInt(currElement)) {
 						validator.reportFormat(currElement, "RepurchaseTerm", "an int");
 					}
 					break;
 
 				case 227:
-					m_actualCounts[23] ++;
+					actualCounts[23] ++;
 					if (!validator.isFloat(currElement)) {
 						validator.reportFormat(currElement, "RepurchaseRate", "a float");
 					}
 					break;
 
 				case 228:
-					m_actualCounts[24] ++;
+					actualCounts[24] ++;
 					if (!validator.isFloat(currElement)) {
 						validator.reportFormat(currElement, "Factor", "a float");
 					}
 					break;
 
 				case 255:
-					m_actualCounts[25] ++;
+					actualCounts[25] ++;
 					break;
 
 				case 543:
-					m_actualCounts[26] ++;
+					actualCounts[26] ++;
 					break;
 
 				case 470:
-					m_actualCounts[27] ++;
+					actualCounts[27] ++;
 					break;
 
 				case 471:
-					m_actualCounts[28] ++;
+					actualCounts[28] ++;
 					break;
 
 				case 472:
-					m_actualCounts[29] ++;
+					actualCounts[29] ++;
 					break;
 
 				case 240:
-					m_actualCounts[30] ++;
+					actualCounts[30] ++;
 					if (!validator.isLocalMktDate(currElement)) {
 						validator.reportBounds(currElement, "RedemptionDate", "LocalMktDate");
 					}
 					break;
 
 				case 202:
-					m_actualCounts[31] ++;
+					actualCounts[31] ++;
 					if (!validator.isFloat(currElement)) {
 						validator.reportFormat(currElement, "StrikePrice", "a float");
 					}
 					break;
 
 				case 947:
-					m_actualCounts[32] ++;
+					actualCounts[32] ++;
 					break;
 
 				case 967:
-					m_actualCounts[33] ++;
+					actualCounts[33] ++;
 					if (!validator.isFloat(currElement)) {
 						validator.reportFormat(currElement, "StrikeMultiplier", "a float");
 					}
 					break;
 
 				case 968:
-					m_actualCounts[34] ++;
+					actualCounts[34] ++;
 					if (!validator.isFloat(currElement)) {
 						validator.reportFormat(currElement, "StrikeValue", "a float");
 					}
 					break;
 
 				case 206:
-					m_actualCounts[35] ++;
+					actualCounts[35] ++;
 					break;
 
 				case 231:
-					m_actualCounts[36] ++;
+					actualCounts[36] ++;
 					if (!validator.isFloat(currElement)) {
 						validator.reportFormat(currElement, "ContractMultiplier", "a float");
 					}
 					break;
 
 				case 969:
-					m_actualCounts[37] ++;
+					actualCounts[37] ++;
 					if (!validator.isFloat(currElement)) {
 						validator.reportFormat(currElement, "MinPriceIncrement", "a float");
 					}
 					break;
 
 				case 996:
-					m_actualCounts[38] ++;
+					actualCounts[38] ++;
 					if (validateBounds) {
 						String val = currElement.getValue();
 						if (val.equals("Bbl") || val.equals("Bcf") || val.equals("Bu") || val.equals("Gal") || val.equals("MMBtu") || val.equals("MMbbl") || val.equals("MWh") || val.equals("USD") || val.equals("lbs") || val.equals("oz_tr") || val.equals("t") || val.equals("tn")) {
@@ -371,7 +371,7 @@ public class AdvertisementValidate
 					break;
 
 				case 997:
-					m_actualCounts[39] ++;
+					actualCounts[39] ++;
 					if (validateBounds) {
 						String val = currElement.getValue();
 						if (val.equals("D") || val.equals("H") || val.equals("Min") || val.equals("Mo") || val.equals("S") || val.equals("Wk") || val.equals("Yr")) {
@@ -385,36 +385,36 @@ public class AdvertisementValidate
 					break;
 
 				case 223:
-					m_actualCounts[40] ++;
+					actualCounts[40] ++;
 					if (!validator.isFloat(currElement)) {
 						validator.reportFormat(currElement, "CouponRate", "a float");
 					}
 					break;
 
 				case 207:
-					m_actualCounts[41] ++;
+					actualCounts[41] ++;
 					break;
 
 				case 970:
-					m_actualCounts[42] ++;
+					actualCounts[42] ++;
 					if (!validator.isInt(currElement)) {
 						validator.reportFormat(currElement, "PositionLimit", "an int");
 					}
 					break;
 
 				case 971:
-					m_actualCounts[43] ++;
+					actualCounts[43] ++;
 					if (!validator.isInt(currElement)) {
 						validator.reportFormat(currElement, "NTPositionLimit", "an int");
 					}
 					break;
 
 				case 106:
-					m_actualCounts[44] ++;
+					actualCounts[44] ++;
 					break;
 
 				case 348:
-				m_actualCounts[45] ++;
+				actualCounts[45] ++;
 					// The encoded-length fields get the Length check only when they parse as an
 					// int. Their value is not compared here against the length of the encoded
 					// field that follows.
@@ -430,15 +430,15 @@ public class AdvertisementValidate
 					break;
 
 				case 349:
-					m_actualCounts[46] ++;
+					actualCounts[46] ++;
 					break;
 
 				case 107:
-					m_actualCounts[47] ++;
+					actualCounts[47] ++;
 					break;
 
 				case 350:
-				m_actualCounts[48] ++;
+				actualCounts[48] ++;
 					if (!validator.isInt(currElement)) {
 						validator.reportFormat(currElement, "EncodedSecurityDescLen", "an int");
 					}
@@ -451,22 +451,22 @@ public class AdvertisementValidate
 					break;
 
 				case 351:
-					m_actualCounts[49] ++;
+					actualCounts[49] ++;
 					break;
 
 				case 691:
-					m_actualCounts[50] ++;
+					actualCounts[50] ++;
 					break;
 
 				case 667:
-					m_actualCounts[51] ++;
+					actualCounts[51] ++;
 					if (!validator.isMonthYear(currElement)) {
 						validator.reportBounds(currElement, "ContractSettlMonth", "MonthYear");
 					}
 					break;
 
 				case 875:
-					m_actualCounts[52] ++;
+					actualCounts[52] ++;
 					if (!validator.isInt(currElement)) {
 						validator.reportFormat(currElement, "CPProgram", "an int");
 					}
@@ -485,11 +485,11 @@ public class AdvertisementValidate
 					break;
 
 				case 876:
-					m_actualCounts[53] ++;
+					actualCounts[53] ++;
 					break;
 
 				case 864:
-				m_actualCounts[54] ++;
+				actualCounts[54] ++;
 				if (!validator.isInt(currElement)) {
 					validator.reportFormat(currElement, "NoEvents", "an int");
 				}
@@ -503,21 +503,21 @@ public class AdvertisementValidate
 				break;
 
 				case 873:
-					m_actualCounts[55] ++;
+					actualCounts[55] ++;
 					if (!validator.isLocalMktDate(currElement)) {
 						validator.reportBounds(currElement, "DatedDate", "LocalMktDate");
 					}
 					break;
 
 				case 874:
-					m_actualCounts[56] ++;
+					actualCounts[56] ++;
 					if (!validator.isLocalMktDate(currElement)) {
 						validator.reportBounds(currElement, "InterestAccrualDate", "LocalMktDate");
 					}
 					break;
 
 				case 1018:
-				m_actualCounts[57] ++;
+				actualCounts[57] ++;
 				if (!validator.isInt(currElement)) {
 					validator.reportFormat(currElement, "NoInstrumentParties", "an int");
 				}
@@ -531,7 +531,7 @@ public class AdvertisementValidate
 				break;
 
 				case 555:
-				m_actualCounts[58] ++;
+				actualCounts[58] ++;
 				if (!validator.isInt(currElement)) {
 					validator.reportFormat(currElement, "NoLegs", "an int");
 				}
@@ -545,7 +545,7 @@ public class AdvertisementValidate
 				break;
 
 				case 711:
-				m_actualCounts[59] ++;
+				actualCounts[59] ++;
 				if (!validator.isInt(currElement)) {
 					validator.reportFormat(currElement, "NoUnderlyings", "an int");
 				}
@@ -559,7 +559,7 @@ public class AdvertisementValidate
 				break;
 
 				case 4:
-					m_actualCounts[60] ++;
+					actualCounts[60] ++;
 					if (validateBounds) {
 						String val = currElement.getValue();
 						if (val.equals("B") || val.equals("S") || val.equals("T") || val.equals("X")) {
@@ -573,14 +573,14 @@ public class AdvertisementValidate
 					break;
 
 				case 53:
-					m_actualCounts[61] ++;
+					actualCounts[61] ++;
 					if (!validator.isFloat(currElement)) {
 						validator.reportFormat(currElement, "Quantity", "a float");
 					}
 					break;
 
 				case 854:
-					m_actualCounts[62] ++;
+					actualCounts[62] ++;
 					if (!validator.isInt(currElement)) {
 						validator.reportFormat(currElement, "QtyType", "an int");
 					}
@@ -599,36 +599,36 @@ public class AdvertisementValidate
 					break;
 
 				case 44:
-					m_actualCounts[63] ++;
+					actualCounts[63] ++;
 					if (!validator.isFloat(currElement)) {
 						validator.reportFormat(currElement, "Price", "a float");
 					}
 					break;
 
 				case 15:
-					m_actualCounts[64] ++;
+					actualCounts[64] ++;
 					break;
 
 				case 75:
-					m_actualCounts[65] ++;
+					actualCounts[65] ++;
 					if (!validator.isLocalMktDate(currElement)) {
 						validator.reportBounds(currElement, "TradeDate", "LocalMktDate");
 					}
 					break;
 
 				case 60:
-					m_actualCounts[66] ++;
+					actualCounts[66] ++;
 					if (!validator.isUTCTimestamp(currElement)) {
 						validator.reportBounds(currElement, "TransactTime", "UTCTimestamp");
 					}
 					break;
 
 				case 58:
-					m_actualCounts[67] ++;
+					actualCounts[67] ++;
 					break;
 
 				case 354:
-				m_actualCounts[68] ++;
+				actualCounts[68] ++;
 					if (!validator.isInt(currElement)) {
 						validator.reportFormat(currElement, "EncodedTextLen", "an int");
 					}
@@ -641,23 +641,23 @@ public class AdvertisementValidate
 					break;
 
 				case 355:
-					m_actualCounts[69] ++;
+					actualCounts[69] ++;
 					break;
 
 				case 149:
-					m_actualCounts[70] ++;
+					actualCounts[70] ++;
 					break;
 
 				case 30:
-					m_actualCounts[71] ++;
+					actualCounts[71] ++;
 					break;
 
 				case 336:
-					m_actualCounts[72] ++;
+					actualCounts[72] ++;
 					break;
 
 				case 625:
-					m_actualCounts[73] ++;
+					actualCounts[73] ++;
 					break;
 
 				default:
@@ -682,16 +682,16 @@ public class AdvertisementValidate
 		// is reported once, not per element. Only AdvId, AdvTransType, AdvSide and Quantity are
 		// required.
 		if (validateRequired) {
-			if (m_actualCounts[1] == 0) {
+			if (actualCounts[1] == 0) {
 				validator.reportRequired(2,"AdvId");
 			}
-			if (m_actualCounts[2] == 0) {
+			if (actualCounts[2] == 0) {
 				validator.reportRequired(5,"AdvTransType");
 			}
-			if (m_actualCounts[60] == 0) {
+			if (actualCounts[60] == 0) {
 				validator.reportRequired(4,"AdvSide");
 			}
-			if (m_actualCounts[61] == 0) {
+			if (actualCounts[61] == 0) {
 				validator.reportRequired(53,"Quantity");
 			}
 		}
@@ -700,230 +700,230 @@ public class AdvertisementValidate
 		// give one report with count 3. A repeated group count tag also starts its group validator
 		// again each time it appears.
 		if (validateInstances) {
-			if (m_actualCounts[0] > 1) {
-				validator.reportInstances(0, "null", m_actualCounts[0]);
+			if (actualCounts[0] > 1) {
+				validator.reportInstances(0, "null", actualCounts[0]);
 			}
-			if (m_actualCounts[1] > 1) {
-				validator.reportInstances(2, "AdvId", m_actualCounts[1]);
+			if (actualCounts[1] > 1) {
+				validator.reportInstances(2, "AdvId", actualCounts[1]);
 			}
-			if (m_actualCounts[2] > 1) {
-				validator.reportInstances(5, "AdvTransType", m_actualCounts[2]);
+			if (actualCounts[2] > 1) {
+				validator.reportInstances(5, "AdvTransType", actualCounts[2]);
 			}
-			if (m_actualCounts[3] > 1) {
-				validator.reportInstances(3, "AdvRefID", m_actualCounts[3]);
+			if (actualCounts[3] > 1) {
+				validator.reportInstances(3, "AdvRefID", actualCounts[3]);
 			}
-			if (m_actualCounts[4] > 1) {
-				validator.reportInstances(55, "Symbol", m_actualCounts[4]);
+			if (actualCounts[4] > 1) {
+				validator.reportInstances(55, "Symbol", actualCounts[4]);
 			}
-			if (m_actualCounts[5] > 1) {
-				validator.reportInstances(65, "SymbolSfx", m_actualCounts[5]);
+			if (actualCounts[5] > 1) {
+				validator.reportInstances(65, "SymbolSfx", actualCounts[5]);
 			}
-			if (m_actualCounts[6] > 1) {
-				validator.reportInstances(48, "SecurityID", m_actualCounts[6]);
+			if (actualCounts[6] > 1) {
+				validator.reportInstances(48, "SecurityID", actualCounts[6]);
 			}
-			if (m_actualCounts[7] > 1) {
-				validator.reportInstances(22, "SecurityIDSource", m_actualCounts[7]);
+			if (actualCounts[7] > 1) {
+				validator.reportInstances(22, "SecurityIDSource", actualCounts[7]);
 			}
-			if (m_actualCounts[8] > 1) {
-				validator.reportInstances(454, "NoSecurityAltID", m_actualCounts[8]);
+			if (actualCounts[8] > 1) {
+				validator.reportInstances(454, "NoSecurityAltID", actualCounts[8]);
 			}
-			if (m_actualCounts[9] > 1) {
-				validator.reportInstances(460, "Product", m_actualCounts[9]);
+			if (actualCounts[9] > 1) {
+				validator.reportInstances(460, "Product", actualCounts[9]);
 			}
-			if (m_actualCounts[10] > 1) {
-				validator.reportInstances(461, "CFICode", m_actualCounts[10]);
+			if (actualCounts[10] > 1) {
+				validator.reportInstances(461, "CFICode", actualCounts[10]);
 			}
-			if (m_actualCounts[11] > 1) {
-				validator.reportInstances(167, "SecurityType", m_actualCounts[11]);
+			if (actualCounts[11] > 1) {
+				validator.reportInstances(167, "SecurityType", actualCounts[11]);
 			}
-			if (m_actualCounts[12] > 1) {
-				validator.reportInstances(762, "SecuritySubType", m_actualCounts[12]);
+			if (actualCounts[12] > 1) {
+				validator.reportInstances(762, "SecuritySubType", actualCounts[12]);
 			}
-			if (m_actualCounts[13] > 1) {
-				validator.reportInstances(200, "MaturityMonthYear", m_actualCounts[13]);
+			if (actualCounts[13] > 1) {
+				validator.reportInstances(200, "MaturityMonthYear", actualCounts[13]);
 			}
-			if (m_actualCounts[14] > 1) {
-				validator.reportInstances(541, "MaturityDate", m_actualCounts[14]);
+			if (actualCounts[14] > 1) {
+				validator.reportInstances(541, "MaturityDate", actualCounts[14]);
 			}
-			if (m_actualCounts[15] > 1) {
-				validator.reportInstances(1079, "MaturityTime", m_actualCounts[15]);
+			if (actualCounts[15] > 1) {
+				validator.reportInstances(1079, "MaturityTime", actualCounts[15]);
 			}
-			if (m_actualCounts[16] > 1) {
-				validator.reportInstances(966, "SettleOnOpenFlag", m_actualCounts[16]);
+			if (actualCounts[16] > 1) {
+				validator.reportInstances(966, "SettleOnOpenFlag", actualCounts[16]);
 			}
-			if (m_actualCounts[17] > 1) {
-				validator.reportInstances(1049, "InstrmtAssignmentMethod", m_actualCounts[17]);
+			if (actualCounts[17] > 1) {
+				validator.reportInstances(1049, "InstrmtAssignmentMethod", actualCounts[17]);
 			}
-			if (m_actualCounts[18] > 1) {
-				validator.reportInstances(965, "SecurityStatus_Instrument", m_actualCounts[18]);
+			if (actualCounts[18] > 1) {
+				validator.reportInstances(965, "SecurityStatus_Instrument", actualCounts[18]);
 			}
-			if (m_actualCounts[19] > 1) {
-				validator.reportInstances(224, "CouponPaymentDate", m_actualCounts[19]);
+			if (actualCounts[19] > 1) {
+				validator.reportInstances(224, "CouponPaymentDate", actualCounts[19]);
 			}
-			if (m_actualCounts[20] > 1) {
-				validator.reportInstances(225, "IssueDate", m_actualCounts[20]);
+			if (actualCounts[20] > 1) {
+				validator.reportInstances(225, "IssueDate", actualCounts[20]);
 			}
-			if (m_actualCounts[21] > 1) {
-				validator.reportInstances(239, "RepoCollateralSecurityType", m_actualCounts[21]);
+			if (actualCounts[21] > 1) {
+				validator.reportInstances(239, "RepoCollateralSecurityType", actualCounts[21]);
 			}
-			if (m_actualCounts[22] > 1) {
-				validator.reportInstances(226, "RepurchaseTerm", m_actualCounts[22]);
+			if (actualCounts[22] > 1) {
+				validator.reportInstances(226, "RepurchaseTerm", actualCounts[22]);
 			}
-			if (m_actualCounts[23] > 1) {
-				validator.reportInstances(227, "RepurchaseRate", m_actualCounts[23]);
+			if (actualCounts[23] > 1) {
+				validator.reportInstances(227, "RepurchaseRate", actualCounts[23]);
 			}
-			if (m_actualCounts[24] > 1) {
-				validator.reportInstances(228, "Factor", m_actualCounts[24]);
+			if (actualCounts[24] > 1) {
+				validator.reportInstances(228, "Factor", actualCounts[24]);
 			}
-			if (m_actualCounts[25] > 1) {
-				validator.reportInstances(255, "CreditRating", m_actualCounts[25]);
+			if (actualCounts[25] > 1) {
+				validator.reportInstances(255, "CreditRating", actualCounts[25]);
 			}
-			if (m_actualCounts[26] > 1) {
-				validator.reportInstances(543, "InstrRegistry", m_actualCounts[26]);
+			if (actualCounts[26] > 1) {
+				validator.reportInstances(543, "InstrRegistry", actualCounts[26]);
 			}
-			if (m_actualCounts[27] > 1) {
-				validator.reportInstances(470, "CountryOfIssue", m_actualCounts[27]);
+			if (actualCounts[27] > 1) {
+				validator.reportInstances(470, "CountryOfIssue", actualCounts[27]);
 			}
-			if (m_actualCounts[28] > 1) {
-				validator.reportInstances(471, "StateOrProvinceOfIssue", m_actualCounts[28]);
+			if (actualCounts[28] > 1) {
+				validator.reportInstances(471, "StateOrProvinceOfIssue", actualCounts[28]);
 			}
-			if (m_actualCounts[29] > 1) {
-				validator.reportInstances(472, "LocaleOfIssue", m_actualCounts[29]);
+			if (actualCounts[29] > 1) {
+				validator.reportInstances(472, "LocaleOfIssue", actualCounts[29]);
 			}
-			if (m_actualCounts[30] > 1) {
-				validator.reportInstances(240, "RedemptionDate", m_actualCounts[30]);
+			if (actualCounts[30] > 1) {
+				validator.reportInstances(240, "RedemptionDate", actualCounts[30]);
 			}
-			if (m_actualCounts[31] > 1) {
-				validator.reportInstances(202, "StrikePrice", m_actualCounts[31]);
+			if (actualCounts[31] > 1) {
+				validator.reportInstances(202, "StrikePrice", actualCounts[31]);
 			}
-			if (m_actualCounts[32] > 1) {
-				validator.reportInstances(947, "StrikeCurrency", m_actualCounts[32]);
+			if (actualCounts[32] > 1) {
+				validator.reportInstances(947, "StrikeCurrency", actualCounts[32]);
 			}
-			if (m_actualCounts[33] > 1) {
-				validator.reportInstances(967, "StrikeMultiplier", m_actualCounts[33]);
+			if (actualCounts[33] > 1) {
+				validator.reportInstances(967, "StrikeMultiplier", actualCounts[33]);
 			}
-			if (m_actualCounts[34] > 1) {
-				validator.reportInstances(968, "StrikeValue", m_actualCounts[34]);
+			if (actualCounts[34] > 1) {
+				validator.reportInstances(968, "StrikeValue", actualCounts[34]);
 			}
-			if (m_actualCounts[35] > 1) {
-				validator.reportInstances(206, "OptAttribute", m_actualCounts[35]);
+			if (actualCounts[35] > 1) {
+				validator.reportInstances(206, "OptAttribute", actualCounts[35]);
 			}
-			if (m_actualCounts[36] > 1) {
-				validator.reportInstances(231, "ContractMultiplier", m_actualCounts[36]);
+			if (actualCounts[36] > 1) {
+				validator.reportInstances(231, "ContractMultiplier", actualCounts[36]);
 			}
-			if (m_actualCounts[37] > 1) {
-				validator.reportInstances(969, "MinPriceIncrement", m_actualCounts[37]);
+			if (actualCounts[37] > 1) {
+				validator.reportInstances(969, "MinPriceIncrement", actualCounts[37]);
 			}
-			if (m_actualCounts[38] > 1) {
-				validator.reportInstances(996, "UnitofMeasure", m_actualCounts[38]);
+			if (actualCounts[38] > 1) {
+				validator.reportInstances(996, "UnitofMeasure", actualCounts[38]);
 			}
-			if (m_actualCounts[39] > 1) {
-				validator.reportInstances(997, "TimeUnit", m_actualCounts[39]);
+			if (actualCounts[39] > 1) {
+				validator.reportInstances(997, "TimeUnit", actualCounts[39]);
 			}
-			if (m_actualCounts[40] > 1) {
-				validator.reportInstances(223, "CouponRate", m_actualCounts[40]);
+			if (actualCounts[40] > 1) {
+				validator.reportInstances(223, "CouponRate", actualCounts[40]);
 			}
-			if (m_actualCounts[41] > 1) {
-				validator.reportInstances(207, "SecurityExchange", m_actualCounts[41]);
+			if (actualCounts[41] > 1) {
+				validator.reportInstances(207, "SecurityExchange", actualCounts[41]);
 			}
-			if (m_actualCounts[42] > 1) {
-				validator.reportInstances(970, "PositionLimit", m_actualCounts[42]);
+			if (actualCounts[42] > 1) {
+				validator.reportInstances(970, "PositionLimit", actualCounts[42]);
 			}
-			if (m_actualCounts[43] > 1) {
-				validator.reportInstances(971, "NTPositionLimit", m_actualCounts[43]);
+			if (actualCounts[43] > 1) {
+				validator.reportInstances(971, "NTPositionLimit", actualCounts[43]);
 			}
-			if (m_actualCounts[44] > 1) {
-				validator.reportInstances(106, "Issuer", m_actualCounts[44]);
+			if (actualCounts[44] > 1) {
+				validator.reportInstances(106, "Issuer", actualCounts[44]);
 			}
-			if (m_actualCounts[45] > 1) {
-				validator.reportInstances(348, "EncodedIssuerLen", m_actualCounts[45]);
+			if (actualCounts[45] > 1) {
+				validator.reportInstances(348, "EncodedIssuerLen", actualCounts[45]);
 			}
-			if (m_actualCounts[46] > 1) {
-				validator.reportInstances(349, "EncodedIssuer", m_actualCounts[46]);
+			if (actualCounts[46] > 1) {
+				validator.reportInstances(349, "EncodedIssuer", actualCounts[46]);
 			}
-			if (m_actualCounts[47] > 1) {
-				validator.reportInstances(107, "SecurityDesc", m_actualCounts[47]);
+			if (actualCounts[47] > 1) {
+				validator.reportInstances(107, "SecurityDesc", actualCounts[47]);
 			}
-			if (m_actualCounts[48] > 1) {
-				validator.reportInstances(350, "EncodedSecurityDescLen", m_actualCounts[48]);
+			if (actualCounts[48] > 1) {
+				validator.reportInstances(350, "EncodedSecurityDescLen", actualCounts[48]);
 			}
-			if (m_actualCounts[49] > 1) {
-				validator.reportInstances(351, "EncodedSecurityDesc", m_actualCounts[49]);
+			if (actualCounts[49] > 1) {
+				validator.reportInstances(351, "EncodedSecurityDesc", actualCounts[49]);
 			}
-			if (m_actualCounts[50] > 1) {
-				validator.reportInstances(691, "Pool", m_actualCounts[50]);
+			if (actualCounts[50] > 1) {
+				validator.reportInstances(691, "Pool", actualCounts[50]);
 			}
-			if (m_actualCounts[51] > 1) {
-				validator.reportInstances(667, "ContractSettlMonth", m_actualCounts[51]);
+			if (actualCounts[51] > 1) {
+				validator.reportInstances(667, "ContractSettlMonth", actualCounts[51]);
 			}
-			if (m_actualCounts[52] > 1) {
-				validator.reportInstances(875, "CPProgram", m_actualCounts[52]);
+			if (actualCounts[52] > 1) {
+				validator.reportInstances(875, "CPProgram", actualCounts[52]);
 			}
-			if (m_actualCounts[53] > 1) {
-				validator.reportInstances(876, "CPRegType", m_actualCounts[53]);
+			if (actualCounts[53] > 1) {
+				validator.reportInstances(876, "CPRegType", actualCounts[53]);
 			}
-			if (m_actualCounts[54] > 1) {
-				validator.reportInstances(864, "NoEvents", m_actualCounts[54]);
+			if (actualCounts[54] > 1) {
+				validator.reportInstances(864, "NoEvents", actualCounts[54]);
 			}
-			if (m_actualCounts[55] > 1) {
-				validator.reportInstances(873, "DatedDate", m_actualCounts[55]);
+			if (actualCounts[55] > 1) {
+				validator.reportInstances(873, "DatedDate", actualCounts[55]);
 			}
-			if (m_actualCounts[56] > 1) {
-				validator.reportInstances(874, "InterestAccrualDate", m_actualCounts[56]);
+			if (actualCounts[56] > 1) {
+				validator.reportInstances(874, "InterestAccrualDate", actualCounts[56]);
 			}
-			if (m_actualCounts[57] > 1) {
-				validator.reportInstances(1018, "NoInstrumentParties", m_actualCounts[57]);
+			if (actualCounts[57] > 1) {
+				validator.reportInstances(1018, "NoInstrumentParties", actualCounts[57]);
 			}
-			if (m_actualCounts[58] > 1) {
-				validator.reportInstances(555, "NoLegs", m_actualCounts[58]);
+			if (actualCounts[58] > 1) {
+				validator.reportInstances(555, "NoLegs", actualCounts[58]);
 			}
-			if (m_actualCounts[59] > 1) {
-				validator.reportInstances(711, "NoUnderlyings", m_actualCounts[59]);
+			if (actualCounts[59] > 1) {
+				validator.reportInstances(711, "NoUnderlyings", actualCounts[59]);
 			}
-			if (m_actualCounts[60] > 1) {
-				validator.reportInstances(4, "AdvSide", m_actualCounts[60]);
+			if (actualCounts[60] > 1) {
+				validator.reportInstances(4, "AdvSide", actualCounts[60]);
 			}
-			if (m_actualCounts[61] > 1) {
-				validator.reportInstances(53, "Quantity", m_actualCounts[61]);
+			if (actualCounts[61] > 1) {
+				validator.reportInstances(53, "Quantity", actualCounts[61]);
 			}
-			if (m_actualCounts[62] > 1) {
-				validator.reportInstances(854, "QtyType", m_actualCounts[62]);
+			if (actualCounts[62] > 1) {
+				validator.reportInstances(854, "QtyType", actualCounts[62]);
 			}
-			if (m_actualCounts[63] > 1) {
-				validator.reportInstances(44, "Price", m_actualCounts[63]);
+			if (actualCounts[63] > 1) {
+				validator.reportInstances(44, "Price", actualCounts[63]);
 			}
-			if (m_actualCounts[64] > 1) {
-				validator.reportInstances(15, "Currency", m_actualCounts[64]);
+			if (actualCounts[64] > 1) {
+				validator.reportInstances(15, "Currency", actualCounts[64]);
 			}
-			if (m_actualCounts[65] > 1) {
-				validator.reportInstances(75, "TradeDate", m_actualCounts[65]);
+			if (actualCounts[65] > 1) {
+				validator.reportInstances(75, "TradeDate", actualCounts[65]);
 			}
-			if (m_actualCounts[66] > 1) {
-				validator.reportInstances(60, "TransactTime", m_actualCounts[66]);
+			if (actualCounts[66] > 1) {
+				validator.reportInstances(60, "TransactTime", actualCounts[66]);
 			}
-			if (m_actualCounts[67] > 1) {
-				validator.reportInstances(58, "Text", m_actualCounts[67]);
+			if (actualCounts[67] > 1) {
+				validator.reportInstances(58, "Text", actualCounts[67]);
 			}
-			if (m_actualCounts[68] > 1) {
-				validator.reportInstances(354, "EncodedTextLen", m_actualCounts[68]);
+			if (actualCounts[68] > 1) {
+				validator.reportInstances(354, "EncodedTextLen", actualCounts[68]);
 			}
-			if (m_actualCounts[69] > 1) {
-				validator.reportInstances(355, "EncodedText", m_actualCounts[69]);
+			if (actualCounts[69] > 1) {
+				validator.reportInstances(355, "EncodedText", actualCounts[69]);
 			}
-			if (m_actualCounts[70] > 1) {
-				validator.reportInstances(149, "URLLink", m_actualCounts[70]);
+			if (actualCounts[70] > 1) {
+				validator.reportInstances(149, "URLLink", actualCounts[70]);
 			}
-			if (m_actualCounts[71] > 1) {
-				validator.reportInstances(30, "LastMkt", m_actualCounts[71]);
+			if (actualCounts[71] > 1) {
+				validator.reportInstances(30, "LastMkt", actualCounts[71]);
 			}
-			if (m_actualCounts[72] > 1) {
-				validator.reportInstances(336, "TradingSessionID", m_actualCounts[72]);
+			if (actualCounts[72] > 1) {
+				validator.reportInstances(336, "TradingSessionID", actualCounts[72]);
 			}
-			if (m_actualCounts[73] > 1) {
-				validator.reportInstances(625, "TradingSessionSubID", m_actualCounts[73]);
+			if (actualCounts[73] > 1) {
+				validator.reportInstances(625, "TradingSessionSubID", actualCounts[73]);
 			}
-			if (m_actualCounts[74] > 1) {
-				validator.reportInstances(0, "null", m_actualCounts[74]);
+			if (actualCounts[74] > 1) {
+				validator.reportInstances(0, "null", actualCounts[74]);
 			}
 		}
 	}

@@ -72,16 +72,16 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
         int[] fieldInstances = new int[50];
         // The parsed elements, indexed by position in the message; this method reads the array but
         // never writes to it.
-        DataElement[] m_data = pd.getData();
+        DataElement[] data = pd.getData();
 
         // The element just before startIndex is the count field that opened this group, and its
         // integer value is the number of entries the sender declared. With a startIndex of 0, this
         // read throws ArrayIndexOutOfBoundsException.
-        DataElement delimiterElement = m_data[startIndex - 1];
-        int delimiterElementCount = m_data[startIndex - 1].getInt();
+        DataElement delimiterElement = data[startIndex - 1];
+        int delimiterElementCount = data[startIndex - 1].getInt();
 
         // The first element is read before the loop so that the while test can see its tag.
-        DataElement element = m_data[i];
+        DataElement element = data[i];
         int element_tag = element.tag;
 
         // The labelled loop runs until it meets an element with tag 0 or, through the default
@@ -152,7 +152,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     // The tag passed with the report is that of the element just before this one.
                     // For the first field of a group, that element is the count field.
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryPx", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryPx", data[i - 1].tag);
                     // The rank is recorded even when the check failed, so one misplaced field does
                     // not cause reports on every field after it. For 269,271,270,272, only 270 is
                     // reported, because 272's rank 6 exceeds 270's rank 2.
@@ -171,7 +171,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[3]++;
                     currentRepeatedFieldPos = 3;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "OrdType", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "OrdType", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // The list has no 'N' or 'O' and ends with P and Q; with bounds off, any value
                     // passes.
@@ -209,7 +209,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[4]++;
                     currentRepeatedFieldPos = 4;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "Currency", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "Currency", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -219,7 +219,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[5]++;
                     currentRepeatedFieldPos = 5;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntrySize", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntrySize", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "MDEntrySize", "a float");
@@ -233,7 +233,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[6]++;
                     currentRepeatedFieldPos = 6;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryDate", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryDate", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // The date, time, multiple-value and timestamp checks in this switch are not
                     // gated by isValidateBounds, yet their failures go to reportBounds with the
@@ -248,7 +248,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[7]++;
                     currentRepeatedFieldPos = 7;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryTime", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryTime", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // Checked with isUTCTimeOnly on every call, independent of the switches read
                     // at the top.
@@ -262,7 +262,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[8]++;
                     currentRepeatedFieldPos = 8;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "TickDirection", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "TickDirection", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // The accepted values are the four strings 0 to 3, compared as text, so '00'
                     // is reported.
@@ -281,7 +281,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[9]++;
                     currentRepeatedFieldPos = 9;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDMkt", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDMkt", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
 
                     break;
@@ -292,7 +292,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[10]++;
                     currentRepeatedFieldPos = 10;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "TradingSessionID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "TradingSessionID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -300,7 +300,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[11]++;
                     currentRepeatedFieldPos = 11;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "TradingSessionSubID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "TradingSessionSubID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -310,7 +310,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[12]++;
                     currentRepeatedFieldPos = 12;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "QuoteCondition", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "QuoteCondition", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isMultipleValueString(element)) {
                         fixFieldValidator.reportBounds(element, "QuoteCondition", "MultipleValueString");
@@ -321,7 +321,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[13]++;
                     currentRepeatedFieldPos = 13;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "TradeCondition", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "TradeCondition", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isMultipleValueString(element)) {
                         fixFieldValidator.reportBounds(element, "TradeCondition", "MultipleValueString");
@@ -335,7 +335,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[1]++;
                     currentRepeatedFieldPos = 1;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -345,7 +345,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[14]++;
                     currentRepeatedFieldPos = 14;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryOriginator", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryOriginator", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -353,7 +353,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[15]++;
                     currentRepeatedFieldPos = 15;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "LocationID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "LocationID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -361,7 +361,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[16]++;
                     currentRepeatedFieldPos = 16;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "DeskID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "DeskID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -370,7 +370,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[17]++;
                     currentRepeatedFieldPos = 17;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "OpenCloseSettlFlag", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "OpenCloseSettlFlag", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // MultipleCharValue check, again independent of isValidateBounds.
                     if (!fixFieldValidator.isMultipleCharValue(element)) {
@@ -384,7 +384,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[18]++;
                     currentRepeatedFieldPos = 18;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "TimeInForce", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "TimeInForce", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // Codes 0 to 7 are compared as strings; with bounds off, any value passes.
                     if (isValidateBounds) {
@@ -406,7 +406,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[19]++;
                     currentRepeatedFieldPos = 19;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "ExpireDate", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "ExpireDate", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // Checked as a LocalMktDate whenever the field appears.
                     if (!fixFieldValidator.isLocalMktDate(element)) {
@@ -418,7 +418,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[20]++;
                     currentRepeatedFieldPos = 20;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "ExpireTime", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "ExpireTime", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // Checked as a UTCTimestamp whenever the field appears.
                     if (!fixFieldValidator.isUTCTimestamp(element)) {
@@ -431,7 +431,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[21]++;
                     currentRepeatedFieldPos = 21;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MinQty", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MinQty", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "MinQty", "a float");
@@ -444,7 +444,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[22]++;
                     currentRepeatedFieldPos = 22;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "ExecInst", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "ExecInst", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // Checked as a MultipleCharValue regardless of the bounds switch.
                     if (!fixFieldValidator.isMultipleCharValue(element)) {
@@ -457,7 +457,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[23]++;
                     currentRepeatedFieldPos = 23;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "SellerDays", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "SellerDays", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // isReportFormat is cleared on failure, but as in every case except
                     // NoPartyIDs, nothing later reads it for this field.
@@ -473,7 +473,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[24]++;
                     currentRepeatedFieldPos = 24;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "OrderID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "OrderID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -481,7 +481,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[25]++;
                     currentRepeatedFieldPos = 25;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "SecondaryOrderID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "SecondaryOrderID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -489,7 +489,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[26]++;
                     currentRepeatedFieldPos = 26;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "QuoteEntryID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "QuoteEntryID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -497,7 +497,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[27]++;
                     currentRepeatedFieldPos = 27;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryBuyer", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryBuyer", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -505,7 +505,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[28]++;
                     currentRepeatedFieldPos = 28;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntrySeller", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntrySeller", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -514,7 +514,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[29]++;
                     currentRepeatedFieldPos = 29;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "NumberOfOrders", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "NumberOfOrders", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isInt(element)) {
                         fixFieldValidator.reportFormat(element, "NumberOfOrders", "an int");
@@ -527,7 +527,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[30]++;
                     currentRepeatedFieldPos = 30;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryPositionNo", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryPositionNo", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isInt(element)) {
                         fixFieldValidator.reportFormat(element, "MDEntryPositionNo", "an int");
@@ -540,7 +540,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[31]++;
                     currentRepeatedFieldPos = 31;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "Scope", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "Scope", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isMultipleCharValue(element)) {
                         fixFieldValidator.reportBounds(element, "Scope", "MultipleCharValue");
@@ -552,7 +552,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[32]++;
                     currentRepeatedFieldPos = 32;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "PriceDelta", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "PriceDelta", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "PriceDelta", "a float");
@@ -565,7 +565,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[33]++;
                     currentRepeatedFieldPos = 33;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "Text", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "Text", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -574,7 +574,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[34]++;
                     currentRepeatedFieldPos = 34;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "EncodedTextLen", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "EncodedTextLen", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // The Length bounds check runs only when the value has already parsed as an
                     // int and bounds are on, so a non-numeric value produces a single format
@@ -596,7 +596,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[35]++;
                     currentRepeatedFieldPos = 35;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "EncodedText", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "EncodedText", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
@@ -605,7 +605,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[36]++;
                     currentRepeatedFieldPos = 36;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDPriceLevel", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDPriceLevel", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isInt(element)) {
                         fixFieldValidator.reportFormat(element, "MDPriceLevel", "an int");
@@ -618,7 +618,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[37]++;
                     currentRepeatedFieldPos = 37;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "OrderCapacity", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "OrderCapacity", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // Accepted values are the six letters listed, compared as strings.
                     if (isValidateBounds) {
@@ -637,7 +637,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[38]++;
                     currentRepeatedFieldPos = 38;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDOriginType", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDOriginType", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // The range check runs only after a successful int parse, so a non-numeric
                     // value gets one format report.
@@ -662,7 +662,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[39]++;
                     currentRepeatedFieldPos = 39;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "HighPx", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "HighPx", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "HighPx", "a float");
@@ -674,7 +674,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[40]++;
                     currentRepeatedFieldPos = 40;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "LowPx", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "LowPx", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "LowPx", "a float");
@@ -687,7 +687,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[41]++;
                     currentRepeatedFieldPos = 41;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "TradeVolume", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "TradeVolume", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "TradeVolume", "a float");
@@ -700,7 +700,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[42]++;
                     currentRepeatedFieldPos = 42;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "SettlType", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "SettlType", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // The accepted codes are 0 to 9 plus B and C, compared as strings.
                     if (isValidateBounds) {
@@ -725,7 +725,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[43]++;
                     currentRepeatedFieldPos = 43;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "SettlDate", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "SettlDate", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isLocalMktDate(element)) {
                         fixFieldValidator.reportBounds(element, "SettlDate", "LocalMktDate");
@@ -737,7 +737,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[44]++;
                     currentRepeatedFieldPos = 44;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDQuoteType", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDQuoteType", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isInt(element)) {
                         fixFieldValidator.reportFormat(element, "MDQuoteType", "an int");
@@ -762,7 +762,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[45]++;
                     currentRepeatedFieldPos = 45;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "RptSeq", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "RptSeq", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isInt(element)) {
                         fixFieldValidator.reportFormat(element, "RptSeq", "an int");
@@ -775,7 +775,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[46]++;
                     currentRepeatedFieldPos = 46;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "DealingCapacity", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "DealingCapacity", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "DealingCapacity", "a float");
@@ -789,7 +789,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[47]++;
                     currentRepeatedFieldPos = 47;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntrySpotRate", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntrySpotRate", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "MDEntrySpotRate", "a float");
@@ -801,7 +801,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[48]++;
                     currentRepeatedFieldPos = 48;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryForwardPoints", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryForwardPoints", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "MDEntryForwardPoints", "a float");
@@ -816,7 +816,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     fieldInstances[49]++;
                     currentRepeatedFieldPos = 49;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "NoPartyIDs", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "NoPartyIDs", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isInt(element)) {
                         fixFieldValidator.reportFormat(element, "NoPartyIDs", "an int");
@@ -855,7 +855,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
             // Moves to the next element; the pre-increment also steps past the last field returned
             // by the nested party validator. This read relies on the array extending past i, which
             // the tag 0 element or a foreign field provides.
-            element = m_data[++i];
+            element = data[++i];
             element_tag = element.tag;
         }
         // Both checks below compare against the declared count. For a count of 2 with entries

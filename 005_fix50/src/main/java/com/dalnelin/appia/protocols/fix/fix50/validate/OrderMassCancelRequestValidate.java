@@ -53,7 +53,7 @@ public class OrderMassCancelRequestValidate {
 		// MassCancelRequestType is 3, TransactTime is 120, and so on up to EncodedText at 123.
 		// Adding a tag means choosing a new index here, using it in the tag's case and in the
 		// instance checks, and growing the array once that index would pass 124.
-		final int[] m_instances = new int[125];
+		final int[] fieldInstances = new int[125];
 		// Parsed elements as an array indexed by position; the loop reads elements[i] directly,
 		// and the switch treats an element with tag 0 as the end of the data.
 		final DataElement[] elements = pd.getTerminatedData(0);
@@ -85,15 +85,15 @@ public class OrderMassCancelRequestValidate {
 			// Counted whatever its value; the count is all the required and duplicate checks after
 			// the loop use, and ClOrdID is reported missing when it stays 0.
 			case 11: // ClOrdID
-				m_instances[1]++;
+				fieldInstances[1]++;
 				break;
 			case 526: // SecondaryClOrdID
-				m_instances[2]++;
+				fieldInstances[2]++;
 				break;
 			// Its counter feeds the required check as well as the duplicate check, so it must be
 			// present exactly once to produce no report.
 			case 530: // MassCancelRequestType
-				m_instances[3]++;
+				fieldInstances[3]++;
 				// Enumerated values are checked only when bounds validation is on, by exact,
 				// case-sensitive String.equals against each allowed code, and the || chain stops
 				// at the first match. For example "8" matches nothing, so loadOK becomes false and
@@ -116,15 +116,15 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 336: // TradingSessionID
-				m_instances[4]++;
+				fieldInstances[4]++;
 				break;
 			case 625: // TradingSessionSubID
-				m_instances[5]++;
+				fieldInstances[5]++;
 				break;
 			// A group count field: its value must parse as an int before the entries that follow
 			// it are handed to the group validator.
 			case 453: // NoPartyIDs
-				m_instances[6]++;
+				fieldInstances[6]++;
 				// A non-int count is a format error and sets loadOK false, which skips the group
 				// validator; the entries that follow are then walked by this loop as ordinary body
 				// fields, and any tag without a case here goes to the default branch.
@@ -137,10 +137,10 @@ public class OrderMassCancelRequestValidate {
 				if(loadOK) i = PartiesBPartyIDsGValidate.validate(fxv, i + 1, endIdx);
 				break;
 			case 55: // Symbol
-				m_instances[7]++;
+				fieldInstances[7]++;
 				break;
 			case 65: // SymbolSfx
-				m_instances[8]++;
+				fieldInstances[8]++;
 				// Only the exact uppercase codes pass; "cd" or "CD " fails the equals test and is
 				// reported.
 				if(isValidateBounds){
@@ -152,10 +152,10 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 48: // SecurityID
-				m_instances[9]++;
+				fieldInstances[9]++;
 				break;
 			case 22: // SecurityIDSource
-				m_instances[10]++;
+				fieldInstances[10]++;
 				// Single-character codes are compared as strings, so multi-character values such
 				// as "10" and lowercase letters such as "a" fail.
 				if(isValidateBounds){
@@ -186,7 +186,7 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 454: // NoSecurityAltID
-				m_instances[11]++;
+				fieldInstances[11]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "NoSecurityAltID", "an int"); loadOK=false; }
 				else if(isValidateBounds && !fxv.isNumInGroup(e)) fxv.reportBounds(e, "NoSecurityAltID", "NumInGroup");
 				// Same group contract as for NoPartyIDs: a valid count hands the following entries
@@ -194,7 +194,7 @@ public class OrderMassCancelRequestValidate {
 				if(loadOK) i = InstrumentBSecurityAltIDGValidate.validate(fxv, i + 1, endIdx);
 				break;
 			case 460: // Product
-				m_instances[12]++;
+				fieldInstances[12]++;
 				// Product is parsed as an int first; a non-int gives a format report and skips the
 				// value test entirely.
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "Product", "an int"); loadOK=false; }
@@ -220,10 +220,10 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 461: // CFICode
-				m_instances[13]++;
+				fieldInstances[13]++;
 				break;
 			case 167: // SecurityType
-				m_instances[14]++;
+				fieldInstances[14]++;
 				if(isValidateBounds){
 					String s = e.getValue();
 					// The value is compared against each allowed code in turn, so a miss costs one
@@ -333,35 +333,35 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 762: // SecuritySubType
-				m_instances[15]++;
+				fieldInstances[15]++;
 				break;
 			case 200: // MaturityMonthYear
-				m_instances[16]++;
+				fieldInstances[16]++;
 				// Date and time formats are checked whether or not bounds validation is on, and a
 				// malformed value is reported as a bounds error naming the expected type rather
 				// than as a format error; loadOK is left unchanged.
 				if(! fxv.isMonthYear(e)){fxv.reportBounds(e, "MaturityMonthYear", "MonthYear"); }
 				break;
 			case 541: // MaturityDate
-				m_instances[17]++;
+				fieldInstances[17]++;
 				// Dates checked by isLocalMktDate follow the same always-on pattern, with
 				// LocalMktDate as the expected type in the report.
 				if(! fxv.isLocalMktDate(e)){fxv.reportBounds(e, "MaturityDate", "LocalMktDate"); }
 				break;
 			case 1079: // MaturityTime
-				m_instances[18]++;
+				fieldInstances[18]++;
 				// A time-only value with a time zone, always checked and reported through
 				// reportBounds with the type name TZTimeOnly.
 				if(! fxv.isTZTimeOnly(e)){fxv.reportBounds(e, "MaturityTime", "TZTimeOnly"); }
 				break;
 			case 966: // SettleOnOpenFlag
-				m_instances[19]++;
+				fieldInstances[19]++;
 				break;
 			case 1049: // InstrmtAssignmentMethod
-				m_instances[20]++;
+				fieldInstances[20]++;
 				break;
 			case 965: // SecurityStatus_Instrument
-				m_instances[21]++;
+				fieldInstances[21]++;
 				if(isValidateBounds){
 					String s = e.getValue();
 					loadOK = 
@@ -371,80 +371,80 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 224: // CouponPaymentDate
-				m_instances[22]++;
+				fieldInstances[22]++;
 				if(! fxv.isLocalMktDate(e)){fxv.reportBounds(e, "CouponPaymentDate", "LocalMktDate"); }
 				break;
 			case 225: // IssueDate
-				m_instances[23]++;
+				fieldInstances[23]++;
 				if(! fxv.isLocalMktDate(e)){fxv.reportBounds(e, "IssueDate", "LocalMktDate"); }
 				break;
 			case 239: // RepoCollateralSecurityType
-				m_instances[24]++;
+				fieldInstances[24]++;
 				// Plain int fields get only the isInt test, run regardless of the flags; there is
 				// no range check, so any parseable integer passes.
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "RepoCollateralSecurityType", "an int"); loadOK=false; }
 				break;
 			case 226: // RepurchaseTerm
-				m_instances[25]++;
+				fieldInstances[25]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "RepurchaseTerm", "an int"); loadOK=false; }
 				break;
 			case 227: // RepurchaseRate
-				m_instances[26]++;
+				fieldInstances[26]++;
 				// Float fields get only the isFloat test, also run regardless of the flags, and a
 				// failure goes to reportFormat with "a float" as the expectation.
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "RepurchaseRate", "a float"); loadOK=false; }
 				break;
 			case 228: // Factor
-				m_instances[27]++;
+				fieldInstances[27]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "Factor", "a float"); loadOK=false; }
 				break;
 			case 255: // CreditRating
-				m_instances[28]++;
+				fieldInstances[28]++;
 				break;
 			case 543: // InstrRegistry
-				m_instances[29]++;
+				fieldInstances[29]++;
 				break;
 			case 470: // CountryOfIssue
-				m_instances[30]++;
+				fieldInstances[30]++;
 				break;
 			case 471: // StateOrProvinceOfIssue
-				m_instances[31]++;
+				fieldInstances[31]++;
 				break;
 			case 472: // LocaleOfIssue
-				m_instances[32]++;
+				fieldInstances[32]++;
 				break;
 			case 240: // RedemptionDate
-				m_instances[33]++;
+				fieldInstances[33]++;
 				if(! fxv.isLocalMktDate(e)){fxv.reportBounds(e, "RedemptionDate", "LocalMktDate"); }
 				break;
 			case 202: // StrikePrice
-				m_instances[34]++;
+				fieldInstances[34]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "StrikePrice", "a float"); loadOK=false; }
 				break;
 			case 947: // StrikeCurrency
-				m_instances[35]++;
+				fieldInstances[35]++;
 				break;
 			case 967: // StrikeMultiplier
-				m_instances[36]++;
+				fieldInstances[36]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "StrikeMultiplier", "a float"); loadOK=false; }
 				break;
 			case 968: // StrikeValue
-				m_instances[37]++;
+				fieldInstances[37]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "StrikeValue", "a float"); loadOK=false; }
 				break;
 			case 206: // OptAttribute
-				m_instances[38]++;
+				fieldInstances[38]++;
 				break;
 			case 231: // ContractMultiplier
-				m_instances[39]++;
+				fieldInstances[39]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "ContractMultiplier", "a float"); loadOK=false; }
 				break;
 			case 969: // MinPriceIncrement
-				m_instances[40]++;
+				fieldInstances[40]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "MinPriceIncrement", "a float"); loadOK=false; }
 				break;
 			case 996: // UnitofMeasure
-				m_instances[41]++;
+				fieldInstances[41]++;
 				if(isValidateBounds){
 					String s = e.getValue();
 					// Case matters here: "t" and "tn" are distinct allowed codes, and "MMBtu" and
@@ -466,7 +466,7 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 997: // TimeUnit
-				m_instances[42]++;
+				fieldInstances[42]++;
 				if(isValidateBounds){
 					String s = e.getValue();
 					loadOK = 
@@ -481,25 +481,25 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 223: // CouponRate
-				m_instances[43]++;
+				fieldInstances[43]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "CouponRate", "a float"); loadOK=false; }
 				break;
 			case 207: // SecurityExchange
-				m_instances[44]++;
+				fieldInstances[44]++;
 				break;
 			case 970: // PositionLimit
-				m_instances[45]++;
+				fieldInstances[45]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "PositionLimit", "an int"); loadOK=false; }
 				break;
 			case 971: // NTPositionLimit
-				m_instances[46]++;
+				fieldInstances[46]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "NTPositionLimit", "an int"); loadOK=false; }
 				break;
 			case 106: // Issuer
-				m_instances[47]++;
+				fieldInstances[47]++;
 				break;
 			case 348: // EncodedIssuerLen
-				m_instances[48]++;
+				fieldInstances[48]++;
 				// Length fields must parse as ints, and with bounds validation on they must also
 				// pass isLength; the encoded field that follows is only counted, not measured
 				// against this length.
@@ -507,30 +507,30 @@ public class OrderMassCancelRequestValidate {
 				else if(isValidateBounds && !fxv.isLength(e)) fxv.reportBounds(e, "EncodedIssuerLen", "Length");
 				break;
 			case 349: // EncodedIssuer
-				m_instances[49]++;
+				fieldInstances[49]++;
 				break;
 			case 107: // SecurityDesc
-				m_instances[50]++;
+				fieldInstances[50]++;
 				break;
 			case 350: // EncodedSecurityDescLen
-				m_instances[51]++;
+				fieldInstances[51]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "EncodedSecurityDescLen", "an int"); loadOK=false; }
 				else if(isValidateBounds && !fxv.isLength(e)) fxv.reportBounds(e, "EncodedSecurityDescLen", "Length");
 				break;
 			case 351: // EncodedSecurityDesc
-				m_instances[52]++;
+				fieldInstances[52]++;
 				break;
 			case 691: // Pool
-				m_instances[53]++;
+				fieldInstances[53]++;
 				break;
 			case 667: // ContractSettlMonth
-				m_instances[54]++;
+				fieldInstances[54]++;
 				// A month-year value checked like the maturity month-year above: always, and
 				// reported as a bounds error on failure.
 				if(! fxv.isMonthYear(e)){fxv.reportBounds(e, "ContractSettlMonth", "MonthYear"); }
 				break;
 			case 875: // CPProgram
-				m_instances[55]++;
+				fieldInstances[55]++;
 				// Allowed values are 1, 2 and 99, so 3 through 98 parse as ints and are still
 				// reported as out of bounds.
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "CPProgram", "an int"); loadOK=false; }
@@ -544,10 +544,10 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 876: // CPRegType
-				m_instances[56]++;
+				fieldInstances[56]++;
 				break;
 			case 864: // NoEvents
-				m_instances[57]++;
+				fieldInstances[57]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "NoEvents", "an int"); loadOK=false; }
 				else if(isValidateBounds && !fxv.isNumInGroup(e)) fxv.reportBounds(e, "NoEvents", "NumInGroup");
 				// The events validator starts after the count, and its returned index replaces i
@@ -555,15 +555,15 @@ public class OrderMassCancelRequestValidate {
 				if(loadOK) i = InstrumentBEventsGValidate.validate(fxv, i + 1, endIdx);
 				break;
 			case 873: // DatedDate
-				m_instances[58]++;
+				fieldInstances[58]++;
 				if(! fxv.isLocalMktDate(e)){fxv.reportBounds(e, "DatedDate", "LocalMktDate"); }
 				break;
 			case 874: // InterestAccrualDate
-				m_instances[59]++;
+				fieldInstances[59]++;
 				if(! fxv.isLocalMktDate(e)){fxv.reportBounds(e, "InterestAccrualDate", "LocalMktDate"); }
 				break;
 			case 1018: // NoInstrumentParties
-				m_instances[60]++;
+				fieldInstances[60]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "NoInstrumentParties", "an int"); loadOK=false; }
 				else if(isValidateBounds && !fxv.isNumInGroup(e)) fxv.reportBounds(e, "NoInstrumentParties", "NumInGroup");
 				// Instrument party entries go to their own validator; a non-int count leaves them
@@ -574,10 +574,10 @@ public class OrderMassCancelRequestValidate {
 			// above, each under its own tag and counter; a few, such as UnderlyingCPProgram, are
 			// only counted.
 			case 311: // UnderlyingSymbol
-				m_instances[61]++;
+				fieldInstances[61]++;
 				break;
 			case 312: // UnderlyingSymbolSfx
-				m_instances[62]++;
+				fieldInstances[62]++;
 				if(isValidateBounds){
 					String s = e.getValue();
 					loadOK = 
@@ -587,10 +587,10 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 309: // UnderlyingSecurityID
-				m_instances[63]++;
+				fieldInstances[63]++;
 				break;
 			case 305: // UnderlyingSecurityIDSource
-				m_instances[64]++;
+				fieldInstances[64]++;
 				if(isValidateBounds){
 					String s = e.getValue();
 					loadOK = 
@@ -619,7 +619,7 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 457: // NoUnderlyingSecurityAltID
-				m_instances[65]++;
+				fieldInstances[65]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "NoUnderlyingSecurityAltID", "an int"); loadOK=false; }
 				else if(isValidateBounds && !fxv.isNumInGroup(e)) fxv.reportBounds(e, "NoUnderlyingSecurityAltID", "NumInGroup");
 				// Underlying alternative IDs go to their own group validator, which returns the
@@ -627,7 +627,7 @@ public class OrderMassCancelRequestValidate {
 				if(loadOK) i = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(fxv, i + 1, endIdx);
 				break;
 			case 462: // UnderlyingProduct
-				m_instances[66]++;
+				fieldInstances[66]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "UnderlyingProduct", "an int"); loadOK=false; }
 				else if(isValidateBounds && isValidateBounds){
 					int v =e.getInt();
@@ -651,10 +651,10 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 463: // UnderlyingCFICode
-				m_instances[67]++;
+				fieldInstances[67]++;
 				break;
 			case 310: // UnderlyingSecurityType
-				m_instances[68]++;
+				fieldInstances[68]++;
 				if(isValidateBounds){
 					String s = e.getValue();
 					// Uses the same allowed list as SecurityType, so a change to one list usually
@@ -763,75 +763,75 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 763: // UnderlyingSecuritySubType
-				m_instances[69]++;
+				fieldInstances[69]++;
 				break;
 			case 313: // UnderlyingMaturityMonthYear
-				m_instances[70]++;
+				fieldInstances[70]++;
 				if(! fxv.isMonthYear(e)){fxv.reportBounds(e, "UnderlyingMaturityMonthYear", "MonthYear"); }
 				break;
 			case 542: // UnderlyingMaturityDate
-				m_instances[71]++;
+				fieldInstances[71]++;
 				if(! fxv.isLocalMktDate(e)){fxv.reportBounds(e, "UnderlyingMaturityDate", "LocalMktDate"); }
 				break;
 			case 241: // UnderlyingCouponPaymentDate
-				m_instances[72]++;
+				fieldInstances[72]++;
 				if(! fxv.isLocalMktDate(e)){fxv.reportBounds(e, "UnderlyingCouponPaymentDate", "LocalMktDate"); }
 				break;
 			case 242: // UnderlyingIssueDate
-				m_instances[73]++;
+				fieldInstances[73]++;
 				if(! fxv.isLocalMktDate(e)){fxv.reportBounds(e, "UnderlyingIssueDate", "LocalMktDate"); }
 				break;
 			case 243: // UnderlyingRepoCollateralSecurityType
-				m_instances[74]++;
+				fieldInstances[74]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "UnderlyingRepoCollateralSecurityType", "an int"); loadOK=false; }
 				break;
 			case 244: // UnderlyingRepurchaseTerm
-				m_instances[75]++;
+				fieldInstances[75]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "UnderlyingRepurchaseTerm", "an int"); loadOK=false; }
 				break;
 			case 245: // UnderlyingRepurchaseRate
-				m_instances[76]++;
+				fieldInstances[76]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingRepurchaseRate", "a float"); loadOK=false; }
 				break;
 			case 246: // UnderlyingFactor
-				m_instances[77]++;
+				fieldInstances[77]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingFactor", "a float"); loadOK=false; }
 				break;
 			case 256: // UnderlyingCreditRating
-				m_instances[78]++;
+				fieldInstances[78]++;
 				break;
 			case 595: // UnderlyingInstrRegistry
-				m_instances[79]++;
+				fieldInstances[79]++;
 				break;
 			case 592: // UnderlyingCountryOfIssue
-				m_instances[80]++;
+				fieldInstances[80]++;
 				break;
 			case 593: // UnderlyingStateOrProvinceOfIssue
-				m_instances[81]++;
+				fieldInstances[81]++;
 				break;
 			case 594: // UnderlyingLocaleOfIssue
-				m_instances[82]++;
+				fieldInstances[82]++;
 				break;
 			case 247: // UnderlyingRedemptionDate
-				m_instances[83]++;
+				fieldInstances[83]++;
 				if(! fxv.isLocalMktDate(e)){fxv.reportBounds(e, "UnderlyingRedemptionDate", "LocalMktDate"); }
 				break;
 			case 316: // UnderlyingStrikePrice
-				m_instances[84]++;
+				fieldInstances[84]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingStrikePrice", "a float"); loadOK=false; }
 				break;
 			case 941: // UnderlyingStrikeCurrency
-				m_instances[85]++;
+				fieldInstances[85]++;
 				break;
 			case 317: // UnderlyingOptAttribute
-				m_instances[86]++;
+				fieldInstances[86]++;
 				break;
 			case 436: // UnderlyingContractMultiplier
-				m_instances[87]++;
+				fieldInstances[87]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingContractMultiplier", "a float"); loadOK=false; }
 				break;
 			case 998: // UnderlyingUnitofMeasure
-				m_instances[88]++;
+				fieldInstances[88]++;
 				if(isValidateBounds){
 					String s = e.getValue();
 					loadOK = 
@@ -851,7 +851,7 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 1000: // UnderlyingTimeUnit
-				m_instances[89]++;
+				fieldInstances[89]++;
 				if(isValidateBounds){
 					String s = e.getValue();
 					loadOK = 
@@ -866,53 +866,53 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 435: // UnderlyingCouponRate
-				m_instances[90]++;
+				fieldInstances[90]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingCouponRate", "a float"); loadOK=false; }
 				break;
 			case 308: // UnderlyingSecurityExchange
-				m_instances[91]++;
+				fieldInstances[91]++;
 				break;
 			case 306: // UnderlyingIssuer
-				m_instances[92]++;
+				fieldInstances[92]++;
 				break;
 			case 362: // EncodedUnderlyingIssuerLen
-				m_instances[93]++;
+				fieldInstances[93]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "EncodedUnderlyingIssuerLen", "an int"); loadOK=false; }
 				else if(isValidateBounds && !fxv.isLength(e)) fxv.reportBounds(e, "EncodedUnderlyingIssuerLen", "Length");
 				break;
 			case 363: // EncodedUnderlyingIssuer
-				m_instances[94]++;
+				fieldInstances[94]++;
 				break;
 			case 307: // UnderlyingSecurityDesc
-				m_instances[95]++;
+				fieldInstances[95]++;
 				break;
 			case 364: // EncodedUnderlyingSecurityDescLen
-				m_instances[96]++;
+				fieldInstances[96]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "EncodedUnderlyingSecurityDescLen", "an int"); loadOK=false; }
 				else if(isValidateBounds && !fxv.isLength(e)) fxv.reportBounds(e, "EncodedUnderlyingSecurityDescLen", "Length");
 				break;
 			case 365: // EncodedUnderlyingSecurityDesc
-				m_instances[97]++;
+				fieldInstances[97]++;
 				break;
 			case 877: // UnderlyingCPProgram
-				m_instances[98]++;
+				fieldInstances[98]++;
 				break;
 			case 878: // UnderlyingCPRegType
-				m_instances[99]++;
+				fieldInstances[99]++;
 				break;
 			case 972: // UnderlyingAllocationPercent
-				m_instances[100]++;
+				fieldInstances[100]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingAllocationPercent", "a float"); loadOK=false; }
 				break;
 			case 318: // UnderlyingCurrency
-				m_instances[101]++;
+				fieldInstances[101]++;
 				break;
 			case 879: // UnderlyingQty
-				m_instances[102]++;
+				fieldInstances[102]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingQty", "a float"); loadOK=false; }
 				break;
 			case 975: // UnderlyingSettlementType
-				m_instances[103]++;
+				fieldInstances[103]++;
 				// Accepts only 2, 4 or 5: a value of 3 parses as an int, fails every comparison,
 				// sets loadOK false and is reported as a bounds error.
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "UnderlyingSettlementType", "an int"); loadOK=false; }
@@ -926,11 +926,11 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 973: // UnderlyingCashAmount
-				m_instances[104]++;
+				fieldInstances[104]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingCashAmount", "a float"); loadOK=false; }
 				break;
 			case 974: // UnderlyingCashType
-				m_instances[105]++;
+				fieldInstances[105]++;
 				if(isValidateBounds){
 					String s = e.getValue();
 					loadOK = 
@@ -940,31 +940,31 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 810: // UnderlyingPx
-				m_instances[106]++;
+				fieldInstances[106]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingPx", "a float"); loadOK=false; }
 				break;
 			case 882: // UnderlyingDirtyPrice
-				m_instances[107]++;
+				fieldInstances[107]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingDirtyPrice", "a float"); loadOK=false; }
 				break;
 			case 883: // UnderlyingEndPrice
-				m_instances[108]++;
+				fieldInstances[108]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingEndPrice", "a float"); loadOK=false; }
 				break;
 			case 884: // UnderlyingStartValue
-				m_instances[109]++;
+				fieldInstances[109]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingStartValue", "a float"); loadOK=false; }
 				break;
 			case 885: // UnderlyingCurrentValue
-				m_instances[110]++;
+				fieldInstances[110]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingCurrentValue", "a float"); loadOK=false; }
 				break;
 			case 886: // UnderlyingEndValue
-				m_instances[111]++;
+				fieldInstances[111]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingEndValue", "a float"); loadOK=false; }
 				break;
 			case 887: // NoUnderlyingStips
-				m_instances[112]++;
+				fieldInstances[112]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "NoUnderlyingStips", "an int"); loadOK=false; }
 				else if(isValidateBounds && !fxv.isNumInGroup(e)) fxv.reportBounds(e, "NoUnderlyingStips", "NumInGroup");
 				// Underlying stipulation entries are checked by their group validator, whose
@@ -972,15 +972,15 @@ public class OrderMassCancelRequestValidate {
 				if(loadOK) i = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(fxv, i + 1, endIdx);
 				break;
 			case 1044: // UnderlyingAdjustedQuantity
-				m_instances[113]++;
+				fieldInstances[113]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingAdjustedQuantity", "a float"); loadOK=false; }
 				break;
 			case 1045: // UnderlyingFXRate
-				m_instances[114]++;
+				fieldInstances[114]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingFXRate", "a float"); loadOK=false; }
 				break;
 			case 1046: // UnderlyingFXRateCalc
-				m_instances[115]++;
+				fieldInstances[115]++;
 				if(isValidateBounds){
 					String s = e.getValue();
 					// Only the exact single letters D and M pass; lowercase or longer values are
@@ -992,11 +992,11 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 1038: // UnderlyingCapValue
-				m_instances[116]++;
+				fieldInstances[116]++;
 				if(! fxv.isFloat(e)){fxv.reportFormat(e, "UnderlyingCapValue", "a float"); loadOK=false; }
 				break;
 			case 1058: // NoUndlyInstrumentParties
-				m_instances[117]++;
+				fieldInstances[117]++;
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "NoUndlyInstrumentParties", "an int"); loadOK=false; }
 				else if(isValidateBounds && !fxv.isNumInGroup(e)) fxv.reportBounds(e, "NoUndlyInstrumentParties", "NumInGroup");
 				// Any number of different groups may appear in any order; each count field
@@ -1005,10 +1005,10 @@ public class OrderMassCancelRequestValidate {
 				if(loadOK) i = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(fxv, i + 1, endIdx);
 				break;
 			case 1039: // UnderlyingSettlMethod
-				m_instances[118]++;
+				fieldInstances[118]++;
 				break;
 			case 54: // Side
-				m_instances[119]++;
+				fieldInstances[119]++;
 				// Side codes are single digits 1 to 9 or letters A to G; anything longer than one
 				// character fails.
 				if(isValidateBounds){
@@ -1034,22 +1034,22 @@ public class OrderMassCancelRequestValidate {
 				}
 				break;
 			case 60: // TransactTime
-				m_instances[120]++;
+				fieldInstances[120]++;
 				// Must parse as a UTC timestamp; like the other date checks this runs without
 				// regard to the flags, and its counter also feeds the required check.
 				if(! fxv.isUTCTimestamp(e)){fxv.reportBounds(e, "TransactTime", "UTCTimestamp"); }
 				break;
 			case 58: // Text
-				m_instances[121]++;
+				fieldInstances[121]++;
 				break;
 			case 354: // EncodedTextLen
-				m_instances[122]++;
+				fieldInstances[122]++;
 				// Follows the same int-then-Length pattern as the other length fields.
 				if(! fxv.isInt(e)){fxv.reportFormat(e, "EncodedTextLen", "an int"); loadOK=false; }
 				else if(isValidateBounds && !fxv.isLength(e)) fxv.reportBounds(e, "EncodedTextLen", "Length");
 				break;
 			case 355: // EncodedText
-				m_instances[123]++;
+				fieldInstances[123]++;
 				break;
 			default:
 				// An unrecognised tag at or beyond the trailer start ends the walk, which is how
@@ -1071,141 +1071,141 @@ public class OrderMassCancelRequestValidate {
 		// them; each missing field is reported by tag and name, and a body with none of the three
 		// gets three reports.
 		if(isValidateRequired){
-			if(m_instances[1] == 0){ fxv.reportRequired(11, "ClOrdID"); }
-			if(m_instances[3] == 0){ fxv.reportRequired(530, "MassCancelRequestType"); }
-			if(m_instances[120] == 0){ fxv.reportRequired(60, "TransactTime"); }
+			if(fieldInstances[1] == 0){ fxv.reportRequired(11, "ClOrdID"); }
+			if(fieldInstances[3] == 0){ fxv.reportRequired(530, "MassCancelRequestType"); }
+			if(fieldInstances[120] == 0){ fxv.reportRequired(60, "TransactTime"); }
 		}
 		// Duplicate checks compare each counter with 1 after the walk and report the tag, its name
 		// and the actual count, so a field seen three times yields one report with count 3 rather
 		// than two.
 		if(isValidateInstances){
-			if(m_instances[0] > 1){ fxv.reportInstances(0, "null", m_instances[0]); }
-			if(m_instances[1] > 1){ fxv.reportInstances(11, "ClOrdID", m_instances[1]); }
-			if(m_instances[2] > 1){ fxv.reportInstances(526, "SecondaryClOrdID", m_instances[2]); }
-			if(m_instances[3] > 1){ fxv.reportInstances(530, "MassCancelRequestType", m_instances[3]); }
-			if(m_instances[4] > 1){ fxv.reportInstances(336, "TradingSessionID", m_instances[4]); }
-			if(m_instances[5] > 1){ fxv.reportInstances(625, "TradingSessionSubID", m_instances[5]); }
+			if(fieldInstances[0] > 1){ fxv.reportInstances(0, "null", fieldInstances[0]); }
+			if(fieldInstances[1] > 1){ fxv.reportInstances(11, "ClOrdID", fieldInstances[1]); }
+			if(fieldInstances[2] > 1){ fxv.reportInstances(526, "SecondaryClOrdID", fieldInstances[2]); }
+			if(fieldInstances[3] > 1){ fxv.reportInstances(530, "MassCancelRequestType", fieldInstances[3]); }
+			if(fieldInstances[4] > 1){ fxv.reportInstances(336, "TradingSessionID", fieldInstances[4]); }
+			if(fieldInstances[5] > 1){ fxv.reportInstances(625, "TradingSessionSubID", fieldInstances[5]); }
 			// A repeated group count is reported here as a duplicate, although each occurrence has
 			// already triggered its own group validation during the walk.
-			if(m_instances[6] > 1){ fxv.reportInstances(453, "NoPartyIDs", m_instances[6]); }
-			if(m_instances[7] > 1){ fxv.reportInstances(55, "Symbol", m_instances[7]); }
-			if(m_instances[8] > 1){ fxv.reportInstances(65, "SymbolSfx", m_instances[8]); }
-			if(m_instances[9] > 1){ fxv.reportInstances(48, "SecurityID", m_instances[9]); }
-			if(m_instances[10] > 1){ fxv.reportInstances(22, "SecurityIDSource", m_instances[10]); }
-			if(m_instances[11] > 1){ fxv.reportInstances(454, "NoSecurityAltID", m_instances[11]); }
-			if(m_instances[12] > 1){ fxv.reportInstances(460, "Product", m_instances[12]); }
-			if(m_instances[13] > 1){ fxv.reportInstances(461, "CFICode", m_instances[13]); }
-			if(m_instances[14] > 1){ fxv.reportInstances(167, "SecurityType", m_instances[14]); }
-			if(m_instances[15] > 1){ fxv.reportInstances(762, "SecuritySubType", m_instances[15]); }
-			if(m_instances[16] > 1){ fxv.reportInstances(200, "MaturityMonthYear", m_instances[16]); }
-			if(m_instances[17] > 1){ fxv.reportInstances(541, "MaturityDate", m_instances[17]); }
-			if(m_instances[18] > 1){ fxv.reportInstances(1079, "MaturityTime", m_instances[18]); }
-			if(m_instances[19] > 1){ fxv.reportInstances(966, "SettleOnOpenFlag", m_instances[19]); }
-			if(m_instances[20] > 1){ fxv.reportInstances(1049, "InstrmtAssignmentMethod", m_instances[20]); }
-			if(m_instances[21] > 1){ fxv.reportInstances(965, "SecurityStatus_Instrument", m_instances[21]); }
-			if(m_instances[22] > 1){ fxv.reportInstances(224, "CouponPaymentDate", m_instances[22]); }
-			if(m_instances[23] > 1){ fxv.reportInstances(225, "IssueDate", m_instances[23]); }
-			if(m_instances[24] > 1){ fxv.reportInstances(239, "RepoCollateralSecurityType", m_instances[24]); }
-			if(m_instances[25] > 1){ fxv.reportInstances(226, "RepurchaseTerm", m_instances[25]); }
-			if(m_instances[26] > 1){ fxv.reportInstances(227, "RepurchaseRate", m_instances[26]); }
-			if(m_instances[27] > 1){ fxv.reportInstances(228, "Factor", m_instances[27]); }
-			if(m_instances[28] > 1){ fxv.reportInstances(255, "CreditRating", m_instances[28]); }
-			if(m_instances[29] > 1){ fxv.reportInstances(543, "InstrRegistry", m_instances[29]); }
-			if(m_instances[30] > 1){ fxv.reportInstances(470, "CountryOfIssue", m_instances[30]); }
-			if(m_instances[31] > 1){ fxv.reportInstances(471, "StateOrProvinceOfIssue", m_instances[31]); }
-			if(m_instances[32] > 1){ fxv.reportInstances(472, "LocaleOfIssue", m_instances[32]); }
-			if(m_instances[33] > 1){ fxv.reportInstances(240, "RedemptionDate", m_instances[33]); }
-			if(m_instances[34] > 1){ fxv.reportInstances(202, "StrikePrice", m_instances[34]); }
-			if(m_instances[35] > 1){ fxv.reportInstances(947, "StrikeCurrency", m_instances[35]); }
-			if(m_instances[36] > 1){ fxv.reportInstances(967, "StrikeMultiplier", m_instances[36]); }
-			if(m_instances[37] > 1){ fxv.reportInstances(968, "StrikeValue", m_instances[37]); }
-			if(m_instances[38] > 1){ fxv.reportInstances(206, "OptAttribute", m_instances[38]); }
-			if(m_instances[39] > 1){ fxv.reportInstances(231, "ContractMultiplier", m_instances[39]); }
-			if(m_instances[40] > 1){ fxv.reportInstances(969, "MinPriceIncrement", m_instances[40]); }
-			if(m_instances[41] > 1){ fxv.reportInstances(996, "UnitofMeasure", m_instances[41]); }
-			if(m_instances[42] > 1){ fxv.reportInstances(997, "TimeUnit", m_instances[42]); }
-			if(m_instances[43] > 1){ fxv.reportInstances(223, "CouponRate", m_instances[43]); }
-			if(m_instances[44] > 1){ fxv.reportInstances(207, "SecurityExchange", m_instances[44]); }
-			if(m_instances[45] > 1){ fxv.reportInstances(970, "PositionLimit", m_instances[45]); }
-			if(m_instances[46] > 1){ fxv.reportInstances(971, "NTPositionLimit", m_instances[46]); }
-			if(m_instances[47] > 1){ fxv.reportInstances(106, "Issuer", m_instances[47]); }
-			if(m_instances[48] > 1){ fxv.reportInstances(348, "EncodedIssuerLen", m_instances[48]); }
-			if(m_instances[49] > 1){ fxv.reportInstances(349, "EncodedIssuer", m_instances[49]); }
-			if(m_instances[50] > 1){ fxv.reportInstances(107, "SecurityDesc", m_instances[50]); }
-			if(m_instances[51] > 1){ fxv.reportInstances(350, "EncodedSecurityDescLen", m_instances[51]); }
-			if(m_instances[52] > 1){ fxv.reportInstances(351, "EncodedSecurityDesc", m_instances[52]); }
-			if(m_instances[53] > 1){ fxv.reportInstances(691, "Pool", m_instances[53]); }
-			if(m_instances[54] > 1){ fxv.reportInstances(667, "ContractSettlMonth", m_instances[54]); }
-			if(m_instances[55] > 1){ fxv.reportInstances(875, "CPProgram", m_instances[55]); }
-			if(m_instances[56] > 1){ fxv.reportInstances(876, "CPRegType", m_instances[56]); }
-			if(m_instances[57] > 1){ fxv.reportInstances(864, "NoEvents", m_instances[57]); }
-			if(m_instances[58] > 1){ fxv.reportInstances(873, "DatedDate", m_instances[58]); }
-			if(m_instances[59] > 1){ fxv.reportInstances(874, "InterestAccrualDate", m_instances[59]); }
-			if(m_instances[60] > 1){ fxv.reportInstances(1018, "NoInstrumentParties", m_instances[60]); }
-			if(m_instances[61] > 1){ fxv.reportInstances(311, "UnderlyingSymbol", m_instances[61]); }
-			if(m_instances[62] > 1){ fxv.reportInstances(312, "UnderlyingSymbolSfx", m_instances[62]); }
-			if(m_instances[63] > 1){ fxv.reportInstances(309, "UnderlyingSecurityID", m_instances[63]); }
-			if(m_instances[64] > 1){ fxv.reportInstances(305, "UnderlyingSecurityIDSource", m_instances[64]); }
-			if(m_instances[65] > 1){ fxv.reportInstances(457, "NoUnderlyingSecurityAltID", m_instances[65]); }
-			if(m_instances[66] > 1){ fxv.reportInstances(462, "UnderlyingProduct", m_instances[66]); }
-			if(m_instances[67] > 1){ fxv.reportInstances(463, "UnderlyingCFICode", m_instances[67]); }
-			if(m_instances[68] > 1){ fxv.reportInstances(310, "UnderlyingSecurityType", m_instances[68]); }
-			if(m_instances[69] > 1){ fxv.reportInstances(763, "UnderlyingSecuritySubType", m_instances[69]); }
-			if(m_instances[70] > 1){ fxv.reportInstances(313, "UnderlyingMaturityMonthYear", m_instances[70]); }
-			if(m_instances[71] > 1){ fxv.reportInstances(542, "UnderlyingMaturityDate", m_instances[71]); }
-			if(m_instances[72] > 1){ fxv.reportInstances(241, "UnderlyingCouponPaymentDate", m_instances[72]); }
-			if(m_instances[73] > 1){ fxv.reportInstances(242, "UnderlyingIssueDate", m_instances[73]); }
-			if(m_instances[74] > 1){ fxv.reportInstances(243, "UnderlyingRepoCollateralSecurityType", m_instances[74]); }
-			if(m_instances[75] > 1){ fxv.reportInstances(244, "UnderlyingRepurchaseTerm", m_instances[75]); }
-			if(m_instances[76] > 1){ fxv.reportInstances(245, "UnderlyingRepurchaseRate", m_instances[76]); }
-			if(m_instances[77] > 1){ fxv.reportInstances(246, "UnderlyingFactor", m_instances[77]); }
-			if(m_instances[78] > 1){ fxv.reportInstances(256, "UnderlyingCreditRating", m_instances[78]); }
-			if(m_instances[79] > 1){ fxv.reportInstances(595, "UnderlyingInstrRegistry", m_instances[79]); }
-			if(m_instances[80] > 1){ fxv.reportInstances(592, "UnderlyingCountryOfIssue", m_instances[80]); }
-			if(m_instances[81] > 1){ fxv.reportInstances(593, "UnderlyingStateOrProvinceOfIssue", m_instances[81]); }
-			if(m_instances[82] > 1){ fxv.reportInstances(594, "UnderlyingLocaleOfIssue", m_instances[82]); }
-			if(m_instances[83] > 1){ fxv.reportInstances(247, "UnderlyingRedemptionDate", m_instances[83]); }
-			if(m_instances[84] > 1){ fxv.reportInstances(316, "UnderlyingStrikePrice", m_instances[84]); }
-			if(m_instances[85] > 1){ fxv.reportInstances(941, "UnderlyingStrikeCurrency", m_instances[85]); }
-			if(m_instances[86] > 1){ fxv.reportInstances(317, "UnderlyingOptAttribute", m_instances[86]); }
-			if(m_instances[87] > 1){ fxv.reportInstances(436, "UnderlyingContractMultiplier", m_instances[87]); }
-			if(m_instances[88] > 1){ fxv.reportInstances(998, "UnderlyingUnitofMeasure", m_instances[88]); }
-			if(m_instances[89] > 1){ fxv.reportInstances(1000, "UnderlyingTimeUnit", m_instances[89]); }
-			if(m_instances[90] > 1){ fxv.reportInstances(435, "UnderlyingCouponRate", m_instances[90]); }
-			if(m_instances[91] > 1){ fxv.reportInstances(308, "UnderlyingSecurityExchange", m_instances[91]); }
-			if(m_instances[92] > 1){ fxv.reportInstances(306, "UnderlyingIssuer", m_instances[92]); }
-			if(m_instances[93] > 1){ fxv.reportInstances(362, "EncodedUnderlyingIssuerLen", m_instances[93]); }
-			if(m_instances[94] > 1){ fxv.reportInstances(363, "EncodedUnderlyingIssuer", m_instances[94]); }
-			if(m_instances[95] > 1){ fxv.reportInstances(307, "UnderlyingSecurityDesc", m_instances[95]); }
-			if(m_instances[96] > 1){ fxv.reportInstances(364, "EncodedUnderlyingSecurityDescLen", m_instances[96]); }
-			if(m_instances[97] > 1){ fxv.reportInstances(365, "EncodedUnderlyingSecurityDesc", m_instances[97]); }
-			if(m_instances[98] > 1){ fxv.reportInstances(877, "UnderlyingCPProgram", m_instances[98]); }
-			if(m_instances[99] > 1){ fxv.reportInstances(878, "UnderlyingCPRegType", m_instances[99]); }
-			if(m_instances[100] > 1){ fxv.reportInstances(972, "UnderlyingAllocationPercent", m_instances[100]); }
-			if(m_instances[101] > 1){ fxv.reportInstances(318, "UnderlyingCurrency", m_instances[101]); }
-			if(m_instances[102] > 1){ fxv.reportInstances(879, "UnderlyingQty", m_instances[102]); }
-			if(m_instances[103] > 1){ fxv.reportInstances(975, "UnderlyingSettlementType", m_instances[103]); }
-			if(m_instances[104] > 1){ fxv.reportInstances(973, "UnderlyingCashAmount", m_instances[104]); }
-			if(m_instances[105] > 1){ fxv.reportInstances(974, "UnderlyingCashType", m_instances[105]); }
-			if(m_instances[106] > 1){ fxv.reportInstances(810, "UnderlyingPx", m_instances[106]); }
-			if(m_instances[107] > 1){ fxv.reportInstances(882, "UnderlyingDirtyPrice", m_instances[107]); }
-			if(m_instances[108] > 1){ fxv.reportInstances(883, "UnderlyingEndPrice", m_instances[108]); }
-			if(m_instances[109] > 1){ fxv.reportInstances(884, "UnderlyingStartValue", m_instances[109]); }
-			if(m_instances[110] > 1){ fxv.reportInstances(885, "UnderlyingCurrentValue", m_instances[110]); }
-			if(m_instances[111] > 1){ fxv.reportInstances(886, "UnderlyingEndValue", m_instances[111]); }
-			if(m_instances[112] > 1){ fxv.reportInstances(887, "NoUnderlyingStips", m_instances[112]); }
-			if(m_instances[113] > 1){ fxv.reportInstances(1044, "UnderlyingAdjustedQuantity", m_instances[113]); }
-			if(m_instances[114] > 1){ fxv.reportInstances(1045, "UnderlyingFXRate", m_instances[114]); }
-			if(m_instances[115] > 1){ fxv.reportInstances(1046, "UnderlyingFXRateCalc", m_instances[115]); }
-			if(m_instances[116] > 1){ fxv.reportInstances(1038, "UnderlyingCapValue", m_instances[116]); }
-			if(m_instances[117] > 1){ fxv.reportInstances(1058, "NoUndlyInstrumentParties", m_instances[117]); }
-			if(m_instances[118] > 1){ fxv.reportInstances(1039, "UnderlyingSettlMethod", m_instances[118]); }
-			if(m_instances[119] > 1){ fxv.reportInstances(54, "Side", m_instances[119]); }
-			if(m_instances[120] > 1){ fxv.reportInstances(60, "TransactTime", m_instances[120]); }
-			if(m_instances[121] > 1){ fxv.reportInstances(58, "Text", m_instances[121]); }
-			if(m_instances[122] > 1){ fxv.reportInstances(354, "EncodedTextLen", m_instances[122]); }
-			if(m_instances[123] > 1){ fxv.reportInstances(355, "EncodedText", m_instances[123]); }
-			if(m_instances[124] > 1){ fxv.reportInstances(0, "null", m_instances[124]); }
+			if(fieldInstances[6] > 1){ fxv.reportInstances(453, "NoPartyIDs", fieldInstances[6]); }
+			if(fieldInstances[7] > 1){ fxv.reportInstances(55, "Symbol", fieldInstances[7]); }
+			if(fieldInstances[8] > 1){ fxv.reportInstances(65, "SymbolSfx", fieldInstances[8]); }
+			if(fieldInstances[9] > 1){ fxv.reportInstances(48, "SecurityID", fieldInstances[9]); }
+			if(fieldInstances[10] > 1){ fxv.reportInstances(22, "SecurityIDSource", fieldInstances[10]); }
+			if(fieldInstances[11] > 1){ fxv.reportInstances(454, "NoSecurityAltID", fieldInstances[11]); }
+			if(fieldInstances[12] > 1){ fxv.reportInstances(460, "Product", fieldInstances[12]); }
+			if(fieldInstances[13] > 1){ fxv.reportInstances(461, "CFICode", fieldInstances[13]); }
+			if(fieldInstances[14] > 1){ fxv.reportInstances(167, "SecurityType", fieldInstances[14]); }
+			if(fieldInstances[15] > 1){ fxv.reportInstances(762, "SecuritySubType", fieldInstances[15]); }
+			if(fieldInstances[16] > 1){ fxv.reportInstances(200, "MaturityMonthYear", fieldInstances[16]); }
+			if(fieldInstances[17] > 1){ fxv.reportInstances(541, "MaturityDate", fieldInstances[17]); }
+			if(fieldInstances[18] > 1){ fxv.reportInstances(1079, "MaturityTime", fieldInstances[18]); }
+			if(fieldInstances[19] > 1){ fxv.reportInstances(966, "SettleOnOpenFlag", fieldInstances[19]); }
+			if(fieldInstances[20] > 1){ fxv.reportInstances(1049, "InstrmtAssignmentMethod", fieldInstances[20]); }
+			if(fieldInstances[21] > 1){ fxv.reportInstances(965, "SecurityStatus_Instrument", fieldInstances[21]); }
+			if(fieldInstances[22] > 1){ fxv.reportInstances(224, "CouponPaymentDate", fieldInstances[22]); }
+			if(fieldInstances[23] > 1){ fxv.reportInstances(225, "IssueDate", fieldInstances[23]); }
+			if(fieldInstances[24] > 1){ fxv.reportInstances(239, "RepoCollateralSecurityType", fieldInstances[24]); }
+			if(fieldInstances[25] > 1){ fxv.reportInstances(226, "RepurchaseTerm", fieldInstances[25]); }
+			if(fieldInstances[26] > 1){ fxv.reportInstances(227, "RepurchaseRate", fieldInstances[26]); }
+			if(fieldInstances[27] > 1){ fxv.reportInstances(228, "Factor", fieldInstances[27]); }
+			if(fieldInstances[28] > 1){ fxv.reportInstances(255, "CreditRating", fieldInstances[28]); }
+			if(fieldInstances[29] > 1){ fxv.reportInstances(543, "InstrRegistry", fieldInstances[29]); }
+			if(fieldInstances[30] > 1){ fxv.reportInstances(470, "CountryOfIssue", fieldInstances[30]); }
+			if(fieldInstances[31] > 1){ fxv.reportInstances(471, "StateOrProvinceOfIssue", fieldInstances[31]); }
+			if(fieldInstances[32] > 1){ fxv.reportInstances(472, "LocaleOfIssue", fieldInstances[32]); }
+			if(fieldInstances[33] > 1){ fxv.reportInstances(240, "RedemptionDate", fieldInstances[33]); }
+			if(fieldInstances[34] > 1){ fxv.reportInstances(202, "StrikePrice", fieldInstances[34]); }
+			if(fieldInstances[35] > 1){ fxv.reportInstances(947, "StrikeCurrency", fieldInstances[35]); }
+			if(fieldInstances[36] > 1){ fxv.reportInstances(967, "StrikeMultiplier", fieldInstances[36]); }
+			if(fieldInstances[37] > 1){ fxv.reportInstances(968, "StrikeValue", fieldInstances[37]); }
+			if(fieldInstances[38] > 1){ fxv.reportInstances(206, "OptAttribute", fieldInstances[38]); }
+			if(fieldInstances[39] > 1){ fxv.reportInstances(231, "ContractMultiplier", fieldInstances[39]); }
+			if(fieldInstances[40] > 1){ fxv.reportInstances(969, "MinPriceIncrement", fieldInstances[40]); }
+			if(fieldInstances[41] > 1){ fxv.reportInstances(996, "UnitofMeasure", fieldInstances[41]); }
+			if(fieldInstances[42] > 1){ fxv.reportInstances(997, "TimeUnit", fieldInstances[42]); }
+			if(fieldInstances[43] > 1){ fxv.reportInstances(223, "CouponRate", fieldInstances[43]); }
+			if(fieldInstances[44] > 1){ fxv.reportInstances(207, "SecurityExchange", fieldInstances[44]); }
+			if(fieldInstances[45] > 1){ fxv.reportInstances(970, "PositionLimit", fieldInstances[45]); }
+			if(fieldInstances[46] > 1){ fxv.reportInstances(971, "NTPositionLimit", fieldInstances[46]); }
+			if(fieldInstances[47] > 1){ fxv.reportInstances(106, "Issuer", fieldInstances[47]); }
+			if(fieldInstances[48] > 1){ fxv.reportInstances(348, "EncodedIssuerLen", fieldInstances[48]); }
+			if(fieldInstances[49] > 1){ fxv.reportInstances(349, "EncodedIssuer", fieldInstances[49]); }
+			if(fieldInstances[50] > 1){ fxv.reportInstances(107, "SecurityDesc", fieldInstances[50]); }
+			if(fieldInstances[51] > 1){ fxv.reportInstances(350, "EncodedSecurityDescLen", fieldInstances[51]); }
+			if(fieldInstances[52] > 1){ fxv.reportInstances(351, "EncodedSecurityDesc", fieldInstances[52]); }
+			if(fieldInstances[53] > 1){ fxv.reportInstances(691, "Pool", fieldInstances[53]); }
+			if(fieldInstances[54] > 1){ fxv.reportInstances(667, "ContractSettlMonth", fieldInstances[54]); }
+			if(fieldInstances[55] > 1){ fxv.reportInstances(875, "CPProgram", fieldInstances[55]); }
+			if(fieldInstances[56] > 1){ fxv.reportInstances(876, "CPRegType", fieldInstances[56]); }
+			if(fieldInstances[57] > 1){ fxv.reportInstances(864, "NoEvents", fieldInstances[57]); }
+			if(fieldInstances[58] > 1){ fxv.reportInstances(873, "DatedDate", fieldInstances[58]); }
+			if(fieldInstances[59] > 1){ fxv.reportInstances(874, "InterestAccrualDate", fieldInstances[59]); }
+			if(fieldInstances[60] > 1){ fxv.reportInstances(1018, "NoInstrumentParties", fieldInstances[60]); }
+			if(fieldInstances[61] > 1){ fxv.reportInstances(311, "UnderlyingSymbol", fieldInstances[61]); }
+			if(fieldInstances[62] > 1){ fxv.reportInstances(312, "UnderlyingSymbolSfx", fieldInstances[62]); }
+			if(fieldInstances[63] > 1){ fxv.reportInstances(309, "UnderlyingSecurityID", fieldInstances[63]); }
+			if(fieldInstances[64] > 1){ fxv.reportInstances(305, "UnderlyingSecurityIDSource", fieldInstances[64]); }
+			if(fieldInstances[65] > 1){ fxv.reportInstances(457, "NoUnderlyingSecurityAltID", fieldInstances[65]); }
+			if(fieldInstances[66] > 1){ fxv.reportInstances(462, "UnderlyingProduct", fieldInstances[66]); }
+			if(fieldInstances[67] > 1){ fxv.reportInstances(463, "UnderlyingCFICode", fieldInstances[67]); }
+			if(fieldInstances[68] > 1){ fxv.reportInstances(310, "UnderlyingSecurityType", fieldInstances[68]); }
+			if(fieldInstances[69] > 1){ fxv.reportInstances(763, "UnderlyingSecuritySubType", fieldInstances[69]); }
+			if(fieldInstances[70] > 1){ fxv.reportInstances(313, "UnderlyingMaturityMonthYear", fieldInstances[70]); }
+			if(fieldInstances[71] > 1){ fxv.reportInstances(542, "UnderlyingMaturityDate", fieldInstances[71]); }
+			if(fieldInstances[72] > 1){ fxv.reportInstances(241, "UnderlyingCouponPaymentDate", fieldInstances[72]); }
+			if(fieldInstances[73] > 1){ fxv.reportInstances(242, "UnderlyingIssueDate", fieldInstances[73]); }
+			if(fieldInstances[74] > 1){ fxv.reportInstances(243, "UnderlyingRepoCollateralSecurityType", fieldInstances[74]); }
+			if(fieldInstances[75] > 1){ fxv.reportInstances(244, "UnderlyingRepurchaseTerm", fieldInstances[75]); }
+			if(fieldInstances[76] > 1){ fxv.reportInstances(245, "UnderlyingRepurchaseRate", fieldInstances[76]); }
+			if(fieldInstances[77] > 1){ fxv.reportInstances(246, "UnderlyingFactor", fieldInstances[77]); }
+			if(fieldInstances[78] > 1){ fxv.reportInstances(256, "UnderlyingCreditRating", fieldInstances[78]); }
+			if(fieldInstances[79] > 1){ fxv.reportInstances(595, "UnderlyingInstrRegistry", fieldInstances[79]); }
+			if(fieldInstances[80] > 1){ fxv.reportInstances(592, "UnderlyingCountryOfIssue", fieldInstances[80]); }
+			if(fieldInstances[81] > 1){ fxv.reportInstances(593, "UnderlyingStateOrProvinceOfIssue", fieldInstances[81]); }
+			if(fieldInstances[82] > 1){ fxv.reportInstances(594, "UnderlyingLocaleOfIssue", fieldInstances[82]); }
+			if(fieldInstances[83] > 1){ fxv.reportInstances(247, "UnderlyingRedemptionDate", fieldInstances[83]); }
+			if(fieldInstances[84] > 1){ fxv.reportInstances(316, "UnderlyingStrikePrice", fieldInstances[84]); }
+			if(fieldInstances[85] > 1){ fxv.reportInstances(941, "UnderlyingStrikeCurrency", fieldInstances[85]); }
+			if(fieldInstances[86] > 1){ fxv.reportInstances(317, "UnderlyingOptAttribute", fieldInstances[86]); }
+			if(fieldInstances[87] > 1){ fxv.reportInstances(436, "UnderlyingContractMultiplier", fieldInstances[87]); }
+			if(fieldInstances[88] > 1){ fxv.reportInstances(998, "UnderlyingUnitofMeasure", fieldInstances[88]); }
+			if(fieldInstances[89] > 1){ fxv.reportInstances(1000, "UnderlyingTimeUnit", fieldInstances[89]); }
+			if(fieldInstances[90] > 1){ fxv.reportInstances(435, "UnderlyingCouponRate", fieldInstances[90]); }
+			if(fieldInstances[91] > 1){ fxv.reportInstances(308, "UnderlyingSecurityExchange", fieldInstances[91]); }
+			if(fieldInstances[92] > 1){ fxv.reportInstances(306, "UnderlyingIssuer", fieldInstances[92]); }
+			if(fieldInstances[93] > 1){ fxv.reportInstances(362, "EncodedUnderlyingIssuerLen", fieldInstances[93]); }
+			if(fieldInstances[94] > 1){ fxv.reportInstances(363, "EncodedUnderlyingIssuer", fieldInstances[94]); }
+			if(fieldInstances[95] > 1){ fxv.reportInstances(307, "UnderlyingSecurityDesc", fieldInstances[95]); }
+			if(fieldInstances[96] > 1){ fxv.reportInstances(364, "EncodedUnderlyingSecurityDescLen", fieldInstances[96]); }
+			if(fieldInstances[97] > 1){ fxv.reportInstances(365, "EncodedUnderlyingSecurityDesc", fieldInstances[97]); }
+			if(fieldInstances[98] > 1){ fxv.reportInstances(877, "UnderlyingCPProgram", fieldInstances[98]); }
+			if(fieldInstances[99] > 1){ fxv.reportInstances(878, "UnderlyingCPRegType", fieldInstances[99]); }
+			if(fieldInstances[100] > 1){ fxv.reportInstances(972, "UnderlyingAllocationPercent", fieldInstances[100]); }
+			if(fieldInstances[101] > 1){ fxv.reportInstances(318, "UnderlyingCurrency", fieldInstances[101]); }
+			if(fieldInstances[102] > 1){ fxv.reportInstances(879, "UnderlyingQty", fieldInstances[102]); }
+			if(fieldInstances[103] > 1){ fxv.reportInstances(975, "UnderlyingSettlementType", fieldInstances[103]); }
+			if(fieldInstances[104] > 1){ fxv.reportInstances(973, "UnderlyingCashAmount", fieldInstances[104]); }
+			if(fieldInstances[105] > 1){ fxv.reportInstances(974, "UnderlyingCashType", fieldInstances[105]); }
+			if(fieldInstances[106] > 1){ fxv.reportInstances(810, "UnderlyingPx", fieldInstances[106]); }
+			if(fieldInstances[107] > 1){ fxv.reportInstances(882, "UnderlyingDirtyPrice", fieldInstances[107]); }
+			if(fieldInstances[108] > 1){ fxv.reportInstances(883, "UnderlyingEndPrice", fieldInstances[108]); }
+			if(fieldInstances[109] > 1){ fxv.reportInstances(884, "UnderlyingStartValue", fieldInstances[109]); }
+			if(fieldInstances[110] > 1){ fxv.reportInstances(885, "UnderlyingCurrentValue", fieldInstances[110]); }
+			if(fieldInstances[111] > 1){ fxv.reportInstances(886, "UnderlyingEndValue", fieldInstances[111]); }
+			if(fieldInstances[112] > 1){ fxv.reportInstances(887, "NoUnderlyingStips", fieldInstances[112]); }
+			if(fieldInstances[113] > 1){ fxv.reportInstances(1044, "UnderlyingAdjustedQuantity", fieldInstances[113]); }
+			if(fieldInstances[114] > 1){ fxv.reportInstances(1045, "UnderlyingFXRate", fieldInstances[114]); }
+			if(fieldInstances[115] > 1){ fxv.reportInstances(1046, "UnderlyingFXRateCalc", fieldInstances[115]); }
+			if(fieldInstances[116] > 1){ fxv.reportInstances(1038, "UnderlyingCapValue", fieldInstances[116]); }
+			if(fieldInstances[117] > 1){ fxv.reportInstances(1058, "NoUndlyInstrumentParties", fieldInstances[117]); }
+			if(fieldInstances[118] > 1){ fxv.reportInstances(1039, "UnderlyingSettlMethod", fieldInstances[118]); }
+			if(fieldInstances[119] > 1){ fxv.reportInstances(54, "Side", fieldInstances[119]); }
+			if(fieldInstances[120] > 1){ fxv.reportInstances(60, "TransactTime", fieldInstances[120]); }
+			if(fieldInstances[121] > 1){ fxv.reportInstances(58, "Text", fieldInstances[121]); }
+			if(fieldInstances[122] > 1){ fxv.reportInstances(354, "EncodedTextLen", fieldInstances[122]); }
+			if(fieldInstances[123] > 1){ fxv.reportInstances(355, "EncodedText", fieldInstances[123]); }
+			if(fieldInstances[124] > 1){ fxv.reportInstances(0, "null", fieldInstances[124]); }
 		}
 	}
 }

@@ -37,7 +37,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 
         // The validator carries both the parsed data and the switches. Both flags are copied once
         // here, so changing them on fixfv during the scan does not affect this call.
-        FIXParserData m_pd = fixfv.pd;
+        FIXParserData pd = fixfv.pd;
         boolean isValidateBounds = fixfv.isValidateBounds;
         // When this flag is off, lastFieldPos is never compared or updated, and only counting and value
         // checks run.
@@ -70,7 +70,7 @@ public class PositionMaintenanceRequestLegsGValidate {
         boolean seenFirstTag = false;
         // This is the whole message's element array, shared with the caller and with the nested
         // validator. This method only reads from it.
-        DataElement [] allData = m_pd.getData();
+        DataElement [] allData = pd.getData();
         // start must be at least 1, because the element just before it is taken as the group's
         // count field and its integer value is the number of instances the sender declared.
         int numRepeats = allData[start-1].getInt();
