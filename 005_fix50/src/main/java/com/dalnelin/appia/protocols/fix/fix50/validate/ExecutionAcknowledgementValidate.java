@@ -65,10 +65,10 @@ public class ExecutionAcknowledgementValidate
         // these.
         DataElement[] de = pd.getTerminatedData(0);
         DataElement element;
-        // i is where the trailer starts. It is the upper limit passed to every group validator,
+        // trailerIndex is where the trailer starts. It is the upper limit passed to every group validator,
         // and it is the point from which an unrecognised tag ends the walk instead of being
         // reported.
-        int i = pd.trailerIndex_;
+        int trailerIndex = pd.trailerIndex_;
         // The single cursor for the whole pass. Group validators replace it, so it can jump
         // forward past all entries of a group in one step.
         int bodyIndex = pd.bodyIndex_;
@@ -229,7 +229,7 @@ public class ExecutionAcknowledgementValidate
                     // validator returns 14, element 15 is the next one this switch reads.
                     if (formatOK)
                         bodyIndex = InstrumentBSecurityAltIDGValidate.validate(ffv,
-                                bodyIndex + 1, i);
+                                bodyIndex + 1, trailerIndex);
                     break;
 
 
@@ -737,7 +737,7 @@ public class ExecutionAcknowledgementValidate
                             ffv.reportBounds(element, "NoEvents", "NumInGroup");
                     if (formatOK)
                         bodyIndex = InstrumentBEventsGValidate.validate(ffv,
-                                bodyIndex + 1, i);
+                                bodyIndex + 1, trailerIndex);
                     break;
 
 
@@ -772,7 +772,7 @@ public class ExecutionAcknowledgementValidate
                         if (!ffv.isNumInGroup(element))
                             ffv.reportBounds(element, "NoInstrumentParties", "NumInGroup");
                     if (formatOK)
-                        bodyIndex = InstrumentPartiesBInstrumentPartiesGValidate.validate(ffv, bodyIndex + 1, i);
+                        bodyIndex = InstrumentPartiesBInstrumentPartiesGValidate.validate(ffv, bodyIndex + 1, trailerIndex);
                     break;
 
 
@@ -791,7 +791,7 @@ public class ExecutionAcknowledgementValidate
                         if (!ffv.isNumInGroup(element))
                             ffv.reportBounds(element, "NoUnderlyings", "NumInGroup");
                     if (formatOK)
-                        bodyIndex = ExecutionAcknowledgementUnderlyingsGValidate.validate(ffv, bodyIndex + 1, i);
+                        bodyIndex = ExecutionAcknowledgementUnderlyingsGValidate.validate(ffv, bodyIndex + 1, trailerIndex);
                     break;
 
 
@@ -810,7 +810,7 @@ public class ExecutionAcknowledgementValidate
                         if (!ffv.isNumInGroup(element))
                             ffv.reportBounds(element, "NoLegs", "NumInGroup");
                     if (formatOK)
-                        bodyIndex = ExecutionAcknowledgementLegsGValidate.validate(ffv, bodyIndex + 1, i);
+                        bodyIndex = ExecutionAcknowledgementLegsGValidate.validate(ffv, bodyIndex + 1, trailerIndex);
                     break;
 
 
@@ -1009,7 +1009,7 @@ public class ExecutionAcknowledgementValidate
                 // which case they are skipped silently. Recognised tags never take this path, so
                 // they are counted even when they sit beyond the trailer index.
                 default:
-                    if (bodyIndex >= i)
+                    if (bodyIndex >= trailerIndex)
                     {
                         // reached end of the message
                         break loop;

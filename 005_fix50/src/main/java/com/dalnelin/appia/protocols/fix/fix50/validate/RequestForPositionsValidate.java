@@ -29,28 +29,28 @@ public class RequestForPositionsValidate {
   private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50");
 
   /**
-   * Returns nothing: each failure goes to one of fve's report methods and the walk carries on, so
+   * Returns nothing: each failure goes to one of validator's report methods and the walk carries on, so
    * one message can produce many reports.
    */
-  public static void validate(FixFieldValidator fve) {
+  public static void validate(FixFieldValidator validator) {
     // The parsed message under check; its element array and its body and trailer indexes drive the
     // whole walk.
-    FIXParserData md = fve.pd;
+    FIXParserData pd = validator.pd;
     // Taken from the validator's context rather than from s_fpp, and cast on the assumption that
     // the context holds a FIX processor.
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)fve.m_ctx.protocolProcessor;
+    FIXProtocolProcessor fpp = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
     // The bounds flag gates value lists, Length checks and NumInGroup checks; int, float, date and
     // time format checks run whatever it is set to.
-    boolean validateBounds = fve.isValidateBounds;
-    boolean validateInstances = fve.isValidateInstances;
-    boolean validateRequired = fve.isValidateRequired;
-    boolean validateCalculatedValues = fve.isValidateCalculatedValues;
-    boolean validateRepeatingFieldOrder = fve.isValidateRepeatingFieldOrder;
+    boolean validateBounds = validator.isValidateBounds;
+    boolean validateInstances = validator.isValidateInstances;
+    boolean validateRequired = validator.isValidateRequired;
+    boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+    boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
     // Scratch locals shared by every case; for a group count, result also decides whether the
     // group is walked.
     String value;
-    int index1;
-    int index2;
+    int index;
+    int trailerIndex;
     DataElement element;
     boolean result;
 
@@ -61,17 +61,17 @@ public class RequestForPositionsValidate {
     int[] fieldCounters = new int[78];
     // The whole message as one element array; the tag-0 case below treats such an element as the
     // end of the message.
-    DataElement[] dataElements = md.getTerminatedData(0);
+    DataElement[] dataElements = pd.getTerminatedData(0);
     // Body elements run from bodyIndex_ up to trailerIndex_; that upper index is also handed to
     // every group validator as its limit.
-    index2 = md.trailerIndex_;
-    index1 = md.bodyIndex_;
+    trailerIndex = pd.trailerIndex_;
+    index = pd.bodyIndex_;
 
-    // Header and trailer are checked before the body, on the same fve, so their reports come ahead
+    // Header and trailer are checked before the body, on the same validator, so their reports come ahead
     // of any body report.
-    fpp.headerProcessor.validate(fve);
+    fpp.headerProcessor.validate(validator);
 
-    fpp.trailerProcessor.validate(fve);
+    fpp.trailerProcessor.validate(validator);
 
     // Labelled so the tag-0 case and the default case can leave the loop from inside the switch,
     // where a plain break would only end the switch.
@@ -79,7 +79,7 @@ public class RequestForPositionsValidate {
     do {
       // Read with no range test of its own; the loop only ends through the tag-0 case or the
       // default case at the trailer index.
-      element = dataElements[index1];
+      element = dataElements[index];
 
       // Every handled tag bumps its counter before any check, so a malformed value still counts
       // toward the required and repeat tests.
@@ -92,18 +92,18 @@ public class RequestForPositionsValidate {
         // reaches the Length check.
         case 348: // EncodedIssuerLen
           fieldCounters[51]++;
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "EncodedIssuerLen", "an int");
+            validator.reportFormat(element, "EncodedIssuerLen", "an int");
             break;
           }
 
-          // What counts as a valid Length is decided by fve; this check only runs with bounds
+          // What counts as a valid Length is decided by validator; this check only runs with bounds
           // checking on.
           if (validateBounds) {
-            result = fve.isLength(element);
+            result = validator.isLength(element);
             if ( !result ) {
-              fve.reportBounds(element, "EncodedIssuerLen", "Length");
+              validator.reportBounds(element, "EncodedIssuerLen", "Length");
             }
           }
           break;
@@ -116,16 +116,16 @@ public class RequestForPositionsValidate {
         // Same order as EncodedIssuerLen: an int check first, then Length only when bounds are on.
         case 350: // EncodedSecurityDescLen
           fieldCounters[54]++;
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "EncodedSecurityDescLen", "an int");
+            validator.reportFormat(element, "EncodedSecurityDescLen", "an int");
             break;
           }
 
           if (validateBounds) {
-            result = fve.isLength(element);
+            result = validator.isLength(element);
             if ( !result ) {
-              fve.reportBounds(element, "EncodedSecurityDescLen", "Length");
+              validator.reportBounds(element, "EncodedSecurityDescLen", "Length");
             }
           }
           break;
@@ -140,18 +140,18 @@ public class RequestForPositionsValidate {
         // default case.
         case 453: // NoPartyIDs
           fieldCounters[6]++;
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "NoPartyIDs", "an int");
-          } else if (validateBounds && !fve.isNumInGroup(element)) {
-            fve.reportBounds(element, "NoPartyIDs", "NumInGroup");
+            validator.reportFormat(element, "NoPartyIDs", "an int");
+          } else if (validateBounds && !validator.isNumInGroup(element)) {
+            validator.reportBounds(element, "NoPartyIDs", "NumInGroup");
           }
 
           if (result) {
-            // The group validator starts one past the count and returns an index that index1++
+            // The group validator starts one past the count and returns an index that index++
             // below then advances, so it has to be the last element the group used. For example, a
             // count at 20 with entries at 21 to 24 should return 24 so the walk resumes at 25.
-            index1 = PartiesBPartyIDsGValidate.validate(fve, index1+1, index2);
+            index = PartiesBPartyIDsGValidate.validate(validator, index+1, trailerIndex);
           }
           break;
 
@@ -159,17 +159,17 @@ public class RequestForPositionsValidate {
         // failure does not.
         case 454: // NoSecurityAltID
           fieldCounters[14]++;
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "NoSecurityAltID", "an int");
-          } else if (validateBounds && !fve.isNumInGroup(element)) {
-            fve.reportBounds(element, "NoSecurityAltID", "NumInGroup");
+            validator.reportFormat(element, "NoSecurityAltID", "an int");
+          } else if (validateBounds && !validator.isNumInGroup(element)) {
+            validator.reportBounds(element, "NoSecurityAltID", "NumInGroup");
           }
 
           if (result) {
             // Same hand-off as the party group; the returned index is advanced once after the
             // switch.
-            index1 = InstrumentBSecurityAltIDGValidate.validate(fve, index1+1, index2);
+            index = InstrumentBSecurityAltIDGValidate.validate(validator, index+1, trailerIndex);
           }
           break;
 
@@ -182,9 +182,9 @@ public class RequestForPositionsValidate {
         case 724: // PosReqType
           fieldCounters[2]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if (!result) {
-            fve.reportFormat(element, "PosReqType", "an int");
+            validator.reportFormat(element, "PosReqType", "an int");
             break;
           }
 
@@ -192,7 +192,7 @@ public class RequestForPositionsValidate {
             int i = element.getInt();
             // The list here and the text in the report below must be kept alike by hand.
             result = (0==i || 1==i || 2==i || 3==i || 4==i || 5==i);
-            if (!result) fve.reportBounds(element, "PosReqType", "0,1,2,3,4,5");
+            if (!result) validator.reportBounds(element, "PosReqType", "0,1,2,3,4,5");
           }
 
           break;
@@ -205,7 +205,7 @@ public class RequestForPositionsValidate {
           if (validateBounds) {
             value = element.getValue();
             result = (value.equals("0") || value.equals("1") || value.equals("2"));
-            if (!result) fve.reportBounds(element, "MatchStatus", "0,1,2");
+            if (!result) validator.reportBounds(element, "MatchStatus", "0,1,2");
           }
 
           break;
@@ -217,7 +217,7 @@ public class RequestForPositionsValidate {
           if (validateBounds) {
             value = element.getValue();
             result = (value.equals("0") || value.equals("1") || value.equals("2"));
-            if (!result) fve.reportBounds(element, "SubscriptionRequestType", "0,1,2");
+            if (!result) validator.reportBounds(element, "SubscriptionRequestType", "0,1,2");
           }
 
           break;
@@ -230,16 +230,16 @@ public class RequestForPositionsValidate {
         case 660: // AcctIDSource
           fieldCounters[8]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "AcctIDSource", "an int");
+            validator.reportFormat(element, "AcctIDSource", "an int");
             break;
           }
 
           if (validateBounds) {
             int i = element.getInt();
             result = (1==i || 2==i || 3==i || 4==i || 5==i || 99==i);
-            if (!result) fve.reportBounds(element, "AcctIDSource", "1,2,3,4,5,99");
+            if (!result) validator.reportBounds(element, "AcctIDSource", "1,2,3,4,5,99");
           }
 
           break;
@@ -248,16 +248,16 @@ public class RequestForPositionsValidate {
         case 581: // AccountType
           fieldCounters[9]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "AccountType", "an int");
+            validator.reportFormat(element, "AccountType", "an int");
             break;
           }
 
           if (validateBounds) {
             int i = element.getInt();
             result = (i==1 || i==2 || i==3 || i==4 || i==6 || i==7 || i==8);
-            if (!result) fve.reportBounds(element, "AccountType", "1,2,3,4,6,7,8");
+            if (!result) validator.reportBounds(element, "AccountType", "1,2,3,4,6,7,8");
           }
 
           break;
@@ -272,7 +272,7 @@ public class RequestForPositionsValidate {
 
           if (validateBounds) {
             value = element.getValue();
-            if (!( value.equals("CD") || value.equals("WI") )) fve.reportBounds(element, "SymbolSfx", "CD,WI");
+            if (!( value.equals("CD") || value.equals("WI") )) validator.reportBounds(element, "SymbolSfx", "CD,WI");
           }
 
           break;
@@ -289,7 +289,7 @@ public class RequestForPositionsValidate {
           if (validateBounds) {
             value = element.getValue();
             result = (value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4") || value.equals("5") || value.equals("6") || value.equals("7") || value.equals("8") || value.equals("9") || value.equals("A") || value.equals("B") || value.equals("C") || value.equals("D") || value.equals("E") || value.equals("F") || value.equals("G") || value.equals("H") || value.equals("I") || value.equals("J") || value.equals("K") || value.equals("L"));
-            if (!result) fve.reportBounds(element, "SecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+            if (!result) validator.reportBounds(element, "SecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
           }
 
           break;
@@ -298,16 +298,16 @@ public class RequestForPositionsValidate {
         case 460: // Product
           fieldCounters[15]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "Product", "an int");
+            validator.reportFormat(element, "Product", "an int");
             break;
           }
 
           if (validateBounds) {
             int i = element.getInt();
             result = (i==1 || i==2 || i==3 || i==4 || i==5 || i==6 || i==7 || i==8 || i==9 || i==10 || i==11 || i==12 || i==13);
-            if (!result) fve.reportBounds(element, "Product", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+            if (!result) validator.reportBounds(element, "Product", "1,2,3,4,5,6,7,8,9,10,11,12,13");
           }
 
           break;
@@ -325,7 +325,7 @@ public class RequestForPositionsValidate {
           if (validateBounds) {
             value = element.getValue();
             result = (value.equals("ABS") || value.equals("AMENDED") || value.equals("AN") || value.equals("BA") || value.equals("BN") || value.equals("BOX") || value.equals("BRADY") || value.equals("BRIDGE") || value.equals("BUYSELL") || value.equals("CASH") || value.equals("CB") || value.equals("CD") || value.equals("CL") || value.equals("CMBS") || value.equals("CMO") || value.equals("COFO") || value.equals("COFP") || value.equals("CORP") || value.equals("CP") || value.equals("CPP") || value.equals("CS") || value.equals("DEFLTED") || value.equals("DINP") || value.equals("DN") || value.equals("DUAL") || value.equals("EUCD") || value.equals("EUCORP") || value.equals("EUCP") || value.equals("EUSOV") || value.equals("EUSUPRA") || value.equals("FAC") || value.equals("FADN") || value.equals("FOR") || value.equals("FORWARD") || value.equals("FUT") || value.equals("GO") || value.equals("IET") || value.equals("LOFC") || value.equals("LQN") || value.equals("MATURED") || value.equals("MBS") || value.equals("MF") || value.equals("MIO") || value.equals("MLEG") || value.equals("MPO") || value.equals("MPP") || value.equals("MPT") || value.equals("MT") || value.equals("MTN") || value.equals("NONE") || value.equals("ONITE") || value.equals("OOF") || value.equals("OOP") || value.equals("OPT") || value.equals("PEF") || value.equals("PFAND") || value.equals("PN") || value.equals("PS") || value.equals("PZFJ") || value.equals("RAN") || value.equals("REPLACD") || value.equals("REPO") || value.equals("RETIRED") || value.equals("REV") || value.equals("RVLV") || value.equals("RVLVTRM") || value.equals("SECLOAN") || value.equals("SECPLEDGE") || value.equals("SPCLA") || value.equals("SPCLO") || value.equals("SPCLT") || value.equals("STN") || value.equals("STRUCT") || value.equals("SUPRA") || value.equals("SWING") || value.equals("TAN") || value.equals("TAXA") || value.equals("TBA") || value.equals("TBILL") || value.equals("TBOND") || value.equals("TCAL") || value.equals("TD") || value.equals("TECP") || value.equals("TERM") || value.equals("TINT") || value.equals("TIPS") || value.equals("TNOTE") || value.equals("TPRN") || value.equals("TRAN") || value.equals("UST") || value.equals("USTB") || value.equals("VRDN") || value.equals("WAR") || value.equals("WITHDRN") || value.equals("WLD") || value.equals("XCN") || value.equals("XLINKD") || value.equals("YANK") || value.equals("YCD"));
-            if (!result) fve.reportBounds(element, "SecurityType", "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
+            if (!result) validator.reportBounds(element, "SecurityType", "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
           }
 
           break;
@@ -339,9 +339,9 @@ public class RequestForPositionsValidate {
         case 200: // MaturityMonthYear
           fieldCounters[19]++;
 
-          result = fve.isMonthYear(element);
+          result = validator.isMonthYear(element);
           if ( !result ) {
-            fve.reportBounds(element, "MaturityMonthYear", "MonthYear");
+            validator.reportBounds(element, "MaturityMonthYear", "MonthYear");
           }
 
           break;
@@ -351,9 +351,9 @@ public class RequestForPositionsValidate {
         case 541: // MaturityDate
           fieldCounters[20]++;
 
-          result = fve.isLocalMktDate(element);
+          result = validator.isLocalMktDate(element);
           if ( !result ) {
-            fve.reportBounds(element, "MaturityDate", "LocalMktDate");
+            validator.reportBounds(element, "MaturityDate", "LocalMktDate");
           }
 
           break;
@@ -363,9 +363,9 @@ public class RequestForPositionsValidate {
         case 1079: // MaturityTime
           fieldCounters[21]++;
 
-          result = fve.isTZTimeOnly(element);
+          result = validator.isTZTimeOnly(element);
           if ( !result ) {
-            fve.reportBounds(element, "MaturityTime", "TZTimeOnly");
+            validator.reportBounds(element, "MaturityTime", "TZTimeOnly");
           }
 
           break;
@@ -385,7 +385,7 @@ public class RequestForPositionsValidate {
           if (validateBounds) {
             value = element.getValue();
             result = (value.equals("1") || value.equals("2"));
-            if (!result) fve.reportBounds(element, "SecurityStatus_Instrument", "1,2");
+            if (!result) validator.reportBounds(element, "SecurityStatus_Instrument", "1,2");
           }
 
           break;
@@ -394,9 +394,9 @@ public class RequestForPositionsValidate {
         case 224: // CouponPaymentDate
           fieldCounters[25]++;
 
-          result = fve.isLocalMktDate(element);
+          result = validator.isLocalMktDate(element);
           if ( !result ) {
-            fve.reportBounds(element, "CouponPaymentDate", "LocalMktDate");
+            validator.reportBounds(element, "CouponPaymentDate", "LocalMktDate");
           }
 
           break;
@@ -404,9 +404,9 @@ public class RequestForPositionsValidate {
         case 225: // IssueDate
           fieldCounters[26]++;
 
-          result = fve.isLocalMktDate(element);
+          result = validator.isLocalMktDate(element);
           if ( !result ) {
-            fve.reportBounds(element, "IssueDate", "LocalMktDate");
+            validator.reportBounds(element, "IssueDate", "LocalMktDate");
           }
 
           break;
@@ -415,9 +415,9 @@ public class RequestForPositionsValidate {
         case 239: // RepoCollateralSecurityType
           fieldCounters[27]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "RepoCollateralSecurityType", "an int");
+            validator.reportFormat(element, "RepoCollateralSecurityType", "an int");
           }
 
           break;
@@ -425,9 +425,9 @@ public class RequestForPositionsValidate {
         case 226: // RepurchaseTerm
           fieldCounters[28]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "RepurchaseTerm", "an int");
+            validator.reportFormat(element, "RepurchaseTerm", "an int");
           }
 
           break;
@@ -436,9 +436,9 @@ public class RequestForPositionsValidate {
         case 227: // RepurchaseRate
           fieldCounters[29]++;
 
-          result = fve.isFloat(element);
+          result = validator.isFloat(element);
           if ( !result ) {
-            fve.reportFormat(element, "RepurchaseRate", "a float");
+            validator.reportFormat(element, "RepurchaseRate", "a float");
           }
 
           break;
@@ -446,9 +446,9 @@ public class RequestForPositionsValidate {
         case 228: // Factor
           fieldCounters[30]++;
 
-          result = fve.isFloat(element);
+          result = validator.isFloat(element);
           if ( !result ) {
-            fve.reportFormat(element, "Factor", "a float");
+            validator.reportFormat(element, "Factor", "a float");
           }
 
           break;
@@ -476,9 +476,9 @@ public class RequestForPositionsValidate {
         case 240: // RedemptionDate
           fieldCounters[36]++;
 
-          result = fve.isLocalMktDate(element);
+          result = validator.isLocalMktDate(element);
           if ( !result ) {
-            fve.reportBounds(element, "RedemptionDate", "LocalMktDate");
+            validator.reportBounds(element, "RedemptionDate", "LocalMktDate");
           }
 
           break;
@@ -486,9 +486,9 @@ public class RequestForPositionsValidate {
         case 202: // StrikePrice
           fieldCounters[37]++;
 
-          result = fve.isFloat(element);
+          result = validator.isFloat(element);
           if ( !result ) {
-            fve.reportFormat(element, "StrikePrice", "a float");
+            validator.reportFormat(element, "StrikePrice", "a float");
           }
 
           break;
@@ -500,9 +500,9 @@ public class RequestForPositionsValidate {
         case 967: // StrikeMultiplier
           fieldCounters[39]++;
 
-          result = fve.isFloat(element);
+          result = validator.isFloat(element);
           if ( !result ) {
-            fve.reportFormat(element, "StrikeMultiplier", "a float");
+            validator.reportFormat(element, "StrikeMultiplier", "a float");
           }
 
           break;
@@ -510,9 +510,9 @@ public class RequestForPositionsValidate {
         case 968: // StrikeValue
           fieldCounters[40]++;
 
-          result = fve.isFloat(element);
+          result = validator.isFloat(element);
           if ( !result ) {
-            fve.reportFormat(element, "StrikeValue", "a float");
+            validator.reportFormat(element, "StrikeValue", "a float");
           }
 
           break;
@@ -524,9 +524,9 @@ public class RequestForPositionsValidate {
         case 231: // ContractMultiplier
           fieldCounters[42]++;
 
-          result = fve.isFloat(element);
+          result = validator.isFloat(element);
           if ( !result ) {
-            fve.reportFormat(element, "ContractMultiplier", "a float");
+            validator.reportFormat(element, "ContractMultiplier", "a float");
           }
 
           break;
@@ -534,9 +534,9 @@ public class RequestForPositionsValidate {
         case 969: // MinPriceIncrement
           fieldCounters[43]++;
 
-          result = fve.isFloat(element);
+          result = validator.isFloat(element);
           if ( !result ) {
-            fve.reportFormat(element, "MinPriceIncrement", "a float");
+            validator.reportFormat(element, "MinPriceIncrement", "a float");
           }
 
           break;
@@ -548,7 +548,7 @@ public class RequestForPositionsValidate {
           if (validateBounds) {
             value = element.getValue();
             result = (value.equals("Bbl") || value.equals("Bcf") || value.equals("Bu") || value.equals("Gal") || value.equals("MMBtu") || value.equals("MMbbl") || value.equals("MWh") || value.equals("USD") || value.equals("lbs") || value.equals("oz_tr") || value.equals("t") || value.equals("tn"));
-            if (!result) fve.reportBounds(element, "UnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+            if (!result) validator.reportBounds(element, "UnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
           }
 
           break;
@@ -560,7 +560,7 @@ public class RequestForPositionsValidate {
           if (validateBounds) {
             value = element.getValue();
             result = (value.equals("D") || value.equals("H") || value.equals("Min") || value.equals("Mo") || value.equals("S") || value.equals("Wk") || value.equals("Yr"));
-            if (!result) fve.reportBounds(element, "TimeUnit", "D,H,Min,Mo,S,Wk,Yr");
+            if (!result) validator.reportBounds(element, "TimeUnit", "D,H,Min,Mo,S,Wk,Yr");
           }
 
           break;
@@ -568,9 +568,9 @@ public class RequestForPositionsValidate {
         case 223: // CouponRate
           fieldCounters[46]++;
 
-          result = fve.isFloat(element);
+          result = validator.isFloat(element);
           if ( !result ) {
-            fve.reportFormat(element, "CouponRate", "a float");
+            validator.reportFormat(element, "CouponRate", "a float");
           }
 
           break;
@@ -583,9 +583,9 @@ public class RequestForPositionsValidate {
         case 970: // PositionLimit
           fieldCounters[48]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "PositionLimit", "an int");
+            validator.reportFormat(element, "PositionLimit", "an int");
           }
 
           break;
@@ -593,9 +593,9 @@ public class RequestForPositionsValidate {
         case 971: // NTPositionLimit
           fieldCounters[49]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "NTPositionLimit", "an int");
+            validator.reportFormat(element, "NTPositionLimit", "an int");
           }
 
           break;
@@ -616,9 +616,9 @@ public class RequestForPositionsValidate {
         case 667: // ContractSettlMonth
           fieldCounters[57]++;
 
-          result = fve.isMonthYear(element);
+          result = validator.isMonthYear(element);
           if ( !result ) {
-            fve.reportBounds(element, "ContractSettlMonth", "MonthYear");
+            validator.reportBounds(element, "ContractSettlMonth", "MonthYear");
           }
 
           break;
@@ -627,16 +627,16 @@ public class RequestForPositionsValidate {
         case 875: // CPProgram
           fieldCounters[58]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "CPProgram", "an int");
+            validator.reportFormat(element, "CPProgram", "an int");
             break;
           }
 
           if (validateBounds) {
             int i = element.getInt();
             result = (1==i || 2==i || 99==i);
-            if (!result) fve.reportBounds(element, "CPProgram", "1,2,99");
+            if (!result) validator.reportBounds(element, "CPProgram", "1,2,99");
           }
 
           break;
@@ -650,24 +650,24 @@ public class RequestForPositionsValidate {
         case 864: // NoEvents
           fieldCounters[60]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "NoEvents", "an int");
-          } else if (validateBounds && !fve.isNumInGroup(element)) {
-            fve.reportBounds(element, "NoEvents", "NumInGroup");
+            validator.reportFormat(element, "NoEvents", "an int");
+          } else if (validateBounds && !validator.isNumInGroup(element)) {
+            validator.reportBounds(element, "NoEvents", "NumInGroup");
           }
 
           if (result) {
-            index1 = InstrumentBEventsGValidate.validate(fve, index1+1, index2);
+            index = InstrumentBEventsGValidate.validate(validator, index+1, trailerIndex);
           }
           break;
 
         case 873: // DatedDate
           fieldCounters[61]++;
 
-          result = fve.isLocalMktDate(element);
+          result = validator.isLocalMktDate(element);
           if ( !result ) {
-            fve.reportBounds(element, "DatedDate", "LocalMktDate");
+            validator.reportBounds(element, "DatedDate", "LocalMktDate");
           }
 
           break;
@@ -675,9 +675,9 @@ public class RequestForPositionsValidate {
         case 874: // InterestAccrualDate
           fieldCounters[62]++;
 
-          result = fve.isLocalMktDate(element);
+          result = validator.isLocalMktDate(element);
           if ( !result ) {
-            fve.reportBounds(element, "InterestAccrualDate", "LocalMktDate");
+            validator.reportBounds(element, "InterestAccrualDate", "LocalMktDate");
           }
 
           break;
@@ -686,15 +686,15 @@ public class RequestForPositionsValidate {
         case 1018: // NoInstrumentParties
           fieldCounters[63]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "NoInstrumentParties", "an int");
-          } else if (validateBounds && !fve.isNumInGroup(element)) {
-            fve.reportBounds(element, "NoInstrumentParties", "NumInGroup");
+            validator.reportFormat(element, "NoInstrumentParties", "an int");
+          } else if (validateBounds && !validator.isNumInGroup(element)) {
+            validator.reportBounds(element, "NoInstrumentParties", "NumInGroup");
           }
 
           if (result) {
-            index1 = InstrumentPartiesBInstrumentPartiesGValidate.validate(fve, index1+1, index2);
+            index = InstrumentPartiesBInstrumentPartiesGValidate.validate(validator, index+1, trailerIndex);
           }
           break;
 
@@ -707,15 +707,15 @@ public class RequestForPositionsValidate {
         case 555: // NoLegs
           fieldCounters[65]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "NoLegs", "an int");
-          } else if (validateBounds && !fve.isNumInGroup(element)) {
-            fve.reportBounds(element, "NoLegs", "NumInGroup");
+            validator.reportFormat(element, "NoLegs", "an int");
+          } else if (validateBounds && !validator.isNumInGroup(element)) {
+            validator.reportBounds(element, "NoLegs", "NumInGroup");
           }
 
           if (result) {
-            index1 = RequestForPositionsLegsGValidate.validate(fve, index1+1, index2);
+            index = RequestForPositionsLegsGValidate.validate(validator, index+1, trailerIndex);
           }
           break;
 
@@ -723,15 +723,15 @@ public class RequestForPositionsValidate {
         case 711: // NoUnderlyings
           fieldCounters[66]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "NoUnderlyings", "an int");
-          } else if (validateBounds && !fve.isNumInGroup(element)) {
-            fve.reportBounds(element, "NoUnderlyings", "NumInGroup");
+            validator.reportFormat(element, "NoUnderlyings", "an int");
+          } else if (validateBounds && !validator.isNumInGroup(element)) {
+            validator.reportBounds(element, "NoUnderlyings", "NumInGroup");
           }
 
           if (result) {
-            index1 = RequestForPositionsUnderlyingsGValidate.validate(fve, index1+1, index2);
+            index = RequestForPositionsUnderlyingsGValidate.validate(validator, index+1, trailerIndex);
           }
           break;
 
@@ -739,9 +739,9 @@ public class RequestForPositionsValidate {
         case 715: // ClearingBusinessDate
           fieldCounters[67]++;
 
-          result = fve.isLocalMktDate(element);
+          result = validator.isLocalMktDate(element);
           if ( !result ) {
-            fve.reportBounds(element, "ClearingBusinessDate", "LocalMktDate");
+            validator.reportBounds(element, "ClearingBusinessDate", "LocalMktDate");
           }
 
           break;
@@ -753,7 +753,7 @@ public class RequestForPositionsValidate {
           if (validateBounds) {
             value = element.getValue();
             result = (value.equals("EOD") || value.equals("ETH") || value.equals("ITD") || value.equals("RTH"));
-            if (!result) fve.reportBounds(element, "SettlSessID", "EOD,ETH,ITD,RTH");
+            if (!result) validator.reportBounds(element, "SettlSessID", "EOD,ETH,ITD,RTH");
           }
 
           break;
@@ -767,15 +767,15 @@ public class RequestForPositionsValidate {
         case 386: // NoTradingSessions
           fieldCounters[70]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "NoTradingSessions", "an int");
-          } else if (validateBounds && !fve.isNumInGroup(element)) {
-            fve.reportBounds(element, "NoTradingSessions", "NumInGroup");
+            validator.reportFormat(element, "NoTradingSessions", "an int");
+          } else if (validateBounds && !validator.isNumInGroup(element)) {
+            validator.reportBounds(element, "NoTradingSessions", "NumInGroup");
           }
 
           if (result) {
-            index1 = RequestForPositionsTradingSessionsGValidate.validate(fve, index1+1, index2);
+            index = RequestForPositionsTradingSessionsGValidate.validate(validator, index+1, trailerIndex);
           }
           break;
 
@@ -783,9 +783,9 @@ public class RequestForPositionsValidate {
         case 60: // TransactTime
           fieldCounters[71]++;
 
-          result = fve.isUTCTimestamp(element);
+          result = validator.isUTCTimestamp(element);
           if ( !result ) {
-            fve.reportBounds(element, "TransactTime", "UTCTimestamp");
+            validator.reportBounds(element, "TransactTime", "UTCTimestamp");
           }
 
           break;
@@ -794,16 +794,16 @@ public class RequestForPositionsValidate {
         case 725: // ResponseTransportType
           fieldCounters[72]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if (!result) {
-            fve.reportFormat(element, "ResponseTransportType", "an int");
+            validator.reportFormat(element, "ResponseTransportType", "an int");
             break;
           }
 
           if (validateBounds) {
             int i = element.getInt();
             result = (0==i || 1==i);
-            if (!result) fve.reportBounds(element, "ResponseTransportType", "0,1");
+            if (!result) validator.reportBounds(element, "ResponseTransportType", "0,1");
           }
 
           break;
@@ -821,16 +821,16 @@ public class RequestForPositionsValidate {
         case 354: // EncodedTextLen
           fieldCounters[75]++;
 
-          result = fve.isInt(element);
+          result = validator.isInt(element);
           if ( !result ) {
-            fve.reportFormat(element, "EncodedTextLen", "an int");
+            validator.reportFormat(element, "EncodedTextLen", "an int");
             break;
           }
 
           if (validateBounds) {
-            result = fve.isLength(element);
+            result = validator.isLength(element);
             if ( !result ) {
-              fve.reportBounds(element, "EncodedTextLen", "Length");
+              validator.reportBounds(element, "EncodedTextLen", "Length");
             }
           }
           break;
@@ -839,26 +839,26 @@ public class RequestForPositionsValidate {
           fieldCounters[76]++;
           break;
 
-        // A tag-0 element ends the walk without the trailer index test, and index1 is not advanced
+        // A tag-0 element ends the walk without the trailer index test, and index is not advanced
         // past it.
         case 0:   break loop;  /* end of message */
 
         default:
           // An unhandled tag at or past trailerIndex_ means the body is over, so elements in the
           // trailer region stop the walk here instead of being reported.
-          if ( index1 >= index2 ) {
+          if ( index >= trailerIndex ) {
             break loop;
           }
           // Below the trailer index, tags that s_fpp calls user-defined pass silently; any other
           // unhandled tag is reported as unknown in the body, and the walk goes on.
           if (!s_fpp.isUserDefinedField(element.tag)) {
-            fve.reportUnknownTagBody(element);
+            validator.reportUnknownTagBody(element);
           }
           break;
       }
 
       // Moves past the current element, or past the last element a group validator used.
-      index1++;
+      index++;
 
     } while (true);
 
@@ -867,98 +867,98 @@ public class RequestForPositionsValidate {
     if (validateRequired)
     {
      // Reported with tag and name when the slot is still zero, for example a body that lacks 710.
-     if (fieldCounters[1] == 0) { fve.reportRequired(710, "PosReqID"); }
-     if (fieldCounters[2] == 0) { fve.reportRequired(724, "PosReqType"); }
-     if (fieldCounters[67] == 0) { fve.reportRequired(715, "ClearingBusinessDate"); }
-     if (fieldCounters[71] == 0) { fve.reportRequired(60, "TransactTime"); }
+     if (fieldCounters[1] == 0) { validator.reportRequired(710, "PosReqID"); }
+     if (fieldCounters[2] == 0) { validator.reportRequired(724, "PosReqType"); }
+     if (fieldCounters[67] == 0) { validator.reportRequired(715, "ClearingBusinessDate"); }
+     if (fieldCounters[71] == 0) { validator.reportRequired(60, "TransactTime"); }
     }
 
     // Any field seen more than once at body level is reported with its count; two Symbol tags give
     // reportInstances(55, "Symbol", 2).
     if (validateInstances)
     {
-     if (fieldCounters[0] > 1) { fve.reportInstances(0, "null", fieldCounters[0]); }
+     if (fieldCounters[0] > 1) { validator.reportInstances(0, "null", fieldCounters[0]); }
      // Reports come out in slot order, not in the order the tags appeared in the message.
-     if (fieldCounters[1] > 1) { fve.reportInstances(710, "PosReqID", fieldCounters[1]); }
-     if (fieldCounters[2] > 1) { fve.reportInstances(724, "PosReqType", fieldCounters[2]); }
-     if (fieldCounters[3] > 1) { fve.reportInstances(573, "MatchStatus", fieldCounters[3]); }
-     if (fieldCounters[4] > 1) { fve.reportInstances(263, "SubscriptionRequestType", fieldCounters[4]); }
-     if (fieldCounters[5] > 1) { fve.reportInstances(120, "SettlCurrency", fieldCounters[5]); }
-     if (fieldCounters[6] > 1) { fve.reportInstances(453, "NoPartyIDs", fieldCounters[6]); }
-     if (fieldCounters[7] > 1) { fve.reportInstances(1, "Account", fieldCounters[7]); }
-     if (fieldCounters[8] > 1) { fve.reportInstances(660, "AcctIDSource", fieldCounters[8]); }
-     if (fieldCounters[9] > 1) { fve.reportInstances(581, "AccountType", fieldCounters[9]); }
-     if (fieldCounters[10] > 1) { fve.reportInstances(55, "Symbol", fieldCounters[10]); }
-     if (fieldCounters[11] > 1) { fve.reportInstances(65, "SymbolSfx", fieldCounters[11]); }
-     if (fieldCounters[12] > 1) { fve.reportInstances(48, "SecurityID", fieldCounters[12]); }
-     if (fieldCounters[13] > 1) { fve.reportInstances(22, "SecurityIDSource", fieldCounters[13]); }
-     if (fieldCounters[14] > 1) { fve.reportInstances(454, "NoSecurityAltID", fieldCounters[14]); }
-     if (fieldCounters[15] > 1) { fve.reportInstances(460, "Product", fieldCounters[15]); }
-     if (fieldCounters[16] > 1) { fve.reportInstances(461, "CFICode", fieldCounters[16]); }
-     if (fieldCounters[17] > 1) { fve.reportInstances(167, "SecurityType", fieldCounters[17]); }
-     if (fieldCounters[18] > 1) { fve.reportInstances(762, "SecuritySubType", fieldCounters[18]); }
-     if (fieldCounters[19] > 1) { fve.reportInstances(200, "MaturityMonthYear", fieldCounters[19]); }
-     if (fieldCounters[20] > 1) { fve.reportInstances(541, "MaturityDate", fieldCounters[20]); }
-     if (fieldCounters[21] > 1) { fve.reportInstances(1079, "MaturityTime", fieldCounters[21]); }
-     if (fieldCounters[22] > 1) { fve.reportInstances(966, "SettleOnOpenFlag", fieldCounters[22]); }
-     if (fieldCounters[23] > 1) { fve.reportInstances(1049, "InstrmtAssignmentMethod", fieldCounters[23]); }
-     if (fieldCounters[24] > 1) { fve.reportInstances(965, "SecurityStatus_Instrument", fieldCounters[24]); }
-     if (fieldCounters[25] > 1) { fve.reportInstances(224, "CouponPaymentDate", fieldCounters[25]); }
-     if (fieldCounters[26] > 1) { fve.reportInstances(225, "IssueDate", fieldCounters[26]); }
-     if (fieldCounters[27] > 1) { fve.reportInstances(239, "RepoCollateralSecurityType", fieldCounters[27]); }
-     if (fieldCounters[28] > 1) { fve.reportInstances(226, "RepurchaseTerm", fieldCounters[28]); }
-     if (fieldCounters[29] > 1) { fve.reportInstances(227, "RepurchaseRate", fieldCounters[29]); }
-     if (fieldCounters[30] > 1) { fve.reportInstances(228, "Factor", fieldCounters[30]); }
-     if (fieldCounters[31] > 1) { fve.reportInstances(255, "CreditRating", fieldCounters[31]); }
-     if (fieldCounters[32] > 1) { fve.reportInstances(543, "InstrRegistry", fieldCounters[32]); }
-     if (fieldCounters[33] > 1) { fve.reportInstances(470, "CountryOfIssue", fieldCounters[33]); }
-     if (fieldCounters[34] > 1) { fve.reportInstances(471, "StateOrProvinceOfIssue", fieldCounters[34]); }
-     if (fieldCounters[35] > 1) { fve.reportInstances(472, "LocaleOfIssue", fieldCounters[35]); }
-     if (fieldCounters[36] > 1) { fve.reportInstances(240, "RedemptionDate", fieldCounters[36]); }
-     if (fieldCounters[37] > 1) { fve.reportInstances(202, "StrikePrice", fieldCounters[37]); }
-     if (fieldCounters[38] > 1) { fve.reportInstances(947, "StrikeCurrency", fieldCounters[38]); }
-     if (fieldCounters[39] > 1) { fve.reportInstances(967, "StrikeMultiplier", fieldCounters[39]); }
-     if (fieldCounters[40] > 1) { fve.reportInstances(968, "StrikeValue", fieldCounters[40]); }
-     if (fieldCounters[41] > 1) { fve.reportInstances(206, "OptAttribute", fieldCounters[41]); }
-     if (fieldCounters[42] > 1) { fve.reportInstances(231, "ContractMultiplier", fieldCounters[42]); }
-     if (fieldCounters[43] > 1) { fve.reportInstances(969, "MinPriceIncrement", fieldCounters[43]); }
-     if (fieldCounters[44] > 1) { fve.reportInstances(996, "UnitofMeasure", fieldCounters[44]); }
-     if (fieldCounters[45] > 1) { fve.reportInstances(997, "TimeUnit", fieldCounters[45]); }
-     if (fieldCounters[46] > 1) { fve.reportInstances(223, "CouponRate", fieldCounters[46]); }
-     if (fieldCounters[47] > 1) { fve.reportInstances(207, "SecurityExchange", fieldCounters[47]); }
-     if (fieldCounters[48] > 1) { fve.reportInstances(970, "PositionLimit", fieldCounters[48]); }
-     if (fieldCounters[49] > 1) { fve.reportInstances(971, "NTPositionLimit", fieldCounters[49]); }
-     if (fieldCounters[50] > 1) { fve.reportInstances(106, "Issuer", fieldCounters[50]); }
-     if (fieldCounters[51] > 1) { fve.reportInstances(348, "EncodedIssuerLen", fieldCounters[51]); }
-     if (fieldCounters[52] > 1) { fve.reportInstances(349, "EncodedIssuer", fieldCounters[52]); }
-     if (fieldCounters[53] > 1) { fve.reportInstances(107, "SecurityDesc", fieldCounters[53]); }
-     if (fieldCounters[54] > 1) { fve.reportInstances(350, "EncodedSecurityDescLen", fieldCounters[54]); }
-     if (fieldCounters[55] > 1) { fve.reportInstances(351, "EncodedSecurityDesc", fieldCounters[55]); }
-     if (fieldCounters[56] > 1) { fve.reportInstances(691, "Pool", fieldCounters[56]); }
-     if (fieldCounters[57] > 1) { fve.reportInstances(667, "ContractSettlMonth", fieldCounters[57]); }
-     if (fieldCounters[58] > 1) { fve.reportInstances(875, "CPProgram", fieldCounters[58]); }
-     if (fieldCounters[59] > 1) { fve.reportInstances(876, "CPRegType", fieldCounters[59]); }
-     if (fieldCounters[60] > 1) { fve.reportInstances(864, "NoEvents", fieldCounters[60]); }
-     if (fieldCounters[61] > 1) { fve.reportInstances(873, "DatedDate", fieldCounters[61]); }
-     if (fieldCounters[62] > 1) { fve.reportInstances(874, "InterestAccrualDate", fieldCounters[62]); }
-     if (fieldCounters[63] > 1) { fve.reportInstances(1018, "NoInstrumentParties", fieldCounters[63]); }
-     if (fieldCounters[64] > 1) { fve.reportInstances(15, "Currency", fieldCounters[64]); }
-     if (fieldCounters[65] > 1) { fve.reportInstances(555, "NoLegs", fieldCounters[65]); }
-     if (fieldCounters[66] > 1) { fve.reportInstances(711, "NoUnderlyings", fieldCounters[66]); }
-     if (fieldCounters[67] > 1) { fve.reportInstances(715, "ClearingBusinessDate", fieldCounters[67]); }
-     if (fieldCounters[68] > 1) { fve.reportInstances(716, "SettlSessID", fieldCounters[68]); }
-     if (fieldCounters[69] > 1) { fve.reportInstances(717, "SettlSessSubID", fieldCounters[69]); }
-     if (fieldCounters[70] > 1) { fve.reportInstances(386, "NoTradingSessions", fieldCounters[70]); }
+     if (fieldCounters[1] > 1) { validator.reportInstances(710, "PosReqID", fieldCounters[1]); }
+     if (fieldCounters[2] > 1) { validator.reportInstances(724, "PosReqType", fieldCounters[2]); }
+     if (fieldCounters[3] > 1) { validator.reportInstances(573, "MatchStatus", fieldCounters[3]); }
+     if (fieldCounters[4] > 1) { validator.reportInstances(263, "SubscriptionRequestType", fieldCounters[4]); }
+     if (fieldCounters[5] > 1) { validator.reportInstances(120, "SettlCurrency", fieldCounters[5]); }
+     if (fieldCounters[6] > 1) { validator.reportInstances(453, "NoPartyIDs", fieldCounters[6]); }
+     if (fieldCounters[7] > 1) { validator.reportInstances(1, "Account", fieldCounters[7]); }
+     if (fieldCounters[8] > 1) { validator.reportInstances(660, "AcctIDSource", fieldCounters[8]); }
+     if (fieldCounters[9] > 1) { validator.reportInstances(581, "AccountType", fieldCounters[9]); }
+     if (fieldCounters[10] > 1) { validator.reportInstances(55, "Symbol", fieldCounters[10]); }
+     if (fieldCounters[11] > 1) { validator.reportInstances(65, "SymbolSfx", fieldCounters[11]); }
+     if (fieldCounters[12] > 1) { validator.reportInstances(48, "SecurityID", fieldCounters[12]); }
+     if (fieldCounters[13] > 1) { validator.reportInstances(22, "SecurityIDSource", fieldCounters[13]); }
+     if (fieldCounters[14] > 1) { validator.reportInstances(454, "NoSecurityAltID", fieldCounters[14]); }
+     if (fieldCounters[15] > 1) { validator.reportInstances(460, "Product", fieldCounters[15]); }
+     if (fieldCounters[16] > 1) { validator.reportInstances(461, "CFICode", fieldCounters[16]); }
+     if (fieldCounters[17] > 1) { validator.reportInstances(167, "SecurityType", fieldCounters[17]); }
+     if (fieldCounters[18] > 1) { validator.reportInstances(762, "SecuritySubType", fieldCounters[18]); }
+     if (fieldCounters[19] > 1) { validator.reportInstances(200, "MaturityMonthYear", fieldCounters[19]); }
+     if (fieldCounters[20] > 1) { validator.reportInstances(541, "MaturityDate", fieldCounters[20]); }
+     if (fieldCounters[21] > 1) { validator.reportInstances(1079, "MaturityTime", fieldCounters[21]); }
+     if (fieldCounters[22] > 1) { validator.reportInstances(966, "SettleOnOpenFlag", fieldCounters[22]); }
+     if (fieldCounters[23] > 1) { validator.reportInstances(1049, "InstrmtAssignmentMethod", fieldCounters[23]); }
+     if (fieldCounters[24] > 1) { validator.reportInstances(965, "SecurityStatus_Instrument", fieldCounters[24]); }
+     if (fieldCounters[25] > 1) { validator.reportInstances(224, "CouponPaymentDate", fieldCounters[25]); }
+     if (fieldCounters[26] > 1) { validator.reportInstances(225, "IssueDate", fieldCounters[26]); }
+     if (fieldCounters[27] > 1) { validator.reportInstances(239, "RepoCollateralSecurityType", fieldCounters[27]); }
+     if (fieldCounters[28] > 1) { validator.reportInstances(226, "RepurchaseTerm", fieldCounters[28]); }
+     if (fieldCounters[29] > 1) { validator.reportInstances(227, "RepurchaseRate", fieldCounters[29]); }
+     if (fieldCounters[30] > 1) { validator.reportInstances(228, "Factor", fieldCounters[30]); }
+     if (fieldCounters[31] > 1) { validator.reportInstances(255, "CreditRating", fieldCounters[31]); }
+     if (fieldCounters[32] > 1) { validator.reportInstances(543, "InstrRegistry", fieldCounters[32]); }
+     if (fieldCounters[33] > 1) { validator.reportInstances(470, "CountryOfIssue", fieldCounters[33]); }
+     if (fieldCounters[34] > 1) { validator.reportInstances(471, "StateOrProvinceOfIssue", fieldCounters[34]); }
+     if (fieldCounters[35] > 1) { validator.reportInstances(472, "LocaleOfIssue", fieldCounters[35]); }
+     if (fieldCounters[36] > 1) { validator.reportInstances(240, "RedemptionDate", fieldCounters[36]); }
+     if (fieldCounters[37] > 1) { validator.reportInstances(202, "StrikePrice", fieldCounters[37]); }
+     if (fieldCounters[38] > 1) { validator.reportInstances(947, "StrikeCurrency", fieldCounters[38]); }
+     if (fieldCounters[39] > 1) { validator.reportInstances(967, "StrikeMultiplier", fieldCounters[39]); }
+     if (fieldCounters[40] > 1) { validator.reportInstances(968, "StrikeValue", fieldCounters[40]); }
+     if (fieldCounters[41] > 1) { validator.reportInstances(206, "OptAttribute", fieldCounters[41]); }
+     if (fieldCounters[42] > 1) { validator.reportInstances(231, "ContractMultiplier", fieldCounters[42]); }
+     if (fieldCounters[43] > 1) { validator.reportInstances(969, "MinPriceIncrement", fieldCounters[43]); }
+     if (fieldCounters[44] > 1) { validator.reportInstances(996, "UnitofMeasure", fieldCounters[44]); }
+     if (fieldCounters[45] > 1) { validator.reportInstances(997, "TimeUnit", fieldCounters[45]); }
+     if (fieldCounters[46] > 1) { validator.reportInstances(223, "CouponRate", fieldCounters[46]); }
+     if (fieldCounters[47] > 1) { validator.reportInstances(207, "SecurityExchange", fieldCounters[47]); }
+     if (fieldCounters[48] > 1) { validator.reportInstances(970, "PositionLimit", fieldCounters[48]); }
+     if (fieldCounters[49] > 1) { validator.reportInstances(971, "NTPositionLimit", fieldCounters[49]); }
+     if (fieldCounters[50] > 1) { validator.reportInstances(106, "Issuer", fieldCounters[50]); }
+     if (fieldCounters[51] > 1) { validator.reportInstances(348, "EncodedIssuerLen", fieldCounters[51]); }
+     if (fieldCounters[52] > 1) { validator.reportInstances(349, "EncodedIssuer", fieldCounters[52]); }
+     if (fieldCounters[53] > 1) { validator.reportInstances(107, "SecurityDesc", fieldCounters[53]); }
+     if (fieldCounters[54] > 1) { validator.reportInstances(350, "EncodedSecurityDescLen", fieldCounters[54]); }
+     if (fieldCounters[55] > 1) { validator.reportInstances(351, "EncodedSecurityDesc", fieldCounters[55]); }
+     if (fieldCounters[56] > 1) { validator.reportInstances(691, "Pool", fieldCounters[56]); }
+     if (fieldCounters[57] > 1) { validator.reportInstances(667, "ContractSettlMonth", fieldCounters[57]); }
+     if (fieldCounters[58] > 1) { validator.reportInstances(875, "CPProgram", fieldCounters[58]); }
+     if (fieldCounters[59] > 1) { validator.reportInstances(876, "CPRegType", fieldCounters[59]); }
+     if (fieldCounters[60] > 1) { validator.reportInstances(864, "NoEvents", fieldCounters[60]); }
+     if (fieldCounters[61] > 1) { validator.reportInstances(873, "DatedDate", fieldCounters[61]); }
+     if (fieldCounters[62] > 1) { validator.reportInstances(874, "InterestAccrualDate", fieldCounters[62]); }
+     if (fieldCounters[63] > 1) { validator.reportInstances(1018, "NoInstrumentParties", fieldCounters[63]); }
+     if (fieldCounters[64] > 1) { validator.reportInstances(15, "Currency", fieldCounters[64]); }
+     if (fieldCounters[65] > 1) { validator.reportInstances(555, "NoLegs", fieldCounters[65]); }
+     if (fieldCounters[66] > 1) { validator.reportInstances(711, "NoUnderlyings", fieldCounters[66]); }
+     if (fieldCounters[67] > 1) { validator.reportInstances(715, "ClearingBusinessDate", fieldCounters[67]); }
+     if (fieldCounters[68] > 1) { validator.reportInstances(716, "SettlSessID", fieldCounters[68]); }
+     if (fieldCounters[69] > 1) { validator.reportInstances(717, "SettlSessSubID", fieldCounters[69]); }
+     if (fieldCounters[70] > 1) { validator.reportInstances(386, "NoTradingSessions", fieldCounters[70]); }
      // A repeated TransactTime is reported here even though the required check above was met; both
      // checks read the same slot.
-     if (fieldCounters[71] > 1) { fve.reportInstances(60, "TransactTime", fieldCounters[71]); }
-     if (fieldCounters[72] > 1) { fve.reportInstances(725, "ResponseTransportType", fieldCounters[72]); }
-     if (fieldCounters[73] > 1) { fve.reportInstances(726, "ResponseDestination", fieldCounters[73]); }
+     if (fieldCounters[71] > 1) { validator.reportInstances(60, "TransactTime", fieldCounters[71]); }
+     if (fieldCounters[72] > 1) { validator.reportInstances(725, "ResponseTransportType", fieldCounters[72]); }
+     if (fieldCounters[73] > 1) { validator.reportInstances(726, "ResponseDestination", fieldCounters[73]); }
      // Text and EncodedText are tallied apart, so one of each is not a repeat.
-     if (fieldCounters[74] > 1) { fve.reportInstances(58, "Text", fieldCounters[74]); }
-     if (fieldCounters[75] > 1) { fve.reportInstances(354, "EncodedTextLen", fieldCounters[75]); }
-     if (fieldCounters[76] > 1) { fve.reportInstances(355, "EncodedText", fieldCounters[76]); }
-     if (fieldCounters[77] > 1) { fve.reportInstances(0, "null", fieldCounters[77]); }
+     if (fieldCounters[74] > 1) { validator.reportInstances(58, "Text", fieldCounters[74]); }
+     if (fieldCounters[75] > 1) { validator.reportInstances(354, "EncodedTextLen", fieldCounters[75]); }
+     if (fieldCounters[76] > 1) { validator.reportInstances(355, "EncodedText", fieldCounters[76]); }
+     if (fieldCounters[77] > 1) { validator.reportInstances(0, "null", fieldCounters[77]); }
     }
   }
 }
