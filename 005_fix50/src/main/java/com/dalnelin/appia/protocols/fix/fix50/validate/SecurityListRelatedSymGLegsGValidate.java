@@ -56,7 +56,7 @@ public class SecurityListRelatedSymGLegsGValidate
 		int repeated[] = new int[52];
 		// The walk cursor only moves forward, either by the increment at the bottom of the loop or
 		// by jumping to the last position a nested group validator returns.
-		int expectedPosition = start;
+		int i = start;
 		// repeatingTagOrder is the rank of the field being handled; lastRepeatedField is the rank
 		// of the previous field in the current repetition and is reset to 0 by each 600, so within
 		// one repetition ranks must rise strictly.
@@ -79,11 +79,11 @@ public class SecurityListRelatedSymGLegsGValidate
 		// also ends on a tag-0 entry, which must exist after the group for the walk to stop when
 		// every remaining element would otherwise belong to the group.
 		loop:
-		while(data[expectedPosition].tag != 0){
+		while(data[i].tag != 0){
 			// Each case bumps its counter, sets its rank, runs the order check when enabled, then
 			// checks format and allowed values; ranks follow the group's field order rather than
 			// tag numbers, so 556 ranks 39 while 601 ranks 1.
-			switch(data[expectedPosition].tag)
+			switch(data[i].tag)
 			{
 				// LegCurrency carries no value check, so the only report it can raise is an order
 				// report.
@@ -99,7 +99,7 @@ public class SecurityListRelatedSymGLegsGValidate
 						// followed.
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegCurrency", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegCurrency", data[i - 1].tag);
 						}
 						// Updated only while order checking is on; with it off, lastRepeatedField
 						// keeps whatever the last 600 set.
@@ -116,15 +116,15 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegSwapType", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegSwapType", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					// A non-int value is reported as a format error and the break skips the bounds
 					// test, so one bad value yields one report, not two.
-					if(!validator.isInt(data[expectedPosition]))
+					if(!validator.isInt(data[i]))
 					{
-						validator.reportFormat(data[expectedPosition], "LegSwapType", "an int");
+						validator.reportFormat(data[i], "LegSwapType", "an int");
 						break;
 					}
 					if (validateBounds)
@@ -133,13 +133,13 @@ public class SecurityListRelatedSymGLegsGValidate
 						{
 							// The value is read as an int only after isInt has succeeded. Example:
 							// 3 is reported, since only 1, 2, 4 and 5 pass.
-							int value = data[expectedPosition].getInt();
+							int value = data[i].getInt();
 							if (value != 1 &&
 									value != 2 &&
 									value != 4 &&
 									value != 5)
 							{
-								validator.reportBounds(data[expectedPosition], "LegSwapType", "1,2,4,5");
+								validator.reportBounds(data[i], "LegSwapType", "1,2,4,5");
 							}
 						}
 					}
@@ -154,15 +154,15 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegCouponPaymentDate", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegCouponPaymentDate", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					// The date check runs whatever validateBounds says and is reported through
 					// reportBounds with the type name LocalMktDate rather than through
 					// reportFormat.
-					if (!validator.isLocalMktDate(data[expectedPosition]))
-						validator.reportBounds(data[expectedPosition], "LegCouponPaymentDate", "LocalMktDate");
+					if (!validator.isLocalMktDate(data[i]))
+						validator.reportBounds(data[i], "LegCouponPaymentDate", "LocalMktDate");
 					break;
 
 				case 249:
@@ -172,12 +172,12 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegIssueDate", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegIssueDate", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
-					if (!validator.isLocalMktDate(data[expectedPosition]))
-						validator.reportBounds(data[expectedPosition], "LegIssueDate", "LocalMktDate");
+					if (!validator.isLocalMktDate(data[i]))
+						validator.reportBounds(data[i], "LegIssueDate", "LocalMktDate");
 					break;
 
 				case 250:
@@ -187,15 +187,15 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegRepoCollateralSecurityType", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegRepoCollateralSecurityType", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					// Only the int format is checked; any int passes, as this field has no list of
 					// allowed values.
-					if (!validator.isInt(data[expectedPosition]))
+					if (!validator.isInt(data[i]))
 					{
-						validator.reportFormat(data[expectedPosition], "LegRepoCollateralSecurityType", "an int");
+						validator.reportFormat(data[i], "LegRepoCollateralSecurityType", "an int");
 					}
 					break;
 
@@ -206,15 +206,15 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegRepurchaseTerm", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegRepurchaseTerm", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					// As with the field above, a well-formed int of any size passes; only the
 					// format is reported.
-					if (!validator.isInt(data[expectedPosition]))
+					if (!validator.isInt(data[i]))
 					{
-						validator.reportFormat(data[expectedPosition], "LegRepurchaseTerm", "an int");
+						validator.reportFormat(data[i], "LegRepurchaseTerm", "an int");
 					}
 					break;
 
@@ -225,15 +225,15 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegRepurchaseRate", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegRepurchaseRate", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					// isFloat alone decides this field; there is no range check, so any value it
 					// accepts passes.
-					if (!validator.isFloat(data[expectedPosition]))
+					if (!validator.isFloat(data[i]))
 					{
-						validator.reportFormat(data[expectedPosition], "LegRepurchaseRate", "a float");
+						validator.reportFormat(data[i], "LegRepurchaseRate", "a float");
 					}
 					break;
 
@@ -244,13 +244,13 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegFactor", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegFactor", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
-					if (!validator.isFloat(data[expectedPosition]))
+					if (!validator.isFloat(data[i]))
 					{
-						validator.reportFormat(data[expectedPosition], "LegFactor", "a float");
+						validator.reportFormat(data[i], "LegFactor", "a float");
 					}
 					break;
 
@@ -263,12 +263,12 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegRedemptionDate", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegRedemptionDate", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
-					if (!validator.isLocalMktDate(data[expectedPosition]))
-						validator.reportBounds(data[expectedPosition], "LegRedemptionDate", "LocalMktDate");
+					if (!validator.isLocalMktDate(data[i]))
+						validator.reportBounds(data[i], "LegRedemptionDate", "LocalMktDate");
 					break;
 
 				// Tag 257 ranks 17, after LegFactor (16) and ahead of the 599 block; it is text,
@@ -280,7 +280,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegCreditRating", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegCreditRating", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -293,7 +293,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegSettlType", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegSettlType", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -301,7 +301,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					// any report lists the whole accepted set as the expected text.
 					if (validateBounds)
 					{
-						String value = data[expectedPosition].getValue();
+						String value = data[i].getValue();
 						if (!value.equals("0") &&
 								!value.equals("1") &&
 								!value.equals("2") &&
@@ -315,7 +315,7 @@ public class SecurityListRelatedSymGLegsGValidate
 								!value.equals("B") &&
 								!value.equals("C"))
 						{
-							validator.reportBounds(data[expectedPosition], "LegSettlType", "0,1,2,3,4,5,6,7,8,9,B,C");
+							validator.reportBounds(data[i], "LegSettlType", "0,1,2,3,4,5,6,7,8,9,B,C");
 						}
 					}
 					break;
@@ -328,7 +328,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegInstrRegistry", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegInstrRegistry", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -340,7 +340,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegCountryOfIssue", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegCountryOfIssue", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -352,7 +352,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegStateOrProvinceOfIssue", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegStateOrProvinceOfIssue", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -364,7 +364,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegLocaleOfIssue", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegLocaleOfIssue", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -393,18 +393,18 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegSymbolSfx", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegSymbolSfx", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					// Accepts exactly the two strings CD and WI.
 					if (validateBounds)
 					{
-						String value = data[expectedPosition].getValue();
+						String value = data[i].getValue();
 						if (!value.equals("CD") &&
 								!value.equals("WI"))
 						{
-							validator.reportBounds(data[expectedPosition], "LegSymbolSfx", "CD,WI");
+							validator.reportBounds(data[i], "LegSymbolSfx", "CD,WI");
 						}
 					}
 					break;
@@ -415,7 +415,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegSecurityID", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegSecurityID", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -427,7 +427,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegSecurityIDSource", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegSecurityIDSource", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -435,7 +435,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					// such as 10 fail every comparison.
 					if (validateBounds)
 					{
-						String value = data[expectedPosition].getValue();
+						String value = data[i].getValue();
 						if (!value.equals("1") &&
 								!value.equals("2") &&
 								!value.equals("3") &&
@@ -458,7 +458,7 @@ public class SecurityListRelatedSymGLegsGValidate
 								!value.equals("K") &&
 								!value.equals("L"))
 						{
-							validator.reportBounds(data[expectedPosition], "LegSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+							validator.reportBounds(data[i], "LegSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
 						}
 					}
 					break;
@@ -471,24 +471,24 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "NoLegSecurityAltID", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "NoLegSecurityAltID", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					// The nested group is handed off only when the count parses as an int;
 					// otherwise the format is reported and the walk carries on with the element
 					// right after the count.
-					if(!validator.isInt(data[expectedPosition]))
-						validator.reportFormat(data[expectedPosition], "NoLegSecurityAltID", "an int");
+					if(!validator.isInt(data[i]))
+						validator.reportFormat(data[i], "NoLegSecurityAltID", "an int");
 					else
 					{
 						// A failed NumInGroup check is reported, but the nested validator still
 						// runs, since that call depends only on the int check.
 						if (validateBounds)
-							if (!validator.isNumInGroup(data[expectedPosition]))
-								validator.reportBounds(data[expectedPosition], "NoLegSecurityAltID", "NumInGroup");
+							if (!validator.isNumInGroup(data[i]))
+								validator.reportBounds(data[i], "NoLegSecurityAltID", "NumInGroup");
 						// the nested group returns the position of its last field
-						expectedPosition = InstrumentLegBLegSecurityAltIDGValidate.validate(validator, expectedPosition + 1, endPosition);
+						i = InstrumentLegBLegSecurityAltIDGValidate.validate(validator, i + 1, endPosition);
 					}
 					// The increment at the bottom of the loop then steps from the nested group's
 					// last field onto the next element of this group.
@@ -500,13 +500,13 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegProduct", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegProduct", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
-					if(!validator.isInt(data[expectedPosition]))
+					if(!validator.isInt(data[i]))
 					{
-						validator.reportFormat(data[expectedPosition], "LegProduct", "an int");
+						validator.reportFormat(data[i], "LegProduct", "an int");
 						break;
 					}
 					if (validateBounds)
@@ -515,7 +515,7 @@ public class SecurityListRelatedSymGLegsGValidate
 						{
 							// Checked only after the int test passed. Example: 0 and 14 are
 							// reported; 1 through 13 pass.
-							int value = data[expectedPosition].getInt();
+							int value = data[i].getInt();
 							if (value != 1 &&
 									value != 2 &&
 									value != 3 &&
@@ -530,7 +530,7 @@ public class SecurityListRelatedSymGLegsGValidate
 									value != 12 &&
 									value != 13)
 							{
-								validator.reportBounds(data[expectedPosition], "LegProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+								validator.reportBounds(data[i], "LegProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
 							}
 						}
 					}
@@ -542,7 +542,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegCFICode", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegCFICode", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -555,7 +555,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegSecurityType", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegSecurityType", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -564,7 +564,7 @@ public class SecurityListRelatedSymGLegsGValidate
 						// The codes are compared one after another until one matches; any value
 						// outside the list, including a lower-case form of a listed code, is
 						// reported with the full list as the expected text.
-						String value = data[expectedPosition].getValue();
+						String value = data[i].getValue();
 						if (!value.equals("ABS") &&
 								!value.equals("AMENDED") &&
 								!value.equals("AN") &&
@@ -665,7 +665,7 @@ public class SecurityListRelatedSymGLegsGValidate
 								!value.equals("YANK") &&
 								!value.equals("YCD"))
 						{
-							validator.reportBounds(data[expectedPosition], "LegSecurityType", "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
+							validator.reportBounds(data[i], "LegSecurityType", "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
 						}
 					}
 					break;
@@ -678,14 +678,14 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegMaturityMonthYear", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegMaturityMonthYear", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					// Like the date checks, the MonthYear check runs regardless of validateBounds
 					// and is reported as a bounds error.
-					if (!validator.isMonthYear(data[expectedPosition]))
-						validator.reportBounds(data[expectedPosition], "LegMaturityMonthYear", "MonthYear");
+					if (!validator.isMonthYear(data[i]))
+						validator.reportBounds(data[i], "LegMaturityMonthYear", "MonthYear");
 					break;
 				case 611:
 					repeated[10]++;
@@ -694,12 +694,12 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegMaturityDate", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegMaturityDate", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
-					if (!validator.isLocalMktDate(data[expectedPosition]))
-						validator.reportBounds(data[expectedPosition], "LegMaturityDate", "LocalMktDate");
+					if (!validator.isLocalMktDate(data[i]))
+						validator.reportBounds(data[i], "LegMaturityDate", "LocalMktDate");
 					break;
 				case 612:
 					// Ranks jump from 10 (tag 611) to 23 here because ranks 11 to 22 belong to the
@@ -711,12 +711,12 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegStrikePrice", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegStrikePrice", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
-					if(!validator.isFloat((data[expectedPosition])))
-						validator.reportFormat(data[expectedPosition], "LegStrikePrice", "a float");
+					if(!validator.isFloat((data[i])))
+						validator.reportFormat(data[i], "LegStrikePrice", "a float");
 					break;
 				case 942:
 					// Tag 942 ranks 24, between LegStrikePrice and LegOptAttribute, even though
@@ -727,7 +727,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegStrikeCurrency", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegStrikeCurrency", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -739,7 +739,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegOptAttribute", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegOptAttribute", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -751,12 +751,12 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegContractMultiplier", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegContractMultiplier", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
-					if(!validator.isFloat((data[expectedPosition])))
-						validator.reportFormat(data[expectedPosition], "LegContractMultiplier", "a float");
+					if(!validator.isFloat((data[i])))
+						validator.reportFormat(data[i], "LegContractMultiplier", "a float");
 					break;
 				case 615:
 					// Rank 29 leaves 27 and 28 to tags 999 and 1001, which therefore must come
@@ -767,12 +767,12 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegCouponRate", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegCouponRate", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
-					if(!validator.isFloat((data[expectedPosition])))
-						validator.reportFormat(data[expectedPosition], "LegCouponRate", "a float");
+					if(!validator.isFloat((data[i])))
+						validator.reportFormat(data[i], "LegCouponRate", "a float");
 					break;
 				case 616:
 					repeated[30]++;
@@ -781,7 +781,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegSecurityExchange", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegSecurityExchange", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -793,7 +793,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegIssuer", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegIssuer", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -805,23 +805,23 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "EncodedLegIssuerLen", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "EncodedLegIssuerLen", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					// A non-int length stops at the format report; the break skips the isLength
 					// test.
-					if(!validator.isInt((data[expectedPosition])))
+					if(!validator.isInt((data[i])))
 					{
-						validator.reportFormat(data[expectedPosition], "EncodedLegIssuerLen", "an int");
+						validator.reportFormat(data[i], "EncodedLegIssuerLen", "an int");
 						break;
 					}
 					if (validateBounds)
 					{
 						// isLength is asked only once the int check has passed and bounds checking
 						// is on; the encoded field that follows, 619, is only order-checked.
-						if(!validator.isLength(data[expectedPosition]))
-							validator.reportBounds(data[expectedPosition], "EncodedLegIssuerLen", "Length");
+						if(!validator.isLength(data[i]))
+							validator.reportBounds(data[i], "EncodedLegIssuerLen", "Length");
 					}
 					break;
 				case 619:
@@ -831,7 +831,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "EncodedLegIssuer", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "EncodedLegIssuer", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -843,7 +843,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegSecurityDesc", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegSecurityDesc", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -855,21 +855,21 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "EncodedLegSecurityDescLen", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "EncodedLegSecurityDescLen", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
-					if(!validator.isInt((data[expectedPosition])))
+					if(!validator.isInt((data[i])))
 					{
-						validator.reportFormat(data[expectedPosition], "EncodedLegSecurityDescLen", "an int");
+						validator.reportFormat(data[i], "EncodedLegSecurityDescLen", "an int");
 						break;
 					}
 					if (validateBounds)
 					{
 						// Same pattern as the issuer length: format first, then isLength only when
 						// bounds checking is on.
-						if(!validator.isLength(data[expectedPosition]))
-							validator.reportBounds(data[expectedPosition], "EncodedLegSecurityDescLen", "Length");
+						if(!validator.isLength(data[i]))
+							validator.reportBounds(data[i], "EncodedLegSecurityDescLen", "Length");
 					}
 					break;
 				case 622:
@@ -879,7 +879,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "EncodedLegSecurityDesc", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "EncodedLegSecurityDesc", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -891,13 +891,13 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegRatioQty", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegRatioQty", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					// Quantity is checked for float format only, with no sign or range test.
-					if(!validator.isFloat((data[expectedPosition])))
-						validator.reportFormat(data[expectedPosition], "LegRatioQty", "a float");
+					if(!validator.isFloat((data[i])))
+						validator.reportFormat(data[i], "LegRatioQty", "a float");
 					break;
 				case 624:
 					repeated[38]++;
@@ -906,13 +906,13 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegSide", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegSide", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					if (validateBounds)
 					{
-						String value = data[expectedPosition].getValue();
+						String value = data[i].getValue();
 						// Single characters 1 to 9 and A to G are accepted, compared
 						// case-sensitively.
 						if (!value.equals("1") &&
@@ -932,7 +932,7 @@ public class SecurityListRelatedSymGLegsGValidate
 								!value.equals("F") &&
 								!value.equals("G"))
 						{
-							validator.reportBounds(data[expectedPosition], "LegSide", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
+							validator.reportBounds(data[i], "LegSide", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
 						}
 					}
 					break;
@@ -945,7 +945,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegBenchmarkCurveCurrency", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegBenchmarkCurveCurrency", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -957,13 +957,13 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegBenchmarkCurveName", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegBenchmarkCurveName", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					if (validateBounds)
 					{
-						String value = data[expectedPosition].getValue();
+						String value = data[i].getValue();
 						// Case matters: Euribor, MuniAAA and Pfandbriefe must match their mixed
 						// case exactly, and EURIBOR is rejected.
 						if (!value.equals("EONIA") &&
@@ -979,7 +979,7 @@ public class SecurityListRelatedSymGLegsGValidate
 								!value.equals("SWAP") &&
 								!value.equals("Treasury"))
 						{
-							validator.reportBounds(data[expectedPosition], "LegBenchmarkCurveName", "EONIA,EUREPO,Euribor,FutureSWAP,LIBID,LIBOR,MuniAAA,OTHER,Pfandbriefe,SONIA,SWAP,Treasury");
+							validator.reportBounds(data[i], "LegBenchmarkCurveName", "EONIA,EUREPO,Euribor,FutureSWAP,LIBID,LIBOR,MuniAAA,OTHER,Pfandbriefe,SONIA,SWAP,Treasury");
 						}
 					}
 					break;
@@ -990,7 +990,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegBenchmarkCurvePoint", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegBenchmarkCurvePoint", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -1002,12 +1002,12 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegBenchmarkPrice", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegBenchmarkPrice", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
-					if(!validator.isFloat((data[expectedPosition])))
-						validator.reportFormat(data[expectedPosition], "LegBenchmarkPrice", "a float");
+					if(!validator.isFloat((data[i])))
+						validator.reportFormat(data[i], "LegBenchmarkPrice", "a float");
 					break;
 				case 680:
 					repeated[51]++;
@@ -1016,14 +1016,14 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegBenchmarkPriceType", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegBenchmarkPriceType", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					// Only the format is checked here; any int is accepted.
-					if (!validator.isInt(data[expectedPosition]))
+					if (!validator.isInt(data[i]))
 					{
-						validator.reportFormat(data[expectedPosition], "LegBenchmarkPriceType", "an int");
+						validator.reportFormat(data[i], "LegBenchmarkPriceType", "an int");
 					}
 					break;
 				case 683:
@@ -1036,23 +1036,23 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "NoLegStipulations", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "NoLegStipulations", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					// As with 604, the nested stipulations group is validated only when its count
 					// is an int.
-					if(!validator.isInt(data[expectedPosition]))
-						validator.reportFormat(data[expectedPosition], "NoLegStipulations", "an int");
+					if(!validator.isInt(data[i]))
+						validator.reportFormat(data[i], "NoLegStipulations", "an int");
 					else
 					{
 						if (validateBounds)
-							if (!validator.isNumInGroup(data[expectedPosition]))
-								validator.reportBounds(data[expectedPosition], "NoLegStipulations", "NumInGroup");
+							if (!validator.isNumInGroup(data[i]))
+								validator.reportBounds(data[i], "NoLegStipulations", "NumInGroup");
 						// Moves the cursor to the last element the nested group consumed; the loop
 						// increment then reaches the first element after it. endPosition is passed
 						// through unchanged, so the same user-defined-field limit applies inside.
-						expectedPosition = LegStipulationsBLegStipulationsGValidate.validate(validator, expectedPosition + 1, endPosition);
+						i = LegStipulationsBLegStipulationsGValidate.validate(validator, i + 1, endPosition);
 					}
 					break;
 				case 739:
@@ -1062,12 +1062,12 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegDatedDate", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegDatedDate", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
-					if (!validator.isLocalMktDate(data[expectedPosition]))
-						validator.reportBounds(data[expectedPosition], "LegDatedDate", "LocalMktDate");
+					if (!validator.isLocalMktDate(data[i]))
+						validator.reportBounds(data[i], "LegDatedDate", "LocalMktDate");
 					break;
 				case 740:
 					// Rank 40 comes before the rank 41 of tag 739, so LegPool must precede
@@ -1078,7 +1078,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegPool", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegPool", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -1092,7 +1092,7 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegSecuritySubType", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegSecuritySubType", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
@@ -1106,12 +1106,12 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegContractSettlMonth", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegContractSettlMonth", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
-					if (!validator.isMonthYear(data[expectedPosition]))
-						validator.reportBounds(data[expectedPosition], "LegContractSettlMonth", "MonthYear");
+					if (!validator.isMonthYear(data[i]))
+						validator.reportBounds(data[i], "LegContractSettlMonth", "MonthYear");
 					break;
 				case 956:
 					repeated[43]++;
@@ -1120,12 +1120,12 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegInterestAccrualDate", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegInterestAccrualDate", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
-					if (!validator.isLocalMktDate(data[expectedPosition]))
-						validator.reportBounds(data[expectedPosition], "LegInterestAccrualDate", "LocalMktDate");
+					if (!validator.isLocalMktDate(data[i]))
+						validator.reportBounds(data[i], "LegInterestAccrualDate", "LocalMktDate");
 					break;
 				case 999:
 					// Tag 999 ranks 27, between LegContractMultiplier (26) and LegTimeUnit (28).
@@ -1135,13 +1135,13 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegUnitofMeasure", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegUnitofMeasure", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					if (validateBounds)
 					{
-						String value = data[expectedPosition].getValue();
+						String value = data[i].getValue();
 						// Case is significant, so t and tn are distinct accepted values while T is
 						// rejected.
 						if (!value.equals("Bbl") &&
@@ -1157,7 +1157,7 @@ public class SecurityListRelatedSymGLegsGValidate
 								!value.equals("t") &&
 								!value.equals("tn"))
 						{
-							validator.reportBounds(data[expectedPosition], "LegUnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+							validator.reportBounds(data[i], "LegUnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
 						}
 					}
 					break;
@@ -1168,13 +1168,13 @@ public class SecurityListRelatedSymGLegsGValidate
 					{
 						if ((lastRepeatedField >= repeatingTagOrder) || !atLeastOnce) 
 						{
-							validator.reportRepeatingGroup(data[expectedPosition], "LegTimeUnit", data[expectedPosition - 1].tag);
+							validator.reportRepeatingGroup(data[i], "LegTimeUnit", data[i - 1].tag);
 						}
 						lastRepeatedField = repeatingTagOrder;
 					}
 					if (validateBounds)
 					{
-						String value = data[expectedPosition].getValue();
+						String value = data[i].getValue();
 						// Single letters and short words share one list; Min passes but min does
 						// not.
 						if (!value.equals("D") &&
@@ -1185,13 +1185,13 @@ public class SecurityListRelatedSymGLegsGValidate
 								!value.equals("Wk") &&
 								!value.equals("Yr"))
 						{
-							validator.reportBounds(data[expectedPosition], "LegTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
+							validator.reportBounds(data[i], "LegTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
 						}
 					}
 					break;
 				default:
 					// any other tag ends the group, except a user-defined field before the end position
-					if (expectedPosition >= endPosition || !s_fpp.isUserDefinedField(data[expectedPosition].tag))
+					if (i >= endPosition || !s_fpp.isUserDefinedField(data[i].tag))
 						break loop;
 					// Reached only for a user-defined tag before endPosition: the element is
 					// stepped over with no check and without touching the order state or any
@@ -1202,7 +1202,7 @@ public class SecurityListRelatedSymGLegsGValidate
 			}
 			// Runs for every element handled, including a nested count whose cursor was already
 			// moved to the nested group's last field, so no element is looked at twice.
-			expectedPosition++;
+			i++;
 		}
 		// Example: a count of 3 with only two 600 tags reports expected 3 and found 2 against the
 		// count element; a surplus is reported the same way, and neither case changes the returned
@@ -1210,6 +1210,6 @@ public class SecurityListRelatedSymGLegsGValidate
 		if (num != expectedLength)
 			validator.reportRepeatingGroupCount(data[start - 1], expectedLength, num);
 		// position of the last field that belongs to this group
-		return expectedPosition - 1;
+		return i - 1;
 	}
 }
