@@ -154,15 +154,15 @@ public class CollateralResponseUnderlyingsGValidate {
                // This flag decides whether to descend into the nested group. Only a count that is
                // not an int stops the descent. A count that parses but fails the NumInGroup bound
                // is reported, and its nested group is still walked.
-               boolean continueProcessingMessage457 = true;
+               boolean parseSecurityAltIDGroup = true;
                if (!validator.isInt(de)) {
                   validator.reportFormat(de, "NoUnderlyingSecurityAltID", "an int");
-                  continueProcessingMessage457 = false;
+                  parseSecurityAltIDGroup = false;
                }
                else if (isValidateBounds && !validator.isNumInGroup(de)) {
                   validator.reportBounds(de, "NoUnderlyingSecurityAltID", "NumInGroup");
                }
-               if (continueProcessingMessage457) {
+               if (parseSecurityAltIDGroup) {
                   // The nested validator starts at the element after this count field and returns
                   // the index of its last consumed element. Assigning that to i, followed by the
                   // loop's increment, resumes this walk just past the nested group. Example: count
@@ -708,15 +708,15 @@ public class CollateralResponseUnderlyingsGValidate {
                lastPosition = position;
                // Same descent rule as the other nested count fields: only a non-int count prevents
                // walking the nested stipulation group.
-               boolean continueProcessingMessage887 = true;
+               boolean parseStipsGroup = true;
                if (!validator.isInt(de)) {
                   validator.reportFormat(de, "NoUnderlyingStips", "an int");
-                  continueProcessingMessage887 = false;
+                  parseStipsGroup = false;
                }
                else if (isValidateBounds && !validator.isNumInGroup(de)) {
                   validator.reportBounds(de, "NoUnderlyingStips", "NumInGroup");
                }
-               if (continueProcessingMessage887) {
+               if (parseStipsGroup) {
                   // The stipulation validator's returned index replaces i. Its elements are
                   // therefore never examined by this switch, and the next element seen here
                   // follows the nested group.
@@ -779,15 +779,15 @@ public class CollateralResponseUnderlyingsGValidate {
                   validator.reportRepeatingGroup(de, "NoUndlyInstrumentParties", data[i - 1].tag);
                }
                lastPosition = position;
-               boolean continueProcessingMessage1058 = true;
+               boolean parsePartiesGroup = true;
                if (!validator.isInt(de)) {
                   validator.reportFormat(de, "NoUndlyInstrumentParties", "an int");
-                  continueProcessingMessage1058 = false;
+                  parsePartiesGroup = false;
                }
                else if (isValidateBounds && !validator.isNumInGroup(de)) {
                   validator.reportBounds(de, "NoUndlyInstrumentParties", "NumInGroup");
                }
-               if (continueProcessingMessage1058) {
+               if (parsePartiesGroup) {
                   // The nested parties group is walked from the next element. Its returned last
                   // index lets this walk resume right after it, exactly as with the other nested
                   // groups.
