@@ -63,23 +63,23 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
         // Incremented only by LegSymbol, so it counts entries, not fields. It is compared with
         // iExpectedCount after the loop.
         int iFoundCount = 0;
-        DataElement nextDelimiter;
+        DataElement element;
         // Stays false until the first LegSymbol is seen. Until then, every other leg field is
         // reported as out of order, because an entry must begin with LegSymbol.
-        boolean fTempFlag=false;
+        boolean fSeenLegSymbol=false;
 
         ++iField; // Now on first field of the component
 
         // The label lets the default case leave the loop from inside the switch. A zero tag marks
         // the end of the parsed data and always stops the walk.
         FieldLoop:
-        while ((nextDelimiter = data[iField]).tag != 0)
+        while ((element = data[iField]).tag != 0)
         {
             // Cleared when a field's format check fails. Only the NoLegSecurityAltID case reads it
             // afterwards, to decide whether to walk the nested group.
-            boolean fFieldSaved = true; // Assume the field's format is valid.
+            boolean fFormatOK = true; // Assume the field's format is valid.
 
-            switch (nextDelimiter.tag)
+            switch (element.tag)
             {
             // LegSymbol opens a new entry, so it is never order-checked itself. For example, the
             // sequence 600, 602, 600, 601 gives two entries, both in order: the second 600 resets
@@ -91,7 +91,7 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 // follow it, so the order check restarts cleanly for each entry.
                 iPrevFieldPosition =0;
                 ++iFoundCount;       	
-                fTempFlag=true;
+                fSeenLegSymbol=true;
                 // Counted whether or not order checking is on; the counters are kept for every
                 // recognised tag in the same way.
                 ++iFieldInstances[0];
@@ -107,19 +107,19 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                     // (rank 2), a 601 (rank 1) is reported because 2 >= 1. A second 602 in the
                     // same entry is also reported because 2 >= 2. The previous element's tag is
                     // passed so the report can name what came before.
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegSymbolSfx", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegSymbolSfx", data[iField-1].tag);
                     // Updated only while order checking is on; with the flag off the ranks are
                     // never compared, so keeping them current is unnecessary.
                     iPrevFieldPosition = iFieldPosition;
                 }
                 if (isValidateBounds) {
-                    String s = nextDelimiter.getValue();
+                    String s = element.getValue();
                     // String.equals is exact and case-sensitive, so "cd" or "CD " is reported. The
                     // list of allowed values passed to reportBounds must be kept in step with the
                     // comparisons above it.
                     if (!s.equals("CD") && !s.equals("WI"))
-                        validator.reportBounds(nextDelimiter, "LegSymbolSfx", "CD,WI");
+                        validator.reportBounds(element, "LegSymbolSfx", "CD,WI");
                 }
                 ++iFieldInstances[1];
                 
@@ -130,8 +130,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 2;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegSecurityID", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegSecurityID", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[2];
@@ -142,12 +142,12 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 3;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegSecurityIDSource", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegSecurityIDSource", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 if (isValidateBounds) {
-                    String s = nextDelimiter.getValue();
+                    String s = element.getValue();
                     // Only the listed single-character codes pass. Any longer string or lowercase
                     // letter is reported, and the check runs only when bounds validation is
                     // enabled.
@@ -157,7 +157,7 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                             && !s.equals("D") && !s.equals("E") && !s.equals("F") && !s.equals("G")
                             && !s.equals("H") && !s.equals("I") && !s.equals("J") && !s.equals("K")
                             && !s.equals("L"))
-                        validator.reportBounds(nextDelimiter, "LegSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+                        validator.reportBounds(element, "LegSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
                 }
                 ++iFieldInstances[3];
                 
@@ -167,27 +167,27 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 4;
             
                 if  (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "NoLegSecurityAltID", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "NoLegSecurityAltID", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 // The integer format check is not gated by any flag, so a non-integer count is
                 // always reported. It also blocks the bounds check and the nested walk.
-                if (!validator.isInt(nextDelimiter)) {
-                    validator.reportFormat(nextDelimiter, "NoLegSecurityAltID", "an int");
-                    fFieldSaved = false;
+                if (!validator.isInt(element)) {
+                    validator.reportFormat(element, "NoLegSecurityAltID", "an int");
+                    fFormatOK = false;
                 }
                 else if (isValidateBounds) {
                     // isNumInGroup runs only after isInt has passed, so it only ever sees
                     // well-formed integer text.
-                    if (!validator.isNumInGroup(nextDelimiter))
-                        validator.reportBounds(nextDelimiter, "NoLegSecurityAltID", "NumInGroup");
+                    if (!validator.isNumInGroup(element))
+                        validator.reportBounds(element, "NoLegSecurityAltID", "NumInGroup");
                 }
                 ++iFieldInstances[4];
                 
                 // The nested walk is attempted only when the count parsed as an integer. Otherwise
                 // its entries are left in place and are met by this switch as ordinary elements.
-                if (fFieldSaved) {
+                if (fFormatOK) {
                     // Passing iField+1 puts this count element at the nested call's iStart-1,
                     // matching the convention this method uses for its own count. The nested call
                     // returns the index of its last consumed element, and the ++iField at the loop
@@ -200,19 +200,19 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 5;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegProduct", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegProduct", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 // As with the other integer fields, the format check always runs; getInt is used
                 // below only after isInt has passed, so it never parses invalid text.
-                if (!validator.isInt(nextDelimiter)) {
-                    validator.reportFormat(nextDelimiter, "LegProduct", "an int");
-                    fFieldSaved = false;
+                if (!validator.isInt(element)) {
+                    validator.reportFormat(element, "LegProduct", "an int");
+                    fFormatOK = false;
                 }
                 else if (isValidateBounds) {
                     if (isValidateBounds) {
-                        int j = nextDelimiter.getInt();
+                        int j = element.getInt();
                         // Accepts only the integers 1 through 13. For example, 0 or 14 is
                         // reported, while the text "07" passes here if the validator's isInt and
                         // getInt accept it as 7.
@@ -220,7 +220,7 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                                 && j != 5 && j != 6 && j != 7 && j != 8
                                 && j != 9 && j != 10 && j != 11 && j != 12
                                 && j != 13)
-                            validator.reportBounds(nextDelimiter, "LegProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+                            validator.reportBounds(element, "LegProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
                     }
                 }
                 ++iFieldInstances[5];
@@ -231,8 +231,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 6;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegCFICode", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegCFICode", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[6];
@@ -243,12 +243,12 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 7;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegSecurityType", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegSecurityType", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 if (isValidateBounds) {
-                    String s = nextDelimiter.getValue();
+                    String s = element.getValue();
                     // The value must equal one of these codes exactly, including case; for
                     // example, "cs" is reported while "CS" passes. The list passed to reportBounds
                     // must mirror these comparisons when a code is added or removed.
@@ -285,7 +285,7 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                             && !s.equals("USTB") && !s.equals("VRDN") && !s.equals("WAR")
                             && !s.equals("WITHDRN") && !s.equals("WLD") && !s.equals("XCN")
                             && !s.equals("XLINKD") && !s.equals("YANK") && !s.equals("YCD"))
-                        validator.reportBounds(nextDelimiter, "LegSecurityType", "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
+                        validator.reportBounds(element, "LegSecurityType", "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
                 }
                 ++iFieldInstances[7];
                 
@@ -298,8 +298,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 8;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegSecuritySubType", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegSecuritySubType", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[8];
@@ -310,15 +310,15 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 9;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegMaturityMonthYear", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegMaturityMonthYear", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 // The month-year check runs whether or not bounds validation is enabled, and a
-                // failure is reported as a bounds problem, not a format problem. fFieldSaved is
+                // failure is reported as a bounds problem, not a format problem. fFormatOK is
                 // left untouched.
-                if (!validator.isMonthYear(nextDelimiter))
-                    validator.reportBounds(nextDelimiter, "LegMaturityMonthYear", "MonthYear");
+                if (!validator.isMonthYear(element))
+                    validator.reportBounds(element, "LegMaturityMonthYear", "MonthYear");
                 ++iFieldInstances[9];
                 
                 break;
@@ -327,14 +327,14 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 10;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegMaturityDate", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegMaturityDate", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 // The LocalMktDate check, like the month-year check, runs regardless of
                 // isValidateBounds and is reported through reportBounds.
-                if (!validator.isLocalMktDate(nextDelimiter))
-                    validator.reportBounds(nextDelimiter, "LegMaturityDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(element))
+                    validator.reportBounds(element, "LegMaturityDate", "LocalMktDate");
                 ++iFieldInstances[10];
                 
                 break;
@@ -346,12 +346,12 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 11;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegCouponPaymentDate", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegCouponPaymentDate", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
-                if (!validator.isLocalMktDate(nextDelimiter))
-                    validator.reportBounds(nextDelimiter, "LegCouponPaymentDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(element))
+                    validator.reportBounds(element, "LegCouponPaymentDate", "LocalMktDate");
                 ++iFieldInstances[11];
                 
                 break;
@@ -360,12 +360,12 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 12;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegIssueDate", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegIssueDate", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
-                if (!validator.isLocalMktDate(nextDelimiter))
-                    validator.reportBounds(nextDelimiter, "LegIssueDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(element))
+                    validator.reportBounds(element, "LegIssueDate", "LocalMktDate");
                 ++iFieldInstances[12];
                 
                 break;
@@ -374,15 +374,15 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 13;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegRepoCollateralSecurityType", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegRepoCollateralSecurityType", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 // Only the integer format is checked here; no list of allowed values is applied.
-                // Clearing fFieldSaved has no further effect in this case.
-                if (!validator.isInt(nextDelimiter)) {
-                    validator.reportFormat(nextDelimiter, "LegRepoCollateralSecurityType", "an int");
-                    fFieldSaved = false;
+                // Clearing fFormatOK has no further effect in this case.
+                if (!validator.isInt(element)) {
+                    validator.reportFormat(element, "LegRepoCollateralSecurityType", "an int");
+                    fFormatOK = false;
                 }
                 ++iFieldInstances[13];
                 
@@ -392,13 +392,13 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 14;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegRepurchaseTerm", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegRepurchaseTerm", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
-                if (!validator.isInt(nextDelimiter)) {
-                    validator.reportFormat(nextDelimiter, "LegRepurchaseTerm", "an int");
-                    fFieldSaved = false;
+                if (!validator.isInt(element)) {
+                    validator.reportFormat(element, "LegRepurchaseTerm", "an int");
+                    fFormatOK = false;
                 }
                 ++iFieldInstances[14];
                 
@@ -408,15 +408,15 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 15;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegRepurchaseRate", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegRepurchaseRate", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 // Floating-point format is checked unconditionally; no range is applied to the
                 // rate.
-                if (!validator.isFloat(nextDelimiter)) {
-                    validator.reportFormat(nextDelimiter, "LegRepurchaseRate", "a float");
-                    fFieldSaved = false;
+                if (!validator.isFloat(element)) {
+                    validator.reportFormat(element, "LegRepurchaseRate", "a float");
+                    fFormatOK = false;
                 }
                 ++iFieldInstances[15];
                 
@@ -426,13 +426,13 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 16;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegFactor", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegFactor", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
-                if (!validator.isFloat(nextDelimiter)) {
-                    validator.reportFormat(nextDelimiter, "LegFactor", "a float");
-                    fFieldSaved = false;
+                if (!validator.isFloat(element)) {
+                    validator.reportFormat(element, "LegFactor", "a float");
+                    fFormatOK = false;
                 }
                 ++iFieldInstances[16];
                 
@@ -443,8 +443,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 17;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegCreditRating", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegCreditRating", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[17];
@@ -455,8 +455,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 18;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegInstrRegistry", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegInstrRegistry", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[18];
@@ -469,8 +469,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 19;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegCountryOfIssue", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegCountryOfIssue", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[19];
@@ -481,8 +481,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 20;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegStateOrProvinceOfIssue", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegStateOrProvinceOfIssue", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[20];
@@ -493,8 +493,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 21;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegLocaleOfIssue", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegLocaleOfIssue", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[21];
@@ -507,12 +507,12 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 22;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegRedemptionDate", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegRedemptionDate", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
-                if (!validator.isLocalMktDate(nextDelimiter))
-                    validator.reportBounds(nextDelimiter, "LegRedemptionDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(element))
+                    validator.reportBounds(element, "LegRedemptionDate", "LocalMktDate");
                 ++iFieldInstances[22];
                 
                 break;
@@ -521,15 +521,15 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 23;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegStrikePrice", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegStrikePrice", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 // The strike price must parse as a float; any value, including zero or a negative,
                 // passes here.
-                if (!validator.isFloat(nextDelimiter)) {
-                    validator.reportFormat(nextDelimiter, "LegStrikePrice", "a float");
-                    fFieldSaved = false;
+                if (!validator.isFloat(element)) {
+                    validator.reportFormat(element, "LegStrikePrice", "a float");
+                    fFormatOK = false;
                 }
                 ++iFieldInstances[23];
                 
@@ -539,8 +539,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 24;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegStrikeCurrency", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegStrikeCurrency", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[24];
@@ -551,8 +551,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 25;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegOptAttribute", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegOptAttribute", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[25];
@@ -564,13 +564,13 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 26;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegContractMultiplier", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegContractMultiplier", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
-                if (!validator.isFloat(nextDelimiter)) {
-                    validator.reportFormat(nextDelimiter, "LegContractMultiplier", "a float");
-                    fFieldSaved = false;
+                if (!validator.isFloat(element)) {
+                    validator.reportFormat(element, "LegContractMultiplier", "a float");
+                    fFormatOK = false;
                 }
                 ++iFieldInstances[26];
                 
@@ -580,12 +580,12 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 27;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegUnitofMeasure", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegUnitofMeasure", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 if (isValidateBounds) {
-                    String s = nextDelimiter.getValue();
+                    String s = element.getValue();
                     // The match is case-sensitive, and several codes differ only in case: "MMBtu"
                     // and "MMbbl" are both accepted, but "mmbtu" is reported, and "t" and "tn" are
                     // separate codes.
@@ -593,7 +593,7 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                             && !s.equals("Gal") && !s.equals("MMBtu") && !s.equals("MMbbl")
                             && !s.equals("MWh") && !s.equals("USD") && !s.equals("lbs")
                             && !s.equals("oz_tr") && !s.equals("t") && !s.equals("tn"))
-                        validator.reportBounds(nextDelimiter, "LegUnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+                        validator.reportBounds(element, "LegUnitofMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
                 }
                 ++iFieldInstances[27];
                 
@@ -603,18 +603,18 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 28;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegTimeUnit", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegTimeUnit", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 if (isValidateBounds) {
-                    String s = nextDelimiter.getValue();
+                    String s = element.getValue();
                     // Mixed-case codes such as "Min", "Mo" and "Yr" must match exactly; for
                     // example, "MIN" is reported.
                     if (!s.equals("D") && !s.equals("H") && !s.equals("Min")
                             && !s.equals("Mo") && !s.equals("S") && !s.equals("Wk")
                             && !s.equals("Yr"))
-                        validator.reportBounds(nextDelimiter, "LegTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
+                        validator.reportBounds(element, "LegTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
                 }
                 ++iFieldInstances[28];
                 
@@ -624,13 +624,13 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 29;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegCouponRate", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegCouponRate", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
-                if (!validator.isFloat(nextDelimiter)) {
-                    validator.reportFormat(nextDelimiter, "LegCouponRate", "a float");
-                    fFieldSaved = false;
+                if (!validator.isFloat(element)) {
+                    validator.reportFormat(element, "LegCouponRate", "a float");
+                    fFormatOK = false;
                 }
                 ++iFieldInstances[29];
                 
@@ -640,8 +640,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 30;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegSecurityExchange", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegSecurityExchange", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[30];
@@ -652,8 +652,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 31;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegIssuer", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegIssuer", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[31];
@@ -664,20 +664,20 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 32;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "EncodedLegIssuerLen", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "EncodedLegIssuerLen", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
-                if (!validator.isInt(nextDelimiter)) {
-                    validator.reportFormat(nextDelimiter, "EncodedLegIssuerLen", "an int");
-                    fFieldSaved = false;
+                if (!validator.isInt(element)) {
+                    validator.reportFormat(element, "EncodedLegIssuerLen", "an int");
+                    fFormatOK = false;
                 }
                 else if (isValidateBounds) {
                     // isLength is reached only when the value is a valid integer and bounds
                     // validation is on. These length fields are not cross-checked against the size
                     // of the encoded field that follows.
-                    if (!validator.isLength(nextDelimiter))
-                        validator.reportBounds(nextDelimiter, "EncodedLegIssuerLen", "Length");
+                    if (!validator.isLength(element))
+                        validator.reportBounds(element, "EncodedLegIssuerLen", "Length");
                 }
                 ++iFieldInstances[32];
                 
@@ -689,8 +689,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 33;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "EncodedLegIssuer", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "EncodedLegIssuer", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[33];
@@ -701,8 +701,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 34;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegSecurityDesc", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegSecurityDesc", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[34];
@@ -713,19 +713,19 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 35;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "EncodedLegSecurityDescLen", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "EncodedLegSecurityDescLen", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 // Same pattern as EncodedLegIssuerLen: integer format always, then the Length
                 // bound only when bounds validation is on.
-                if (!validator.isInt(nextDelimiter)) {
-                    validator.reportFormat(nextDelimiter, "EncodedLegSecurityDescLen", "an int");
-                    fFieldSaved = false;
+                if (!validator.isInt(element)) {
+                    validator.reportFormat(element, "EncodedLegSecurityDescLen", "an int");
+                    fFormatOK = false;
                 }
                 else if (isValidateBounds) {
-                    if (!validator.isLength(nextDelimiter))
-                        validator.reportBounds(nextDelimiter, "EncodedLegSecurityDescLen", "Length");
+                    if (!validator.isLength(element))
+                        validator.reportBounds(element, "EncodedLegSecurityDescLen", "Length");
                 }
                 ++iFieldInstances[35];
                 
@@ -735,8 +735,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 36;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "EncodedLegSecurityDesc", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "EncodedLegSecurityDesc", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[36];
@@ -748,13 +748,13 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 37;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegRatioQty", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegRatioQty", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
-                if (!validator.isFloat(nextDelimiter)) {
-                    validator.reportFormat(nextDelimiter, "LegRatioQty", "a float");
-                    fFieldSaved = false;
+                if (!validator.isFloat(element)) {
+                    validator.reportFormat(element, "LegRatioQty", "a float");
+                    fFormatOK = false;
                 }
                 ++iFieldInstances[37];
                 
@@ -764,12 +764,12 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 38;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegSide", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegSide", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 if (isValidateBounds) {
-                    String s = nextDelimiter.getValue();
+                    String s = element.getValue();
                     // Accepts the sixteen listed one-character codes with exact matching; for
                     // example, "H" or "a" is reported.
                     if (!s.equals("1") && !s.equals("2") && !s.equals("3")
@@ -778,7 +778,7 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                             && !s.equals("A") && !s.equals("B") && !s.equals("C")
                             && !s.equals("D") && !s.equals("E") && !s.equals("F")
                             && !s.equals("G"))
-                        validator.reportBounds(nextDelimiter, "LegSide", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
+                        validator.reportBounds(element, "LegSide", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
                 }
                 ++iFieldInstances[38];
                 
@@ -790,8 +790,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 39;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegCurrency", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegCurrency", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[39];
@@ -802,8 +802,8 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 40;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegPool", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegPool", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 ++iFieldInstances[40];
@@ -814,14 +814,14 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 41;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegDatedDate", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegDatedDate", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 // LegDatedDate uses the same unconditional LocalMktDate check as the earlier date
                 // fields.
-                if (!validator.isLocalMktDate(nextDelimiter))
-                    validator.reportBounds(nextDelimiter, "LegDatedDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(element))
+                    validator.reportBounds(element, "LegDatedDate", "LocalMktDate");
                 ++iFieldInstances[41];
                 
                 break;
@@ -830,14 +830,14 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 42;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegContractSettlMonth", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegContractSettlMonth", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
                 // LegContractSettlMonth is checked as a month-year value, like
                 // LegMaturityMonthYear, whatever the bounds flag.
-                if (!validator.isMonthYear(nextDelimiter))
-                    validator.reportBounds(nextDelimiter, "LegContractSettlMonth", "MonthYear");
+                if (!validator.isMonthYear(element))
+                    validator.reportBounds(element, "LegContractSettlMonth", "MonthYear");
                 ++iFieldInstances[42];
                 
                 break;
@@ -848,12 +848,12 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 iFieldPosition = 43;
             
                 if (isValidateRepeatingFieldOrder) {
-                    if ((iPrevFieldPosition >= iFieldPosition) || (!fTempFlag))
-                        validator.reportRepeatingGroup(nextDelimiter, "LegInterestAccrualDate", data[iField-1].tag);
+                    if ((iPrevFieldPosition >= iFieldPosition) || (!fSeenLegSymbol))
+                        validator.reportRepeatingGroup(element, "LegInterestAccrualDate", data[iField-1].tag);
                     iPrevFieldPosition = iFieldPosition;
                 }
-                if (!validator.isLocalMktDate(nextDelimiter))
-                    validator.reportBounds(nextDelimiter, "LegInterestAccrualDate", "LocalMktDate");
+                if (!validator.isLocalMktDate(element))
+                    validator.reportBounds(element, "LegInterestAccrualDate", "LocalMktDate");
                 ++iFieldInstances[43];
                 
                 break;
@@ -862,7 +862,7 @@ public class MassQuoteAcknowledgementQuoteSetsGQuoteEntriesGLegsGValidate {
                 // User-defined tags before iEnd are stepped over without changing ranks, counters
                 // or the entry count, so they may appear anywhere inside an entry. At or beyond
                 // iEnd, even a user-defined tag ends the group.
-                if (iField < iEnd && s_fpp.isUserDefinedField(nextDelimiter.tag)) {
+                if (iField < iEnd && s_fpp.isUserDefinedField(element.tag)) {
                     ++iField;
                     // continue bypasses the shared increment at the bottom of the loop, which is
                     // why the skip advances iField itself first.

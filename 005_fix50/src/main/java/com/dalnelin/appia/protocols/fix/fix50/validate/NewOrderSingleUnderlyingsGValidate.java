@@ -66,12 +66,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 		boolean bIsFirstDelimiterField = false; // Delimiter field found
 		// Position of the current field in the group's defined order, from 0 for the delimiter up
 		// to 57.
-		int iRFperiod = 0; // Field position within repeating group
+		int iRFPosition = 0; // Field position within repeating group
 		// Position of the previous field in the current instance; a field is out of order when its
 		// own position is not greater than this. For example UnderlyingSecurityIDSource (3)
 		// followed by UnderlyingSecurityID (2) gives 3 >= 2 and is reported, and a repeated
 		// UnderlyingSymbolSfx gives 1 >= 1 and is reported too.
-		int iRFlast = 0;
+		int iRFLastPosition = 0;
 		// Cursor into the element array; nested validators may move it forward by many elements in
 		// one step.
 		int iMember = offset;
@@ -94,8 +94,8 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// next fields are checked from the start of the sequence, and the instance count
 				// rises by one.
 				++fieldInstances[0];
-				iRFperiod = 0;
-				iRFlast = 0;
+				iRFPosition = 0;
+				iRFLastPosition = 0;
 				++groupCount;
 				// Once set, member fields are no longer reported merely for missing a preceding
 				// delimiter.
@@ -105,15 +105,15 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingSymbolSfx
 			case 312:
 				++fieldInstances[1];
-				iRFperiod = 1;
+				iRFPosition = 1;
 				if (bIsValidateRepeatingFieldOrder) {
 				// The tag of the element just before this one is passed with the report; at the
 				// first member this is the count element itself, so the index never drops below
 				// offset - 1.
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSymbolSfx", aDataElements[iMember - 1].tag);}
-				// iRFlast is only advanced while order checking is on; with it off, iRFlast stays
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSymbolSfx", aDataElements[iMember - 1].tag);}
+				// iRFLastPosition is only advanced while order checking is on; with it off, iRFLastPosition stays
 				// 0 and nothing here is reported.
-				iRFlast = 1;
+				iRFLastPosition = 1;
 				}
 				
 				if (bIsValidateBounds) {
@@ -131,20 +131,20 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 309:
 				// Checked for position only; the value itself is never inspected.
 				++fieldInstances[2];
-				iRFperiod = 2;
+				iRFPosition = 2;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityID", aDataElements[iMember - 1].tag);}
-				iRFlast = 2;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityID", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 2;
 				}
 				break;
 
 			// UnderlyingSecurityIDSource
 			case 305:
 				++fieldInstances[3];
-				iRFperiod = 3;
+				iRFPosition = 3;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityIDSource", aDataElements[iMember - 1].tag);}
-				iRFlast = 3;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityIDSource", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 3;
 				}
 				
 				// Value bounds are skipped entirely unless bounds checking is enabled, but the
@@ -170,10 +170,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// This count field opens a nested group whose members are validated by another
 				// class rather than by this switch.
 				++fieldInstances[4];
-				iRFperiod = 4;
+				iRFPosition = 4;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUnderlyingSecurityAltID", aDataElements[iMember - 1].tag);}
-				iRFlast = 4;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUnderlyingSecurityAltID", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 4;
 				}
 				
 				// Format is always checked, independent of the bounds flag; a failure clears
@@ -202,10 +202,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingProduct
 			case 462:
 				++fieldInstances[5];
-				iRFperiod = 5;
+				iRFPosition = 5;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingProduct", aDataElements[iMember - 1].tag);}
-				iRFlast = 5;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingProduct", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 5;
 				}
 				
 				// The integer value is only read through getInt after isInt has accepted it, so
@@ -232,10 +232,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 463:
 				// Checked for position only, like the other free-text fields in this group.
 				++fieldInstances[6];
-				iRFperiod = 6;
+				iRFPosition = 6;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCFICode", aDataElements[iMember - 1].tag);}
-				iRFlast = 6;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCFICode", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 6;
 				}
 				break;
 
@@ -244,10 +244,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// Order is checked before the value set, so one element can produce both an order
 				// report and a bounds report.
 				++fieldInstances[7];
-				iRFperiod = 7;
+				iRFPosition = 7;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityType", aDataElements[iMember - 1].tag);}
-				iRFlast = 7;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityType", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 7;
 				}
 				
 				if (bIsValidateBounds) {
@@ -297,10 +297,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingSecuritySubType
 			case 763:
 				++fieldInstances[8];
-				iRFperiod = 8;
+				iRFPosition = 8;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecuritySubType", aDataElements[iMember - 1].tag);}
-				iRFlast = 8;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecuritySubType", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 8;
 				}
 				break;
 
@@ -309,10 +309,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// Date and month-year fields are checked whether or not bounds checking is on, and
 				// a failure is reported as a bounds problem, not a format problem.
 				++fieldInstances[9];
-				iRFperiod = 9;
+				iRFPosition = 9;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingMaturityMonthYear", aDataElements[iMember - 1].tag);}
-				iRFlast = 9;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingMaturityMonthYear", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 9;
 				}
 				
 				// A bad month-year value does not clear bIsFormatOK, but nothing later in this
@@ -325,10 +325,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingMaturityDate
 			case 542:
 				++fieldInstances[10];
-				iRFperiod = 10;
+				iRFPosition = 10;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingMaturityDate", aDataElements[iMember - 1].tag);}
-				iRFlast = 10;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingMaturityDate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 10;
 				}
 				
 				// The same LocalMktDate check is used for all the date fields of this group.
@@ -340,10 +340,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingCouponPaymentDate
 			case 241:
 				++fieldInstances[11];
-				iRFperiod = 11;
+				iRFPosition = 11;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCouponPaymentDate", aDataElements[iMember - 1].tag);}
-				iRFlast = 11;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCouponPaymentDate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 11;
 				}
 				
 				if (!fixValidate.isLocalMktDate(element)) {
@@ -354,10 +354,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingIssueDate
 			case 242:
 				++fieldInstances[12];
-				iRFperiod = 12;
+				iRFPosition = 12;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingIssueDate", aDataElements[iMember - 1].tag);}
-				iRFlast = 12;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingIssueDate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 12;
 				}
 				
 				if (!fixValidate.isLocalMktDate(element)) {
@@ -370,10 +370,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// Only the integer format is checked here; no set of allowed values is applied
 				// even with bounds checking on.
 				++fieldInstances[13];
-				iRFperiod = 13;
+				iRFPosition = 13;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepoCollateralSecurityType", aDataElements[iMember - 1].tag);}
-				iRFlast = 13;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepoCollateralSecurityType", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 13;
 				}
 				
 				if (!fixValidate.isInt(element)) {
@@ -385,10 +385,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingRepurchaseTerm
 			case 244:
 				++fieldInstances[14];
-				iRFperiod = 14;
+				iRFPosition = 14;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepurchaseTerm", aDataElements[iMember - 1].tag);}
-				iRFlast = 14;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepurchaseTerm", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 14;
 				}
 				
 				if (!fixValidate.isInt(element)) {
@@ -400,10 +400,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingRepurchaseRate
 			case 245:
 				++fieldInstances[15];
-				iRFperiod = 15;
+				iRFPosition = 15;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepurchaseRate", aDataElements[iMember - 1].tag);}
-				iRFlast = 15;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepurchaseRate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 15;
 				}
 				
 				// Float fields get a format check alone; any number that isFloat accepts passes,
@@ -417,10 +417,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingFactor
 			case 246:
 				++fieldInstances[16];
-				iRFperiod = 16;
+				iRFPosition = 16;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFactor", aDataElements[iMember - 1].tag);}
-				iRFlast = 16;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFactor", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 16;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -433,10 +433,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 256:
 				// Checked for position only; no format or value rule is applied.
 				++fieldInstances[17];
-				iRFperiod = 17;
+				iRFPosition = 17;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCreditRating", aDataElements[iMember - 1].tag);}
-				iRFlast = 17;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCreditRating", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 17;
 				}
 				break;
 
@@ -444,40 +444,40 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 595:
 				// Position-only check, as for the other descriptive issue fields.
 				++fieldInstances[18];
-				iRFperiod = 18;
+				iRFPosition = 18;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingInstrRegistry", aDataElements[iMember - 1].tag);}
-				iRFlast = 18;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingInstrRegistry", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 18;
 				}
 				break;
 
 			// UnderlyingCountryOfIssue
 			case 592:
 				++fieldInstances[19];
-				iRFperiod = 19;
+				iRFPosition = 19;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCountryOfIssue", aDataElements[iMember - 1].tag);}
-				iRFlast = 19;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCountryOfIssue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 19;
 				}
 				break;
 
 			// UnderlyingStateOrProvinceOfIssue
 			case 593:
 				++fieldInstances[20];
-				iRFperiod = 20;
+				iRFPosition = 20;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStateOrProvinceOfIssue", aDataElements[iMember - 1].tag);}
-				iRFlast = 20;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStateOrProvinceOfIssue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 20;
 				}
 				break;
 
 			// UnderlyingLocaleOfIssue
 			case 594:
 				++fieldInstances[21];
-				iRFperiod = 21;
+				iRFPosition = 21;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingLocaleOfIssue", aDataElements[iMember - 1].tag);}
-				iRFlast = 21;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingLocaleOfIssue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 21;
 				}
 				break;
 
@@ -485,10 +485,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 247:
 				// Another date field checked with isLocalMktDate regardless of the bounds flag.
 				++fieldInstances[22];
-				iRFperiod = 22;
+				iRFPosition = 22;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRedemptionDate", aDataElements[iMember - 1].tag);}
-				iRFlast = 22;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRedemptionDate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 22;
 				}
 				
 				if (!fixValidate.isLocalMktDate(element)) {
@@ -499,10 +499,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingStrikePrice
 			case 316:
 				++fieldInstances[23];
-				iRFperiod = 23;
+				iRFPosition = 23;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStrikePrice", aDataElements[iMember - 1].tag);}
-				iRFlast = 23;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStrikePrice", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 23;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -515,30 +515,30 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 941:
 				// Position-only; the currency value is not compared against any list.
 				++fieldInstances[24];
-				iRFperiod = 24;
+				iRFPosition = 24;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStrikeCurrency", aDataElements[iMember - 1].tag);}
-				iRFlast = 24;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStrikeCurrency", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 24;
 				}
 				break;
 
 			// UnderlyingOptAttribute
 			case 317:
 				++fieldInstances[25];
-				iRFperiod = 25;
+				iRFPosition = 25;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingOptAttribute", aDataElements[iMember - 1].tag);}
-				iRFlast = 25;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingOptAttribute", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 25;
 				}
 				break;
 
 			// UnderlyingContractMultiplier
 			case 436:
 				++fieldInstances[26];
-				iRFperiod = 26;
+				iRFPosition = 26;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingContractMultiplier", aDataElements[iMember - 1].tag);}
-				iRFlast = 26;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingContractMultiplier", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 26;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -552,10 +552,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// Units are compared case-sensitively, so "t" and "tn" are distinct codes and "T"
 				// would be reported.
 				++fieldInstances[27];
-				iRFperiod = 27;
+				iRFPosition = 27;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingUnitofMeasure", aDataElements[iMember - 1].tag);}
-				iRFlast = 27;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingUnitofMeasure", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 27;
 				}
 				
 				if (bIsValidateBounds) {
@@ -574,10 +574,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingTimeUnit
 			case 1000:
 				++fieldInstances[28];
-				iRFperiod = 28;
+				iRFPosition = 28;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingTimeUnit", aDataElements[iMember - 1].tag);}
-				iRFlast = 28;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingTimeUnit", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 28;
 				}
 				
 				if (bIsValidateBounds) {
@@ -595,10 +595,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingCouponRate
 			case 435:
 				++fieldInstances[29];
-				iRFperiod = 29;
+				iRFPosition = 29;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCouponRate", aDataElements[iMember - 1].tag);}
-				iRFlast = 29;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCouponRate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 29;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -610,20 +610,20 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingSecurityExchange
 			case 308:
 				++fieldInstances[30];
-				iRFperiod = 30;
+				iRFPosition = 30;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityExchange", aDataElements[iMember - 1].tag);}
-				iRFlast = 30;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityExchange", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 30;
 				}
 				break;
 
 			// UnderlyingIssuer
 			case 306:
 				++fieldInstances[31];
-				iRFperiod = 31;
+				iRFPosition = 31;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingIssuer", aDataElements[iMember - 1].tag);}
-				iRFlast = 31;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingIssuer", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 31;
 				}
 				break;
 
@@ -632,10 +632,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// This length field precedes the encoded data field at position 33; the two are
 				// ordered but their values are not cross-checked here.
 				++fieldInstances[32];
-				iRFperiod = 32;
+				iRFPosition = 32;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingIssuerLen", aDataElements[iMember - 1].tag);}
-				iRFlast = 32;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingIssuerLen", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 32;
 				}
 				
 				if (!fixValidate.isInt(element)) {
@@ -656,20 +656,20 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 363:
 				// Position-only; the encoded bytes themselves are not examined.
 				++fieldInstances[33];
-				iRFperiod = 33;
+				iRFPosition = 33;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingIssuer", aDataElements[iMember - 1].tag);}
-				iRFlast = 33;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingIssuer", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 33;
 				}
 				break;
 
 			// UnderlyingSecurityDesc
 			case 307:
 				++fieldInstances[34];
-				iRFperiod = 34;
+				iRFPosition = 34;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
-				iRFlast = 34;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 34;
 				}
 				break;
 
@@ -678,10 +678,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// Same length-then-data pattern as the encoded issuer fields, at positions 35 and
 				// 36.
 				++fieldInstances[35];
-				iRFperiod = 35;
+				iRFPosition = 35;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDescLen", aDataElements[iMember - 1].tag);}
-				iRFlast = 35;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDescLen", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 35;
 				}
 				
 				if (!fixValidate.isInt(element)) {
@@ -699,10 +699,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// EncodedUnderlyingSecurityDesc
 			case 365:
 				++fieldInstances[36];
-				iRFperiod = 36;
+				iRFPosition = 36;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
-				iRFlast = 36;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 36;
 				}
 				break;
 
@@ -710,20 +710,20 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 877:
 				// Position-only check.
 				++fieldInstances[37];
-				iRFperiod = 37;
+				iRFPosition = 37;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCPProgram", aDataElements[iMember - 1].tag);}
-				iRFlast = 37;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCPProgram", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 37;
 				}
 				break;
 
 			// UnderlyingCPRegType
 			case 878:
 				++fieldInstances[38];
-				iRFperiod = 38;
+				iRFPosition = 38;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCPRegType", aDataElements[iMember - 1].tag);}
-				iRFlast = 38;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCPRegType", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 38;
 				}
 				break;
 
@@ -731,10 +731,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 972:
 				// Format-only check; the percentage is not limited to any range here.
 				++fieldInstances[39];
-				iRFperiod = 39;
+				iRFPosition = 39;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingAllocationPercent", aDataElements[iMember - 1].tag);}
-				iRFlast = 39;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingAllocationPercent", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 39;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -746,20 +746,20 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingCurrency
 			case 318:
 				++fieldInstances[40];
-				iRFperiod = 40;
+				iRFPosition = 40;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCurrency", aDataElements[iMember - 1].tag);}
-				iRFlast = 40;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCurrency", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 40;
 				}
 				break;
 
 			// UnderlyingQty
 			case 879:
 				++fieldInstances[41];
-				iRFperiod = 41;
+				iRFPosition = 41;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingQty", aDataElements[iMember - 1].tag);}
-				iRFlast = 41;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingQty", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 41;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -774,10 +774,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// on; a value like 1 passes the format check and is then reported as out of
 				// bounds.
 				++fieldInstances[42];
-				iRFperiod = 42;
+				iRFPosition = 42;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSettlementType", aDataElements[iMember - 1].tag);}
-				iRFlast = 42;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSettlementType", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 42;
 				}
 				
 				if (!fixValidate.isInt(element)) {
@@ -797,10 +797,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingCashAmount
 			case 973:
 				++fieldInstances[43];
-				iRFperiod = 43;
+				iRFPosition = 43;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCashAmount", aDataElements[iMember - 1].tag);}
-				iRFlast = 43;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCashAmount", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 43;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -812,10 +812,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingCashType
 			case 974:
 				++fieldInstances[44];
-				iRFperiod = 44;
+				iRFPosition = 44;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCashType", aDataElements[iMember - 1].tag);}
-				iRFlast = 44;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCashType", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 44;
 				}
 				
 				// Only "DIFF" and "FIXED" are accepted, compared exactly.
@@ -831,10 +831,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingPx
 			case 810:
 				++fieldInstances[45];
-				iRFperiod = 45;
+				iRFPosition = 45;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingPx", aDataElements[iMember - 1].tag);}
-				iRFlast = 45;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingPx", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 45;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -846,10 +846,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingDirtyPrice
 			case 882:
 				++fieldInstances[46];
-				iRFperiod = 46;
+				iRFPosition = 46;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingDirtyPrice", aDataElements[iMember - 1].tag);}
-				iRFlast = 46;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingDirtyPrice", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 46;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -861,10 +861,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingEndPrice
 			case 883:
 				++fieldInstances[47];
-				iRFperiod = 47;
+				iRFPosition = 47;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingEndPrice", aDataElements[iMember - 1].tag);}
-				iRFlast = 47;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingEndPrice", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 47;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -876,10 +876,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingStartValue
 			case 884:
 				++fieldInstances[48];
-				iRFperiod = 48;
+				iRFPosition = 48;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStartValue", aDataElements[iMember - 1].tag);}
-				iRFlast = 48;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStartValue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 48;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -891,10 +891,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingCurrentValue
 			case 885:
 				++fieldInstances[49];
-				iRFperiod = 49;
+				iRFPosition = 49;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCurrentValue", aDataElements[iMember - 1].tag);}
-				iRFlast = 49;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCurrentValue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 49;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -906,10 +906,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingEndValue
 			case 886:
 				++fieldInstances[50];
-				iRFperiod = 50;
+				iRFPosition = 50;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingEndValue", aDataElements[iMember - 1].tag);}
-				iRFlast = 50;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingEndValue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 50;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -923,10 +923,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// Second nested group: the same count, format and hand-off rules as
 				// NoUnderlyingSecurityAltID, with a different validator taking over the members.
 				++fieldInstances[51];
-				iRFperiod = 51;
+				iRFPosition = 51;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUnderlyingStips", aDataElements[iMember - 1].tag);}
-				iRFlast = 51;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUnderlyingStips", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 51;
 				}
 				
 				if (!fixValidate.isInt(element)) {
@@ -948,10 +948,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingAdjustedQuantity
 			case 1044:
 				++fieldInstances[52];
-				iRFperiod = 52;
+				iRFPosition = 52;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingAdjustedQuantity", aDataElements[iMember - 1].tag);}
-				iRFlast = 52;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingAdjustedQuantity", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 52;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -963,10 +963,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingFXRate
 			case 1045:
 				++fieldInstances[53];
-				iRFperiod = 53;
+				iRFPosition = 53;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFXRate", aDataElements[iMember - 1].tag);}
-				iRFlast = 53;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFXRate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 53;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -978,10 +978,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingFXRateCalc
 			case 1046:
 				++fieldInstances[54];
-				iRFperiod = 54;
+				iRFPosition = 54;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFXRateCalc", aDataElements[iMember - 1].tag);}
-				iRFlast = 54;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFXRateCalc", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 54;
 				}
 				
 				// Only the single letters "D" and "M" are accepted.
@@ -997,10 +997,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingCapValue
 			case 1038:
 				++fieldInstances[55];
-				iRFperiod = 55;
+				iRFPosition = 55;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCapValue", aDataElements[iMember - 1].tag);}
-				iRFlast = 55;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCapValue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 55;
 				}
 				
 				if (!fixValidate.isFloat(element)) {
@@ -1014,10 +1014,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// Third nested group; its position, 56, means any of the earlier fields appearing
 				// after it within the same instance is reported as out of order.
 				++fieldInstances[56];
-				iRFperiod = 56;
+				iRFPosition = 56;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUndlyInstrumentParties", aDataElements[iMember - 1].tag);}
-				iRFlast = 56;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUndlyInstrumentParties", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 56;
 				}
 				
 				if (!fixValidate.isInt(element)) {
@@ -1041,10 +1041,10 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// Last position in the defined order, so within one instance nothing but a new
 				// delimiter may follow it without an order report.
 				++fieldInstances[57];
-				iRFperiod = 57;
+				iRFPosition = 57;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSettlMethod", aDataElements[iMember - 1].tag);}
-				iRFlast = 57;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSettlMethod", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 57;
 				}
 				break;
 

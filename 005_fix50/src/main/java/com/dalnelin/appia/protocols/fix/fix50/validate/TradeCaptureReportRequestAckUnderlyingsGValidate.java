@@ -49,7 +49,7 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
         boolean isValidateRepeatingFieldOrder = v.isValidateRepeatingFieldOrder;
         
         // bookkeeping for each field
-        int SAVED_FIELD_POSITION = -1;
+        int currentPosition = -1;
         // Slot of the previous recognized element in the current instance; an element passes the
         // order check only if its own slot is strictly greater. The 311 delimiter resets this to
         // 0. So 311, then 309 (slot 2), then 305 (slot 3) passes, while 311, 305, 309 reports at
@@ -57,7 +57,7 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
         int lastPosition = 0;
         // set once the group delimiter field has been seen
         boolean isRg = false;
-        // One counter per slot 0 to 57, indexed by the same numbers as SAVED_FIELD_POSITION; the
+        // One counter per slot 0 to 57, indexed by the same numbers as currentPosition; the
         // highest slot used is 57, for tag 1039. A new field with a higher slot needs NUM_FIELDS
         // raised, or its increment throws ArrayIndexOutOfBoundsException. The counts only grow
         // during a call and are not reset between instances.
@@ -102,20 +102,20 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                 case 305:
                     // 305=UnderlyingSecurityIDSource
                     ++ctr[3];
-                    SAVED_FIELD_POSITION = 3;
+                    currentPosition = 3;
                     if (isValidateRepeatingFieldOrder) {
                         // There are two ways to fail. Either the slot does not exceed the previous
                         // one, which catches both out-of-order and repeated fields (311, 309, 309
                         // fails at the second 309 since 2 >= 2), or no 311 has been seen yet. The
                         // tag of the element just before is passed to the report; for the element
                         // at i, that is the count field.
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingSecurityIDSource", dataArray[ii-1].tag);
                         }
                         // lastPosition is updated even after a report, so later fields are
                         // compared with this one and not with the last correctly placed field.
                         // After 311, 305, 309, a following 310 (slot 7) still passes since 7 > 2.
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // check bounds
                     if (isValidateBounds) {
@@ -159,12 +159,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[2];
                     // Slot 2, right after the symbol suffix at slot 1. No value check beyond the
                     // order rule is made for this tag.
-                    SAVED_FIELD_POSITION = 2;
+                    currentPosition = 2;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingSecurityID", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 313:
@@ -172,12 +172,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[9];
                     // Slot 9 places it after the security subtype (8) and before the maturity date
                     // (10).
-                    SAVED_FIELD_POSITION = 9;
+                    currentPosition = 9;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingMaturityMonthYear", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // Runs even when isValidateBounds is off, unlike the code-list checks. A
                     // failure is passed to reportBounds with the label MonthYear, not to
@@ -191,12 +191,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 310=UnderlyingSecurityType
                     ++ctr[7];
                     // Slot 7, after the CFI code at 6 and before the security subtype at 8.
-                    SAVED_FIELD_POSITION = 7;
+                    currentPosition = 7;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingSecurityType", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // check bounds
                     if (isValidateBounds) {
@@ -265,12 +265,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 316=UnderlyingStrikePrice
                     ++ctr[23];
                     // Slot 23, between the redemption date at 22 and the strike currency at 24.
-                    SAVED_FIELD_POSITION = 23;
+                    currentPosition = 23;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingStrikePrice", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // The float check runs whatever the bounds flag says; the parsing rule is the
                     // validator's, and this code only acts on its boolean. A failure goes to
@@ -286,12 +286,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[24];
                     // Slot 24 follows the strike price at 23, so currency after price passes and
                     // the reverse order is reported.
-                    SAVED_FIELD_POSITION = 24;
+                    currentPosition = 24;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingStrikeCurrency", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 317:
@@ -299,12 +299,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[25];
                     // Slot 25. Only its position is checked; the value itself is not examined
                     // here.
-                    SAVED_FIELD_POSITION = 25;
+                    currentPosition = 25;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingOptAttribute", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 436:
@@ -312,12 +312,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[26];
                     // Slot 26, after the option attribute at 25 and before the unit of measure at
                     // 27.
-                    SAVED_FIELD_POSITION = 26;
+                    currentPosition = 26;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingContractMultiplier", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // Checked as a float like the other numeric fields, with no range limit
                     // applied.
@@ -331,12 +331,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 998=UnderlyingUnitofMeasure
                     ++ctr[27];
                     // Slot 27, directly before the time unit at 28.
-                    SAVED_FIELD_POSITION = 27;
+                    currentPosition = 27;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingUnitofMeasure", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // check bounds
                     if (isValidateBounds) {
@@ -359,12 +359,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 1000=UnderlyingTimeUnit
                     ++ctr[28];
                     // Slot 28, between the unit of measure at 27 and the coupon rate at 29.
-                    SAVED_FIELD_POSITION = 28;
+                    currentPosition = 28;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingTimeUnit", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // check bounds
                     if (isValidateBounds) {
@@ -384,12 +384,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 435=UnderlyingCouponRate
                     ++ctr[29];
                     // Slot 29, after the time unit and before the security exchange at 30.
-                    SAVED_FIELD_POSITION = 29;
+                    currentPosition = 29;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingCouponRate", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // Float check made whatever the bounds flag says; a failure is reported as a
                     // format error, not a bounds error.
@@ -404,36 +404,36 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[19];
                     // Slot 19, after the instrument registry at 18 and before the state or
                     // province at 20.
-                    SAVED_FIELD_POSITION = 19;
+                    currentPosition = 19;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingCountryOfIssue", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 593:
                     // 593=UnderlyingStateOrProvinceOfIssue
                     ++ctr[20];
                     // Slot 20, between the country at 19 and the locale at 21.
-                    SAVED_FIELD_POSITION = 20;
+                    currentPosition = 20;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingStateOrProvinceOfIssue", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 594:
                     // 594=UnderlyingLocaleOfIssue
                     ++ctr[21];
                     // Slot 21, directly before the redemption date at 22.
-                    SAVED_FIELD_POSITION = 21;
+                    currentPosition = 21;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingLocaleOfIssue", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 595:
@@ -441,24 +441,24 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[18];
                     // Slot 18, ahead of tag 592 at 19, so the registry must come before the
                     // country even though its tag number is higher.
-                    SAVED_FIELD_POSITION = 18;
+                    currentPosition = 18;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingInstrRegistry", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 241:
                     // 241=UnderlyingCouponPaymentDate
                     ++ctr[11];
                     // Slot 11, between the maturity date at 10 and the issue date at 12.
-                    SAVED_FIELD_POSITION = 11;
+                    currentPosition = 11;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingCouponPaymentDate", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // Date checks run regardless of isValidateBounds, like the month-year check. A
                     // failure is sent to reportBounds with the label LocalMktDate.
@@ -471,12 +471,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 242=UnderlyingIssueDate
                     ++ctr[12];
                     // Slot 12, directly after the coupon payment date.
-                    SAVED_FIELD_POSITION = 12;
+                    currentPosition = 12;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingIssueDate", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isLocalMktDate(de);
                     if (! isValid) {
@@ -488,12 +488,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[10];
                     // Slot 10, so the maturity date must precede the coupon payment date (11) and
                     // the issue date (12) although its tag number is larger.
-                    SAVED_FIELD_POSITION = 10;
+                    currentPosition = 10;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingMaturityDate", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isLocalMktDate(de);
                     if (! isValid) {
@@ -505,12 +505,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[22];
                     // Slot 22, after the locale at 21 and before the strike price at 23; checked
                     // as a local market date.
-                    SAVED_FIELD_POSITION = 22;
+                    currentPosition = 22;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingRedemptionDate", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isLocalMktDate(de);
                     if (! isValid) {
@@ -521,12 +521,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 246=UnderlyingFactor
                     ++ctr[16];
                     // Slot 16, between the repurchase rate at 15 and the credit rating at 17.
-                    SAVED_FIELD_POSITION = 16;
+                    currentPosition = 16;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingFactor", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -538,12 +538,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 245=UnderlyingRepurchaseRate
                     ++ctr[15];
                     // Slot 15; the float check runs whatever the bounds flag says.
-                    SAVED_FIELD_POSITION = 15;
+                    currentPosition = 15;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingRepurchaseRate", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -556,12 +556,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[14];
                     // Slot 14, between the repo collateral type at 13 and the repurchase rate at
                     // 15.
-                    SAVED_FIELD_POSITION = 14;
+                    currentPosition = 14;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingRepurchaseTerm", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // Integer format only; no range is applied to the value.
                     isValid = v.isInt(de);
@@ -574,12 +574,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 243=UnderlyingRepoCollateralSecurityType
                     ++ctr[13];
                     // Slot 13, directly after the issue date at 12.
-                    SAVED_FIELD_POSITION = 13;
+                    currentPosition = 13;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingRepoCollateralSecurityType", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // Checked only as an integer, with no list of allowed values.
                     isValid = v.isInt(de);
@@ -592,12 +592,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 256=UnderlyingCreditRating
                     ++ctr[17];
                     // Slot 17; only its position is checked.
-                    SAVED_FIELD_POSITION = 17;
+                    currentPosition = 17;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingCreditRating", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 306:
@@ -605,36 +605,36 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[31];
                     // Slot 31, which puts it after the security exchange at 30 even though its tag
                     // number is lower.
-                    SAVED_FIELD_POSITION = 31;
+                    currentPosition = 31;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingIssuer", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 308:
                     // 308=UnderlyingSecurityExchange
                     ++ctr[30];
                     // Slot 30, so the exchange must come before the issuer at 31.
-                    SAVED_FIELD_POSITION = 30;
+                    currentPosition = 30;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingSecurityExchange", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 362:
                     // 362=EncodedUnderlyingIssuerLen
                     ++ctr[32];
                     // Slot 32, just before the encoded issuer value at 33.
-                    SAVED_FIELD_POSITION = 32;
+                    currentPosition = 32;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "EncodedUnderlyingIssuerLen", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isInt(de);
                     if (! isValid) {
@@ -658,12 +658,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[33];
                     // Slot 33, directly after its length field at 32. This method does not compare
                     // the stated length with the size of this value.
-                    SAVED_FIELD_POSITION = 33;
+                    currentPosition = 33;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "EncodedUnderlyingIssuer", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 307:
@@ -671,12 +671,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[34];
                     // Slot 34, between the encoded issuer at 33 and the encoded description length
                     // at 35.
-                    SAVED_FIELD_POSITION = 34;
+                    currentPosition = 34;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingSecurityDesc", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 364:
@@ -684,12 +684,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[35];
                     // Slot 35. The same two-step rule applies: first the integer format, then,
                     // only if that passed and bounds checking is on, the length check.
-                    SAVED_FIELD_POSITION = 35;
+                    currentPosition = 35;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDescLen", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isInt(de);
                     if (! isValid) {
@@ -709,12 +709,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 365=EncodedUnderlyingSecurityDesc
                     ++ctr[36];
                     // Slot 36, directly after its length field at 35.
-                    SAVED_FIELD_POSITION = 36;
+                    currentPosition = 36;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDesc", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 312:
@@ -722,12 +722,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[1];
                     // Slot 1, the lowest after the delimiter, so when present it must come
                     // directly after 311, before every other listed field.
-                    SAVED_FIELD_POSITION = 1;
+                    currentPosition = 1;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingSymbolSfx", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // check bounds
                     if (isValidateBounds) {
@@ -744,12 +744,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 457=NoUnderlyingSecurityAltID
                     ++ctr[4];
                     // Slot 4, after the security ID source at 3 and before the product at 5.
-                    SAVED_FIELD_POSITION = 4;
+                    currentPosition = 4;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "NoUnderlyingSecurityAltID", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // The count must parse as an integer before the nested group is entered;
                     // isValid carries that result to the descent below.
@@ -778,12 +778,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 462=UnderlyingProduct
                     ++ctr[5];
                     // Slot 5, between the alt ID count at 4 and the CFI code at 6.
-                    SAVED_FIELD_POSITION = 5;
+                    currentPosition = 5;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingProduct", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isInt(de);
                     if (! isValid) {
@@ -812,12 +812,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 463=UnderlyingCFICode
                     ++ctr[6];
                     // Slot 6; only its position is checked.
-                    SAVED_FIELD_POSITION = 6;
+                    currentPosition = 6;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingCFICode", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 763:
@@ -825,24 +825,24 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[8];
                     // Slot 8, after the security type at 7 and before the maturity month-year at
                     // 9.
-                    SAVED_FIELD_POSITION = 8;
+                    currentPosition = 8;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingSecuritySubType", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 975:
                     // 975=UnderlyingSettlementType
                     ++ctr[42];
                     // Slot 42, between the quantity at 41 and the cash amount at 43.
-                    SAVED_FIELD_POSITION = 42;
+                    currentPosition = 42;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingSettlementType", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isInt(de);
                     if (! isValid) {
@@ -867,12 +867,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 879=UnderlyingQty
                     ++ctr[41];
                     // Slot 41, directly after the currency at 40; checked as a float.
-                    SAVED_FIELD_POSITION = 41;
+                    currentPosition = 41;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingQty", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -884,12 +884,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 810=UnderlyingPx
                     ++ctr[45];
                     // Slot 45, between the cash type at 44 and the dirty price at 46.
-                    SAVED_FIELD_POSITION = 45;
+                    currentPosition = 45;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingPx", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -901,12 +901,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 1044=UnderlyingAdjustedQuantity
                     ++ctr[52];
                     // Slot 52, after the stipulations count at 51 and before the FX rate at 53.
-                    SAVED_FIELD_POSITION = 52;
+                    currentPosition = 52;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingAdjustedQuantity", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -919,24 +919,24 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[40];
                     // Slot 40, so the currency must come before the quantity at 41 and after the
                     // allocation percent at 39.
-                    SAVED_FIELD_POSITION = 40;
+                    currentPosition = 40;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingCurrency", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 972:
                     // 972=UnderlyingAllocationPercent
                     ++ctr[39];
                     // Slot 39, directly after the CP registration type at 38; checked as a float.
-                    SAVED_FIELD_POSITION = 39;
+                    currentPosition = 39;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingAllocationPercent", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -949,12 +949,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[56];
                     // Slot 56, the second highest, so only the settlement method at 57 may follow
                     // it in the same instance.
-                    SAVED_FIELD_POSITION = 56;
+                    currentPosition = 56;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "NoUndlyInstrumentParties", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isInt(de);
                     if (! isValid) {
@@ -977,12 +977,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 974=UnderlyingCashType
                     ++ctr[44];
                     // Slot 44, between the cash amount at 43 and the price at 45.
-                    SAVED_FIELD_POSITION = 44;
+                    currentPosition = 44;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingCashType", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // check bounds
                     if (isValidateBounds) {
@@ -1000,12 +1000,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[54];
                     // Slot 54, so it must follow the FX rate at 53 and precede the cap value at
                     // 55.
-                    SAVED_FIELD_POSITION = 54;
+                    currentPosition = 54;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingFXRateCalc", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     // check bounds
                     if (isValidateBounds) {
@@ -1021,12 +1021,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 1045=UnderlyingFXRate
                     ++ctr[53];
                     // Slot 53, directly before the FX rate calculation at 54.
-                    SAVED_FIELD_POSITION = 53;
+                    currentPosition = 53;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingFXRate", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -1038,12 +1038,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 973=UnderlyingCashAmount
                     ++ctr[43];
                     // Slot 43, after the settlement type at 42.
-                    SAVED_FIELD_POSITION = 43;
+                    currentPosition = 43;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingCashAmount", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -1055,12 +1055,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 883=UnderlyingEndPrice
                     ++ctr[47];
                     // Slot 47, after the dirty price at 46 and before the start value at 48.
-                    SAVED_FIELD_POSITION = 47;
+                    currentPosition = 47;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingEndPrice", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -1072,12 +1072,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 885=UnderlyingCurrentValue
                     ++ctr[49];
                     // Slot 49, between the start value at 48 and the end value at 50.
-                    SAVED_FIELD_POSITION = 49;
+                    currentPosition = 49;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingCurrentValue", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -1089,12 +1089,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 886=UnderlyingEndValue
                     ++ctr[50];
                     // Slot 50, directly before the stipulations count at 51.
-                    SAVED_FIELD_POSITION = 50;
+                    currentPosition = 50;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingEndValue", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -1107,12 +1107,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[51];
                     // Slot 51; the nested stipulations group it introduces sits between the end
                     // value at 50 and the adjusted quantity at 52.
-                    SAVED_FIELD_POSITION = 51;
+                    currentPosition = 51;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "NoUnderlyingStips", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isInt(de);
                     if (! isValid) {
@@ -1134,12 +1134,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 878=UnderlyingCPRegType
                     ++ctr[38];
                     // Slot 38, after the CP program at 37.
-                    SAVED_FIELD_POSITION = 38;
+                    currentPosition = 38;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingCPRegType", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 877:
@@ -1147,12 +1147,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[37];
                     // Slot 37, so the program must come before the registration type at 38 and
                     // after the encoded description at 36.
-                    SAVED_FIELD_POSITION = 37;
+                    currentPosition = 37;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingCPProgram", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 1039:
@@ -1160,24 +1160,24 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[57];
                     // Slot 57, the highest, so any field listed here that follows it in the same
                     // instance is reported as out of order.
-                    SAVED_FIELD_POSITION = 57;
+                    currentPosition = 57;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingSettlMethod", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     break;
                 case 884:
                     // 884=UnderlyingStartValue
                     ++ctr[48];
                     // Slot 48, between the end price at 47 and the current value at 49.
-                    SAVED_FIELD_POSITION = 48;
+                    currentPosition = 48;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingStartValue", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -1189,12 +1189,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 882=UnderlyingDirtyPrice
                     ++ctr[46];
                     // Slot 46, after the price at 45.
-                    SAVED_FIELD_POSITION = 46;
+                    currentPosition = 46;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingDirtyPrice", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -1206,12 +1206,12 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     // 1038=UnderlyingCapValue
                     ++ctr[55];
                     // Slot 55, between the FX rate calculation at 54 and the parties count at 56.
-                    SAVED_FIELD_POSITION = 55;
+                    currentPosition = 55;
                     if (isValidateRepeatingFieldOrder) {
-                        if (lastPosition >= SAVED_FIELD_POSITION || ! isRg) {
+                        if (lastPosition >= currentPosition || ! isRg) {
                             v.reportRepeatingGroup(de, "UnderlyingCapValue", dataArray[ii-1].tag);
                         }
-                        lastPosition = SAVED_FIELD_POSITION;
+                        lastPosition = currentPosition;
                     } // isValidateRepeatingFieldOrder
                     isValid = v.isFloat(de);
                     if (! isValid) {
@@ -1226,7 +1226,7 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
                     ++ctr[0];
                     // Setting both to 0 lets the next field's slot, always at least 1, pass the
                     // strict greater-than test.
-                    SAVED_FIELD_POSITION = 0;
+                    currentPosition = 0;
                     // Without this reset, a second instance would be compared with the last slot
                     // of the first. For example, 311, 305, 311, 309 would be reported at 309
                     // because 3 >= 2.

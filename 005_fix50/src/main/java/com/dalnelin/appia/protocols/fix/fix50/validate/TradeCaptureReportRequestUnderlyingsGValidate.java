@@ -81,7 +81,7 @@ parseloop:
 			// Cleared when a field fails its int or float format check. Only the three
 			// nested-count cases read it, to skip walking a nested group whose count is not a
 			// number.
-			boolean convert = true;
+			boolean formatOK = true;
 			switch(ret.tag)
 			{
 			// A tag of 0 marks the end of the parsed data, so the group ends here with i on that
@@ -168,14 +168,14 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				// A non-int count clears convert and is reported as a format error. The NumInGroup
+				// A non-int count clears formatOK and is reported as a format error. The NumInGroup
 				// bounds check runs only for values that did parse as int.
-				if(!validator.isInt(ret)) { convert = false; validator.reportFormat(ret, "NoUnderlyingSecurityAltID", "an int"); }
+				if(!validator.isInt(ret)) { formatOK = false; validator.reportFormat(ret, "NoUnderlyingSecurityAltID", "an int"); }
 				else if (validator.isValidateBounds && !validator.isNumInGroup(ret)) { validator.reportBounds(ret, "NoUnderlyingSecurityAltID", "NumInGroup");}
-				// When convert is false the nested group is not walked. Its fields then reach this
+				// When formatOK is false the nested group is not walked. Its fields then reach this
 				// switch, and any tag not listed here ends this group unless it is a user-defined
 				// field before aEndIndex.
-				if(convert) {
+				if(formatOK) {
 					// lastFieldLocation already holds 4, so members of this group that follow the
 					// nested fields must have positions above 4.
 					i = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(validator,i + 1, aEndIndex);
@@ -192,7 +192,7 @@ parseloop:
 				}
 				// Non-int values are reported as format errors and skip the list check. An int
 				// value is compared against 1 to 13 only when bounds validation is on.
-				if(!validator.isInt(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingProduct", "an int"); }
+				if(!validator.isInt(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingProduct", "an int"); }
 				else if (validator.isValidateBounds){
 					int val = ret.getInt();
 					if(!(val == 1 ||val == 2 ||val == 3 ||val == 4 ||val == 5 ||val == 6 ||val == 7 ||val == 8 ||val == 9 ||val == 10 ||val == 11 ||val == 12 ||val == 13)) {
@@ -298,7 +298,7 @@ parseloop:
     				lastFieldLocation = currFieldLocation;
 				}
 				// Only the int format is checked here; this member has no list of allowed values.
-				if(!validator.isInt(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingRepoCollateralSecurityType", "an int"); }
+				if(!validator.isInt(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingRepoCollateralSecurityType", "an int"); }
 				break;
 			case 244:		// UnderlyingRepurchaseTerm 
 				instances[14]++;
@@ -309,7 +309,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isInt(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingRepurchaseTerm", "an int"); }
+				if(!validator.isInt(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingRepurchaseTerm", "an int"); }
 				break;
 			case 245:		// UnderlyingRepurchaseRate 
 				instances[15]++;
@@ -320,9 +320,9 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				// On failure convert is cleared, but only the nested-count cases read it, so for
+				// On failure formatOK is cleared, but only the nested-count cases read it, so for
 				// float members the effect is the format report alone.
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingRepurchaseRate", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingRepurchaseRate", "a float"); }
 				break;
 			case 246:		// UnderlyingFactor 
 				instances[16]++;
@@ -333,7 +333,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingFactor", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingFactor", "a float"); }
 				break;
 			// Free-text members such as this one get only the order check, with no format or value
 			// test.
@@ -407,7 +407,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingStrikePrice", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingStrikePrice", "a float"); }
 				break;
 			case 941:		// UnderlyingStrikeCurrency 
 				instances[24]++;
@@ -438,7 +438,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingContractMultiplier", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingContractMultiplier", "a float"); }
 				break;
 			case 998:		// UnderlyingUnitofMeasure 
 				instances[27]++;
@@ -483,7 +483,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingCouponRate", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingCouponRate", "a float"); }
 				break;
 			case 308:		// UnderlyingSecurityExchange 
 				instances[30]++;
@@ -509,7 +509,7 @@ parseloop:
 				// The Length bounds check runs only when the value parsed as int and bounds
 				// validation is on. Nothing here compares the length with the size of the 363
 				// field that follows.
-				if(!validator.isInt(ret)) { convert = false; validator.reportFormat(ret, "EncodedUnderlyingIssuerLen", "an int"); }
+				if(!validator.isInt(ret)) { formatOK = false; validator.reportFormat(ret, "EncodedUnderlyingIssuerLen", "an int"); }
 				else if(validator.isValidateBounds && !validator.isLength(ret)) { validator.reportBounds(ret, "EncodedUnderlyingIssuerLen", "Length"); }
 				break;
 			case 306:		// UnderlyingIssuer 
@@ -551,7 +551,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isInt(ret)) { convert = false; validator.reportFormat(ret, "EncodedUnderlyingSecurityDescLen", "an int"); }
+				if(!validator.isInt(ret)) { formatOK = false; validator.reportFormat(ret, "EncodedUnderlyingSecurityDescLen", "an int"); }
 				else if(validator.isValidateBounds && !validator.isLength(ret)) { validator.reportBounds(ret, "EncodedUnderlyingSecurityDescLen", "Length"); }
 				break;
 			// Position 36 follows its length at 35, which in turn follows the plain description
@@ -607,7 +607,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingAllocationPercent", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingAllocationPercent", "a float"); }
 				break;
 			case 879:		// UnderlyingQty 
 				instances[41]++;
@@ -618,7 +618,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingQty", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingQty", "a float"); }
 				break;
 			case 975:		// UnderlyingSettlementType 
 				instances[42]++;
@@ -631,7 +631,7 @@ parseloop:
 				}
 				// Only 2, 4 and 5 are accepted. A value such as 3 that parses as int is reported
 				// as a bounds error, while a non-int is reported only as a format error.
-				if(!validator.isInt(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingSettlementType", "an int"); }
+				if(!validator.isInt(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingSettlementType", "an int"); }
 				else if (validator.isValidateBounds){
 					int val = ret.getInt();
 					if(!(val == 2 ||val == 4 ||val == 5 )) {
@@ -648,7 +648,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingCashAmount", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingCashAmount", "a float"); }
 				break;
 			case 974:		// UnderlyingCashType 
 				instances[44]++;
@@ -675,7 +675,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingPx", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingPx", "a float"); }
 				break;
 			case 882:		// UnderlyingDirtyPrice 
 				instances[46]++;
@@ -686,7 +686,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingDirtyPrice", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingDirtyPrice", "a float"); }
 				break;
 			case 883:		// UnderlyingEndPrice 
 				instances[47]++;
@@ -697,7 +697,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingEndPrice", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingEndPrice", "a float"); }
 				break;
 			case 884:		// UnderlyingStartValue 
 				instances[48]++;
@@ -708,7 +708,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingStartValue", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingStartValue", "a float"); }
 				break;
 			case 885:		// UnderlyingCurrentValue 
 				instances[49]++;
@@ -719,7 +719,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingCurrentValue", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingCurrentValue", "a float"); }
 				break;
 			case 886:		// UnderlyingEndValue 
 				instances[50]++;
@@ -730,7 +730,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingEndValue", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingEndValue", "a float"); }
 				break;
 			case 887:		// NoUnderlyingStips 
 				instances[51]++;
@@ -741,11 +741,11 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isInt(ret)) { convert = false; validator.reportFormat(ret, "NoUnderlyingStips", "an int"); }
+				if(!validator.isInt(ret)) { formatOK = false; validator.reportFormat(ret, "NoUnderlyingStips", "an int"); }
 				else if (validator.isValidateBounds && !validator.isNumInGroup(ret)) { validator.reportBounds(ret, "NoUnderlyingStips", "NumInGroup");}
 				// Same hand-off as for 457, at position 51, so members after the nested
 				// stipulations must have positions 52 or higher.
-				if(convert) {
+				if(formatOK) {
 					i = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(validator,i + 1, aEndIndex);
 				}
 				break;
@@ -762,7 +762,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingCapValue", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingCapValue", "a float"); }
 				break;
 			case 1039:		// UnderlyingSettlMethod 
 				instances[57]++;
@@ -783,7 +783,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingAdjustedQuantity", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingAdjustedQuantity", "a float"); }
 				break;
 			case 1045:		// UnderlyingFXRate 
 				instances[53]++;
@@ -794,7 +794,7 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isFloat(ret)) { convert = false; validator.reportFormat(ret, "UnderlyingFXRate", "a float"); }
+				if(!validator.isFloat(ret)) { formatOK = false; validator.reportFormat(ret, "UnderlyingFXRate", "a float"); }
 				break;
 			case 1046:		// UnderlyingFXRateCalc 
 				instances[54]++;
@@ -822,12 +822,12 @@ parseloop:
     				}
     				lastFieldLocation = currFieldLocation;
 				}
-				if(!validator.isInt(ret)) { convert = false; validator.reportFormat(ret, "NoUndlyInstrumentParties", "an int"); }
+				if(!validator.isInt(ret)) { formatOK = false; validator.reportFormat(ret, "NoUndlyInstrumentParties", "an int"); }
 				else if (validator.isValidateBounds && !validator.isNumInGroup(ret)) { validator.reportBounds(ret, "NoUndlyInstrumentParties", "NumInGroup");}
 				// Last nested hand-off. After the parties group only 1039, the single position
 				// above 56, can follow in the same instance without a report; a 311 starts a new
 				// instance instead.
-				if(convert) {
+				if(formatOK) {
 					i = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(validator,i + 1, aEndIndex);
 				}
 				break;
