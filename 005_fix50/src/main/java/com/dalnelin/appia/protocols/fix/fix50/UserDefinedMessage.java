@@ -16,13 +16,13 @@ public class UserDefinedMessage extends FIXMiddlewareObject implements Serializa
   public MOTrailer Trailer;
 
   /**
-   * Header must be non-null, since its MsgType is set here. keyDoNotSend is stored as the sentinel
+   * Header must be non-null, since its MsgType is set here. doNotSendValue is stored as the sentinel
    * that marks unset int fields.
    */
-  public UserDefinedMessage(int keyDoNotSend, MOHeader Header, MOTrailer Trailer) {
+  public UserDefinedMessage(int doNotSendValue, MOHeader Header, MOTrailer Trailer) {
     this.Header = Header;
     this.Trailer = Trailer;
-    this.doNotSendValue_ = keyDoNotSend;
+    this.doNotSendValue_ = doNotSendValue;
     this.Header.MsgType = "U";
     this.messageTypeString_ = "U";
     this.messageType_ = 85;

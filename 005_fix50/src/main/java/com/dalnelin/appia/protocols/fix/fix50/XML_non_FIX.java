@@ -16,16 +16,16 @@ public class XML_non_FIX extends FIXMiddlewareObject implements Serializable {
   public MOTrailer Trailer;
 
   /**
-   * Header must be non-null, since its MsgType is set here. keyDoNotSend becomes the marker for
+   * Header must be non-null, since its MsgType is set here. doNotSendValue becomes the marker for
    * unset int values.
    */
-  public XML_non_FIX(int keyDoNotSend, MOHeader Header, MOTrailer Trailer) {
+  public XML_non_FIX(int doNotSendValue, MOHeader Header, MOTrailer Trailer) {
     this.Header = Header;
     this.Trailer = Trailer;
     this.Header.MsgType = "n";
     this.messageTypeString_ = "n";
     this.messageType_ = 1352829958;
-    this.doNotSendValue_ = keyDoNotSend;
+    this.doNotSendValue_ = doNotSendValue;
   }
 
   public XML_non_FIX() {
