@@ -14,7 +14,7 @@ public class NewOrderSingleStrategyParametersGValidate
 {
    private final static FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50");
 
-   public static int validate(FixFieldValidator ffv, int start, int bodyLen)
+   public static int validate(FixFieldValidator ffv, int start, int end)
    {
       FIXParserData pd = ffv.pd;
       final boolean validateBounds			  			= ffv.isValidateBounds;
@@ -31,15 +31,15 @@ public class NewOrderSingleStrategyParametersGValidate
       int position=0;
       boolean hadDelim = false;
       int i = start;
-      int dataLen = 0;
+      int tag = 0;
       
       
       // The loop stops on a zero tag, on a tag outside the group once the body is over, or on any
       // tag that is neither a group field nor user-defined.
       loop:
-      while ((dataLen=data[i].tag) != 0)
+      while ((tag=data[i].tag) != 0)
       {
-         switch (dataLen)
+         switch (tag)
          {
             // format NONE
          case 958:   // NoStrategyParameters
@@ -123,7 +123,7 @@ public class NewOrderSingleStrategyParametersGValidate
             break;
          // User-defined tags inside the body are skipped without ending the group.
          default:
-            if (i >= bodyLen || !s_fpp.isUserDefinedField(dataLen))
+            if (i >= end || !s_fpp.isUserDefinedField(tag))
             {
                // We have moved out of the repeating group so break
                // out of the loop.

@@ -14,7 +14,7 @@ public class NewOrderSingleTradingSessionsGValidate
     * Validates one NoTradingSessions repeating group starting just after its count field and
     * returns the index of its last element.
     */
-   public static int validate(FixFieldValidator ffv, int start, int bodyLen)
+   public static int validate(FixFieldValidator ffv, int start, int end)
    {
       FIXParserData pd = ffv.pd;
       final boolean validateBounds			  			= ffv.isValidateBounds;
@@ -29,13 +29,13 @@ public class NewOrderSingleTradingSessionsGValidate
       int position=0;
       boolean hadDelim = false;
       int i = start;
-      int dataLen = 0;
+      int tag = 0;
       
       
       loop:
-      while ((dataLen=data[i].tag) != 0)
+      while ((tag=data[i].tag) != 0)
       {
-         switch (dataLen)
+         switch (tag)
          {
             // format NONE
          case 336:   // NoTradingSessions
@@ -63,7 +63,7 @@ public class NewOrderSingleTradingSessionsGValidate
          default:
             // A tag that is neither a group field nor user-defined, or any tag past the body, ends
             // the group.
-            if (i >= bodyLen || !s_fpp.isUserDefinedField(dataLen))
+            if (i >= end || !s_fpp.isUserDefinedField(tag))
             {
                // We have moved out of the repeating group so break
                // out of the loop.

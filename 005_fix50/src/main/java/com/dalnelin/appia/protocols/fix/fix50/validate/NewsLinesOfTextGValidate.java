@@ -14,7 +14,7 @@ public class NewsLinesOfTextGValidate
     * Validates one NoLinesOfText group; Text (58) delimits entries, followed optionally by
     * EncodedTextLen then EncodedText.
     */
-   public static int validate(FixFieldValidator ffv, int start, int bodyLen)
+   public static int validate(FixFieldValidator ffv, int start, int end)
    {
       FIXParserData pd = ffv.pd;
       final boolean validateBounds			  			= ffv.isValidateBounds;
@@ -29,13 +29,13 @@ public class NewsLinesOfTextGValidate
       int position=0;
       boolean hadDelim = false;
       int i = start;
-      int dataLen = 0;
+      int tag = 0;
       
       
       loop:
-      while ((dataLen=data[i].tag) != 0)
+      while ((tag=data[i].tag) != 0)
       {
-         switch (dataLen)
+         switch (tag)
          {
             // format NONE
          case 58:   // Text
@@ -86,7 +86,7 @@ public class NewsLinesOfTextGValidate
             previousPosition = position;
             break;
          default:
-            if (i >= bodyLen || !s_fpp.isUserDefinedField(dataLen))
+            if (i >= end || !s_fpp.isUserDefinedField(tag))
             {
                // We have moved out of the repeating group so break
                // out of the loop.

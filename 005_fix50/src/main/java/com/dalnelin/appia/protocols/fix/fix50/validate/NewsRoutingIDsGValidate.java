@@ -14,7 +14,7 @@ public class NewsRoutingIDsGValidate
     * Validates one NoRoutingIDs group; RoutingType (216) delimits entries and RoutingID (217) may
     * follow.
     */
-   public static int validate(FixFieldValidator ffv, int start, int bodyLen)
+   public static int validate(FixFieldValidator ffv, int start, int end)
    {
       FIXParserData pd = ffv.pd;
       final boolean validateBounds			  			= ffv.isValidateBounds;
@@ -29,13 +29,13 @@ public class NewsRoutingIDsGValidate
       int position=0;
       boolean hadDelim = false;
       int i = start;
-      int dataLen = 0;
+      int tag = 0;
       
       
       loop:
-      while ((dataLen=data[i].tag) != 0)
+      while ((tag=data[i].tag) != 0)
       {
-         switch (dataLen)
+         switch (tag)
          {
             // format INT
          case 216:   // RoutingType
@@ -83,7 +83,7 @@ public class NewsRoutingIDsGValidate
             previousPosition = position;
             break;
          default:
-            if (i >= bodyLen || !s_fpp.isUserDefinedField(dataLen))
+            if (i >= end || !s_fpp.isUserDefinedField(tag))
             {
                // We have moved out of the repeating group so break
                // out of the loop.
