@@ -26,19 +26,19 @@ public class NewsValidate
       int[] instances = new int[15];
       // Scanning runs from the body start; tags at or after trailerIndex_ end the loop.
       DataElement[] data = pd.getTerminatedData(0);
-      int bodyLen = pd.trailerIndex_;
+      int trailerIndex = pd.trailerIndex_;
       int i=pd.bodyIndex_;
       
       // Header and trailer are validated by their own processors before the body scan.
       fpp.headerProcessor.validate(ffv);
       fpp.trailerProcessor.validate(ffv);
       
-      int dataLen = 0;
+      int tag = 0;
       
       loop:
-      while ((dataLen=data[i].tag) != 0)
+      while ((tag=data[i].tag) != 0)
       {
-         switch (dataLen)
+         switch (tag)
          {
             // format INT
          case 33:   // NoLinesOfText
@@ -59,7 +59,7 @@ public class NewsValidate
                }
                // The group validator returns the index of the group's last element, and the ++i
                // below then moves past the whole group.
-               i = NewsLinesOfTextGValidate.validate(ffv, i+1, bodyLen);
+               i = NewsLinesOfTextGValidate.validate(ffv, i+1, trailerIndex);
             }
             break;
             // format UTCTIMESTAMP
@@ -123,7 +123,7 @@ public class NewsValidate
                {
                   ffv.reportBounds(data[i], "NoRelatedSym", "NumInGroup");
                }
-               i = NewsRelatedSymGValidate.validate(ffv, i+1, bodyLen);
+               i = NewsRelatedSymGValidate.validate(ffv, i+1, trailerIndex);
             }
             break;
          case 148:   // Headline
@@ -147,7 +147,7 @@ public class NewsValidate
                {
                   ffv.reportBounds(data[i], "NoRoutingIDs", "NumInGroup");
                }
-               i = NewsRoutingIDsGValidate.validate(ffv, i+1, bodyLen);
+               i = NewsRoutingIDsGValidate.validate(ffv, i+1, trailerIndex);
             }
             break;
             // format INT
@@ -183,7 +183,7 @@ public class NewsValidate
                {
                   ffv.reportBounds(data[i], "NoLegs", "NumInGroup");
                }
-               i = NewsLegsGValidate.validate(ffv, i+1, bodyLen);
+               i = NewsLegsGValidate.validate(ffv, i+1, trailerIndex);
             }
             break;
             // format INT
@@ -201,18 +201,18 @@ public class NewsValidate
                {
                   ffv.reportBounds(data[i], "NoUnderlyings", "NumInGroup");
                }
-               i = NewsUnderlyingsGValidate.validate(ffv, i+1, bodyLen);
+               i = NewsUnderlyingsGValidate.validate(ffv, i+1, trailerIndex);
             }
             break;
          default:
             // Past the body means the trailer was reached, so unknown-tag reporting stops there.
-            if (i >= bodyLen)
+            if (i >= trailerIndex)
             {
                // reached the trailer
                break loop;
             }
             // Unknown tags inside the body are reported but do not end the scan.
-            if (!s_fpp.isUserDefinedField(dataLen))
+            if (!s_fpp.isUserDefinedField(tag))
             {
                ffv.reportUnknownTagBody(data[i]);
             }
