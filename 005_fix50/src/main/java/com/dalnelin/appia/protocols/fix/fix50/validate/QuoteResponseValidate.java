@@ -41,7 +41,7 @@ public class QuoteResponseValidate
     public static void validate(FixFieldValidator v)
     {
         // local versions to speed access
-        FIXParserData pd_ = v.pd;
+        FIXParserData pd = v.pd;
         // Taken from the validator's context rather than from s_fpp, so header and trailer rules
         // come from whichever processor the context carries.
         FIXProtocolProcessor fpp = (FIXProtocolProcessor) v.m_ctx.protocolProcessor;
@@ -59,15 +59,15 @@ public class QuoteResponseValidate
 
         // The returned array ends with an element whose tag is 0. The switch uses that element as
         // its stop signal when no unhandled tag is met at or past end.
-        DataElement[] data = pd_.getTerminatedData(0);
+        DataElement[] data = pd.getTerminatedData(0);
         // Position where the trailer starts. It is not a hard loop bound, because only the default
         // branch compares against it. It is also passed to each group validator as the limit of
         // that validator's scan.
-        int end = pd_.trailerIndex_;
+        int end = pd.trailerIndex_;
 
         // The walk begins at the first body element, after the header fields that the header
         // processor checks.
-        int index = pd_.bodyIndex_;
+        int index = pd.bodyIndex_;
         // Ends false only when a float or int format test fails. For group counter fields it
         // decides whether the group validator runs at all.
         boolean formatOK = true;

@@ -48,7 +48,7 @@ public class SecurityStatusValidate
 		DataElement[] des = pd.getTerminatedData( 0 );
 		// The trailer's start index. Unknown tags at or past it end the body walk, and each
 		// repeating-group validator receives it as its upper limit.
-		int offset = pd.trailerIndex_;
+		int trailerIndex = pd.trailerIndex_;
 		// The walk starts at the first body field, after the header.
 		int i = pd.bodyIndex_;
 
@@ -66,7 +66,7 @@ outer:
 			DataElement de = des[ i ];
 
 			// Known trailer tags are not listed here. They reach the default branch and end the
-			// loop, once the walk reaches `offset`.
+			// loop, once the walk reaches `trailerIndex`.
 			switch( de.tag )
 			{
 				// The sentinel tag 0 ends the walk even if it is met before the trailer index.
@@ -157,7 +157,7 @@ outer:
 						// the end of the loop then follows. The returned value therefore has to be
 						// the index of the last element the group consumed, or one field would be
 						// skipped or read twice.
-						i = InstrumentBSecurityAltIDGValidate.validate( a_validator, i + 1, offset );
+						i = InstrumentBSecurityAltIDGValidate.validate( a_validator, i + 1, trailerIndex );
 					}
 					break;
 
@@ -683,7 +683,7 @@ outer:
 					{
 						// Same pattern as the other groups. The walk resumes after whatever index
 						// the event-group validator returns.
-						i = InstrumentBEventsGValidate.validate( a_validator, i + 1, offset );
+						i = InstrumentBEventsGValidate.validate( a_validator, i + 1, trailerIndex );
 					}
 					break;
 
@@ -718,7 +718,7 @@ outer:
 					{
 						// The party group is checked by its own validator, so a party tag met
 						// outside a valid count does not reach that validator.
-						i = InstrumentPartiesBInstrumentPartiesGValidate.validate( a_validator, i + 1, offset );
+						i = InstrumentPartiesBInstrumentPartiesGValidate.validate( a_validator, i + 1, trailerIndex );
 					}
 					break;
 
@@ -764,7 +764,7 @@ outer:
 					}
 					if( valueOK )
 					{
-						i = InstrumentExtensionBInstrAttribGValidate.validate( a_validator, i + 1, offset );
+						i = InstrumentExtensionBInstrAttribGValidate.validate( a_validator, i + 1, trailerIndex );
 					}
 					break;
 
@@ -786,7 +786,7 @@ outer:
 						// Underlying entries go through a message-specific group validator rather
 						// than a shared instrument one. Only the tags that validator accepts are
 						// valid inside each entry.
-						i = SecurityStatusUnderlyingsGValidate.validate( a_validator, i + 1, offset );
+						i = SecurityStatusUnderlyingsGValidate.validate( a_validator, i + 1, trailerIndex );
 					}
 					break;
 
@@ -807,7 +807,7 @@ outer:
 					{
 						// Legs also use a message-specific group validator. A malformed NoLegs
 						// count leaves its entries to the unknown-tag handling in this loop.
-						i = SecurityStatusLegsGValidate.validate( a_validator, i + 1, offset );
+						i = SecurityStatusLegsGValidate.validate( a_validator, i + 1, trailerIndex );
 					}
 					break;
 
@@ -1036,7 +1036,7 @@ outer:
 
 				// unknown tags: stop at the trailer, otherwise report unless user defined
 				default:
-					if( i >= offset )
+					if( i >= trailerIndex )
 						break outer;
 					if( !s_fpp.isUserDefinedField( de.tag ) )
 						a_validator.reportUnknownTagBody( de );
