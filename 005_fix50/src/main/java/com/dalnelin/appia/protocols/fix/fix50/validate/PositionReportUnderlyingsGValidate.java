@@ -175,7 +175,7 @@ public class PositionReportUnderlyingsGValidate {
 			case 457: // NoUnderlyingSecurityAltID
 				// Declared here but used by later cases as well, since all cases share one switch
 				// block. Each later case that reads it assigns it first.
-				boolean isOK2 = true;
+				boolean formatOK = true;
 				currentFieldPosition = 4;
 				if (validateRepeatingFieldOrder) {
 					if (previousFieldPosition >= currentFieldPosition || !haveDelimiter) {
@@ -194,13 +194,13 @@ public class PositionReportUnderlyingsGValidate {
 				//NoUnderlyingSecurityAltID*
 				if(!fv.isInt(element)) {
 					fv.reportFormat(element, "NoUnderlyingSecurityAltID", "an int");
-					isOK2 = false;
+					formatOK = false;
 				} else if (validateBounds && !fv.isNumInGroup(element)) {
-					// A failed NumInGroup bounds check leaves isOK2 true. The nested group is
+					// A failed NumInGroup bounds check leaves formatOK true. The nested group is
 					// still walked, because the count is at least a usable int.
 					fv.reportBounds(element, "NoUnderlyingSecurityAltID", "NumInGroup");
 				}
-				if (isOK2) {
+				if (formatOK) {
 					// The nested validator starts at the element after the count and returns the
 					// last element it consumed. The position++ at the bottom of the loop then
 					// moves past it, so 457 at index 10 with a nested group ending at index 14
@@ -223,7 +223,7 @@ public class PositionReportUnderlyingsGValidate {
 				// getInt would have no valid number to compare.
 				if(!fv.isInt(element)) {
 					fv.reportFormat(element, "UnderlyingProduct", "an int");
-					isOK2 = false;
+					formatOK = false;
 					break;
 				} 
 				if(validateBounds) {
@@ -363,7 +363,7 @@ public class PositionReportUnderlyingsGValidate {
 				}
 				break;
 			case 243: // UnderlyingRepoCollateralSecurityType
-				isOK2 = true;
+				formatOK = true;
 				//UnderlyingRepoCollateralSecurityType*
 			    currentFieldPosition = 13;
 			    if (validateRepeatingFieldOrder) {
@@ -380,11 +380,11 @@ public class PositionReportUnderlyingsGValidate {
 				// applied.
 				if(!fv.isInt(element)) {
 					fv.reportFormat(element, "UnderlyingRepoCollateralSecurityType", "an int");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 244: // UnderlyingRepurchaseTerm
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingRepurchaseTerm*
 			    currentFieldPosition = 14;
 			    if (validateRepeatingFieldOrder) {
@@ -398,11 +398,11 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isInt(element)) {
 					fv.reportFormat(element, "UnderlyingRepurchaseTerm", "an int");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 245: // UnderlyingRepurchaseRate
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingRepurchaseRate*
 			    currentFieldPosition = 15;
 			    if (validateRepeatingFieldOrder) {
@@ -414,16 +414,16 @@ public class PositionReportUnderlyingsGValidate {
 
 				repeats[15]++;
 
-				// Float fields such as this rate get only a format check. The isOK2 value set here
+				// Float fields such as this rate get only a format check. The formatOK value set here
 				// is not read again before the next iteration.
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingRepurchaseRate", "a float");
-					isOK2 = false;
+					formatOK = false;
 				}
 				
 				break;
 			case 246: // UnderlyingFactor
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingFactor*
 			    currentFieldPosition = 16;
 			    if (validateRepeatingFieldOrder) {
@@ -437,7 +437,7 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingFactor", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			// Fields like this one get only the ordering check and a slot count, with no format or
@@ -528,7 +528,7 @@ public class PositionReportUnderlyingsGValidate {
 			// Strike price is checked as a float. Its currency and option attribute, in the slots
 			// right after it, get ordering checks only.
 			case 316: // UnderlyingStrikePrice
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingStrikePrice*
 			    currentFieldPosition = 23;
 			    if (validateRepeatingFieldOrder) {
@@ -543,7 +543,7 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingStrikePrice", "a float");
-					isOK2 = false;
+					formatOK = false;
 				}
 				
 				break;
@@ -574,7 +574,7 @@ public class PositionReportUnderlyingsGValidate {
 				
 				break;
 			case 436: // UnderlyingContractMultiplier
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingContractMultiplier*
 			    currentFieldPosition = 26;
 			    if (validateRepeatingFieldOrder) {
@@ -589,7 +589,7 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingContractMultiplier", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 998: // UnderlyingUnitofMeasure
@@ -636,7 +636,7 @@ public class PositionReportUnderlyingsGValidate {
 				}
 				break;
 			case 435: // UnderlyingCouponRate
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingCouponRate*
 			    currentFieldPosition = 29;
 			    if (validateRepeatingFieldOrder) {
@@ -651,7 +651,7 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingCouponRate", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 308: // UnderlyingSecurityExchange
@@ -684,7 +684,7 @@ public class PositionReportUnderlyingsGValidate {
 			// fv.isLength. The paired encoded-data field in the next slot gets only an ordering
 			// check.
 			case 362: // EncodedUnderlyingIssuerLen
-				isOK2 = true;
+				formatOK = true;
 			    //EncodedUnderlyingIssuerLen
 			    currentFieldPosition = 32;
 			    if (validateRepeatingFieldOrder) {
@@ -700,7 +700,7 @@ public class PositionReportUnderlyingsGValidate {
 				// failed parsing.
 				if(!fv.isInt(element)) {
 					fv.reportFormat(element, "EncodedUnderlyingIssuerLen", "an int");
-					isOK2 = false;
+					formatOK = false;
 					break;
 				} 
 				if(validateBounds) {
@@ -740,7 +740,7 @@ public class PositionReportUnderlyingsGValidate {
 				break;
 			// Same length-then-data pairing as tags 362 and 363, using slots 35 and 36.
 			case 364: // EncodedUnderlyingSecurityDescLen
-				isOK2 = true;
+				formatOK = true;
 			    //EncodedUnderlyingSecurityDescLen
 			    currentFieldPosition = 35;
 			    if (validateRepeatingFieldOrder) {
@@ -754,7 +754,7 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isInt(element)) {
 					fv.reportFormat(element, "EncodedUnderlyingSecurityDescLen", "an int");
-					isOK2 = false;
+					formatOK = false;
 					break;
 				} 
 				if(validateBounds) {
@@ -806,7 +806,7 @@ public class PositionReportUnderlyingsGValidate {
 			// Allocation percent is only checked as a float; no range such as 0 to 100 is enforced
 			// here.
 			case 972: // UnderlyingAllocationPercent
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingAllocationPercent
 			    currentFieldPosition = 39;
 			    if (validateRepeatingFieldOrder) {
@@ -820,7 +820,7 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingAllocationPercent", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 318: // UnderlyingCurrency
@@ -838,7 +838,7 @@ public class PositionReportUnderlyingsGValidate {
 				
 				break;
 			case 879: // UnderlyingQty
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingQty
 			    currentFieldPosition = 41;
 			    if (validateRepeatingFieldOrder) {
@@ -852,11 +852,11 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingQty", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 975: // UnderlyingSettlementType
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingSettlementType
 			    currentFieldPosition = 42;
 			    if (validateRepeatingFieldOrder) {
@@ -872,7 +872,7 @@ public class PositionReportUnderlyingsGValidate {
 				// 4 or 5. A value of 3 is reported even though it lies inside that range.
 				if(!fv.isInt(element)) {
 					fv.reportFormat(element, "UnderlyingSettlementType", "an int");
-					isOK2 = false;
+					formatOK = false;
 					break;
 				} 
 				if(validateBounds) {
@@ -886,7 +886,7 @@ public class PositionReportUnderlyingsGValidate {
 				}
 				break;
 			case 973: // UnderlyingCashAmount
-			    isOK2 = true;
+			    formatOK = true;
 			    //UnderlyingCashAmount
 			    currentFieldPosition = 43;
 			    if (validateRepeatingFieldOrder) {
@@ -900,7 +900,7 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingCashAmount", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 974: // UnderlyingCashType
@@ -924,7 +924,7 @@ public class PositionReportUnderlyingsGValidate {
 				}
 				break;
 			case 810: // UnderlyingPx
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingPx
 			    currentFieldPosition = 45;
 			    if (validateRepeatingFieldOrder) {
@@ -938,11 +938,11 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingPx", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 882: // UnderlyingDirtyPrice
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingDirtyPrice
 			    currentFieldPosition = 46;
 			    if (validateRepeatingFieldOrder) {
@@ -956,11 +956,11 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingDirtyPrice", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 883: // UnderlyingEndPrice
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingEndPrice
 			    currentFieldPosition = 47;
 			    if (validateRepeatingFieldOrder) {
@@ -974,11 +974,11 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingEndPrice", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 884: // UnderlyingStartValue
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingStartValue
 			    currentFieldPosition = 48;
 			    if (validateRepeatingFieldOrder) {
@@ -992,11 +992,11 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingStartValue", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 885: // UnderlyingCurrentValue
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingCurrentValue
 			    currentFieldPosition = 49;
 			    if (validateRepeatingFieldOrder) {
@@ -1010,11 +1010,11 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingCurrentValue", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 886: // UnderlyingEndValue
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingEndValue
 			    currentFieldPosition = 50;
 			    if (validateRepeatingFieldOrder) {
@@ -1028,13 +1028,13 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingEndValue", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			// Tag 887 opens a nested stipulations group. It follows the same pattern as 457: an
 			// int check, a NumInGroup bounds check, then a hand-off when the count parsed.
 			case 887: // NoUnderlyingStips
-				isOK2 = true;
+				formatOK = true;
 			    //NoUnderlyingStips
 			    currentFieldPosition = 51;
 			    if (validateRepeatingFieldOrder) {
@@ -1048,11 +1048,11 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isInt(element)) {
 					fv.reportFormat(element, "NoUnderlyingStips", "an int");
-					isOK2 = false;
+					formatOK = false;
 				} else if (validateBounds && !fv.isNumInGroup(element)) {
 					fv.reportBounds(element, "NoUnderlyingStips", "NumInGroup");
 				}
-				if (isOK2) {
+				if (formatOK) {
 					// position jumps to the last element the stipulations validator consumed, so
 					// those elements are not seen again by this switch.
 					position = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(fv, position + 1, end);
@@ -1060,7 +1060,7 @@ public class PositionReportUnderlyingsGValidate {
 				
 				break;
 			case 1044: // UnderlyingAdjustedQuantity
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingAdjustedQuantity
 			    currentFieldPosition = 52;
 			    if (validateRepeatingFieldOrder) {
@@ -1074,11 +1074,11 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingAdjustedQuantity", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 1045: // UnderlyingFXRate
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingFXRate
 			    currentFieldPosition = 53;
 			    if (validateRepeatingFieldOrder) {
@@ -1092,7 +1092,7 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingFXRate", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 1046: // UnderlyingFXRateCalc
@@ -1116,7 +1116,7 @@ public class PositionReportUnderlyingsGValidate {
 				}
 				break;
 			case 1038: // UnderlyingCapValue
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingCapValue
 			    currentFieldPosition = 55;
 			    if (validateRepeatingFieldOrder) {
@@ -1130,13 +1130,13 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingCapValue", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			// Tag 1058 opens a nested parties group at slot 56. Anything that follows it in the
 			// entry must use a higher slot, such as 1039 at 57, or it is reported as out of order.
 			case 1058: // NoUndlyInstrumentParties
-				isOK2 = true;
+				formatOK = true;
 			    //NoUndlyInstrumentParties
 			    currentFieldPosition = 56;
 			    if (validateRepeatingFieldOrder) {
@@ -1150,11 +1150,11 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isInt(element)) {
 					fv.reportFormat(element, "NoUndlyInstrumentParties", "an int");
-					isOK2 = false;
+					formatOK = false;
 				} else if (validateBounds && !fv.isNumInGroup(element)) {
 					fv.reportBounds(element, "NoUndlyInstrumentParties", "NumInGroup");
 				}
-				if (isOK2) {
+				if (formatOK) {
 					// Hand-off to the parties validator. Its return value replaces position just
 					// as in the other nested cases.
 					position = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(fv, position + 1, end);
@@ -1174,7 +1174,7 @@ public class PositionReportUnderlyingsGValidate {
 				
 				break;
 			case 732: // UnderlyingSettlPrice
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingSettlPrice
 			    currentFieldPosition = 58;
 			    if (validateRepeatingFieldOrder) {
@@ -1188,11 +1188,11 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingSettlPrice", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			case 733: // UnderlyingSettlPriceType
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingSettlPriceType
 			    currentFieldPosition = 59;
 			    if (validateRepeatingFieldOrder) {
@@ -1207,7 +1207,7 @@ public class PositionReportUnderlyingsGValidate {
 				// A non-int price type breaks out before getInt is called for the bounds check.
 				if(!fv.isInt(element)) {
 					fv.reportFormat(element, "UnderlyingSettlPriceType", "an int");
-					isOK2 = false;
+					formatOK = false;
 					break;
 				} 
 				if(validateBounds) {
@@ -1222,7 +1222,7 @@ public class PositionReportUnderlyingsGValidate {
 				}
 				break;
 			case 1037: // UnderlyingDeliveryAmount
-				isOK2 = true;
+				formatOK = true;
 			    //UnderlyingDeliveryAmount
 			    currentFieldPosition = 60;
 			    if (validateRepeatingFieldOrder) {
@@ -1236,13 +1236,13 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isFloat(element)) {
 					fv.reportFormat(element, "UnderlyingDeliveryAmount", "a float");
-					isOK2 = false;
+					formatOK = false;
 				} 	
 				break;
 			// Tag 984 holds the highest slot, 61, so it must be the last field of an entry before
 			// the next 311.
 			case 984: // NoUnderlyingAmounts
-				isOK2 = true;
+				formatOK = true;
 			    //NoUnderlyingAmounts
 			    currentFieldPosition = 61;
 			    if (validateRepeatingFieldOrder) {
@@ -1256,11 +1256,11 @@ public class PositionReportUnderlyingsGValidate {
 
 				if(!fv.isInt(element)) {
 					fv.reportFormat(element, "NoUnderlyingAmounts", "an int");
-					isOK2 = false;
+					formatOK = false;
 				} else if (validateBounds && !fv.isNumInGroup(element)) {
 					fv.reportBounds(element, "NoUnderlyingAmounts", "NumInGroup");
 				}
-				if (isOK2) {
+				if (formatOK) {
 					// After the amounts group returns, the loop goes on with whatever follows. A
 					// field from a lower slot there is reported as out of order, because
 					// previousFieldPosition is 61.

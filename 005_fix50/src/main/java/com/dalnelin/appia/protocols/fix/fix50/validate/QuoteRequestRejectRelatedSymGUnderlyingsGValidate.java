@@ -57,7 +57,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 		// entries the message declared.
 		int groupsSeen					= 0;
 		int groupCount					= 0;
-		DataElement de2					= null;
+		DataElement de					= null;
 		// Indices taken and returned by this method and the nested validators are positions in
 		// this one array.
 		DataElement[] data 				= pd.getData();
@@ -71,9 +71,9 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 		{
 			// i moves by the loop's increment and is also reassigned by the nested validators, so
 			// the element is re-read from the current position on every pass.
-			de2 = data[i];
+			de = data[i];
 			boolean isValidFormat = true;
-			switch(de2.tag)
+			switch(de.tag)
 			{
 				// Tag 0 acts as an end marker in the array and stops the walk at once, even before
 				// end.
@@ -102,7 +102,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 						{
 							// data[i-1].tag is the tag of the element just before this one; for
 							// the first element of the group that is the count field's tag.
-							ffv.reportRepeatingGroup(de2, "UnderlyingSecurityID", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingSecurityID", data[i-1].tag);
 						}
 						// Updated only while ordering checks are on, and even after a report, so
 						// the next field is compared with this one rather than with the highest
@@ -117,13 +117,13 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingSecurityIDSource", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingSecurityIDSource", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
 					if(isValidateBounds)
 					{
-						final String val	= de2.getValue();
+						final String val	= de.getValue();
 						// Exact, case-sensitive comparison; the allowed list is repeated in the
 						// report text below, so the two must be changed together.
 						if( !val.equals("1") &&
@@ -150,7 +150,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 						{
 							// A report does not stop the walk; the element is still counted and
 							// the loop moves on to the next element.
-							ffv.reportBounds(de2, "UnderlyingSecurityIDSource",
+							ffv.reportBounds(de, "UnderlyingSecurityIDSource",
 											 "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
 						}
 					}
@@ -162,24 +162,24 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "NoUnderlyingSecurityAltID", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "NoUnderlyingSecurityAltID", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
 					// Count fields must parse as int first; a non-int clears isValidFormat, which
 					// skips both the NumInGroup check and the nested walk below.
-					if(!ffv.isInt(de2))
+					if(!ffv.isInt(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "NoUnderlyingSecurityAltID", "an int");
+						ffv.reportFormat(de, "NoUnderlyingSecurityAltID", "an int");
 					}
 					else if(isValidateBounds)
 					{
 						// A failed NumInGroup check is reported but does not clear isValidFormat,
 						// so the nested group is still walked.
-						if(!ffv.isNumInGroup(de2))
+						if(!ffv.isNumInGroup(de))
 						{
-							ffv.reportBounds(de2, "NoUnderlyingSecurityAltID", "NumInGroup");
+							ffv.reportBounds(de, "NoUnderlyingSecurityAltID", "NumInGroup");
 						}
 					}
 					// Handle the NoUnderlyingSecurityAltID repeating group.
@@ -200,14 +200,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingProduct", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingProduct", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isInt(de2))
+					if(!ffv.isInt(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingProduct", "an int");
+						ffv.reportFormat(de, "UnderlyingProduct", "an int");
 					}
 					else if(isValidateBounds)
 					{
@@ -215,7 +215,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 						// so getInt below always sees a valid int.
 						if(isValidateBounds)
 						{
-							final int val	= de2.getInt();
+							final int val	= de.getInt();
 							// Only the listed integers pass; 0 or 14 would be reported.
 							if( val != 1 &&
 								val != 2 &&
@@ -231,7 +231,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 								val != 12 &&
 								val != 13)
 							{
-								ffv.reportBounds(de2, "UnderlyingProduct",
+								ffv.reportBounds(de, "UnderlyingProduct",
 												 "1,2,3,4,5,6,7,8,9,10,11,12,13");
 							}
 						}
@@ -244,7 +244,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingCFICode", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingCFICode", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -256,13 +256,13 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingSecurityType", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingSecurityType", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
 					if(isValidateBounds)
 					{
-						final String val	= de2.getValue();
+						final String val	= de.getValue();
 						// Checked with a chain of equals calls, so an unlisted value is compared
 						// against every allowed code before it is reported.
 						if( !val.equals("ABS") &&
@@ -365,7 +365,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 							!val.equals("YANK") &&
 							!val.equals("YCD"))
 						{
-							ffv.reportBounds(de2, "UnderlyingSecurityType",
+							ffv.reportBounds(de, "UnderlyingSecurityType",
 											 "ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
 						}
 					}
@@ -377,7 +377,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingSecuritySubType", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingSecuritySubType", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -389,16 +389,16 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingMaturityMonthYear", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingMaturityMonthYear", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
 					// The MonthYear check, like the LocalMktDate checks further on, runs whatever
 					// isValidateBounds says and reports through reportBounds rather than
 					// reportFormat, leaving isValidFormat untouched.
-					if(!ffv.isMonthYear(de2))
+					if(!ffv.isMonthYear(de))
 					{
-						ffv.reportBounds(de2, "UnderlyingMaturityMonthYear", "MonthYear");
+						ffv.reportBounds(de, "UnderlyingMaturityMonthYear", "MonthYear");
 					}
 					break;
 				case 542:
@@ -408,13 +408,13 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingMaturityDate", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingMaturityDate", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isLocalMktDate(de2))
+					if(!ffv.isLocalMktDate(de))
 					{
-						ffv.reportBounds(de2, "UnderlyingMaturityDate", "LocalMktDate");
+						ffv.reportBounds(de, "UnderlyingMaturityDate", "LocalMktDate");
 					}
 					break;
 				case 241:
@@ -424,13 +424,13 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingCouponPaymentDate", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingCouponPaymentDate", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isLocalMktDate(de2))
+					if(!ffv.isLocalMktDate(de))
 					{
-						ffv.reportBounds(de2, "UnderlyingCouponPaymentDate", "LocalMktDate");
+						ffv.reportBounds(de, "UnderlyingCouponPaymentDate", "LocalMktDate");
 					}
 					break;
 				case 242:
@@ -440,13 +440,13 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingIssueDate", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingIssueDate", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isLocalMktDate(de2))
+					if(!ffv.isLocalMktDate(de))
 					{
-						ffv.reportBounds(de2, "UnderlyingIssueDate", "LocalMktDate");
+						ffv.reportBounds(de, "UnderlyingIssueDate", "LocalMktDate");
 					}
 					break;
 				case 243:
@@ -456,15 +456,15 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingRepoCollateralSecurityType", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingRepoCollateralSecurityType", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
 					// Fields typed only as int or float get a format check and no range test.
-					if(!ffv.isInt(de2))
+					if(!ffv.isInt(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingRepoCollateralSecurityType", "an int");
+						ffv.reportFormat(de, "UnderlyingRepoCollateralSecurityType", "an int");
 					}
 					break;
 				case 244:
@@ -474,14 +474,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingRepurchaseTerm", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingRepurchaseTerm", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isInt(de2))
+					if(!ffv.isInt(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingRepurchaseTerm", "an int");
+						ffv.reportFormat(de, "UnderlyingRepurchaseTerm", "an int");
 					}
 					break;
 				case 245:
@@ -491,14 +491,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingRepurchaseRate", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingRepurchaseRate", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingRepurchaseRate", "a float");
+						ffv.reportFormat(de, "UnderlyingRepurchaseRate", "a float");
 					}
 					break;
 				case 246:
@@ -508,14 +508,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingFactor", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingFactor", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingFactor", "a float");
+						ffv.reportFormat(de, "UnderlyingFactor", "a float");
 					}
 					break;
 				case 256:
@@ -525,7 +525,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingCreditRating", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingCreditRating", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -537,7 +537,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingInstrRegistry", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingInstrRegistry", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -549,7 +549,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingCountryOfIssue", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingCountryOfIssue", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -561,7 +561,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingStateOrProvinceOfIssue", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingStateOrProvinceOfIssue", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -573,7 +573,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingLocaleOfIssue", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingLocaleOfIssue", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -585,13 +585,13 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingRedemptionDate", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingRedemptionDate", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isLocalMktDate(de2))
+					if(!ffv.isLocalMktDate(de))
 					{
-						ffv.reportBounds(de2, "UnderlyingRedemptionDate", "LocalMktDate");
+						ffv.reportBounds(de, "UnderlyingRedemptionDate", "LocalMktDate");
 					}
 					break;
 				case 316:
@@ -601,14 +601,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingStrikePrice", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingStrikePrice", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingStrikePrice", "a float");
+						ffv.reportFormat(de, "UnderlyingStrikePrice", "a float");
 					}
 					break;
 				case 941:
@@ -618,7 +618,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingStrikeCurrency", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingStrikeCurrency", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -630,7 +630,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingOptAttribute", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingOptAttribute", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -642,14 +642,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingContractMultiplier", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingContractMultiplier", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingContractMultiplier", "a float");
+						ffv.reportFormat(de, "UnderlyingContractMultiplier", "a float");
 					}
 					break;
 				case 998:
@@ -659,13 +659,13 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingUnitofMeasure", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingUnitofMeasure", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
 					if(isValidateBounds)
 					{
-						final String val	= de2.getValue();
+						final String val	= de.getValue();
 						// Allowed units are matched case-sensitively, so "t" and "tn" are separate
 						// codes and "T" would be reported.
 						if( !val.equals("Bbl") &&
@@ -681,7 +681,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 							!val.equals("t") &&
 							!val.equals("tn"))
 						{
-							ffv.reportBounds(de2, "UnderlyingUnitofMeasure",
+							ffv.reportBounds(de, "UnderlyingUnitofMeasure",
 											 "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
 						}
 					}
@@ -693,13 +693,13 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingTimeUnit", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingTimeUnit", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
 					if(isValidateBounds)
 					{
-						final String val	= de2.getValue();
+						final String val	= de.getValue();
 						// Matched case-sensitively against the short unit codes listed; "min"
 						// would be reported because only "Min" is listed.
 						if( !val.equals("D") &&
@@ -710,7 +710,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 							!val.equals("Wk") &&
 							!val.equals("Yr"))
 						{
-							ffv.reportBounds(de2, "UnderlyingTimeUnit",
+							ffv.reportBounds(de, "UnderlyingTimeUnit",
 											 "D,H,Min,Mo,S,Wk,Yr");
 						}
 					}
@@ -722,14 +722,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingCouponRate", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingCouponRate", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingCouponRate", "a float");
+						ffv.reportFormat(de, "UnderlyingCouponRate", "a float");
 					}
 					break;
 				case 308:
@@ -739,7 +739,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingSecurityExchange", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingSecurityExchange", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -751,7 +751,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingIssuer", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingIssuer", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -763,22 +763,22 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "EncodedUnderlyingIssuerLen", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "EncodedUnderlyingIssuerLen", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
 					// Length fields are checked for int format first; the Length bounds test runs
 					// only when that succeeds and bounds checking is on.
-					if(!ffv.isInt(de2))
+					if(!ffv.isInt(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "EncodedUnderlyingIssuerLen", "an int");
+						ffv.reportFormat(de, "EncodedUnderlyingIssuerLen", "an int");
 					}
 					else if(isValidateBounds)
 					{
-						if(!ffv.isLength(de2))
+						if(!ffv.isLength(de))
 						{
-							ffv.reportBounds(de2, "EncodedUnderlyingIssuerLen", "Length");
+							ffv.reportBounds(de, "EncodedUnderlyingIssuerLen", "Length");
 						}
 					}
 					break;
@@ -789,7 +789,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "EncodedUnderlyingIssuer", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "EncodedUnderlyingIssuer", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -801,7 +801,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingSecurityDesc", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingSecurityDesc", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -813,20 +813,20 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "EncodedUnderlyingSecurityDescLen", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDescLen", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isInt(de2))
+					if(!ffv.isInt(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "EncodedUnderlyingSecurityDescLen", "an int");
+						ffv.reportFormat(de, "EncodedUnderlyingSecurityDescLen", "an int");
 					}
 					else if(isValidateBounds)
 					{
-						if(!ffv.isLength(de2))
+						if(!ffv.isLength(de))
 						{
-							ffv.reportBounds(de2, "EncodedUnderlyingSecurityDescLen", "Length");
+							ffv.reportBounds(de, "EncodedUnderlyingSecurityDescLen", "Length");
 						}
 					}
 					break;
@@ -837,7 +837,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "EncodedUnderlyingSecurityDesc", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDesc", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -852,14 +852,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingAllocationPercent", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingAllocationPercent", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingAllocationPercent", "a float");
+						ffv.reportFormat(de, "UnderlyingAllocationPercent", "a float");
 					}
 					break;
 				case 318:
@@ -869,7 +869,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingCurrency", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingCurrency", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -881,14 +881,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingQty", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingQty", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingQty", "a float");
+						ffv.reportFormat(de, "UnderlyingQty", "a float");
 					}
 					break;
 				case 975:
@@ -898,27 +898,27 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingSettlementType", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingSettlementType", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isInt(de2))
+					if(!ffv.isInt(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingSettlementType", "an int");
+						ffv.reportFormat(de, "UnderlyingSettlementType", "an int");
 					}
 					else if(isValidateBounds)
 					{
 						if(isValidateBounds)
 						{
-							final int val	= de2.getInt();
+							final int val	= de.getInt();
 							// Only 2, 4 and 5 are accepted; 1 or 3 would be reported even though
 							// they lie inside that span.
 							if( val != 2 &&
 								val != 4 &&
 								val != 5)
 							{
-								ffv.reportBounds(de2, "UnderlyingSettlementType",
+								ffv.reportBounds(de, "UnderlyingSettlementType",
 												 "2,4,5");
 							}
 						}
@@ -931,14 +931,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingCashAmount", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingCashAmount", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingCashAmount", "a float");
+						ffv.reportFormat(de, "UnderlyingCashAmount", "a float");
 					}
 					break;
 				case 974:
@@ -948,19 +948,19 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingCashType", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingCashType", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
 					if(isValidateBounds)
 					{
-						final String val	= de2.getValue();
+						final String val	= de.getValue();
 						// Exactly two codes are accepted here; anything else, including an empty
 						// value, is reported.
 						if( !val.equals("DIFF") &&
 							!val.equals("FIXED"))
 						{
-							ffv.reportBounds(de2, "UnderlyingCashType",
+							ffv.reportBounds(de, "UnderlyingCashType",
 											 "DIFF,FIXED");
 						}
 					}
@@ -972,14 +972,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingPx", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingPx", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingPx", "a float");
+						ffv.reportFormat(de, "UnderlyingPx", "a float");
 					}
 					break;
 				case 882:
@@ -989,14 +989,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingDirtyPrice", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingDirtyPrice", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingDirtyPrice", "a float");
+						ffv.reportFormat(de, "UnderlyingDirtyPrice", "a float");
 					}
 					break;
 				case 883:
@@ -1006,14 +1006,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingEndPrice", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingEndPrice", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingEndPrice", "a float");
+						ffv.reportFormat(de, "UnderlyingEndPrice", "a float");
 					}
 					break;
 				case 884:
@@ -1023,14 +1023,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingStartValue", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingStartValue", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingStartValue", "a float");
+						ffv.reportFormat(de, "UnderlyingStartValue", "a float");
 					}
 					break;
 				case 885:
@@ -1040,14 +1040,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingCurrentValue", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingCurrentValue", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingCurrentValue", "a float");
+						ffv.reportFormat(de, "UnderlyingCurrentValue", "a float");
 					}
 					break;
 				case 886:
@@ -1057,14 +1057,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingEndValue", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingEndValue", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingEndValue", "a float");
+						ffv.reportFormat(de, "UnderlyingEndValue", "a float");
 					}
 					break;
 				case 887:
@@ -1074,20 +1074,20 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "NoUnderlyingStips", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "NoUnderlyingStips", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isInt(de2))
+					if(!ffv.isInt(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "NoUnderlyingStips", "an int");
+						ffv.reportFormat(de, "NoUnderlyingStips", "an int");
 					}
 					else if(isValidateBounds)
 					{
-						if(!ffv.isNumInGroup(de2))
+						if(!ffv.isNumInGroup(de))
 						{
-							ffv.reportBounds(de2, "NoUnderlyingStips", "NumInGroup");
+							ffv.reportBounds(de, "NoUnderlyingStips", "NumInGroup");
 						}
 					}
 					// Handle the NoUnderlyingStips repeating group.
@@ -1107,7 +1107,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingCPProgram", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingCPProgram", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -1119,7 +1119,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingCPRegType", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingCPRegType", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -1133,17 +1133,17 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingSymbolSfx", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingSymbolSfx", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
 					if(isValidateBounds)
 					{
-						final String val	= de2.getValue();
+						final String val	= de.getValue();
 						if( !val.equals("CD") &&
 							!val.equals("WI"))
 						{
-							ffv.reportBounds(de2, "UnderlyingSymbolSfx",
+							ffv.reportBounds(de, "UnderlyingSymbolSfx",
 											 "CD,WI");
 						}
 					}
@@ -1157,20 +1157,20 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "NoUndlyInstrumentParties", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "NoUndlyInstrumentParties", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isInt(de2))
+					if(!ffv.isInt(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "NoUndlyInstrumentParties", "an int");
+						ffv.reportFormat(de, "NoUndlyInstrumentParties", "an int");
 					}
 					else if(isValidateBounds)
 					{
-						if(!ffv.isNumInGroup(de2))
+						if(!ffv.isNumInGroup(de))
 						{
-							ffv.reportBounds(de2, "NoUndlyInstrumentParties", "NumInGroup");
+							ffv.reportBounds(de, "NoUndlyInstrumentParties", "NumInGroup");
 						}
 					}
 					// Handle the NoUndlyInstrumentParties repeating group.
@@ -1190,14 +1190,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingAdjustedQuantity", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingAdjustedQuantity", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingAdjustedQuantity", "a float");
+						ffv.reportFormat(de, "UnderlyingAdjustedQuantity", "a float");
 					}
 					break;
 				case 1045:
@@ -1207,14 +1207,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingFXRate", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingFXRate", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingFXRate", "a float");
+						ffv.reportFormat(de, "UnderlyingFXRate", "a float");
 					}
 					break;
 				case 1046:
@@ -1224,17 +1224,17 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingFXRateCalc", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingFXRateCalc", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
 					if(isValidateBounds)
 					{
-						final String val	= de2.getValue();
+						final String val	= de.getValue();
 						if( !val.equals("D") &&
 							!val.equals("M"))
 						{
-							ffv.reportBounds(de2, "UnderlyingFXRateCalc",
+							ffv.reportBounds(de, "UnderlyingFXRateCalc",
 											 "D,M");
 						}
 					}
@@ -1246,14 +1246,14 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingCapValue", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingCapValue", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
-					if(!ffv.isFloat(de2))
+					if(!ffv.isFloat(de))
 					{
 						isValidFormat = false;
-						ffv.reportFormat(de2, "UnderlyingCapValue", "a float");
+						ffv.reportFormat(de, "UnderlyingCapValue", "a float");
 					}
 					break;
 				case 1039:
@@ -1265,7 +1265,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					{
 						if(lastFieldIndex >= fieldIndex || !firstFieldFound)
 						{
-							ffv.reportRepeatingGroup(de2, "UnderlyingSettlMethod", data[i-1].tag);
+							ffv.reportRepeatingGroup(de, "UnderlyingSettlMethod", data[i-1].tag);
 						}
 						lastFieldIndex	= fieldIndex;
 					}
@@ -1274,7 +1274,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGValidate
 					// An unknown tag stays inside the group only if it is user-defined and i is
 					// still below end; at or past end even a user-defined tag ends the walk. A tag
 					// kept this way changes neither the counters nor lastFieldIndex.
-					if(i < end && s_fpp.isUserDefinedField(de2.tag))
+					if(i < end && s_fpp.isUserDefinedField(de.tag))
 					{
 						break;
 					}
