@@ -34,16 +34,16 @@ public class NewOrderSingleUnderlyingsGValidate {
 	 * of the last element that belongs to the group, or offset - 1 when the group has no members
 	 * at all.
 	 */
-	public static int validate(FixFieldValidator fixValidate, int offset, int endOffset) {
-		FIXParserData pd = fixValidate.pd;
+	public static int validate(FixFieldValidator validator, int offset, int endOffset) {
+		FIXParserData pd = validator.pd;
 		// Validation switches are copied into locals once; every case below reads these copies
 		// rather than the validator's fields.
-		boolean bIsValidateBounds = fixValidate.isValidateBounds;
-		boolean bIsValidateRequired = fixValidate.isValidateRequired;
+		boolean bIsValidateBounds = validator.isValidateBounds;
+		boolean bIsValidateRequired = validator.isValidateRequired;
 		
-		boolean bIsValidateCalculatedValues = fixValidate.isValidateCalculatedValues;
+		boolean bIsValidateCalculatedValues = validator.isValidateCalculatedValues;
 				
-		boolean bIsValidateRepeatingFieldOrder = fixValidate.isValidateRepeatingFieldOrder;
+		boolean bIsValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 		// One occurrence counter per recognised field, indexed by the same position number the
 		// order check uses, 0 for UnderlyingSymbol through 57 for UnderlyingSettlMethod, summed
 		// over all instances of the group.
@@ -110,7 +110,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// The tag of the element just before this one is passed with the report; at the
 				// first member this is the count element itself, so the index never drops below
 				// offset - 1.
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSymbolSfx", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSymbolSfx", aDataElements[iMember - 1].tag);}
 				// iRFLastPosition is only advanced while order checking is on; with it off, iRFLastPosition stays
 				// 0 and nothing here is reported.
 				iRFLastPosition = 1;
@@ -122,7 +122,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 					// then-branch means only the else side does anything.
 					if ((strValue.equals("CD")) || (strValue.equals("WI"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingSymbolSfx", "CD,WI");
+						validator.reportBounds(element, "UnderlyingSymbolSfx", "CD,WI");
 					}
 				}
 				break;
@@ -133,7 +133,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[2];
 				iRFPosition = 2;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityID", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSecurityID", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 2;
 				}
 				break;
@@ -143,7 +143,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[3];
 				iRFPosition = 3;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityIDSource", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSecurityIDSource", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 3;
 				}
 				
@@ -159,7 +159,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 							|| strValue.equals("H") || strValue.equals("I") || strValue.equals("J")
 							|| strValue.equals("K") || strValue.equals("L"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingSecurityIDSource",
+						validator.reportBounds(element, "UnderlyingSecurityIDSource",
 								"1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
 					}
 				}
@@ -172,21 +172,21 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[4];
 				iRFPosition = 4;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUnderlyingSecurityAltID", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "NoUnderlyingSecurityAltID", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 4;
 				}
 				
 				// Format is always checked, independent of the bounds flag; a failure clears
 				// bIsFormatOK, which decides whether the nested group is handed off.
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "NoUnderlyingSecurityAltID", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "NoUnderlyingSecurityAltID", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
 						// Bounds for a count field mean the value passes isNumInGroup rather than
 						// matching a listed set.
-						if (!fixValidate.isNumInGroup(element)) {
-							fixValidate.reportBounds(element, "NoUnderlyingSecurityAltID", "NumInGroup");
+						if (!validator.isNumInGroup(element)) {
+							validator.reportBounds(element, "NoUnderlyingSecurityAltID", "NumInGroup");
 						}
 					}
 				}
@@ -196,7 +196,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// nested elements are not handed off and are met one by one by this switch
 				// instead.
 				if (bIsFormatOK)
-					iMember = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(fixValidate, iMember + 1, endOffset);
+					iMember = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(validator, iMember + 1, endOffset);
 				break;
 
 			// UnderlyingProduct
@@ -204,14 +204,14 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[5];
 				iRFPosition = 5;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingProduct", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingProduct", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 5;
 				}
 				
 				// The integer value is only read through getInt after isInt has accepted it, so
 				// the range check never sees an unparsable value.
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "UnderlyingProduct", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "UnderlyingProduct", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
@@ -222,7 +222,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 								|| (nValue == 6) || (nValue == 7) || (nValue == 8) || (nValue == 9) || (nValue == 10)
 								|| (nValue == 11) || (nValue == 12) || (nValue == 13)) {
 						} else {
-							fixValidate.reportBounds(element, "UnderlyingProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+							validator.reportBounds(element, "UnderlyingProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
 						}
 					}
 				}
@@ -234,7 +234,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[6];
 				iRFPosition = 6;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCFICode", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCFICode", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 6;
 				}
 				break;
@@ -246,7 +246,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[7];
 				iRFPosition = 7;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityType", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSecurityType", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 7;
 				}
 				
@@ -288,7 +288,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 							|| (strValue.equals("WITHDRN")) || (strValue.equals("WLD")) || (strValue.equals("XCN"))
 							|| (strValue.equals("XLINKD")) || (strValue.equals("YANK")) || (strValue.equals("YCD"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingSecurityType",
+						validator.reportBounds(element, "UnderlyingSecurityType",
 								"ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
 					}
 				}
@@ -299,7 +299,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[8];
 				iRFPosition = 8;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecuritySubType", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSecuritySubType", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 8;
 				}
 				break;
@@ -311,14 +311,14 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[9];
 				iRFPosition = 9;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingMaturityMonthYear", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingMaturityMonthYear", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 9;
 				}
 				
 				// A bad month-year value does not clear bIsFormatOK, but nothing later in this
 				// case reads that flag anyway.
-				if (!fixValidate.isMonthYear(element)) {
-					fixValidate.reportBounds(element, "UnderlyingMaturityMonthYear", "MonthYear");
+				if (!validator.isMonthYear(element)) {
+					validator.reportBounds(element, "UnderlyingMaturityMonthYear", "MonthYear");
 				}
 				break;
 
@@ -327,13 +327,13 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[10];
 				iRFPosition = 10;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingMaturityDate", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingMaturityDate", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 10;
 				}
 				
 				// The same LocalMktDate check is used for all the date fields of this group.
-				if (!fixValidate.isLocalMktDate(element)) {
-					fixValidate.reportBounds(element, "UnderlyingMaturityDate", "LocalMktDate");
+				if (!validator.isLocalMktDate(element)) {
+					validator.reportBounds(element, "UnderlyingMaturityDate", "LocalMktDate");
 				}
 				break;
 
@@ -342,12 +342,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[11];
 				iRFPosition = 11;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCouponPaymentDate", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCouponPaymentDate", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 11;
 				}
 				
-				if (!fixValidate.isLocalMktDate(element)) {
-					fixValidate.reportBounds(element, "UnderlyingCouponPaymentDate", "LocalMktDate");
+				if (!validator.isLocalMktDate(element)) {
+					validator.reportBounds(element, "UnderlyingCouponPaymentDate", "LocalMktDate");
 				}
 				break;
 
@@ -356,12 +356,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[12];
 				iRFPosition = 12;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingIssueDate", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingIssueDate", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 12;
 				}
 				
-				if (!fixValidate.isLocalMktDate(element)) {
-					fixValidate.reportBounds(element, "UnderlyingIssueDate", "LocalMktDate");
+				if (!validator.isLocalMktDate(element)) {
+					validator.reportBounds(element, "UnderlyingIssueDate", "LocalMktDate");
 				}
 				break;
 
@@ -372,12 +372,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[13];
 				iRFPosition = 13;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepoCollateralSecurityType", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingRepoCollateralSecurityType", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 13;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "UnderlyingRepoCollateralSecurityType", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "UnderlyingRepoCollateralSecurityType", "an int");
 					bIsFormatOK = false;
 				}
 				break;
@@ -387,12 +387,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[14];
 				iRFPosition = 14;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepurchaseTerm", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingRepurchaseTerm", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 14;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "UnderlyingRepurchaseTerm", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "UnderlyingRepurchaseTerm", "an int");
 					bIsFormatOK = false;
 				}
 				break;
@@ -402,14 +402,14 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[15];
 				iRFPosition = 15;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepurchaseRate", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingRepurchaseRate", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 15;
 				}
 				
 				// Float fields get a format check alone; any number that isFloat accepts passes,
 				// including zero and negatives.
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingRepurchaseRate", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingRepurchaseRate", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -419,12 +419,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[16];
 				iRFPosition = 16;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFactor", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingFactor", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 16;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingFactor", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingFactor", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -435,7 +435,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[17];
 				iRFPosition = 17;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCreditRating", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCreditRating", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 17;
 				}
 				break;
@@ -446,7 +446,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[18];
 				iRFPosition = 18;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingInstrRegistry", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingInstrRegistry", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 18;
 				}
 				break;
@@ -456,7 +456,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[19];
 				iRFPosition = 19;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCountryOfIssue", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCountryOfIssue", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 19;
 				}
 				break;
@@ -466,7 +466,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[20];
 				iRFPosition = 20;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStateOrProvinceOfIssue", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingStateOrProvinceOfIssue", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 20;
 				}
 				break;
@@ -476,7 +476,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[21];
 				iRFPosition = 21;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingLocaleOfIssue", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingLocaleOfIssue", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 21;
 				}
 				break;
@@ -487,12 +487,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[22];
 				iRFPosition = 22;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRedemptionDate", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingRedemptionDate", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 22;
 				}
 				
-				if (!fixValidate.isLocalMktDate(element)) {
-					fixValidate.reportBounds(element, "UnderlyingRedemptionDate", "LocalMktDate");
+				if (!validator.isLocalMktDate(element)) {
+					validator.reportBounds(element, "UnderlyingRedemptionDate", "LocalMktDate");
 				}
 				break;
 
@@ -501,12 +501,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[23];
 				iRFPosition = 23;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStrikePrice", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingStrikePrice", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 23;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingStrikePrice", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingStrikePrice", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -517,7 +517,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[24];
 				iRFPosition = 24;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStrikeCurrency", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingStrikeCurrency", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 24;
 				}
 				break;
@@ -527,7 +527,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[25];
 				iRFPosition = 25;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingOptAttribute", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingOptAttribute", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 25;
 				}
 				break;
@@ -537,12 +537,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[26];
 				iRFPosition = 26;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingContractMultiplier", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingContractMultiplier", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 26;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingContractMultiplier", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingContractMultiplier", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -554,7 +554,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[27];
 				iRFPosition = 27;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingUnitofMeasure", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingUnitofMeasure", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 27;
 				}
 				
@@ -565,7 +565,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 							|| (strValue.equals("MWh")) || (strValue.equals("USD")) || (strValue.equals("lbs"))
 							|| (strValue.equals("oz_tr")) || (strValue.equals("t")) || (strValue.equals("tn"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingUnitofMeasure",
+						validator.reportBounds(element, "UnderlyingUnitofMeasure",
 								"Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
 					}
 				}
@@ -576,7 +576,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[28];
 				iRFPosition = 28;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingTimeUnit", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingTimeUnit", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 28;
 				}
 				
@@ -587,7 +587,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 							|| (strValue.equals("Mo")) || (strValue.equals("S")) || (strValue.equals("Wk"))
 							|| (strValue.equals("Yr"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
+						validator.reportBounds(element, "UnderlyingTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
 					}
 				}
 				break;
@@ -597,12 +597,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[29];
 				iRFPosition = 29;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCouponRate", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCouponRate", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 29;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingCouponRate", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingCouponRate", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -612,7 +612,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[30];
 				iRFPosition = 30;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityExchange", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSecurityExchange", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 30;
 				}
 				break;
@@ -622,7 +622,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[31];
 				iRFPosition = 31;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingIssuer", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingIssuer", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 31;
 				}
 				break;
@@ -634,19 +634,19 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[32];
 				iRFPosition = 32;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingIssuerLen", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "EncodedUnderlyingIssuerLen", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 32;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "EncodedUnderlyingIssuerLen", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "EncodedUnderlyingIssuerLen", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
 						// With bounds checking on, the integer must also pass isLength, a narrower
 						// check than being an int.
-						if (!fixValidate.isLength(element)) {
-							fixValidate.reportBounds(element, "EncodedUnderlyingIssuerLen", "Length");
+						if (!validator.isLength(element)) {
+							validator.reportBounds(element, "EncodedUnderlyingIssuerLen", "Length");
 						}
 					}
 				}
@@ -658,7 +658,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[33];
 				iRFPosition = 33;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingIssuer", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "EncodedUnderlyingIssuer", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 33;
 				}
 				break;
@@ -668,7 +668,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[34];
 				iRFPosition = 34;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 34;
 				}
 				break;
@@ -680,17 +680,17 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[35];
 				iRFPosition = 35;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDescLen", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDescLen", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 35;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "EncodedUnderlyingSecurityDescLen", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "EncodedUnderlyingSecurityDescLen", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
-						if (!fixValidate.isLength(element)) {
-							fixValidate.reportBounds(element, "EncodedUnderlyingSecurityDescLen", "Length");
+						if (!validator.isLength(element)) {
+							validator.reportBounds(element, "EncodedUnderlyingSecurityDescLen", "Length");
 						}
 					}
 				}
@@ -701,7 +701,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[36];
 				iRFPosition = 36;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 36;
 				}
 				break;
@@ -712,7 +712,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[37];
 				iRFPosition = 37;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCPProgram", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCPProgram", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 37;
 				}
 				break;
@@ -722,7 +722,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[38];
 				iRFPosition = 38;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCPRegType", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCPRegType", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 38;
 				}
 				break;
@@ -733,12 +733,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[39];
 				iRFPosition = 39;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingAllocationPercent", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingAllocationPercent", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 39;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingAllocationPercent", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingAllocationPercent", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -748,7 +748,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[40];
 				iRFPosition = 40;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCurrency", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCurrency", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 40;
 				}
 				break;
@@ -758,12 +758,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[41];
 				iRFPosition = 41;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingQty", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingQty", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 41;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingQty", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingQty", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -776,19 +776,19 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[42];
 				iRFPosition = 42;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSettlementType", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSettlementType", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 42;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "UnderlyingSettlementType", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "UnderlyingSettlementType", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
 						int nValue = element.getInt();
 						if ((nValue == 2) || (nValue == 4) || (nValue == 5)) {
 						} else {
-							fixValidate.reportBounds(element, "UnderlyingSettlementType", "2,4,5");
+							validator.reportBounds(element, "UnderlyingSettlementType", "2,4,5");
 						}
 					}
 				}
@@ -799,12 +799,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[43];
 				iRFPosition = 43;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCashAmount", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCashAmount", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 43;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingCashAmount", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingCashAmount", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -814,7 +814,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[44];
 				iRFPosition = 44;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCashType", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCashType", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 44;
 				}
 				
@@ -823,7 +823,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 					strValue = element.getValue();
 					if ((strValue.equals("DIFF")) || (strValue.equals("FIXED"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingCashType", "DIFF,FIXED");
+						validator.reportBounds(element, "UnderlyingCashType", "DIFF,FIXED");
 					}
 				}
 				break;
@@ -833,12 +833,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[45];
 				iRFPosition = 45;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingPx", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingPx", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 45;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingPx", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingPx", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -848,12 +848,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[46];
 				iRFPosition = 46;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingDirtyPrice", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingDirtyPrice", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 46;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingDirtyPrice", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingDirtyPrice", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -863,12 +863,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[47];
 				iRFPosition = 47;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingEndPrice", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingEndPrice", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 47;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingEndPrice", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingEndPrice", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -878,12 +878,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[48];
 				iRFPosition = 48;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStartValue", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingStartValue", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 48;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingStartValue", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingStartValue", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -893,12 +893,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[49];
 				iRFPosition = 49;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCurrentValue", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCurrentValue", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 49;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingCurrentValue", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingCurrentValue", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -908,12 +908,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[50];
 				iRFPosition = 50;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingEndValue", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingEndValue", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 50;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingEndValue", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingEndValue", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -925,24 +925,24 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[51];
 				iRFPosition = 51;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUnderlyingStips", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "NoUnderlyingStips", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 51;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "NoUnderlyingStips", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "NoUnderlyingStips", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
-						if (!fixValidate.isNumInGroup(element)) {
-							fixValidate.reportBounds(element, "NoUnderlyingStips", "NumInGroup");
+						if (!validator.isNumInGroup(element)) {
+							validator.reportBounds(element, "NoUnderlyingStips", "NumInGroup");
 						}
 					}
 				}
 				// A valid count passes control to the stipulations validator, whose returned last
 				// index lets this loop continue right after the nested group.
 				if (bIsFormatOK)
-					iMember = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(fixValidate, iMember + 1, endOffset);
+					iMember = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(validator, iMember + 1, endOffset);
 				break;
 
 			// UnderlyingAdjustedQuantity
@@ -950,12 +950,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[52];
 				iRFPosition = 52;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingAdjustedQuantity", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingAdjustedQuantity", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 52;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingAdjustedQuantity", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingAdjustedQuantity", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -965,12 +965,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[53];
 				iRFPosition = 53;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFXRate", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingFXRate", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 53;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingFXRate", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingFXRate", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -980,7 +980,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[54];
 				iRFPosition = 54;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFXRateCalc", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingFXRateCalc", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 54;
 				}
 				
@@ -989,7 +989,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 					strValue = element.getValue();
 					if ((strValue.equals("D")) || (strValue.equals("M"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingFXRateCalc", "D,M");
+						validator.reportBounds(element, "UnderlyingFXRateCalc", "D,M");
 					}
 				}
 				break;
@@ -999,12 +999,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[55];
 				iRFPosition = 55;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCapValue", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCapValue", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 55;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingCapValue", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingCapValue", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -1016,24 +1016,24 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[56];
 				iRFPosition = 56;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUndlyInstrumentParties", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "NoUndlyInstrumentParties", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 56;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "NoUndlyInstrumentParties", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "NoUndlyInstrumentParties", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
-						if (!fixValidate.isNumInGroup(element)) {
-							fixValidate.reportBounds(element, "NoUndlyInstrumentParties", "NumInGroup");
+						if (!validator.isNumInGroup(element)) {
+							validator.reportBounds(element, "NoUndlyInstrumentParties", "NumInGroup");
 						}
 					}
 				}
 				// Hands the parties group to its validator from the element after the count,
 				// resuming this walk after the nested group's last element.
 				if (bIsFormatOK)
-					iMember = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(fixValidate, iMember + 1, endOffset);
+					iMember = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(validator, iMember + 1, endOffset);
 				break;
 
 			// UnderlyingSettlMethod
@@ -1043,7 +1043,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 				++fieldInstances[57];
 				iRFPosition = 57;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSettlMethod", aDataElements[iMember - 1].tag);}
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSettlMethod", aDataElements[iMember - 1].tag);}
 				iRFLastPosition = 57;
 				}
 				break;
@@ -1068,7 +1068,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingSymbol is not counted. For example a declared count of 2 with three
 			// delimiters is reported as expected 2, found 3; the walk result is returned either
 			// way.
-			fixValidate.reportRepeatingGroupCount(numGrpElement, expectedGroupCount, groupCount);
+			validator.reportRepeatingGroupCount(numGrpElement, expectedGroupCount, groupCount);
 		}
 		
 		// The loop stops on the first element outside the group, so stepping back one gives the

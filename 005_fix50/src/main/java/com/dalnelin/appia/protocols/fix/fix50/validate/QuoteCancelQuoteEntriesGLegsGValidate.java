@@ -30,19 +30,19 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
 
     /**
      * start must be at least 1, because the count field is read from start-1. end limits how far
-     * user-defined tags are tolerated. Problems are reported through fldVd rather than thrown. For
+     * user-defined tags are tolerated. Problems are reported through validator rather than thrown. For
      * the first element of the group, the preceding tag passed to reportRepeatingGroup is the
      * count field's own tag.
      */
-    public static int validate(FixFieldValidator fldVd, int start, int end) {
-        FIXParserData pd = fldVd.pd;
+    public static int validate(FixFieldValidator validator, int start, int end) {
+        FIXParserData pd = validator.pd;
         // Local copies of the validator's switches. isValidateBounds gates the allowed-value,
         // NumInGroup and Length checks, and isValidateRepOrder gates the in-instance ordering
         // checks.
-        final boolean isValidateBounds = fldVd.isValidateBounds;
-        boolean isValidateRequired = fldVd.isValidateRequired;
-        boolean isValidateCalcVal = fldVd.isValidateCalculatedValues;
-        boolean isValidateRepOrder = fldVd.isValidateRepeatingFieldOrder;
+        final boolean isValidateBounds = validator.isValidateBounds;
+        boolean isValidateRequired = validator.isValidateRequired;
+        boolean isValidateCalcVal = validator.isValidateCalculatedValues;
+        boolean isValidateRepOrder = validator.isValidateRepeatingFieldOrder;
 
         // All elements of the parsed message, indexed the same way as start, end and the returned
         // index.
@@ -103,7 +103,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                         // lastPos 2 >= 1, so LegSymbolSfx is reported with preceding tag 602. A
                         // repeated LegSymbolSfx also fails, since 1 >= 1.
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegSymbolSfx",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegSymbolSfx",data[i-1].tag);
                         // lastPos is updated even after a report, so the next field is judged
                         // against this field's position.
                         lastPos = pos;
@@ -117,7 +117,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                         if (
                                 (!(enumChk.equals("CD") || enumChk.equals("WI")))
                                 )
-                            fldVd.reportBounds(de,"LegSymbolSfx","CD,WI");
+                            validator.reportBounds(de,"LegSymbolSfx","CD,WI");
                     }
                     break;
 
@@ -128,7 +128,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 2;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegSecurityID",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegSecurityID",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -138,7 +138,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 3;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegSecurityIDSource",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegSecurityIDSource",data[i-1].tag);
                         lastPos = pos;
                     }
                     // if invalid for the bounds specified, report a bounds error
@@ -149,7 +149,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                         if (
                                 (!(enumChk.equals("1") || enumChk.equals("2") || enumChk.equals("3") || enumChk.equals("4") || enumChk.equals("5") || enumChk.equals("6") || enumChk.equals("7") || enumChk.equals("8") || enumChk.equals("9") || enumChk.equals("A") || enumChk.equals("B") || enumChk.equals("C") || enumChk.equals("D") || enumChk.equals("E") || enumChk.equals("F") || enumChk.equals("G") || enumChk.equals("H") || enumChk.equals("I") || enumChk.equals("J") || enumChk.equals("K") || enumChk.equals("L")))
                                 )
-                            fldVd.reportBounds(de,"LegSecurityIDSource","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
+                            validator.reportBounds(de,"LegSecurityIDSource","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
                     }
                     break;
 
@@ -161,7 +161,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 4;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"NoLegSecurityAltID",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"NoLegSecurityAltID",data[i-1].tag);
                         lastPos = pos;
                     }
                     // Reset here so that a format failure in an earlier field of this group does
@@ -169,12 +169,12 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     bFmtOK=true;
                     // The NumInGroup test runs only once the value is known to be an int, and only
                     // when bounds checking is on.
-                    if (!fldVd.isInt(de)) {
-                        fldVd.reportFormat(de, "NoLegSecurityAltID", "an int");
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "NoLegSecurityAltID", "an int");
                         bFmtOK = false;
                     } else if (isValidateBounds) {
-                        if(!fldVd.isNumInGroup(de))
-                            fldVd.reportBounds(de,"NoLegSecurityAltID","NumInGroup");
+                        if(!validator.isNumInGroup(de))
+                            validator.reportBounds(de,"NoLegSecurityAltID","NumInGroup");
                     }
                     // When the count is not an int, the nested elements are not handed off; they
                     // are examined by this switch as the loop continues.
@@ -183,7 +183,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                         // the index of the last element it consumed. The for loop's i++ then moves
                         // on to this group's next element. This method keeps the same contract by
                         // returning i-1.
-                        i = InstrumentLegBLegSecurityAltIDGValidate.validate(fldVd,i+1,end);
+                        i = InstrumentLegBLegSecurityAltIDGValidate.validate(validator,i+1,end);
                     }
                     break;
 
@@ -192,13 +192,13 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 5;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegProduct",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegProduct",data[i-1].tag);
                         lastPos = pos;
                     }
                     // If the value does not parse as an int, the format failure is reported and
                     // the 1 to 13 range test is skipped.
-                    if (!fldVd.isInt(de)) {
-                        fldVd.reportFormat(de, "LegProduct", "an int");
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "LegProduct", "an int");
                         bFmtOK = false;
                     } else {
                     if (isValidateBounds) {
@@ -210,7 +210,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                             if (
                                     (!(valueChk == 1 || valueChk == 2 || valueChk == 3 || valueChk == 4 || valueChk == 5 || valueChk == 6 || valueChk == 7 || valueChk == 8 || valueChk == 9 || valueChk == 10 || valueChk == 11 || valueChk == 12 || valueChk == 13))
                                     )
-                                fldVd.reportBounds(de,"LegProduct","1,2,3,4,5,6,7,8,9,10,11,12,13");
+                                validator.reportBounds(de,"LegProduct","1,2,3,4,5,6,7,8,9,10,11,12,13");
                         } // bounds
                     } // min, max and ranges
                     } // matches type
@@ -221,7 +221,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 6;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegCFICode",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegCFICode",data[i-1].tag);
                         lastPos = pos;
                     }
                     // LegCFICode, like the other plain string fields below, gets only the order
@@ -233,7 +233,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 7;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegSecurityType",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegSecurityType",data[i-1].tag);
                         lastPos = pos;
                     }
                     // if invalid for the bounds specified, report a bounds error
@@ -244,7 +244,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                         if (
                                 (!(enumChk.equals("ABS") || enumChk.equals("AMENDED") || enumChk.equals("AN") || enumChk.equals("BA") || enumChk.equals("BN") || enumChk.equals("BOX") || enumChk.equals("BRADY") || enumChk.equals("BRIDGE") || enumChk.equals("BUYSELL") || enumChk.equals("CASH") || enumChk.equals("CB") || enumChk.equals("CD") || enumChk.equals("CL") || enumChk.equals("CMBS") || enumChk.equals("CMO") || enumChk.equals("COFO") || enumChk.equals("COFP") || enumChk.equals("CORP") || enumChk.equals("CP") || enumChk.equals("CPP") || enumChk.equals("CS") || enumChk.equals("DEFLTED") || enumChk.equals("DINP") || enumChk.equals("DN") || enumChk.equals("DUAL") || enumChk.equals("EUCD") || enumChk.equals("EUCORP") || enumChk.equals("EUCP") || enumChk.equals("EUSOV") || enumChk.equals("EUSUPRA") || enumChk.equals("FAC") || enumChk.equals("FADN") || enumChk.equals("FOR") || enumChk.equals("FORWARD") || enumChk.equals("FUT") || enumChk.equals("GO") || enumChk.equals("IET") || enumChk.equals("LOFC") || enumChk.equals("LQN") || enumChk.equals("MATURED") || enumChk.equals("MBS") || enumChk.equals("MF") || enumChk.equals("MIO") || enumChk.equals("MLEG") || enumChk.equals("MPO") || enumChk.equals("MPP") || enumChk.equals("MPT") || enumChk.equals("MT") || enumChk.equals("MTN") || enumChk.equals("NONE") || enumChk.equals("ONITE") || enumChk.equals("OOF") || enumChk.equals("OOP") || enumChk.equals("OPT") || enumChk.equals("PEF") || enumChk.equals("PFAND") || enumChk.equals("PN") || enumChk.equals("PS") || enumChk.equals("PZFJ") || enumChk.equals("RAN") || enumChk.equals("REPLACD") || enumChk.equals("REPO") || enumChk.equals("RETIRED") || enumChk.equals("REV") || enumChk.equals("RVLV") || enumChk.equals("RVLVTRM") || enumChk.equals("SECLOAN") || enumChk.equals("SECPLEDGE") || enumChk.equals("SPCLA") || enumChk.equals("SPCLO") || enumChk.equals("SPCLT") || enumChk.equals("STN") || enumChk.equals("STRUCT") || enumChk.equals("SUPRA") || enumChk.equals("SWING") || enumChk.equals("TAN") || enumChk.equals("TAXA") || enumChk.equals("TBA") || enumChk.equals("TBILL") || enumChk.equals("TBOND") || enumChk.equals("TCAL") || enumChk.equals("TD") || enumChk.equals("TECP") || enumChk.equals("TERM") || enumChk.equals("TINT") || enumChk.equals("TIPS") || enumChk.equals("TNOTE") || enumChk.equals("TPRN") || enumChk.equals("TRAN") || enumChk.equals("UST") || enumChk.equals("USTB") || enumChk.equals("VRDN") || enumChk.equals("WAR") || enumChk.equals("WITHDRN") || enumChk.equals("WLD") || enumChk.equals("XCN") || enumChk.equals("XLINKD") || enumChk.equals("YANK") || enumChk.equals("YCD")))
                                 )
-                            fldVd.reportBounds(de,"LegSecurityType","ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
+                            validator.reportBounds(de,"LegSecurityType","ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
                     }
                     break;
 
@@ -256,7 +256,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 8;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegSecuritySubType",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegSecuritySubType",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -266,13 +266,13 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 9;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegMaturityMonthYear",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegMaturityMonthYear",data[i-1].tag);
                         lastPos = pos;
                     }
                     // The month-year test runs whenever the field appears and is not gated by
                     // isValidateBounds. A failure is reported as a bounds error, not a format
                     // error.
-                    if (!fldVd.isMonthYear(de)) fldVd.reportBounds(de,"LegMaturityMonthYear","MonthYear");
+                    if (!validator.isMonthYear(de)) validator.reportBounds(de,"LegMaturityMonthYear","MonthYear");
                     break;
 
                 case 611 : // LegMaturityDate
@@ -280,12 +280,12 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 10;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegMaturityDate",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegMaturityDate",data[i-1].tag);
                         lastPos = pos;
                     }
                     // Date fields follow the same pattern with the LocalMktDate test, which is
                     // also ungated and also reported as a bounds error.
-                    if (!fldVd.isLocalMktDate(de)) fldVd.reportBounds(de,"LegMaturityDate","LocalMktDate");
+                    if (!validator.isLocalMktDate(de)) validator.reportBounds(de,"LegMaturityDate","LocalMktDate");
                     break;
 
                 case 248 : // LegCouponPaymentDate
@@ -293,10 +293,10 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 11;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegCouponPaymentDate",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegCouponPaymentDate",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isLocalMktDate(de)) fldVd.reportBounds(de,"LegCouponPaymentDate","LocalMktDate");
+                    if (!validator.isLocalMktDate(de)) validator.reportBounds(de,"LegCouponPaymentDate","LocalMktDate");
                     break;
 
                 case 249 : // LegIssueDate
@@ -304,10 +304,10 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 12;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegIssueDate",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegIssueDate",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isLocalMktDate(de)) fldVd.reportBounds(de,"LegIssueDate","LocalMktDate");
+                    if (!validator.isLocalMktDate(de)) validator.reportBounds(de,"LegIssueDate","LocalMktDate");
                     break;
 
                 case 250 : // LegRepoCollateralSecurityType
@@ -315,13 +315,13 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 13;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegRepoCollateralSecurityType",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegRepoCollateralSecurityType",data[i-1].tag);
                         lastPos = pos;
                     }
                     // Only the int format is checked for this field; no value list is applied,
                     // even with bounds checking on.
-                    if (!fldVd.isInt(de)) {
-                        fldVd.reportFormat(de, "LegRepoCollateralSecurityType", "an int");
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "LegRepoCollateralSecurityType", "an int");
                         bFmtOK = false;
                     }
                     break;
@@ -331,11 +331,11 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 14;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegRepurchaseTerm",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegRepurchaseTerm",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isInt(de)) {
-                        fldVd.reportFormat(de, "LegRepurchaseTerm", "an int");
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "LegRepurchaseTerm", "an int");
                         bFmtOK = false;
                     }
                     break;
@@ -345,13 +345,13 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 15;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegRepurchaseRate",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegRepurchaseRate",data[i-1].tag);
                         lastPos = pos;
                     }
                     // Float fields are format checked only, with no range test, and a failure
                     // clears bFmtOK.
-                    if (!fldVd.isFloat(de)) {
-                        fldVd.reportFormat(de, "LegRepurchaseRate", "a float");
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "LegRepurchaseRate", "a float");
                         bFmtOK = false;
                     }
                     break;
@@ -361,11 +361,11 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 16;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegFactor",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegFactor",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isFloat(de)) {
-                        fldVd.reportFormat(de, "LegFactor", "a float");
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "LegFactor", "a float");
                         bFmtOK = false;
                     }
                     break;
@@ -378,10 +378,10 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 22;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegRedemptionDate",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegRedemptionDate",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isLocalMktDate(de)) fldVd.reportBounds(de,"LegRedemptionDate","LocalMktDate");
+                    if (!validator.isLocalMktDate(de)) validator.reportBounds(de,"LegRedemptionDate","LocalMktDate");
                     break;
 
                 case 599 : // LegInstrRegistry
@@ -389,7 +389,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 18;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegInstrRegistry",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegInstrRegistry",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -401,7 +401,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 19;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegCountryOfIssue",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegCountryOfIssue",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -411,7 +411,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 20;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegStateOrProvinceOfIssue",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegStateOrProvinceOfIssue",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -421,7 +421,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 21;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegLocaleOfIssue",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegLocaleOfIssue",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -431,7 +431,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 17;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegCreditRating",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegCreditRating",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -443,7 +443,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 27;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegUnitofMeasure",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegUnitofMeasure",data[i-1].tag);
                         lastPos = pos;
                     }
                     // if invalid for the bounds specified, report a bounds error
@@ -453,7 +453,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                         if (
                                 (!(enumChk.equals("Bbl") || enumChk.equals("Bcf") || enumChk.equals("Bu") || enumChk.equals("Gal") || enumChk.equals("MMBtu") || enumChk.equals("MMbbl") || enumChk.equals("MWh") || enumChk.equals("USD") || enumChk.equals("lbs") || enumChk.equals("oz_tr") || enumChk.equals("t") || enumChk.equals("tn")))
                                 )
-                            fldVd.reportBounds(de,"LegUnitofMeasure","Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+                            validator.reportBounds(de,"LegUnitofMeasure","Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
                     }
                     break;
 
@@ -462,7 +462,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 28;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegTimeUnit",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegTimeUnit",data[i-1].tag);
                         lastPos = pos;
                     }
                     // if invalid for the bounds specified, report a bounds error
@@ -473,7 +473,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                         if (
                                 (!(enumChk.equals("D") || enumChk.equals("H") || enumChk.equals("Min") || enumChk.equals("Mo") || enumChk.equals("S") || enumChk.equals("Wk") || enumChk.equals("Yr")))
                                 )
-                            fldVd.reportBounds(de,"LegTimeUnit","D,H,Min,Mo,S,Wk,Yr");
+                            validator.reportBounds(de,"LegTimeUnit","D,H,Min,Mo,S,Wk,Yr");
                     }
                     break;
 
@@ -484,11 +484,11 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 23;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegStrikePrice",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegStrikePrice",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isFloat(de)) {
-                        fldVd.reportFormat(de, "LegStrikePrice", "a float");
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "LegStrikePrice", "a float");
                         bFmtOK = false;
                     }
                     break;
@@ -498,7 +498,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 24;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegStrikeCurrency",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegStrikeCurrency",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -508,7 +508,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 25;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegOptAttribute",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegOptAttribute",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -518,11 +518,11 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 26;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegContractMultiplier",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegContractMultiplier",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isFloat(de)) {
-                        fldVd.reportFormat(de, "LegContractMultiplier", "a float");
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "LegContractMultiplier", "a float");
                         bFmtOK = false;
                     }
                     break;
@@ -532,11 +532,11 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 29;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegCouponRate",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegCouponRate",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isFloat(de)) {
-                        fldVd.reportFormat(de, "LegCouponRate", "a float");
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "LegCouponRate", "a float");
                         bFmtOK = false;
                     }
                     break;
@@ -546,7 +546,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 30;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegSecurityExchange",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegSecurityExchange",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -556,7 +556,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 31;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegIssuer",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegIssuer",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -568,17 +568,17 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 32;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"EncodedLegIssuerLen",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"EncodedLegIssuerLen",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isInt(de)) {
-                        fldVd.reportFormat(de, "EncodedLegIssuerLen", "an int");
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "EncodedLegIssuerLen", "an int");
                         bFmtOK = false;
                     } else if (isValidateBounds) {
                         // isLength decides whether the int is acceptable as a length. The encoded
                         // data field that follows is not compared against this value here.
-                        if(!fldVd.isLength(de)) {
-                            fldVd.reportBounds(de,"EncodedLegIssuerLen","Length");
+                        if(!validator.isLength(de)) {
+                            validator.reportBounds(de,"EncodedLegIssuerLen","Length");
                         }
                     }
                     break;
@@ -590,7 +590,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 33;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"EncodedLegIssuer",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"EncodedLegIssuer",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -600,7 +600,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 34;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegSecurityDesc",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegSecurityDesc",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -610,15 +610,15 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 35;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"EncodedLegSecurityDescLen",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"EncodedLegSecurityDescLen",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isInt(de)) {
-                        fldVd.reportFormat(de, "EncodedLegSecurityDescLen", "an int");
+                    if (!validator.isInt(de)) {
+                        validator.reportFormat(de, "EncodedLegSecurityDescLen", "an int");
                         bFmtOK = false;
                     } else if (isValidateBounds) {
-                        if(!fldVd.isLength(de)) {
-                            fldVd.reportBounds(de,"EncodedLegSecurityDescLen","Length");
+                        if(!validator.isLength(de)) {
+                            validator.reportBounds(de,"EncodedLegSecurityDescLen","Length");
                         }
                     }
                     break;
@@ -628,7 +628,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 36;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"EncodedLegSecurityDesc",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"EncodedLegSecurityDesc",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -639,11 +639,11 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 37;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegRatioQty",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegRatioQty",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isFloat(de)) {
-                        fldVd.reportFormat(de, "LegRatioQty", "a float");
+                    if (!validator.isFloat(de)) {
+                        validator.reportFormat(de, "LegRatioQty", "a float");
                         bFmtOK = false;
                     }
                     break;
@@ -653,7 +653,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 38;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegSide",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegSide",data[i-1].tag);
                         lastPos = pos;
                     }
                     // if invalid for the bounds specified, report a bounds error
@@ -663,7 +663,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                         if (
                                 (!(enumChk.equals("1") || enumChk.equals("2") || enumChk.equals("3") || enumChk.equals("4") || enumChk.equals("5") || enumChk.equals("6") || enumChk.equals("7") || enumChk.equals("8") || enumChk.equals("9") || enumChk.equals("A") || enumChk.equals("B") || enumChk.equals("C") || enumChk.equals("D") || enumChk.equals("E") || enumChk.equals("F") || enumChk.equals("G")))
                                 )
-                            fldVd.reportBounds(de,"LegSide","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
+                            validator.reportBounds(de,"LegSide","1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
                     }
                     break;
 
@@ -672,7 +672,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 39;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegCurrency",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegCurrency",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -684,7 +684,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 40;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegPool",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegPool",data[i-1].tag);
                         lastPos = pos;
                     }
                     break;
@@ -694,10 +694,10 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 41;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegDatedDate",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegDatedDate",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isLocalMktDate(de)) fldVd.reportBounds(de,"LegDatedDate","LocalMktDate");
+                    if (!validator.isLocalMktDate(de)) validator.reportBounds(de,"LegDatedDate","LocalMktDate");
                     break;
 
                 case 955 : // LegContractSettlMonth
@@ -708,10 +708,10 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 42;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegContractSettlMonth",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegContractSettlMonth",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isMonthYear(de)) fldVd.reportBounds(de,"LegContractSettlMonth","MonthYear");
+                    if (!validator.isMonthYear(de)) validator.reportBounds(de,"LegContractSettlMonth","MonthYear");
                     break;
 
                 case 956 : // LegInterestAccrualDate
@@ -719,10 +719,10 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
                     pos = 43;
                     if (isValidateRepOrder) {
                         if (lastPos >= pos || !bDelim)
-                            fldVd.reportRepeatingGroup(de,"LegInterestAccrualDate",data[i-1].tag);
+                            validator.reportRepeatingGroup(de,"LegInterestAccrualDate",data[i-1].tag);
                         lastPos = pos;
                     }
-                    if (!fldVd.isLocalMktDate(de)) fldVd.reportBounds(de,"LegInterestAccrualDate","LocalMktDate");
+                    if (!validator.isLocalMktDate(de)) validator.reportBounds(de,"LegInterestAccrualDate","LocalMktDate");
                     break;
 
                 // A tag of 0 ends the scan unconditionally, whatever the value of end.
@@ -747,7 +747,7 @@ public class QuoteCancelQuoteEntriesGLegsGValidate {
         // LegSymbol tags reports 2 and 3 against the count element, while a declared 0 with no
         // LegSymbol reports nothing.
         if (numGrp != countGrp) {
-            fldVd.reportRepeatingGroupCount(data[start-1],numGrp,countGrp);
+            validator.reportRepeatingGroupCount(data[start-1],numGrp,countGrp);
         }
         // i points at the element that stopped the scan, which is outside this group, so i-1 is
         // the last element the group consumed.
