@@ -233,7 +233,7 @@ public class AssignmentReportValidate
 					// The value is read only after isInt has passed, so getInt never sees a
 					// non-numeric value here. Value 5 matches none of the seven comparisons and is
 					// reported with the list 1,2,3,4,6,7,8, while 6 passes.
-					int val0 = (int) d.getInt();
+					int val0 = d.getInt();
 					if (val0 != 1 && val0 != 2 && val0 != 3 && val0 != 4 && val0 != 6 && val0 != 7 && val0 != 8)
 					{
 						validator.reportBounds(d, "AccountType", "1,2,3,4,6,7,8");
@@ -314,7 +314,7 @@ public class AssignmentReportValidate
 
 					// All thirteen allowed values are listed one by one from 1 to 13, so 0 and 14
 					// are reported, and 7 passes after seven comparisons.
-					int val3 = (int) d.getInt();
+					int val3 = d.getInt();
 					if (val3 != 1 && val3 != 2 && val3 != 3 && val3 != 4 && val3 != 5 && val3 != 6 && val3 != 7
 						&& val3 != 8 && val3 != 9 && val3 != 10 && val3 != 11 && val3 != 12 && val3 != 13)
 					{
@@ -628,7 +628,7 @@ public class AssignmentReportValidate
 
 					if (validateBounds == false) break;
 
-					int val8 = (int) d.getInt();
+					int val8 = d.getInt();
 					// With value 3 the third comparison fails and the chain ends without a report;
 					// with 0 or 5 all four comparisons hold and the field is reported.
 					if (val8 != 1 && val8 != 2 && val8 != 3 && val8 != 4)
@@ -648,7 +648,7 @@ public class AssignmentReportValidate
 
 					if (validateBounds == false) break;
 
-					int val9 = (int) d.getInt();
+					int val9 = d.getInt();
 					// Allowed values run from 1 to 5, so 5 passes here, while 0 and 6 are
 					// reported.
 					if (val9 != 1 && val9 != 2 && val9 != 3 && val9 != 4 && val9 != 5)
@@ -677,7 +677,7 @@ public class AssignmentReportValidate
 
 					if (validateBounds == false) break;
 
-					int val10 = (int) d.getInt();
+					int val10 = d.getInt();
 					if (val10 != 1 && val10 != 2 && val10 != 3 && val10 != 4)
 					{
 						validator.reportBounds(d, "UnderlyingPriceDeterminationMethod", "1,2,3,4");
@@ -708,7 +708,7 @@ public class AssignmentReportValidate
 
 					if (validateBounds == false) break;
 
-					int val11 = (int) d.getInt();
+					int val11 = d.getInt();
 					// This list starts at 0, unlike most of the int lists here, so 0 passes and 3
 					// is reported.
 					if (val11 != 0 && val11 != 1 && val11 != 2)
@@ -728,7 +728,7 @@ public class AssignmentReportValidate
 
 					if (validateBounds == false) break;
 
-					int val12 = (int) d.getInt();
+					int val12 = d.getInt();
 					// Allowed values are 0 through 4, so 0 passes here, while 5 and -1 are
 					// reported.
 					if (val12 != 0 && val12 != 1 && val12 != 2 && val12 != 3 && val12 != 4)
@@ -832,7 +832,7 @@ public class AssignmentReportValidate
 
 					if (validateBounds == false) break;
 
-					int val16 = (int) d.getInt();
+					int val16 = d.getInt();
 					// A 0-based list, so 0, 1 and 2 pass and 3 is reported, after the format test
 					// has already accepted the value as an int.
 					if (val16 != 0 && val16 != 1 && val16 != 2)
@@ -852,7 +852,7 @@ public class AssignmentReportValidate
 
 					if (validateBounds == false) break;
 
-					int val17 = (int) d.getInt();
+					int val17 = d.getInt();
 					if (val17 != 1 && val17 != 2 && val17 != 3)
 					{
 						validator.reportBounds(d, "OptPayoutType", "1,2,3");
@@ -904,7 +904,7 @@ public class AssignmentReportValidate
 
 					if (validateBounds == false) break;
 
-					int val20 = (int) d.getInt();
+					int val20 = d.getInt();
 					if (val20 != 0 && val20 != 1)
 					{
 						validator.reportBounds(d, "ListMethod", "0,1");
@@ -940,7 +940,7 @@ public class AssignmentReportValidate
 
 					if (validateBounds == false) break;
 
-					int val21 = (int) d.getInt();
+					int val21 = d.getInt();
 					if (val21 != 0 && val21 != 1)
 					{
 						validator.reportBounds(d, "PutOrCall", "0,1");
@@ -1119,7 +1119,7 @@ public class AssignmentReportValidate
 
 					if (validateBounds == false) break;
 
-					int val23 = (int) d.getInt();
+					int val23 = d.getInt();
 					// 99 is allowed alongside 1 and 2, so 99 passes, while 3 or 0 is reported.
 					if (val23 != 1 && val23 != 2 && val23 != 99)
 					{
@@ -1303,7 +1303,7 @@ public class AssignmentReportValidate
 
 					if (validateBounds == false) break;
 
-					int val24 = (int) d.getInt();
+					int val24 = d.getInt();
 					// Only 1 and 2 pass; 0 and 3 are reported.
 					if (val24 != 1 && val24 != 2)
 					{

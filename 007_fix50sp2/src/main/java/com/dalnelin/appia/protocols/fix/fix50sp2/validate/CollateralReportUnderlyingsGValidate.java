@@ -69,7 +69,7 @@ public class CollateralReportUnderlyingsGValidate
         DataElement[] data = pd.getData();
         // The element just before start is the group's count field; its integer value is the
         // number of instances the message claims, compared with numFound once the walk ends.
-        int numExpected = (int) data[start-1].getInt();
+        int numExpected = data[start-1].getInt();
         int numFound=0;
         // index advances one element per iteration, and the nested-group cases also move it
         // forward to the last element the nested validator consumed.
@@ -250,7 +250,7 @@ public class CollateralReportUnderlyingsGValidate
                             {		
                                 // Narrowed to int before comparison; only values 1 through 13
                                 // pass, so 0 or 14 is reported.
-                                int intVal=(int)de.getInt();
+                                int intVal=de.getInt();
                                 if ((intVal != 1) &&
                                     (intVal != 2) &&
                                     (intVal != 3) &&
@@ -763,7 +763,7 @@ public class CollateralReportUnderlyingsGValidate
                         if (validateBounds)
                         { 
                             {		
-                                int intVal=(int)de.getInt();
+                                int intVal=de.getInt();
                                 if ((intVal != 0) &&
                                     (intVal != 1) &&
                                     (intVal != 2)) 
@@ -793,7 +793,7 @@ public class CollateralReportUnderlyingsGValidate
                         { 
                             {		
                                 // Allowed values run 0 to 4 for this field; 5 or -1 is reported.
-                                int intVal=(int)de.getInt();
+                                int intVal=de.getInt();
                                 if ((intVal != 0) &&
                                     (intVal != 1) &&
                                     (intVal != 2)&&
@@ -924,7 +924,7 @@ public class CollateralReportUnderlyingsGValidate
                         if (validateBounds)
                         { 
                             {		
-                                int intVal=(int)de.getInt();
+                                int intVal=de.getInt();
                                 // Exercise style accepts 0, 1 or 2 once its integer format has
                                 // passed.
                                 if ((intVal != 0) &&
@@ -1151,7 +1151,7 @@ public class CollateralReportUnderlyingsGValidate
                         if (validateBounds)
                         { 
                             {		
-                                int intVal=(int)de.getInt();
+                                int intVal=de.getInt();
                                 // Only 2, 4 and 5 are accepted, so 3, although it lies between
                                 // them, is reported, as are 1 and 6.
                                 if ((intVal != 2) &&

@@ -92,7 +92,7 @@ public class ExecutionReportLegsGValidate
 		// The caller must pass lStart as the index just after the count field, so lStart - 1 is
 		// the count element; its value is read as an integer and narrowed to int. A count of 3
 		// means three LegSymbol fields are expected before the group ends.
-		lNumGroupsExpected = (int)dataArray[lStart-1].getInt();
+		lNumGroupsExpected = dataArray[lStart-1].getInt();
 
 		//
 		// Validate the fields of each leg group iteration that follows
@@ -349,7 +349,7 @@ public class ExecutionReportLegsGValidate
 					//
 					// Sub Item Bounds Check Rule of '[LegPositionEffect]'
 					//
-					if ( isValidateBounds && !(((String)de.getValue()).equals("C") || ((String)de.getValue()).equals("D") || ((String)de.getValue()).equals("F") || ((String)de.getValue()).equals("N") || ((String)de.getValue()).equals("O") || ((String)de.getValue()).equals("R")) )
+					if ( isValidateBounds && !(de.getValue().equals("C") || de.getValue().equals("D") || de.getValue().equals("F") || de.getValue().equals("N") || de.getValue().equals("O") || de.getValue().equals("R")) )
 					{
 						// Reached only when bounds checking is on and the text matches none of the
 						// listed codes. Matching is exact and case-sensitive through
@@ -382,7 +382,7 @@ public class ExecutionReportLegsGValidate
 						fixFieldValidator.reportFormat(de, "LegCoveredOrUncovered", "an int");
 						fFormatOK = false;
 					}
-					else if ( isValidateBounds && !(((int)de.getInt()) == 0 || ((int)de.getInt()) == 1) )
+					else if ( isValidateBounds && !(de.getInt() == 0 || de.getInt() == 1) )
 					{
 						// Only 0 and 1 pass; a value of 2 is reported here when bounds checking is
 						// on.
@@ -433,7 +433,7 @@ public class ExecutionReportLegsGValidate
 					//
 					// Sub Item Bounds Check Rule of '[LegSettlType]'
 					//
-					if ( isValidateBounds && !(((String)de.getValue()).equals("0") || ((String)de.getValue()).equals("1") || ((String)de.getValue()).equals("2") || ((String)de.getValue()).equals("3") || ((String)de.getValue()).equals("4") || ((String)de.getValue()).equals("5") || ((String)de.getValue()).equals("6") || ((String)de.getValue()).equals("7") || ((String)de.getValue()).equals("8") || ((String)de.getValue()).equals("9") || ((String)de.getValue()).equals("B") || ((String)de.getValue()).equals("C")) )
+					if ( isValidateBounds && !(de.getValue().equals("0") || de.getValue().equals("1") || de.getValue().equals("2") || de.getValue().equals("3") || de.getValue().equals("4") || de.getValue().equals("5") || de.getValue().equals("6") || de.getValue().equals("7") || de.getValue().equals("8") || de.getValue().equals("9") || de.getValue().equals("B") || de.getValue().equals("C")) )
 					{
 						// Twelve codes are accepted: the digits 0 to 9 and the letters B and C; A,
 						// for example, is reported.
@@ -562,7 +562,7 @@ public class ExecutionReportLegsGValidate
 					//
 					// Sub Item Bounds Check Rule of '[LegSymbolSfx]'
 					//
-					if ( isValidateBounds && !(((String)de.getValue()).equals("CD") || ((String)de.getValue()).equals("WI")) )
+					if ( isValidateBounds && !(de.getValue().equals("CD") || de.getValue().equals("WI")) )
 					{
 						// Only CD and WI pass, compared exactly.
 						fixFieldValidator.reportBounds(de, "LegSymbolSfx", "CD,WI");
@@ -602,7 +602,7 @@ public class ExecutionReportLegsGValidate
 					//
 					// Sub Item Bounds Check Rule of '[LegSecurityIDSource]'
 					//
-					if ( isValidateBounds && !(((String)de.getValue()).equals("1") || ((String)de.getValue()).equals("2") || ((String)de.getValue()).equals("3") || ((String)de.getValue()).equals("4") || ((String)de.getValue()).equals("5") || ((String)de.getValue()).equals("6") || ((String)de.getValue()).equals("7") || ((String)de.getValue()).equals("8") || ((String)de.getValue()).equals("9") || ((String)de.getValue()).equals("A") || ((String)de.getValue()).equals("B") || ((String)de.getValue()).equals("C") || ((String)de.getValue()).equals("D") || ((String)de.getValue()).equals("E") || ((String)de.getValue()).equals("F") || ((String)de.getValue()).equals("G") || ((String)de.getValue()).equals("H") || ((String)de.getValue()).equals("I") || ((String)de.getValue()).equals("J") || ((String)de.getValue()).equals("K") || ((String)de.getValue()).equals("L") || ((String)de.getValue()).equals("M")) )
+					if ( isValidateBounds && !(de.getValue().equals("1") || de.getValue().equals("2") || de.getValue().equals("3") || de.getValue().equals("4") || de.getValue().equals("5") || de.getValue().equals("6") || de.getValue().equals("7") || de.getValue().equals("8") || de.getValue().equals("9") || de.getValue().equals("A") || de.getValue().equals("B") || de.getValue().equals("C") || de.getValue().equals("D") || de.getValue().equals("E") || de.getValue().equals("F") || de.getValue().equals("G") || de.getValue().equals("H") || de.getValue().equals("I") || de.getValue().equals("J") || de.getValue().equals("K") || de.getValue().equals("L") || de.getValue().equals("M")) )
 					{
 						// Accepted codes are the digits 1 to 9 and the letters A to M; 0 and N are
 						// reported.
@@ -677,7 +677,7 @@ public class ExecutionReportLegsGValidate
 						fixFieldValidator.reportFormat(de, "LegProduct", "an int");
 						fFormatOK = false;
 					}
-					else if ( isValidateBounds && !(((int)de.getInt()) == 1 || ((int)de.getInt()) == 2 || ((int)de.getInt()) == 3 || ((int)de.getInt()) == 4 || ((int)de.getInt()) == 5 || ((int)de.getInt()) == 6 || ((int)de.getInt()) == 7 || ((int)de.getInt()) == 8 || ((int)de.getInt()) == 9 || ((int)de.getInt()) == 10 || ((int)de.getInt()) == 11 || ((int)de.getInt()) == 12 || ((int)de.getInt()) == 13) )
+					else if ( isValidateBounds && !(de.getInt() == 1 || de.getInt() == 2 || de.getInt() == 3 || de.getInt() == 4 || de.getInt() == 5 || de.getInt() == 6 || de.getInt() == 7 || de.getInt() == 8 || de.getInt() == 9 || de.getInt() == 10 || de.getInt() == 11 || de.getInt() == 12 || de.getInt() == 13) )
 					{
 						// Allowed values are the integers 1 to 13 inclusive; 0 and 14 are
 						// reported.
@@ -718,7 +718,7 @@ public class ExecutionReportLegsGValidate
 					//
 					// Sub Item Bounds Check Rule of '[LegSecurityType]'
 					//
-					if ( isValidateBounds && !(((String)de.getValue()).equals("?") || ((String)de.getValue()).equals("ABS") || ((String)de.getValue()).equals("AMENDED") || ((String)de.getValue()).equals("AN") || ((String)de.getValue()).equals("BA") || ((String)de.getValue()).equals("BDN") || ((String)de.getValue()).equals("BN") || ((String)de.getValue()).equals("BOX") || ((String)de.getValue()).equals("BRADY") || ((String)de.getValue()).equals("BRIDGE") || ((String)de.getValue()).equals("BUYSELL") || ((String)de.getValue()).equals("CAMM") || ((String)de.getValue()).equals("CAN") || ((String)de.getValue()).equals("CASH") || ((String)de.getValue()).equals("CB") || ((String)de.getValue()).equals("CD") || ((String)de.getValue()).equals("CDS") || ((String)de.getValue()).equals("CL") || ((String)de.getValue()).equals("CMB") || ((String)de.getValue()).equals("CMBS") || ((String)de.getValue()).equals("CMO") || ((String)de.getValue()).equals("COFO") || ((String)de.getValue()).equals("COFP") || ((String)de.getValue()).equals("CORP") || ((String)de.getValue()).equals("CP") || ((String)de.getValue()).equals("CPP") || ((String)de.getValue()).equals("CS") || ((String)de.getValue()).equals("CTB") || ((String)de.getValue()).equals("DEFLTED") || ((String)de.getValue()).equals("DINP") || ((String)de.getValue()).equals("DN") || ((String)de.getValue()).equals("DUAL") || ((String)de.getValue()).equals("EUCD") || ((String)de.getValue()).equals("EUCORP") || ((String)de.getValue()).equals("EUCP") || ((String)de.getValue()).equals("EUFRN") || ((String)de.getValue()).equals("EUSOV") || ((String)de.getValue()).equals("EUSUPRA") || ((String)de.getValue()).equals("FAC") || ((String)de.getValue()).equals("FADN") || ((String)de.getValue()).equals("FOR") || ((String)de.getValue()).equals("FORWARD") || ((String)de.getValue()).equals("FRN") || ((String)de.getValue()).equals("FUT") || ((String)de.getValue()).equals("FXFWD") || ((String)de.getValue()).equals("FXNDF") || ((String)de.getValue()).equals("FXSPOT") || ((String)de.getValue()).equals("FXSWAP") || ((String)de.getValue()).equals("GO") || ((String)de.getValue()).equals("IET") || ((String)de.getValue()).equals("IRS") || ((String)de.getValue()).equals("LOFC") || ((String)de.getValue()).equals("LQN") || ((String)de.getValue()).equals("MATURED") || ((String)de.getValue()).equals("MBS") || ((String)de.getValue()).equals("MF") || ((String)de.getValue()).equals("MIO") || ((String)de.getValue()).equals("MLEG") || ((String)de.getValue()).equals("MPO") || ((String)de.getValue()).equals("MPP") || ((String)de.getValue()).equals("MPT") || ((String)de.getValue()).equals("MT") || ((String)de.getValue()).equals("MTN") || ((String)de.getValue()).equals("NONE") || ((String)de.getValue()).equals("ONITE") || ((String)de.getValue()).equals("OOC") || ((String)de.getValue()).equals("OOF") || ((String)de.getValue()).equals("OOP") || ((String)de.getValue()).equals("OPT") || ((String)de.getValue()).equals("PEF") || ((String)de.getValue()).equals("PFAND") || ((String)de.getValue()).equals("PN") || ((String)de.getValue()).equals("PROV") || ((String)de.getValue()).equals("PS") || ((String)de.getValue()).equals("PZFJ") || ((String)de.getValue()).equals("RAN") || ((String)de.getValue()).equals("REPLACD") || ((String)de.getValue()).equals("REPO") || ((String)de.getValue()).equals("RETIRED") || ((String)de.getValue()).equals("REV") || ((String)de.getValue()).equals("RVLV") || ((String)de.getValue()).equals("RVLVTRM") || ((String)de.getValue()).equals("SECLOAN") || ((String)de.getValue()).equals("SECPLEDGE") || ((String)de.getValue()).equals("SLQN") || ((String)de.getValue()).equals("SPCLA") || ((String)de.getValue()).equals("SPCLO") || ((String)de.getValue()).equals("SPCLT") || ((String)de.getValue()).equals("STN") || ((String)de.getValue()).equals("STRUCT") || ((String)de.getValue()).equals("SUPRA") || ((String)de.getValue()).equals("SWING") || ((String)de.getValue()).equals("TAN") || ((String)de.getValue()).equals("TAXA") || ((String)de.getValue()).equals("TB") || ((String)de.getValue()).equals("TBA") || ((String)de.getValue()).equals("TBILL") || ((String)de.getValue()).equals("TBOND") || ((String)de.getValue()).equals("TCAL") || ((String)de.getValue()).equals("TD") || ((String)de.getValue()).equals("TECP") || ((String)de.getValue()).equals("TERM") || ((String)de.getValue()).equals("TINT") || ((String)de.getValue()).equals("TIPS") || ((String)de.getValue()).equals("TLQN") || ((String)de.getValue()).equals("TMCP") || ((String)de.getValue()).equals("TNOTE") || ((String)de.getValue()).equals("TPRN") || ((String)de.getValue()).equals("TRAN") || ((String)de.getValue()).equals("UST") || ((String)de.getValue()).equals("USTB") || ((String)de.getValue()).equals("VRDN") || ((String)de.getValue()).equals("WAR") || ((String)de.getValue()).equals("WITHDRN") || ((String)de.getValue()).equals("XCN") || ((String)de.getValue()).equals("XLINKD") || ((String)de.getValue()).equals("YANK") || ((String)de.getValue()).equals("YCD")) )
+					if ( isValidateBounds && !(de.getValue().equals("?") || de.getValue().equals("ABS") || de.getValue().equals("AMENDED") || de.getValue().equals("AN") || de.getValue().equals("BA") || de.getValue().equals("BDN") || de.getValue().equals("BN") || de.getValue().equals("BOX") || de.getValue().equals("BRADY") || de.getValue().equals("BRIDGE") || de.getValue().equals("BUYSELL") || de.getValue().equals("CAMM") || de.getValue().equals("CAN") || de.getValue().equals("CASH") || de.getValue().equals("CB") || de.getValue().equals("CD") || de.getValue().equals("CDS") || de.getValue().equals("CL") || de.getValue().equals("CMB") || de.getValue().equals("CMBS") || de.getValue().equals("CMO") || de.getValue().equals("COFO") || de.getValue().equals("COFP") || de.getValue().equals("CORP") || de.getValue().equals("CP") || de.getValue().equals("CPP") || de.getValue().equals("CS") || de.getValue().equals("CTB") || de.getValue().equals("DEFLTED") || de.getValue().equals("DINP") || de.getValue().equals("DN") || de.getValue().equals("DUAL") || de.getValue().equals("EUCD") || de.getValue().equals("EUCORP") || de.getValue().equals("EUCP") || de.getValue().equals("EUFRN") || de.getValue().equals("EUSOV") || de.getValue().equals("EUSUPRA") || de.getValue().equals("FAC") || de.getValue().equals("FADN") || de.getValue().equals("FOR") || de.getValue().equals("FORWARD") || de.getValue().equals("FRN") || de.getValue().equals("FUT") || de.getValue().equals("FXFWD") || de.getValue().equals("FXNDF") || de.getValue().equals("FXSPOT") || de.getValue().equals("FXSWAP") || de.getValue().equals("GO") || de.getValue().equals("IET") || de.getValue().equals("IRS") || de.getValue().equals("LOFC") || de.getValue().equals("LQN") || de.getValue().equals("MATURED") || de.getValue().equals("MBS") || de.getValue().equals("MF") || de.getValue().equals("MIO") || de.getValue().equals("MLEG") || de.getValue().equals("MPO") || de.getValue().equals("MPP") || de.getValue().equals("MPT") || de.getValue().equals("MT") || de.getValue().equals("MTN") || de.getValue().equals("NONE") || de.getValue().equals("ONITE") || de.getValue().equals("OOC") || de.getValue().equals("OOF") || de.getValue().equals("OOP") || de.getValue().equals("OPT") || de.getValue().equals("PEF") || de.getValue().equals("PFAND") || de.getValue().equals("PN") || de.getValue().equals("PROV") || de.getValue().equals("PS") || de.getValue().equals("PZFJ") || de.getValue().equals("RAN") || de.getValue().equals("REPLACD") || de.getValue().equals("REPO") || de.getValue().equals("RETIRED") || de.getValue().equals("REV") || de.getValue().equals("RVLV") || de.getValue().equals("RVLVTRM") || de.getValue().equals("SECLOAN") || de.getValue().equals("SECPLEDGE") || de.getValue().equals("SLQN") || de.getValue().equals("SPCLA") || de.getValue().equals("SPCLO") || de.getValue().equals("SPCLT") || de.getValue().equals("STN") || de.getValue().equals("STRUCT") || de.getValue().equals("SUPRA") || de.getValue().equals("SWING") || de.getValue().equals("TAN") || de.getValue().equals("TAXA") || de.getValue().equals("TB") || de.getValue().equals("TBA") || de.getValue().equals("TBILL") || de.getValue().equals("TBOND") || de.getValue().equals("TCAL") || de.getValue().equals("TD") || de.getValue().equals("TECP") || de.getValue().equals("TERM") || de.getValue().equals("TINT") || de.getValue().equals("TIPS") || de.getValue().equals("TLQN") || de.getValue().equals("TMCP") || de.getValue().equals("TNOTE") || de.getValue().equals("TPRN") || de.getValue().equals("TRAN") || de.getValue().equals("UST") || de.getValue().equals("USTB") || de.getValue().equals("VRDN") || de.getValue().equals("WAR") || de.getValue().equals("WITHDRN") || de.getValue().equals("XCN") || de.getValue().equals("XLINKD") || de.getValue().equals("YANK") || de.getValue().equals("YCD")) )
 					{
 						// Accepted values are the listed codes exactly as written, including the
 						// lone question mark; any other text is reported when bounds checking is
@@ -1041,7 +1041,7 @@ public class ExecutionReportLegsGValidate
 					//
 					// Sub Item Bounds Check Rule of '[LegSide]'
 					//
-					if ( isValidateBounds && !(((String)de.getValue()).equals("1") || ((String)de.getValue()).equals("2") || ((String)de.getValue()).equals("3") || ((String)de.getValue()).equals("4") || ((String)de.getValue()).equals("5") || ((String)de.getValue()).equals("6") || ((String)de.getValue()).equals("7") || ((String)de.getValue()).equals("8") || ((String)de.getValue()).equals("9") || ((String)de.getValue()).equals("A") || ((String)de.getValue()).equals("B") || ((String)de.getValue()).equals("C") || ((String)de.getValue()).equals("D") || ((String)de.getValue()).equals("E") || ((String)de.getValue()).equals("F") || ((String)de.getValue()).equals("G")) )
+					if ( isValidateBounds && !(de.getValue().equals("1") || de.getValue().equals("2") || de.getValue().equals("3") || de.getValue().equals("4") || de.getValue().equals("5") || de.getValue().equals("6") || de.getValue().equals("7") || de.getValue().equals("8") || de.getValue().equals("9") || de.getValue().equals("A") || de.getValue().equals("B") || de.getValue().equals("C") || de.getValue().equals("D") || de.getValue().equals("E") || de.getValue().equals("F") || de.getValue().equals("G")) )
 					{
 						fixFieldValidator.reportBounds(de, "LegSide", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
 					}
@@ -1247,7 +1247,7 @@ public class ExecutionReportLegsGValidate
 						fixFieldValidator.reportFormat(de, "LegSwapType", "an int");
 						fFormatOK = false;
 					}
-					else if ( isValidateBounds && !(((int)de.getInt()) == 1 || ((int)de.getInt()) == 2 || ((int)de.getInt()) == 4 || ((int)de.getInt()) == 5) )
+					else if ( isValidateBounds && !(de.getInt() == 1 || de.getInt() == 2 || de.getInt() == 4 || de.getInt() == 5) )
 					{
 						// 3 is absent from the allowed set, so LegSwapType=3 is reported when
 						// bounds checking is on.
@@ -1426,7 +1426,7 @@ public class ExecutionReportLegsGValidate
 					//
 					// Sub Item Bounds Check Rule of '[LegUnitOfMeasure]'
 					//
-					if ( isValidateBounds && !(((String)de.getValue()).equals("Alw") || ((String)de.getValue()).equals("Bbl") || ((String)de.getValue()).equals("Bcf") || ((String)de.getValue()).equals("Bu") || ((String)de.getValue()).equals("Gal") || ((String)de.getValue()).equals("MMBtu") || ((String)de.getValue()).equals("MMbbl") || ((String)de.getValue()).equals("MWh") || ((String)de.getValue()).equals("USD") || ((String)de.getValue()).equals("lbs") || ((String)de.getValue()).equals("oz_tr") || ((String)de.getValue()).equals("t") || ((String)de.getValue()).equals("tn")) )
+					if ( isValidateBounds && !(de.getValue().equals("Alw") || de.getValue().equals("Bbl") || de.getValue().equals("Bcf") || de.getValue().equals("Bu") || de.getValue().equals("Gal") || de.getValue().equals("MMBtu") || de.getValue().equals("MMbbl") || de.getValue().equals("MWh") || de.getValue().equals("USD") || de.getValue().equals("lbs") || de.getValue().equals("oz_tr") || de.getValue().equals("t") || de.getValue().equals("tn")) )
 					{
 						// Same code list as LegPriceUnitOfMeasure; matching is case-sensitive, so
 						// Bbl and MMbbl are distinct entries and BBL is reported.
@@ -1450,7 +1450,7 @@ public class ExecutionReportLegsGValidate
 					//
 					// Sub Item Bounds Check Rule of '[LegTimeUnit]'
 					//
-					if ( isValidateBounds && !(((String)de.getValue()).equals("D") || ((String)de.getValue()).equals("H") || ((String)de.getValue()).equals("Min") || ((String)de.getValue()).equals("Mo") || ((String)de.getValue()).equals("S") || ((String)de.getValue()).equals("Wk") || ((String)de.getValue()).equals("Yr")) )
+					if ( isValidateBounds && !(de.getValue().equals("D") || de.getValue().equals("H") || de.getValue().equals("Min") || de.getValue().equals("Mo") || de.getValue().equals("S") || de.getValue().equals("Wk") || de.getValue().equals("Yr")) )
 					{
 						// Accepted units are D, H, Min, Mo, S, Wk and Yr exactly; a lower-case d
 						// is reported.
@@ -1783,7 +1783,7 @@ public class ExecutionReportLegsGValidate
 						fixFieldValidator.reportFormat(de, "LegExerciseStyle", "an int");
 						fFormatOK = false;
 					}
-					else if ( isValidateBounds && !(((int)de.getInt()) == 0 || ((int)de.getInt()) == 1 || ((int)de.getInt()) == 2) )
+					else if ( isValidateBounds && !(de.getInt() == 0 || de.getInt() == 1 || de.getInt() == 2) )
 					{
 						// Only 0, 1 and 2 pass once the value has parsed as an integer.
 						fixFieldValidator.reportBounds(de, "LegExerciseStyle", "0,1,2");
@@ -1808,7 +1808,7 @@ public class ExecutionReportLegsGValidate
 					//
 					// Sub Item Bounds Check Rule of '[LegPriceUnitOfMeasure]'
 					//
-					if ( isValidateBounds && !(((String)de.getValue()).equals("Alw") || ((String)de.getValue()).equals("Bbl") || ((String)de.getValue()).equals("Bcf") || ((String)de.getValue()).equals("Bu") || ((String)de.getValue()).equals("Gal") || ((String)de.getValue()).equals("MMBtu") || ((String)de.getValue()).equals("MMbbl") || ((String)de.getValue()).equals("MWh") || ((String)de.getValue()).equals("USD") || ((String)de.getValue()).equals("lbs") || ((String)de.getValue()).equals("oz_tr") || ((String)de.getValue()).equals("t") || ((String)de.getValue()).equals("tn")) )
+					if ( isValidateBounds && !(de.getValue().equals("Alw") || de.getValue().equals("Bbl") || de.getValue().equals("Bcf") || de.getValue().equals("Bu") || de.getValue().equals("Gal") || de.getValue().equals("MMBtu") || de.getValue().equals("MMbbl") || de.getValue().equals("MWh") || de.getValue().equals("USD") || de.getValue().equals("lbs") || de.getValue().equals("oz_tr") || de.getValue().equals("t") || de.getValue().equals("tn")) )
 					{
 						fixFieldValidator.reportBounds(de, "LegPriceUnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
 					}
@@ -1858,7 +1858,7 @@ public class ExecutionReportLegsGValidate
 						fixFieldValidator.reportFormat(de, "LegContractMultiplierUnit", "an int");
 						fFormatOK = false;
 					}
-					else if ( isValidateBounds && !(((int)de.getInt()) == 0 || ((int)de.getInt()) == 1 || ((int)de.getInt()) == 2) )
+					else if ( isValidateBounds && !(de.getInt() == 0 || de.getInt() == 1 || de.getInt() == 2) )
 					{
 						// Only 0, 1 and 2 pass for the multiplier unit.
 						fixFieldValidator.reportBounds(de, "LegContractMultiplierUnit", "0,1,2");
@@ -1886,7 +1886,7 @@ public class ExecutionReportLegsGValidate
 						fixFieldValidator.reportFormat(de, "LegFlowScheduleType", "an int");
 						fFormatOK = false;
 					}
-					else if ( isValidateBounds && !(((int)de.getInt()) == 0 || ((int)de.getInt()) == 1 || ((int)de.getInt()) == 2 || ((int)de.getInt()) == 3 || ((int)de.getInt()) == 4) )
+					else if ( isValidateBounds && !(de.getInt() == 0 || de.getInt() == 1 || de.getInt() == 2 || de.getInt() == 3 || de.getInt() == 4) )
 					{
 						// Values 0 to 4 pass; 5 is reported when bounds checking is on.
 						fixFieldValidator.reportBounds(de, "LegFlowScheduleType", "0,1,2,3,4");

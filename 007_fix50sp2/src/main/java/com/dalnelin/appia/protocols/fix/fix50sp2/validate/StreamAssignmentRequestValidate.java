@@ -37,7 +37,7 @@ public class StreamAssignmentRequestValidate {
       int[] inst = new int[5];
 
       //--- This is the array we are iterating over
-      DataElement[] fields = (DataElement[]) pd.getTerminatedData(0);
+      DataElement[] fields = pd.getTerminatedData(0);
 
       //--- The last body field should be immediately before the trailer
       int max = pd.trailerIndex_;
@@ -54,7 +54,7 @@ public class StreamAssignmentRequestValidate {
       DataElement de;
       Block_1:
       while (true) {
-         de = (DataElement) fields[k];
+         de = fields[k];
          switch (de.tag) {
             // Tag 0 marks the end of the terminated data array, so the scan cannot run past it.
             case 0: break Block_1; //--- Trailer

@@ -34,7 +34,7 @@ public class TargetPartiesBTargetPartyIDsGValidate {
       int[] inst = new int[3];
 
       //--- This is the array we are iterating over
-      DataElement[] fields = (DataElement[]) pd.getData();
+      DataElement[] fields = pd.getData();
 
       // The group count is read from the field just before startpos, so callers must pass the
       // index after the NoXxx field.
@@ -46,7 +46,7 @@ public class TargetPartiesBTargetPartyIDsGValidate {
       int y = startpos;
       Block_1:
       while (true) {
-         de = (DataElement) fields[y];
+         de = fields[y];
          switch (de.tag) {
             case 0: break Block_1; //--- End of data
 

@@ -35,7 +35,7 @@ public class TestRequestValidate {
       int[] inst = new int[3];
 
       //--- This is the array we are iterating over
-      DataElement[] fields = (DataElement[]) pd.getTerminatedData(0);
+      DataElement[] fields = pd.getTerminatedData(0);
 
       //--- The last body field should be immediately before the trailer
       int max = pd.trailerIndex_;
@@ -54,7 +54,7 @@ public class TestRequestValidate {
       while (true) {
          // fields comes from getTerminatedData(0), so a tag-0 element is expected to end the array
          // and stop this loop.
-         de = (DataElement) fields[k];
+         de = fields[k];
          switch (de.tag) {
             case 0: break Block_1; //--- Trailer
 

@@ -37,7 +37,7 @@ public class TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAlt
       int[] inst = new int[2];
 
       //--- This is the array we are iterating over
-      DataElement[] fields = (DataElement[]) pd.getData();
+      DataElement[] fields = pd.getData();
 
       // The expected entry count is the value of the count field just before startpos.
       int expected = fields[startpos - 1].getInt();
@@ -48,7 +48,7 @@ public class TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAlt
       int y = startpos;
       Block_1:
       while (true) {
-         de = (DataElement) fields[y];
+         de = fields[y];
          switch (de.tag) {
             case 0: break Block_1; //--- End of data
 
