@@ -277,7 +277,7 @@ public class DontKnowTradeDK extends FIXMiddlewareObject implements Serializable
    */
   public DontKnowTradeDK()
   {
-    this((int) Integer.MIN_VALUE,  (MOHeader)new HeaderB(),  (MOTrailer)new TrailerB());
+    this(Integer.MIN_VALUE,  (MOHeader)new HeaderB(),  (MOTrailer)new TrailerB());
   }
 
   /**

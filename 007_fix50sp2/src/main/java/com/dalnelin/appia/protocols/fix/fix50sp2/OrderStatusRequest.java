@@ -329,13 +329,13 @@ public class OrderStatusRequest extends FIXMiddlewareObject implements Serializa
         // fixed item count of this message
         items += 101;
         // 124 is | symbol at the beginning of all user defined fields
-        int indexA = UserDefined.indexOf((int)124);
+        int indexA = UserDefined.indexOf(124);
         int udf = 0;
         // The search restarts one past the last match so each '|' is counted exactly once; with no
         // '|' the loop never runs and udf stays 0.
         while (indexA != -1) {
             udf++;
-            indexA = UserDefined.indexOf((int)124,indexA+1);
+            indexA = UserDefined.indexOf(124,indexA+1);
         }
         items += udf;
 		return items;

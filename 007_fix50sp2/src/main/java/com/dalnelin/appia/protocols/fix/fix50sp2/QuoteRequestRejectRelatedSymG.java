@@ -454,7 +454,7 @@ public class QuoteRequestRejectRelatedSymG implements Serializable {
 		// Counts occurrences of '|' by searching again from just past each hit, so adjacent
 		// separators such as "||" each count. An empty string adds nothing. The loop ends when
 		// indexOf returns -1.
-		for (i = UserDefined.indexOf((char) '|'); i != -1; i = UserDefined.indexOf((char) '|', i + 1))
+		for (i = UserDefined.indexOf('|'); i != -1; i = UserDefined.indexOf('|', i + 1))
 			++numItems;
 
 		return numItems;

@@ -557,7 +557,7 @@ public class QuoteStatusReport extends FIXMiddlewareObject implements Serializab
     /** A way to get the sequence number */
     public int getMsgSeqNum(){
         // The header sequence number is cast to int. A value outside int range would be truncated.
-        return (int)Header.MsgSeqNum;
+        return Header.MsgSeqNum;
     }
 
     /** A way to get the protocol value */

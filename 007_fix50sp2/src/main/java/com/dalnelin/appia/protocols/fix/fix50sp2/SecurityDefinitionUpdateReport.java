@@ -664,7 +664,7 @@ public class SecurityDefinitionUpdateReport extends FIXMiddlewareObject implemen
 		// Integer.MIN_VALUE becomes the "not set" marker for every numeric field. A field only
 		// counts as present when it holds some other value, so a real value equal to
 		// Integer.MIN_VALUE cannot be told apart from an unset one.
-		this((int) Integer.MIN_VALUE, new com.dalnelin.appia.protocols.fix.fix50sp2.HeaderB(),
+		this(Integer.MIN_VALUE, new com.dalnelin.appia.protocols.fix.fix50sp2.HeaderB(),
                       new com.dalnelin.appia.protocols.fix.fix50sp2.TrailerB());
 	}
 	

@@ -341,7 +341,7 @@ return Header.BeginString;
  * comes last.
  */
 public String toString() {
-StringBuilder out = new StringBuilder((String) super.toString());
+StringBuilder out = new StringBuilder(super.toString());
 out.append("\n");
 out.append("TradingSessionStatus:");
 out.append(Header.toString());

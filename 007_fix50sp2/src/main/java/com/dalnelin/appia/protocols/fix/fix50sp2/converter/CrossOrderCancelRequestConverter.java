@@ -10,14 +10,6 @@ import com.dalnelin.appia.protocols.fix.FIXProtocolProcessor;
 import com.dalnelin.appia.protocols.fix.IndexHolder;
 import com.dalnelin.appia.protocols.fix.String2ParserData_FIX;
 import com.dalnelin.appia.protocols.fix.fix50sp2.CrossOrderCancelRequest;
-import com.dalnelin.appia.protocols.fix.fix50sp2.CrossOrderCancelRequestLegsG;
-import com.dalnelin.appia.protocols.fix.fix50sp2.CrossOrderCancelRequestSidesG;
-import com.dalnelin.appia.protocols.fix.fix50sp2.CrossOrderCancelRequestUnderlyingsG;
-import com.dalnelin.appia.protocols.fix.fix50sp2.InstrumentBComplexEventsG;
-import com.dalnelin.appia.protocols.fix.fix50sp2.InstrumentBEventsG;
-import com.dalnelin.appia.protocols.fix.fix50sp2.InstrumentBSecurityAltIDG;
-import com.dalnelin.appia.protocols.fix.fix50sp2.InstrumentPartiesBInstrumentPartiesG;
-import com.dalnelin.appia.protocols.fix.fix50sp2.RootPartiesBRootPartyIDsG;
 
 /**
  * FIX Version: FIX.5.0SP2. This class converts a CrossOrderCancelRequest FIX network message
@@ -57,7 +49,7 @@ public abstract class CrossOrderCancelRequestConverter {
 		if (size > 0) {
 			pd.addDataElement(1116, size);
 			for (j = 0; j < size; j++) {
-				RootPartiesBRootPartyIDsGConverter.createParserData(pd, (RootPartiesBRootPartyIDsG) mo.RootPartyIDs.get(j), ctx);
+				RootPartiesBRootPartyIDsGConverter.createParserData(pd, mo.RootPartyIDs.get(j), ctx);
 			}
 		}
 		// NoSides
@@ -65,7 +57,7 @@ public abstract class CrossOrderCancelRequestConverter {
 		if (size > 0) {
 			pd.addDataElement(552, size);
 			for (j = 0; j < size; j++) {
-				CrossOrderCancelRequestSidesGConverter.createParserData(pd, (CrossOrderCancelRequestSidesG) mo.Sides.get(j), ctx);
+				CrossOrderCancelRequestSidesGConverter.createParserData(pd, mo.Sides.get(j), ctx);
 			}
 		}
 		if ((mo.Symbol != null) && (mo.Symbol.length() > 0)) { // Symbol
@@ -85,7 +77,7 @@ public abstract class CrossOrderCancelRequestConverter {
 		if (size > 0) {
 			pd.addDataElement(454, size);
 			for (j = 0; j < size; j++) {
-				InstrumentBSecurityAltIDGConverter.createParserData(pd, (InstrumentBSecurityAltIDG) mo.SecurityAltID.get(j), ctx);
+				InstrumentBSecurityAltIDGConverter.createParserData(pd, mo.SecurityAltID.get(j), ctx);
 			}
 		}
 		if (mo.Product != DO_NOT_SEND_VALUE) { // Product
@@ -321,7 +313,7 @@ public abstract class CrossOrderCancelRequestConverter {
 		if (size > 0) {
 			pd.addDataElement(864, size);
 			for (j = 0; j < size; j++) {
-				InstrumentBEventsGConverter.createParserData(pd, (InstrumentBEventsG) mo.Events.get(j), ctx);
+				InstrumentBEventsGConverter.createParserData(pd, mo.Events.get(j), ctx);
 			}
 		}
 		if ((mo.DatedDate != null) && (mo.DatedDate.length() > 0)) { // DatedDate
@@ -335,7 +327,7 @@ public abstract class CrossOrderCancelRequestConverter {
 		if (size > 0) {
 			pd.addDataElement(1018, size);
 			for (j = 0; j < size; j++) {
-				InstrumentPartiesBInstrumentPartiesGConverter.createParserData(pd, (InstrumentPartiesBInstrumentPartiesG) mo.InstrumentParties.get(j), ctx);
+				InstrumentPartiesBInstrumentPartiesGConverter.createParserData(pd, mo.InstrumentParties.get(j), ctx);
 			}
 		}
 		// NoComplexEvents
@@ -343,7 +335,7 @@ public abstract class CrossOrderCancelRequestConverter {
 		if (size > 0) {
 			pd.addDataElement(1483, size);
 			for (j = 0; j < size; j++) {
-				InstrumentBComplexEventsGConverter.createParserData(pd, (InstrumentBComplexEventsG) mo.ComplexEvents.get(j), ctx);
+				InstrumentBComplexEventsGConverter.createParserData(pd, mo.ComplexEvents.get(j), ctx);
 			}
 		}
 		// NoUnderlyings
@@ -351,7 +343,7 @@ public abstract class CrossOrderCancelRequestConverter {
 		if (size > 0) {
 			pd.addDataElement(711, size);
 			for (j = 0; j < size; j++) {
-				CrossOrderCancelRequestUnderlyingsGConverter.createParserData(pd, (CrossOrderCancelRequestUnderlyingsG) mo.Underlyings.get(j), ctx);
+				CrossOrderCancelRequestUnderlyingsGConverter.createParserData(pd, mo.Underlyings.get(j), ctx);
 			}
 		}
 		// NoLegs
@@ -359,7 +351,7 @@ public abstract class CrossOrderCancelRequestConverter {
 		if (size > 0) {
 			pd.addDataElement(555, size);
 			for (j = 0; j < size; j++) {
-				CrossOrderCancelRequestLegsGConverter.createParserData(pd, (CrossOrderCancelRequestLegsG) mo.Legs.get(j), ctx);
+				CrossOrderCancelRequestLegsGConverter.createParserData(pd, mo.Legs.get(j), ctx);
 			}
 		}
 		if ((mo.TransactTime != null) && (mo.TransactTime.length() > 0)) { // TransactTime

@@ -78,7 +78,7 @@ public boolean validate(FixFieldValidator validator) {
  * Casts ctx to FIXConfigurationContext, so any other context type throws ClassCastException.
  */
 public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx) {
-        return (MiddlewareObject) OrderCancelRejectConverter.createMiddlewareObject(pd, (FIXConfigurationContext)ctx);
+        return OrderCancelRejectConverter.createMiddlewareObject(pd, (FIXConfigurationContext)ctx);
     }
 
 /**
@@ -87,7 +87,7 @@ public MiddlewareObject createMiddlewareObject(AbstractParserData pd, Configurat
 public AbstractParserData createParserData(MiddlewareObject mo, ConfigurationContext ctx) {
         FIXParserData pd = new FIXParserData(128);
         pd.messageProcessor = this;
-        pd.body = (MiddlewareObject) mo;
+        pd.body = mo;
         OrderCancelRejectConverter.createParserData(pd, (OrderCancelReject)mo, m_fpp, ctx);
         // Header refresh runs after the converter has filled the body, so the header reflects the
         // finished fields.

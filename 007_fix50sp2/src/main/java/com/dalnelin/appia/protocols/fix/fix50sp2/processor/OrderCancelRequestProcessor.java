@@ -312,7 +312,7 @@ public boolean validate(FixFieldValidator validator) {
  * Casts ctx to FIXConfigurationContext, so any other context type throws ClassCastException.
  */
 public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx) {
-        return (MiddlewareObject) OrderCancelRequestConverter.createMiddlewareObject(pd, (FIXConfigurationContext)ctx);
+        return OrderCancelRequestConverter.createMiddlewareObject(pd, (FIXConfigurationContext)ctx);
     }
 
 /**
@@ -325,7 +325,7 @@ public AbstractParserData createParserData(MiddlewareObject mo, ConfigurationCon
         pd.messageProcessor = this;
         // The body and the message processor are set before conversion runs, so the converter and
         // refreshHeader can read them from pd.
-        pd.body = (MiddlewareObject) mo;
+        pd.body = mo;
         OrderCancelRequestConverter.createParserData(pd, (OrderCancelRequest)mo, m_fpp, ctx);
         // Header refresh has to come after conversion, because it reflects whatever the converter
         // has just written into pd.
