@@ -33,11 +33,11 @@ public class ListStrikePriceStrikesGValidate {
     /**
      * Takes groupStart as the index of the first element after the group's count field and returns
      * the index of the last element the group used, so a caller can resume one element later. The
-     * count itself is read from data[groupStart - 1], so groupStart must be at least 1. sofh is
+     * count itself is read from data[groupStart - 1], so groupStart must be at least 1. endIndex is
      * used only as an upper index bound for skipping user-defined tags. Errors never stop the
      * walk; they are all handed to the report methods on ffv, and the walk carries on.
      */
-    public static int validate(FixFieldValidator ffv, int groupStart, int sofh) {
+    public static int validate(FixFieldValidator ffv, int groupStart, int endIndex) {
         FIXParserData pd = ffv.pd;
         // The validator's switches are copied into locals once, so every element of the walk sees
         // the same settings even though the checks below read them many times; isValidateRequired
@@ -887,7 +887,7 @@ public class ListStrikePriceStrikesGValidate {
                         // element after it, so the returned value is treated as the last index the
                         // nested group used. lastRepeatedFieldPosition stays at 4, so the next
                         // field of this entry must have a higher position.
-                        i = InstrumentBSecurityAltIDGValidate.validate(ffv, i + 1, sofh);
+                        i = InstrumentBSecurityAltIDGValidate.validate(ffv, i + 1, endIndex);
                     }
                     break;
 
@@ -1075,7 +1075,7 @@ public class ListStrikePriceStrikesGValidate {
                     // following elements are read here; underlying tags not listed in this switch
                     // end the group early.
                     if (formatOK) {
-                        i = ListStrikePriceStrikesGUnderlyingsGValidate.validate(ffv, i + 1, sofh);
+                        i = ListStrikePriceStrikesGUnderlyingsGValidate.validate(ffv, i + 1, endIndex);
                     }
                     break;
 
@@ -1115,7 +1115,7 @@ public class ListStrikePriceStrikesGValidate {
                     }
 
                     if (formatOK) {
-                        i = InstrumentBEventsGValidate.validate(ffv, i + 1, sofh);
+                        i = InstrumentBEventsGValidate.validate(ffv, i + 1, endIndex);
                     }
                     break;
 
@@ -1399,7 +1399,7 @@ public class ListStrikePriceStrikesGValidate {
                     }
 
                     if (formatOK) {
-                        i = InstrumentPartiesBInstrumentPartiesGValidate.validate(ffv, i + 1, sofh);
+                        i = InstrumentPartiesBInstrumentPartiesGValidate.validate(ffv, i + 1, endIndex);
                     }
                     break;
 
@@ -2105,15 +2105,15 @@ public class ListStrikePriceStrikesGValidate {
                     }
 
                     if (formatOK) {
-                        i = InstrumentBComplexEventsGValidate.validate(ffv, i + 1, sofh);
+                        i = InstrumentBComplexEventsGValidate.validate(ffv, i + 1, endIndex);
                     }
                     break;
 
-                // Any tag not listed above lands here. A user-defined tag before index sofh is
+                // Any tag not listed above lands here. A user-defined tag before index endIndex is
                 // stepped over without counting or order tracking; any other tag, or a
-                // user-defined one at or past sofh, ends the group and is left for the caller.
+                // user-defined one at or past endIndex, ends the group and is left for the caller.
                 default:
-                    if (i < sofh && s_fpp.isUserDefinedField(tag)) {
+                    if (i < endIndex && s_fpp.isUserDefinedField(tag)) {
                     } else {
                         break DONE;
                     }

@@ -14,19 +14,19 @@ public class SecurityTradingRulesBLotTypeRulesGValidate
 {
 	private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50SP2");
 	
-	public static int validate(FixFieldValidator fixFieldValidator, int i, final int m_allParentsLength)
+	public static int validate(FixFieldValidator fixFieldValidator, int i, final int endIndex)
 	{
 		FIXParserData pd = fixFieldValidator.pd;
 		boolean validateBounds          = fixFieldValidator.isValidateBounds;
 		boolean validateRequired        = fixFieldValidator.isValidateRequired;
 		boolean validateCalculatedValues= fixFieldValidator.isValidateCalculatedValues;
 		boolean validateRepeatingFieldOrder   = fixFieldValidator.isValidateRepeatingFieldOrder;
-		final int[] m_fieldInstances = new int[2];
+		final int[] fieldInstances = new int[2];
 		// Unlike the message validators, this uses the raw data, so it depends on a tag-0 or
 		// unrelated tag to stop.
-		final DataElement[] m_data = pd.getData();
+		final DataElement[] data = pd.getData();
 		// the group count is held by the field just before the group
-		final int fieldCnt = m_data[i - 1].getInt();
+		final int fieldCnt = data[i - 1].getInt();
 		int lastRepeatedFieldPosition = 0;
 		int currentFieldPosition = 0;
 		int itemCnt = 0;
@@ -36,7 +36,7 @@ public class SecurityTradingRulesBLotTypeRulesGValidate
 		int idx = i;
 		INNER_LOOP: while (true)
 		{
-	    	final DataElement de = m_data[i];	            
+	    	final DataElement de = data[i];	            
 	    	final int tag = de.tag;
 	    	boolean failFormat = false;
 	        switch (tag)
@@ -46,7 +46,7 @@ public class SecurityTradingRulesBLotTypeRulesGValidate
 	
 			// LotType is the delimiter: it starts a new entry and resets the field-order tracking.
 			case 1093: // LotType;STRING
-	            m_fieldInstances[0]++;
+	            fieldInstances[0]++;
 	            currentFieldPosition = 0;
 				lastRepeatedFieldPosition = 0;
 				itemCnt++;
@@ -62,7 +62,7 @@ public class SecurityTradingRulesBLotTypeRulesGValidate
 				break;
 	
 			case 1231: // MinLotSize;FLOAT
-	            m_fieldInstances[1]++;
+	            fieldInstances[1]++;
 	            currentFieldPosition = 1;
 				if ( validateRepeatingFieldOrder )
 				{
@@ -70,7 +70,7 @@ public class SecurityTradingRulesBLotTypeRulesGValidate
 				    // second MinLotSize without a new LotType is flagged.
 				    if ( lastRepeatedFieldPosition >= currentFieldPosition || !postDelimCheckRequired )
 				    {
-	                    fixFieldValidator.reportRepeatingGroup(de, "MinLotSize", m_data[i-1].tag);
+	                    fixFieldValidator.reportRepeatingGroup(de, "MinLotSize", data[i-1].tag);
 			    	}
 			        lastRepeatedFieldPosition = currentFieldPosition;
 				}
@@ -84,7 +84,7 @@ public class SecurityTradingRulesBLotTypeRulesGValidate
 			default:
 	            // Any tag not in the group ends it, unless it is a custom tag still before the
 	            // trailer, which is skipped over.
-	            if (i >= m_allParentsLength || !s_fpp.isUserDefinedField(tag))
+	            if (i >= endIndex || !s_fpp.isUserDefinedField(tag))
 	            {
 	            	break INNER_LOOP;
 	            }
@@ -96,7 +96,7 @@ public class SecurityTradingRulesBLotTypeRulesGValidate
 		// With a count of 3 and only 2 LotType tags, this reports expected 3, found 2.
 		if ( itemCnt != fieldCnt )
 		{
-			fixFieldValidator.reportRepeatingGroupCount(m_data[idx - 1], fieldCnt, itemCnt);
+			fixFieldValidator.reportRepeatingGroupCount(data[idx - 1], fieldCnt, itemCnt);
 		}
 		// i points at the first tag outside the group; the caller's i++ depends on getting back
 		// the index before it.

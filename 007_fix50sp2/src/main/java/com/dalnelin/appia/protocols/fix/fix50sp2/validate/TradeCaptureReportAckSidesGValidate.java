@@ -32,14 +32,14 @@ public class TradeCaptureReportAckSidesGValidate {
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50SP2");
 
     /**
-     * Validates the group instances starting at index i1, whose count field sits at i1 - 1.
+     * Validates the group instances starting at index start, whose count field sits at start - 1.
      *
      * @param fv the validator collecting the errors
-     * @param i1 index of the first field of the group
+     * @param start index of the first field of the group
      * @param max last index that may still hold a user-defined field
      * @return the index of the last field that belongs to the group
      */
-    public static int validate(FixFieldValidator fv, int i1, int max) {
+    public static int validate(FixFieldValidator fv, int start, int max) {
 
         // Reference the message's parser data.
         final FIXParserData pd = fv.pd;
@@ -64,10 +64,10 @@ public class TradeCaptureReportAckSidesGValidate {
         // Every index below refers to a position in this array, including those passed to and
         // returned by the nested validators.
         final DataElement[] data = pd.getData();
-        // The count field sits directly before the group, so i1 must be at least 1. Its value, for
+        // The count field sits directly before the group, so start must be at least 1. Its value, for
         // example 2, is the number of Side-led instances expected, and it is compared with the
         // counts gathered in the loop.
-        final int noGroups = data[i1 - 1].getInt();
+        final int noGroups = data[start - 1].getInt();
         DataElement de;
 
         int tag;
@@ -85,13 +85,13 @@ public class TradeCaptureReportAckSidesGValidate {
         // Becomes true at the first Side and then stays true. Until then, with order checking on,
         // every known field is reported as out of order, because an instance must open with Side.
         // For example, a group whose first element is Account is reported against the tag of the
-        // count field at i1 - 1.
+        // count field at start - 1.
         boolean hasDel = false;
 
         // i is shared between the switch and the nested validators. A nested call replaces it with
         // the last index it consumed, and the loop's increment then moves on to the next unread
         // element.
-        int i = i1;
+        int i = start;
         // The loop has no bound of its own. It ends only through break loop: on a zero tag, or on
         // a tag outside the group that is not a user-defined field allowed before max.
         loop:
@@ -1809,14 +1809,14 @@ public class TradeCaptureReportAckSidesGValidate {
             fv.reportRequired(54, "Side");
         }
         // This check runs whatever the flags are, and it is reported against the count field
-        // element at i1 - 1. A count of 0 with no Side read gives no report.
+        // element at start - 1. A count of 0 with no Side read gives no report.
         if(grpCnt != noGroups){
-            fv.reportRepeatingGroupCount(data[i1 - 1], noGroups, grpCnt);
+            fv.reportRepeatingGroupCount(data[start - 1], noGroups, grpCnt);
         }
 
         // i is the first index outside the group, so the caller receives the last index inside it.
         // A caller that increments its own index, as this method does after nested calls, then
-        // continues at i. If the very first element ends the group, the result is i1 - 1, the
+        // continues at i. If the very first element ends the group, the result is start - 1, the
         // count field itself.
         return i - 1;
     }

@@ -30,13 +30,13 @@ public class TradeCaptureReportUnderlyingsGValidate {
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50SP2");
 
     /**
-     * groupCountIndex is the index of the first element after the count field, so
-     * data[groupCountIndex - 1] must be that count field. lastByteIndex limits how far
+     * startIndex is the index of the first element after the count field, so
+     * data[startIndex - 1] must be that count field. endIndex limits how far
      * user-defined tags may stretch the block, and it is passed unchanged to nested validators.
      * Every check reports and carries on, so one call can emit many reports for a single message.
      * The return is the index of the last element belonging to the block.
      */
-    public static int validate(FixFieldValidator fixFieldValidator, int groupCountIndex, int lastByteIndex) {
+    public static int validate(FixFieldValidator fixFieldValidator, int startIndex, int endIndex) {
 
         FIXParserData pd = fixFieldValidator.pd;
         // Receives the index returned by a nested validator; it is always assigned just before it
@@ -71,7 +71,7 @@ public class TradeCaptureReportUnderlyingsGValidate {
         // Declared number of entries, read from the count field just before the block's first
         // element. For example, a count of 2 means exactly two 311 tags are expected before the
         // block ends.
-        int groupCount = data[groupCountIndex - 1].getInt();
+        int groupCount = data[startIndex - 1].getInt();
         // Slot of the current element; each tag has a fixed slot, from 311 at 0 up to 315 at 71.
         int pos = 0;
         // Slot of the previous member field in the current entry. A new field must have a strictly
@@ -86,7 +86,7 @@ public class TradeCaptureReportUnderlyingsGValidate {
         // 0 or on a tag that neither belongs here nor is a user-defined field within range. Nested
         // validators can move i forward past whole sub-blocks.
         groupLoop:
-        for (i = groupCountIndex; ; i++) {
+        for (i = startIndex; ; i++) {
             DataElement e = data[ i ];
             // Reset for every element, so a format failure on an earlier field cannot block
             // descent into a later nested block.
@@ -104,7 +104,7 @@ public class TradeCaptureReportUnderlyingsGValidate {
                     pos = 12;
                     // Reported when this slot does not exceed the last one in the entry, or when
                     // no 311 has been seen. data[i - 1] always exists because i starts at
-                    // groupCountIndex, whose predecessor is the count field; that tag is what gets
+                    // startIndex, whose predecessor is the count field; that tag is what gets
                     // named when the first element is out of place.
                     if (checkRepeatingGroupOrder && (lastRepeatingPosition >= pos || !seenUnderlyingDelim)) {
                         fixFieldValidator.reportRepeatingGroup(e, "UnderlyingCouponPaymentDate", data[i - 1].tag);
@@ -467,8 +467,8 @@ public class TradeCaptureReportUnderlyingsGValidate {
                     // case here reach the default branch.
                     if (isGroupFormatOK) {
                         // The nested validator starts at i + 1, so the element just before its
-                        // start is this count field; lastByteIndex passes through unchanged.
-                        groupEnd = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(fixFieldValidator, i + 1, lastByteIndex);
+                        // start is this count field; endIndex passes through unchanged.
+                        groupEnd = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(fixFieldValidator, i + 1, endIndex);
                         // The loop's i++ then moves past groupEnd, so the returned index is
                         // treated as the nested block's last element. lastRepeatingPosition stays
                         // at slot 4, so fields after the nested block need slots above 4.
@@ -689,7 +689,7 @@ public class TradeCaptureReportUnderlyingsGValidate {
                     // Skipped when the count is not an int, so a malformed count leaves its nested
                     // entries for this loop's default branch.
                     if (isGroupFormatOK) {
-                        groupEnd = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(fixFieldValidator, i + 1, lastByteIndex);
+                        groupEnd = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(fixFieldValidator, i + 1, endIndex);
                         // As with the other nested blocks, the scan resumes after the returned
                         // index, and later fields must have slots above 64.
                         i = groupEnd;
@@ -889,7 +889,7 @@ public class TradeCaptureReportUnderlyingsGValidate {
                     // Descent needs only a successful int parse; the nested validator then owns
                     // every element up to the index it returns.
                     if (isGroupFormatOK) {
-                        groupEnd = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(fixFieldValidator, i + 1, lastByteIndex);
+                        groupEnd = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(fixFieldValidator, i + 1, endIndex);
                         // The loop's increment moves to the element after the nested block, and
                         // lastRepeatingPosition keeps slot 69 for the order check of whatever
                         // follows.
@@ -1095,14 +1095,14 @@ public class TradeCaptureReportUnderlyingsGValidate {
                         isGroupFormatOK = false;
                     }
                     break;
-                // Tags without a case come here. A user-defined field before lastByteIndex is
+                // Tags without a case come here. A user-defined field before endIndex is
                 // skipped without touching slots or counts, so it can sit anywhere inside an entry
                 // without breaking the order check.
                 default:
                     // Any other tag ends the block, and so does a user-defined field at or beyond
-                    // lastByteIndex. For example, if lastByteIndex is 40 and a user-defined tag
+                    // endIndex. For example, if endIndex is 40 and a user-defined tag
                     // sits at index 40, the block ends there.
-                    if (i >= lastByteIndex || !s_fpp.isUserDefinedField(e.tag)) {
+                    if (i >= endIndex || !s_fpp.isUserDefinedField(e.tag)) {
                         break groupLoop;
                     }
                     break;
@@ -1111,10 +1111,10 @@ public class TradeCaptureReportUnderlyingsGValidate {
         // Runs whether or not order checking is on. For example, if the count field says 3 but
         // only two 311 tags appear, the report receives the count element, 3 and 2.
         if (fieldCount != groupCount) {
-            fixFieldValidator.reportRepeatingGroupCount(data[groupCountIndex - 1], groupCount, fieldCount);
+            fixFieldValidator.reportRepeatingGroupCount(data[startIndex - 1], groupCount, fieldCount);
         }
         // i indexes the element that ended the block, so i - 1 is the block's last element. If the
-        // very first element already ends the block, this is groupCountIndex - 1, the count field
+        // very first element already ends the block, this is startIndex - 1, the count field
         // itself.
         return i - 1;
     }
