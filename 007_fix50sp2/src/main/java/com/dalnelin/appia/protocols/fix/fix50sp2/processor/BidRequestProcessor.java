@@ -85,10 +85,10 @@ public class BidRequestProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		BidRequestValidate.validate(pd);
-		return pd.pd.isValid();
+		BidRequestValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

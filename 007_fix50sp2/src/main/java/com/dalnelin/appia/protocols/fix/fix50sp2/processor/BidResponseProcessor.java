@@ -57,10 +57,10 @@ public class BidResponseProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		BidResponseValidate.validate(pd);
-		return pd.pd.isValid();
+		BidResponseValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

@@ -46,10 +46,10 @@ public class BusinessMessageRejectProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		BusinessMessageRejectValidate.validate(pd);
-		return pd.pd.isValid();
+		BusinessMessageRejectValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

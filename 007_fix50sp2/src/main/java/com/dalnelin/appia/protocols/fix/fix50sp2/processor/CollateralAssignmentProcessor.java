@@ -420,11 +420,11 @@ public class CollateralAssignmentProcessor extends FIXMessageProcessor {
      * the answer has to be read back from there after the call.
      */
     @Override
-    public boolean validate(FixFieldValidator valData) {
+    public boolean validate(FixFieldValidator validator) {
         // This call must come before isValid() is read, because the validity flag is only set by
         // this step.
-        CollateralAssignmentValidate.validate (valData);
-        return valData.pd.isValid ();
+        CollateralAssignmentValidate.validate (validator);
+        return validator.pd.isValid ();
     }
 
     /**

@@ -64,10 +64,10 @@ public class ConfirmationRequestProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		ConfirmationRequestValidate.validate(pd);
-		return pd.pd.isValid();
+		ConfirmationRequestValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

@@ -45,10 +45,10 @@ public class Confirmation_AckProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		Confirmation_AckValidate.validate(pd);
-		return pd.pd.isValid();
+		Confirmation_AckValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

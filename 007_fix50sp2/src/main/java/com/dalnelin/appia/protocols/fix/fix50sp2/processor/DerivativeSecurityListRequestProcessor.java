@@ -205,10 +205,10 @@ public class DerivativeSecurityListRequestProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		DerivativeSecurityListRequestValidate.validate(pd);
-		return pd.pd.isValid();
+		DerivativeSecurityListRequestValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

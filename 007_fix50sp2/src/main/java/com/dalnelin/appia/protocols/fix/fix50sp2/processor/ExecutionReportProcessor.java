@@ -623,10 +623,10 @@ public class ExecutionReportProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		ExecutionReportValidate.validate(pd);
-		return pd.pd.isValid();
+		ExecutionReportValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

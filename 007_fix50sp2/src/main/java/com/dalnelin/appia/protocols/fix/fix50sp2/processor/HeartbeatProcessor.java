@@ -37,10 +37,10 @@ public class HeartbeatProcessor extends FIXMessageProcessor
 		return true;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		HeartbeatValidate.validate(pd);
-		return pd.pd.isValid();
+		HeartbeatValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

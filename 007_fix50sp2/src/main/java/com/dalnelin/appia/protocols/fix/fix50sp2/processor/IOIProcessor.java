@@ -410,9 +410,9 @@ public class IOIProcessor extends FIXMessageProcessor {
      * return value. The result is therefore read from vfd.pd after the call, and this method
      * returns true only if that parser data is still marked valid.
      */
-    public boolean validate(FixFieldValidator vfd) {
-        IOIValidate.validate(vfd);
-        return vfd.pd.isValid();
+    public boolean validate(FixFieldValidator validator) {
+        IOIValidate.validate(validator);
+        return validator.pd.isValid();
     }
 
     /**

@@ -50,10 +50,10 @@ public class ListCancelRequestProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		ListCancelRequestValidate.validate(pd);
-		return pd.pd.isValid();
+		ListCancelRequestValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

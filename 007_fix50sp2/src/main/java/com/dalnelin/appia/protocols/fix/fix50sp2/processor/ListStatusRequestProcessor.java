@@ -40,10 +40,10 @@ public class ListStatusRequestProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		ListStatusRequestValidate.validate(pd);
-		return pd.pd.isValid();
+		ListStatusRequestValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

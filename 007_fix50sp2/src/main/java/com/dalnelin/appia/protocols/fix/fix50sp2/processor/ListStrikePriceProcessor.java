@@ -312,11 +312,11 @@ public class ListStrikePriceProcessor extends FIXMessageProcessor {
      * @param fix incoming FixFieldValidator to validate.
      * @return whether the parsed data is valid.
      */
-    public boolean validate(FixFieldValidator fix) {
-        // The validator reports failures through fix.pd and not through a return value. The result
-        // is therefore read from fix.pd after the call.
-        ListStrikePriceValidate.validate(fix);
-        return fix.pd.isValid();
+    public boolean validate(FixFieldValidator validator) {
+        // The validator reports failures through validator.pd and not through a return value. The result
+        // is therefore read from validator.pd after the call.
+        ListStrikePriceValidate.validate(validator);
+        return validator.pd.isValid();
     }
 
     public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext context) {

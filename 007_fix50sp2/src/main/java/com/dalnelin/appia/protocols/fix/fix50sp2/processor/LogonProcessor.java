@@ -104,11 +104,11 @@ public class LogonProcessor extends FIXMessageProcessor {
      * @param fix incoming FixFieldValidator to validate.
      * @return whether the parsed data is valid.
      */
-    public boolean validate(FixFieldValidator fix) {
-        // The outcome is read from fix.pd after LogonValidate runs, because that call returns
+    public boolean validate(FixFieldValidator validator) {
+        // The outcome is read from validator.pd after LogonValidate runs, because that call returns
         // nothing that is used here.
-        LogonValidate.validate(fix);
-        return fix.pd.isValid();
+        LogonValidate.validate(validator);
+        return validator.pd.isValid();
     }
 
     public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext context ) {

@@ -40,10 +40,10 @@ public class LogoutProcessor extends FIXMessageProcessor
 		return true;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		LogoutValidate.validate(pd);
-		return pd.pd.isValid();
+		LogoutValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

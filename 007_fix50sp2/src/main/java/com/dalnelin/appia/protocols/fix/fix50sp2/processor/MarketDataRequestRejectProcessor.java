@@ -50,10 +50,10 @@ public class MarketDataRequestRejectProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		MarketDataRequestRejectValidate.validate(pd);
-		return pd.pd.isValid();
+		MarketDataRequestRejectValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

@@ -81,10 +81,10 @@ public class MarketDefinitionProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		MarketDefinitionValidate.validate(pd);
-		return pd.pd.isValid();
+		MarketDefinitionValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

@@ -41,10 +41,10 @@ public class MarketDefinitionRequestProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		MarketDefinitionRequestValidate.validate(pd);
-		return pd.pd.isValid();
+		MarketDefinitionRequestValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

@@ -82,10 +82,10 @@ public class MarketDefinitionUpdateReportProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		MarketDefinitionUpdateReportValidate.validate(pd);
-		return pd.pd.isValid();
+		MarketDefinitionUpdateReportValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

@@ -43,10 +43,10 @@ public class NetworkCounterpartySystemStatusRequestProcessor extends FIXMessageP
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		NetworkCounterpartySystemStatusRequestValidate.validate(pd);
-		return pd.pd.isValid();
+		NetworkCounterpartySystemStatusRequestValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

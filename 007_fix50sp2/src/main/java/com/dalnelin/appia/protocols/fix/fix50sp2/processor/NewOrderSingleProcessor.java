@@ -456,13 +456,13 @@ public class NewOrderSingleProcessor extends FIXMessageProcessor{
     }
 
     @Override
-    public boolean validate(FixFieldValidator drd) {
-        // The generated validator reports problems through drd, not through a return value. The
-        // outcome is read afterwards from drd.pd.
-        NewOrderSingleValidate.validate(drd);
+    public boolean validate(FixFieldValidator validator) {
+        // The generated validator reports problems through validator, not through a return value. The
+        // outcome is read afterwards from validator.pd.
+        NewOrderSingleValidate.validate(validator);
         // The result is whatever validity flag the validator left on the parser data. That flag is
         // read after validate has run over every field.
-        return drd.pd.isValid();
+        return validator.pd.isValid();
     }
 
     @Override

@@ -182,13 +182,13 @@ public class PartyDetailsListReportProcessor extends FIXMessageProcessor {
 
 
   //***************************************************************************
-  public boolean validate(FixFieldValidator fields) {
+  public boolean validate(FixFieldValidator validator) {
   //***************************************************************************
 
-    PartyDetailsListReportValidate.validate(fields);
-    // The Validate call reports problems by changing state on fields.pd, not by returning a value,
+    PartyDetailsListReportValidate.validate(validator);
+    // The Validate call reports problems by changing state on validator.pd, not by returning a value,
     // so the result is read back from the parser data afterwards.
-    return fields.pd.isValid();
+    return validator.pd.isValid();
   }
 
   //***************************************************************************

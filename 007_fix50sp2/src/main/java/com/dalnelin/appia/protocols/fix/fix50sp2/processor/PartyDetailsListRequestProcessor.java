@@ -62,12 +62,12 @@ public class PartyDetailsListRequestProcessor extends FIXMessageProcessor {
 
 
   //***************************************************************************
-  public boolean validate(FixFieldValidator fields) {
+  public boolean validate(FixFieldValidator validator) {
   //***************************************************************************
 
-    PartyDetailsListRequestValidate.validate(fields);
-    // Validity is read from fields.pd after the Validate call has recorded any errors there.
-    return fields.pd.isValid();
+    PartyDetailsListRequestValidate.validate(validator);
+    // Validity is read from validator.pd after the Validate call has recorded any errors there.
+    return validator.pd.isValid();
   }
 
   //***************************************************************************

@@ -51,10 +51,10 @@ public class QuoteRequestRejectProcessor
      * why the result is read back from fixProcessor.pd only after QuoteRequestRejectValidate has
      * run. Reading it earlier would give the state from before this check.
      */
-    public boolean validate(FixFieldValidator fixProcessor)
+    public boolean validate(FixFieldValidator validator)
     {
-        QuoteRequestRejectValidate.validate(fixProcessor);
-        return fixProcessor.pd.isValid();
+        QuoteRequestRejectValidate.validate(validator);
+        return validator.pd.isValid();
     }
 
     /**

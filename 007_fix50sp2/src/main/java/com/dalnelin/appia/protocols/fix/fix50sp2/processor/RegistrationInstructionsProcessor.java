@@ -76,10 +76,10 @@ public class RegistrationInstructionsProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		RegistrationInstructionsValidate.validate(pd);
-		return pd.pd.isValid();
+		RegistrationInstructionsValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

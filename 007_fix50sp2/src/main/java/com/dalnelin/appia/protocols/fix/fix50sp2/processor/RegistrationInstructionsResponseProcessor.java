@@ -52,10 +52,10 @@ public class RegistrationInstructionsResponseProcessor extends FIXMessageProcess
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		RegistrationInstructionsResponseValidate.validate(pd);
-		return pd.pd.isValid();
+		RegistrationInstructionsResponseValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

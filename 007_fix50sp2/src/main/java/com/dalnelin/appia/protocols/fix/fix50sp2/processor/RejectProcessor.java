@@ -46,10 +46,10 @@ public class RejectProcessor extends FIXMessageProcessor
 		return true;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		RejectValidate.validate(pd);
-		return pd.pd.isValid();
+		RejectValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

@@ -38,10 +38,10 @@ public class ResendRequestProcessor extends FIXMessageProcessor
 		return true;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		ResendRequestValidate.validate(pd);
-		return pd.pd.isValid();
+		ResendRequestValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

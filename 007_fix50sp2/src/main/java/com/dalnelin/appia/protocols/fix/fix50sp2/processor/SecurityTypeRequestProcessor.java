@@ -47,10 +47,10 @@ public class SecurityTypeRequestProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		SecurityTypeRequestValidate.validate(pd);
-		return pd.pd.isValid();
+		SecurityTypeRequestValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

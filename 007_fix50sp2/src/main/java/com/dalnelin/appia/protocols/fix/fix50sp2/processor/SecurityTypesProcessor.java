@@ -59,10 +59,10 @@ public class SecurityTypesProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		SecurityTypesValidate.validate(pd);
-		return pd.pd.isValid();
+		SecurityTypesValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

@@ -38,10 +38,10 @@ public class SequenceResetProcessor extends FIXMessageProcessor
 		return true;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		SequenceResetValidate.validate(pd);
-		return pd.pd.isValid();
+		SequenceResetValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

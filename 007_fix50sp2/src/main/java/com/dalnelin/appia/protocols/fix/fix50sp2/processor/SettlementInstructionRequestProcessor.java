@@ -58,10 +58,10 @@ public class SettlementInstructionRequestProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		SettlementInstructionRequestValidate.validate(pd);
-		return pd.pd.isValid();
+		SettlementInstructionRequestValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

@@ -87,10 +87,10 @@ public class SettlementInstructionsProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		SettlementInstructionsValidate.validate(pd);
-		return pd.pd.isValid();
+		SettlementInstructionsValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

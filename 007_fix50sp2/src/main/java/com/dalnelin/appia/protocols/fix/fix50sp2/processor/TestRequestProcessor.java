@@ -40,12 +40,12 @@ public class TestRequestProcessor extends FIXMessageProcessor
         return true;
     }
 
-    public boolean validate(FixFieldValidator pd)
+    public boolean validate(FixFieldValidator validator)
     {
-        TestRequestValidate.validate(pd);
+        TestRequestValidate.validate(validator);
         // The result comes from the parser data's validity flag, not from the call above, so any
         // failure it records makes this return false.
-        return pd.pd.isValid();
+        return validator.pd.isValid();
     }
 
     public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)

@@ -36,10 +36,10 @@ public class XML_non_FIXProcessor extends FIXMessageProcessor
 		return false;
 	}
 
-	public boolean validate(FixFieldValidator pd)
+	public boolean validate(FixFieldValidator validator)
 	{
-		XML_non_FIXValidate.validate(pd);
-		return pd.pd.isValid();
+		XML_non_FIXValidate.validate(validator);
+		return validator.pd.isValid();
 	}
 
 	public MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final ConfigurationContext ctx)
