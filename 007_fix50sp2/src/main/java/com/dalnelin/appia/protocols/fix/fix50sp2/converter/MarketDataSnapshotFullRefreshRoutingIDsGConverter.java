@@ -13,60 +13,60 @@ public class MarketDataSnapshotFullRefreshRoutingIDsGConverter {
   public MarketDataSnapshotFullRefreshRoutingIDsGConverter() {}
   
   /**
-   * Reads one group entry from values, starting at IH's position and stopping before index3; on
-   * return IH holds the index where the caller should resume.
+   * Reads one group entry from data, starting at index's position and stopping before end; on
+   * return index holds the index where the caller should resume.
    */
-  public static MarketDataSnapshotFullRefreshRoutingIDsG createMiddlewareObject(DataElement[] values, IndexHolder IH, int index3, StringBuilder UD, AbstractParserData PD, int NwC, FIXConfigurationContext PRC)
+  public static MarketDataSnapshotFullRefreshRoutingIDsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int groupTag, FIXConfigurationContext ctx)
   {
-    MarketDataSnapshotFullRefreshRoutingIDsG MWO = new MarketDataSnapshotFullRefreshRoutingIDsG(FIXParserData.DO_NOT_SEND_VALUE);
+    MarketDataSnapshotFullRefreshRoutingIDsG mo = new MarketDataSnapshotFullRefreshRoutingIDsG(FIXParserData.DO_NOT_SEND_VALUE);
     
 
     boolean firstTime = true;
     
 
-    int j = IH.getValue();
+    int j = index.getValue();
     DataElement de;
-    for (; j < index3; j++) {
-      de = values[j];
+    for (; j < end; j++) {
+      de = data[j];
       switch (de.tag) {
       case 216: 
         // a second RoutingType starts the next group entry
         if (!firstTime) {
-          IH.setValue(j);
+          index.setValue(j);
           
-          return MWO;
+          return mo;
         }
         firstTime = false;
-        MWO.RoutingType = de.getInt();
+        mo.RoutingType = de.getInt();
         break;
       
 
 
 
       case 217: 
-        MWO.RoutingID = de.getValue();
+        mo.RoutingID = de.getValue();
         break;
       
 
 
       default: 
 
-        IH.setValue(j);
+        index.setValue(j);
         
         // Tags of this repeating group stay with the entry as tag=value| text; any other tag
         // ends the entry instead.
-        if (PRC.isMemberOfRepeatingGroup(de.tag, PD.MsgType, NwC)) {
-          MWO.UserDefined += String.valueOf(de.tag) + '=' + de.getValue() + '|';
+        if (ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, groupTag)) {
+          mo.UserDefined += String.valueOf(de.tag) + '=' + de.getValue() + '|';
         } else {
-          IH.setValue(j);
-          return MWO;
+          index.setValue(j);
+          return mo;
         }
       }
     }
     
-    IH.setValue(j);
+    index.setValue(j);
     
-    return MWO;
+    return mo;
   }
   
 
@@ -74,22 +74,22 @@ public class MarketDataSnapshotFullRefreshRoutingIDsGConverter {
 
 
 
-  public static void createParserData(FIXParserData PD, MarketDataSnapshotFullRefreshRoutingIDsG MWO, ConfigurationContext PRC)
+  public static void createParserData(FIXParserData pd, MarketDataSnapshotFullRefreshRoutingIDsG mo, ConfigurationContext ctx)
   {
     // RoutingType is written only when it was set, since the object starts at DO_NOT_SEND_VALUE.
-    if (MWO.RoutingType != FIXParserData.DO_NOT_SEND_VALUE) {
-      PD.addDataElement(216, MWO.RoutingType);
+    if (mo.RoutingType != FIXParserData.DO_NOT_SEND_VALUE) {
+      pd.addDataElement(216, mo.RoutingType);
     }
     
 
     // RoutingID is skipped when null or empty, so no empty 217 tag is sent.
-    if ((MWO.RoutingID != null) && (MWO.RoutingID.length() > 0)) {
-      PD.addDataElement(217, MWO.RoutingID);
+    if ((mo.RoutingID != null) && (mo.RoutingID.length() > 0)) {
+      pd.addDataElement(217, mo.RoutingID);
     }
     
 
-    if ((MWO.UserDefined != null) && (MWO.UserDefined.length() > 0)) {
-      String2ParserData_FIX.userDefinedTags2PD(PRC, MWO.UserDefined, PD);
+    if ((mo.UserDefined != null) && (mo.UserDefined.length() > 0)) {
+      String2ParserData_FIX.userDefinedTags2PD(ctx, mo.UserDefined, pd);
     }
   }
 }
