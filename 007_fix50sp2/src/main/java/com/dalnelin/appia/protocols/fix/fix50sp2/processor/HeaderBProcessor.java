@@ -71,8 +71,8 @@ public class HeaderBProcessor extends HeaderProcessor
 	/**
 	 * Conversion is handed to HeaderBConverter; the parameters are passed through unchanged.
 	 */
-	public MOHeader createMiddlewareObject(DataElement[] msg, IndexHolder iH, int opSys, StringBuilder userDefined, AbstractParserData data, int seqNum, FIXConfigurationContext context)
-	{return HeaderBConverter.createMiddlewareObject(msg, iH, opSys, userDefined, data, seqNum, context);}
+	public MOHeader createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext context)
+	{return HeaderBConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, context);}
 
 	/**
 	 * The cast means the header passed in must be a HeaderB, as made by getHeaderInstance, or a

@@ -54,18 +54,18 @@ public class MassQuoteAcknowledgementProcessor extends FIXMessageProcessor
 
     /**
      * Converts parsed FIX data into a middleware object. The cast fails with ClassCastException if
-     * sp is not a FIXConfigurationContext.
+     * ctx is not a FIXConfigurationContext.
      */
-    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext sp)
+    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx)
     {
-        return MassQuoteAcknowledgementConverter.createMiddlewareObject(pd, (FIXConfigurationContext) sp);
+        return MassQuoteAcknowledgementConverter.createMiddlewareObject(pd, (FIXConfigurationContext) ctx);
     }
 
     /**
      * Builds FIX parser data from a middleware object. The steps run in a fixed order: link the
      * processor and body, convert the fields, then refresh the header.
      */
-    public AbstractParserData createParserData(MiddlewareObject mo, ConfigurationContext sp)
+    public AbstractParserData createParserData(MiddlewareObject mo, ConfigurationContext ctx)
     {
         // The 128 is handed straight to the FIXParserData constructor.
         FIXParserData pd = new FIXParserData(128);
@@ -76,7 +76,7 @@ public class MassQuoteAcknowledgementProcessor extends FIXMessageProcessor
         pd.body = mo;
         // Throws ClassCastException if mo is not a MassQuoteAcknowledgement. It also uses m_fpp,
         // which is inherited from the superclass.
-        MassQuoteAcknowledgementConverter.createParserData(pd, (MassQuoteAcknowledgement) mo, m_fpp, sp);
+        MassQuoteAcknowledgementConverter.createParserData(pd, (MassQuoteAcknowledgement) mo, m_fpp, ctx);
         // Called only after the converter has filled pd, so the header refresh works on the fully
         // converted body.
         pd.refreshHeader();

@@ -313,13 +313,13 @@ public class OrderMassActionRequestProcessor extends FIXMessageProcessor
 
 
     /**
-     * Converts parsed FIX data into the middleware form. The cast means vars must be a
+     * Converts parsed FIX data into the middleware form. The cast means ctx must be a
      * FIXConfigurationContext. Any other context causes a ClassCastException, and no object is
      * created.
      */
-    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext vars)
+    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx)
     {
-        return OrderMassActionRequestConverter.createMiddlewareObject( pd, (FIXConfigurationContext)vars );
+        return OrderMassActionRequestConverter.createMiddlewareObject( pd, (FIXConfigurationContext)ctx );
     }
 
 
@@ -328,7 +328,7 @@ public class OrderMassActionRequestProcessor extends FIXMessageProcessor
      * OrderMassActionRequest, or the cast throws a ClassCastException before any fields are
      * written.
      */
-    public AbstractParserData createParserData(MiddlewareObject body, ConfigurationContext vars)
+    public AbstractParserData createParserData(MiddlewareObject body, ConfigurationContext ctx)
     {
         FIXParserData fpd = new FIXParserData( 0x80 );
         // The processor and body are attached before the converter runs, so the parser data
@@ -339,7 +339,7 @@ public class OrderMassActionRequestProcessor extends FIXMessageProcessor
         // The converter copies the body fields into fpd. It uses m_fpp, the ProtocolProcessor
         // given to the constructor.
         OrderMassActionRequestConverter.createParserData( 
-            fpd, (OrderMassActionRequest)body, m_fpp, vars);
+            fpd, (OrderMassActionRequest)body, m_fpp, ctx);
         
         // The header is refreshed only after the converter has filled in the body. If this step
         // ran earlier, it would not see the fields the converter just set.

@@ -468,8 +468,8 @@ public class QuoteResponseProcessor extends FIXMessageProcessor {
      * starts.
      */
     @Override
-    public MiddlewareObject createMiddlewareObject(AbstractParserData md, ConfigurationContext ctx) {
-        return QuoteResponseConverter.createMiddlewareObject(md, (FIXConfigurationContext) ctx);
+    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx) {
+        return QuoteResponseConverter.createMiddlewareObject(pd, (FIXConfigurationContext) ctx);
     }
 
     /**

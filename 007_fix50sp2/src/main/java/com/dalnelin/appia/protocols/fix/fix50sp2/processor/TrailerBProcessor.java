@@ -47,8 +47,8 @@ public class TrailerBProcessor extends TrailerProcessor {
     /**
      * All arguments pass straight to the converter, which does the parsing work.
      */
-    public MOTrailer createMiddlewareObject(DataElement[] rawData, IndexHolder index, int nbrEntries, StringBuilder builder, AbstractParserData hdr, int offset, FIXConfigurationContext fcc) {
-        return TrailerBConverter.createMiddlewareObject(rawData, index, nbrEntries, builder, hdr, offset, fcc);
+    public MOTrailer createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext fcc) {
+        return TrailerBConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, fcc);
     }
     
     public void createParserData(FIXParserData fixParserData, MOTrailer moTrailer, ConfigurationContext fcc) {
