@@ -113,33 +113,33 @@ public class News extends FIXMiddlewareObject implements Serializable {
 		// Group entries are counted from the list itself, not from NoNewsRefIDs, so the two can
 		// differ. Every element must be a NewsNewsRefIDsG or the cast throws ClassCastException.
 		// The same holds for the groups below.
-		int US01 = NewsRefIDs.size();
-		for (int i = 0; i < US01; i++) {
+		int lengthNewsRefIDs = NewsRefIDs.size();
+		for (int i = 0; i < lengthNewsRefIDs; i++) {
 			items += ((NewsNewsRefIDsG) NewsRefIDs.get(i)).items();
 		} // EndFor
 
-		int US02 = RoutingIDs.size();
-		for (int i = 0; i < US02; i++) {
+		int lengthRoutingIDs = RoutingIDs.size();
+		for (int i = 0; i < lengthRoutingIDs; i++) {
 			items += ((NewsRoutingIDsG) RoutingIDs.get(i)).items();
 		} // EndFor
 
-		int US03 = RelatedSym.size();
-		for (int i = 0; i < US03; i++) {
+		int lengthRelatedSym = RelatedSym.size();
+		for (int i = 0; i < lengthRelatedSym; i++) {
 			items += ((NewsRelatedSymG) RelatedSym.get(i)).items();
 		} // EndFor
 
-		int US04 = Legs.size();
-		for (int i = 0; i < US04; i++) {
+		int lengthLegs = Legs.size();
+		for (int i = 0; i < lengthLegs; i++) {
 			items += ((NewsLegsG) Legs.get(i)).items();
 		} // EndFor
 
-		int US05 = Underlyings.size();
-		for (int i = 0; i < US05; i++) {
+		int lengthUnderlyings = Underlyings.size();
+		for (int i = 0; i < lengthUnderlyings; i++) {
 			items += ((NewsUnderlyingsG) Underlyings.get(i)).items();
 		} // EndFor
 
-		int US06 = LinesOfText.size();
-		for (int i = 0; i < US06; i++) {
+		int lengthLinesOfText = LinesOfText.size();
+		for (int i = 0; i < lengthLinesOfText; i++) {
 			items += ((NewsLinesOfTextG) LinesOfText.get(i)).items();
 		} // EndFor
 
