@@ -298,7 +298,7 @@ public class HeaderBValidate
     {
       // PossDupFlag is read straight from the parser data rather than from the scan, and feeds the
       // OrigSendingTime condition below.
-      String temp43 = pd.getValue( 43 ); // possDupFlag
+      String possDupFlag = pd.getValue( 43 ); // possDupFlag
       // BeginString, BodyLength, MsgSeqNum and SendingTime are demanded only when calculated
       // values are validated. MsgType, SenderCompID and TargetCompID are demanded whenever
       // required checking is on.
@@ -321,7 +321,7 @@ public class HeaderBValidate
       // PossDupFlag value. Presence is taken from containsTag, not from the slot count gathered in
       // the loop.
       if ( ! pd.containsTag( 122 ) // conditionally required
-       && ! FIXValidateParserData.validateValueY( temp43 ) )
+       && ! FIXValidateParserData.validateValueY( possDupFlag ) )
         ffv.reportRequired( 122, "OrigSendingTime" );
     }
     // Every header field is treated as non-repeating, and any count above one is reported with the
