@@ -33,14 +33,14 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 	 * count field itself. endIdx is read only in the default branch and is passed unchanged to the
 	 * nested validators.
 	 */
-	public static int validate( final FixFieldValidator _this, int startIdx, final int endIdx ) {
-		// Snapshots the parse data and the option switches once per call. Changing them on _this
+	public static int validate( final FixFieldValidator validator, int startIdx, final int endIdx ) {
+		// Snapshots the parse data and the option switches once per call. Changing them on validator
 		// during the scan, including from a nested validator, does not affect this loop.
-		final FIXParserData pd = _this.pd;
-		final boolean isValidateBounds = _this.isValidateBounds;
-		final boolean isValidateRequired = _this.isValidateRequired;
-		final boolean isValidateCalculatedValues = _this.isValidateCalculatedValues;
-		final boolean isValidateRepeatingFieldOrder = _this.isValidateRepeatingFieldOrder;
+		final FIXParserData pd = validator.pd;
+		final boolean isValidateBounds = validator.isValidateBounds;
+		final boolean isValidateRequired = validator.isValidateRequired;
+		final boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+		final boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 
 		// number of instances found for each field position within the group
 		final int[] fieldDataPosition = new int[72];
@@ -114,7 +114,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 								// The third argument is the tag of the element just before this
 								// one. For the first field after the count it is the count field's
 								// tag.
-								_this.reportRepeatingGroup( field, "UnderlyingSymbolSfx", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingSymbolSfx", rawData[i-1].tag );
 							}
 							// Updated even after a report, so the next field is compared with this
 							// one. It is kept only while order checking is on, and the delimiter
@@ -129,7 +129,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 							if (!(
 									value.equals("CD") || value.equals("WI")
 								)) {
-								_this.reportBounds( field, "UnderlyingSymbolSfx", "CD,WI" );
+								validator.reportBounds( field, "UnderlyingSymbolSfx", "CD,WI" );
 							}
 						}
 					}
@@ -142,7 +142,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 2;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingSecurityID", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingSecurityID", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -155,7 +155,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 3;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingSecurityIDSource", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingSecurityIDSource", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -166,7 +166,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 							if (!(
 									value.equals("1") || value.equals("2") || value.equals("3") || value.equals("4") || value.equals("5") || value.equals("6") || value.equals("7") || value.equals("8") || value.equals("9") || value.equals("A") || value.equals("B") || value.equals("C") || value.equals("D") || value.equals("E") || value.equals("F") || value.equals("G") || value.equals("H") || value.equals("I") || value.equals("J") || value.equals("K") || value.equals("L") || value.equals("M")
 								)) {
-								_this.reportBounds( field, "UnderlyingSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M" );
+								validator.reportBounds( field, "UnderlyingSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M" );
 							}
 						}
 					}
@@ -179,19 +179,19 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 4;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "NoUnderlyingSecurityAltID", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "NoUnderlyingSecurityAltID", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// A non-integer count cannot drive the nested parse, so validated is
 						// cleared. The fields after the count are then examined by this switch,
 						// where tags not listed here fall to the default branch.
-						if (!_this.isInt(field)) {
-							_this.reportFormat( field, "NoUnderlyingSecurityAltID", "an int" );
+						if (!validator.isInt(field)) {
+							validator.reportFormat( field, "NoUnderlyingSecurityAltID", "an int" );
 							validated = false;
 						} else if (isValidateBounds) {
-							if (!_this.isNumInGroup(field)) {
-								_this.reportBounds( field, "NoUnderlyingSecurityAltID", "NumInGroup" );
+							if (!validator.isNumInGroup(field)) {
+								validator.reportBounds( field, "NoUnderlyingSecurityAltID", "NumInGroup" );
 							}
 						}
 						// Parse the component.
@@ -199,7 +199,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 							// The nested validator starts at the first field after the count, and
 							// whatever index it returns becomes i. The loop's i++ then resumes one
 							// past it: if it returns 22, scanning continues at 23.
-							i = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate( _this, i+1, endIdx);
+							i = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate( validator, i+1, endIdx);
 						}
 					}
 					break;
@@ -209,13 +209,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 5;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingProduct", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingProduct", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// Integer field:
-						if (!_this.isInt(field)) {
-							_this.reportFormat( field, "UnderlyingProduct", "an int" );
+						if (!validator.isInt(field)) {
+							validator.reportFormat( field, "UnderlyingProduct", "an int" );
 							validated = false;
 						} else {
 							// The bounds check sits in the else branch, so a value is compared
@@ -225,7 +225,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 								// Accepts the integers 1 to 13 inclusive; 0 or 14 is reported as
 								// out of bounds.
 								if (value!=1 && value!=2 && value!=3 && value!=4 && value!=5 && value!=6 && value!=7 && value!=8 && value!=9 && value!=10 && value!=11 && value!=12 && value!=13 ) {
-									_this.reportBounds( field, "UnderlyingProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13" );
+									validator.reportBounds( field, "UnderlyingProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13" );
 								}
 							}
 						}
@@ -237,7 +237,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 6;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingCFICode", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingCFICode", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -252,7 +252,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 7;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingSecurityType", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingSecurityType", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -263,7 +263,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 							if (!(
 									value.equals("?") || value.equals("ABS") || value.equals("AMENDED") || value.equals("AN") || value.equals("BA") || value.equals("BDN") || value.equals("BN") || value.equals("BOX") || value.equals("BRADY") || value.equals("BRIDGE") || value.equals("BUYSELL") || value.equals("CAMM") || value.equals("CAN") || value.equals("CASH") || value.equals("CB") || value.equals("CD") || value.equals("CDS") || value.equals("CL") || value.equals("CMB") || value.equals("CMBS") || value.equals("CMO") || value.equals("COFO") || value.equals("COFP") || value.equals("CORP") || value.equals("CP") || value.equals("CPP") || value.equals("CS") || value.equals("CTB") || value.equals("DEFLTED") || value.equals("DINP") || value.equals("DN") || value.equals("DUAL") || value.equals("EUCD") || value.equals("EUCORP") || value.equals("EUCP") || value.equals("EUFRN") || value.equals("EUSOV") || value.equals("EUSUPRA") || value.equals("FAC") || value.equals("FADN") || value.equals("FOR") || value.equals("FORWARD") || value.equals("FRN") || value.equals("FUT") || value.equals("FXFWD") || value.equals("FXNDF") || value.equals("FXSPOT") || value.equals("FXSWAP") || value.equals("GO") || value.equals("IET") || value.equals("IRS") || value.equals("LOFC") || value.equals("LQN") || value.equals("MATURED") || value.equals("MBS") || value.equals("MF") || value.equals("MIO") || value.equals("MLEG") || value.equals("MPO") || value.equals("MPP") || value.equals("MPT") || value.equals("MT") || value.equals("MTN") || value.equals("NONE") || value.equals("ONITE") || value.equals("OOC") || value.equals("OOF") || value.equals("OOP") || value.equals("OPT") || value.equals("PEF") || value.equals("PFAND") || value.equals("PN") || value.equals("PROV") || value.equals("PS") || value.equals("PZFJ") || value.equals("RAN") || value.equals("REPLACD") || value.equals("REPO") || value.equals("RETIRED") || value.equals("REV") || value.equals("RVLV") || value.equals("RVLVTRM") || value.equals("SECLOAN") || value.equals("SECPLEDGE") || value.equals("SLQN") || value.equals("SPCLA") || value.equals("SPCLO") || value.equals("SPCLT") || value.equals("STN") || value.equals("STRUCT") || value.equals("SUPRA") || value.equals("SWING") || value.equals("TAN") || value.equals("TAXA") || value.equals("TB") || value.equals("TBA") || value.equals("TBILL") || value.equals("TBOND") || value.equals("TCAL") || value.equals("TD") || value.equals("TECP") || value.equals("TERM") || value.equals("TINT") || value.equals("TIPS") || value.equals("TLQN") || value.equals("TMCP") || value.equals("TNOTE") || value.equals("TPRN") || value.equals("TRAN") || value.equals("UST") || value.equals("USTB") || value.equals("VRDN") || value.equals("WAR") || value.equals("WITHDRN") || value.equals("XCN") || value.equals("XLINKD") || value.equals("YANK") || value.equals("YCD")
 								)) {
-								_this.reportBounds( field, "UnderlyingSecurityType", "?,ABS,AMENDED,AN,BA,BDN,BN,BOX,BRADY,BRIDGE,BUYSELL,CAMM,CAN,CASH,CB,CD,CDS,CL,CMB,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,CTB,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUFRN,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FRN,FUT,FXFWD,FXNDF,FXSPOT,FXSWAP,GO,IET,IRS,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOC,OOF,OOP,OPT,PEF,PFAND,PN,PROV,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SLQN,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TB,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TLQN,TMCP,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,XCN,XLINKD,YANK,YCD" );
+								validator.reportBounds( field, "UnderlyingSecurityType", "?,ABS,AMENDED,AN,BA,BDN,BN,BOX,BRADY,BRIDGE,BUYSELL,CAMM,CAN,CASH,CB,CD,CDS,CL,CMB,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,CTB,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUFRN,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FRN,FUT,FXFWD,FXNDF,FXSPOT,FXSWAP,GO,IET,IRS,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOC,OOF,OOP,OPT,PEF,PFAND,PN,PROV,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SLQN,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TB,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TLQN,TMCP,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,XCN,XLINKD,YANK,YCD" );
 							}
 						}
 					}
@@ -277,15 +277,15 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 10;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingMaturityDate", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingMaturityDate", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// The LocalMktDate check runs whether or not bounds validation is enabled.
 						// A failure is reported through reportBounds rather than reportFormat, and
 						// validated is left unchanged.
-						if (!_this.isLocalMktDate( field )) {
-							_this.reportBounds( field, "UnderlyingMaturityDate", "LocalMktDate" );
+						if (!validator.isLocalMktDate( field )) {
+							validator.reportBounds( field, "UnderlyingMaturityDate", "LocalMktDate" );
 						}
 					}
 					break;
@@ -295,14 +295,14 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 9;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingMaturityMonthYear", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingMaturityMonthYear", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// Same ungated pattern as the date checks: the MonthYear test always runs
 						// when this tag is present.
-						if (!_this.isMonthYear( field )) {
-							_this.reportBounds( field, "UnderlyingMaturityMonthYear", "MonthYear" );
+						if (!validator.isMonthYear( field )) {
+							validator.reportBounds( field, "UnderlyingMaturityMonthYear", "MonthYear" );
 						}
 					}
 					break;
@@ -312,14 +312,14 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 11;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingMaturityTime", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingMaturityTime", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// Also ungated; position 11 puts this time between the maturity date at 10
 						// and 241 at 12.
-						if (!_this.isTZTimeOnly( field )) {
-							_this.reportBounds( field, "UnderlyingMaturityTime", "TZTimeOnly" );
+						if (!validator.isTZTimeOnly( field )) {
+							validator.reportBounds( field, "UnderlyingMaturityTime", "TZTimeOnly" );
 						}
 					}
 					break;
@@ -331,7 +331,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 8;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingSecuritySubType", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingSecuritySubType", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -346,7 +346,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 26;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingCountryOfIssue", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingCountryOfIssue", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -359,7 +359,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 27;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingStateOrProvinceOfIssue", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingStateOrProvinceOfIssue", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -372,7 +372,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 28;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingLocaleOfIssue", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingLocaleOfIssue", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -387,12 +387,12 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 12;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingCouponPaymentDate", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingCouponPaymentDate", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
-						if (!_this.isLocalMktDate( field )) {
-							_this.reportBounds( field, "UnderlyingCouponPaymentDate", "LocalMktDate" );
+						if (!validator.isLocalMktDate( field )) {
+							validator.reportBounds( field, "UnderlyingCouponPaymentDate", "LocalMktDate" );
 						}
 					}
 					break;
@@ -402,12 +402,12 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 19;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingIssueDate", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingIssueDate", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
-						if (!_this.isLocalMktDate( field )) {
-							_this.reportBounds( field, "UnderlyingIssueDate", "LocalMktDate" );
+						if (!validator.isLocalMktDate( field )) {
+							validator.reportBounds( field, "UnderlyingIssueDate", "LocalMktDate" );
 						}
 					}
 					break;
@@ -419,13 +419,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 20;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingRepoCollateralSecurityType", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingRepoCollateralSecurityType", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// Integer field:
-						if (!_this.isInt(field)) {
-							_this.reportFormat( field, "UnderlyingRepoCollateralSecurityType", "an int" );
+						if (!validator.isInt(field)) {
+							validator.reportFormat( field, "UnderlyingRepoCollateralSecurityType", "an int" );
 							validated = false;
 						}
 					}
@@ -436,13 +436,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 21;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingRepurchaseTerm", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingRepurchaseTerm", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// Integer field:
-						if (!_this.isInt(field)) {
-							_this.reportFormat( field, "UnderlyingRepurchaseTerm", "an int" );
+						if (!validator.isInt(field)) {
+							validator.reportFormat( field, "UnderlyingRepurchaseTerm", "an int" );
 							validated = false;
 						}
 					}
@@ -454,13 +454,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 22;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingRepurchaseRate", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingRepurchaseRate", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingRepurchaseRate", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingRepurchaseRate", "a float" );
 							validated = false;
 						}
 					}
@@ -471,13 +471,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 23;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingFactor", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingFactor", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingFactor", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingFactor", "a float" );
 							validated = false;
 						}
 					}
@@ -489,12 +489,12 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 29;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingRedemptionDate", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingRedemptionDate", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
-						if (!_this.isLocalMktDate( field )) {
-							_this.reportBounds( field, "UnderlyingRedemptionDate", "LocalMktDate" );
+						if (!validator.isLocalMktDate( field )) {
+							validator.reportBounds( field, "UnderlyingRedemptionDate", "LocalMktDate" );
 						}
 					}
 					break;
@@ -504,7 +504,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 24;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingCreditRating", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingCreditRating", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -517,7 +517,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 25;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingInstrRegistry", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingInstrRegistry", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -532,7 +532,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 44;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingIssuer", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingIssuer", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -545,20 +545,20 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 45;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "EncodedUnderlyingIssuerLen", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "EncodedUnderlyingIssuerLen", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// Integer field:
-						if (!_this.isInt(field)) {
-							_this.reportFormat( field, "EncodedUnderlyingIssuerLen", "an int" );
+						if (!validator.isInt(field)) {
+							validator.reportFormat( field, "EncodedUnderlyingIssuerLen", "an int" );
 							validated = false;
 						} else {
 							// isLength is applied only after the value has parsed as an int, and
 							// only with bounds validation on.
 							if (isValidateBounds) {
-								if (!_this.isLength(field)) {
-									_this.reportBounds( field, "EncodedUnderlyingIssuerLen", "Length" );
+								if (!validator.isLength(field)) {
+									validator.reportBounds( field, "EncodedUnderlyingIssuerLen", "Length" );
 								}
 							}
 						}
@@ -570,7 +570,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 46;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "EncodedUnderlyingIssuer", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "EncodedUnderlyingIssuer", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -583,7 +583,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 47;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingSecurityDesc", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingSecurityDesc", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -596,18 +596,18 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 48;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "EncodedUnderlyingSecurityDescLen", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "EncodedUnderlyingSecurityDescLen", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// Integer field:
-						if (!_this.isInt(field)) {
-							_this.reportFormat( field, "EncodedUnderlyingSecurityDescLen", "an int" );
+						if (!validator.isInt(field)) {
+							validator.reportFormat( field, "EncodedUnderlyingSecurityDescLen", "an int" );
 							validated = false;
 						} else {
 							if (isValidateBounds) {
-								if (!_this.isLength(field)) {
-									_this.reportBounds( field, "EncodedUnderlyingSecurityDescLen", "Length" );
+								if (!validator.isLength(field)) {
+									validator.reportBounds( field, "EncodedUnderlyingSecurityDescLen", "Length" );
 								}
 							}
 						}
@@ -619,7 +619,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 49;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "EncodedUnderlyingSecurityDesc", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "EncodedUnderlyingSecurityDesc", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -632,7 +632,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 50;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingCPProgram", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingCPProgram", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -645,7 +645,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 51;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingCPRegType", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingCPRegType", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -660,7 +660,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 43;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingSecurityExchange", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingSecurityExchange", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -673,13 +673,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 42;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingCouponRate", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingCouponRate", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingCouponRate", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingCouponRate", "a float" );
 							validated = false;
 						}
 					}
@@ -692,7 +692,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 31;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingStrikeCurrency", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingStrikeCurrency", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -705,13 +705,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 30;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingStrikePrice", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingStrikePrice", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point field
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingStrikePrice", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingStrikePrice", "a float" );
 							validated = false;
 						}
 					}
@@ -722,7 +722,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 32;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingOptAttribute", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingOptAttribute", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -735,13 +735,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 33;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingContractMultiplier", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingContractMultiplier", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point field
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingContractMultiplier", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingContractMultiplier", "a float" );
 							validated = false;
 						}
 					}
@@ -752,13 +752,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 34;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingContractMultiplierUnit", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingContractMultiplierUnit", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// int value field
-						if (!_this.isInt(field)) {
-							_this.reportFormat( field, "UnderlyingContractMultiplierUnit", "an int" );
+						if (!validator.isInt(field)) {
+							validator.reportFormat( field, "UnderlyingContractMultiplierUnit", "an int" );
 							validated = false;
 						} else {
 							if (isValidateBounds) {
@@ -766,7 +766,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 								// Example: with bounds validation on, a value of 3 is reported
 								// because only 0, 1 and 2 pass.
 								if (value!=0 && value!=1 && value!=2) {
-									_this.reportBounds( field, "UnderlyingContractMultiplierUnit", "0,1,2" );
+									validator.reportBounds( field, "UnderlyingContractMultiplierUnit", "0,1,2" );
 								}
 							}
 						}
@@ -778,20 +778,20 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 35;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingFlowScheduleType", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingFlowScheduleType", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// Integer field:
-						if (!_this.isInt(field)) {
-							_this.reportFormat( field, "UnderlyingFlowScheduleType", "an int" );
+						if (!validator.isInt(field)) {
+							validator.reportFormat( field, "UnderlyingFlowScheduleType", "an int" );
 							validated = false;
 						} else {
 							if (isValidateBounds) {
 								final int value = field.getInt();
 								// Accepts 0 to 4 inclusive.
 								if (value!=0 && value!=1 && value!=2 && value!=3 && value!=4) {
-									_this.reportBounds( field, "UnderlyingFlowScheduleType", "0,1,2,3,4" );
+									validator.reportBounds( field, "UnderlyingFlowScheduleType", "0,1,2,3,4" );
 								}
 							}
 						}
@@ -803,7 +803,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 36;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingUnitOfMeasure", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingUnitOfMeasure", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -814,7 +814,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 							if (!(
 									value.equals("Alw") || value.equals("Bbl") || value.equals("Bcf") || value.equals("Bu") || value.equals("Gal") || value.equals("MMBtu") || value.equals("MMbbl") || value.equals("MWh") || value.equals("USD") || value.equals("lbs") || value.equals("oz_tr") || value.equals("t") || value.equals("tn")
 								)) {
-								_this.reportBounds( field, "UnderlyingUnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
+								validator.reportBounds( field, "UnderlyingUnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
 							}
 						}
 					}
@@ -825,13 +825,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 37;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingUnitOfMeasureQty", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingUnitOfMeasureQty", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point field
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingUnitOfMeasureQty", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingUnitOfMeasureQty", "a float" );
 							validated = false;
 						}
 					}
@@ -842,7 +842,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 38;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingPriceUnitOfMeasure", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingPriceUnitOfMeasure", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -852,7 +852,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 							if (!(
 									value.equals("Alw") || value.equals("Bbl") || value.equals("Bcf") || value.equals("Bu") || value.equals("Gal") || value.equals("MMBtu") || value.equals("MMbbl") || value.equals("MWh") || value.equals("USD") || value.equals("lbs") || value.equals("oz_tr") || value.equals("t") || value.equals("tn")
 								)) {
-								_this.reportBounds( field, "UnderlyingPriceUnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
+								validator.reportBounds( field, "UnderlyingPriceUnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
 							}
 						}
 					}
@@ -863,13 +863,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 39;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingPriceUnitOfMeasureQty", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingPriceUnitOfMeasureQty", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point field
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingPriceUnitOfMeasureQty", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingPriceUnitOfMeasureQty", "a float" );
 							validated = false;
 						}
 					}
@@ -882,7 +882,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 40;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingTimeUnit", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingTimeUnit", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -891,7 +891,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 							if (!(
 									value.equals("D") || value.equals("H") || value.equals("Min") || value.equals("Mo") || value.equals("S") || value.equals("Wk") || value.equals("Yr")
 								)) {
-								_this.reportBounds( field, "UnderlyingTimeUnit", "D,H,Min,Mo,S,Wk,Yr" );
+								validator.reportBounds( field, "UnderlyingTimeUnit", "D,H,Min,Mo,S,Wk,Yr" );
 							}
 						}
 					}
@@ -902,19 +902,19 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 41;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingExerciseStyle", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingExerciseStyle", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// Integer field:
-						if (!_this.isInt(field)) {
-							_this.reportFormat( field, "UnderlyingExerciseStyle", "an int" );
+						if (!validator.isInt(field)) {
+							validator.reportFormat( field, "UnderlyingExerciseStyle", "an int" );
 							validated = false;
 						} else {
 							if (isValidateBounds) {
 								final int value = field.getInt();
 								if (value!=0 && value!=1 && value!=2) {
-									_this.reportBounds( field, "UnderlyingExerciseStyle", "0,1,2" );
+									validator.reportBounds( field, "UnderlyingExerciseStyle", "0,1,2" );
 								}
 							}
 						}
@@ -929,13 +929,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 65;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingAdjustedQuantity", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingAdjustedQuantity", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point field
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingAdjustedQuantity", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingAdjustedQuantity", "a float" );
 							validated = false;
 						}
 					}
@@ -946,13 +946,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 66;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingFXRate", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingFXRate", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point field
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingFXRate", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingFXRate", "a float" );
 							validated = false;
 						}
 					}
@@ -963,7 +963,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 67;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingFXRateCalc", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingFXRateCalc", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -973,7 +973,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 							if (!(
 									value.equals("D") || value.equals("M")
 								)) {
-								_this.reportBounds( field, "UnderlyingFXRateCalc", "D,M" );
+								validator.reportBounds( field, "UnderlyingFXRateCalc", "D,M" );
 							}
 						}
 					}
@@ -984,13 +984,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 68;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingCapValue", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingCapValue", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingCapValue", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingCapValue", "a float" );
 							validated = false;
 						}
 					}
@@ -1001,7 +1001,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 70;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingSettlMethod", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingSettlMethod", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -1017,22 +1017,22 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 69;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "NoUndlyInstrumentParties", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "NoUndlyInstrumentParties", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// Integer field:
-						if (!_this.isInt(field)) {
-							_this.reportFormat( field, "NoUndlyInstrumentParties", "an int" );
+						if (!validator.isInt(field)) {
+							validator.reportFormat( field, "NoUndlyInstrumentParties", "an int" );
 							validated = false;
 						} else if (isValidateBounds) {
-							if (!_this.isNumInGroup(field)) {
-								_this.reportBounds( field, "NoUndlyInstrumentParties", "NumInGroup" );
+							if (!validator.isNumInGroup(field)) {
+								validator.reportBounds( field, "NoUndlyInstrumentParties", "NumInGroup" );
 							}
 						}
 						// Parse the component.
 						if (validated) {
-							i = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate( _this, i+1, endIdx);
+							i = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate( validator, i+1, endIdx);
 						}
 					}
 					break;
@@ -1045,22 +1045,22 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 64;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "NoUnderlyingStips", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "NoUnderlyingStips", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// Integer field:
-						if (!_this.isInt(field)) {
-							_this.reportFormat( field, "NoUnderlyingStips", "an int" );
+						if (!validator.isInt(field)) {
+							validator.reportFormat( field, "NoUnderlyingStips", "an int" );
 							validated = false;
 						} else if (isValidateBounds) {
-							if (!_this.isNumInGroup(field)) {
-								_this.reportBounds( field, "NoUnderlyingStips", "NumInGroup" );
+							if (!validator.isNumInGroup(field)) {
+								validator.reportBounds( field, "NoUnderlyingStips", "NumInGroup" );
 							}
 						}
 						// Parse the component.
 						if (validated) {
-							i = UnderlyingStipulationsBUnderlyingStipsGValidate.validate( _this, i+1, endIdx);
+							i = UnderlyingStipulationsBUnderlyingStipsGValidate.validate( validator, i+1, endIdx);
 						}
 					}
 					break;
@@ -1070,13 +1070,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 61;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingStartValue", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingStartValue", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingStartValue", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingStartValue", "a float" );
 							validated = false;
 						}
 					}
@@ -1090,13 +1090,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 59;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingDirtyPrice", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingDirtyPrice", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingDirtyPrice", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingDirtyPrice", "a float" );
 							validated = false;
 						}
 					}
@@ -1107,13 +1107,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 60;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingEndPrice", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingEndPrice", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingEndPrice", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingEndPrice", "a float" );
 							validated = false;
 						}
 					}
@@ -1124,7 +1124,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 53;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingCurrency", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingCurrency", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -1140,13 +1140,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 52;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingAllocationPercent", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingAllocationPercent", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingAllocationPercent", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingAllocationPercent", "a float" );
 							validated = false;
 						}
 					}
@@ -1157,13 +1157,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 56;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingCashAmount", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingCashAmount", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingCashAmount", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingCashAmount", "a float" );
 							validated = false;
 						}
 					}
@@ -1174,7 +1174,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 57;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingCashType", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingCashType", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -1184,7 +1184,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 							if (!(
 									value.equals("DIFF") || value.equals("FIXED")
 								)) {
-								_this.reportBounds( field, "UnderlyingCashType", "DIFF,FIXED" );
+								validator.reportBounds( field, "UnderlyingCashType", "DIFF,FIXED" );
 							}
 						}
 					}
@@ -1195,13 +1195,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 55;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingSettlementType", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingSettlementType", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// Integer field:
-						if (!_this.isInt(field)) {
-							_this.reportFormat( field, "UnderlyingSettlementType", "an int" );
+						if (!validator.isInt(field)) {
+							validator.reportFormat( field, "UnderlyingSettlementType", "an int" );
 							validated = false;
 						} else {
 							if (isValidateBounds) {
@@ -1209,7 +1209,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 								// Only 2, 4 and 5 pass; 1 and 3 are reported even though they lie
 								// inside that span.
 								if (value!=2 && value!=4 && value!=5) {
-									_this.reportBounds( field, "UnderlyingSettlementType", "2,4,5" );
+									validator.reportBounds( field, "UnderlyingSettlementType", "2,4,5" );
 								}
 							}
 						}
@@ -1221,13 +1221,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 54;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingQty", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingQty", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point field
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingQty", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingQty", "a float" );
 							validated = false;
 						}
 					}
@@ -1238,13 +1238,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 62;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingCurrentValue", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingCurrentValue", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingCurrentValue", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingCurrentValue", "a float" );
 							validated = false;
 						}
 					}
@@ -1255,13 +1255,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 63;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingEndValue", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingEndValue", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingEndValue", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingEndValue", "a float" );
 							validated = false;
 						}
 					}
@@ -1272,13 +1272,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 58;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingPx", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingPx", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingPx", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingPx", "a float" );
 							validated = false;
 						}
 					}
@@ -1291,13 +1291,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 71;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingPutOrCall", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingPutOrCall", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// Integer field:
-						if (!_this.isInt(field)) {
-							_this.reportFormat( field, "UnderlyingPutOrCall", "an int" );
+						if (!validator.isInt(field)) {
+							validator.reportFormat( field, "UnderlyingPutOrCall", "an int" );
 							validated = false;
 						}
 					}
@@ -1310,13 +1310,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 16;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingOriginalNotionalPercentageOutstanding", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingOriginalNotionalPercentageOutstanding", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingOriginalNotionalPercentageOutstanding", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingOriginalNotionalPercentageOutstanding", "a float" );
 							validated = false;
 						}
 					}
@@ -1327,13 +1327,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 15;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingNotionalPercentageOutstanding", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingNotionalPercentageOutstanding", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingNotionalPercentageOutstanding", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingNotionalPercentageOutstanding", "a float" );
 							validated = false;
 						}
 					}
@@ -1344,7 +1344,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 14;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingSeniority", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingSeniority", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -1354,7 +1354,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 							if (!(
 									value.equals("SB") || value.equals("SD") || value.equals("SR")
 								)) {
-								_this.reportBounds( field, "UnderlyingSeniority", "SB,SD,SR" );
+								validator.reportBounds( field, "UnderlyingSeniority", "SB,SD,SR" );
 							}
 						}
 					}
@@ -1365,7 +1365,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 13;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingRestructuringType", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingRestructuringType", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
@@ -1375,7 +1375,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 							if (!(
 									value.equals("FR") || value.equals("MM") || value.equals("MR") || value.equals("XR")
 								)) {
-								_this.reportBounds( field, "UnderlyingRestructuringType", "FR,MM,MR,XR" );
+								validator.reportBounds( field, "UnderlyingRestructuringType", "FR,MM,MR,XR" );
 							}
 						}
 					}
@@ -1386,13 +1386,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 18;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingDetachmentPoint", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingDetachmentPoint", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingDetachmentPoint", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingDetachmentPoint", "a float" );
 							validated = false;
 						}
 					}
@@ -1403,13 +1403,13 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 						thisFieldPosition = 17;
 						if (isValidateRepeatingFieldOrder) {
 							if ((lastFieldPosition>=thisFieldPosition)||(!gotDelimiterField)) {
-								_this.reportRepeatingGroup( field, "UnderlyingAttachmentPoint", rawData[i-1].tag );
+								validator.reportRepeatingGroup( field, "UnderlyingAttachmentPoint", rawData[i-1].tag );
 							}
 							lastFieldPosition = thisFieldPosition;
 						}
 						// floating point number
-						if (!_this.isFloat(field)) {
-							_this.reportFormat( field, "UnderlyingAttachmentPoint", "a float" );
+						if (!validator.isFloat(field)) {
+							validator.reportFormat( field, "UnderlyingAttachmentPoint", "a float" );
 							validated = false;
 						}
 					}
@@ -1439,7 +1439,7 @@ public class ExecutionAcknowledgementUnderlyingsGValidate {
 			// Compares the delimiters found with the declared count and reports against the count
 			// field. Example: NumInGroup 3 with only two 311 fields gives a report with 3 expected
 			// and 2 found. A report is also made when more instances appear than declared.
-			_this.reportRepeatingGroupCount( rawData[startIdx-1], numGroupInstances, numInstances );
+			validator.reportRepeatingGroupCount( rawData[startIdx-1], numGroupInstances, numInstances );
 		}
 
 		// return the position where the parse ended.

@@ -33,28 +33,28 @@ public class OrderCancelRequestValidate
   private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance( "FIX_50SP2" );
 
   /**
-   * Scans the body once and returns nothing; every problem is passed to one of m_this's report
-   * methods, so the caller learns of failures only through what those methods record. m_this must
+   * Scans the body once and returns nothing; every problem is passed to one of validator's report
+   * methods, so the caller learns of failures only through what those methods record. validator must
    * already hold the parsed data and its validation flags when this is called.
    */
-  public static void validate( FixFieldValidator m_this )
+  public static void validate( FixFieldValidator validator )
   {
     // Parsed message whose element array and body and trailer indexes drive the whole scan.
-    FIXParserData pd = m_this.pd;
+    FIXParserData pd = validator.pd;
     // Cast from the context's protocol processor; the cast throws ClassCastException if the
     // context holds a processor that is not a FIXProtocolProcessor.
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor)m_this.m_ctx.protocolProcessor;
+    FIXProtocolProcessor fpp = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
     // When false, value-list, NumInGroup and Length checks are skipped, but int and float format
     // checks and the date, time and boolean checks still run, because those are not wrapped in
     // bBounds.
-    boolean bBounds = m_this.isValidateBounds;
+    boolean bBounds = validator.isValidateBounds;
     // Gates only the repeat-count report at the end of the body; counting into tagInstances
     // happens whatever this flag says.
-    boolean bInstances = m_this.isValidateInstances;
+    boolean bInstances = validator.isValidateInstances;
     // Gates only the end-of-body check for ClOrdID, Side and TransactTime.
-    boolean bRequired = m_this.isValidateRequired;
-    boolean bCalculate = m_this.isValidateCalculatedValues;
-    boolean bOrder = m_this.isValidateRepeatingFieldOrder;
+    boolean bRequired = validator.isValidateRequired;
+    boolean bCalculate = validator.isValidateCalculatedValues;
+    boolean bOrder = validator.isValidateRepeatingFieldOrder;
     // One counter per known body field, indexed by slot rather than by tag number; slots follow
     // the order of the end-of-body instance report, not the switch order (tag 11 uses slot 3, tag
     // 1 uses slot 8). Adding a field needs a free slot, a larger array, a case that increments it
@@ -71,17 +71,17 @@ public class OrderCancelRequestValidate
     // with a group validator's result.
     int index = pd.bodyIndex_;
 
-    // Header and trailer are checked before any body element and report through the same m_this,
+    // Header and trailer are checked before any body element and report through the same validator,
     // so their reports are issued before any body report.
-    fpp.headerProcessor.validate( m_this );
-    fpp.trailerProcessor.validate( m_this );
+    fpp.headerProcessor.validate( validator );
+    fpp.trailerProcessor.validate( validator );
     
     // Has no condition of its own; the only exit is the return inside the default branch, so every
     // path through the switch either breaks to ++index or reaches that return.
     while( true )
     {
       // Element under the cursor; its tag picks the case, and the case reads its value through the
-      // check helpers on m_this.
+      // check helpers on validator.
       DataElement e = dataArray[index];
       // Each case increments its slot before any value check, so a field with a bad value still
       // counts as present and as an instance; a TransactTime that fails isUTCTimestamp gets a
@@ -125,9 +125,9 @@ public class OrderCancelRequestValidate
         // the same pattern.
         case 586: ++tagInstances[7];
         {
-          if( ! m_this.isUTCTimestamp( e ) )
+          if( ! validator.isUTCTimestamp( e ) )
           {
-            m_this.reportBounds( e, "OrigOrdModTime", "UTCTimestamp" );
+            validator.reportBounds( e, "OrigOrdModTime", "UTCTimestamp" );
           }
           break;
         }
@@ -136,18 +136,18 @@ public class OrderCancelRequestValidate
         case 453: ++tagInstances[11];
         {
           boolean bReadGroup = true;
-          if( m_this.isInt( e ) )
+          if( validator.isInt( e ) )
           {
             // NumInGroup is checked only with bBounds on; an int that fails it is reported, but
             // bReadGroup stays true and the group is still walked.
-            if( bBounds && ! m_this.isNumInGroup( e ) )
+            if( bBounds && ! validator.isNumInGroup( e ) )
             {
-              m_this.reportBounds( e, "NoPartyIDs", "NumInGroup" );
+              validator.reportBounds( e, "NoPartyIDs", "NumInGroup" );
             }
           }
           else
           {
-            m_this.reportFormat( e, "NoPartyIDs", "an int" );
+            validator.reportFormat( e, "NoPartyIDs", "an int" );
             // With a non-int count the group entries are not consumed here; the loop moves to the
             // next element and treats the group's fields as ordinary body fields, so member tags
             // with no case of their own reach the default branch and can be reported as unknown.
@@ -158,7 +158,7 @@ public class OrderCancelRequestValidate
             // Group validation starts at the element after the count; the returned index replaces
             // the cursor and the ++index after the switch moves one past it, so the result is
             // treated as the last element the group consumed.
-            index = PartiesBPartyIDsGValidate.validate( m_this, index + 1, end );
+            index = PartiesBPartyIDsGValidate.validate( validator, index + 1, end );
           }
           break;
         }
@@ -166,9 +166,9 @@ public class OrderCancelRequestValidate
         // while an int gets the range test only with bBounds on.
         case 581: ++tagInstances[10];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "AccountType", "an int" );
+            validator.reportFormat( e, "AccountType", "an int" );
             // This break leaves the switch early, so getInt and the bounds test below never see a
             // value that failed the int check.
             break;
@@ -180,7 +180,7 @@ public class OrderCancelRequestValidate
             // a bounds report; 'abc' never gets here because the format branch above breaks first.
             if( i != 1 && i != 2 && i != 3 && i != 4 && i != 6 && i != 7 && i != 8 )
             {
-              m_this.reportBounds( e, "AccountType", "1,2,3,4,6,7,8" );
+              validator.reportBounds( e, "AccountType", "1,2,3,4,6,7,8" );
             }
           }
           break;
@@ -188,9 +188,9 @@ public class OrderCancelRequestValidate
         // Same two-step check as AccountType, with 99 accepted alongside 1 to 5.
         case 660: ++tagInstances[9];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "AcctIDSource", "an int" );
+            validator.reportFormat( e, "AcctIDSource", "an int" );
             break;
           }
           if( bBounds )
@@ -198,7 +198,7 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 1 && i != 2 && i != 3 && i != 4 && i != 5 && i != 99 )
             {
-              m_this.reportBounds( e, "AcctIDSource", "1,2,3,4,5,99" );
+              validator.reportBounds( e, "AcctIDSource", "1,2,3,4,5,99" );
             }
           }
           break;
@@ -217,7 +217,7 @@ public class OrderCancelRequestValidate
             if( ! s.equals( "CD" ) &&
               ! s.equals( "WI" ) )
             {
-              m_this.reportBounds( e, "SymbolSfx", "CD,WI" );
+              validator.reportBounds( e, "SymbolSfx", "CD,WI" );
             }
           }
           break;
@@ -256,7 +256,7 @@ public class OrderCancelRequestValidate
               ! s.equals( "L" ) &&
               ! s.equals( "M" ) )
             {
-              m_this.reportBounds( e, "SecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M" );
+              validator.reportBounds( e, "SecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M" );
             }
           }
           break;
@@ -266,23 +266,23 @@ public class OrderCancelRequestValidate
         case 454: ++tagInstances[16];
         {
           boolean bReadGroup = true;
-          if( m_this.isInt( e ) )
+          if( validator.isInt( e ) )
           {
-            if( bBounds && ! m_this.isNumInGroup( e ) )
+            if( bBounds && ! validator.isNumInGroup( e ) )
             {
-              m_this.reportBounds( e, "NoSecurityAltID", "NumInGroup" );
+              validator.reportBounds( e, "NoSecurityAltID", "NumInGroup" );
             }
           }
           else
           {
-            m_this.reportFormat( e, "NoSecurityAltID", "an int" );
+            validator.reportFormat( e, "NoSecurityAltID", "an int" );
             bReadGroup = false;
           }
           if( bReadGroup )
           {
             // As with parties, the returned index becomes the cursor and is advanced once more
             // after the switch.
-            index = InstrumentBSecurityAltIDGValidate.validate( m_this, index + 1, end );
+            index = InstrumentBSecurityAltIDGValidate.validate( validator, index + 1, end );
           }
           break;
         }
@@ -290,9 +290,9 @@ public class OrderCancelRequestValidate
         // the text passed to reportBounds is kept in step with it by hand.
         case 460: ++tagInstances[17];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "Product", "an int" );
+            validator.reportFormat( e, "Product", "an int" );
             break;
           }
           if( bBounds )
@@ -300,7 +300,7 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 1 && i != 2 && i != 3 && i != 4 && i != 5 && i != 6 && i != 7 && i != 8 && i != 9 && i != 10 && i != 11 && i != 12 && i != 13 )
             {
-              m_this.reportBounds( e, "Product", "1,2,3,4,5,6,7,8,9,10,11,12,13" );
+              validator.reportBounds( e, "Product", "1,2,3,4,5,6,7,8,9,10,11,12,13" );
             }
           }
           break;
@@ -445,7 +445,7 @@ public class OrderCancelRequestValidate
             {
               // The allowed-values text mirrors the comparison chain above and is not derived from
               // it; changing one without the other makes the report disagree with the test.
-              m_this.reportBounds( e, "SecurityType", "?,ABS,AMENDED,AN,BA,BDN,BN,BOX,BRADY,BRIDGE,BUYSELL,CAMM,CAN,CASH,CB,CD,CDS,CL,CMB,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,CTB,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUFRN,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FRN,FUT,FXFWD,FXNDF,FXSPOT,FXSWAP,GO,IET,IRS,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOC,OOF,OOP,OPT,PEF,PFAND,PN,PROV,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SLQN,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TB,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TLQN,TMCP,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,XCN,XLINKD,YANK,YCD" );
+              validator.reportBounds( e, "SecurityType", "?,ABS,AMENDED,AN,BA,BDN,BN,BOX,BRADY,BRIDGE,BUYSELL,CAMM,CAN,CASH,CB,CD,CDS,CL,CMB,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,CTB,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUFRN,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FRN,FUT,FXFWD,FXNDF,FXSPOT,FXSWAP,GO,IET,IRS,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOC,OOF,OOP,OPT,PEF,PFAND,PN,PROV,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SLQN,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TB,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TLQN,TMCP,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,XCN,XLINKD,YANK,YCD" );
             }
           }
           break;
@@ -457,17 +457,17 @@ public class OrderCancelRequestValidate
         // MonthYear format is checked whatever bBounds says, and failures go to reportBounds.
         case 200: ++tagInstances[23];
         {
-          if( ! m_this.isMonthYear( e ) )
+          if( ! validator.isMonthYear( e ) )
           {
-            m_this.reportBounds( e, "MaturityMonthYear", "MonthYear" );
+            validator.reportBounds( e, "MaturityMonthYear", "MonthYear" );
           }
           break;
         }
         case 541: ++tagInstances[24];
         {
-          if( ! m_this.isLocalMktDate( e ) )
+          if( ! validator.isLocalMktDate( e ) )
           {
-            m_this.reportBounds( e, "MaturityDate", "LocalMktDate" );
+            validator.reportBounds( e, "MaturityDate", "LocalMktDate" );
           }
           break;
         }
@@ -475,9 +475,9 @@ public class OrderCancelRequestValidate
         // bBounds.
         case 1079: ++tagInstances[25];
         {
-          if( ! m_this.isTZTimeOnly( e ) )
+          if( ! validator.isTZTimeOnly( e ) )
           {
-            m_this.reportBounds( e, "MaturityTime", "TZTimeOnly" );
+            validator.reportBounds( e, "MaturityTime", "TZTimeOnly" );
           }
           break;
         }
@@ -499,16 +499,16 @@ public class OrderCancelRequestValidate
             if( ! s.equals( "1" ) &&
               ! s.equals( "2" ) )
             {
-              m_this.reportBounds( e, "SecurityStatus", "1,2" );
+              validator.reportBounds( e, "SecurityStatus", "1,2" );
             }
           }
           break;
         }
         case 224: ++tagInstances[29];
         {
-          if( ! m_this.isLocalMktDate( e ) )
+          if( ! validator.isLocalMktDate( e ) )
           {
-            m_this.reportBounds( e, "CouponPaymentDate", "LocalMktDate" );
+            validator.reportBounds( e, "CouponPaymentDate", "LocalMktDate" );
           }
           break;
         }
@@ -522,7 +522,7 @@ public class OrderCancelRequestValidate
               ! s.equals( "MR" ) &&
               ! s.equals( "XR" ) )
             {
-              m_this.reportBounds( e, "RestructuringType", "FR,MM,MR,XR" );
+              validator.reportBounds( e, "RestructuringType", "FR,MM,MR,XR" );
             }
           }
           break;
@@ -536,7 +536,7 @@ public class OrderCancelRequestValidate
               ! s.equals( "SD" ) &&
               ! s.equals( "SR" ) )
             {
-              m_this.reportBounds( e, "Seniority", "SB,SD,SR" );
+              validator.reportBounds( e, "Seniority", "SB,SD,SR" );
             }
           }
           break;
@@ -545,81 +545,81 @@ public class OrderCancelRequestValidate
         {
           // Float fields get a format test only; there is no range check, so any value isFloat
           // accepts passes here.
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "NotionalPercentageOutstanding", "a float" );
+            validator.reportFormat( e, "NotionalPercentageOutstanding", "a float" );
             break;
           }
           break;
         }
         case 1452: ++tagInstances[33];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "OriginalNotionalPercentageOutstanding", "a float" );
+            validator.reportFormat( e, "OriginalNotionalPercentageOutstanding", "a float" );
             break;
           }
           break;
         }
         case 1457: ++tagInstances[34];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "AttachmentPoint", "a float" );
+            validator.reportFormat( e, "AttachmentPoint", "a float" );
             break;
           }
           break;
         }
         case 1458: ++tagInstances[35];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "DetachmentPoint", "a float" );
+            validator.reportFormat( e, "DetachmentPoint", "a float" );
             break;
           }
           break;
         }
         case 225: ++tagInstances[36];
         {
-          if( ! m_this.isLocalMktDate( e ) )
+          if( ! validator.isLocalMktDate( e ) )
           {
-            m_this.reportBounds( e, "IssueDate", "LocalMktDate" );
+            validator.reportBounds( e, "IssueDate", "LocalMktDate" );
           }
           break;
         }
         // Int format only, with no value list, unlike the enumerated int fields around it.
         case 239: ++tagInstances[37];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "RepoCollateralSecurityType", "an int" );
+            validator.reportFormat( e, "RepoCollateralSecurityType", "an int" );
             break;
           }
           break;
         }
         case 226: ++tagInstances[38];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "RepurchaseTerm", "an int" );
+            validator.reportFormat( e, "RepurchaseTerm", "an int" );
             break;
           }
           break;
         }
         case 227: ++tagInstances[39];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "RepurchaseRate", "a float" );
+            validator.reportFormat( e, "RepurchaseRate", "a float" );
             break;
           }
           break;
         }
         case 228: ++tagInstances[40];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "Factor", "a float" );
+            validator.reportFormat( e, "Factor", "a float" );
             break;
           }
           break;
@@ -646,17 +646,17 @@ public class OrderCancelRequestValidate
         }
         case 240: ++tagInstances[46];
         {
-          if( ! m_this.isLocalMktDate( e ) )
+          if( ! validator.isLocalMktDate( e ) )
           {
-            m_this.reportBounds( e, "RedemptionDate", "LocalMktDate" );
+            validator.reportBounds( e, "RedemptionDate", "LocalMktDate" );
           }
           break;
         }
         case 202: ++tagInstances[47];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "StrikePrice", "a float" );
+            validator.reportFormat( e, "StrikePrice", "a float" );
             break;
           }
           break;
@@ -667,27 +667,27 @@ public class OrderCancelRequestValidate
         }
         case 967: ++tagInstances[49];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "StrikeMultiplier", "a float" );
+            validator.reportFormat( e, "StrikeMultiplier", "a float" );
             break;
           }
           break;
         }
         case 968: ++tagInstances[50];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "StrikeValue", "a float" );
+            validator.reportFormat( e, "StrikeValue", "a float" );
             break;
           }
           break;
         }
         case 1478: ++tagInstances[51];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "StrikePriceDeterminationMethod", "an int" );
+            validator.reportFormat( e, "StrikePriceDeterminationMethod", "an int" );
             break;
           }
           if( bBounds )
@@ -695,16 +695,16 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 1 && i != 2 && i != 3 && i != 4 )
             {
-              m_this.reportBounds( e, "StrikePriceDeterminationMethod", "1,2,3,4" );
+              validator.reportBounds( e, "StrikePriceDeterminationMethod", "1,2,3,4" );
             }
           }
           break;
         }
         case 1479: ++tagInstances[52];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "StrikePriceBoundaryMethod", "an int" );
+            validator.reportFormat( e, "StrikePriceBoundaryMethod", "an int" );
             break;
           }
           if( bBounds )
@@ -712,25 +712,25 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 1 && i != 2 && i != 3 && i != 4 && i != 5 )
             {
-              m_this.reportBounds( e, "StrikePriceBoundaryMethod", "1,2,3,4,5" );
+              validator.reportBounds( e, "StrikePriceBoundaryMethod", "1,2,3,4,5" );
             }
           }
           break;
         }
         case 1480: ++tagInstances[53];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "StrikePriceBoundaryPrecision", "a float" );
+            validator.reportFormat( e, "StrikePriceBoundaryPrecision", "a float" );
             break;
           }
           break;
         }
         case 1481: ++tagInstances[54];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "UnderlyingPriceDeterminationMethod", "an int" );
+            validator.reportFormat( e, "UnderlyingPriceDeterminationMethod", "an int" );
             break;
           }
           if( bBounds )
@@ -738,7 +738,7 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 1 && i != 2 && i != 3 && i != 4 )
             {
-              m_this.reportBounds( e, "UnderlyingPriceDeterminationMethod", "1,2,3,4" );
+              validator.reportBounds( e, "UnderlyingPriceDeterminationMethod", "1,2,3,4" );
             }
           }
           break;
@@ -749,9 +749,9 @@ public class OrderCancelRequestValidate
         }
         case 231: ++tagInstances[56];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "ContractMultiplier", "a float" );
+            validator.reportFormat( e, "ContractMultiplier", "a float" );
             break;
           }
           break;
@@ -759,9 +759,9 @@ public class OrderCancelRequestValidate
         // Here 0 is a valid code, so the accepted set starts at 0 rather than 1.
         case 1435: ++tagInstances[57];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "ContractMultiplierUnit", "an int" );
+            validator.reportFormat( e, "ContractMultiplierUnit", "an int" );
             break;
           }
           if( bBounds )
@@ -769,16 +769,16 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 0 && i != 1 && i != 2 )
             {
-              m_this.reportBounds( e, "ContractMultiplierUnit", "0,1,2" );
+              validator.reportBounds( e, "ContractMultiplierUnit", "0,1,2" );
             }
           }
           break;
         }
         case 1439: ++tagInstances[58];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "FlowScheduleType", "an int" );
+            validator.reportFormat( e, "FlowScheduleType", "an int" );
             break;
           }
           if( bBounds )
@@ -786,25 +786,25 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 0 && i != 1 && i != 2 && i != 3 && i != 4 )
             {
-              m_this.reportBounds( e, "FlowScheduleType", "0,1,2,3,4" );
+              validator.reportBounds( e, "FlowScheduleType", "0,1,2,3,4" );
             }
           }
           break;
         }
         case 969: ++tagInstances[59];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "MinPriceIncrement", "a float" );
+            validator.reportFormat( e, "MinPriceIncrement", "a float" );
             break;
           }
           break;
         }
         case 1146: ++tagInstances[60];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "MinPriceIncrementAmount", "a float" );
+            validator.reportFormat( e, "MinPriceIncrementAmount", "a float" );
             break;
           }
           break;
@@ -829,16 +829,16 @@ public class OrderCancelRequestValidate
               ! s.equals( "t" ) &&
               ! s.equals( "tn" ) )
             {
-              m_this.reportBounds( e, "UnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
+              validator.reportBounds( e, "UnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
             }
           }
           break;
         }
         case 1147: ++tagInstances[62];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "UnitOfMeasureQty", "a float" );
+            validator.reportFormat( e, "UnitOfMeasureQty", "a float" );
             break;
           }
           break;
@@ -864,16 +864,16 @@ public class OrderCancelRequestValidate
               ! s.equals( "t" ) &&
               ! s.equals( "tn" ) )
             {
-              m_this.reportBounds( e, "PriceUnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
+              validator.reportBounds( e, "PriceUnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
             }
           }
           break;
         }
         case 1192: ++tagInstances[64];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "PriceUnitOfMeasureQty", "a float" );
+            validator.reportFormat( e, "PriceUnitOfMeasureQty", "a float" );
             break;
           }
           break;
@@ -886,16 +886,16 @@ public class OrderCancelRequestValidate
             if( ! s.equals( "C" ) &&
               ! s.equals( "P" ) )
             {
-              m_this.reportBounds( e, "SettlMethod", "C,P" );
+              validator.reportBounds( e, "SettlMethod", "C,P" );
             }
           }
           break;
         }
         case 1194: ++tagInstances[66];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "ExerciseStyle", "an int" );
+            validator.reportFormat( e, "ExerciseStyle", "an int" );
             break;
           }
           if( bBounds )
@@ -903,16 +903,16 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 0 && i != 1 && i != 2 )
             {
-              m_this.reportBounds( e, "ExerciseStyle", "0,1,2" );
+              validator.reportBounds( e, "ExerciseStyle", "0,1,2" );
             }
           }
           break;
         }
         case 1482: ++tagInstances[67];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "OptPayoutType", "an int" );
+            validator.reportFormat( e, "OptPayoutType", "an int" );
             break;
           }
           if( bBounds )
@@ -920,16 +920,16 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 1 && i != 2 && i != 3 )
             {
-              m_this.reportBounds( e, "OptPayoutType", "1,2,3" );
+              validator.reportBounds( e, "OptPayoutType", "1,2,3" );
             }
           }
           break;
         }
         case 1195: ++tagInstances[68];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "OptPayoutAmount", "a float" );
+            validator.reportFormat( e, "OptPayoutAmount", "a float" );
             break;
           }
           break;
@@ -944,7 +944,7 @@ public class OrderCancelRequestValidate
               ! s.equals( "PCTPAR" ) &&
               ! s.equals( "STD" ) )
             {
-              m_this.reportBounds( e, "PriceQuoteMethod", "INT,INX,PCTPAR,STD" );
+              validator.reportBounds( e, "PriceQuoteMethod", "INT,INX,PCTPAR,STD" );
             }
           }
           break;
@@ -960,16 +960,16 @@ public class OrderCancelRequestValidate
               ! s.equals( "FUT" ) &&
               ! s.equals( "FUTDA" ) )
             {
-              m_this.reportBounds( e, "ValuationMethod", "CDS,CDSD,EQTY,FUT,FUTDA" );
+              validator.reportBounds( e, "ValuationMethod", "CDS,CDSD,EQTY,FUT,FUTDA" );
             }
           }
           break;
         }
         case 1198: ++tagInstances[71];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "ListMethod", "an int" );
+            validator.reportFormat( e, "ListMethod", "an int" );
             break;
           }
           if( bBounds )
@@ -977,34 +977,34 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 0 && i != 1 )
             {
-              m_this.reportBounds( e, "ListMethod", "0,1" );
+              validator.reportBounds( e, "ListMethod", "0,1" );
             }
           }
           break;
         }
         case 1199: ++tagInstances[72];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "CapPrice", "a float" );
+            validator.reportFormat( e, "CapPrice", "a float" );
             break;
           }
           break;
         }
         case 1200: ++tagInstances[73];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "FloorPrice", "a float" );
+            validator.reportFormat( e, "FloorPrice", "a float" );
             break;
           }
           break;
         }
         case 201: ++tagInstances[74];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "PutOrCall", "an int" );
+            validator.reportFormat( e, "PutOrCall", "an int" );
             break;
           }
           if( bBounds )
@@ -1012,7 +1012,7 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 0 && i != 1 )
             {
-              m_this.reportBounds( e, "PutOrCall", "0,1" );
+              validator.reportBounds( e, "PutOrCall", "0,1" );
             }
           }
           break;
@@ -1021,18 +1021,18 @@ public class OrderCancelRequestValidate
         // reportBounds.
         case 1244: ++tagInstances[75];
         {
-          if( ! m_this.isBoolean( e ) )
+          if( ! validator.isBoolean( e ) )
           {
-            m_this.reportBounds( e, "FlexibleIndicator", "Boolean" );
+            validator.reportBounds( e, "FlexibleIndicator", "Boolean" );
             break;
           }
           break;
         }
         case 1242: ++tagInstances[76];
         {
-          if( ! m_this.isBoolean( e ) )
+          if( ! validator.isBoolean( e ) )
           {
-            m_this.reportBounds( e, "FlexProductEligibilityIndicator", "Boolean" );
+            validator.reportBounds( e, "FlexProductEligibilityIndicator", "Boolean" );
             break;
           }
           break;
@@ -1050,16 +1050,16 @@ public class OrderCancelRequestValidate
               ! s.equals( "Wk" ) &&
               ! s.equals( "Yr" ) )
             {
-              m_this.reportBounds( e, "TimeUnit", "D,H,Min,Mo,S,Wk,Yr" );
+              validator.reportBounds( e, "TimeUnit", "D,H,Min,Mo,S,Wk,Yr" );
             }
           }
           break;
         }
         case 223: ++tagInstances[78];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "CouponRate", "a float" );
+            validator.reportFormat( e, "CouponRate", "a float" );
             break;
           }
           break;
@@ -1070,18 +1070,18 @@ public class OrderCancelRequestValidate
         }
         case 970: ++tagInstances[80];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "PositionLimit", "an int" );
+            validator.reportFormat( e, "PositionLimit", "an int" );
             break;
           }
           break;
         }
         case 971: ++tagInstances[81];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "NTPositionLimit", "an int" );
+            validator.reportFormat( e, "NTPositionLimit", "an int" );
             break;
           }
           break;
@@ -1094,16 +1094,16 @@ public class OrderCancelRequestValidate
         // follows is only counted, so nothing here compares this length with that data.
         case 348: ++tagInstances[83];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "EncodedIssuerLen", "an int" );
+            validator.reportFormat( e, "EncodedIssuerLen", "an int" );
             break;
           }
           if( bBounds )
           {
-            if( ! m_this.isLength( e ) )
+            if( ! validator.isLength( e ) )
             {
-              m_this.reportBounds( e, "EncodedIssuerLen", "Length" );
+              validator.reportBounds( e, "EncodedIssuerLen", "Length" );
             }
           }
           break;
@@ -1119,16 +1119,16 @@ public class OrderCancelRequestValidate
         }
         case 350: ++tagInstances[86];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "EncodedSecurityDescLen", "an int" );
+            validator.reportFormat( e, "EncodedSecurityDescLen", "an int" );
             break;
           }
           if( bBounds )
           {
-            if( ! m_this.isLength( e ) )
+            if( ! validator.isLength( e ) )
             {
-              m_this.reportBounds( e, "EncodedSecurityDescLen", "Length" );
+              validator.reportBounds( e, "EncodedSecurityDescLen", "Length" );
             }
           }
           break;
@@ -1139,16 +1139,16 @@ public class OrderCancelRequestValidate
         }
         case 1184: ++tagInstances[88];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "SecurityXMLLen", "an int" );
+            validator.reportFormat( e, "SecurityXMLLen", "an int" );
             break;
           }
           if( bBounds )
           {
-            if( ! m_this.isLength( e ) )
+            if( ! validator.isLength( e ) )
             {
-              m_this.reportBounds( e, "SecurityXMLLen", "Length" );
+              validator.reportBounds( e, "SecurityXMLLen", "Length" );
             }
           }
           break;
@@ -1167,17 +1167,17 @@ public class OrderCancelRequestValidate
         }
         case 667: ++tagInstances[92];
         {
-          if( ! m_this.isMonthYear( e ) )
+          if( ! validator.isMonthYear( e ) )
           {
-            m_this.reportBounds( e, "ContractSettlMonth", "MonthYear" );
+            validator.reportBounds( e, "ContractSettlMonth", "MonthYear" );
           }
           break;
         }
         case 875: ++tagInstances[93];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "CPProgram", "an int" );
+            validator.reportFormat( e, "CPProgram", "an int" );
             break;
           }
           if( bBounds )
@@ -1185,7 +1185,7 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 1 && i != 2 && i != 99 )
             {
-              m_this.reportBounds( e, "CPProgram", "1,2,99" );
+              validator.reportBounds( e, "CPProgram", "1,2,99" );
             }
           }
           break;
@@ -1199,37 +1199,37 @@ public class OrderCancelRequestValidate
         case 864: ++tagInstances[95];
         {
           boolean bReadGroup = true;
-          if( m_this.isInt( e ) )
+          if( validator.isInt( e ) )
           {
-            if( bBounds && ! m_this.isNumInGroup( e ) )
+            if( bBounds && ! validator.isNumInGroup( e ) )
             {
-              m_this.reportBounds( e, "NoEvents", "NumInGroup" );
+              validator.reportBounds( e, "NoEvents", "NumInGroup" );
             }
           }
           else
           {
-            m_this.reportFormat( e, "NoEvents", "an int" );
+            validator.reportFormat( e, "NoEvents", "an int" );
             bReadGroup = false;
           }
           if( bReadGroup )
           {
-            index = InstrumentBEventsGValidate.validate( m_this, index + 1, end );
+            index = InstrumentBEventsGValidate.validate( validator, index + 1, end );
           }
           break;
         }
         case 873: ++tagInstances[96];
         {
-          if( ! m_this.isLocalMktDate( e ) )
+          if( ! validator.isLocalMktDate( e ) )
           {
-            m_this.reportBounds( e, "DatedDate", "LocalMktDate" );
+            validator.reportBounds( e, "DatedDate", "LocalMktDate" );
           }
           break;
         }
         case 874: ++tagInstances[97];
         {
-          if( ! m_this.isLocalMktDate( e ) )
+          if( ! validator.isLocalMktDate( e ) )
           {
-            m_this.reportBounds( e, "InterestAccrualDate", "LocalMktDate" );
+            validator.reportBounds( e, "InterestAccrualDate", "LocalMktDate" );
           }
           break;
         }
@@ -1237,21 +1237,21 @@ public class OrderCancelRequestValidate
         case 1018: ++tagInstances[98];
         {
           boolean bReadGroup = true;
-          if( m_this.isInt( e ) )
+          if( validator.isInt( e ) )
           {
-            if( bBounds && ! m_this.isNumInGroup( e ) )
+            if( bBounds && ! validator.isNumInGroup( e ) )
             {
-              m_this.reportBounds( e, "NoInstrumentParties", "NumInGroup" );
+              validator.reportBounds( e, "NoInstrumentParties", "NumInGroup" );
             }
           }
           else
           {
-            m_this.reportFormat( e, "NoInstrumentParties", "an int" );
+            validator.reportFormat( e, "NoInstrumentParties", "an int" );
             bReadGroup = false;
           }
           if( bReadGroup )
           {
-            index = InstrumentPartiesBInstrumentPartiesGValidate.validate( m_this, index + 1, end );
+            index = InstrumentPartiesBInstrumentPartiesGValidate.validate( validator, index + 1, end );
           }
           break;
         }
@@ -1259,21 +1259,21 @@ public class OrderCancelRequestValidate
         case 1483: ++tagInstances[99];
         {
           boolean bReadGroup = true;
-          if( m_this.isInt( e ) )
+          if( validator.isInt( e ) )
           {
-            if( bBounds && ! m_this.isNumInGroup( e ) )
+            if( bBounds && ! validator.isNumInGroup( e ) )
             {
-              m_this.reportBounds( e, "NoComplexEvents", "NumInGroup" );
+              validator.reportBounds( e, "NoComplexEvents", "NumInGroup" );
             }
           }
           else
           {
-            m_this.reportFormat( e, "NoComplexEvents", "an int" );
+            validator.reportFormat( e, "NoComplexEvents", "an int" );
             bReadGroup = false;
           }
           if( bReadGroup )
           {
-            index = InstrumentBComplexEventsGValidate.validate( m_this, index + 1, end );
+            index = InstrumentBComplexEventsGValidate.validate( validator, index + 1, end );
           }
           break;
         }
@@ -1287,9 +1287,9 @@ public class OrderCancelRequestValidate
         }
         case 915: ++tagInstances[102];
         {
-          if( ! m_this.isLocalMktDate( e ) )
+          if( ! validator.isLocalMktDate( e ) )
           {
-            m_this.reportBounds( e, "AgreementDate", "LocalMktDate" );
+            validator.reportBounds( e, "AgreementDate", "LocalMktDate" );
           }
           break;
         }
@@ -1299,9 +1299,9 @@ public class OrderCancelRequestValidate
         }
         case 788: ++tagInstances[104];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "TerminationType", "an int" );
+            validator.reportFormat( e, "TerminationType", "an int" );
             break;
           }
           if( bBounds )
@@ -1309,32 +1309,32 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 1 && i != 2 && i != 3 && i != 4 )
             {
-              m_this.reportBounds( e, "TerminationType", "1,2,3,4" );
+              validator.reportBounds( e, "TerminationType", "1,2,3,4" );
             }
           }
           break;
         }
         case 916: ++tagInstances[105];
         {
-          if( ! m_this.isLocalMktDate( e ) )
+          if( ! validator.isLocalMktDate( e ) )
           {
-            m_this.reportBounds( e, "StartDate", "LocalMktDate" );
+            validator.reportBounds( e, "StartDate", "LocalMktDate" );
           }
           break;
         }
         case 917: ++tagInstances[106];
         {
-          if( ! m_this.isLocalMktDate( e ) )
+          if( ! validator.isLocalMktDate( e ) )
           {
-            m_this.reportBounds( e, "EndDate", "LocalMktDate" );
+            validator.reportBounds( e, "EndDate", "LocalMktDate" );
           }
           break;
         }
         case 919: ++tagInstances[107];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "DeliveryType", "an int" );
+            validator.reportFormat( e, "DeliveryType", "an int" );
             break;
           }
           if( bBounds )
@@ -1342,16 +1342,16 @@ public class OrderCancelRequestValidate
             int i = e.getInt();
             if( i != 0 && i != 1 && i != 2 && i != 3 )
             {
-              m_this.reportBounds( e, "DeliveryType", "0,1,2,3" );
+              validator.reportBounds( e, "DeliveryType", "0,1,2,3" );
             }
           }
           break;
         }
         case 898: ++tagInstances[108];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "MarginRatio", "a float" );
+            validator.reportFormat( e, "MarginRatio", "a float" );
             break;
           }
           break;
@@ -1361,21 +1361,21 @@ public class OrderCancelRequestValidate
         case 711: ++tagInstances[109];
         {
           boolean bReadGroup = true;
-          if( m_this.isInt( e ) )
+          if( validator.isInt( e ) )
           {
-            if( bBounds && ! m_this.isNumInGroup( e ) )
+            if( bBounds && ! validator.isNumInGroup( e ) )
             {
-              m_this.reportBounds( e, "NoUnderlyings", "NumInGroup" );
+              validator.reportBounds( e, "NoUnderlyings", "NumInGroup" );
             }
           }
           else
           {
-            m_this.reportFormat( e, "NoUnderlyings", "an int" );
+            validator.reportFormat( e, "NoUnderlyings", "an int" );
             bReadGroup = false;
           }
           if( bReadGroup )
           {
-            index = OrderCancelRequestUnderlyingsGValidate.validate( m_this, index + 1, end );
+            index = OrderCancelRequestUnderlyingsGValidate.validate( validator, index + 1, end );
           }
           break;
         }
@@ -1403,7 +1403,7 @@ public class OrderCancelRequestValidate
               ! s.equals( "F" ) &&
               ! s.equals( "G" ) )
             {
-              m_this.reportBounds( e, "Side", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G" );
+              validator.reportBounds( e, "Side", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G" );
             }
           }
           break;
@@ -1412,9 +1412,9 @@ public class OrderCancelRequestValidate
         // end of the body.
         case 60: ++tagInstances[111];
         {
-          if( ! m_this.isUTCTimestamp( e ) )
+          if( ! validator.isUTCTimestamp( e ) )
           {
-            m_this.reportBounds( e, "TransactTime", "UTCTimestamp" );
+            validator.reportBounds( e, "TransactTime", "UTCTimestamp" );
           }
           break;
         }
@@ -1422,27 +1422,27 @@ public class OrderCancelRequestValidate
         // own; nothing here checks how many of them appear together.
         case 38: ++tagInstances[112];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "OrderQty", "a float" );
+            validator.reportFormat( e, "OrderQty", "a float" );
             break;
           }
           break;
         }
         case 152: ++tagInstances[113];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "CashOrderQty", "a float" );
+            validator.reportFormat( e, "CashOrderQty", "a float" );
             break;
           }
           break;
         }
         case 516: ++tagInstances[114];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "OrderPercent", "a float" );
+            validator.reportFormat( e, "OrderPercent", "a float" );
             break;
           }
           break;
@@ -1457,16 +1457,16 @@ public class OrderCancelRequestValidate
               ! s.equals( "1" ) &&
               ! s.equals( "2" ) )
             {
-              m_this.reportBounds( e, "RoundingDirection", "0,1,2" );
+              validator.reportBounds( e, "RoundingDirection", "0,1,2" );
             }
           }
           break;
         }
         case 469: ++tagInstances[116];
         {
-          if( ! m_this.isFloat( e ) )
+          if( ! validator.isFloat( e ) )
           {
-            m_this.reportFormat( e, "RoundingModulus", "a float" );
+            validator.reportFormat( e, "RoundingModulus", "a float" );
             break;
           }
           break;
@@ -1483,16 +1483,16 @@ public class OrderCancelRequestValidate
         // EncodedIssuerLen.
         case 354: ++tagInstances[119];
         {
-          if( ! m_this.isInt( e ) )
+          if( ! validator.isInt( e ) )
           {
-            m_this.reportFormat( e, "EncodedTextLen", "an int" );
+            validator.reportFormat( e, "EncodedTextLen", "an int" );
             break;
           }
           if( bBounds )
           {
-            if( ! m_this.isLength( e ) )
+            if( ! validator.isLength( e ) )
             {
-              m_this.reportBounds( e, "EncodedTextLen", "Length" );
+              validator.reportBounds( e, "EncodedTextLen", "Length" );
             }
           }
           break;
@@ -1516,15 +1516,15 @@ public class OrderCancelRequestValidate
               // TransactTime are treated as required here.
               if( tagInstances[3] == 0 )
               {
-                m_this.reportRequired( 11, "ClOrdID" );
+                validator.reportRequired( 11, "ClOrdID" );
               }
               if( tagInstances[110] == 0 )
               {
-                m_this.reportRequired( 54, "Side" );
+                validator.reportRequired( 54, "Side" );
               }
               if( tagInstances[111] == 0 )
               {
-                m_this.reportRequired( 60, "TransactTime" );
+                validator.reportRequired( 60, "TransactTime" );
               }
             }
             // Any slot above 1 means a repeat; each field is reported once with its total, so
@@ -1533,493 +1533,493 @@ public class OrderCancelRequestValidate
             {
               if( tagInstances[0] > 1 )
               {
-                m_this.reportInstances( 0, "null", tagInstances[0] );
+                validator.reportInstances( 0, "null", tagInstances[0] );
               }
               if( tagInstances[1] > 1 )
               {
-                m_this.reportInstances( 41, "OrigClOrdID", tagInstances[1] );
+                validator.reportInstances( 41, "OrigClOrdID", tagInstances[1] );
               }
               if( tagInstances[2] > 1 )
               {
-                m_this.reportInstances( 37, "OrderID", tagInstances[2] );
+                validator.reportInstances( 37, "OrderID", tagInstances[2] );
               }
               if( tagInstances[3] > 1 )
               {
-                m_this.reportInstances( 11, "ClOrdID", tagInstances[3] );
+                validator.reportInstances( 11, "ClOrdID", tagInstances[3] );
               }
               if( tagInstances[4] > 1 )
               {
-                m_this.reportInstances( 526, "SecondaryClOrdID", tagInstances[4] );
+                validator.reportInstances( 526, "SecondaryClOrdID", tagInstances[4] );
               }
               if( tagInstances[5] > 1 )
               {
-                m_this.reportInstances( 583, "ClOrdLinkID", tagInstances[5] );
+                validator.reportInstances( 583, "ClOrdLinkID", tagInstances[5] );
               }
               if( tagInstances[6] > 1 )
               {
-                m_this.reportInstances( 66, "ListID", tagInstances[6] );
+                validator.reportInstances( 66, "ListID", tagInstances[6] );
               }
               if( tagInstances[7] > 1 )
               {
-                m_this.reportInstances( 586, "OrigOrdModTime", tagInstances[7] );
+                validator.reportInstances( 586, "OrigOrdModTime", tagInstances[7] );
               }
               if( tagInstances[8] > 1 )
               {
-                m_this.reportInstances( 1, "Account", tagInstances[8] );
+                validator.reportInstances( 1, "Account", tagInstances[8] );
               }
               if( tagInstances[9] > 1 )
               {
-                m_this.reportInstances( 660, "AcctIDSource", tagInstances[9] );
+                validator.reportInstances( 660, "AcctIDSource", tagInstances[9] );
               }
               if( tagInstances[10] > 1 )
               {
-                m_this.reportInstances( 581, "AccountType", tagInstances[10] );
+                validator.reportInstances( 581, "AccountType", tagInstances[10] );
               }
               if( tagInstances[11] > 1 )
               {
-                m_this.reportInstances( 453, "NoPartyIDs", tagInstances[11] );
+                validator.reportInstances( 453, "NoPartyIDs", tagInstances[11] );
               }
               if( tagInstances[12] > 1 )
               {
-                m_this.reportInstances( 55, "Symbol", tagInstances[12] );
+                validator.reportInstances( 55, "Symbol", tagInstances[12] );
               }
               if( tagInstances[13] > 1 )
               {
-                m_this.reportInstances( 65, "SymbolSfx", tagInstances[13] );
+                validator.reportInstances( 65, "SymbolSfx", tagInstances[13] );
               }
               if( tagInstances[14] > 1 )
               {
-                m_this.reportInstances( 48, "SecurityID", tagInstances[14] );
+                validator.reportInstances( 48, "SecurityID", tagInstances[14] );
               }
               if( tagInstances[15] > 1 )
               {
-                m_this.reportInstances( 22, "SecurityIDSource", tagInstances[15] );
+                validator.reportInstances( 22, "SecurityIDSource", tagInstances[15] );
               }
               if( tagInstances[16] > 1 )
               {
-                m_this.reportInstances( 454, "NoSecurityAltID", tagInstances[16] );
+                validator.reportInstances( 454, "NoSecurityAltID", tagInstances[16] );
               }
               if( tagInstances[17] > 1 )
               {
-                m_this.reportInstances( 460, "Product", tagInstances[17] );
+                validator.reportInstances( 460, "Product", tagInstances[17] );
               }
               if( tagInstances[18] > 1 )
               {
-                m_this.reportInstances( 1227, "ProductComplex", tagInstances[18] );
+                validator.reportInstances( 1227, "ProductComplex", tagInstances[18] );
               }
               if( tagInstances[19] > 1 )
               {
-                m_this.reportInstances( 1151, "SecurityGroup", tagInstances[19] );
+                validator.reportInstances( 1151, "SecurityGroup", tagInstances[19] );
               }
               if( tagInstances[20] > 1 )
               {
-                m_this.reportInstances( 461, "CFICode", tagInstances[20] );
+                validator.reportInstances( 461, "CFICode", tagInstances[20] );
               }
               if( tagInstances[21] > 1 )
               {
-                m_this.reportInstances( 167, "SecurityType", tagInstances[21] );
+                validator.reportInstances( 167, "SecurityType", tagInstances[21] );
               }
               if( tagInstances[22] > 1 )
               {
-                m_this.reportInstances( 762, "SecuritySubType", tagInstances[22] );
+                validator.reportInstances( 762, "SecuritySubType", tagInstances[22] );
               }
               if( tagInstances[23] > 1 )
               {
-                m_this.reportInstances( 200, "MaturityMonthYear", tagInstances[23] );
+                validator.reportInstances( 200, "MaturityMonthYear", tagInstances[23] );
               }
               if( tagInstances[24] > 1 )
               {
-                m_this.reportInstances( 541, "MaturityDate", tagInstances[24] );
+                validator.reportInstances( 541, "MaturityDate", tagInstances[24] );
               }
               if( tagInstances[25] > 1 )
               {
-                m_this.reportInstances( 1079, "MaturityTime", tagInstances[25] );
+                validator.reportInstances( 1079, "MaturityTime", tagInstances[25] );
               }
               if( tagInstances[26] > 1 )
               {
-                m_this.reportInstances( 966, "SettleOnOpenFlag", tagInstances[26] );
+                validator.reportInstances( 966, "SettleOnOpenFlag", tagInstances[26] );
               }
               if( tagInstances[27] > 1 )
               {
-                m_this.reportInstances( 1049, "InstrmtAssignmentMethod", tagInstances[27] );
+                validator.reportInstances( 1049, "InstrmtAssignmentMethod", tagInstances[27] );
               }
               if( tagInstances[28] > 1 )
               {
-                m_this.reportInstances( 965, "SecurityStatus", tagInstances[28] );
+                validator.reportInstances( 965, "SecurityStatus", tagInstances[28] );
               }
               if( tagInstances[29] > 1 )
               {
-                m_this.reportInstances( 224, "CouponPaymentDate", tagInstances[29] );
+                validator.reportInstances( 224, "CouponPaymentDate", tagInstances[29] );
               }
               if( tagInstances[30] > 1 )
               {
-                m_this.reportInstances( 1449, "RestructuringType", tagInstances[30] );
+                validator.reportInstances( 1449, "RestructuringType", tagInstances[30] );
               }
               if( tagInstances[31] > 1 )
               {
-                m_this.reportInstances( 1450, "Seniority", tagInstances[31] );
+                validator.reportInstances( 1450, "Seniority", tagInstances[31] );
               }
               if( tagInstances[32] > 1 )
               {
-                m_this.reportInstances( 1451, "NotionalPercentageOutstanding", tagInstances[32] );
+                validator.reportInstances( 1451, "NotionalPercentageOutstanding", tagInstances[32] );
               }
               if( tagInstances[33] > 1 )
               {
-                m_this.reportInstances( 1452, "OriginalNotionalPercentageOutstanding", tagInstances[33] );
+                validator.reportInstances( 1452, "OriginalNotionalPercentageOutstanding", tagInstances[33] );
               }
               if( tagInstances[34] > 1 )
               {
-                m_this.reportInstances( 1457, "AttachmentPoint", tagInstances[34] );
+                validator.reportInstances( 1457, "AttachmentPoint", tagInstances[34] );
               }
               if( tagInstances[35] > 1 )
               {
-                m_this.reportInstances( 1458, "DetachmentPoint", tagInstances[35] );
+                validator.reportInstances( 1458, "DetachmentPoint", tagInstances[35] );
               }
               if( tagInstances[36] > 1 )
               {
-                m_this.reportInstances( 225, "IssueDate", tagInstances[36] );
+                validator.reportInstances( 225, "IssueDate", tagInstances[36] );
               }
               if( tagInstances[37] > 1 )
               {
-                m_this.reportInstances( 239, "RepoCollateralSecurityType", tagInstances[37] );
+                validator.reportInstances( 239, "RepoCollateralSecurityType", tagInstances[37] );
               }
               if( tagInstances[38] > 1 )
               {
-                m_this.reportInstances( 226, "RepurchaseTerm", tagInstances[38] );
+                validator.reportInstances( 226, "RepurchaseTerm", tagInstances[38] );
               }
               if( tagInstances[39] > 1 )
               {
-                m_this.reportInstances( 227, "RepurchaseRate", tagInstances[39] );
+                validator.reportInstances( 227, "RepurchaseRate", tagInstances[39] );
               }
               if( tagInstances[40] > 1 )
               {
-                m_this.reportInstances( 228, "Factor", tagInstances[40] );
+                validator.reportInstances( 228, "Factor", tagInstances[40] );
               }
               if( tagInstances[41] > 1 )
               {
-                m_this.reportInstances( 255, "CreditRating", tagInstances[41] );
+                validator.reportInstances( 255, "CreditRating", tagInstances[41] );
               }
               if( tagInstances[42] > 1 )
               {
-                m_this.reportInstances( 543, "InstrRegistry", tagInstances[42] );
+                validator.reportInstances( 543, "InstrRegistry", tagInstances[42] );
               }
               if( tagInstances[43] > 1 )
               {
-                m_this.reportInstances( 470, "CountryOfIssue", tagInstances[43] );
+                validator.reportInstances( 470, "CountryOfIssue", tagInstances[43] );
               }
               if( tagInstances[44] > 1 )
               {
-                m_this.reportInstances( 471, "StateOrProvinceOfIssue", tagInstances[44] );
+                validator.reportInstances( 471, "StateOrProvinceOfIssue", tagInstances[44] );
               }
               if( tagInstances[45] > 1 )
               {
-                m_this.reportInstances( 472, "LocaleOfIssue", tagInstances[45] );
+                validator.reportInstances( 472, "LocaleOfIssue", tagInstances[45] );
               }
               if( tagInstances[46] > 1 )
               {
-                m_this.reportInstances( 240, "RedemptionDate", tagInstances[46] );
+                validator.reportInstances( 240, "RedemptionDate", tagInstances[46] );
               }
               if( tagInstances[47] > 1 )
               {
-                m_this.reportInstances( 202, "StrikePrice", tagInstances[47] );
+                validator.reportInstances( 202, "StrikePrice", tagInstances[47] );
               }
               if( tagInstances[48] > 1 )
               {
-                m_this.reportInstances( 947, "StrikeCurrency", tagInstances[48] );
+                validator.reportInstances( 947, "StrikeCurrency", tagInstances[48] );
               }
               if( tagInstances[49] > 1 )
               {
-                m_this.reportInstances( 967, "StrikeMultiplier", tagInstances[49] );
+                validator.reportInstances( 967, "StrikeMultiplier", tagInstances[49] );
               }
               if( tagInstances[50] > 1 )
               {
-                m_this.reportInstances( 968, "StrikeValue", tagInstances[50] );
+                validator.reportInstances( 968, "StrikeValue", tagInstances[50] );
               }
               if( tagInstances[51] > 1 )
               {
-                m_this.reportInstances( 1478, "StrikePriceDeterminationMethod", tagInstances[51] );
+                validator.reportInstances( 1478, "StrikePriceDeterminationMethod", tagInstances[51] );
               }
               if( tagInstances[52] > 1 )
               {
-                m_this.reportInstances( 1479, "StrikePriceBoundaryMethod", tagInstances[52] );
+                validator.reportInstances( 1479, "StrikePriceBoundaryMethod", tagInstances[52] );
               }
               if( tagInstances[53] > 1 )
               {
-                m_this.reportInstances( 1480, "StrikePriceBoundaryPrecision", tagInstances[53] );
+                validator.reportInstances( 1480, "StrikePriceBoundaryPrecision", tagInstances[53] );
               }
               if( tagInstances[54] > 1 )
               {
-                m_this.reportInstances( 1481, "UnderlyingPriceDeterminationMethod", tagInstances[54] );
+                validator.reportInstances( 1481, "UnderlyingPriceDeterminationMethod", tagInstances[54] );
               }
               if( tagInstances[55] > 1 )
               {
-                m_this.reportInstances( 206, "OptAttribute", tagInstances[55] );
+                validator.reportInstances( 206, "OptAttribute", tagInstances[55] );
               }
               if( tagInstances[56] > 1 )
               {
-                m_this.reportInstances( 231, "ContractMultiplier", tagInstances[56] );
+                validator.reportInstances( 231, "ContractMultiplier", tagInstances[56] );
               }
               if( tagInstances[57] > 1 )
               {
-                m_this.reportInstances( 1435, "ContractMultiplierUnit", tagInstances[57] );
+                validator.reportInstances( 1435, "ContractMultiplierUnit", tagInstances[57] );
               }
               if( tagInstances[58] > 1 )
               {
-                m_this.reportInstances( 1439, "FlowScheduleType", tagInstances[58] );
+                validator.reportInstances( 1439, "FlowScheduleType", tagInstances[58] );
               }
               if( tagInstances[59] > 1 )
               {
-                m_this.reportInstances( 969, "MinPriceIncrement", tagInstances[59] );
+                validator.reportInstances( 969, "MinPriceIncrement", tagInstances[59] );
               }
               if( tagInstances[60] > 1 )
               {
-                m_this.reportInstances( 1146, "MinPriceIncrementAmount", tagInstances[60] );
+                validator.reportInstances( 1146, "MinPriceIncrementAmount", tagInstances[60] );
               }
               if( tagInstances[61] > 1 )
               {
-                m_this.reportInstances( 996, "UnitOfMeasure", tagInstances[61] );
+                validator.reportInstances( 996, "UnitOfMeasure", tagInstances[61] );
               }
               if( tagInstances[62] > 1 )
               {
-                m_this.reportInstances( 1147, "UnitOfMeasureQty", tagInstances[62] );
+                validator.reportInstances( 1147, "UnitOfMeasureQty", tagInstances[62] );
               }
               if( tagInstances[63] > 1 )
               {
-                m_this.reportInstances( 1191, "PriceUnitOfMeasure", tagInstances[63] );
+                validator.reportInstances( 1191, "PriceUnitOfMeasure", tagInstances[63] );
               }
               if( tagInstances[64] > 1 )
               {
-                m_this.reportInstances( 1192, "PriceUnitOfMeasureQty", tagInstances[64] );
+                validator.reportInstances( 1192, "PriceUnitOfMeasureQty", tagInstances[64] );
               }
               if( tagInstances[65] > 1 )
               {
-                m_this.reportInstances( 1193, "SettlMethod", tagInstances[65] );
+                validator.reportInstances( 1193, "SettlMethod", tagInstances[65] );
               }
               if( tagInstances[66] > 1 )
               {
-                m_this.reportInstances( 1194, "ExerciseStyle", tagInstances[66] );
+                validator.reportInstances( 1194, "ExerciseStyle", tagInstances[66] );
               }
               if( tagInstances[67] > 1 )
               {
-                m_this.reportInstances( 1482, "OptPayoutType", tagInstances[67] );
+                validator.reportInstances( 1482, "OptPayoutType", tagInstances[67] );
               }
               if( tagInstances[68] > 1 )
               {
-                m_this.reportInstances( 1195, "OptPayoutAmount", tagInstances[68] );
+                validator.reportInstances( 1195, "OptPayoutAmount", tagInstances[68] );
               }
               if( tagInstances[69] > 1 )
               {
-                m_this.reportInstances( 1196, "PriceQuoteMethod", tagInstances[69] );
+                validator.reportInstances( 1196, "PriceQuoteMethod", tagInstances[69] );
               }
               if( tagInstances[70] > 1 )
               {
-                m_this.reportInstances( 1197, "ValuationMethod", tagInstances[70] );
+                validator.reportInstances( 1197, "ValuationMethod", tagInstances[70] );
               }
               if( tagInstances[71] > 1 )
               {
-                m_this.reportInstances( 1198, "ListMethod", tagInstances[71] );
+                validator.reportInstances( 1198, "ListMethod", tagInstances[71] );
               }
               if( tagInstances[72] > 1 )
               {
-                m_this.reportInstances( 1199, "CapPrice", tagInstances[72] );
+                validator.reportInstances( 1199, "CapPrice", tagInstances[72] );
               }
               if( tagInstances[73] > 1 )
               {
-                m_this.reportInstances( 1200, "FloorPrice", tagInstances[73] );
+                validator.reportInstances( 1200, "FloorPrice", tagInstances[73] );
               }
               if( tagInstances[74] > 1 )
               {
-                m_this.reportInstances( 201, "PutOrCall", tagInstances[74] );
+                validator.reportInstances( 201, "PutOrCall", tagInstances[74] );
               }
               if( tagInstances[75] > 1 )
               {
-                m_this.reportInstances( 1244, "FlexibleIndicator", tagInstances[75] );
+                validator.reportInstances( 1244, "FlexibleIndicator", tagInstances[75] );
               }
               if( tagInstances[76] > 1 )
               {
-                m_this.reportInstances( 1242, "FlexProductEligibilityIndicator", tagInstances[76] );
+                validator.reportInstances( 1242, "FlexProductEligibilityIndicator", tagInstances[76] );
               }
               if( tagInstances[77] > 1 )
               {
-                m_this.reportInstances( 997, "TimeUnit", tagInstances[77] );
+                validator.reportInstances( 997, "TimeUnit", tagInstances[77] );
               }
               if( tagInstances[78] > 1 )
               {
-                m_this.reportInstances( 223, "CouponRate", tagInstances[78] );
+                validator.reportInstances( 223, "CouponRate", tagInstances[78] );
               }
               if( tagInstances[79] > 1 )
               {
-                m_this.reportInstances( 207, "SecurityExchange", tagInstances[79] );
+                validator.reportInstances( 207, "SecurityExchange", tagInstances[79] );
               }
               if( tagInstances[80] > 1 )
               {
-                m_this.reportInstances( 970, "PositionLimit", tagInstances[80] );
+                validator.reportInstances( 970, "PositionLimit", tagInstances[80] );
               }
               if( tagInstances[81] > 1 )
               {
-                m_this.reportInstances( 971, "NTPositionLimit", tagInstances[81] );
+                validator.reportInstances( 971, "NTPositionLimit", tagInstances[81] );
               }
               if( tagInstances[82] > 1 )
               {
-                m_this.reportInstances( 106, "Issuer", tagInstances[82] );
+                validator.reportInstances( 106, "Issuer", tagInstances[82] );
               }
               if( tagInstances[83] > 1 )
               {
-                m_this.reportInstances( 348, "EncodedIssuerLen", tagInstances[83] );
+                validator.reportInstances( 348, "EncodedIssuerLen", tagInstances[83] );
               }
               if( tagInstances[84] > 1 )
               {
-                m_this.reportInstances( 349, "EncodedIssuer", tagInstances[84] );
+                validator.reportInstances( 349, "EncodedIssuer", tagInstances[84] );
               }
               if( tagInstances[85] > 1 )
               {
-                m_this.reportInstances( 107, "SecurityDesc", tagInstances[85] );
+                validator.reportInstances( 107, "SecurityDesc", tagInstances[85] );
               }
               if( tagInstances[86] > 1 )
               {
-                m_this.reportInstances( 350, "EncodedSecurityDescLen", tagInstances[86] );
+                validator.reportInstances( 350, "EncodedSecurityDescLen", tagInstances[86] );
               }
               if( tagInstances[87] > 1 )
               {
-                m_this.reportInstances( 351, "EncodedSecurityDesc", tagInstances[87] );
+                validator.reportInstances( 351, "EncodedSecurityDesc", tagInstances[87] );
               }
               if( tagInstances[88] > 1 )
               {
-                m_this.reportInstances( 1184, "SecurityXMLLen", tagInstances[88] );
+                validator.reportInstances( 1184, "SecurityXMLLen", tagInstances[88] );
               }
               if( tagInstances[89] > 1 )
               {
-                m_this.reportInstances( 1185, "SecurityXML", tagInstances[89] );
+                validator.reportInstances( 1185, "SecurityXML", tagInstances[89] );
               }
               if( tagInstances[90] > 1 )
               {
-                m_this.reportInstances( 1186, "SecurityXMLSchema", tagInstances[90] );
+                validator.reportInstances( 1186, "SecurityXMLSchema", tagInstances[90] );
               }
               if( tagInstances[91] > 1 )
               {
-                m_this.reportInstances( 691, "Pool", tagInstances[91] );
+                validator.reportInstances( 691, "Pool", tagInstances[91] );
               }
               if( tagInstances[92] > 1 )
               {
-                m_this.reportInstances( 667, "ContractSettlMonth", tagInstances[92] );
+                validator.reportInstances( 667, "ContractSettlMonth", tagInstances[92] );
               }
               if( tagInstances[93] > 1 )
               {
-                m_this.reportInstances( 875, "CPProgram", tagInstances[93] );
+                validator.reportInstances( 875, "CPProgram", tagInstances[93] );
               }
               if( tagInstances[94] > 1 )
               {
-                m_this.reportInstances( 876, "CPRegType", tagInstances[94] );
+                validator.reportInstances( 876, "CPRegType", tagInstances[94] );
               }
               if( tagInstances[95] > 1 )
               {
-                m_this.reportInstances( 864, "NoEvents", tagInstances[95] );
+                validator.reportInstances( 864, "NoEvents", tagInstances[95] );
               }
               if( tagInstances[96] > 1 )
               {
-                m_this.reportInstances( 873, "DatedDate", tagInstances[96] );
+                validator.reportInstances( 873, "DatedDate", tagInstances[96] );
               }
               if( tagInstances[97] > 1 )
               {
-                m_this.reportInstances( 874, "InterestAccrualDate", tagInstances[97] );
+                validator.reportInstances( 874, "InterestAccrualDate", tagInstances[97] );
               }
               if( tagInstances[98] > 1 )
               {
-                m_this.reportInstances( 1018, "NoInstrumentParties", tagInstances[98] );
+                validator.reportInstances( 1018, "NoInstrumentParties", tagInstances[98] );
               }
               if( tagInstances[99] > 1 )
               {
-                m_this.reportInstances( 1483, "NoComplexEvents", tagInstances[99] );
+                validator.reportInstances( 1483, "NoComplexEvents", tagInstances[99] );
               }
               if( tagInstances[100] > 1 )
               {
-                m_this.reportInstances( 913, "AgreementDesc", tagInstances[100] );
+                validator.reportInstances( 913, "AgreementDesc", tagInstances[100] );
               }
               if( tagInstances[101] > 1 )
               {
-                m_this.reportInstances( 914, "AgreementID", tagInstances[101] );
+                validator.reportInstances( 914, "AgreementID", tagInstances[101] );
               }
               if( tagInstances[102] > 1 )
               {
-                m_this.reportInstances( 915, "AgreementDate", tagInstances[102] );
+                validator.reportInstances( 915, "AgreementDate", tagInstances[102] );
               }
               if( tagInstances[103] > 1 )
               {
-                m_this.reportInstances( 918, "AgreementCurrency", tagInstances[103] );
+                validator.reportInstances( 918, "AgreementCurrency", tagInstances[103] );
               }
               if( tagInstances[104] > 1 )
               {
-                m_this.reportInstances( 788, "TerminationType", tagInstances[104] );
+                validator.reportInstances( 788, "TerminationType", tagInstances[104] );
               }
               if( tagInstances[105] > 1 )
               {
-                m_this.reportInstances( 916, "StartDate", tagInstances[105] );
+                validator.reportInstances( 916, "StartDate", tagInstances[105] );
               }
               if( tagInstances[106] > 1 )
               {
-                m_this.reportInstances( 917, "EndDate", tagInstances[106] );
+                validator.reportInstances( 917, "EndDate", tagInstances[106] );
               }
               if( tagInstances[107] > 1 )
               {
-                m_this.reportInstances( 919, "DeliveryType", tagInstances[107] );
+                validator.reportInstances( 919, "DeliveryType", tagInstances[107] );
               }
               if( tagInstances[108] > 1 )
               {
-                m_this.reportInstances( 898, "MarginRatio", tagInstances[108] );
+                validator.reportInstances( 898, "MarginRatio", tagInstances[108] );
               }
               if( tagInstances[109] > 1 )
               {
-                m_this.reportInstances( 711, "NoUnderlyings", tagInstances[109] );
+                validator.reportInstances( 711, "NoUnderlyings", tagInstances[109] );
               }
               if( tagInstances[110] > 1 )
               {
                 // Side sent twice yields one report with count 2; the value checks above still ran
                 // on each copy.
-                m_this.reportInstances( 54, "Side", tagInstances[110] );
+                validator.reportInstances( 54, "Side", tagInstances[110] );
               }
               if( tagInstances[111] > 1 )
               {
-                m_this.reportInstances( 60, "TransactTime", tagInstances[111] );
+                validator.reportInstances( 60, "TransactTime", tagInstances[111] );
               }
               if( tagInstances[112] > 1 )
               {
-                m_this.reportInstances( 38, "OrderQty", tagInstances[112] );
+                validator.reportInstances( 38, "OrderQty", tagInstances[112] );
               }
               if( tagInstances[113] > 1 )
               {
-                m_this.reportInstances( 152, "CashOrderQty", tagInstances[113] );
+                validator.reportInstances( 152, "CashOrderQty", tagInstances[113] );
               }
               if( tagInstances[114] > 1 )
               {
-                m_this.reportInstances( 516, "OrderPercent", tagInstances[114] );
+                validator.reportInstances( 516, "OrderPercent", tagInstances[114] );
               }
               if( tagInstances[115] > 1 )
               {
-                m_this.reportInstances( 468, "RoundingDirection", tagInstances[115] );
+                validator.reportInstances( 468, "RoundingDirection", tagInstances[115] );
               }
               if( tagInstances[116] > 1 )
               {
-                m_this.reportInstances( 469, "RoundingModulus", tagInstances[116] );
+                validator.reportInstances( 469, "RoundingModulus", tagInstances[116] );
               }
               if( tagInstances[117] > 1 )
               {
-                m_this.reportInstances( 376, "ComplianceID", tagInstances[117] );
+                validator.reportInstances( 376, "ComplianceID", tagInstances[117] );
               }
               if( tagInstances[118] > 1 )
               {
-                m_this.reportInstances( 58, "Text", tagInstances[118] );
+                validator.reportInstances( 58, "Text", tagInstances[118] );
               }
               if( tagInstances[119] > 1 )
               {
-                m_this.reportInstances( 354, "EncodedTextLen", tagInstances[119] );
+                validator.reportInstances( 354, "EncodedTextLen", tagInstances[119] );
               }
               if( tagInstances[120] > 1 )
               {
-                m_this.reportInstances( 355, "EncodedText", tagInstances[120] );
+                validator.reportInstances( 355, "EncodedText", tagInstances[120] );
               }
               if( tagInstances[121] > 1 )
               {
-                m_this.reportInstances( 0, "null", tagInstances[121] );
+                validator.reportInstances( 0, "null", tagInstances[121] );
               }
             }
             // The only exit from the loop; returning here skips ++index and leaves the cursor on
@@ -2031,7 +2031,7 @@ public class OrderCancelRequestValidate
           // and are not counted.
           if( ! s_fpp.isUserDefinedField( e.tag ) )
           {
-            m_this.reportUnknownTagBody( e );
+            validator.reportUnknownTagBody( e );
           }
         }
       }
