@@ -43,11 +43,11 @@ public class AdjustedPositionReportRelatedSymGValidate {
 		FIXParserData pd = v.pd;
 		boolean isValidateBounds = v.isValidateBounds, isValidateRequired = v.isValidateRequired, isValidateCalculatedValues = v.isValidateCalculatedValues, isValidateRepeatingFieldOrder = v.isValidateRepeatingFieldOrder;
 		
-		// m_previousFieldPos holds the position of the last known field in the current entry, and
-		// m_currentFieldPos that of the field being examined. Tag 55 resets both to 0, so the
+		// previousFieldPos holds the position of the last known field in the current entry, and
+		// currentFieldPos that of the field being examined. Tag 55 resets both to 0, so the
 		// first field after it only needs a position of 1 or more. relatedSymCount counts only tag
 		// 55 occurrences.
-		int m_previousFieldPos = 0, m_currentFieldPos = 0, relatedSymCount=0;
+		int previousFieldPos = 0, currentFieldPos = 0, relatedSymCount=0;
 		// There is one counter per position, indexed 0 to 87, so the array length must stay above
 		// the highest position assigned below. The counts build up across all entries and are not
 		// reset when a new entry starts.
@@ -84,25 +84,25 @@ public class AdjustedPositionReportRelatedSymGValidate {
 				// the previous position was reset from 3 to 0.
 				case 55:
 					numFields[0]++;
-					m_previousFieldPos = m_currentFieldPos = 0;
+					previousFieldPos = currentFieldPos = 0;
 					relatedSymCount++;
 					s_haveFieldOrder = true;
 					break;
 				case 65:
 					numFields[1]++;
-					m_currentFieldPos = 1;
+					currentFieldPos = 1;
 					// A field passes the order check only when its position is strictly greater
 					// than the previous one in this entry. Example: 48 (position 2) followed by 65
 					// (position 1) gives 1 < 2 false, so the report names SymbolSfx with 48, the
 					// tag of the preceding element. A repeated 65 fails too, since 1 < 1 is false.
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SymbolSfx",data[i-1].tag);
 						}
 						// The previous position is updated even after an order error is reported,
 						// so later fields are compared with this one rather than with the field
 						// that came before it.
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					// Enumerated string values are matched exactly and case-sensitively with
 					// equals. "cd" or "CD " with a trailing space would be reported as out of
@@ -118,22 +118,22 @@ public class AdjustedPositionReportRelatedSymGValidate {
 				// Tag 48 gets only the position check. Its value is not inspected here.
 				case 48:
 					numFields[2]++;
-					m_currentFieldPos = 2;
+					currentFieldPos = 2;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SecurityID",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 22:
 					numFields[3]++;
-					m_currentFieldPos = 3;
+					currentFieldPos = 3;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SecurityIDSource",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					// The codes are compared as strings, not numbers. So "01" is reported as out
 					// of bounds even though it reads as 1, and letters A to M sit alongside the
@@ -170,12 +170,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 				// NumInGroup failure only reports a bounds problem without stopping the descent.
 				case 454:
 					numFields[4]++;
-					m_currentFieldPos = 4;
+					currentFieldPos = 4;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "NoSecurityAltID",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						isValid =false;
@@ -198,12 +198,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 460:
 					numFields[5]++;
-					m_currentFieldPos = 5;
+					currentFieldPos = 5;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "Product",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					// The int format check always runs. The range check runs only when it passes
 					// and bounds checking is on, so getInt is called only on text that isInt
@@ -233,42 +233,42 @@ public class AdjustedPositionReportRelatedSymGValidate {
 				// Their values pass unexamined.
 				case 1227:
 					numFields[6]++;
-					m_currentFieldPos = 6;
+					currentFieldPos = 6;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "ProductComplex",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 1151:
 					numFields[7]++;
-					m_currentFieldPos = 7;
+					currentFieldPos = 7;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SecurityGroup",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 461:
 					numFields[8]++;
-					m_currentFieldPos = 8;
+					currentFieldPos = 8;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "CFICode",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 167:
 					numFields[9]++;
-					m_currentFieldPos = 9;
+					currentFieldPos = 9;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SecurityType",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					// SecurityType is matched as an exact, case-sensitive string against a long
 					// fixed list, and the same list is sent as the allowed-values text in the
@@ -401,22 +401,22 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 762:
 					numFields[10]++;
-					m_currentFieldPos = 10;
+					currentFieldPos = 10;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SecuritySubType",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 200:
 					numFields[11]++;
-					m_currentFieldPos = 11;
+					currentFieldPos = 11;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "MaturityMonthYear",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					// The MonthYear check runs even when bounds checking is off. A failure is sent
 					// through reportBounds with the type name, not through reportFormat.
@@ -426,12 +426,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 541:
 					numFields[12]++;
-					m_currentFieldPos = 12;
+					currentFieldPos = 12;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "MaturityDate",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					// LocalMktDate checks, used again for tags 224, 225, 240, 873 and 874, always
 					// run and report through reportBounds, like the MonthYear check above.
@@ -441,12 +441,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1079:
 					numFields[13]++;
-					m_currentFieldPos = 13;
+					currentFieldPos = 13;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "MaturityTime",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					// The TZTimeOnly check follows the same pattern: it runs unconditionally, and
 					// a failure is reported as a bounds problem naming the type.
@@ -456,32 +456,32 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 966:
 					numFields[14]++;
-					m_currentFieldPos = 14;
+					currentFieldPos = 14;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SettleOnOpenFlag",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 1049:
 					numFields[15]++;
-					m_currentFieldPos = 15;
+					currentFieldPos = 15;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "InstrmtAssignmentMethod",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 965:
 					numFields[16]++;
-					m_currentFieldPos = 16;
+					currentFieldPos = 16;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SecurityStatus",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(isValidateBounds){
 						String value = de.getValue();
@@ -495,12 +495,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 224:
 					numFields[17]++;
-					m_currentFieldPos = 17;
+					currentFieldPos = 17;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "CouponPaymentDate",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isLocalMktDate(de)){
 						v.reportBounds(de, "CouponPaymentDate", "LocalMktDate");
@@ -508,12 +508,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1449:
 					numFields[18]++;
-					m_currentFieldPos = 18;
+					currentFieldPos = 18;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "RestructuringType",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(isValidateBounds){
 						String value = de.getValue();
@@ -529,12 +529,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1450:
 					numFields[19]++;
-					m_currentFieldPos = 19;
+					currentFieldPos = 19;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "Seniority",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(isValidateBounds){
 						String value = de.getValue();
@@ -547,12 +547,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1451:
 					numFields[20]++;
-					m_currentFieldPos = 20;
+					currentFieldPos = 20;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "NotionalPercentageOutstanding",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					// Float fields get only a format check, always run and reported through
 					// reportFormat. No range is enforced, so a negative percentage or a value
@@ -563,12 +563,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1452:
 					numFields[21]++;
-					m_currentFieldPos = 21;
+					currentFieldPos = 21;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "OriginalNotionalPercentageOutstanding",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "OriginalNotionalPercentageOutstanding", "a float");
@@ -576,12 +576,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1457:
 					numFields[22]++;
-					m_currentFieldPos = 22;
+					currentFieldPos = 22;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "AttachmentPoint",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "AttachmentPoint", "a float");
@@ -589,12 +589,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1458:
 					numFields[23]++;
-					m_currentFieldPos = 23;
+					currentFieldPos = 23;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "DetachmentPoint",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "DetachmentPoint", "a float");
@@ -602,12 +602,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 225:
 					numFields[24]++;
-					m_currentFieldPos = 24;
+					currentFieldPos = 24;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "IssueDate",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isLocalMktDate(de)){
 						v.reportBounds(de, "IssueDate", "LocalMktDate");
@@ -615,12 +615,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 239:
 					numFields[25]++;
-					m_currentFieldPos = 25;
+					currentFieldPos = 25;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "RepoCollateralSecurityType",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					// This int field gets no enumerated range check, only the format check, which
 					// runs whether or not bounds checking is on.
@@ -630,12 +630,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 226:
 					numFields[26]++;
-					m_currentFieldPos = 26;
+					currentFieldPos = 26;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "RepurchaseTerm",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					// Tag 226 also gets only a format check and no bounds on the integer.
 					if(!v.isInt(de)){
@@ -644,12 +644,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 227:
 					numFields[27]++;
-					m_currentFieldPos = 27;
+					currentFieldPos = 27;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "RepurchaseRate",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "RepurchaseRate", "a float");
@@ -657,12 +657,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 228:
 					numFields[28]++;
-					m_currentFieldPos = 28;
+					currentFieldPos = 28;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "Factor",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "Factor", "a float");
@@ -670,62 +670,62 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 255:
 					numFields[29]++;
-					m_currentFieldPos = 29;
+					currentFieldPos = 29;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "CreditRating",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 543:
 					numFields[30]++;
-					m_currentFieldPos = 30;
+					currentFieldPos = 30;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "InstrRegistry",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 470:
 					numFields[31]++;
-					m_currentFieldPos = 31;
+					currentFieldPos = 31;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "CountryOfIssue",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 471:
 					numFields[32]++;
-					m_currentFieldPos = 32;
+					currentFieldPos = 32;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "StateOrProvinceOfIssue",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 472:
 					numFields[33]++;
-					m_currentFieldPos = 33;
+					currentFieldPos = 33;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "LocaleOfIssue",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 240:
 					numFields[34]++;
-					m_currentFieldPos = 34;
+					currentFieldPos = 34;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "RedemptionDate",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isLocalMktDate(de)){
 						v.reportBounds(de, "RedemptionDate", "LocalMktDate");
@@ -733,12 +733,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 202:
 					numFields[35]++;
-					m_currentFieldPos = 35;
+					currentFieldPos = 35;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "StrikePrice",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "StrikePrice", "a float");
@@ -746,22 +746,22 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 947:
 					numFields[36]++;
-					m_currentFieldPos = 36;
+					currentFieldPos = 36;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "StrikeCurrency",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 967:
 					numFields[37]++;
-					m_currentFieldPos = 37;
+					currentFieldPos = 37;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "StrikeMultiplier",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "StrikeMultiplier", "a float");
@@ -769,12 +769,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 968:
 					numFields[38]++;
-					m_currentFieldPos = 38;
+					currentFieldPos = 38;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "StrikeValue",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "StrikeValue", "a float");
@@ -782,12 +782,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1478:
 					numFields[39]++;
-					m_currentFieldPos = 39;
+					currentFieldPos = 39;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "StrikePriceDeterminationMethod",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					// The accepted values are 1 to 4. The list is checked only after isInt
 					// succeeds and bounds checking is on.
@@ -805,12 +805,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1479:
 					numFields[40]++;
-					m_currentFieldPos = 40;
+					currentFieldPos = 40;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "StrikePriceBoundaryMethod",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					// The accepted values are 1 to 5.
 					if(!v.isInt(de)){
@@ -828,12 +828,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1480:
 					numFields[41]++;
-					m_currentFieldPos = 41;
+					currentFieldPos = 41;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "StrikePriceBoundaryPrecision",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "StrikePriceBoundaryPrecision", "a float");
@@ -841,12 +841,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1481:
 					numFields[42]++;
-					m_currentFieldPos = 42;
+					currentFieldPos = 42;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "UnderlyingPriceDeterminationMethod",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					// This reuses the 1 to 4 range with the same gating as position 39.
 					if(!v.isInt(de)){
@@ -863,22 +863,22 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 206:
 					numFields[43]++;
-					m_currentFieldPos = 43;
+					currentFieldPos = 43;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "OptAttribute",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 231:
 					numFields[44]++;
-					m_currentFieldPos = 44;
+					currentFieldPos = 44;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "ContractMultiplier",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "ContractMultiplier", "a float");
@@ -886,12 +886,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1435:
 					numFields[45]++;
-					m_currentFieldPos = 45;
+					currentFieldPos = 45;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "ContractMultiplierUnit",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						v.reportFormat(de, "ContractMultiplierUnit", "an int");
@@ -908,12 +908,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1439:
 					numFields[46]++;
-					m_currentFieldPos = 46;
+					currentFieldPos = 46;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "FlowScheduleType",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						v.reportFormat(de, "FlowScheduleType", "an int");
@@ -935,12 +935,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 				// followed by 1146 passes, and 1146 followed by 969 is reported.
 				case 1146:
 					numFields[48]++;
-					m_currentFieldPos = 48;
+					currentFieldPos = 48;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "MinPriceIncrementAmount",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "MinPriceIncrementAmount", "a float");
@@ -948,12 +948,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 969:
 					numFields[47]++;
-					m_currentFieldPos = 47;
+					currentFieldPos = 47;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "MinPriceIncrement",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "MinPriceIncrement", "a float");
@@ -961,12 +961,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 996:
 					numFields[49]++;
-					m_currentFieldPos = 49;
+					currentFieldPos = 49;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "UnitOfMeasure",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(isValidateBounds){
 						String value = de.getValue();
@@ -991,12 +991,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1147:
 					numFields[50]++;
-					m_currentFieldPos = 50;
+					currentFieldPos = 50;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "UnitOfMeasureQty",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "UnitOfMeasureQty", "a float");
@@ -1004,12 +1004,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1191:
 					numFields[51]++;
-					m_currentFieldPos = 51;
+					currentFieldPos = 51;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "PriceUnitOfMeasure",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(isValidateBounds){
 						String value = de.getValue();
@@ -1032,12 +1032,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1192:
 					numFields[52]++;
-					m_currentFieldPos = 52;
+					currentFieldPos = 52;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "PriceUnitOfMeasureQty",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "PriceUnitOfMeasureQty", "a float");
@@ -1045,12 +1045,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1193:
 					numFields[53]++;
-					m_currentFieldPos = 53;
+					currentFieldPos = 53;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SettlMethod",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(isValidateBounds){
 						String value = de.getValue();
@@ -1062,12 +1062,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1194:
 					numFields[54]++;
-					m_currentFieldPos = 54;
+					currentFieldPos = 54;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "ExerciseStyle",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						v.reportFormat(de, "ExerciseStyle", "an int");
@@ -1082,12 +1082,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1482:
 					numFields[55]++;
-					m_currentFieldPos = 55;
+					currentFieldPos = 55;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "OptPayoutType",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						v.reportFormat(de, "OptPayoutType", "an int");
@@ -1102,12 +1102,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1195:
 					numFields[56]++;
-					m_currentFieldPos = 56;
+					currentFieldPos = 56;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "OptPayoutAmount",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "OptPayoutAmount", "a float");
@@ -1115,12 +1115,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1196:
 					numFields[57]++;
-					m_currentFieldPos = 57;
+					currentFieldPos = 57;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "PriceQuoteMethod",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(isValidateBounds){
 						String value = de.getValue();
@@ -1134,12 +1134,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1197:
 					numFields[58]++;
-					m_currentFieldPos = 58;
+					currentFieldPos = 58;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "ValuationMethod",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(isValidateBounds){
 						String value = de.getValue();
@@ -1154,12 +1154,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1198:
 					numFields[59]++;
-					m_currentFieldPos = 59;
+					currentFieldPos = 59;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "ListMethod",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						v.reportFormat(de, "ListMethod", "an int");
@@ -1173,12 +1173,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1199:
 					numFields[60]++;
-					m_currentFieldPos = 60;
+					currentFieldPos = 60;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "CapPrice",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "CapPrice", "a float");
@@ -1186,12 +1186,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1200:
 					numFields[61]++;
-					m_currentFieldPos = 61;
+					currentFieldPos = 61;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "FloorPrice",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "FloorPrice", "a float");
@@ -1199,12 +1199,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 201:
 					numFields[62]++;
-					m_currentFieldPos = 62;
+					currentFieldPos = 62;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "PutOrCall",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						v.reportFormat(de, "PutOrCall", "an int");
@@ -1218,12 +1218,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1244:
 					numFields[63]++;
-					m_currentFieldPos = 63;
+					currentFieldPos = 63;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "FlexibleIndicator",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isBoolean(de)){
 						v.reportBounds(de, "FlexibleIndicator", "Boolean");
@@ -1231,12 +1231,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1242:
 					numFields[64]++;
-					m_currentFieldPos = 64;
+					currentFieldPos = 64;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "FlexProductEligibilityIndicator",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isBoolean(de)){
 						v.reportBounds(de, "FlexProductEligibilityIndicator", "Boolean");
@@ -1244,12 +1244,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 997:
 					numFields[65]++;
-					m_currentFieldPos = 65;
+					currentFieldPos = 65;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "TimeUnit",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(isValidateBounds){
 						String value = de.getValue();
@@ -1266,12 +1266,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 223:
 					numFields[66]++;
-					m_currentFieldPos = 66;
+					currentFieldPos = 66;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "CouponRate",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isFloat(de)){
 						v.reportFormat(de, "CouponRate", "a float");
@@ -1279,22 +1279,22 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 207:
 					numFields[67]++;
-					m_currentFieldPos = 67;
+					currentFieldPos = 67;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SecurityExchange",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 970:
 					numFields[68]++;
-					m_currentFieldPos = 68;
+					currentFieldPos = 68;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "PositionLimit",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						v.reportFormat(de, "PositionLimit", "an int");
@@ -1302,12 +1302,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 971:
 					numFields[69]++;
-					m_currentFieldPos = 69;
+					currentFieldPos = 69;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "NTPositionLimit",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						v.reportFormat(de, "NTPositionLimit", "an int");
@@ -1315,22 +1315,22 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 106:
 					numFields[70]++;
-					m_currentFieldPos = 70;
+					currentFieldPos = 70;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "Issuer",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 348:
 					numFields[71]++;
-					m_currentFieldPos = 71;
+					currentFieldPos = 71;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "EncodedIssuerLen",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						v.reportFormat(de, "EncodedIssuerLen", "an int");
@@ -1342,32 +1342,32 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 349:
 					numFields[72]++;
-					m_currentFieldPos = 72;
+					currentFieldPos = 72;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "EncodedIssuer",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 107:
 					numFields[73]++;
-					m_currentFieldPos = 73;
+					currentFieldPos = 73;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SecurityDesc",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 350:
 					numFields[74]++;
-					m_currentFieldPos = 74;
+					currentFieldPos = 74;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "EncodedSecurityDescLen",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						v.reportFormat(de, "EncodedSecurityDescLen", "an int");
@@ -1379,22 +1379,22 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 351:
 					numFields[75]++;
-					m_currentFieldPos = 75;
+					currentFieldPos = 75;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "EncodedSecurityDesc",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 1184:
 					numFields[76]++;
-					m_currentFieldPos = 76;
+					currentFieldPos = 76;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SecurityXMLLen",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						v.reportFormat(de, "SecurityXMLLen", "an int");
@@ -1406,42 +1406,42 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1185:
 					numFields[77]++;
-					m_currentFieldPos = 77;
+					currentFieldPos = 77;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SecurityXML",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 1186:
 					numFields[78]++;
-					m_currentFieldPos = 78;
+					currentFieldPos = 78;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "SecurityXMLSchema",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 691:
 					numFields[79]++;
-					m_currentFieldPos = 79;
+					currentFieldPos = 79;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "Pool",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 667:
 					numFields[80]++;
-					m_currentFieldPos = 80;
+					currentFieldPos = 80;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "ContractSettlMonth",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isMonthYear(de)){
 						v.reportBounds(de, "ContractSettlMonth", "MonthYear");
@@ -1449,12 +1449,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 875:
 					numFields[81]++;
-					m_currentFieldPos = 81;
+					currentFieldPos = 81;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "CPProgram",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						v.reportFormat(de, "CPProgram", "an int");
@@ -1469,22 +1469,22 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 876:
 					numFields[82]++;
-					m_currentFieldPos = 82;
+					currentFieldPos = 82;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "CPRegType",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					break;
 				case 864:
 					numFields[83]++;
-					m_currentFieldPos = 83;
+					currentFieldPos = 83;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "NoEvents",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						isValid =false;
@@ -1501,12 +1501,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 873:
 					numFields[84]++;
-					m_currentFieldPos = 84;
+					currentFieldPos = 84;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "DatedDate",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isLocalMktDate(de)){
 						v.reportBounds(de, "DatedDate", "LocalMktDate");
@@ -1514,12 +1514,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 874:
 					numFields[85]++;
-					m_currentFieldPos = 85;
+					currentFieldPos = 85;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "InterestAccrualDate",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isLocalMktDate(de)){
 						v.reportBounds(de, "InterestAccrualDate", "LocalMktDate");
@@ -1527,12 +1527,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1018:
 					numFields[86]++;
-					m_currentFieldPos = 86;
+					currentFieldPos = 86;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "NoInstrumentParties",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						isValid =false;
@@ -1549,12 +1549,12 @@ public class AdjustedPositionReportRelatedSymGValidate {
 					break;
 				case 1483:
 					numFields[87]++;
-					m_currentFieldPos = 87;
+					currentFieldPos = 87;
 					if(isValidateRepeatingFieldOrder){
-						if(!(m_previousFieldPos < m_currentFieldPos) || !s_haveFieldOrder){
+						if(!(previousFieldPos < currentFieldPos) || !s_haveFieldOrder){
 							v.reportRepeatingGroup(de, "NoComplexEvents",data[i-1].tag);
 						}
-						m_previousFieldPos = m_currentFieldPos;
+						previousFieldPos = currentFieldPos;
 					}
 					if(!v.isInt(de)){
 						isValid =false;

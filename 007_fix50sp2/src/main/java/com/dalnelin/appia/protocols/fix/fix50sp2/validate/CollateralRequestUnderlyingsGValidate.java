@@ -53,12 +53,12 @@ public class CollateralRequestUnderlyingsGValidate {
         int[] fieldOrdinals = new int[73];
         // Nested validators called below read this same array, so indexes returned by them stay
         // meaningful here.
-        DataElement m_data[] = pd.getData();
+        DataElement data[] = pd.getData();
         DataElement de;
         // The count is read from the element just before the first entry. For example, if the
         // count field says 2, exactly two 311 elements are expected before the group ends, and any
         // other number is reported after the loop.
-        int numInGroup = m_data[pStart-1].getInt();
+        int numInGroup = data[pStart-1].getInt();
         boolean isLenOK;
         // currentFieldPosition is the ordinal of the element being handled.
         // lastRepeatedFieldPosition is the ordinal of the previous field in the current entry.
@@ -77,7 +77,7 @@ loop:
             // Reset per element. A count field that fails the integer check clears it so that its
             // nested group is not validated against an unreadable count.
             isLenOK = true;
-            de = m_data[i];
+            de = data[i];
 processing:
             switch (de.tag) {
             // A zero tag ends the scan at once, even before pEnd. i then points at that element,
@@ -118,7 +118,7 @@ processing:
                         // preceding tag. A repeated field fails too, because equal ordinals also
                         // satisfy >=.
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingSymbolSfx",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingSymbolSfx",data[i-1].tag);
                         // Updated even after a report, so one misplaced field is reported once and
                         // the fields after it are judged against it.
                         lastRepeatedFieldPosition = currentFieldPosition;
@@ -146,7 +146,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingRepoCollateralSecurityType",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingRepoCollateralSecurityType",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     // Format checks like this one run whatever the bounds flag says. A failure is
@@ -162,7 +162,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingRepurchaseRate",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingRepurchaseRate",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     // A float check alone, with no range limit, so any value that passes isFloat
@@ -178,7 +178,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingFactor",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingFactor",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -194,7 +194,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingCreditRating",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingCreditRating",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -208,7 +208,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingSecurityIDSource",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingSecurityIDSource",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (isValidateBounds) {
@@ -231,7 +231,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "NoUnderlyingSecurityAltID",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "NoUnderlyingSecurityAltID",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     // A non-integer count gets a format report and clears isLenOK, so the nested
@@ -265,7 +265,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingSecurityID",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingSecurityID",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -278,7 +278,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingSecurityType",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingSecurityType",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     // The longest code list in the group. It is checked only with the bounds flag
@@ -299,7 +299,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingSecuritySubType",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingSecuritySubType",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -313,7 +313,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingMaturityDate",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingMaturityDate",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     // Date checks run whether or not the bounds flag is set, and failures are
@@ -330,7 +330,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingMaturityMonthYear",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingMaturityMonthYear",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     // Checked unconditionally like the dates. A failure is labelled a bounds
@@ -347,7 +347,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingMaturityTime",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingMaturityTime",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     // Runs regardless of the bounds flag, so every occurrence of this field is
@@ -365,7 +365,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingRestructuringType",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingRestructuringType",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     // Four allowed codes, compared exactly. Lower-case input is reported.
@@ -385,7 +385,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingSeniority",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingSeniority",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (isValidateBounds) {
@@ -405,7 +405,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingNotionalPercentageOutstanding",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingNotionalPercentageOutstanding",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -420,7 +420,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingOriginalNotionalPercentageOutstanding",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingOriginalNotionalPercentageOutstanding",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -436,7 +436,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingAttachmentPoint",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingAttachmentPoint",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -450,7 +450,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingDetachmentPoint",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingDetachmentPoint",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -466,7 +466,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingCountryOfIssue",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingCountryOfIssue",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -478,7 +478,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingStateOrProvinceOfIssue",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingStateOrProvinceOfIssue",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -490,7 +490,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingLocaleOfIssue",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingLocaleOfIssue",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -503,7 +503,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingInstrRegistry",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingInstrRegistry",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -516,7 +516,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingRedemptionDate",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingRedemptionDate",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isLocalMktDate(de))
@@ -532,7 +532,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingRepurchaseTerm",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingRepurchaseTerm",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isInt(de))
@@ -547,7 +547,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingContractMultiplier",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingContractMultiplier",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -562,7 +562,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingStrikeCurrency",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingStrikeCurrency",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -575,7 +575,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingStrikePrice",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingStrikePrice",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -590,7 +590,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingOptAttribute",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingOptAttribute",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -604,7 +604,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingContractMultiplierUnit",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingContractMultiplierUnit",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isInt(de))
@@ -628,7 +628,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingFlowScheduleType",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingFlowScheduleType",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isInt(de))
@@ -651,7 +651,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingPutOrCall",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingPutOrCall",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     // Only integer format is checked. No allowed-value list is applied.
@@ -668,7 +668,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingUnitOfMeasure",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingUnitOfMeasure",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (isValidateBounds) {
@@ -687,7 +687,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingUnitOfMeasureQty",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingUnitOfMeasureQty",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -702,7 +702,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingPriceUnitOfMeasure",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingPriceUnitOfMeasure",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (isValidateBounds) {
@@ -721,7 +721,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingPriceUnitOfMeasureQty",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingPriceUnitOfMeasureQty",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -736,7 +736,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingTimeUnit",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingTimeUnit",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (isValidateBounds) {
@@ -755,7 +755,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingExerciseStyle",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingExerciseStyle",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isInt(de))
@@ -776,7 +776,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingCouponRate",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingCouponRate",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -791,7 +791,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingCouponPaymentDate",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingCouponPaymentDate",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isLocalMktDate(de))
@@ -806,7 +806,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingIssueDate",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingIssueDate",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isLocalMktDate(de))
@@ -821,7 +821,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingSecurityExchange",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingSecurityExchange",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -834,7 +834,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "EncodedUnderlyingIssuerLen",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "EncodedUnderlyingIssuerLen",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -856,7 +856,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingIssuer",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingIssuer",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -869,7 +869,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "EncodedUnderlyingIssuer",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "EncodedUnderlyingIssuer",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -882,7 +882,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDescLen",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDescLen",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -905,7 +905,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingSecurityDesc",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingSecurityDesc",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -918,7 +918,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDesc",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDesc",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -931,7 +931,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingCPProgram",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingCPProgram",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -943,7 +943,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingCPRegType",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingCPRegType",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -956,7 +956,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingAllocationPercent",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingAllocationPercent",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -971,7 +971,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingProduct",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingProduct",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isInt(de))
@@ -993,7 +993,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingCFICode",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingCFICode",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -1006,7 +1006,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingQty",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingQty",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -1021,7 +1021,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingSettlementType",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingSettlementType",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isInt(de))
@@ -1043,7 +1043,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingCashAmount",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingCashAmount",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -1058,7 +1058,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingCashType",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingCashType",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (isValidateBounds) {
@@ -1077,7 +1077,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingPx",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingPx",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -1092,7 +1092,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingDirtyPrice",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingDirtyPrice",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -1107,7 +1107,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingEndPrice",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingEndPrice",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -1122,7 +1122,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingStartValue",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingStartValue",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -1137,7 +1137,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingCurrentValue",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingCurrentValue",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -1152,7 +1152,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingEndValue",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingEndValue",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -1168,7 +1168,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "NoUnderlyingStips",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "NoUnderlyingStips",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isInt(de)) {
@@ -1195,7 +1195,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingAdjustedQuantity",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingAdjustedQuantity",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -1210,7 +1210,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingFXRate",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingFXRate",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -1225,7 +1225,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingFXRateCalc",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingFXRateCalc",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (isValidateBounds) {
@@ -1244,7 +1244,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingCapValue",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingCapValue",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isFloat(de))
@@ -1261,7 +1261,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingSettlMethod",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingSettlMethod",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -1274,7 +1274,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "UnderlyingCurrency",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "UnderlyingCurrency",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
 
@@ -1288,7 +1288,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "CollAction",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "CollAction",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isInt(de))
@@ -1312,7 +1312,7 @@ processing:
                     currentFieldPosition = tag;
                     if (isValidateRepeatingFieldOrder) {
                         if (lastRepeatedFieldPosition >= currentFieldPosition || hasPrefix==false)
-                            pSelf.reportRepeatingGroup(de, "NoUndlyInstrumentParties",m_data[i-1].tag);
+                            pSelf.reportRepeatingGroup(de, "NoUndlyInstrumentParties",data[i-1].tag);
                         lastRepeatedFieldPosition = currentFieldPosition;
                     }
                     if (!pSelf.isInt(de)) {
@@ -1362,7 +1362,7 @@ processing:
         // Counts entries by their 311 delimiters only. Example: a count of 3 with two 311 elements
         // reports 3 expected and 2 found against the count element at pStart-1.
         if (numReps != numInGroup)
-            pSelf.reportRepeatingGroupCount(m_data[pStart-1], numInGroup, numReps);
+            pSelf.reportRepeatingGroupCount(data[pStart-1], numInGroup, numReps);
 
         // i points at the element that stopped the scan. Returning i-1 gives the last element of
         // the group, matching what the nested validators return above.

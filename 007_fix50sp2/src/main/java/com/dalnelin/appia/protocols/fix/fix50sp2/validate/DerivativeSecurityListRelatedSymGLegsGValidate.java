@@ -40,7 +40,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
         // The validator's settings are copied into locals once, so every entry of this group is
         // checked under the same flags. The nested validator called for tag 604 gets fv itself,
         // not these copies.
-        FIXParserData m_pd = fv.pd;
+        FIXParserData pd = fv.pd;
         boolean isValidateBounds = fv.isValidateBounds;
         boolean isValidateRequired = fv.isValidateRequired;
         boolean isValidateCalculatedValues = fv.isValidateCalculatedValues;
@@ -70,10 +70,10 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
         // counter's declared value after the scan.
         int n_count = 0;
 
-        DataElement[] m_deData = m_pd.getData();
+        DataElement[] deData = pd.getData();
         // Precondition: the entry just before i is the group's counter and holds an integer. For
         // example, a counter of 2 means two 600 entries are expected before the group ends.
-        int n_expectedCount = m_deData[i - 1].getInt();
+        int n_expectedCount = deData[i - 1].getInt();
 
         // The loop has no test against the array length. It ends only at a tag-0 entry or at a tag
         // that is neither matched nor skipped as user-defined, so the parsed data must contain one
@@ -84,7 +84,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
             // Reset for every entry. Only the 604 case reads it afterwards, to decide whether to
             // descend into the nested group.
             passedFormatCheck = true;
-            element = m_deData[i];
+            element = deData[i];
 
             // Which slot a tag gets decides the order check, not where its case sits in this
             // switch. For example, 740 is slot 47 and 764 is slot 8, so in a valid instance 764
@@ -122,7 +122,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                     // to give the report its context.
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegInstrRegistry", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegInstrRegistry", deData[i - 1].tag);
                     }
 
                     // n_lk only moves while order checking is on. With it off, n_lk stays 0 and
@@ -142,7 +142,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegCreditRating", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegCreditRating", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -160,7 +160,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegSecurityID", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegSecurityID", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -177,7 +177,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegSecurityIDSource", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegSecurityIDSource", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -214,7 +214,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "NoLegSecurityAltID", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "NoLegSecurityAltID", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -265,7 +265,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegPool", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegPool", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -283,7 +283,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegSecuritySubType", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegSecuritySubType", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -301,7 +301,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegSymbolSfx", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegSymbolSfx", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -330,7 +330,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegSecurityType", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegSecurityType", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -390,7 +390,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegStrikeCurrency", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegStrikeCurrency", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -407,7 +407,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegExerciseStyle", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegExerciseStyle", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -454,7 +454,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegOptionRatio", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegOptionRatio", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -479,7 +479,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegPutOrCall", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegPutOrCall", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -502,7 +502,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegSide", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegSide", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -535,7 +535,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegPrice", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegPrice", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -558,7 +558,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegCurrency", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegCurrency", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -576,7 +576,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegContractSettlMonth", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegContractSettlMonth", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -602,7 +602,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegUnitOfMeasure", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegUnitOfMeasure", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -635,7 +635,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegUnitOfMeasureQty", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegUnitOfMeasureQty", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -659,7 +659,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegTimeUnit", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegTimeUnit", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -690,7 +690,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegMaturityTime", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegMaturityTime", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -715,7 +715,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegPriceUnitOfMeasure", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegPriceUnitOfMeasure", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -745,7 +745,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegPriceUnitOfMeasureQty", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegPriceUnitOfMeasureQty", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -769,7 +769,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegContractMultiplierUnit", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegContractMultiplierUnit", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -814,7 +814,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegFlowScheduleType", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegFlowScheduleType", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -866,7 +866,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegMaturityDate", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegMaturityDate", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -890,7 +890,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegStrikePrice", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegStrikePrice", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -914,7 +914,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegIssueDate", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegIssueDate", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -937,7 +937,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegFactor", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegFactor", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -960,7 +960,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegOptAttribute", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegOptAttribute", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -978,7 +978,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegRedemptionDate", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegRedemptionDate", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1001,7 +1001,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegRatioQty", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegRatioQty", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1025,7 +1025,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegMaturityMonthYear", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegMaturityMonthYear", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1048,7 +1048,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegRepoCollateralSecurityType", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegRepoCollateralSecurityType", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1072,7 +1072,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegCouponRate", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegCouponRate", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1096,7 +1096,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "EncodedLegSecurityDescLen", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "EncodedLegSecurityDescLen", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1133,7 +1133,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "EncodedLegIssuerLen", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "EncodedLegIssuerLen", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1166,7 +1166,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegCouponPaymentDate", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegCouponPaymentDate", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1189,7 +1189,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegRepurchaseRate", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegRepurchaseRate", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1213,7 +1213,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegRepurchaseTerm", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegRepurchaseTerm", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1237,7 +1237,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegLocaleOfIssue", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegLocaleOfIssue", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1255,7 +1255,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "EncodedLegIssuer", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "EncodedLegIssuer", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1272,7 +1272,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegIssuer", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegIssuer", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1290,7 +1290,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegSecurityDesc", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegSecurityDesc", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1307,7 +1307,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegContractMultiplier", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegContractMultiplier", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1330,7 +1330,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "EncodedLegSecurityDesc", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "EncodedLegSecurityDesc", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1347,7 +1347,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegSecurityExchange", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegSecurityExchange", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1364,7 +1364,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegCountryOfIssue", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegCountryOfIssue", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1382,7 +1382,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegStateOrProvinceOfIssue", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegStateOrProvinceOfIssue", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1401,7 +1401,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegProduct", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegProduct", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1453,7 +1453,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegCFICode", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegCFICode", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1470,7 +1470,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegDatedDate", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegDatedDate", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1493,7 +1493,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     if (n_lk >= n_cfd || !isDelimiterProcessed)
                     {
-                        fv.reportRepeatingGroup(element, "LegInterestAccrualDate", m_deData[i - 1].tag);
+                        fv.reportRepeatingGroup(element, "LegInterestAccrualDate", deData[i - 1].tag);
                     }
 
                     n_lk = n_cfd;
@@ -1513,7 +1513,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
                 {
                     // A skipped user-defined entry is not counted and does not change n_lk, so the
                     // order check of the next member field compares against the field before it.
-                    if (s_fpp.isUserDefinedField(m_deData[i].tag))
+                    if (s_fpp.isUserDefinedField(deData[i].tag))
                     {
                         // Skip user-defined fields.
                         break;
@@ -1537,7 +1537,7 @@ public class DerivativeSecurityListRelatedSymGLegsGValidate
         {
             // The mismatch is attached to the counter entry saved in fx, not to the entry where
             // the scan stopped.
-            fv.reportRepeatingGroupCount(m_deData[fx], n_expectedCount, n_count);
+            fv.reportRepeatingGroupCount(deData[fx], n_expectedCount, n_count);
         }
 
         // i points at the entry that ended the scan, so i - 1 is the group's last field. For

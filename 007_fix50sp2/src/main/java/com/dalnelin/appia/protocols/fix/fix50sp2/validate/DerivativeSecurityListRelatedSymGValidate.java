@@ -38,7 +38,7 @@ public class DerivativeSecurityListRelatedSymGValidate {
 	public static int validate(FixFieldValidator v, int iFirst, int iPastLast) {
 		// The element array is fetched from this parser data once below, and every index in this
 		// method refers to that single array.
-		FIXParserData m_pd = v.pd;
+		FIXParserData pd = v.pd;
 		// The four flags are copied into locals once, so every element scanned in this call sees
 		// the same settings even if the validator's fields change meanwhile.
 		boolean isValidateBounds = v.isValidateBounds;
@@ -56,7 +56,7 @@ public class DerivativeSecurityListRelatedSymGValidate {
 		int[] tagCounter = new int[102]; //max field position + 1
 		// Nested validators share this same array and hand back indexes into it, which is why
 		// their results can be assigned straight to iFirst.
-		DataElement data[] = m_pd.getData();
+		DataElement data[] = pd.getData();
 		// Keeps the start index because iFirst moves during the scan, while the count field at
 		// iStart - 1 is needed again to report a count mismatch at the end.
 		int iStart = iFirst;

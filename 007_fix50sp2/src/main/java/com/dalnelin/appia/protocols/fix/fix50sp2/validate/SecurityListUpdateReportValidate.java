@@ -29,12 +29,12 @@ public class SecurityListUpdateReportValidate
 		boolean validateRepeatingFieldOrder   = fixFieldValidator.isValidateRepeatingFieldOrder;
 		// One counter per known tag; slots 0 and 25 are never incremented, so their checks further
 		// down never fire.
-		final int[] m_fieldInstances = new int[26];
+		final int[] fieldInstances = new int[26];
 		// The terminated view ends with a tag-0 element, which is what stops the scan.
-		final DataElement[] m_data = pd.getTerminatedData(0);
+		final DataElement[] data = pd.getTerminatedData(0);
 		// Elements at or past the trailer index belong to the trailer, so the body scan must not
 		// report them as unknown.
-		final int m_allParentsLength = pd.trailerIndex_;
+		final int endIndex = pd.trailerIndex_;
         int i = pd.bodyIndex_;
 
 		//validate header and trailer
@@ -45,7 +45,7 @@ public class SecurityListUpdateReportValidate
 	    int tag;
 	    INNER_LOOP: while (true)
 		{
-	    	final DataElement de = m_data[i];	            
+	    	final DataElement de = data[i];	            
 	    	tag = de.tag;
 	        switch (tag)
 	        {
@@ -56,7 +56,7 @@ public class SecurityListUpdateReportValidate
 			case 60: // TransactTime;UTCTIMESTAMP
 	            // Each tag has a fixed slot in the counter array, and the instance checks below
 	            // must use the same slot.
-	            m_fieldInstances[22]++;
+	            fieldInstances[22]++;
 	            if ( !fixFieldValidator.isUTCTimestamp(de) )
 	            {
 	                fixFieldValidator.reportBounds(de,"TransactTime","UTCTimestamp");
@@ -66,7 +66,7 @@ public class SecurityListUpdateReportValidate
 			// A count field marks the start of a repeating group; the group entries follow
 			// straight after it.
 			case 146: // NoRelatedSym;NUMINGROUP
-	            m_fieldInstances[24]++;
+	            fieldInstances[24]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"NoRelatedSym","an int");
@@ -80,12 +80,12 @@ public class SecurityListUpdateReportValidate
 	                // The group validator returns the index of its last consumed element, so the
 	                // i++ at the bottom moves to the first tag after the group; a malformed count
 	                // skips this call and its entries are scanned as body tags.
-	                i = SecurityListUpdateReportRelatedSymGValidate.validate(fixFieldValidator,i+1,m_allParentsLength);
+	                i = SecurityListUpdateReportRelatedSymGValidate.validate(fixFieldValidator,i+1,endIndex);
 	            }
 				break;
 	
 			case 292: // CorporateAction;MULTIPLECHARVALUE
-	            m_fieldInstances[19]++;
+	            fieldInstances[19]++;
 	            if ( !fixFieldValidator.isMultipleCharValue(de) )
 	            {
 	                fixFieldValidator.reportBounds(de,"CorporateAction","MultipleCharValue");
@@ -93,15 +93,15 @@ public class SecurityListUpdateReportValidate
 				break;
 	
 			case 320: // SecurityReqID;STRING
-	            m_fieldInstances[13]++;
+	            fieldInstances[13]++;
 				break;
 	
 			case 322: // SecurityResponseID;STRING
-	            m_fieldInstances[14]++;
+	            fieldInstances[14]++;
 				break;
 	
 			case 393: // TotNoRelatedSym;INT
-	            m_fieldInstances[16]++;
+	            fieldInstances[16]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"TotNoRelatedSym","an int");
@@ -109,7 +109,7 @@ public class SecurityListUpdateReportValidate
 				break;
 	
 			case 560: // SecurityRequestResult;INT
-	            m_fieldInstances[15]++;
+	            fieldInstances[15]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"SecurityRequestResult","an int");
@@ -140,7 +140,7 @@ public class SecurityListUpdateReportValidate
 				break;
 	
 			case 715: // ClearingBusinessDate;LOCALMKTDATE
-	            m_fieldInstances[17]++;
+	            fieldInstances[17]++;
 	            if ( !fixFieldValidator.isLocalMktDate(de) )
 	            {
 	                fixFieldValidator.reportBounds(de,"ClearingBusinessDate","LocalMktDate");
@@ -148,7 +148,7 @@ public class SecurityListUpdateReportValidate
 				break;
 	
 			case 893: // LastFragment;BOOLEAN
-	            m_fieldInstances[23]++;
+	            fieldInstances[23]++;
 	            if ( !fixFieldValidator.isBoolean(de) )
 	            {
 	                fixFieldValidator.reportBounds(de,"LastFragment","Boolean");
@@ -156,7 +156,7 @@ public class SecurityListUpdateReportValidate
 				break;
 	
 			case 964: // SecurityReportID;INT
-	            m_fieldInstances[5]++;
+	            fieldInstances[5]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"SecurityReportID","an int");
@@ -164,7 +164,7 @@ public class SecurityListUpdateReportValidate
 				break;
 	
 			case 980: // SecurityUpdateAction;CHAR
-	            m_fieldInstances[18]++;
+	            fieldInstances[18]++;
 	            // A CHAR value is checked only for membership in the allowed letters, not for
 	            // length.
 	            if ( validateBounds )
@@ -179,11 +179,11 @@ public class SecurityListUpdateReportValidate
 				break;
 	
 			case 1180: // ApplID;STRING
-	            m_fieldInstances[1]++;
+	            fieldInstances[1]++;
 				break;
 	
 			case 1181: // ApplSeqNum;INT
-	            m_fieldInstances[2]++;
+	            fieldInstances[2]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"ApplSeqNum","an int");
@@ -195,15 +195,15 @@ public class SecurityListUpdateReportValidate
 				break;
 	
 			case 1300: // MarketSegmentID;STRING
-	            m_fieldInstances[21]++;
+	            fieldInstances[21]++;
 				break;
 	
 			case 1301: // MarketID;STRING
-	            m_fieldInstances[20]++;
+	            fieldInstances[20]++;
 				break;
 	
 			case 1350: // ApplLastSeqNum;INT
-	            m_fieldInstances[3]++;
+	            fieldInstances[3]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"ApplLastSeqNum","an int");
@@ -215,7 +215,7 @@ public class SecurityListUpdateReportValidate
 				break;
 	
 			case 1352: // ApplResendFlag;BOOLEAN
-	            m_fieldInstances[4]++;
+	            fieldInstances[4]++;
 	            if ( !fixFieldValidator.isBoolean(de) )
 	            {
 	                fixFieldValidator.reportBounds(de,"ApplResendFlag","Boolean");
@@ -223,19 +223,19 @@ public class SecurityListUpdateReportValidate
 				break;
 	
 			case 1465: // SecurityListID;STRING
-	            m_fieldInstances[6]++;
+	            fieldInstances[6]++;
 				break;
 	
 			case 1466: // SecurityListRefID;STRING
-	            m_fieldInstances[7]++;
+	            fieldInstances[7]++;
 				break;
 	
 			case 1467: // SecurityListDesc;STRING
-	            m_fieldInstances[8]++;
+	            fieldInstances[8]++;
 				break;
 	
 			case 1468: // EncodedSecurityListDescLen;LENGTH
-	            m_fieldInstances[9]++;
+	            fieldInstances[9]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"EncodedSecurityListDescLen","an int");
@@ -247,11 +247,11 @@ public class SecurityListUpdateReportValidate
 				break;
 	
 			case 1469: // EncodedSecurityListDesc;DATA
-	            m_fieldInstances[10]++;
+	            fieldInstances[10]++;
 				break;
 	
 			case 1470: // SecurityListType;INT
-	            m_fieldInstances[11]++;
+	            fieldInstances[11]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"SecurityListType","an int");
@@ -279,7 +279,7 @@ public class SecurityListUpdateReportValidate
 				break;
 	
 			case 1471: // SecurityListTypeSource;INT
-	            m_fieldInstances[12]++;
+	            fieldInstances[12]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"SecurityListTypeSource","an int");
@@ -305,7 +305,7 @@ public class SecurityListUpdateReportValidate
 	
 			default:
 	            // Reaching the trailer ends the body scan before unknown-tag reporting happens.
-	            if (i >= m_allParentsLength)
+	            if (i >= endIndex)
 	            {
 	            	break INNER_LOOP;
 	            }
@@ -325,32 +325,32 @@ public class SecurityListUpdateReportValidate
 	    //Instance Checks
 		if ( validateInstances )
 		{
-	        if ( m_fieldInstances[0] > 1 ) fixFieldValidator.reportInstances(0,"null",m_fieldInstances[0]);
-	        if ( m_fieldInstances[1] > 1 ) fixFieldValidator.reportInstances(1180,"ApplID",m_fieldInstances[1]);
-	        if ( m_fieldInstances[2] > 1 ) fixFieldValidator.reportInstances(1181,"ApplSeqNum",m_fieldInstances[2]);
-	        if ( m_fieldInstances[3] > 1 ) fixFieldValidator.reportInstances(1350,"ApplLastSeqNum",m_fieldInstances[3]);
-	        if ( m_fieldInstances[4] > 1 ) fixFieldValidator.reportInstances(1352,"ApplResendFlag",m_fieldInstances[4]);
-	        if ( m_fieldInstances[5] > 1 ) fixFieldValidator.reportInstances(964,"SecurityReportID",m_fieldInstances[5]);
-	        if ( m_fieldInstances[6] > 1 ) fixFieldValidator.reportInstances(1465,"SecurityListID",m_fieldInstances[6]);
-	        if ( m_fieldInstances[7] > 1 ) fixFieldValidator.reportInstances(1466,"SecurityListRefID",m_fieldInstances[7]);
-	        if ( m_fieldInstances[8] > 1 ) fixFieldValidator.reportInstances(1467,"SecurityListDesc",m_fieldInstances[8]);
-	        if ( m_fieldInstances[9] > 1 ) fixFieldValidator.reportInstances(1468,"EncodedSecurityListDescLen",m_fieldInstances[9]);
-	        if ( m_fieldInstances[10] > 1 ) fixFieldValidator.reportInstances(1469,"EncodedSecurityListDesc",m_fieldInstances[10]);
-	        if ( m_fieldInstances[11] > 1 ) fixFieldValidator.reportInstances(1470,"SecurityListType",m_fieldInstances[11]);
-	        if ( m_fieldInstances[12] > 1 ) fixFieldValidator.reportInstances(1471,"SecurityListTypeSource",m_fieldInstances[12]);
-	        if ( m_fieldInstances[13] > 1 ) fixFieldValidator.reportInstances(320,"SecurityReqID",m_fieldInstances[13]);
-	        if ( m_fieldInstances[14] > 1 ) fixFieldValidator.reportInstances(322,"SecurityResponseID",m_fieldInstances[14]);
-	        if ( m_fieldInstances[15] > 1 ) fixFieldValidator.reportInstances(560,"SecurityRequestResult",m_fieldInstances[15]);
-	        if ( m_fieldInstances[16] > 1 ) fixFieldValidator.reportInstances(393,"TotNoRelatedSym",m_fieldInstances[16]);
-	        if ( m_fieldInstances[17] > 1 ) fixFieldValidator.reportInstances(715,"ClearingBusinessDate",m_fieldInstances[17]);
-	        if ( m_fieldInstances[18] > 1 ) fixFieldValidator.reportInstances(980,"SecurityUpdateAction",m_fieldInstances[18]);
-	        if ( m_fieldInstances[19] > 1 ) fixFieldValidator.reportInstances(292,"CorporateAction",m_fieldInstances[19]);
-	        if ( m_fieldInstances[20] > 1 ) fixFieldValidator.reportInstances(1301,"MarketID",m_fieldInstances[20]);
-	        if ( m_fieldInstances[21] > 1 ) fixFieldValidator.reportInstances(1300,"MarketSegmentID",m_fieldInstances[21]);
-	        if ( m_fieldInstances[22] > 1 ) fixFieldValidator.reportInstances(60,"TransactTime",m_fieldInstances[22]);
-	        if ( m_fieldInstances[23] > 1 ) fixFieldValidator.reportInstances(893,"LastFragment",m_fieldInstances[23]);
-	        if ( m_fieldInstances[24] > 1 ) fixFieldValidator.reportInstances(146,"NoRelatedSym",m_fieldInstances[24]);
-	        if ( m_fieldInstances[25] > 1 ) fixFieldValidator.reportInstances(0,"null",m_fieldInstances[25]);
+	        if ( fieldInstances[0] > 1 ) fixFieldValidator.reportInstances(0,"null",fieldInstances[0]);
+	        if ( fieldInstances[1] > 1 ) fixFieldValidator.reportInstances(1180,"ApplID",fieldInstances[1]);
+	        if ( fieldInstances[2] > 1 ) fixFieldValidator.reportInstances(1181,"ApplSeqNum",fieldInstances[2]);
+	        if ( fieldInstances[3] > 1 ) fixFieldValidator.reportInstances(1350,"ApplLastSeqNum",fieldInstances[3]);
+	        if ( fieldInstances[4] > 1 ) fixFieldValidator.reportInstances(1352,"ApplResendFlag",fieldInstances[4]);
+	        if ( fieldInstances[5] > 1 ) fixFieldValidator.reportInstances(964,"SecurityReportID",fieldInstances[5]);
+	        if ( fieldInstances[6] > 1 ) fixFieldValidator.reportInstances(1465,"SecurityListID",fieldInstances[6]);
+	        if ( fieldInstances[7] > 1 ) fixFieldValidator.reportInstances(1466,"SecurityListRefID",fieldInstances[7]);
+	        if ( fieldInstances[8] > 1 ) fixFieldValidator.reportInstances(1467,"SecurityListDesc",fieldInstances[8]);
+	        if ( fieldInstances[9] > 1 ) fixFieldValidator.reportInstances(1468,"EncodedSecurityListDescLen",fieldInstances[9]);
+	        if ( fieldInstances[10] > 1 ) fixFieldValidator.reportInstances(1469,"EncodedSecurityListDesc",fieldInstances[10]);
+	        if ( fieldInstances[11] > 1 ) fixFieldValidator.reportInstances(1470,"SecurityListType",fieldInstances[11]);
+	        if ( fieldInstances[12] > 1 ) fixFieldValidator.reportInstances(1471,"SecurityListTypeSource",fieldInstances[12]);
+	        if ( fieldInstances[13] > 1 ) fixFieldValidator.reportInstances(320,"SecurityReqID",fieldInstances[13]);
+	        if ( fieldInstances[14] > 1 ) fixFieldValidator.reportInstances(322,"SecurityResponseID",fieldInstances[14]);
+	        if ( fieldInstances[15] > 1 ) fixFieldValidator.reportInstances(560,"SecurityRequestResult",fieldInstances[15]);
+	        if ( fieldInstances[16] > 1 ) fixFieldValidator.reportInstances(393,"TotNoRelatedSym",fieldInstances[16]);
+	        if ( fieldInstances[17] > 1 ) fixFieldValidator.reportInstances(715,"ClearingBusinessDate",fieldInstances[17]);
+	        if ( fieldInstances[18] > 1 ) fixFieldValidator.reportInstances(980,"SecurityUpdateAction",fieldInstances[18]);
+	        if ( fieldInstances[19] > 1 ) fixFieldValidator.reportInstances(292,"CorporateAction",fieldInstances[19]);
+	        if ( fieldInstances[20] > 1 ) fixFieldValidator.reportInstances(1301,"MarketID",fieldInstances[20]);
+	        if ( fieldInstances[21] > 1 ) fixFieldValidator.reportInstances(1300,"MarketSegmentID",fieldInstances[21]);
+	        if ( fieldInstances[22] > 1 ) fixFieldValidator.reportInstances(60,"TransactTime",fieldInstances[22]);
+	        if ( fieldInstances[23] > 1 ) fixFieldValidator.reportInstances(893,"LastFragment",fieldInstances[23]);
+	        if ( fieldInstances[24] > 1 ) fixFieldValidator.reportInstances(146,"NoRelatedSym",fieldInstances[24]);
+	        if ( fieldInstances[25] > 1 ) fixFieldValidator.reportInstances(0,"null",fieldInstances[25]);
 		}
 	}
 }

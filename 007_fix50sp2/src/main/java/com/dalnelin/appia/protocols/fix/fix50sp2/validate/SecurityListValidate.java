@@ -25,11 +25,11 @@ public class SecurityListValidate
 		boolean validateCalculatedValues= fixFieldValidator.isValidateCalculatedValues;
 		boolean validateRepeatingFieldOrder   = fixFieldValidator.isValidateRepeatingFieldOrder;
 		// Slots 0 and 23 are never incremented, so their instance checks never fire.
-		final int[] m_fieldInstances = new int[24];
-		final DataElement[] m_data = pd.getTerminatedData(0);
+		final int[] fieldInstances = new int[24];
+		final DataElement[] data = pd.getTerminatedData(0);
 		// The trailer index is the upper limit of the body; later tags are left to the trailer
 		// validation.
-		final int m_allParentsLength = pd.trailerIndex_;
+		final int endIndex = pd.trailerIndex_;
         int i = pd.bodyIndex_;
 
 		//validate header and trailer
@@ -42,7 +42,7 @@ public class SecurityListValidate
 		{
 	    	// The data is terminated by a tag-0 element, so this read stays in range while the
 	    	// marker is present.
-	    	final DataElement de = m_data[i];	            
+	    	final DataElement de = data[i];	            
 	    	tag = de.tag;
 	        switch (tag)
 	        {
@@ -50,7 +50,7 @@ public class SecurityListValidate
 					break INNER_LOOP;
 	
 			case 60: // TransactTime;UTCTIMESTAMP
-	            m_fieldInstances[17]++;
+	            fieldInstances[17]++;
 	            if ( !fixFieldValidator.isUTCTimestamp(de) )
 	            {
 	                fixFieldValidator.reportBounds(de,"TransactTime","UTCTimestamp");
@@ -58,7 +58,7 @@ public class SecurityListValidate
 				break;
 	
 			case 146: // NoRelatedSym;NUMINGROUP
-	            m_fieldInstances[22]++;
+	            fieldInstances[22]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"NoRelatedSym","an int");
@@ -70,20 +70,20 @@ public class SecurityListValidate
 	                    fixFieldValidator.reportBounds(de,"NoRelatedSym","NumInGroup");
 	                }
 	                // Returns the last index of the group; the i++ below resumes after it.
-	                i = SecurityListRelatedSymGValidate.validate(fixFieldValidator,i+1,m_allParentsLength);
+	                i = SecurityListRelatedSymGValidate.validate(fixFieldValidator,i+1,endIndex);
 	            }
 				break;
 	
 			case 320: // SecurityReqID;STRING
-	            m_fieldInstances[14]++;
+	            fieldInstances[14]++;
 				break;
 	
 			case 322: // SecurityResponseID;STRING
-	            m_fieldInstances[15]++;
+	            fieldInstances[15]++;
 				break;
 	
 			case 393: // TotNoRelatedSym;INT
-	            m_fieldInstances[18]++;
+	            fieldInstances[18]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"TotNoRelatedSym","an int");
@@ -91,7 +91,7 @@ public class SecurityListValidate
 				break;
 	
 			case 560: // SecurityRequestResult;INT
-	            m_fieldInstances[16]++;
+	            fieldInstances[16]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"SecurityRequestResult","an int");
@@ -122,7 +122,7 @@ public class SecurityListValidate
 			case 715: // ClearingBusinessDate;LOCALMKTDATE
 	            // Slot numbers differ from SecurityListUpdateReportValidate, so counters cannot be
 	            // copied between the two classes unchanged.
-	            m_fieldInstances[6]++;
+	            fieldInstances[6]++;
 	            if ( !fixFieldValidator.isLocalMktDate(de) )
 	            {
 	                fixFieldValidator.reportBounds(de,"ClearingBusinessDate","LocalMktDate");
@@ -130,7 +130,7 @@ public class SecurityListValidate
 				break;
 	
 			case 893: // LastFragment;BOOLEAN
-	            m_fieldInstances[21]++;
+	            fieldInstances[21]++;
 	            if ( !fixFieldValidator.isBoolean(de) )
 	            {
 	                fixFieldValidator.reportBounds(de,"LastFragment","Boolean");
@@ -138,7 +138,7 @@ public class SecurityListValidate
 				break;
 	
 			case 964: // SecurityReportID;INT
-	            m_fieldInstances[5]++;
+	            fieldInstances[5]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"SecurityReportID","an int");
@@ -146,11 +146,11 @@ public class SecurityListValidate
 				break;
 	
 			case 1180: // ApplID;STRING
-	            m_fieldInstances[1]++;
+	            fieldInstances[1]++;
 				break;
 	
 			case 1181: // ApplSeqNum;INT
-	            m_fieldInstances[2]++;
+	            fieldInstances[2]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"ApplSeqNum","an int");
@@ -162,15 +162,15 @@ public class SecurityListValidate
 				break;
 	
 			case 1300: // MarketSegmentID;STRING
-	            m_fieldInstances[20]++;
+	            fieldInstances[20]++;
 				break;
 	
 			case 1301: // MarketID;STRING
-	            m_fieldInstances[19]++;
+	            fieldInstances[19]++;
 				break;
 	
 			case 1350: // ApplLastSeqNum;INT
-	            m_fieldInstances[3]++;
+	            fieldInstances[3]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"ApplLastSeqNum","an int");
@@ -182,7 +182,7 @@ public class SecurityListValidate
 				break;
 	
 			case 1352: // ApplResendFlag;BOOLEAN
-	            m_fieldInstances[4]++;
+	            fieldInstances[4]++;
 	            if ( !fixFieldValidator.isBoolean(de) )
 	            {
 	                fixFieldValidator.reportBounds(de,"ApplResendFlag","Boolean");
@@ -190,19 +190,19 @@ public class SecurityListValidate
 				break;
 	
 			case 1465: // SecurityListID;STRING
-	            m_fieldInstances[7]++;
+	            fieldInstances[7]++;
 				break;
 	
 			case 1466: // SecurityListRefID;STRING
-	            m_fieldInstances[8]++;
+	            fieldInstances[8]++;
 				break;
 	
 			case 1467: // SecurityListDesc;STRING
-	            m_fieldInstances[9]++;
+	            fieldInstances[9]++;
 				break;
 	
 			case 1468: // EncodedSecurityListDescLen;LENGTH
-	            m_fieldInstances[10]++;
+	            fieldInstances[10]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"EncodedSecurityListDescLen","an int");
@@ -214,11 +214,11 @@ public class SecurityListValidate
 				break;
 	
 			case 1469: // EncodedSecurityListDesc;DATA
-	            m_fieldInstances[11]++;
+	            fieldInstances[11]++;
 				break;
 	
 			case 1470: // SecurityListType;INT
-	            m_fieldInstances[12]++;
+	            fieldInstances[12]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"SecurityListType","an int");
@@ -244,7 +244,7 @@ public class SecurityListValidate
 				break;
 	
 			case 1471: // SecurityListTypeSource;INT
-	            m_fieldInstances[13]++;
+	            fieldInstances[13]++;
 	            if ( !fixFieldValidator.isInt(de) )
 	            {
 	                fixFieldValidator.reportFormat(de,"SecurityListTypeSource","an int");
@@ -270,7 +270,7 @@ public class SecurityListValidate
 	
 			default:
 	            // Stops at the trailer so its tags are not flagged as unknown body tags.
-	            if (i >= m_allParentsLength)
+	            if (i >= endIndex)
 	            {
 	            	break INNER_LOOP;
 	            }
@@ -287,30 +287,30 @@ public class SecurityListValidate
 	    //Instance Checks
 		if ( validateInstances )
 		{
-	        if ( m_fieldInstances[0] > 1 ) fixFieldValidator.reportInstances(0,"null",m_fieldInstances[0]);
-	        if ( m_fieldInstances[1] > 1 ) fixFieldValidator.reportInstances(1180,"ApplID",m_fieldInstances[1]);
-	        if ( m_fieldInstances[2] > 1 ) fixFieldValidator.reportInstances(1181,"ApplSeqNum",m_fieldInstances[2]);
-	        if ( m_fieldInstances[3] > 1 ) fixFieldValidator.reportInstances(1350,"ApplLastSeqNum",m_fieldInstances[3]);
-	        if ( m_fieldInstances[4] > 1 ) fixFieldValidator.reportInstances(1352,"ApplResendFlag",m_fieldInstances[4]);
-	        if ( m_fieldInstances[5] > 1 ) fixFieldValidator.reportInstances(964,"SecurityReportID",m_fieldInstances[5]);
-	        if ( m_fieldInstances[6] > 1 ) fixFieldValidator.reportInstances(715,"ClearingBusinessDate",m_fieldInstances[6]);
-	        if ( m_fieldInstances[7] > 1 ) fixFieldValidator.reportInstances(1465,"SecurityListID",m_fieldInstances[7]);
-	        if ( m_fieldInstances[8] > 1 ) fixFieldValidator.reportInstances(1466,"SecurityListRefID",m_fieldInstances[8]);
-	        if ( m_fieldInstances[9] > 1 ) fixFieldValidator.reportInstances(1467,"SecurityListDesc",m_fieldInstances[9]);
-	        if ( m_fieldInstances[10] > 1 ) fixFieldValidator.reportInstances(1468,"EncodedSecurityListDescLen",m_fieldInstances[10]);
-	        if ( m_fieldInstances[11] > 1 ) fixFieldValidator.reportInstances(1469,"EncodedSecurityListDesc",m_fieldInstances[11]);
-	        if ( m_fieldInstances[12] > 1 ) fixFieldValidator.reportInstances(1470,"SecurityListType",m_fieldInstances[12]);
-	        if ( m_fieldInstances[13] > 1 ) fixFieldValidator.reportInstances(1471,"SecurityListTypeSource",m_fieldInstances[13]);
-	        if ( m_fieldInstances[14] > 1 ) fixFieldValidator.reportInstances(320,"SecurityReqID",m_fieldInstances[14]);
-	        if ( m_fieldInstances[15] > 1 ) fixFieldValidator.reportInstances(322,"SecurityResponseID",m_fieldInstances[15]);
-	        if ( m_fieldInstances[16] > 1 ) fixFieldValidator.reportInstances(560,"SecurityRequestResult",m_fieldInstances[16]);
-	        if ( m_fieldInstances[17] > 1 ) fixFieldValidator.reportInstances(60,"TransactTime",m_fieldInstances[17]);
-	        if ( m_fieldInstances[18] > 1 ) fixFieldValidator.reportInstances(393,"TotNoRelatedSym",m_fieldInstances[18]);
-	        if ( m_fieldInstances[19] > 1 ) fixFieldValidator.reportInstances(1301,"MarketID",m_fieldInstances[19]);
-	        if ( m_fieldInstances[20] > 1 ) fixFieldValidator.reportInstances(1300,"MarketSegmentID",m_fieldInstances[20]);
-	        if ( m_fieldInstances[21] > 1 ) fixFieldValidator.reportInstances(893,"LastFragment",m_fieldInstances[21]);
-	        if ( m_fieldInstances[22] > 1 ) fixFieldValidator.reportInstances(146,"NoRelatedSym",m_fieldInstances[22]);
-	        if ( m_fieldInstances[23] > 1 ) fixFieldValidator.reportInstances(0,"null",m_fieldInstances[23]);
+	        if ( fieldInstances[0] > 1 ) fixFieldValidator.reportInstances(0,"null",fieldInstances[0]);
+	        if ( fieldInstances[1] > 1 ) fixFieldValidator.reportInstances(1180,"ApplID",fieldInstances[1]);
+	        if ( fieldInstances[2] > 1 ) fixFieldValidator.reportInstances(1181,"ApplSeqNum",fieldInstances[2]);
+	        if ( fieldInstances[3] > 1 ) fixFieldValidator.reportInstances(1350,"ApplLastSeqNum",fieldInstances[3]);
+	        if ( fieldInstances[4] > 1 ) fixFieldValidator.reportInstances(1352,"ApplResendFlag",fieldInstances[4]);
+	        if ( fieldInstances[5] > 1 ) fixFieldValidator.reportInstances(964,"SecurityReportID",fieldInstances[5]);
+	        if ( fieldInstances[6] > 1 ) fixFieldValidator.reportInstances(715,"ClearingBusinessDate",fieldInstances[6]);
+	        if ( fieldInstances[7] > 1 ) fixFieldValidator.reportInstances(1465,"SecurityListID",fieldInstances[7]);
+	        if ( fieldInstances[8] > 1 ) fixFieldValidator.reportInstances(1466,"SecurityListRefID",fieldInstances[8]);
+	        if ( fieldInstances[9] > 1 ) fixFieldValidator.reportInstances(1467,"SecurityListDesc",fieldInstances[9]);
+	        if ( fieldInstances[10] > 1 ) fixFieldValidator.reportInstances(1468,"EncodedSecurityListDescLen",fieldInstances[10]);
+	        if ( fieldInstances[11] > 1 ) fixFieldValidator.reportInstances(1469,"EncodedSecurityListDesc",fieldInstances[11]);
+	        if ( fieldInstances[12] > 1 ) fixFieldValidator.reportInstances(1470,"SecurityListType",fieldInstances[12]);
+	        if ( fieldInstances[13] > 1 ) fixFieldValidator.reportInstances(1471,"SecurityListTypeSource",fieldInstances[13]);
+	        if ( fieldInstances[14] > 1 ) fixFieldValidator.reportInstances(320,"SecurityReqID",fieldInstances[14]);
+	        if ( fieldInstances[15] > 1 ) fixFieldValidator.reportInstances(322,"SecurityResponseID",fieldInstances[15]);
+	        if ( fieldInstances[16] > 1 ) fixFieldValidator.reportInstances(560,"SecurityRequestResult",fieldInstances[16]);
+	        if ( fieldInstances[17] > 1 ) fixFieldValidator.reportInstances(60,"TransactTime",fieldInstances[17]);
+	        if ( fieldInstances[18] > 1 ) fixFieldValidator.reportInstances(393,"TotNoRelatedSym",fieldInstances[18]);
+	        if ( fieldInstances[19] > 1 ) fixFieldValidator.reportInstances(1301,"MarketID",fieldInstances[19]);
+	        if ( fieldInstances[20] > 1 ) fixFieldValidator.reportInstances(1300,"MarketSegmentID",fieldInstances[20]);
+	        if ( fieldInstances[21] > 1 ) fixFieldValidator.reportInstances(893,"LastFragment",fieldInstances[21]);
+	        if ( fieldInstances[22] > 1 ) fixFieldValidator.reportInstances(146,"NoRelatedSym",fieldInstances[22]);
+	        if ( fieldInstances[23] > 1 ) fixFieldValidator.reportInstances(0,"null",fieldInstances[23]);
 		}
 	}
 }

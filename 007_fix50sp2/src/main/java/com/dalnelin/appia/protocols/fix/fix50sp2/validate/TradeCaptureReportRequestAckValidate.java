@@ -55,7 +55,7 @@ public class TradeCaptureReportRequestAckValidate
     // checks after the loop must use the same slot: tag 569 counts in slot 6, and both the
     // required check and the duplicate check read slot 6. Adding a tag means taking an unused slot
     // below the array length of 109.
-    int[] m_instances = new int[109];
+    int[] instances = new int[109];
     // Elements are read from this array by index with no length test in this method. The loop
     // stops only on a tag 0 element, or on an unmatched tag at or past end.
     DataElement[] de = pd.getTerminatedData(0);
@@ -93,19 +93,19 @@ public class TradeCaptureReportRequestAckValidate
         // Tags like this one get no content check here, only a count. Any value passes, and only a
         // missing or repeated instance can be reported later.
         case 568:
-          m_instances[1]++;
+          instances[1]++;
           break;
         case 1003:
-          m_instances[2]++;
+          instances[2]++;
           break;
         case 1040:
-          m_instances[3]++;
+          instances[3]++;
           break;
         case 1041:
-          m_instances[4]++;
+          instances[4]++;
           break;
         case 1042:
-          m_instances[5]++;
+          instances[5]++;
           break;
         // TradeRequestType must parse as an int. Only then, and only with bounds checking on, is
         // the value matched against 0 to 4. For example, 7 parses, falls to default and is
@@ -136,7 +136,7 @@ public class TradeCaptureReportRequestAckValidate
         }
           // The counter rises whether the value passed or failed, so a malformed field still
           // counts as present for the required check.
-          m_instances[6]++;
+          instances[6]++;
           break;
         // String enumerations use exact, case-sensitive equals, so 1 passes but 01 or 1 with a
         // space fails. With bounds checking off, the value is not examined at all.
@@ -149,7 +149,7 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"SubscriptionRequestType", "0,1,2");
         }
-          m_instances[7]++;
+          instances[7]++;
           break;
         // This count field only has to pass isInt; no list or range is applied to its value here.
         case 748:
@@ -158,7 +158,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"TotNumTradeReports", "an int");
         }
-          m_instances[8]++;
+          instances[8]++;
           break;
         // TradeRequestResult accepts a sparse set. 6 and 7 fail while 8, 9 and 99 pass, because
         // the switch lists only the accepted values and everything else reaches default.
@@ -185,7 +185,7 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"TradeRequestResult", "0,1,2,3,4,5,8,9,99");
         }
         }
-          m_instances[9]++;
+          instances[9]++;
           break;
         // Follows the same int-then-list pattern as TradeRequestType, with only 0, 1 and 2
         // accepted.
@@ -206,11 +206,11 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"TradeRequestStatus", "0,1,2");
         }
         }
-          m_instances[10]++;
+          instances[10]++;
           break;
         // Symbol and SecurityID are plain strings here and are only counted.
         case 55:
-          m_instances[11]++;
+          instances[11]++;
           break;
         // SymbolSfx accepts only the exact strings listed, so CD passes and cd does not.
         case 65:
@@ -221,10 +221,10 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"SymbolSfx", "CD,WI");
         }
-          m_instances[12]++;
+          instances[12]++;
           break;
         case 48:
-          m_instances[13]++;
+          instances[13]++;
           break;
         // SecurityIDSource is compared as text, not as a number. 1 passes, but 10 fails even
         // though it looks numeric.
@@ -256,7 +256,7 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"SecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M");
         }
-          m_instances[14]++;
+          instances[14]++;
           break;
         case 454:
          isValid = pValidator.isInt(fld);
@@ -277,7 +277,7 @@ public class TradeCaptureReportRequestAckValidate
         // reach default.
         if ( isValid) 
             de_index = InstrumentBSecurityAltIDGValidate.validate(pValidator, de_index+1, end);
-        m_instances[15]++;
+        instances[15]++;
           break;
         // Product accepts 1 through 13, so 0 and 14 both fall to default and are reported.
         case 460:
@@ -307,17 +307,17 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"Product", "1,2,3,4,5,6,7,8,9,10,11,12,13");
         }
         }
-          m_instances[16]++;
+          instances[16]++;
           break;
         // ProductComplex, SecurityGroup and CFICode get no content check here, only a count.
         case 1227:
-          m_instances[17]++;
+          instances[17]++;
           break;
         case 1151:
-          m_instances[18]++;
+          instances[18]++;
           break;
         case 461:
-          m_instances[19]++;
+          instances[19]++;
           break;
         // SecurityType is matched with a chain of equals calls. A value that is not listed is
         // tested against every entry before it fails, and a listed value passes only with the
@@ -448,10 +448,10 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"SecurityType", "?,ABS,AMENDED,AN,BA,BDN,BN,BOX,BRADY,BRIDGE,BUYSELL,CAMM,CAN,CASH,CB,CD,CDS,CL,CMB,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,CTB,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUFRN,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FRN,FUT,FXFWD,FXNDF,FXSPOT,FXSWAP,GO,IET,IRS,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOC,OOF,OOP,OPT,PEF,PFAND,PN,PROV,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SLQN,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TB,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TLQN,TMCP,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,XCN,XLINKD,YANK,YCD");
         }
-          m_instances[20]++;
+          instances[20]++;
           break;
         case 762:
-          m_instances[21]++;
+          instances[21]++;
           break;
         // MaturityMonthYear is checked with isMonthYear regardless of the bounds flag. A failure
         // goes through reportBounds rather than reportFormat.
@@ -459,7 +459,7 @@ public class TradeCaptureReportRequestAckValidate
         if (!pValidator.isMonthYear(fld)) {
           pValidator.reportBounds(fld,"MaturityMonthYear", "MonthYear");
         }
-          m_instances[22]++;
+          instances[22]++;
           break;
         // Date fields use isLocalMktDate and are checked even when bounds checking is off, unlike
         // the enumerations.
@@ -467,20 +467,20 @@ public class TradeCaptureReportRequestAckValidate
         if (!pValidator.isLocalMktDate(fld)) {
           pValidator.reportBounds(fld,"MaturityDate", "LocalMktDate");
         }
-          m_instances[23]++;
+          instances[23]++;
           break;
         case 1079:
         // MaturityTime uses isTZTimeOnly, again outside the bounds flag.
         if (!pValidator.isTZTimeOnly(fld)) {
           pValidator.reportBounds(fld,"MaturityTime", "TZTimeOnly");
         }
-          m_instances[24]++;
+          instances[24]++;
           break;
         case 966:
-          m_instances[25]++;
+          instances[25]++;
           break;
         case 1049:
-          m_instances[26]++;
+          instances[26]++;
           break;
         // SecurityStatus accepts exactly the strings 1 or 2.
         case 965:
@@ -491,13 +491,13 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"SecurityStatus", "1,2");
         }
-          m_instances[27]++;
+          instances[27]++;
           break;
         case 224:
         if (!pValidator.isLocalMktDate(fld)) {
           pValidator.reportBounds(fld,"CouponPaymentDate", "LocalMktDate");
         }
-          m_instances[28]++;
+          instances[28]++;
           break;
         // RestructuringType, like Seniority in the next case, uses two-letter codes matched
         // exactly and case-sensitively.
@@ -511,7 +511,7 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"RestructuringType", "FR,MM,MR,XR");
         }
-          m_instances[29]++;
+          instances[29]++;
           break;
         case 1450:
         if (isValidEnumEnumerations) {
@@ -522,7 +522,7 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"Seniority", "SB,SD,SR");
         }
-          m_instances[30]++;
+          instances[30]++;
           break;
         // Float fields only need to pass isFloat. Any value that does is accepted, with no range
         // applied.
@@ -532,7 +532,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"NotionalPercentageOutstanding", "a float");
         }
-          m_instances[31]++;
+          instances[31]++;
           break;
         case 1452:
             isValid = pValidator.isFloat(fld);
@@ -540,7 +540,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"OriginalNotionalPercentageOutstanding", "a float");
         }
-          m_instances[32]++;
+          instances[32]++;
           break;
         case 1457:
             isValid = pValidator.isFloat(fld);
@@ -548,7 +548,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"AttachmentPoint", "a float");
         }
-          m_instances[33]++;
+          instances[33]++;
           break;
         case 1458:
             isValid = pValidator.isFloat(fld);
@@ -556,13 +556,13 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"DetachmentPoint", "a float");
         }
-          m_instances[34]++;
+          instances[34]++;
           break;
         case 225:
         if (!pValidator.isLocalMktDate(fld)) {
           pValidator.reportBounds(fld,"IssueDate", "LocalMktDate");
         }
-          m_instances[35]++;
+          instances[35]++;
           break;
         // RepoCollateralSecurityType is checked only as an int, with no list of allowed values.
         case 239:
@@ -571,7 +571,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"RepoCollateralSecurityType", "an int");
         }
-          m_instances[36]++;
+          instances[36]++;
           break;
         case 226:
             isValid = pValidator.isInt(fld);
@@ -579,7 +579,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"RepurchaseTerm", "an int");
         }
-          m_instances[37]++;
+          instances[37]++;
           break;
         case 227:
             isValid = pValidator.isFloat(fld);
@@ -587,7 +587,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"RepurchaseRate", "a float");
         }
-          m_instances[38]++;
+          instances[38]++;
           break;
         case 228:
             isValid = pValidator.isFloat(fld);
@@ -595,23 +595,23 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"Factor", "a float");
         }
-          m_instances[39]++;
+          instances[39]++;
           break;
         // CreditRating, InstrRegistry and the issue-location tags up to 472 are count-only.
         case 255:
-          m_instances[40]++;
+          instances[40]++;
           break;
         case 543:
-          m_instances[41]++;
+          instances[41]++;
           break;
         case 470:
-          m_instances[42]++;
+          instances[42]++;
           break;
         case 471:
-          m_instances[43]++;
+          instances[43]++;
           break;
         case 472:
-          m_instances[44]++;
+          instances[44]++;
           break;
         // RedemptionDate uses the same LocalMktDate check as the other date tags, ungated by the
         // bounds flag.
@@ -619,7 +619,7 @@ public class TradeCaptureReportRequestAckValidate
         if (!pValidator.isLocalMktDate(fld)) {
           pValidator.reportBounds(fld,"RedemptionDate", "LocalMktDate");
         }
-          m_instances[45]++;
+          instances[45]++;
           break;
         // StrikePrice only needs to parse as a float.
         case 202:
@@ -628,10 +628,10 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"StrikePrice", "a float");
         }
-          m_instances[46]++;
+          instances[46]++;
           break;
         case 947:
-          m_instances[47]++;
+          instances[47]++;
           break;
         case 967:
             isValid = pValidator.isFloat(fld);
@@ -639,7 +639,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"StrikeMultiplier", "a float");
         }
-          m_instances[48]++;
+          instances[48]++;
           break;
         case 968:
             isValid = pValidator.isFloat(fld);
@@ -647,7 +647,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"StrikeValue", "a float");
         }
-          m_instances[49]++;
+          instances[49]++;
           break;
         // StrikePriceDeterminationMethod accepts 1 to 4, so 0 fails even though many other int
         // lists here start at 0.
@@ -669,7 +669,7 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"StrikePriceDeterminationMethod", "1,2,3,4");
         }
         }
-          m_instances[50]++;
+          instances[50]++;
           break;
         // StrikePriceBoundaryMethod accepts 1 to 5 once it parses as an int.
         case 1479:
@@ -691,7 +691,7 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"StrikePriceBoundaryMethod", "1,2,3,4,5");
         }
         }
-          m_instances[51]++;
+          instances[51]++;
           break;
         // StrikePriceBoundaryPrecision is a float with no range check here.
         case 1480:
@@ -700,7 +700,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"StrikePriceBoundaryPrecision", "a float");
         }
-          m_instances[52]++;
+          instances[52]++;
           break;
         case 1481:
             isValid = pValidator.isInt(fld);
@@ -720,10 +720,10 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"UnderlyingPriceDeterminationMethod", "1,2,3,4");
         }
         }
-          m_instances[53]++;
+          instances[53]++;
           break;
         case 206:
-          m_instances[54]++;
+          instances[54]++;
           break;
         case 231:
             isValid = pValidator.isFloat(fld);
@@ -731,7 +731,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"ContractMultiplier", "a float");
         }
-          m_instances[55]++;
+          instances[55]++;
           break;
         // ContractMultiplierUnit accepts 0, 1 or 2 once it parses as an int.
         case 1435:
@@ -751,7 +751,7 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"ContractMultiplierUnit", "0,1,2");
         }
         }
-          m_instances[56]++;
+          instances[56]++;
           break;
         // FlowScheduleType accepts 0 to 4; 5 and above fall to default.
         case 1439:
@@ -773,7 +773,7 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"FlowScheduleType", "0,1,2,3,4");
         }
         }
-          m_instances[57]++;
+          instances[57]++;
           break;
         case 969:
             isValid = pValidator.isFloat(fld);
@@ -781,7 +781,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"MinPriceIncrement", "a float");
         }
-          m_instances[58]++;
+          instances[58]++;
           break;
         case 1146:
             isValid = pValidator.isFloat(fld);
@@ -789,7 +789,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"MinPriceIncrementAmount", "a float");
         }
-          m_instances[59]++;
+          instances[59]++;
           break;
         // UnitOfMeasure codes are case-sensitive, so MWh passes but MWH fails. t and tn are
         // separate entries.
@@ -812,7 +812,7 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"UnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
         }
-          m_instances[60]++;
+          instances[60]++;
           break;
         case 1147:
             isValid = pValidator.isFloat(fld);
@@ -820,7 +820,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"UnitOfMeasureQty", "a float");
         }
-          m_instances[61]++;
+          instances[61]++;
           break;
         // PriceUnitOfMeasure uses the same code list as UnitOfMeasure, written out again, so the
         // two lists must be edited together to stay alike.
@@ -843,7 +843,7 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"PriceUnitOfMeasure", "Alw,Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
         }
-          m_instances[62]++;
+          instances[62]++;
           break;
         case 1192:
             isValid = pValidator.isFloat(fld);
@@ -851,7 +851,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"PriceUnitOfMeasureQty", "a float");
         }
-          m_instances[63]++;
+          instances[63]++;
           break;
         // SettlMethod accepts only the single letters C or P.
         case 1193:
@@ -862,7 +862,7 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"SettlMethod", "C,P");
         }
-          m_instances[64]++;
+          instances[64]++;
           break;
         // ExerciseStyle accepts 0, 1 or 2 once it parses as an int.
         case 1194:
@@ -882,7 +882,7 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"ExerciseStyle", "0,1,2");
         }
         }
-          m_instances[65]++;
+          instances[65]++;
           break;
         // OptPayoutType accepts 1 to 3, so a value of 0 is reported.
         case 1482:
@@ -902,7 +902,7 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"OptPayoutType", "1,2,3");
         }
         }
-          m_instances[66]++;
+          instances[66]++;
           break;
         case 1195:
             isValid = pValidator.isFloat(fld);
@@ -910,7 +910,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"OptPayoutAmount", "a float");
         }
-          m_instances[67]++;
+          instances[67]++;
           break;
         // PriceQuoteMethod accepts four exact codes; PCTPAR must appear in full.
         case 1196:
@@ -923,7 +923,7 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"PriceQuoteMethod", "INT,INX,PCTPAR,STD");
         }
-          m_instances[68]++;
+          instances[68]++;
           break;
         // ValuationMethod lists CDS and CDSD, and FUT and FUTDA, as separate exact matches, so a
         // longer or shorter form passes only if it is listed itself.
@@ -938,7 +938,7 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"ValuationMethod", "CDS,CDSD,EQTY,FUT,FUTDA");
         }
-          m_instances[69]++;
+          instances[69]++;
           break;
         // ListMethod accepts only 0 or 1.
         case 1198:
@@ -957,7 +957,7 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"ListMethod", "0,1");
         }
         }
-          m_instances[70]++;
+          instances[70]++;
           break;
         case 1199:
             isValid = pValidator.isFloat(fld);
@@ -965,7 +965,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"CapPrice", "a float");
         }
-          m_instances[71]++;
+          instances[71]++;
           break;
         case 1200:
             isValid = pValidator.isFloat(fld);
@@ -973,7 +973,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"FloorPrice", "a float");
         }
-          m_instances[72]++;
+          instances[72]++;
           break;
         // PutOrCall accepts 0 or 1; any other int, such as 2, is reported.
         case 201:
@@ -992,7 +992,7 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"PutOrCall", "0,1");
         }
         }
-          m_instances[73]++;
+          instances[73]++;
           break;
         // FlexibleIndicator uses isBoolean and reports a failure as a bounds problem, whether or
         // not the bounds flag is set.
@@ -1001,14 +1001,14 @@ public class TradeCaptureReportRequestAckValidate
         if (!isValid) {
           pValidator.reportBounds(fld,"FlexibleIndicator", "Boolean");
         }
-          m_instances[74]++;
+          instances[74]++;
           break;
         case 1242:
             isValid = pValidator.isBoolean(fld);
         if (!isValid) {
           pValidator.reportBounds(fld,"FlexProductEligibilityIndicator", "Boolean");
         }
-          m_instances[75]++;
+          instances[75]++;
           break;
         // TimeUnit mixes one-letter and longer codes. Min and Mo must match with their case, so
         // MIN fails.
@@ -1025,7 +1025,7 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"TimeUnit", "D,H,Min,Mo,S,Wk,Yr");
         }
-          m_instances[76]++;
+          instances[76]++;
           break;
         case 223:
             isValid = pValidator.isFloat(fld);
@@ -1033,10 +1033,10 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"CouponRate", "a float");
         }
-          m_instances[77]++;
+          instances[77]++;
           break;
         case 207:
-          m_instances[78]++;
+          instances[78]++;
           break;
         case 970:
             isValid = pValidator.isInt(fld);
@@ -1044,7 +1044,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"PositionLimit", "an int");
         }
-          m_instances[79]++;
+          instances[79]++;
           break;
         case 971:
             isValid = pValidator.isInt(fld);
@@ -1052,11 +1052,11 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportFormat(fld,"NTPositionLimit", "an int");
         }
-          m_instances[80]++;
+          instances[80]++;
           break;
         // Issuer, like the other plain text tags, is only counted.
         case 106:
-          m_instances[81]++;
+          instances[81]++;
           break;
         // EncodedIssuerLen must be an int. With bounds checking on, it must also pass isLength,
         // and isValid is then forced to true, so a failed Length check is reported but changes
@@ -1073,13 +1073,13 @@ public class TradeCaptureReportRequestAckValidate
         }
           isValid = true;
         }
-          m_instances[82]++;
+          instances[82]++;
           break;
         case 349:
-          m_instances[83]++;
+          instances[83]++;
           break;
         case 107:
-          m_instances[84]++;
+          instances[84]++;
           break;
         case 350:
             isValid = pValidator.isInt(fld);
@@ -1092,10 +1092,10 @@ public class TradeCaptureReportRequestAckValidate
         }
           isValid = true;
         }
-          m_instances[85]++;
+          instances[85]++;
           break;
         case 351:
-          m_instances[86]++;
+          instances[86]++;
           break;
         case 1184:
             isValid = pValidator.isInt(fld);
@@ -1108,17 +1108,17 @@ public class TradeCaptureReportRequestAckValidate
         }
           isValid = true;
         }
-          m_instances[87]++;
+          instances[87]++;
           break;
         case 1185:
-          m_instances[88]++;
+          instances[88]++;
           break;
         case 1186:
-          m_instances[89]++;
+          instances[89]++;
           break;
         // Pool is count-only.
         case 691:
-          m_instances[90]++;
+          instances[90]++;
           break;
         // ContractSettlMonth failures go through reportBounds with the MonthYear label, as
         // MaturityMonthYear does.
@@ -1128,7 +1128,7 @@ public class TradeCaptureReportRequestAckValidate
             isValid = false;
             pValidator.reportBounds(fld,"ContractSettlMonth", "MonthYear");
         }
-          m_instances[91]++;
+          instances[91]++;
           break;
         // CPProgram accepts 1, 2 and 99, so 0 and 3 both reach default.
         case 875:
@@ -1148,10 +1148,10 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"CPProgram", "1,2,99");
         }
         }
-          m_instances[92]++;
+          instances[92]++;
           break;
         case 876:
-          m_instances[93]++;
+          instances[93]++;
           break;
         case 864:
             isValid = pValidator.isInt(fld);
@@ -1169,19 +1169,19 @@ public class TradeCaptureReportRequestAckValidate
         // on the count field, and the entries are read by this loop.
         if ( isValid) 
             de_index = InstrumentBEventsGValidate.validate(pValidator, de_index+1, end);
-          m_instances[94]++;
+          instances[94]++;
           break;
         case 873:
         if (!pValidator.isLocalMktDate(fld)) {
           pValidator.reportBounds(fld,"DatedDate", "LocalMktDate");
         }
-          m_instances[95]++;
+          instances[95]++;
           break;
         case 874:
         if (!pValidator.isLocalMktDate(fld)) {
           pValidator.reportBounds(fld,"InterestAccrualDate", "LocalMktDate");
         }
-          m_instances[96]++;
+          instances[96]++;
           break;
         // NoInstrumentParties uses the same count check and hands off in the same way.
         case 1018:
@@ -1198,7 +1198,7 @@ public class TradeCaptureReportRequestAckValidate
         } 
         if ( isValid) 
             de_index = InstrumentPartiesBInstrumentPartiesGValidate.validate(pValidator, de_index+1, end);
-          m_instances[97]++;
+          instances[97]++;
           break;
         // NoComplexEvents uses the same count check and hands off in the same way.
         case 1483:
@@ -1215,7 +1215,7 @@ public class TradeCaptureReportRequestAckValidate
         } 
         if ( isValid) 
             de_index = InstrumentBComplexEventsGValidate.validate(pValidator, de_index+1, end);
-          m_instances[98]++;
+          instances[98]++;
           break;
         // NoUnderlyings hands off to a group validator named for this message, while the
         // instrument groups above use shared ones.
@@ -1233,7 +1233,7 @@ public class TradeCaptureReportRequestAckValidate
         } 
         if ( isValid) 
             de_index = TradeCaptureReportRequestAckUnderlyingsGValidate.validate(pValidator, de_index+1, end);
-          m_instances[99]++;
+          instances[99]++;
           break;
         // NoLegs uses the same pattern with its own message-specific group validator.
         case 555:
@@ -1250,7 +1250,7 @@ public class TradeCaptureReportRequestAckValidate
         } 
         if ( isValid) 
             de_index = TradeCaptureReportRequestAckLegsGValidate.validate(pValidator, de_index+1, end);
-          m_instances[100]++;
+          instances[100]++;
           break;
         // MultiLegReportingType is compared as a string and accepts 1, 2 or 3.
         case 442:
@@ -1262,7 +1262,7 @@ public class TradeCaptureReportRequestAckValidate
           if (!isValid)
             pValidator.reportBounds(fld,"MultiLegReportingType", "1,2,3");
         }
-          m_instances[101]++;
+          instances[101]++;
           break;
         // ResponseTransportType accepts only 0 or 1 once it parses as an int.
         case 725:
@@ -1281,14 +1281,14 @@ public class TradeCaptureReportRequestAckValidate
             pValidator.reportBounds(fld,"ResponseTransportType", "0,1");
         }
         }
-          m_instances[102]++;
+          instances[102]++;
           break;
         case 726:
-          m_instances[103]++;
+          instances[103]++;
           break;
         // Text is count-only; its content is not checked here.
         case 58:
-          m_instances[104]++;
+          instances[104]++;
           break;
         // EncodedTextLen follows the same int-then-Length pattern as EncodedIssuerLen, with the
         // failed Length check reported and then overridden.
@@ -1303,14 +1303,14 @@ public class TradeCaptureReportRequestAckValidate
         }
           isValid = true;
         }
-          m_instances[105]++;
+          instances[105]++;
           break;
         case 355:
-          m_instances[106]++;
+          instances[106]++;
           break;
         // MessageEventSource is count-only and takes slot 107.
         case 1011:
-          m_instances[107]++;
+          instances[107]++;
           break;
         // A tag 0 element ends the walk at once, with no count and no further de_index++.
         case 0:
@@ -1341,16 +1341,16 @@ public class TradeCaptureReportRequestAckValidate
     // For example, a body with 568, 569 and 749 but no 750 gets one reportRequired call, for 750.
     if(isValidateRequired) {
       // 568 = TradeRequestID
-      if (m_instances[1]==0)
+      if (instances[1]==0)
         pValidator.reportRequired(568, "TradeRequestID");
       // 569 = TradeRequestType
-      if (m_instances[6]==0)
+      if (instances[6]==0)
         pValidator.reportRequired(569, "TradeRequestType");
       // 749 = TradeRequestResult
-      if (m_instances[9]==0)
+      if (instances[9]==0)
         pValidator.reportRequired(749, "TradeRequestResult");
       // 750 = TradeRequestStatus
-      if (m_instances[10]==0)
+      if (instances[10]==0)
         pValidator.reportRequired(750, "TradeRequestStatus");
     }
 
@@ -1358,331 +1358,331 @@ public class TradeCaptureReportRequestAckValidate
     // times gives reportInstances with 58, Text and 3. Fields that a group validator steps over
     // never pass through this switch, so they add nothing to these counters.
     if(isValidateInstances) {
-      if (m_instances[0]>1)
-        pValidator.reportInstances(0, "null", m_instances[0]);
+      if (instances[0]>1)
+        pValidator.reportInstances(0, "null", instances[0]);
       // 568 = TradeRequestID
-      if (m_instances[1]>1)
-        pValidator.reportInstances(568, "TradeRequestID", m_instances[1]);
+      if (instances[1]>1)
+        pValidator.reportInstances(568, "TradeRequestID", instances[1]);
       // 1003 = TradeID
-      if (m_instances[2]>1)
-        pValidator.reportInstances(1003, "TradeID", m_instances[2]);
+      if (instances[2]>1)
+        pValidator.reportInstances(1003, "TradeID", instances[2]);
       // 1040 = SecondaryTradeID
-      if (m_instances[3]>1)
-        pValidator.reportInstances(1040, "SecondaryTradeID", m_instances[3]);
+      if (instances[3]>1)
+        pValidator.reportInstances(1040, "SecondaryTradeID", instances[3]);
       // 1041 = FirmTradeID
-      if (m_instances[4]>1)
-        pValidator.reportInstances(1041, "FirmTradeID", m_instances[4]);
+      if (instances[4]>1)
+        pValidator.reportInstances(1041, "FirmTradeID", instances[4]);
       // 1042 = SecondaryFirmTradeID
-      if (m_instances[5]>1)
-        pValidator.reportInstances(1042, "SecondaryFirmTradeID", m_instances[5]);
+      if (instances[5]>1)
+        pValidator.reportInstances(1042, "SecondaryFirmTradeID", instances[5]);
       // 569 = TradeRequestType
-      if (m_instances[6]>1)
-        pValidator.reportInstances(569, "TradeRequestType", m_instances[6]);
+      if (instances[6]>1)
+        pValidator.reportInstances(569, "TradeRequestType", instances[6]);
       // 263 = SubscriptionRequestType
-      if (m_instances[7]>1)
-        pValidator.reportInstances(263, "SubscriptionRequestType", m_instances[7]);
+      if (instances[7]>1)
+        pValidator.reportInstances(263, "SubscriptionRequestType", instances[7]);
       // 748 = TotNumTradeReports
-      if (m_instances[8]>1)
-        pValidator.reportInstances(748, "TotNumTradeReports", m_instances[8]);
+      if (instances[8]>1)
+        pValidator.reportInstances(748, "TotNumTradeReports", instances[8]);
       // 749 = TradeRequestResult
-      if (m_instances[9]>1)
-        pValidator.reportInstances(749, "TradeRequestResult", m_instances[9]);
+      if (instances[9]>1)
+        pValidator.reportInstances(749, "TradeRequestResult", instances[9]);
       // 750 = TradeRequestStatus
-      if (m_instances[10]>1)
-        pValidator.reportInstances(750, "TradeRequestStatus", m_instances[10]);
+      if (instances[10]>1)
+        pValidator.reportInstances(750, "TradeRequestStatus", instances[10]);
       // 55 = Symbol
-      if (m_instances[11]>1)
-        pValidator.reportInstances(55, "Symbol", m_instances[11]);
+      if (instances[11]>1)
+        pValidator.reportInstances(55, "Symbol", instances[11]);
       // 65 = SymbolSfx
-      if (m_instances[12]>1)
-        pValidator.reportInstances(65, "SymbolSfx", m_instances[12]);
+      if (instances[12]>1)
+        pValidator.reportInstances(65, "SymbolSfx", instances[12]);
       // 48 = SecurityID
-      if (m_instances[13]>1)
-        pValidator.reportInstances(48, "SecurityID", m_instances[13]);
+      if (instances[13]>1)
+        pValidator.reportInstances(48, "SecurityID", instances[13]);
       // 22 = SecurityIDSource
-      if (m_instances[14]>1)
-        pValidator.reportInstances(22, "SecurityIDSource", m_instances[14]);
+      if (instances[14]>1)
+        pValidator.reportInstances(22, "SecurityIDSource", instances[14]);
       // 454 = NoSecurityAltID
-      if (m_instances[15]>1)
-        pValidator.reportInstances(454, "NoSecurityAltID", m_instances[15]);
+      if (instances[15]>1)
+        pValidator.reportInstances(454, "NoSecurityAltID", instances[15]);
       // 460 = Product
-      if (m_instances[16]>1)
-        pValidator.reportInstances(460, "Product", m_instances[16]);
+      if (instances[16]>1)
+        pValidator.reportInstances(460, "Product", instances[16]);
       // 1227 = ProductComplex
-      if (m_instances[17]>1)
-        pValidator.reportInstances(1227, "ProductComplex", m_instances[17]);
+      if (instances[17]>1)
+        pValidator.reportInstances(1227, "ProductComplex", instances[17]);
       // 1151 = SecurityGroup
-      if (m_instances[18]>1)
-        pValidator.reportInstances(1151, "SecurityGroup", m_instances[18]);
+      if (instances[18]>1)
+        pValidator.reportInstances(1151, "SecurityGroup", instances[18]);
       // 461 = CFICode
-      if (m_instances[19]>1)
-        pValidator.reportInstances(461, "CFICode", m_instances[19]);
+      if (instances[19]>1)
+        pValidator.reportInstances(461, "CFICode", instances[19]);
       // 167 = SecurityType
-      if (m_instances[20]>1)
-        pValidator.reportInstances(167, "SecurityType", m_instances[20]);
+      if (instances[20]>1)
+        pValidator.reportInstances(167, "SecurityType", instances[20]);
       // 762 = SecuritySubType
-      if (m_instances[21]>1)
-        pValidator.reportInstances(762, "SecuritySubType", m_instances[21]);
+      if (instances[21]>1)
+        pValidator.reportInstances(762, "SecuritySubType", instances[21]);
       // 200 = MaturityMonthYear
-      if (m_instances[22]>1)
-        pValidator.reportInstances(200, "MaturityMonthYear", m_instances[22]);
+      if (instances[22]>1)
+        pValidator.reportInstances(200, "MaturityMonthYear", instances[22]);
       // 541 = MaturityDate
-      if (m_instances[23]>1)
-        pValidator.reportInstances(541, "MaturityDate", m_instances[23]);
+      if (instances[23]>1)
+        pValidator.reportInstances(541, "MaturityDate", instances[23]);
       // 1079 = MaturityTime
-      if (m_instances[24]>1)
-        pValidator.reportInstances(1079, "MaturityTime", m_instances[24]);
+      if (instances[24]>1)
+        pValidator.reportInstances(1079, "MaturityTime", instances[24]);
       // 966 = SettleOnOpenFlag
-      if (m_instances[25]>1)
-        pValidator.reportInstances(966, "SettleOnOpenFlag", m_instances[25]);
+      if (instances[25]>1)
+        pValidator.reportInstances(966, "SettleOnOpenFlag", instances[25]);
       // 1049 = InstrmtAssignmentMethod
-      if (m_instances[26]>1)
-        pValidator.reportInstances(1049, "InstrmtAssignmentMethod", m_instances[26]);
+      if (instances[26]>1)
+        pValidator.reportInstances(1049, "InstrmtAssignmentMethod", instances[26]);
       // 965 = SecurityStatus
-      if (m_instances[27]>1)
-        pValidator.reportInstances(965, "SecurityStatus", m_instances[27]);
+      if (instances[27]>1)
+        pValidator.reportInstances(965, "SecurityStatus", instances[27]);
       // 224 = CouponPaymentDate
-      if (m_instances[28]>1)
-        pValidator.reportInstances(224, "CouponPaymentDate", m_instances[28]);
+      if (instances[28]>1)
+        pValidator.reportInstances(224, "CouponPaymentDate", instances[28]);
       // 1449 = RestructuringType
-      if (m_instances[29]>1)
-        pValidator.reportInstances(1449, "RestructuringType", m_instances[29]);
+      if (instances[29]>1)
+        pValidator.reportInstances(1449, "RestructuringType", instances[29]);
       // 1450 = Seniority
-      if (m_instances[30]>1)
-        pValidator.reportInstances(1450, "Seniority", m_instances[30]);
+      if (instances[30]>1)
+        pValidator.reportInstances(1450, "Seniority", instances[30]);
       // 1451 = NotionalPercentageOutstanding
-      if (m_instances[31]>1)
-        pValidator.reportInstances(1451, "NotionalPercentageOutstanding", m_instances[31]);
+      if (instances[31]>1)
+        pValidator.reportInstances(1451, "NotionalPercentageOutstanding", instances[31]);
       // 1452 = OriginalNotionalPercentageOutstanding
-      if (m_instances[32]>1)
-        pValidator.reportInstances(1452, "OriginalNotionalPercentageOutstanding", m_instances[32]);
+      if (instances[32]>1)
+        pValidator.reportInstances(1452, "OriginalNotionalPercentageOutstanding", instances[32]);
       // 1457 = AttachmentPoint
-      if (m_instances[33]>1)
-        pValidator.reportInstances(1457, "AttachmentPoint", m_instances[33]);
+      if (instances[33]>1)
+        pValidator.reportInstances(1457, "AttachmentPoint", instances[33]);
       // 1458 = DetachmentPoint
-      if (m_instances[34]>1)
-        pValidator.reportInstances(1458, "DetachmentPoint", m_instances[34]);
+      if (instances[34]>1)
+        pValidator.reportInstances(1458, "DetachmentPoint", instances[34]);
       // 225 = IssueDate
-      if (m_instances[35]>1)
-        pValidator.reportInstances(225, "IssueDate", m_instances[35]);
+      if (instances[35]>1)
+        pValidator.reportInstances(225, "IssueDate", instances[35]);
       // 239 = RepoCollateralSecurityType
-      if (m_instances[36]>1)
-        pValidator.reportInstances(239, "RepoCollateralSecurityType", m_instances[36]);
+      if (instances[36]>1)
+        pValidator.reportInstances(239, "RepoCollateralSecurityType", instances[36]);
       // 226 = RepurchaseTerm
-      if (m_instances[37]>1)
-        pValidator.reportInstances(226, "RepurchaseTerm", m_instances[37]);
+      if (instances[37]>1)
+        pValidator.reportInstances(226, "RepurchaseTerm", instances[37]);
       // 227 = RepurchaseRate
-      if (m_instances[38]>1)
-        pValidator.reportInstances(227, "RepurchaseRate", m_instances[38]);
+      if (instances[38]>1)
+        pValidator.reportInstances(227, "RepurchaseRate", instances[38]);
       // 228 = Factor
-      if (m_instances[39]>1)
-        pValidator.reportInstances(228, "Factor", m_instances[39]);
+      if (instances[39]>1)
+        pValidator.reportInstances(228, "Factor", instances[39]);
       // 255 = CreditRating
-      if (m_instances[40]>1)
-        pValidator.reportInstances(255, "CreditRating", m_instances[40]);
+      if (instances[40]>1)
+        pValidator.reportInstances(255, "CreditRating", instances[40]);
       // 543 = InstrRegistry
-      if (m_instances[41]>1)
-        pValidator.reportInstances(543, "InstrRegistry", m_instances[41]);
+      if (instances[41]>1)
+        pValidator.reportInstances(543, "InstrRegistry", instances[41]);
       // 470 = CountryOfIssue
-      if (m_instances[42]>1)
-        pValidator.reportInstances(470, "CountryOfIssue", m_instances[42]);
+      if (instances[42]>1)
+        pValidator.reportInstances(470, "CountryOfIssue", instances[42]);
       // 471 = StateOrProvinceOfIssue
-      if (m_instances[43]>1)
-        pValidator.reportInstances(471, "StateOrProvinceOfIssue", m_instances[43]);
+      if (instances[43]>1)
+        pValidator.reportInstances(471, "StateOrProvinceOfIssue", instances[43]);
       // 472 = LocaleOfIssue
-      if (m_instances[44]>1)
-        pValidator.reportInstances(472, "LocaleOfIssue", m_instances[44]);
+      if (instances[44]>1)
+        pValidator.reportInstances(472, "LocaleOfIssue", instances[44]);
       // 240 = RedemptionDate
-      if (m_instances[45]>1)
-        pValidator.reportInstances(240, "RedemptionDate", m_instances[45]);
+      if (instances[45]>1)
+        pValidator.reportInstances(240, "RedemptionDate", instances[45]);
       // 202 = StrikePrice
-      if (m_instances[46]>1)
-        pValidator.reportInstances(202, "StrikePrice", m_instances[46]);
+      if (instances[46]>1)
+        pValidator.reportInstances(202, "StrikePrice", instances[46]);
       // 947 = StrikeCurrency
-      if (m_instances[47]>1)
-        pValidator.reportInstances(947, "StrikeCurrency", m_instances[47]);
+      if (instances[47]>1)
+        pValidator.reportInstances(947, "StrikeCurrency", instances[47]);
       // 967 = StrikeMultiplier
-      if (m_instances[48]>1)
-        pValidator.reportInstances(967, "StrikeMultiplier", m_instances[48]);
+      if (instances[48]>1)
+        pValidator.reportInstances(967, "StrikeMultiplier", instances[48]);
       // 968 = StrikeValue
-      if (m_instances[49]>1)
-        pValidator.reportInstances(968, "StrikeValue", m_instances[49]);
+      if (instances[49]>1)
+        pValidator.reportInstances(968, "StrikeValue", instances[49]);
       // 1478 = StrikePriceDeterminationMethod
-      if (m_instances[50]>1)
-        pValidator.reportInstances(1478, "StrikePriceDeterminationMethod", m_instances[50]);
+      if (instances[50]>1)
+        pValidator.reportInstances(1478, "StrikePriceDeterminationMethod", instances[50]);
       // 1479 = StrikePriceBoundaryMethod
-      if (m_instances[51]>1)
-        pValidator.reportInstances(1479, "StrikePriceBoundaryMethod", m_instances[51]);
+      if (instances[51]>1)
+        pValidator.reportInstances(1479, "StrikePriceBoundaryMethod", instances[51]);
       // 1480 = StrikePriceBoundaryPrecision
-      if (m_instances[52]>1)
-        pValidator.reportInstances(1480, "StrikePriceBoundaryPrecision", m_instances[52]);
+      if (instances[52]>1)
+        pValidator.reportInstances(1480, "StrikePriceBoundaryPrecision", instances[52]);
       // 1481 = UnderlyingPriceDeterminationMethod
-      if (m_instances[53]>1)
-        pValidator.reportInstances(1481, "UnderlyingPriceDeterminationMethod", m_instances[53]);
+      if (instances[53]>1)
+        pValidator.reportInstances(1481, "UnderlyingPriceDeterminationMethod", instances[53]);
       // 206 = OptAttribute
-      if (m_instances[54]>1)
-        pValidator.reportInstances(206, "OptAttribute", m_instances[54]);
+      if (instances[54]>1)
+        pValidator.reportInstances(206, "OptAttribute", instances[54]);
       // 231 = ContractMultiplier
-      if (m_instances[55]>1)
-        pValidator.reportInstances(231, "ContractMultiplier", m_instances[55]);
+      if (instances[55]>1)
+        pValidator.reportInstances(231, "ContractMultiplier", instances[55]);
       // 1435 = ContractMultiplierUnit
-      if (m_instances[56]>1)
-        pValidator.reportInstances(1435, "ContractMultiplierUnit", m_instances[56]);
+      if (instances[56]>1)
+        pValidator.reportInstances(1435, "ContractMultiplierUnit", instances[56]);
       // 1439 = FlowScheduleType
-      if (m_instances[57]>1)
-        pValidator.reportInstances(1439, "FlowScheduleType", m_instances[57]);
+      if (instances[57]>1)
+        pValidator.reportInstances(1439, "FlowScheduleType", instances[57]);
       // 969 = MinPriceIncrement
-      if (m_instances[58]>1)
-        pValidator.reportInstances(969, "MinPriceIncrement", m_instances[58]);
+      if (instances[58]>1)
+        pValidator.reportInstances(969, "MinPriceIncrement", instances[58]);
       // 1146 = MinPriceIncrementAmount
-      if (m_instances[59]>1)
-        pValidator.reportInstances(1146, "MinPriceIncrementAmount", m_instances[59]);
+      if (instances[59]>1)
+        pValidator.reportInstances(1146, "MinPriceIncrementAmount", instances[59]);
       // 996 = UnitOfMeasure
-      if (m_instances[60]>1)
-        pValidator.reportInstances(996, "UnitOfMeasure", m_instances[60]);
+      if (instances[60]>1)
+        pValidator.reportInstances(996, "UnitOfMeasure", instances[60]);
       // 1147 = UnitOfMeasureQty
-      if (m_instances[61]>1)
-        pValidator.reportInstances(1147, "UnitOfMeasureQty", m_instances[61]);
+      if (instances[61]>1)
+        pValidator.reportInstances(1147, "UnitOfMeasureQty", instances[61]);
       // 1191 = PriceUnitOfMeasure
-      if (m_instances[62]>1)
-        pValidator.reportInstances(1191, "PriceUnitOfMeasure", m_instances[62]);
+      if (instances[62]>1)
+        pValidator.reportInstances(1191, "PriceUnitOfMeasure", instances[62]);
       // 1192 = PriceUnitOfMeasureQty
-      if (m_instances[63]>1)
-        pValidator.reportInstances(1192, "PriceUnitOfMeasureQty", m_instances[63]);
+      if (instances[63]>1)
+        pValidator.reportInstances(1192, "PriceUnitOfMeasureQty", instances[63]);
       // 1193 = SettlMethod
-      if (m_instances[64]>1)
-        pValidator.reportInstances(1193, "SettlMethod", m_instances[64]);
+      if (instances[64]>1)
+        pValidator.reportInstances(1193, "SettlMethod", instances[64]);
       // 1194 = ExerciseStyle
-      if (m_instances[65]>1)
-        pValidator.reportInstances(1194, "ExerciseStyle", m_instances[65]);
+      if (instances[65]>1)
+        pValidator.reportInstances(1194, "ExerciseStyle", instances[65]);
       // 1482 = OptPayoutType
-      if (m_instances[66]>1)
-        pValidator.reportInstances(1482, "OptPayoutType", m_instances[66]);
+      if (instances[66]>1)
+        pValidator.reportInstances(1482, "OptPayoutType", instances[66]);
       // 1195 = OptPayoutAmount
-      if (m_instances[67]>1)
-        pValidator.reportInstances(1195, "OptPayoutAmount", m_instances[67]);
+      if (instances[67]>1)
+        pValidator.reportInstances(1195, "OptPayoutAmount", instances[67]);
       // 1196 = PriceQuoteMethod
-      if (m_instances[68]>1)
-        pValidator.reportInstances(1196, "PriceQuoteMethod", m_instances[68]);
+      if (instances[68]>1)
+        pValidator.reportInstances(1196, "PriceQuoteMethod", instances[68]);
       // 1197 = ValuationMethod
-      if (m_instances[69]>1)
-        pValidator.reportInstances(1197, "ValuationMethod", m_instances[69]);
+      if (instances[69]>1)
+        pValidator.reportInstances(1197, "ValuationMethod", instances[69]);
       // 1198 = ListMethod
-      if (m_instances[70]>1)
-        pValidator.reportInstances(1198, "ListMethod", m_instances[70]);
+      if (instances[70]>1)
+        pValidator.reportInstances(1198, "ListMethod", instances[70]);
       // 1199 = CapPrice
-      if (m_instances[71]>1)
-        pValidator.reportInstances(1199, "CapPrice", m_instances[71]);
+      if (instances[71]>1)
+        pValidator.reportInstances(1199, "CapPrice", instances[71]);
       // 1200 = FloorPrice
-      if (m_instances[72]>1)
-        pValidator.reportInstances(1200, "FloorPrice", m_instances[72]);
+      if (instances[72]>1)
+        pValidator.reportInstances(1200, "FloorPrice", instances[72]);
       // 201 = PutOrCall
-      if (m_instances[73]>1)
-        pValidator.reportInstances(201, "PutOrCall", m_instances[73]);
+      if (instances[73]>1)
+        pValidator.reportInstances(201, "PutOrCall", instances[73]);
       // 1244 = FlexibleIndicator
-      if (m_instances[74]>1)
-        pValidator.reportInstances(1244, "FlexibleIndicator", m_instances[74]);
+      if (instances[74]>1)
+        pValidator.reportInstances(1244, "FlexibleIndicator", instances[74]);
       // 1242 = FlexProductEligibilityIndicator
-      if (m_instances[75]>1)
-        pValidator.reportInstances(1242, "FlexProductEligibilityIndicator", m_instances[75]);
+      if (instances[75]>1)
+        pValidator.reportInstances(1242, "FlexProductEligibilityIndicator", instances[75]);
       // 997 = TimeUnit
-      if (m_instances[76]>1)
-        pValidator.reportInstances(997, "TimeUnit", m_instances[76]);
+      if (instances[76]>1)
+        pValidator.reportInstances(997, "TimeUnit", instances[76]);
       // 223 = CouponRate
-      if (m_instances[77]>1)
-        pValidator.reportInstances(223, "CouponRate", m_instances[77]);
+      if (instances[77]>1)
+        pValidator.reportInstances(223, "CouponRate", instances[77]);
       // 207 = SecurityExchange
-      if (m_instances[78]>1)
-        pValidator.reportInstances(207, "SecurityExchange", m_instances[78]);
+      if (instances[78]>1)
+        pValidator.reportInstances(207, "SecurityExchange", instances[78]);
       // 970 = PositionLimit
-      if (m_instances[79]>1)
-        pValidator.reportInstances(970, "PositionLimit", m_instances[79]);
+      if (instances[79]>1)
+        pValidator.reportInstances(970, "PositionLimit", instances[79]);
       // 971 = NTPositionLimit
-      if (m_instances[80]>1)
-        pValidator.reportInstances(971, "NTPositionLimit", m_instances[80]);
+      if (instances[80]>1)
+        pValidator.reportInstances(971, "NTPositionLimit", instances[80]);
       // 106 = Issuer
-      if (m_instances[81]>1)
-        pValidator.reportInstances(106, "Issuer", m_instances[81]);
+      if (instances[81]>1)
+        pValidator.reportInstances(106, "Issuer", instances[81]);
       // 348 = EncodedIssuerLen
-      if (m_instances[82]>1)
-        pValidator.reportInstances(348, "EncodedIssuerLen", m_instances[82]);
+      if (instances[82]>1)
+        pValidator.reportInstances(348, "EncodedIssuerLen", instances[82]);
       // 349 = EncodedIssuer
-      if (m_instances[83]>1)
-        pValidator.reportInstances(349, "EncodedIssuer", m_instances[83]);
+      if (instances[83]>1)
+        pValidator.reportInstances(349, "EncodedIssuer", instances[83]);
       // 107 = SecurityDesc
-      if (m_instances[84]>1)
-        pValidator.reportInstances(107, "SecurityDesc", m_instances[84]);
+      if (instances[84]>1)
+        pValidator.reportInstances(107, "SecurityDesc", instances[84]);
       // 350 = EncodedSecurityDescLen
-      if (m_instances[85]>1)
-        pValidator.reportInstances(350, "EncodedSecurityDescLen", m_instances[85]);
+      if (instances[85]>1)
+        pValidator.reportInstances(350, "EncodedSecurityDescLen", instances[85]);
       // 351 = EncodedSecurityDesc
-      if (m_instances[86]>1)
-        pValidator.reportInstances(351, "EncodedSecurityDesc", m_instances[86]);
+      if (instances[86]>1)
+        pValidator.reportInstances(351, "EncodedSecurityDesc", instances[86]);
       // 1184 = SecurityXMLLen
-      if (m_instances[87]>1)
-        pValidator.reportInstances(1184, "SecurityXMLLen", m_instances[87]);
+      if (instances[87]>1)
+        pValidator.reportInstances(1184, "SecurityXMLLen", instances[87]);
       // 1185 = SecurityXML
-      if (m_instances[88]>1)
-        pValidator.reportInstances(1185, "SecurityXML", m_instances[88]);
+      if (instances[88]>1)
+        pValidator.reportInstances(1185, "SecurityXML", instances[88]);
       // 1186 = SecurityXMLSchema
-      if (m_instances[89]>1)
-        pValidator.reportInstances(1186, "SecurityXMLSchema", m_instances[89]);
+      if (instances[89]>1)
+        pValidator.reportInstances(1186, "SecurityXMLSchema", instances[89]);
       // 691 = Pool
-      if (m_instances[90]>1)
-        pValidator.reportInstances(691, "Pool", m_instances[90]);
+      if (instances[90]>1)
+        pValidator.reportInstances(691, "Pool", instances[90]);
       // 667 = ContractSettlMonth
-      if (m_instances[91]>1)
-        pValidator.reportInstances(667, "ContractSettlMonth", m_instances[91]);
+      if (instances[91]>1)
+        pValidator.reportInstances(667, "ContractSettlMonth", instances[91]);
       // 875 = CPProgram
-      if (m_instances[92]>1)
-        pValidator.reportInstances(875, "CPProgram", m_instances[92]);
+      if (instances[92]>1)
+        pValidator.reportInstances(875, "CPProgram", instances[92]);
       // 876 = CPRegType
-      if (m_instances[93]>1)
-        pValidator.reportInstances(876, "CPRegType", m_instances[93]);
+      if (instances[93]>1)
+        pValidator.reportInstances(876, "CPRegType", instances[93]);
       // 864 = NoEvents
-      if (m_instances[94]>1)
-        pValidator.reportInstances(864, "NoEvents", m_instances[94]);
+      if (instances[94]>1)
+        pValidator.reportInstances(864, "NoEvents", instances[94]);
       // 873 = DatedDate
-      if (m_instances[95]>1)
-        pValidator.reportInstances(873, "DatedDate", m_instances[95]);
+      if (instances[95]>1)
+        pValidator.reportInstances(873, "DatedDate", instances[95]);
       // 874 = InterestAccrualDate
-      if (m_instances[96]>1)
-        pValidator.reportInstances(874, "InterestAccrualDate", m_instances[96]);
+      if (instances[96]>1)
+        pValidator.reportInstances(874, "InterestAccrualDate", instances[96]);
       // 1018 = NoInstrumentParties
-      if (m_instances[97]>1)
-        pValidator.reportInstances(1018, "NoInstrumentParties", m_instances[97]);
+      if (instances[97]>1)
+        pValidator.reportInstances(1018, "NoInstrumentParties", instances[97]);
       // 1483 = NoComplexEvents
-      if (m_instances[98]>1)
-        pValidator.reportInstances(1483, "NoComplexEvents", m_instances[98]);
+      if (instances[98]>1)
+        pValidator.reportInstances(1483, "NoComplexEvents", instances[98]);
       // 711 = NoUnderlyings
-      if (m_instances[99]>1)
-        pValidator.reportInstances(711, "NoUnderlyings", m_instances[99]);
+      if (instances[99]>1)
+        pValidator.reportInstances(711, "NoUnderlyings", instances[99]);
       // 555 = NoLegs
-      if (m_instances[100]>1)
-        pValidator.reportInstances(555, "NoLegs", m_instances[100]);
+      if (instances[100]>1)
+        pValidator.reportInstances(555, "NoLegs", instances[100]);
       // 442 = MultiLegReportingType
-      if (m_instances[101]>1)
-        pValidator.reportInstances(442, "MultiLegReportingType", m_instances[101]);
+      if (instances[101]>1)
+        pValidator.reportInstances(442, "MultiLegReportingType", instances[101]);
       // 725 = ResponseTransportType
-      if (m_instances[102]>1)
-        pValidator.reportInstances(725, "ResponseTransportType", m_instances[102]);
+      if (instances[102]>1)
+        pValidator.reportInstances(725, "ResponseTransportType", instances[102]);
       // 726 = ResponseDestination
-      if (m_instances[103]>1)
-        pValidator.reportInstances(726, "ResponseDestination", m_instances[103]);
+      if (instances[103]>1)
+        pValidator.reportInstances(726, "ResponseDestination", instances[103]);
       // 58 = Text
-      if (m_instances[104]>1)
-        pValidator.reportInstances(58, "Text", m_instances[104]);
+      if (instances[104]>1)
+        pValidator.reportInstances(58, "Text", instances[104]);
       // 354 = EncodedTextLen
-      if (m_instances[105]>1)
-        pValidator.reportInstances(354, "EncodedTextLen", m_instances[105]);
+      if (instances[105]>1)
+        pValidator.reportInstances(354, "EncodedTextLen", instances[105]);
       // 355 = EncodedText
-      if (m_instances[106]>1)
-        pValidator.reportInstances(355, "EncodedText", m_instances[106]);
+      if (instances[106]>1)
+        pValidator.reportInstances(355, "EncodedText", instances[106]);
       // 1011 = MessageEventSource
-      if (m_instances[107]>1)
-        pValidator.reportInstances(1011, "MessageEventSource", m_instances[107]);
-      if (m_instances[108]>1)
-        pValidator.reportInstances(0, "null", m_instances[108]);
+      if (instances[107]>1)
+        pValidator.reportInstances(1011, "MessageEventSource", instances[107]);
+      if (instances[108]>1)
+        pValidator.reportInstances(0, "null", instances[108]);
     }
   }
   
