@@ -452,7 +452,7 @@ public class AllocationInstructionAlertAllocsGConverter
     }
 
     // Group-member tags captured during parsing are appended last, after all defined fields.
-    String userDefined = (String)allocationInstructionAlertAllocsG.UserDefined;
+    String userDefined = allocationInstructionAlertAllocsG.UserDefined;
     if(userDefined != null && userDefined.length() > 0)
       String2ParserData_FIX.userDefinedTags2PD(ccontext, userDefined, md);
   }

@@ -108,7 +108,7 @@ public class AllocationInstructionAlertAllocsGMiscFeesGConverter
     if (allocationInstructionAlertAllocsGMiscFeesG.MiscFeeBasis!=doNotSendValue) 
         md.addDataElement(891,allocationInstructionAlertAllocsGMiscFeesG.MiscFeeBasis);
 
-    String userDefined = (String)allocationInstructionAlertAllocsGMiscFeesG.UserDefined;
+    String userDefined = allocationInstructionAlertAllocsGMiscFeesG.UserDefined;
     if(userDefined != null && userDefined.length() > 0)
       String2ParserData_FIX.userDefinedTags2PD(ccontext, userDefined, md);
   }

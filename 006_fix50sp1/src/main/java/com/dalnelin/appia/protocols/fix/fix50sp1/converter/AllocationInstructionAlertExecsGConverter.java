@@ -138,7 +138,7 @@ public class AllocationInstructionAlertExecsGConverter
 
     // Captured group-member tags are emitted after the defined fields, and only when some were
     // collected.
-    String userDefined = (String)allocationInstructionAlertExecsG.UserDefined;
+    String userDefined = allocationInstructionAlertExecsG.UserDefined;
     if(userDefined != null && userDefined.length() > 0)
       String2ParserData_FIX.userDefinedTags2PD(ccontext, userDefined, md);
   }

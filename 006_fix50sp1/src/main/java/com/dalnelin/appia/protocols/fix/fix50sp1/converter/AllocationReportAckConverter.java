@@ -145,83 +145,83 @@ public abstract class AllocationReportAckConverter {
 			else {
 				switch (tag) {
 					case 71:
-						mo.AllocTransType = (java.lang.String) element.getValue();
+						mo.AllocTransType = element.getValue();
 						break;
 					case 60:
-						mo.TransactTime = FIXParserData.convertUTC((String)element.getValue(), false);
+						mo.TransactTime = FIXParserData.convertUTC(element.getValue(), false);
 						break;
 					case 58:
-						mo.Text = (java.lang.String) element.getValue();
+						mo.Text = element.getValue();
 						break;
 					case 793:
-						mo.SecondaryAllocID = (java.lang.String) element.getValue();
+						mo.SecondaryAllocID = element.getValue();
 						break;
 					case 167:
-						mo.SecurityType = (java.lang.String) element.getValue();
+						mo.SecurityType = element.getValue();
 						break;
 					case 70:
-						mo.AllocID = (java.lang.String) element.getValue();
+						mo.AllocID = element.getValue();
 						break;
 					case 453:
 						// Group readers advance the shared index; the count check against
 						// remaining tags keeps a false count from reading past end.
 						index.setValue(i + 1);
-						mo.NoPartyIDs = (int) element.getInt();
+						mo.NoPartyIDs = element.getInt();
 						for (int j = 0; j < mo.NoPartyIDs && j < end - (i + 1); j++) {
-							mo.PartyIDs.add((com.dalnelin.appia.protocols.fix.fix50sp1.PartiesBPartyIDsG) PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+							mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 						}
 						// Jump past tags the group consumed; minus one makes up for the loop's
 						// increment.
 						i = index.getValue() - 1;
 						break;
 					case 88:
-						mo.AllocRejCode = (int) element.getInt();
+						mo.AllocRejCode = element.getInt();
 						break;
 					case 87:
-						mo.AllocStatus = (int) element.getInt();
+						mo.AllocStatus = element.getInt();
 						break;
 					case 819:
-						mo.AvgPxIndicator = (int) element.getInt();
+						mo.AvgPxIndicator = element.getInt();
 						break;
 					case 78:
 						index.setValue(i + 1);
-						mo.NoAllocs = (int) element.getInt();
+						mo.NoAllocs = element.getInt();
 						// Each allocation entry stops at the next 79 or a user-defined tag, so
 						// entries are split without a length.
 						for (int j = 0; j < mo.NoAllocs && j < end - (i + 1); j++) {
-							mo.Allocs.add((com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportAckAllocsG) AllocationReportAckAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
+							mo.Allocs.add(AllocationReportAckAllocsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx));
 						}
 						i = index.getValue() - 1;
 						break;
 					case 808:
-						mo.AllocIntermedReqType = (int) element.getInt();
+						mo.AllocIntermedReqType = element.getInt();
 						break;
 					case 755:
-						mo.AllocReportID = (java.lang.String) element.getValue();
+						mo.AllocReportID = element.getValue();
 						break;
 					case 715:
-						mo.ClearingBusinessDate = (java.lang.String) element.getValue();
+						mo.ClearingBusinessDate = element.getValue();
 						break;
 					case 573:
-						mo.MatchStatus = (java.lang.String) element.getValue();
+						mo.MatchStatus = element.getValue();
 						break;
 					case 460:
-						mo.Product = (int) element.getInt();
+						mo.Product = element.getInt();
 						break;
 					case 75:
-						mo.TradeDate = (java.lang.String) element.getValue();
+						mo.TradeDate = element.getValue();
 						break;
 					case 53:
-						mo.Quantity = (double) element.getDouble();
+						mo.Quantity = element.getDouble();
 						break;
 					case 354:
-						mo.EncodedTextLen = (int) element.getInt();
+						mo.EncodedTextLen = element.getInt();
 						break;
 					case 355:
-						mo.EncodedText = (java.lang.String) element.getValue();
+						mo.EncodedText = element.getValue();
 						break;
 					case 794:
-						mo.AllocReportType = (int) element.getInt();
+						mo.AllocReportType = element.getInt();
 						break;
 					default:
 						// The header or trailer reader starts at this tag and moves the index past

@@ -111,7 +111,7 @@ public abstract class ApplicationMessageRequestConverter
     public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
     {
         FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor; // Get protocol processor instance
-        DataElement[] data = (DataElement[])pd.getData();
+        DataElement[] data = pd.getData();
         int end = pd.getItems();
         DataElement currentElement;
         int tag;

@@ -39,7 +39,7 @@ public abstract class CollateralInquiryAckConverter
         int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
         // The header goes in first so that the body can start right after it. bodyIndex_ records
         // exactly where that start is.
-        fpp.headerProcessor.createParserData((FIXParserData)pd, mo.Header, ctx);
+        fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
 
         // This must be read after the header has been added and before any body field. Moving it
         // would make the body start at the wrong element.
@@ -68,7 +68,7 @@ public abstract class CollateralInquiryAckConverter
             {
                 // Each entry converter appends its own fields in place. The entries keep the list
                 // order, and every entry ends up after the count tag.
-                CollateralInquiryAckCollInquiryQualifierGConverter.createParserData((FIXParserData)pd, (CollateralInquiryAckCollInquiryQualifierG)mo.CollInquiryQualifier.get(j), ctx);
+                CollateralInquiryAckCollInquiryQualifierGConverter.createParserData(pd, (CollateralInquiryAckCollInquiryQualifierG)mo.CollInquiryQualifier.get(j), ctx);
             }
         }
         if (mo.TotNumReports != doNotSendValue)
@@ -81,7 +81,7 @@ public abstract class CollateralInquiryAckConverter
             pd.addDataElement(453, groupSize);
             for (int j = 0; j < groupSize; j++)
             {
-                PartiesBPartyIDsGConverter.createParserData((FIXParserData)pd, (PartiesBPartyIDsG)mo.PartyIDs.get(j), ctx);
+                PartiesBPartyIDsGConverter.createParserData(pd, (PartiesBPartyIDsG)mo.PartyIDs.get(j), ctx);
             }
         }
         if (mo.Account != null && mo.Account.length() > 0)
@@ -104,7 +104,7 @@ public abstract class CollateralInquiryAckConverter
             pd.addDataElement(124, groupSize);
             for (int j = 0; j < groupSize; j++)
             {
-                CollateralInquiryAckExecsGConverter.createParserData((FIXParserData)pd, (CollateralInquiryAckExecsG)mo.Execs.get(j), ctx);
+                CollateralInquiryAckExecsGConverter.createParserData(pd, (CollateralInquiryAckExecsG)mo.Execs.get(j), ctx);
             }
         }
 
@@ -115,7 +115,7 @@ public abstract class CollateralInquiryAckConverter
             pd.addDataElement(897, groupSize);
             for (int j = 0; j < groupSize; j++)
             {
-                CollateralInquiryAckTradesGConverter.createParserData((FIXParserData)pd, (CollateralInquiryAckTradesG)mo.Trades.get(j), ctx);
+                CollateralInquiryAckTradesGConverter.createParserData(pd, (CollateralInquiryAckTradesG)mo.Trades.get(j), ctx);
             }
         }
         if (mo.Symbol != null && mo.Symbol.length() > 0)
@@ -134,7 +134,7 @@ public abstract class CollateralInquiryAckConverter
             pd.addDataElement(454, groupSize);
             for (int j = 0; j < groupSize; j++)
             {
-                InstrumentBSecurityAltIDGConverter.createParserData((FIXParserData)pd, (InstrumentBSecurityAltIDG)mo.SecurityAltID.get(j), ctx);
+                InstrumentBSecurityAltIDGConverter.createParserData(pd, (InstrumentBSecurityAltIDG)mo.SecurityAltID.get(j), ctx);
             }
         }
         if (mo.Product != doNotSendValue)
@@ -283,7 +283,7 @@ public abstract class CollateralInquiryAckConverter
             pd.addDataElement(864, groupSize);
             for (int j = 0; j < groupSize; j++)
             {
-                InstrumentBEventsGConverter.createParserData((FIXParserData)pd, (InstrumentBEventsG)mo.Events.get(j), ctx);
+                InstrumentBEventsGConverter.createParserData(pd, (InstrumentBEventsG)mo.Events.get(j), ctx);
             }
         }
         if (mo.DatedDate != null && mo.DatedDate.length() > 0)
@@ -298,7 +298,7 @@ public abstract class CollateralInquiryAckConverter
             pd.addDataElement(1018, groupSize);
             for (int j = 0; j < groupSize; j++)
             {
-                InstrumentPartiesBInstrumentPartiesGConverter.createParserData((FIXParserData)pd, (InstrumentPartiesBInstrumentPartiesG)mo.InstrumentParties.get(j), ctx);
+                InstrumentPartiesBInstrumentPartiesGConverter.createParserData(pd, (InstrumentPartiesBInstrumentPartiesG)mo.InstrumentParties.get(j), ctx);
             }
         }
         if (mo.AgreementDesc != null && mo.AgreementDesc.length() > 0)
@@ -335,7 +335,7 @@ public abstract class CollateralInquiryAckConverter
             pd.addDataElement(555, groupSize);
             for (int j = 0; j < groupSize; j++)
             {
-                CollateralInquiryAckLegsGConverter.createParserData((FIXParserData)pd, (CollateralInquiryAckLegsG)mo.Legs.get(j), ctx);
+                CollateralInquiryAckLegsGConverter.createParserData(pd, (CollateralInquiryAckLegsG)mo.Legs.get(j), ctx);
             }
         }
 
@@ -346,7 +346,7 @@ public abstract class CollateralInquiryAckConverter
             pd.addDataElement(711, groupSize);
             for (int j = 0; j < groupSize; j++)
             {
-                CollateralInquiryAckUnderlyingsGConverter.createParserData((FIXParserData)pd, (CollateralInquiryAckUnderlyingsG)mo.Underlyings.get(j), ctx);
+                CollateralInquiryAckUnderlyingsGConverter.createParserData(pd, (CollateralInquiryAckUnderlyingsG)mo.Underlyings.get(j), ctx);
             }
         }
         if (mo.TradingSessionID != null && mo.TradingSessionID.length() > 0)

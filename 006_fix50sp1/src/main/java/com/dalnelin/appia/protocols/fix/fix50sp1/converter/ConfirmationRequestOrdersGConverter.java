@@ -55,7 +55,7 @@ public class ConfirmationRequestOrdersGConverter {
                   mo.OrderID = element.getValue();
                   break;
                case 38: // OrderQty
-                  mo.OrderQty = (double) element.getDouble();
+                  mo.OrderQty = element.getDouble();
                   break;
                case 66: // ListID
                   mo.ListID = element.getValue();
@@ -80,10 +80,10 @@ public class ConfirmationRequestOrdersGConverter {
                   i = index.getValue() - 1; // subtract 1 from index since i will be incremented
                   break;
                case 799: // OrderAvgPx
-                  mo.OrderAvgPx = (double) element.getDouble();
+                  mo.OrderAvgPx = element.getDouble();
                   break;
                case 800: // OrderBookingQty
-                  mo.OrderBookingQty = (double) element.getDouble();
+                  mo.OrderBookingQty = element.getDouble();
                   break;
                default: {
                   index.setValue( i ); // save index value for next loop iteration

@@ -36,7 +36,7 @@ public class ContraryIntentionReportUnderlyingsGConverter {
 		while (i < end)
 		{
 			DataElement element = data[i];
-			int tag = (int)element.tag;
+			int tag = element.tag;
 
 			switch (tag)
 			{

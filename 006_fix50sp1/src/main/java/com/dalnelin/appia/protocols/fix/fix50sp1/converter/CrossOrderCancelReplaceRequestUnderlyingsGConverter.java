@@ -43,7 +43,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
             case 311: {
                 if (firstTime) {
                     firstTime = false;
-                    mo.UnderlyingSymbol = (java.lang.String) element.getValue();
+                    mo.UnderlyingSymbol = element.getValue();
                 } else {
                     index.setValue(i);
                     return mo;
@@ -53,17 +53,17 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
             break;
 
             case 312:
-                mo.UnderlyingSymbolSfx = (java.lang.String) element.getValue();
+                mo.UnderlyingSymbolSfx = element.getValue();
 
                 break;
 
             case 309:
-                mo.UnderlyingSecurityID = (java.lang.String) element.getValue();
+                mo.UnderlyingSecurityID = element.getValue();
 
                 break;
 
             case 305:
-                mo.UnderlyingSecurityIDSource = (java.lang.String) element.getValue();
+                mo.UnderlyingSecurityIDSource = element.getValue();
 
                 break;
 
@@ -94,42 +94,42 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 break;
 
             case 463:
-                mo.UnderlyingCFICode = (java.lang.String) element.getValue();
+                mo.UnderlyingCFICode = element.getValue();
 
                 break;
 
             case 310:
-                mo.UnderlyingSecurityType = (java.lang.String) element.getValue();
+                mo.UnderlyingSecurityType = element.getValue();
 
                 break;
 
             case 763:
-                mo.UnderlyingSecuritySubType = (java.lang.String) element.getValue();
+                mo.UnderlyingSecuritySubType = element.getValue();
 
                 break;
 
             case 313:
-                mo.UnderlyingMaturityMonthYear = (java.lang.String) element.getValue();
+                mo.UnderlyingMaturityMonthYear = element.getValue();
 
                 break;
 
             case 542:
-                mo.UnderlyingMaturityDate = (java.lang.String) element.getValue();
+                mo.UnderlyingMaturityDate = element.getValue();
 
                 break;
 
             case 1213:
-                mo.UnderlyingMaturityTime = (java.lang.String) element.getValue();
+                mo.UnderlyingMaturityTime = element.getValue();
 
                 break;
 
             case 241:
-                mo.UnderlyingCouponPaymentDate = (java.lang.String) element.getValue();
+                mo.UnderlyingCouponPaymentDate = element.getValue();
 
                 break;
 
             case 242:
-                mo.UnderlyingIssueDate = (java.lang.String) element.getValue();
+                mo.UnderlyingIssueDate = element.getValue();
 
                 break;
 
@@ -154,32 +154,32 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 break;
 
             case 256:
-                mo.UnderlyingCreditRating = (java.lang.String) element.getValue();
+                mo.UnderlyingCreditRating = element.getValue();
 
                 break;
 
             case 595:
-                mo.UnderlyingInstrRegistry = (java.lang.String) element.getValue();
+                mo.UnderlyingInstrRegistry = element.getValue();
 
                 break;
 
             case 592:
-                mo.UnderlyingCountryOfIssue = (java.lang.String) element.getValue();
+                mo.UnderlyingCountryOfIssue = element.getValue();
 
                 break;
 
             case 593:
-                mo.UnderlyingStateOrProvinceOfIssue = (java.lang.String) element.getValue();
+                mo.UnderlyingStateOrProvinceOfIssue = element.getValue();
 
                 break;
 
             case 594:
-                mo.UnderlyingLocaleOfIssue = (java.lang.String) element.getValue();
+                mo.UnderlyingLocaleOfIssue = element.getValue();
 
                 break;
 
             case 247:
-                mo.UnderlyingRedemptionDate = (java.lang.String) element.getValue();
+                mo.UnderlyingRedemptionDate = element.getValue();
 
                 break;
 
@@ -189,12 +189,12 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 break;
 
             case 941:
-                mo.UnderlyingStrikeCurrency = (java.lang.String) element.getValue();
+                mo.UnderlyingStrikeCurrency = element.getValue();
 
                 break;
 
             case 317:
-                mo.UnderlyingOptAttribute = (java.lang.String) element.getValue();
+                mo.UnderlyingOptAttribute = element.getValue();
 
                 break;
 
@@ -209,7 +209,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 break;
 
             case 998:
-                mo.UnderlyingUnitOfMeasure = (java.lang.String) element.getValue();
+                mo.UnderlyingUnitOfMeasure = element.getValue();
 
                 break;
 
@@ -219,7 +219,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 break;
 
             case 1424:
-                mo.UnderlyingPriceUnitOfMeasure = (java.lang.String) element.getValue();
+                mo.UnderlyingPriceUnitOfMeasure = element.getValue();
 
                 break;
 
@@ -229,7 +229,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 break;
 
             case 1000:
-                mo.UnderlyingTimeUnit = (java.lang.String) element.getValue();
+                mo.UnderlyingTimeUnit = element.getValue();
 
                 break;
 
@@ -239,37 +239,37 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 break;
 
             case 308:
-                mo.UnderlyingSecurityExchange = (java.lang.String) element.getValue();
+                mo.UnderlyingSecurityExchange = element.getValue();
 
                 break;
 
             case 306:
-                mo.UnderlyingIssuer = (java.lang.String) element.getValue();
+                mo.UnderlyingIssuer = element.getValue();
 
                 break;
 
             case 363:
-                mo.EncodedUnderlyingIssuer = (java.lang.String) element.getValue();
+                mo.EncodedUnderlyingIssuer = element.getValue();
 
                 break;
 
             case 307:
-                mo.UnderlyingSecurityDesc = (java.lang.String) element.getValue();
+                mo.UnderlyingSecurityDesc = element.getValue();
 
                 break;
 
             case 365:
-                mo.EncodedUnderlyingSecurityDesc = (java.lang.String) element.getValue();
+                mo.EncodedUnderlyingSecurityDesc = element.getValue();
 
                 break;
 
             case 877:
-                mo.UnderlyingCPProgram = (java.lang.String) element.getValue();
+                mo.UnderlyingCPProgram = element.getValue();
 
                 break;
 
             case 878:
-                mo.UnderlyingCPRegType = (java.lang.String) element.getValue();
+                mo.UnderlyingCPRegType = element.getValue();
 
                 break;
 
@@ -279,7 +279,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 break;
 
             case 318:
-                mo.UnderlyingCurrency = (java.lang.String) element.getValue();
+                mo.UnderlyingCurrency = element.getValue();
 
                 break;
 
@@ -299,7 +299,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 break;
 
             case 974:
-                mo.UnderlyingCashType = (java.lang.String) element.getValue();
+                mo.UnderlyingCashType = element.getValue();
 
                 break;
 
@@ -358,7 +358,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 break;
 
             case 1046:
-                mo.UnderlyingFXRateCalc = (java.lang.String) element.getValue();
+                mo.UnderlyingFXRateCalc = element.getValue();
 
                 break;
 
@@ -382,7 +382,7 @@ public class CrossOrderCancelReplaceRequestUnderlyingsGConverter {
                 break;
 
             case 1039:
-                mo.UnderlyingSettlMethod = (java.lang.String) element.getValue();
+                mo.UnderlyingSettlMethod = element.getValue();
 
                 break;
 

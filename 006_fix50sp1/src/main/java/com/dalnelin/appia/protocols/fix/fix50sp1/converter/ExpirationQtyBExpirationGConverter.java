@@ -31,7 +31,7 @@ public class ExpirationQtyBExpirationGConverter {
 	    case 982:
 		if (firstTime) {
 		    firstTime = false;
-		    mo.ExpirationQtyType = (int)element.getInt();
+		    mo.ExpirationQtyType = element.getInt();
 		} else {
 		    index.setValue(i);
 		    return mo;

@@ -30,7 +30,7 @@ public abstract class HeaderBConverter {
 		mo.BeginString = element.getValue();
 		break;
 	    case 9:
-		mo.BodyLength = (int)element.getInt();
+		mo.BodyLength = element.getInt();
 		break;
 	    case 35:
 		mo.MsgType = element.getValue();
@@ -54,13 +54,13 @@ public abstract class HeaderBConverter {
 		mo.PossResend = element.getValue();
 		break;
 	    case 90:
-		mo.SecureDataLen = (int)element.getInt();
+		mo.SecureDataLen = element.getInt();
 		break;
 	    case 91:
 		mo.SecureData = element.getValue();
 		break;
 	    case 34:
-		mo.MsgSeqNum = (int)element.getInt();
+		mo.MsgSeqNum = element.getInt();
 		break;
 	    case 115:
 		// <field name="OnBehalfOfCompID" number="115" type="String"/>
@@ -106,7 +106,7 @@ public abstract class HeaderBConverter {
 		mo.MessageEncoding = element.getValue();
 		break;
 	    case 369:
-		mo.LastMsgSeqNumProcessed = (int)element.getInt();
+		mo.LastMsgSeqNumProcessed = element.getInt();
 		break;
 	    case 1128:
 		mo.ApplVerID = element.getValue();
@@ -116,19 +116,19 @@ public abstract class HeaderBConverter {
 		mo.CstmApplVerID = element.getValue();
 		break;
 	    case 212:
-		mo.XmlDataLen = (int)element.getInt();
+		mo.XmlDataLen = element.getInt();
 		break;
 	    case 213:
 		mo.XmlData = element.getValue();
 		break;
 	    case 1156:
 		// <field name="ApplExtID" number="1156" type="int"/>
-		mo.ApplExtID = (int)element.getInt();
+		mo.ApplExtID = element.getInt();
 		break;
 	    // NoHops: index moves past the 627 element before each hop entry is parsed from there on.
 	    case 627:
 		index.setValue(i+1);
-		mo.NoHops = (int)element.getInt();
+		mo.NoHops = element.getInt();
 		// Stops early if the data runs out, so a NoHops count larger than the entries present
 		// cannot overrun end.
 		for (int j = 0; j < mo.NoHops && index.getValue() < end; j++) {

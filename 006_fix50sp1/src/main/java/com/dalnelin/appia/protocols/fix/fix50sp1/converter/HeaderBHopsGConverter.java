@@ -37,7 +37,7 @@ public class HeaderBHopsGConverter {
 		mo.HopSendingTime = FIXParserData.convertUTC(element.getValue(),false);
 		break;
 	    case 630:
-		mo.HopRefID = (int)element.getInt();
+		mo.HopRefID = element.getInt();
 		break;
 	    default:
 		index.setValue(i);

@@ -22,7 +22,7 @@ public abstract class ListStatusRequestConverter {
 		int _intField = FIXParserData.DO_NOT_SEND_VALUE;
 
 		// construct the header fields;  don't supress header fields
-		fpp.headerProcessor.createParserData(pd, ((ListStatusRequest)mo).Header, ctx);
+		fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
 		// The body starts after the header items, so bodyIndex_ must be taken before any body
 		// field is added.
 		pd.bodyIndex_ = pd.getItems();
@@ -39,7 +39,7 @@ public abstract class ListStatusRequestConverter {
 			pd.addDataElement(355, mo.EncodedText);
 		}
 		// UserDefined field additions
-		String UserDefined = ((ListStatusRequest)mo).UserDefined;
+		String UserDefined = mo.UserDefined;
 		if(UserDefined != null && UserDefined.length() > 0) {
 			String2ParserData_FIX.userDefinedTags2PD(ctx, UserDefined, pd);
 		}
@@ -47,10 +47,10 @@ public abstract class ListStatusRequestConverter {
 		// The trailer index is taken after the user-defined tags, so those tags count as part of
 		// the body.
 		pd.trailerIndex_ = pd.getItems();
-		fpp.trailerProcessor.createParserData(pd, ((ListStatusRequest)mo).Trailer, ctx);
+		fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
 
-		pd.setClientMsgID(((ListStatusRequest)mo).getClientMsgID());
-		pd.setSessionID(((ListStatusRequest)mo).getSessionID());
+		pd.setClientMsgID(mo.getClientMsgID());
+		pd.setSessionID(mo.getSessionID());
 
 		// add var data related to FIX to the parser data
 		pd.versionString = "FIX.5.0SP.1";

@@ -22,7 +22,7 @@ public abstract class ListStrikePriceConverter {
 		int _intField = FIXParserData.DO_NOT_SEND_VALUE;
 
 		// construct the header fields;  don't supress header fields
-		fpp.headerProcessor.createParserData(pd, ((ListStrikePrice)mo).Header, ctx);
+		fpp.headerProcessor.createParserData(pd, mo.Header, ctx);
 		pd.bodyIndex_ = pd.getItems();
 
 		// ListID
@@ -42,16 +42,16 @@ public abstract class ListStrikePriceConverter {
 		}
 
 		// UserDefined field additions
-		String UserDefined = ((ListStrikePrice)mo).UserDefined;
+		String UserDefined = mo.UserDefined;
 		if(UserDefined != null && UserDefined.length() > 0) {
 			String2ParserData_FIX.userDefinedTags2PD(ctx, UserDefined, pd);
 		}
 
 		pd.trailerIndex_ = pd.getItems();
-		fpp.trailerProcessor.createParserData(pd, ((ListStrikePrice)mo).Trailer, ctx);
+		fpp.trailerProcessor.createParserData(pd, mo.Trailer, ctx);
 
-		pd.setClientMsgID(((ListStrikePrice)mo).getClientMsgID());
-		pd.setSessionID(((ListStrikePrice)mo).getSessionID());
+		pd.setClientMsgID(mo.getClientMsgID());
+		pd.setSessionID(mo.getSessionID());
 
 		// add var data related to FIX to the parser data
 		pd.versionString = "FIX.5.0SP.1";

@@ -83,17 +83,17 @@ public abstract class NewOrderListConverter
 			{
 				pd.addDataElement(1116, groupSize);
 				for (int i=0; i<groupSize; i++)
-					RootPartiesBRootPartyIDsGConverter.createParserData(pd, (RootPartiesBRootPartyIDsG) ((NewOrderList) mo).RootPartyIDs.get(i), ctx);
+					RootPartiesBRootPartyIDsGConverter.createParserData(pd, (RootPartiesBRootPartyIDsG) mo.RootPartyIDs.get(i), ctx);
 			}
 			groupSize = mo.Orders.size();
 			if (groupSize > 0)
 			{
 				pd.addDataElement(73, groupSize);
 				for (int i=0; i<groupSize; i++)
-					NewOrderListOrdersGConverter.createParserData(pd, (NewOrderListOrdersG) ((NewOrderList) mo).Orders.get(i), ctx);
+					NewOrderListOrdersGConverter.createParserData(pd, (NewOrderListOrdersG) mo.Orders.get(i), ctx);
 			}
 			// User-defined tags go after the standard body fields and before the trailer.
-			String userDefined = ((NewOrderList)mo).UserDefined;
+			String userDefined = mo.UserDefined;
 			if (userDefined != null && userDefined.length() > 0)
 				String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
 
@@ -118,7 +118,7 @@ public abstract class NewOrderListConverter
 	public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)
 	{
 		FIXProtocolProcessor fpp = (FIXProtocolProcessor)ctx.protocolProcessor;
-		DataElement[] data = (DataElement[])pd.getData();
+		DataElement[] data = pd.getData();
 		int i;
 		final int end = pd.getItems();
 
@@ -208,14 +208,14 @@ public abstract class NewOrderListConverter
 					index.setValue(i+1);
 					mo.NoRootPartyIDs = element.getInt();
 					for (int loopCount=0; loopCount<mo.NoRootPartyIDs && loopCount<end-i-1; loopCount++)
-						mo.RootPartyIDs .add( (RootPartiesBRootPartyIDsG) RootPartiesBRootPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx));
+						mo.RootPartyIDs .add( RootPartiesBRootPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx));
 					i = index.getValue() - 1;
 					break;
 				case 73:
 					index.setValue(i+1);
 					mo.NoOrders = element.getInt();
 					for (int loopCount=0; loopCount<mo.NoOrders && loopCount<end-i-1; loopCount++)
-						mo.Orders.add( (NewOrderListOrdersG) NewOrderListOrdersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx));
+						mo.Orders.add( NewOrderListOrdersGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx));
 					i = index.getValue() - 1;
 					break;
 				default:

@@ -65,7 +65,7 @@ public class NewOrderListOrdersGAllocsGConverter
 					index.setValue(i+1);
 					mo.NoNestedPartyIDs = element.getInt();
 					for (int loopCount=0; loopCount<mo.NoNestedPartyIDs && loopCount<end-i-1; loopCount++)
-						mo.NestedPartyIDs .add( (NestedPartiesBNestedPartyIDsG) NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx));
+						mo.NestedPartyIDs .add( NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, indicator, ctx));
 					i = index.getValue() - 1;
 					break;
 				case 80:
@@ -124,6 +124,6 @@ public class NewOrderListOrdersGAllocsGConverter
 			pd.addDataElement(80, mo.AllocQty);
 		String userDefined = mo.UserDefined;
 		if (userDefined != null && userDefined.length() > 0)
-			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, (FIXParserData) pd);
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
 	}
 }

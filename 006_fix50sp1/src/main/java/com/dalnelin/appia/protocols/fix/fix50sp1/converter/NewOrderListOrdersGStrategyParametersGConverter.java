@@ -95,6 +95,6 @@ public class NewOrderListOrdersGStrategyParametersGConverter
 			pd.addDataElement(960, mo.StrategyParameterValue);
 		String userDefined = mo.UserDefined;
 		if (userDefined != null && userDefined.length() > 0)
-			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, (FIXParserData) pd);
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
 	}
 }

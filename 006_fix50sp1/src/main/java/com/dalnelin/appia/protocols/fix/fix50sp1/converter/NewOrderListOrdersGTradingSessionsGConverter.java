@@ -87,6 +87,6 @@ public class NewOrderListOrdersGTradingSessionsGConverter
 			pd.addDataElement(625, mo.TradingSessionSubID);
 		String userDefined = mo.UserDefined;
 		if (userDefined != null && userDefined.length() > 0)
-			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, (FIXParserData) pd);
+			String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
 	}
 }

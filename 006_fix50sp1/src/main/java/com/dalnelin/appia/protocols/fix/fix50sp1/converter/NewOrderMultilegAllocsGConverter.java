@@ -85,7 +85,7 @@ public class NewOrderMultilegAllocsGConverter {
                         if(cc.isMemberOfRepeatingGroup(currentTag, dataBlock.MsgType, startingTag)) {
                         	// Member tags without a field here are kept as "tag=value|" text,
                         	// which createParserData writes back through userDefinedTags2PD.
-                        	resultObject.UserDefined = resultObject.UserDefined + currentTag + '=' + (String)dataElement.getValue() + '|';
+                        	resultObject.UserDefined = resultObject.UserDefined + currentTag + '=' + dataElement.getValue() + '|';
                         } else { // end the group at an unknown tag
                         	ih.setValue(currentIdx);
                         	return resultObject;

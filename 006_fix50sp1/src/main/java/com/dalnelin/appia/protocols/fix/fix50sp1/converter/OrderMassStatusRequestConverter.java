@@ -741,7 +741,7 @@ public abstract class OrderMassStatusRequestConverter
 						mo.NoPartyIDs = de.getInt();
 						for (int j = 0; j < mo.NoPartyIDs && j < end - i - 1; ++j) {
 							PartiesBPartyIDsG bg =
-								(PartiesBPartyIDsG)PartiesBPartyIDsGConverter.createMiddlewareObject(
+								PartiesBPartyIDsGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);
 							mo.PartyIDs.add(bg);
 						}
@@ -758,7 +758,7 @@ public abstract class OrderMassStatusRequestConverter
 						mo.NoSecurityAltID = de.getInt();
 						for (int j = 0; j < mo.NoSecurityAltID && j < end - i - 1; ++j) {
 							InstrumentBSecurityAltIDG bg =
-								(InstrumentBSecurityAltIDG)InstrumentBSecurityAltIDGConverter.createMiddlewareObject(
+								InstrumentBSecurityAltIDGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);
 							mo.SecurityAltID.add(bg);
 						}
@@ -770,7 +770,7 @@ public abstract class OrderMassStatusRequestConverter
 						mo.NoUnderlyingSecurityAltID = de.getInt();
 						for (int j = 0; j < mo.NoUnderlyingSecurityAltID && j < end - i - 1; ++j) {
 							UnderlyingInstrumentBUnderlyingSecurityAltIDG bg =
-								(UnderlyingInstrumentBUnderlyingSecurityAltIDG)UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(
+								UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);
 							mo.UnderlyingSecurityAltID.add(bg);
 						}
@@ -851,7 +851,7 @@ public abstract class OrderMassStatusRequestConverter
 						mo.NoEvents = de.getInt();
 						for (int j = 0; j < mo.NoEvents && j < end - i - 1; ++j) {
 							InstrumentBEventsG bg =
-								(InstrumentBEventsG)InstrumentBEventsGConverter.createMiddlewareObject(
+								InstrumentBEventsGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);
 							mo.Events.add(bg);
 						}
@@ -899,7 +899,7 @@ public abstract class OrderMassStatusRequestConverter
 						mo.NoUnderlyingStips = de.getInt();
 						for (int j = 0; j < mo.NoUnderlyingStips && j < end - i - 1; ++j) {
 							UnderlyingStipulationsBUnderlyingStipsG bg =
-								(UnderlyingStipulationsBUnderlyingStipsG)UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(
+								UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);
 							mo.UnderlyingStips.add(bg);
 						}
@@ -962,7 +962,7 @@ public abstract class OrderMassStatusRequestConverter
 						mo.NoInstrumentParties = de.getInt();
 						for (int j = 0; j < mo.NoInstrumentParties && j < end - i - 1; ++j) {
 							InstrumentPartiesBInstrumentPartiesG bg =
-								(InstrumentPartiesBInstrumentPartiesG)InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(
+								InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);
 							mo.InstrumentParties.add(bg);
 						}
@@ -992,7 +992,7 @@ public abstract class OrderMassStatusRequestConverter
 						mo.NoUndlyInstrumentParties = de.getInt();
 						for (int j = 0; j < mo.NoUndlyInstrumentParties && j < end - i - 1; ++j) {
 							UndlyInstrumentPartiesBUndlyInstrumentPartiesG bg =
-								(UndlyInstrumentPartiesBUndlyInstrumentPartiesG)UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(
+								UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(
 									data, index, end, userDefined, apd, tag, ctx);
 							mo.UndlyInstrumentParties.add(bg);
 						}

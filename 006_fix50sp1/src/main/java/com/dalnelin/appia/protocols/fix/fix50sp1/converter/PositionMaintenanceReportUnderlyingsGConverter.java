@@ -39,10 +39,10 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 			tag = element.tag;
 			switch (tag) {
 			case 241 :
-				mo.UnderlyingCouponPaymentDate = (String)element.getValue();
+				mo.UnderlyingCouponPaymentDate = element.getValue();
 				break;
 			case 242 :
-				mo.UnderlyingIssueDate = (String)element.getValue();
+				mo.UnderlyingIssueDate = element.getValue();
 				break;
 			case 243 :
 				mo.UnderlyingRepoCollateralSecurityType = (Integer)element.getInt();
@@ -57,33 +57,33 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 				mo.UnderlyingFactor = (Double)element.getDouble();
 				break;
 			case 247 :
-				mo.UnderlyingRedemptionDate = (String)element.getValue();
+				mo.UnderlyingRedemptionDate = element.getValue();
 				break;
 			case 256 :
-				mo.UnderlyingCreditRating = (String)element.getValue();
+				mo.UnderlyingCreditRating = element.getValue();
 				break;
 			case 305 :
-				mo.UnderlyingSecurityIDSource = (String)element.getValue();
+				mo.UnderlyingSecurityIDSource = element.getValue();
 				break;
 			case 306 :
-				mo.UnderlyingIssuer = (String)element.getValue();
+				mo.UnderlyingIssuer = element.getValue();
 				break;
 			case 307 :
-				mo.UnderlyingSecurityDesc = (String)element.getValue();
+				mo.UnderlyingSecurityDesc = element.getValue();
 				break;
 			case 308 :
-				mo.UnderlyingSecurityExchange = (String)element.getValue();
+				mo.UnderlyingSecurityExchange = element.getValue();
 				break;
 			case 309 :
-				mo.UnderlyingSecurityID = (String)element.getValue();
+				mo.UnderlyingSecurityID = element.getValue();
 				break;
 			case 310 :
-				mo.UnderlyingSecurityType = (String)element.getValue();
+				mo.UnderlyingSecurityType = element.getValue();
 				break;
 			case 311 :
 				if (firstTime) {
 					firstTime = false;
-					mo.UnderlyingSymbol = (String)element.getValue();
+					mo.UnderlyingSymbol = element.getValue();
 				}
 				else {
 					// Leave index on the second 311 rather than past it, so the caller's next call
@@ -94,10 +94,10 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 				}
 				break;
 			case 312 :
-				mo.UnderlyingSymbolSfx = (String)element.getValue();
+				mo.UnderlyingSymbolSfx = element.getValue();
 				break;
 			case 313 :
-				mo.UnderlyingMaturityMonthYear = (String)element.getValue();
+				mo.UnderlyingMaturityMonthYear = element.getValue();
 				break;
 			case 315 :
 				mo.UnderlyingPutOrCall = (Integer)element.getInt();
@@ -106,22 +106,22 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 				mo.UnderlyingStrikePrice = (Double)element.getDouble();
 				break;
 			case 317 :
-				mo.UnderlyingOptAttribute = (String)element.getValue();
+				mo.UnderlyingOptAttribute = element.getValue();
 				break;
 			case 318 :
-				mo.UnderlyingCurrency = (String)element.getValue();
+				mo.UnderlyingCurrency = element.getValue();
 				break;
 			case 362 :
 				mo.EncodedUnderlyingIssuerLen = (Integer)element.getInt();
 				break;
 			case 363 :
-				mo.EncodedUnderlyingIssuer = (String)element.getValue();
+				mo.EncodedUnderlyingIssuer = element.getValue();
 				break;
 			case 364 :
 				mo.EncodedUnderlyingSecurityDescLen = (Integer)element.getInt();
 				break;
 			case 365 :
-				mo.EncodedUnderlyingSecurityDesc = (String)element.getValue();
+				mo.EncodedUnderlyingSecurityDesc = element.getValue();
 				break;
 			case 435 :
 				mo.UnderlyingCouponRate = (Double)element.getDouble();
@@ -148,34 +148,34 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 				mo.UnderlyingProduct = (Integer)element.getInt();
 				break;
 			case 463 :
-				mo.UnderlyingCFICode = (String)element.getValue();
+				mo.UnderlyingCFICode = element.getValue();
 				break;
 			case 542 :
-				mo.UnderlyingMaturityDate = (String)element.getValue();
+				mo.UnderlyingMaturityDate = element.getValue();
 				break;
 			case 592 :
-				mo.UnderlyingCountryOfIssue = (String)element.getValue();
+				mo.UnderlyingCountryOfIssue = element.getValue();
 				break;
 			case 593 :
-				mo.UnderlyingStateOrProvinceOfIssue = (String)element.getValue();
+				mo.UnderlyingStateOrProvinceOfIssue = element.getValue();
 				break;
 			case 594 :
-				mo.UnderlyingLocaleOfIssue = (String)element.getValue();
+				mo.UnderlyingLocaleOfIssue = element.getValue();
 				break;
 			case 595 :
-				mo.UnderlyingInstrRegistry = (String)element.getValue();
+				mo.UnderlyingInstrRegistry = element.getValue();
 				break;
 			case 763 :
-				mo.UnderlyingSecuritySubType = (String)element.getValue();
+				mo.UnderlyingSecuritySubType = element.getValue();
 				break;
 			case 810 :
 				mo.UnderlyingPx = (Double)element.getDouble();
 				break;
 			case 877 :
-				mo.UnderlyingCPProgram = (String)element.getValue();
+				mo.UnderlyingCPProgram = element.getValue();
 				break;
 			case 878 :
-				mo.UnderlyingCPRegType = (String)element.getValue();
+				mo.UnderlyingCPRegType = element.getValue();
 				break;
 			case 879 :
 				mo.UnderlyingQty = (Double)element.getDouble();
@@ -205,7 +205,7 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 				i = ((Integer)index.getValue())-1; // in order to be in synch with the for increment
 				break;
 			case 941 :
-				mo.UnderlyingStrikeCurrency = (String)element.getValue();
+				mo.UnderlyingStrikeCurrency = element.getValue();
 				break;
 			case 972 :
 				mo.UnderlyingAllocationPercent = (Double)element.getDouble();
@@ -214,22 +214,22 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 				mo.UnderlyingCashAmount = (Double)element.getDouble();
 				break;
 			case 974 :
-				mo.UnderlyingCashType = (String)element.getValue();
+				mo.UnderlyingCashType = element.getValue();
 				break;
 			case 975 :
 				mo.UnderlyingSettlementType = (Integer)element.getInt();
 				break;
 			case 998 :
-				mo.UnderlyingUnitOfMeasure = (String)element.getValue();
+				mo.UnderlyingUnitOfMeasure = element.getValue();
 				break;
 			case 1000 :
-				mo.UnderlyingTimeUnit = (String)element.getValue();
+				mo.UnderlyingTimeUnit = element.getValue();
 				break;
 			case 1038 :
 				mo.UnderlyingCapValue = (Double)element.getDouble();
 				break;
 			case 1039 :
-				mo.UnderlyingSettlMethod = (String)element.getValue();
+				mo.UnderlyingSettlMethod = element.getValue();
 				break;
 			case 1044 :
 				mo.UnderlyingAdjustedQuantity = (Double)element.getDouble();
@@ -238,7 +238,7 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 				mo.UnderlyingFXRate = (Double)element.getDouble();
 				break;
 			case 1046 :
-				mo.UnderlyingFXRateCalc = (String)element.getValue();
+				mo.UnderlyingFXRateCalc = element.getValue();
 				break;
 			case 1058 :
 				index.setValue(i+1);
@@ -250,7 +250,7 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 				i = ((Integer)index.getValue())-1; // in order to be in synch with the for increment
 				break;
 			case 1213 :
-				mo.UnderlyingMaturityTime = (String)element.getValue();
+				mo.UnderlyingMaturityTime = element.getValue();
 				break;
 			case 1419 :
 				mo.UnderlyingExerciseStyle = (Integer)element.getInt();
@@ -259,7 +259,7 @@ public class PositionMaintenanceReportUnderlyingsGConverter {
 				mo.UnderlyingUnitOfMeasureQty = (Double)element.getDouble();
 				break;
 			case 1424 :
-				mo.UnderlyingPriceUnitOfMeasure = (String)element.getValue();
+				mo.UnderlyingPriceUnitOfMeasure = element.getValue();
 				break;
 			case 1425 :
 				mo.UnderlyingPriceUnitOfMeasureQty = (Double)element.getDouble();

@@ -30,7 +30,7 @@ public class PositionQtyBPositionsGConverter {
 		
 		for(ii = i.getValue(); ii < length; ii++) 
 		{
-			de = (DataElement)elements[ii];
+			de = elements[ii];
 			_tag = de.tag;
 			switch (_tag) 
 			{

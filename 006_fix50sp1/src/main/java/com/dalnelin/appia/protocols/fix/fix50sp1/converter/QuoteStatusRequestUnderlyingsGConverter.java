@@ -38,85 +38,85 @@ public class QuoteStatusRequestUnderlyingsGConverter
          case 241:
            {
              // UnderlyingCouponPaymentDate = 241
-             mo.UnderlyingCouponPaymentDate = (String) element.getValue();
+             mo.UnderlyingCouponPaymentDate = element.getValue();
            }
            break;
          case 242:
            {
              // UnderlyingIssueDate = 242
-             mo.UnderlyingIssueDate = (String) element.getValue();
+             mo.UnderlyingIssueDate = element.getValue();
            }
            break;
          case 243:
            {
              // UnderlyingRepoCollateralSecurityType = 243
-             mo.UnderlyingRepoCollateralSecurityType = (int) element.getInt();
+             mo.UnderlyingRepoCollateralSecurityType = element.getInt();
            }
            break;
          case 244:
            {
              // UnderlyingRepurchaseTerm = 244
-             mo.UnderlyingRepurchaseTerm = (int) element.getInt();
+             mo.UnderlyingRepurchaseTerm = element.getInt();
            }
            break;
          case 245:
            {
              // UnderlyingRepurchaseRate = 245
-             mo.UnderlyingRepurchaseRate = (double) element.getDouble();
+             mo.UnderlyingRepurchaseRate = element.getDouble();
            }
            break;
          case 246:
            {
              // UnderlyingFactor = 246
-             mo.UnderlyingFactor = (double) element.getDouble();
+             mo.UnderlyingFactor = element.getDouble();
            }
            break;
          case 247:
            {
              // UnderlyingRedemptionDate = 247
-             mo.UnderlyingRedemptionDate = (String) element.getValue();
+             mo.UnderlyingRedemptionDate = element.getValue();
            }
            break;
          case 256:
            {
              // UnderlyingCreditRating = 256
-             mo.UnderlyingCreditRating = (String) element.getValue();
+             mo.UnderlyingCreditRating = element.getValue();
            }
            break;
          case 305:
            {
              // UnderlyingSecurityIDSource = 305
-             mo.UnderlyingSecurityIDSource = (String) element.getValue();
+             mo.UnderlyingSecurityIDSource = element.getValue();
            }
            break;
          case 306:
            {
              // UnderlyingIssuer = 306
-             mo.UnderlyingIssuer = (String) element.getValue();
+             mo.UnderlyingIssuer = element.getValue();
            }
            break;
          case 307:
            {
              // UnderlyingSecurityDesc = 307
-             mo.UnderlyingSecurityDesc = (String) element.getValue();
+             mo.UnderlyingSecurityDesc = element.getValue();
            }
            break;
          case 308:
            {
              // UnderlyingSecurityExchange = 308
-             mo.UnderlyingSecurityExchange = (String) element.getValue();
+             mo.UnderlyingSecurityExchange = element.getValue();
            }
            break;
          case 309:
            {
              // UnderlyingSecurityID = 309
-             mo.UnderlyingSecurityID = (String) element.getValue();
+             mo.UnderlyingSecurityID = element.getValue();
            }
            break;
          case 310:
            {
              // UnderlyingSecurityType = 310
-             mo.UnderlyingSecurityType = (String) element.getValue();
+             mo.UnderlyingSecurityType = element.getValue();
            }
            break;
          case 311:
@@ -128,7 +128,7 @@ public class QuoteStatusRequestUnderlyingsGConverter
              {
                firstTime = false;
                // UnderlyingSymbol = 311
-               mo.UnderlyingSymbol = (String) element.getValue();
+               mo.UnderlyingSymbol = element.getValue();
              } else
              {
                // A second 311 means a new repeating-group entry has started, so this entry ends
@@ -142,73 +142,73 @@ public class QuoteStatusRequestUnderlyingsGConverter
          case 312:
            {
              // UnderlyingSymbolSfx = 312
-             mo.UnderlyingSymbolSfx = (String) element.getValue();
+             mo.UnderlyingSymbolSfx = element.getValue();
            }
            break;
          case 313:
            {
              // UnderlyingMaturityMonthYear = 313
-             mo.UnderlyingMaturityMonthYear = (String) element.getValue();
+             mo.UnderlyingMaturityMonthYear = element.getValue();
            }
            break;
          case 315:
            {
              // UnderlyingPutOrCall = 315
-             mo.UnderlyingPutOrCall = (int) element.getInt();
+             mo.UnderlyingPutOrCall = element.getInt();
            }
            break;
          case 316:
            {
              // UnderlyingStrikePrice = 316
-             mo.UnderlyingStrikePrice = (double) element.getDouble();
+             mo.UnderlyingStrikePrice = element.getDouble();
            }
            break;
          case 317:
            {
              // UnderlyingOptAttribute = 317
-             mo.UnderlyingOptAttribute = (String) element.getValue();
+             mo.UnderlyingOptAttribute = element.getValue();
            }
            break;
          case 318:
            {
              // UnderlyingCurrency = 318
-             mo.UnderlyingCurrency = (String) element.getValue();
+             mo.UnderlyingCurrency = element.getValue();
            }
            break;
          case 362:
            {
              // EncodedUnderlyingIssuerLen = 362
-             mo.EncodedUnderlyingIssuerLen = (int) element.getInt();
+             mo.EncodedUnderlyingIssuerLen = element.getInt();
            }
            break;
          case 363:
            {
              // EncodedUnderlyingIssuer = 363
-             mo.EncodedUnderlyingIssuer = (String) element.getValue();
+             mo.EncodedUnderlyingIssuer = element.getValue();
            }
            break;
          case 364:
            {
              // EncodedUnderlyingSecurityDescLen = 364
-             mo.EncodedUnderlyingSecurityDescLen = (int) element.getInt();
+             mo.EncodedUnderlyingSecurityDescLen = element.getInt();
            }
            break;
          case 365:
            {
              // EncodedUnderlyingSecurityDesc = 365
-             mo.EncodedUnderlyingSecurityDesc = (String) element.getValue();
+             mo.EncodedUnderlyingSecurityDesc = element.getValue();
            }
            break;
          case 435:
            {
              // UnderlyingCouponRate = 435
-             mo.UnderlyingCouponRate = (double) element.getDouble();
+             mo.UnderlyingCouponRate = element.getDouble();
            }
            break;
          case 436:
            {
              // UnderlyingContractMultiplier = 436
-             mo.UnderlyingContractMultiplier = (double) element.getDouble();
+             mo.UnderlyingContractMultiplier = element.getDouble();
            }
            break;
          case 457:
@@ -219,7 +219,7 @@ public class QuoteStatusRequestUnderlyingsGConverter
              // entries, each later call simply scans to end. A count of zero or below reads no
              // entries, and the loop falls through to i--, which lands back on this tag before the
              // loop's i++ moves past it.
-             mo.NoUnderlyingSecurityAltID = (int) element.getInt();
+             mo.NoUnderlyingSecurityAltID = element.getInt();
              for (int j=0; j<mo.NoUnderlyingSecurityAltID && j<end-i-1; j++)
              {
                // The indicator passed down is this group's count tag, 457, so the nested converter
@@ -237,110 +237,110 @@ public class QuoteStatusRequestUnderlyingsGConverter
          case 462:
            {
              // UnderlyingProduct = 462
-             mo.UnderlyingProduct = (int) element.getInt();
+             mo.UnderlyingProduct = element.getInt();
            }
            break;
          case 463:
            {
              // UnderlyingCFICode = 463
-             mo.UnderlyingCFICode = (String) element.getValue();
+             mo.UnderlyingCFICode = element.getValue();
            }
            break;
          case 542:
            {
              // UnderlyingMaturityDate = 542
-             mo.UnderlyingMaturityDate = (String) element.getValue();
+             mo.UnderlyingMaturityDate = element.getValue();
            }
            break;
          case 592:
            {
              // UnderlyingCountryOfIssue = 592
-             mo.UnderlyingCountryOfIssue = (String) element.getValue();
+             mo.UnderlyingCountryOfIssue = element.getValue();
            }
            break;
          case 593:
            {
              // UnderlyingStateOrProvinceOfIssue = 593
-             mo.UnderlyingStateOrProvinceOfIssue = (String) element.getValue();
+             mo.UnderlyingStateOrProvinceOfIssue = element.getValue();
            }
            break;
          case 594:
            {
              // UnderlyingLocaleOfIssue = 594
-             mo.UnderlyingLocaleOfIssue = (String) element.getValue();
+             mo.UnderlyingLocaleOfIssue = element.getValue();
            }
            break;
          case 595:
            {
              // UnderlyingInstrRegistry = 595
-             mo.UnderlyingInstrRegistry = (String) element.getValue();
+             mo.UnderlyingInstrRegistry = element.getValue();
            }
            break;
          case 763:
            {
              // UnderlyingSecuritySubType = 763
-             mo.UnderlyingSecuritySubType = (String) element.getValue();
+             mo.UnderlyingSecuritySubType = element.getValue();
            }
            break;
          case 810:
            {
              // UnderlyingPx = 810
-             mo.UnderlyingPx = (double) element.getDouble();
+             mo.UnderlyingPx = element.getDouble();
            }
            break;
          case 877:
            {
              // UnderlyingCPProgram = 877
-             mo.UnderlyingCPProgram = (String) element.getValue();
+             mo.UnderlyingCPProgram = element.getValue();
            }
            break;
          case 878:
            {
              // UnderlyingCPRegType = 878
-             mo.UnderlyingCPRegType = (String) element.getValue();
+             mo.UnderlyingCPRegType = element.getValue();
            }
            break;
          case 879:
            {
              // UnderlyingQty = 879
-             mo.UnderlyingQty = (double) element.getDouble();
+             mo.UnderlyingQty = element.getDouble();
            }
            break;
          case 882:
            {
              // UnderlyingDirtyPrice = 882
-             mo.UnderlyingDirtyPrice = (double) element.getDouble();
+             mo.UnderlyingDirtyPrice = element.getDouble();
            }
            break;
          case 883:
            {
              // UnderlyingEndPrice = 883
-             mo.UnderlyingEndPrice = (double) element.getDouble();
+             mo.UnderlyingEndPrice = element.getDouble();
            }
            break;
          case 884:
            {
              // UnderlyingStartValue = 884
-             mo.UnderlyingStartValue = (double) element.getDouble();
+             mo.UnderlyingStartValue = element.getDouble();
            }
            break;
          case 885:
            {
              // UnderlyingCurrentValue = 885
-             mo.UnderlyingCurrentValue = (double) element.getDouble();
+             mo.UnderlyingCurrentValue = element.getDouble();
            }
            break;
          case 886:
            {
              // UnderlyingEndValue = 886
-             mo.UnderlyingEndValue = (double) element.getDouble();
+             mo.UnderlyingEndValue = element.getDouble();
            }
            break;
          case 887:
            {
              // UnderlyingStipulationsBGroup
              index.setValue(i+1);
-             mo.NoUnderlyingStips = (int) element.getInt();
+             mo.NoUnderlyingStips = element.getInt();
              for (int j=0; j<mo.NoUnderlyingStips && j<end-i-1; j++)
              {
                mo.UnderlyingStips.add( UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
@@ -352,80 +352,80 @@ public class QuoteStatusRequestUnderlyingsGConverter
          case 941:
            {
              // UnderlyingStrikeCurrency = 941
-             mo.UnderlyingStrikeCurrency = (String) element.getValue();
+             mo.UnderlyingStrikeCurrency = element.getValue();
            }
            break;
          case 972:
            {
              // UnderlyingAllocationPercent = 972
-             mo.UnderlyingAllocationPercent = (double) element.getDouble();
+             mo.UnderlyingAllocationPercent = element.getDouble();
            }
            break;
          case 973:
            {
              // UnderlyingCashAmount = 973
-             mo.UnderlyingCashAmount = (double) element.getDouble();
+             mo.UnderlyingCashAmount = element.getDouble();
            }
            break;
          case 974:
            {
              // UnderlyingCashType = 974
-             mo.UnderlyingCashType = (String) element.getValue();
+             mo.UnderlyingCashType = element.getValue();
            }
            break;
          case 975:
            {
              // UnderlyingSettlementType = 975
-             mo.UnderlyingSettlementType = (int) element.getInt();
+             mo.UnderlyingSettlementType = element.getInt();
            }
            break;
          case 998:
            {
              // UnderlyingUnitOfMeasure = 998
-             mo.UnderlyingUnitOfMeasure = (String) element.getValue();
+             mo.UnderlyingUnitOfMeasure = element.getValue();
            }
            break;
          case 1000:
            {
              // UnderlyingTimeUnit = 1000
-             mo.UnderlyingTimeUnit = (String) element.getValue();
+             mo.UnderlyingTimeUnit = element.getValue();
            }
            break;
          case 1038:
            {
              // UnderlyingCapValue = 1038
-             mo.UnderlyingCapValue = (double) element.getDouble();
+             mo.UnderlyingCapValue = element.getDouble();
            }
            break;
          case 1039:
            {
              // UnderlyingSettlMethod = 1039
-             mo.UnderlyingSettlMethod = (String) element.getValue();
+             mo.UnderlyingSettlMethod = element.getValue();
            }
            break;
          case 1044:
            {
              // UnderlyingAdjustedQuantity = 1044
-             mo.UnderlyingAdjustedQuantity = (double) element.getDouble();
+             mo.UnderlyingAdjustedQuantity = element.getDouble();
            }
            break;
          case 1045:
            {
              // UnderlyingFXRate = 1045
-             mo.UnderlyingFXRate = (double) element.getDouble();
+             mo.UnderlyingFXRate = element.getDouble();
            }
            break;
          case 1046:
            {
              // UnderlyingFXRateCalc = 1046
-             mo.UnderlyingFXRateCalc = (String) element.getValue();
+             mo.UnderlyingFXRateCalc = element.getValue();
            }
            break;
          case 1058:
            {
              // UndlyInstrumentPartiesBGroup
              index.setValue(i+1);
-             mo.NoUndlyInstrumentParties = (int) element.getInt();
+             mo.NoUndlyInstrumentParties = element.getInt();
              for (int j=0; j<mo.NoUndlyInstrumentParties && j<end-i-1; j++)
              {
                mo.UndlyInstrumentParties.add( UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
@@ -437,31 +437,31 @@ public class QuoteStatusRequestUnderlyingsGConverter
          case 1213:
            {
              // UnderlyingMaturityTime = 1213
-             mo.UnderlyingMaturityTime = (String) element.getValue();
+             mo.UnderlyingMaturityTime = element.getValue();
            }
            break;
          case 1419:
            {
              // UnderlyingExerciseStyle = 1419
-             mo.UnderlyingExerciseStyle = (int) element.getInt();
+             mo.UnderlyingExerciseStyle = element.getInt();
            }
            break;
          case 1423:
            {
              // UnderlyingUnitOfMeasureQty = 1423
-             mo.UnderlyingUnitOfMeasureQty = (double) element.getDouble();
+             mo.UnderlyingUnitOfMeasureQty = element.getDouble();
            }
            break;
          case 1424:
            {
              // UnderlyingPriceUnitOfMeasure = 1424
-             mo.UnderlyingPriceUnitOfMeasure = (String) element.getValue();
+             mo.UnderlyingPriceUnitOfMeasure = element.getValue();
            }
            break;
          case 1425:
            {
              // UnderlyingPriceUnitOfMeasureQty = 1425
-             mo.UnderlyingPriceUnitOfMeasureQty = (double) element.getDouble();
+             mo.UnderlyingPriceUnitOfMeasureQty = element.getDouble();
            }
            break;
         default:

@@ -100,7 +100,7 @@ public abstract class RegistrationInstructionsConverter {
 
         // User-defined tags go after every standard body field and before trailerIndex_ is taken,
         // so they stay in the body.
-        String userDefined = (String) mo.UserDefined;
+        String userDefined = mo.UserDefined;
         if (userDefined != null && userDefined.length() > 0)
             String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
 

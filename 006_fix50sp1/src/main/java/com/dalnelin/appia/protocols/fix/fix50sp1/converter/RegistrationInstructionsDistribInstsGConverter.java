@@ -73,11 +73,11 @@ public class RegistrationInstructionsDistribInstsGConverter {
                     // entry as tag=value| text.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
-                        String UserDefined = (String)mo.UserDefined;
+                        String UserDefined = mo.UserDefined;
                         UserDefined += tag;
-                        UserDefined += (char)'=';
+                        UserDefined += '=';
                         UserDefined += de.getValue();
-                        UserDefined += (char)'|';
+                        UserDefined += '|';
 
                         mo.UserDefined = UserDefined;
                         break;
@@ -126,7 +126,7 @@ public class RegistrationInstructionsDistribInstsGConverter {
         if (mo.CashDistribAgentAcctName != null && mo.CashDistribAgentAcctName.length() > 0)
             pd.addDataElement(502, mo.CashDistribAgentAcctName);
 
-        String UserDefined = (String)mo.UserDefined;
+        String UserDefined = mo.UserDefined;
         if (UserDefined != null && UserDefined.length() > 0)
             String2ParserData_FIX.userDefinedTags2PD(ctx, UserDefined, pd);
     }

@@ -90,11 +90,11 @@ public class RegistrationInstructionsRegistDtlsGConverter {
                     // while other tags end the entry.
                     if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
                     {
-                        String UserDefined = (String)mo.UserDefined;
+                        String UserDefined = mo.UserDefined;
                         UserDefined += tag;
-                        UserDefined += (char)'=';
+                        UserDefined += '=';
                         UserDefined += de.getValue();
-                        UserDefined += (char)'|';
+                        UserDefined += '|';
 
                         mo.UserDefined = UserDefined;
                         break;
@@ -150,7 +150,7 @@ public class RegistrationInstructionsRegistDtlsGConverter {
             pd.addDataElement(475, mo.InvestorCountryOfResidence);
 
         // Per-entry user-defined tags go at the end of this entry, before the next entry begins.
-        String UserDefined = (String)mo.UserDefined;
+        String UserDefined = mo.UserDefined;
         if (UserDefined != null && UserDefined.length() > 0)
             String2ParserData_FIX.userDefinedTags2PD(ctx, UserDefined, pd);
     }

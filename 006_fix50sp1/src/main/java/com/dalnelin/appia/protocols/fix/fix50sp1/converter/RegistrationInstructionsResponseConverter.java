@@ -77,7 +77,7 @@ public abstract class RegistrationInstructionsResponseConverter {
         }
 
         // Placed before trailerIndex_ is taken so user-defined tags are counted as body.
-        String userDefined = (String)mo.UserDefined;
+        String userDefined = mo.UserDefined;
         if (userDefined != null && userDefined.length() > 0) {
             String2ParserData_FIX.userDefinedTags2PD(ctx, userDefined, pd);
         }

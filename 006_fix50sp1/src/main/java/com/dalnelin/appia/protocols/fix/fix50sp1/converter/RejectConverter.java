@@ -138,42 +138,42 @@ public abstract class RejectConverter
             {
 
                 case 45:
-                    mo.RefSeqNum = ((DataElement) data[i]).getInt();
+                    mo.RefSeqNum = data[i].getInt();
                     break;
 
                 case 371:
-                    mo.RefTagID = ((DataElement) data[i]).getInt();
+                    mo.RefTagID = data[i].getInt();
                     break;
 
                 case 372:
-                    mo.RefMsgType = ((DataElement) data[i]).getValue();
+                    mo.RefMsgType = data[i].getValue();
                     break;
 
                 case 1130:
                     mo.RefApplVerID =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 1406:
-                    mo.RefApplExtID = ((DataElement) data[i]).getInt();
+                    mo.RefApplExtID = data[i].getInt();
                     break;
 
                 case 1131:
                     mo.RefCstmApplVerID =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 373:
                     mo.SessionRejectReason =
-                            ((DataElement) data[i]).getInt();
+                            data[i].getInt();
                     break;
 
                 case 58:
-                    mo.Text = ((DataElement) data[i]).getValue();
+                    mo.Text = data[i].getValue();
                     break;
 
                 case 354:
-                    mo.EncodedTextLen = ((DataElement) data[i]).getInt();
+                    mo.EncodedTextLen = data[i].getInt();
                     break;
 
                 case 355:

@@ -46,7 +46,7 @@ public class RequestForPositionsAckLegsGConverter
                     {
                         firstTime = false;
                         mo.LegSymbol =
-                                ((DataElement) data[i]).getValue();
+                                data[i].getValue();
                     } else
                     {
                         index.setValue(i);
@@ -56,17 +56,17 @@ public class RequestForPositionsAckLegsGConverter
 
                 case 601:
                     mo.LegSymbolSfx =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 602:
                     mo.LegSecurityID =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 603:
                     mo.LegSecurityIDSource =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 // Nested group: the count in 604 says how many sub-entries follow, and each call
@@ -76,7 +76,7 @@ public class RequestForPositionsAckLegsGConverter
                     index.setValue(i + 1);
 
                     mo.NoLegSecurityAltID =
-                            ((DataElement) data[i]).getInt();
+                            data[i].getInt();
                     // The loop runs the stated count, up to the elements left; a count of zero or
                     // less reads no sub-entries.
                     for (int j = 0; j < mo.NoLegSecurityAltID && j < end - i - 1; j++)
@@ -95,232 +95,232 @@ public class RequestForPositionsAckLegsGConverter
                     break;
 
                 case 607:
-                    mo.LegProduct = ((DataElement) data[i]).getInt();
+                    mo.LegProduct = data[i].getInt();
                     break;
 
                 case 608:
-                    mo.LegCFICode = ((DataElement) data[i]).getValue();
+                    mo.LegCFICode = data[i].getValue();
                     break;
 
                 case 609:
                     mo.LegSecurityType =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 764:
                     mo.LegSecuritySubType =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 610:
                     mo.LegMaturityMonthYear =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 611:
                     mo.LegMaturityDate =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 1212:
                     mo.LegMaturityTime =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 248:
                     mo.LegCouponPaymentDate =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 249:
                     mo.LegIssueDate =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 250:
                     mo.LegRepoCollateralSecurityType =
-                            ((DataElement) data[i]).getInt();
+                            data[i].getInt();
                     break;
 
                 case 251:
                     mo.LegRepurchaseTerm =
-                            ((DataElement) data[i]).getInt();
+                            data[i].getInt();
                     break;
 
                 case 252:
                     mo.LegRepurchaseRate =
-                            ((DataElement) data[i]).getDouble();
+                            data[i].getDouble();
                     break;
 
                 case 253:
-                    mo.LegFactor = ((DataElement) data[i]).getDouble();
+                    mo.LegFactor = data[i].getDouble();
                     break;
 
                 case 257:
                     mo.LegCreditRating =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 599:
                     mo.LegInstrRegistry =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 596:
                     mo.LegCountryOfIssue =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 597:
                     mo.LegStateOrProvinceOfIssue =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 598:
                     mo.LegLocaleOfIssue =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 254:
                     mo.LegRedemptionDate =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 612:
                     mo.LegStrikePrice =
-                            ((DataElement) data[i]).getDouble();
+                            data[i].getDouble();
                     break;
 
                 case 942:
                     mo.LegStrikeCurrency =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 613:
                     mo.LegOptAttribute =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 614:
                     mo.LegContractMultiplier =
-                            ((DataElement) data[i]).getDouble();
+                            data[i].getDouble();
                     break;
 
                 case 999:
                     mo.LegUnitOfMeasure =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 1224:
                     mo.LegUnitOfMeasureQty =
-                            ((DataElement) data[i]).getDouble();
+                            data[i].getDouble();
                     break;
 
                 case 1421:
                     mo.LegPriceUnitOfMeasure =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 1422:
                     mo.LegPriceUnitOfMeasureQty =
-                            ((DataElement) data[i]).getDouble();
+                            data[i].getDouble();
                     break;
 
                 case 1001:
                     mo.LegTimeUnit =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 1420:
                     mo.LegExerciseStyle =
-                            ((DataElement) data[i]).getInt();
+                            data[i].getInt();
                     break;
 
                 case 615:
                     mo.LegCouponRate =
-                            ((DataElement) data[i]).getDouble();
+                            data[i].getDouble();
                     break;
 
                 case 616:
                     mo.LegSecurityExchange =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 617:
-                    mo.LegIssuer = ((DataElement) data[i]).getValue();
+                    mo.LegIssuer = data[i].getValue();
                     break;
 
                 case 618:
                     mo.EncodedLegIssuerLen =
-                            ((DataElement) data[i]).getInt();
+                            data[i].getInt();
                     break;
 
                 case 619:
                     mo.EncodedLegIssuer =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 620:
                     mo.LegSecurityDesc =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 621:
                     mo.EncodedLegSecurityDescLen =
-                            ((DataElement) data[i]).getInt();
+                            data[i].getInt();
                     break;
 
                 case 622:
                     mo.EncodedLegSecurityDesc =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 623:
                     mo.LegRatioQty =
-                            ((DataElement) data[i]).getDouble();
+                            data[i].getDouble();
                     break;
 
                 case 624:
-                    mo.LegSide = ((DataElement) data[i]).getValue();
+                    mo.LegSide = data[i].getValue();
                     break;
 
                 case 556:
                     mo.LegCurrency =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 740:
-                    mo.LegPool = ((DataElement) data[i]).getValue();
+                    mo.LegPool = data[i].getValue();
                     break;
 
                 case 739:
                     mo.LegDatedDate =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 955:
                     mo.LegContractSettlMonth =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 956:
                     mo.LegInterestAccrualDate =
-                            ((DataElement) data[i]).getValue();
+                            data[i].getValue();
                     break;
 
                 case 1358:
                     mo.LegPutOrCall =
-                            ((DataElement) data[i]).getInt();
+                            data[i].getInt();
                     break;
 
                 case 1017:
                     mo.LegOptionRatio =
-                            ((DataElement) data[i]).getDouble();
+                            data[i].getDouble();
                     break;
 
                 case 566:
                     mo.LegPrice =
-                            ((DataElement) data[i]).getDouble();
+                            data[i].getDouble();
                     break;
 
                 default:

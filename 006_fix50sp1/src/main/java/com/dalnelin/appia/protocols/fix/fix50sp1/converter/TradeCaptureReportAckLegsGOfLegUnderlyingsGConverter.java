@@ -175,7 +175,7 @@ public class TradeCaptureReportAckLegsGOfLegUnderlyingsGConverter {
             TradeCaptureReportAckLegsGOfLegUnderlyingsG compositeData, ConfigurationContext ctx) {
         final int DNSV = FIXParserData.DO_NOT_SEND_VALUE;
         TradeCaptureReportAckLegsGOfLegUnderlyingsG tcrals =
-                (TradeCaptureReportAckLegsGOfLegUnderlyingsG) compositeData;
+                compositeData;
 
         // Empty strings count as unset, the same as null, and are not sent.
         if (tcrals.UnderlyingLegSymbol != null && tcrals.UnderlyingLegSymbol.length() > 0) {

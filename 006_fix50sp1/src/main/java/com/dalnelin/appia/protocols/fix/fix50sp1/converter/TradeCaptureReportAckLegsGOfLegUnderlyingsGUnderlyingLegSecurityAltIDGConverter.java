@@ -100,7 +100,7 @@ public class TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAlt
             ConfigurationContext ctx) {
         final int DNSV = FIXParserData.DO_NOT_SEND_VALUE;
         TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDG tcralslsai =
-                (TradeCaptureReportAckLegsGOfLegUnderlyingsGUnderlyingLegSecurityAltIDG) compositeData;
+                compositeData;
 
         if (tcralslsai.UnderlyingLegSecurityAltID != null
                 && tcralslsai.UnderlyingLegSecurityAltID.length() > 0) {

@@ -143,7 +143,7 @@ public class TradeCaptureReportAckSidesGAllocsGConverter {
     public static void createParserData(FIXParserData fpd,
             TradeCaptureReportAckSidesGAllocsG compositeData, ConfigurationContext ctx) {
         final int DNSV = FIXParserData.DO_NOT_SEND_VALUE;
-        TradeCaptureReportAckSidesGAllocsG tcrasas = (TradeCaptureReportAckSidesGAllocsG) compositeData;
+        TradeCaptureReportAckSidesGAllocsG tcrasas = compositeData;
 
         if (tcrasas.AllocAccount != null && tcrasas.AllocAccount.length() > 0) {
             fpd.addDataElement(79, tcrasas.AllocAccount);

@@ -90,7 +90,7 @@ public class TradeCaptureReportAckSidesGClearingInstructionsGConverter {
             TradeCaptureReportAckSidesGClearingInstructionsG compositeData, ConfigurationContext ctx) {
         final int DNSV = FIXParserData.DO_NOT_SEND_VALUE;
         TradeCaptureReportAckSidesGClearingInstructionsG tcrasci =
-                (TradeCaptureReportAckSidesGClearingInstructionsG) compositeData;
+                compositeData;
 
         if (tcrasci.ClearingInstruction != DNSV) {
             fpd.addDataElement(577, tcrasci.ClearingInstruction);

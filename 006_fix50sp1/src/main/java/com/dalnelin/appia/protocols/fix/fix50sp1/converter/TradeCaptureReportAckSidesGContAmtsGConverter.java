@@ -100,7 +100,7 @@ public class TradeCaptureReportAckSidesGContAmtsGConverter {
             TradeCaptureReportAckSidesGContAmtsG compositeData, ConfigurationContext ctx) {
         final int DNSV = FIXParserData.DO_NOT_SEND_VALUE;
         TradeCaptureReportAckSidesGContAmtsG tcrasca =
-                (TradeCaptureReportAckSidesGContAmtsG) compositeData;
+                compositeData;
 
         if (tcrasca.ContAmtType != DNSV) {
             fpd.addDataElement(519, tcrasca.ContAmtType);

@@ -206,7 +206,7 @@ public abstract class TradeCaptureReportRequestAckConverter {
    public static MiddlewareObject createMiddlewareObject(final AbstractParserData pd, final FIXConfigurationContext ctx) {
 
       final FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
-      final DataElement[] _data = ((AbstractParserData)pd).getData();
+      final DataElement[] _data = pd.getData();
       final int _itemsInt = pd.getItems();
       final StringBuilder _userDefined = new StringBuilder();
       // One scratch int shared by every integer case. It holds nothing from one case to the next.

@@ -78,7 +78,7 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
                     // list can then hold fewer entries than NoExecInstRules says.
                     for(int k = 0;  k < mo.NoExecInstRules && iH.getValue() < limit; k++){
                         int start = iH.getValue();
-                        TradingSessionListUpdateReportTradingSessionsGExecInstRulesG repeatingObject = (TradingSessionListUpdateReportTradingSessionsGExecInstRulesG) TradingSessionListUpdateReportTradingSessionsGExecInstRulesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1232, cc);
+                        TradingSessionListUpdateReportTradingSessionsGExecInstRulesG repeatingObject = TradingSessionListUpdateReportTradingSessionsGExecInstRulesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1232, cc);
                         if (iH.getValue() == start) {
                             break;
                         }
@@ -97,7 +97,7 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
                     mo.NoOrdTypeRules = dataElement.getInt();
                     for(int k = 0;  k < mo.NoOrdTypeRules && iH.getValue() < limit; k++){
                         int start = iH.getValue();
-                        TradingSessionListUpdateReportTradingSessionsGOrdTypeRulesG repeatingObject = (TradingSessionListUpdateReportTradingSessionsGOrdTypeRulesG) TradingSessionListUpdateReportTradingSessionsGOrdTypeRulesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1237, cc);
+                        TradingSessionListUpdateReportTradingSessionsGOrdTypeRulesG repeatingObject = TradingSessionListUpdateReportTradingSessionsGOrdTypeRulesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1237, cc);
                         if (iH.getValue() == start) {
                             break;
                         }
@@ -113,7 +113,7 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
                     mo.NoTimeInForceRules = dataElement.getInt();
                     for(int k = 0;  k < mo.NoTimeInForceRules && iH.getValue() < limit; k++){
                         int start = iH.getValue();
-                        TradingSessionListUpdateReportTradingSessionsGTimeInForceRulesG repeatingObject = (TradingSessionListUpdateReportTradingSessionsGTimeInForceRulesG) TradingSessionListUpdateReportTradingSessionsGTimeInForceRulesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1239, cc);
+                        TradingSessionListUpdateReportTradingSessionsGTimeInForceRulesG repeatingObject = TradingSessionListUpdateReportTradingSessionsGTimeInForceRulesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1239, cc);
                         if (iH.getValue() == start) {
                             break;
                         }
@@ -129,7 +129,7 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
                     mo.NoMatchRules = dataElement.getInt();
                     for(int k = 0;  k < mo.NoMatchRules && iH.getValue() < limit; k++){
                         int start = iH.getValue();
-                        TradingSessionListUpdateReportTradingSessionsGMatchRulesG repeatingObject = (TradingSessionListUpdateReportTradingSessionsGMatchRulesG) TradingSessionListUpdateReportTradingSessionsGMatchRulesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1235, cc);
+                        TradingSessionListUpdateReportTradingSessionsGMatchRulesG repeatingObject = TradingSessionListUpdateReportTradingSessionsGMatchRulesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1235, cc);
                         if (iH.getValue() == start) {
                             break;
                         }
@@ -145,7 +145,7 @@ public class TradingSessionListUpdateReportTradingSessionsGConverter {
                     mo.NoMDFeedTypes = dataElement.getInt();
                     for(int k = 0;  k < mo.NoMDFeedTypes && iH.getValue() < limit; k++){
                         int start = iH.getValue();
-                        TradingSessionListUpdateReportTradingSessionsGMDFeedTypesG repeatingObject = (TradingSessionListUpdateReportTradingSessionsGMDFeedTypesG) TradingSessionListUpdateReportTradingSessionsGMDFeedTypesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1141, cc);
+                        TradingSessionListUpdateReportTradingSessionsGMDFeedTypesG repeatingObject = TradingSessionListUpdateReportTradingSessionsGMDFeedTypesGConverter.createMiddlewareObject(data, iH, limit, bpUserDefined, PD, 1141, cc);
                         if (iH.getValue() == start) {
                             break;
                         }
