@@ -162,7 +162,7 @@ public class ApplicationMessageRequestAckApplIDsGValidate {
 
           if (chkBounds) {
             if (chkBounds) {
-              int value = (int) de.getInt();
+              int value = de.getInt();
               // Only 0, 1 and 2 are accepted for ApplResponseError.
               switch (value) {
                 case 0 :

@@ -86,7 +86,7 @@ public class ApplicationMessageRequestAckValidate {
 
           if (chkBounds) {
             if (chkBounds) {
-              int value = (int) de.getInt();
+              int value = de.getInt();
               // ApplReqType accepts only the values 0 through 4.
               switch (value) {
                 case 0 :
@@ -113,7 +113,7 @@ public class ApplicationMessageRequestAckValidate {
 
           if (chkBounds) {
             if (chkBounds) {
-              int value = (int) de.getInt();
+              int value = de.getInt();
               // ApplResponseType accepts only the values 0 through 2.
               switch (value) {
                 case 0 :

@@ -80,7 +80,7 @@ public class ApplicationMessageRequestValidate {
 
           if (chkBounds) {
             if (chkBounds) {
-              int value = (int) de.getInt();
+              int value = de.getInt();
               // ApplReqType accepts only the values 0 through 4.
               switch (value) {
                 case 0 :

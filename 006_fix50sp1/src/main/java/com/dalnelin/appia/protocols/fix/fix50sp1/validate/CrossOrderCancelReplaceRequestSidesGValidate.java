@@ -290,9 +290,9 @@ public class CrossOrderCancelReplaceRequestSidesGValidate
                if (validateBounds)
                {
                   String value = de.getValue();
-                  if (!value.equals((String)"0")
-                   && !value.equals((String)"1")
-                   && !value.equals((String)"2"))
+                  if (!value.equals("0")
+                   && !value.equals("1")
+                   && !value.equals("2"))
                   {
                      validator.reportBounds(de, "DayBookingInst", "0,1,2");
                   }
@@ -312,9 +312,9 @@ public class CrossOrderCancelReplaceRequestSidesGValidate
                if (validateBounds)
                {
                   String value = de.getValue();
-                  if (!value.equals((String)"0")
-                   && !value.equals((String)"1")
-                   && !value.equals((String)"2"))
+                  if (!value.equals("0")
+                   && !value.equals("1")
+                   && !value.equals("2"))
                   {
                      validator.reportBounds(de, "BookingUnit", "0,1,2");
                   }
@@ -334,8 +334,8 @@ public class CrossOrderCancelReplaceRequestSidesGValidate
                if (validateBounds)
                {
                   String value = de.getValue();
-                  if (!value.equals((String)"0")
-                   && !value.equals((String)"1"))
+                  if (!value.equals("0")
+                   && !value.equals("1"))
                   {
                      validator.reportBounds(de, "PreallocMethod", "0,1");
                   }
@@ -444,9 +444,9 @@ public class CrossOrderCancelReplaceRequestSidesGValidate
                if (validateBounds)
                {
                   String value = de.getValue();
-                  if (!value.equals((String)"0")
-                   && !value.equals((String)"1")
-                   && !value.equals((String)"2"))
+                  if (!value.equals("0")
+                   && !value.equals("1")
+                   && !value.equals("2"))
                   {
                      validator.reportBounds(de, "RoundingDirection", "0,1,2");
                   }
@@ -538,12 +538,12 @@ public class CrossOrderCancelReplaceRequestSidesGValidate
                if (validateBounds)
                {
                   String value = de.getValue();
-                  if (!value.equals((String)"1")
-                   && !value.equals((String)"2")
-                   && !value.equals((String)"3")
-                   && !value.equals((String)"4")
-                   && !value.equals((String)"5")
-                   && !value.equals((String)"6"))
+                  if (!value.equals("1")
+                   && !value.equals("2")
+                   && !value.equals("3")
+                   && !value.equals("4")
+                   && !value.equals("5")
+                   && !value.equals("6"))
                   {
                      validator.reportBounds(de, "CommType", "1,2,3,4,5,6");
                   }
@@ -579,8 +579,8 @@ public class CrossOrderCancelReplaceRequestSidesGValidate
                if (validateBounds)
                {
                   String value = de.getValue();
-                  if (!value.equals((String)"N")
-                   && !value.equals((String)"Y"))
+                  if (!value.equals("N")
+                   && !value.equals("Y"))
                   {
                      validator.reportBounds(de, "FundRenewWaiv", "N,Y");
                   }
@@ -600,12 +600,12 @@ public class CrossOrderCancelReplaceRequestSidesGValidate
                if (validateBounds)
                {
                   String value = de.getValue();
-                  if (!value.equals((String)"A")
-                   && !value.equals((String)"G")
-                   && !value.equals((String)"I")
-                   && !value.equals((String)"P")
-                   && !value.equals((String)"R")
-                   && !value.equals((String)"W"))
+                  if (!value.equals("A")
+                   && !value.equals("G")
+                   && !value.equals("I")
+                   && !value.equals("P")
+                   && !value.equals("R")
+                   && !value.equals("W"))
                   {
                      validator.reportBounds(de, "OrderCapacity", "A,G,I,P,R,W");
                   }
@@ -778,12 +778,12 @@ public class CrossOrderCancelReplaceRequestSidesGValidate
                if (validateBounds)
                {
                   String value = de.getValue();
-                  if (!value.equals((String)"C")
-                   && !value.equals((String)"D")
-                   && !value.equals((String)"F")
-                   && !value.equals((String)"N")
-                   && !value.equals((String)"O")
-                   && !value.equals((String)"R"))
+                  if (!value.equals("C")
+                   && !value.equals("D")
+                   && !value.equals("F")
+                   && !value.equals("N")
+                   && !value.equals("O")
+                   && !value.equals("R"))
                   {
                      validator.reportBounds(de, "PositionEffect", "C,D,F,N,O,R");
                   }
@@ -830,9 +830,9 @@ public class CrossOrderCancelReplaceRequestSidesGValidate
                if (validateBounds)
                {
                   String value = de.getValue();
-                  if (!value.equals((String)"1")
-                   && !value.equals((String)"2")
-                   && !value.equals((String)"3"))
+                  if (!value.equals("1")
+                   && !value.equals("2")
+                   && !value.equals("3"))
                   {
                      validator.reportBounds(de, "CashMargin", "1,2,3");
                   }
@@ -854,20 +854,20 @@ public class CrossOrderCancelReplaceRequestSidesGValidate
                if (validateBounds)
                {
                   String value = de.getValue();
-                  if (!value.equals((String)"1")
-                   && !value.equals((String)"2")
-                   && !value.equals((String)"3")
-                   && !value.equals((String)"4")
-                   && !value.equals((String)"5")
-                   && !value.equals((String)"9")
-                   && !value.equals((String)"B")
-                   && !value.equals((String)"C")
-                   && !value.equals((String)"E")
-                   && !value.equals((String)"F")
-                   && !value.equals((String)"H")
-                   && !value.equals((String)"I")
-                   && !value.equals((String)"L")
-                   && !value.equals((String)"M"))
+                  if (!value.equals("1")
+                   && !value.equals("2")
+                   && !value.equals("3")
+                   && !value.equals("4")
+                   && !value.equals("5")
+                   && !value.equals("9")
+                   && !value.equals("B")
+                   && !value.equals("C")
+                   && !value.equals("E")
+                   && !value.equals("F")
+                   && !value.equals("H")
+                   && !value.equals("I")
+                   && !value.equals("L")
+                   && !value.equals("M"))
                   {
                      validator.reportBounds(de, "ClearingFeeIndicator", "1,2,3,4,5,9,B,C,E,F,H,I,L,M");
                   }
@@ -957,22 +957,22 @@ public class CrossOrderCancelReplaceRequestSidesGValidate
                   // Side codes are compared as exact text. Digits 1 to 9 and letters A to G pass,
                   // and anything else, such as "H" or "0", is reported.
                   String value = de.getValue();
-                  if (!value.equals((String)"1")
-                   && !value.equals((String)"2")
-                   && !value.equals((String)"3")
-                   && !value.equals((String)"4")
-                   && !value.equals((String)"5")
-                   && !value.equals((String)"6")
-                   && !value.equals((String)"7")
-                   && !value.equals((String)"8")
-                   && !value.equals((String)"9")
-                   && !value.equals((String)"A")
-                   && !value.equals((String)"B")
-                   && !value.equals((String)"C")
-                   && !value.equals((String)"D")
-                   && !value.equals((String)"E")
-                   && !value.equals((String)"F")
-                   && !value.equals((String)"G"))
+                  if (!value.equals("1")
+                   && !value.equals("2")
+                   && !value.equals("3")
+                   && !value.equals("4")
+                   && !value.equals("5")
+                   && !value.equals("6")
+                   && !value.equals("7")
+                   && !value.equals("8")
+                   && !value.equals("9")
+                   && !value.equals("A")
+                   && !value.equals("B")
+                   && !value.equals("C")
+                   && !value.equals("D")
+                   && !value.equals("E")
+                   && !value.equals("F")
+                   && !value.equals("G"))
                   {
                      validator.reportBounds(de, "Side", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
                   }

@@ -34,7 +34,7 @@ public class MarketDefinitionValidate
     */
    public static void validate(FixFieldValidator fldv)
    {
-      FIXParserData pd = (FIXParserData)fldv.pd;
+      FIXParserData pd = fldv.pd;
       FIXProtocolProcessor fpp = (FIXProtocolProcessor)fldv.m_ctx.protocolProcessor;
       // The bounds flag gates the range checks inside the walk; the instances and required flags
       // gate the count checks after it.
@@ -48,7 +48,7 @@ public class MarketDefinitionValidate
       // (1301) uses slot 7. Counting happens whatever the flags are, and the slots are read only
       // after the loop.
       int[] instances = new int[38];
-      DataElement[] body = (DataElement[])pd.getTerminatedData(0);
+      DataElement[] body = pd.getTerminatedData(0);
       // Index of the first trailer element, which bounds the body; it is also passed to group
       // validators as their limit.
       int cursor = pd.trailerIndex_;
@@ -129,7 +129,7 @@ public class MarketDefinitionValidate
                break;
             if (isValidateBounds)
             {
-               int val = (int)elem.getInt();
+               int val = elem.getInt();
                switch (val)
                {
                case 1:
@@ -211,7 +211,7 @@ public class MarketDefinitionValidate
                break;
             if (isValidateBounds)
             {
-               int val = (int)elem.getInt();
+               int val = elem.getInt();
                switch (val)
                {
                case 0:
@@ -270,7 +270,7 @@ public class MarketDefinitionValidate
                break;
             if (isValidateBounds)
             {
-               int val = (int)elem.getInt();
+               int val = elem.getInt();
                switch (val)
                {
                case 0:
@@ -293,7 +293,7 @@ public class MarketDefinitionValidate
                break;
             if (isValidateBounds)
             {
-               int val = (int)elem.getInt();
+               int val = elem.getInt();
                switch (val)
                {
                case 0:
@@ -326,7 +326,7 @@ public class MarketDefinitionValidate
                break;
             if (isValidateBounds)
             {
-               int val = (int)elem.getInt();
+               int val = elem.getInt();
                switch (val)
                {
                case 0:
@@ -349,7 +349,7 @@ public class MarketDefinitionValidate
                break;
             if (isValidateBounds)
             {
-               int val = (int)elem.getInt();
+               int val = elem.getInt();
                switch (val)
                {
                case 0:

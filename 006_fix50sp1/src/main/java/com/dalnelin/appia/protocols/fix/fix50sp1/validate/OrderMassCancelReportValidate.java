@@ -70,7 +70,7 @@ public class OrderMassCancelReportValidate
         // The array is read in order and the case 0 branch treats an element with tag 0 as its
         // end, so the loop stops there even if no unlisted tag at or past the trailer index
         // stopped it first.
-        DataElement [] data = (DataElement [])pd.getTerminatedData(0);
+        DataElement [] data = pd.getTerminatedData(0);
         // Index of the first trailer element. The default branch ends the loop at the first tag
         // without a case found at or beyond this index.
         int end = pd.trailerIndex_;
@@ -97,7 +97,7 @@ public class OrderMassCancelReportValidate
             // Each case counts its tag and applies the test for that tag's type. Format failures
             // go to reportFormat, while code-list, Length, NumInGroup and date or time failures go
             // to reportBounds.
-            switch((int)de.tag )
+            switch(de.tag )
             {
                 // Reached at the array's terminating element. It ends the body walk even if no
                 // unlisted tag at or beyond the trailer index was met.

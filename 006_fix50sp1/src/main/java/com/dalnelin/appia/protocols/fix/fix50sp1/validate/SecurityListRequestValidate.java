@@ -85,7 +85,7 @@ public class SecurityListRequestValidate
 			// Elements are read by position, not looked up by tag. A field's place in the message
 			// therefore decides whether it is seen here at top level or consumed by a group
 			// validator.
-			DataElement tN = (DataElement)tagData[index0];
+			DataElement tN = tagData[index0];
 			switch(tN.tag)
 			{
 				// A tag of 0 ends the walk at once, even if endIndex has not been reached.
