@@ -61,7 +61,7 @@ public class ExecutionReportLegsGLegAllocsG implements Serializable
 		//UserDefined: one extra item per '|' separator
 		{
 			// UserDefined must not be null here or this throws; the constructor sets it to "".
-			int _index = (int) UserDefined.indexOf('|');
+			int _index = UserDefined.indexOf('|');
 			int userDefinedFields = 0;
 
 			while(_index != -1)

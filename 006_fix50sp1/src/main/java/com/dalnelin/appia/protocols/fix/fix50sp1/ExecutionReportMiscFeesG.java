@@ -46,7 +46,7 @@ public class ExecutionReportMiscFeesG implements Serializable
 		//UserDefined: one extra item per '|' separator
 		{
 			// Throws if UserDefined was set to null; the constructor sets it to "".
-			int _index = (int) UserDefined.indexOf('|');
+			int _index = UserDefined.indexOf('|');
 			int userDefinedFields = 0;
 
 			while(_index != -1)

@@ -42,7 +42,7 @@ public class ExecutionReportStrategyParametersG implements Serializable
 		//UserDefined: one extra item per '|' separator
 		{
 			// Throws if UserDefined was set to null; the constructor sets it to "".
-			int _index = (int) UserDefined.indexOf('|');
+			int _index = UserDefined.indexOf('|');
 			int userDefinedFields = 0;
 
 			while(_index != -1)

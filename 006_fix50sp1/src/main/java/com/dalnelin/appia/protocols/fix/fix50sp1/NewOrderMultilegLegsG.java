@@ -110,7 +110,7 @@ public class NewOrderMultilegLegsG implements Serializable {
 		// The lists start empty rather than null, so items can call size() on them without a
 		// check.
 		LegSecurityAltID = new ArrayList();
-		LegProduct = (int) doNotSendValue_;
+		LegProduct = doNotSendValue_;
 		LegCFICode = "";
 		LegSecurityType = "";
 		LegSecuritySubType = "";
@@ -119,8 +119,8 @@ public class NewOrderMultilegLegsG implements Serializable {
 		LegMaturityTime = "";
 		LegCouponPaymentDate = "";
 		LegIssueDate = "";
-		LegRepoCollateralSecurityType = (int) doNotSendValue_;
-		LegRepurchaseTerm = (int) doNotSendValue_;
+		LegRepoCollateralSecurityType = doNotSendValue_;
+		LegRepurchaseTerm = doNotSendValue_;
 		// Double fields hold the sentinel widened from int and are compared against
 		// doNotSendValue_ with exact equality; with the default Integer.MIN_VALUE, the widened
 		// value is exact, so an untouched double always matches and is hidden.
@@ -141,14 +141,14 @@ public class NewOrderMultilegLegsG implements Serializable {
 		LegPriceUnitOfMeasure = "";
 		LegPriceUnitOfMeasureQty = (double) doNotSendValue_;
 		LegTimeUnit = "";
-		LegExerciseStyle = (int) doNotSendValue_;
+		LegExerciseStyle = doNotSendValue_;
 		LegCouponRate = (double) doNotSendValue_;
 		LegSecurityExchange = "";
 		LegIssuer = "";
-		EncodedLegIssuerLen = (int) doNotSendValue_;
+		EncodedLegIssuerLen = doNotSendValue_;
 		EncodedLegIssuer = "";
 		LegSecurityDesc = "";
-		EncodedLegSecurityDescLen = (int) doNotSendValue_;
+		EncodedLegSecurityDescLen = doNotSendValue_;
 		EncodedLegSecurityDesc = "";
 		LegRatioQty = (double) doNotSendValue_;
 		LegSide = "";
@@ -157,18 +157,18 @@ public class NewOrderMultilegLegsG implements Serializable {
 		LegDatedDate = "";
 		LegContractSettlMonth = "";
 		LegInterestAccrualDate = "";
-		LegPutOrCall = (int) doNotSendValue_;
+		LegPutOrCall = doNotSendValue_;
 		LegOptionRatio = (double) doNotSendValue_;
 		LegPrice = (double) doNotSendValue_;
 		LegQty = (double) doNotSendValue_;
-		LegSwapType = (int) doNotSendValue_;
+		LegSwapType = doNotSendValue_;
 		NoLegStipulations = doNotSendValue_;
 		LegStipulations = new ArrayList();
 		LegAllocID = "";
 		NoLegAllocs = doNotSendValue_;
 		LegAllocs = new ArrayList();
 		LegPositionEffect = "";
-		LegCoveredOrUncovered = (int) doNotSendValue_;
+		LegCoveredOrUncovered = doNotSendValue_;
 		NoNestedPartyIDs = doNotSendValue_;
 		NestedPartyIDs = new ArrayList();
 		LegRefID = "";
@@ -221,13 +221,13 @@ public class NewOrderMultilegLegsG implements Serializable {
 		// this accounts for simple fields and header/trailer items
 		tmpItems += 66;
 		// this accounts for any separators used in user defined fields
-		pos = (int) UserDefined.indexOf( '|' );
+		pos = UserDefined.indexOf( '|' );
 		// Counts every '|' in UserDefined, starting each search one past the last hit so the same
 		// separator is never counted twice; an empty UserDefined adds nothing, while a null one
 		// throws before the loop.
 		while ( pos != -1 ) {
 			tmpItems++;
-			pos = (int) UserDefined.indexOf( '|', pos + 1 );
+			pos = UserDefined.indexOf( '|', pos + 1 );
 		}
 
 		return tmpItems;

@@ -215,130 +215,130 @@ public class Quote extends FIXMiddlewareObject implements Serializable
       // value.
       doNotSendValue_ = doNotSendValue;
 // String fields use "" as their unset marker, and toString() treats both "" and null as unset.
-QuoteReqID = (String)"";
-QuoteID = (String)"";
-QuoteMsgID = (String)"";
-QuoteRespID = (String)"";
+QuoteReqID = "";
+QuoteID = "";
+QuoteMsgID = "";
+QuoteRespID = "";
 // Int fields start at the sentinel. With the no-argument constructor this is Integer.MIN_VALUE, so
 // a real value of Integer.MIN_VALUE cannot be told apart from "unset".
-QuoteType = (int) doNotSendValue_;
-PrivateQuote = (String)"";
-NoQuoteQualifiers = (int) doNotSendValue_;
+QuoteType = doNotSendValue_;
+PrivateQuote = "";
+NoQuoteQualifiers = doNotSendValue_;
 // Groups start empty rather than null, so items() can call size() without a null check. Setting a
 // group list to null makes items() throw, while toString() tolerates it.
 QuoteQualifiers = new ArrayList();
-QuoteResponseLevel = (int) doNotSendValue_;
-NoPartyIDs = (int) doNotSendValue_;
+QuoteResponseLevel = doNotSendValue_;
+NoPartyIDs = doNotSendValue_;
 PartyIDs = new ArrayList();
-TradingSessionID = (String)"";
-TradingSessionSubID = (String)"";
-Symbol = (String)"";
-SymbolSfx = (String)"";
-SecurityID = (String)"";
-SecurityIDSource = (String)"";
-NoSecurityAltID = (int) doNotSendValue_;
+TradingSessionID = "";
+TradingSessionSubID = "";
+Symbol = "";
+SymbolSfx = "";
+SecurityID = "";
+SecurityIDSource = "";
+NoSecurityAltID = doNotSendValue_;
 SecurityAltID = new ArrayList();
-Product = (int) doNotSendValue_;
-ProductComplex = (String)"";
-SecurityGroup = (String)"";
-CFICode = (String)"";
-SecurityType = (String)"";
-SecuritySubType = (String)"";
-MaturityMonthYear = (String)"";
-MaturityDate = (String)"";
-MaturityTime = (String)"";
-SettleOnOpenFlag = (String)"";
-InstrmtAssignmentMethod = (String)"";
-SecurityStatus = (String)"";
-CouponPaymentDate = (String)"";
-IssueDate = (String)"";
-RepoCollateralSecurityType = (int) doNotSendValue_;
-RepurchaseTerm = (int) doNotSendValue_;
+Product = doNotSendValue_;
+ProductComplex = "";
+SecurityGroup = "";
+CFICode = "";
+SecurityType = "";
+SecuritySubType = "";
+MaturityMonthYear = "";
+MaturityDate = "";
+MaturityTime = "";
+SettleOnOpenFlag = "";
+InstrmtAssignmentMethod = "";
+SecurityStatus = "";
+CouponPaymentDate = "";
+IssueDate = "";
+RepoCollateralSecurityType = doNotSendValue_;
+RepurchaseTerm = doNotSendValue_;
 // Double fields hold the int sentinel widened to double. For example, Integer.MIN_VALUE becomes
 // -2147483648.0, and toString() compares against that exact value.
 RepurchaseRate = (double) doNotSendValue_;
 Factor = (double) doNotSendValue_;
-CreditRating = (String)"";
-InstrRegistry = (String)"";
-CountryOfIssue = (String)"";
-StateOrProvinceOfIssue = (String)"";
-LocaleOfIssue = (String)"";
-RedemptionDate = (String)"";
+CreditRating = "";
+InstrRegistry = "";
+CountryOfIssue = "";
+StateOrProvinceOfIssue = "";
+LocaleOfIssue = "";
+RedemptionDate = "";
 StrikePrice = (double) doNotSendValue_;
-StrikeCurrency = (String)"";
+StrikeCurrency = "";
 StrikeMultiplier = (double) doNotSendValue_;
 StrikeValue = (double) doNotSendValue_;
-OptAttribute = (String)"";
+OptAttribute = "";
 ContractMultiplier = (double) doNotSendValue_;
 MinPriceIncrement = (double) doNotSendValue_;
 MinPriceIncrementAmount = (double) doNotSendValue_;
-UnitOfMeasure = (String)"";
+UnitOfMeasure = "";
 UnitOfMeasureQty = (double) doNotSendValue_;
-PriceUnitOfMeasure = (String)"";
+PriceUnitOfMeasure = "";
 PriceUnitOfMeasureQty = (double) doNotSendValue_;
-SettlMethod = (String)"";
-ExerciseStyle = (int) doNotSendValue_;
+SettlMethod = "";
+ExerciseStyle = doNotSendValue_;
 OptPayAmount = (double) doNotSendValue_;
-PriceQuoteMethod = (String)"";
-FuturesValuationMethod = (String)"";
-ListMethod = (int) doNotSendValue_;
+PriceQuoteMethod = "";
+FuturesValuationMethod = "";
+ListMethod = doNotSendValue_;
 CapPrice = (double) doNotSendValue_;
 FloorPrice = (double) doNotSendValue_;
-PutOrCall = (int) doNotSendValue_;
-FlexibleIndicator = (String)"";
-FlexProductEligibilityIndicator = (String)"";
-TimeUnit = (String)"";
+PutOrCall = doNotSendValue_;
+FlexibleIndicator = "";
+FlexProductEligibilityIndicator = "";
+TimeUnit = "";
 CouponRate = (double) doNotSendValue_;
-SecurityExchange = (String)"";
-PositionLimit = (int) doNotSendValue_;
-NTPositionLimit = (int) doNotSendValue_;
-Issuer = (String)"";
-EncodedIssuerLen = (int) doNotSendValue_;
-EncodedIssuer = (String)"";
-SecurityDesc = (String)"";
-EncodedSecurityDescLen = (int) doNotSendValue_;
-EncodedSecurityDesc = (String)"";
-SecurityXMLLen = (int) doNotSendValue_;
-SecurityXML = (String)"";
-SecurityXMLSchema = (String)"";
-Pool = (String)"";
-ContractSettlMonth = (String)"";
-CPProgram = (int) doNotSendValue_;
-CPRegType = (String)"";
-NoEvents = (int) doNotSendValue_;
+SecurityExchange = "";
+PositionLimit = doNotSendValue_;
+NTPositionLimit = doNotSendValue_;
+Issuer = "";
+EncodedIssuerLen = doNotSendValue_;
+EncodedIssuer = "";
+SecurityDesc = "";
+EncodedSecurityDescLen = doNotSendValue_;
+EncodedSecurityDesc = "";
+SecurityXMLLen = doNotSendValue_;
+SecurityXML = "";
+SecurityXMLSchema = "";
+Pool = "";
+ContractSettlMonth = "";
+CPProgram = doNotSendValue_;
+CPRegType = "";
+NoEvents = doNotSendValue_;
 Events = new ArrayList();
-DatedDate = (String)"";
-InterestAccrualDate = (String)"";
-NoInstrumentParties = (int) doNotSendValue_;
+DatedDate = "";
+InterestAccrualDate = "";
+NoInstrumentParties = doNotSendValue_;
 InstrumentParties = new ArrayList();
-AgreementDesc = (String)"";
-AgreementID = (String)"";
-AgreementDate = (String)"";
-AgreementCurrency = (String)"";
-TerminationType = (int) doNotSendValue_;
-StartDate = (String)"";
-EndDate = (String)"";
-DeliveryType = (int) doNotSendValue_;
+AgreementDesc = "";
+AgreementID = "";
+AgreementDate = "";
+AgreementCurrency = "";
+TerminationType = doNotSendValue_;
+StartDate = "";
+EndDate = "";
+DeliveryType = doNotSendValue_;
 MarginRatio = (double) doNotSendValue_;
-NoUnderlyings = (int) doNotSendValue_;
+NoUnderlyings = doNotSendValue_;
 Underlyings = new ArrayList();
-Side = (String)"";
+Side = "";
 OrderQty = (double) doNotSendValue_;
 CashOrderQty = (double) doNotSendValue_;
 OrderPercent = (double) doNotSendValue_;
-RoundingDirection = (String)"";
+RoundingDirection = "";
 RoundingModulus = (double) doNotSendValue_;
-SettlType = (String)"";
-SettlDate = (String)"";
-SettlDate2 = (String)"";
+SettlType = "";
+SettlDate = "";
+SettlDate2 = "";
 OrderQty2 = (double) doNotSendValue_;
-Currency = (String)"";
-NoStipulations = (int) doNotSendValue_;
+Currency = "";
+NoStipulations = doNotSendValue_;
 Stipulations = new ArrayList();
-Account = (String)"";
-AcctIDSource = (int) doNotSendValue_;
-AccountType = (int) doNotSendValue_;
-NoLegs = (int) doNotSendValue_;
+Account = "";
+AcctIDSource = doNotSendValue_;
+AccountType = doNotSendValue_;
+NoLegs = doNotSendValue_;
 Legs = new ArrayList();
 BidPx = (double) doNotSendValue_;
 OfferPx = (double) doNotSendValue_;
@@ -349,7 +349,7 @@ BidSize = (double) doNotSendValue_;
 MinOfferSize = (double) doNotSendValue_;
 OfferSize = (double) doNotSendValue_;
 MinQty = (double) doNotSendValue_;
-ValidUntilTime = (String)"";
+ValidUntilTime = "";
 BidSpotRate = (double) doNotSendValue_;
 OfferSpotRate = (double) doNotSendValue_;
 BidForwardPoints = (double) doNotSendValue_;
@@ -360,37 +360,37 @@ MidPx = (double) doNotSendValue_;
 BidYield = (double) doNotSendValue_;
 MidYield = (double) doNotSendValue_;
 OfferYield = (double) doNotSendValue_;
-TransactTime = (String)"";
-OrdType = (String)"";
+TransactTime = "";
+OrdType = "";
 BidForwardPoints2 = (double) doNotSendValue_;
 OfferForwardPoints2 = (double) doNotSendValue_;
 SettlCurrBidFxRate = (double) doNotSendValue_;
 SettlCurrOfferFxRate = (double) doNotSendValue_;
-SettlCurrFxRateCalc = (String)"";
-CommType = (String)"";
+SettlCurrFxRateCalc = "";
+CommType = "";
 Commission = (double) doNotSendValue_;
-CustOrderCapacity = (int) doNotSendValue_;
-ExDestination = (String)"";
-ExDestinationIDSource = (String)"";
-OrderCapacity = (String)"";
-PriceType = (int) doNotSendValue_;
+CustOrderCapacity = doNotSendValue_;
+ExDestination = "";
+ExDestinationIDSource = "";
+OrderCapacity = "";
+PriceType = doNotSendValue_;
 Spread = (double) doNotSendValue_;
-BenchmarkCurveCurrency = (String)"";
-BenchmarkCurveName = (String)"";
-BenchmarkCurvePoint = (String)"";
+BenchmarkCurveCurrency = "";
+BenchmarkCurveName = "";
+BenchmarkCurvePoint = "";
 BenchmarkPrice = (double) doNotSendValue_;
-BenchmarkPriceType = (int) doNotSendValue_;
-BenchmarkSecurityID = (String)"";
-BenchmarkSecurityIDSource = (String)"";
-YieldType = (String)"";
+BenchmarkPriceType = doNotSendValue_;
+BenchmarkSecurityID = "";
+BenchmarkSecurityIDSource = "";
+YieldType = "";
 Yield = (double) doNotSendValue_;
-YieldCalcDate = (String)"";
-YieldRedemptionDate = (String)"";
+YieldCalcDate = "";
+YieldRedemptionDate = "";
 YieldRedemptionPrice = (double) doNotSendValue_;
-YieldRedemptionPriceType = (int) doNotSendValue_;
-Text = (String)"";
-EncodedTextLen = (int) doNotSendValue_;
-EncodedText = (String)"";
+YieldRedemptionPriceType = doNotSendValue_;
+Text = "";
+EncodedTextLen = doNotSendValue_;
+EncodedText = "";
     }
 
     /**
@@ -502,7 +502,7 @@ if (QuoteRespID != null && QuoteRespID.length() != 0) {
    out.append("\n");
 }
 // Numeric fields print only when they differ from doNotSendValue_.
-if (QuoteType != (int) doNotSendValue_) {
+if (QuoteType != doNotSendValue_) {
    out.append("QuoteType = ");
    out.append(QuoteType);
    out.append("\n");
@@ -514,7 +514,7 @@ if (PrivateQuote != null && PrivateQuote.length() != 0) {
 }
 // The count field and its group print independently. A count can appear with an empty list, or a
 // list can appear with its count still unset.
-if (NoQuoteQualifiers != (int) doNotSendValue_) {
+if (NoQuoteQualifiers != doNotSendValue_) {
    out.append("NoQuoteQualifiers = ");
    out.append(NoQuoteQualifiers);
    out.append("\n");
@@ -527,12 +527,12 @@ if (QuoteQualifiers != null && QuoteQualifiers.size() != 0) {
      out.append(((QuoteQuoteQualifiersG) QuoteQualifiers.get(i)).toString());
    }
 }
-if (QuoteResponseLevel != (int) doNotSendValue_) {
+if (QuoteResponseLevel != doNotSendValue_) {
    out.append("QuoteResponseLevel = ");
    out.append(QuoteResponseLevel);
    out.append("\n");
 }
-if (NoPartyIDs != (int) doNotSendValue_) {
+if (NoPartyIDs != doNotSendValue_) {
    out.append("NoPartyIDs = ");
    out.append(NoPartyIDs);
    out.append("\n");
@@ -573,7 +573,7 @@ if (SecurityIDSource != null && SecurityIDSource.length() != 0) {
    out.append(SecurityIDSource);
    out.append("\n");
 }
-if (NoSecurityAltID != (int) doNotSendValue_) {
+if (NoSecurityAltID != doNotSendValue_) {
    out.append("NoSecurityAltID = ");
    out.append(NoSecurityAltID);
    out.append("\n");
@@ -584,7 +584,7 @@ if (SecurityAltID != null && SecurityAltID.size() != 0) {
      out.append(((InstrumentBSecurityAltIDG) SecurityAltID.get(i)).toString());
    }
 }
-if (Product != (int) doNotSendValue_) {
+if (Product != doNotSendValue_) {
    out.append("Product = ");
    out.append(Product);
    out.append("\n");
@@ -654,12 +654,12 @@ if (IssueDate != null && IssueDate.length() != 0) {
    out.append(IssueDate);
    out.append("\n");
 }
-if (RepoCollateralSecurityType != (int) doNotSendValue_) {
+if (RepoCollateralSecurityType != doNotSendValue_) {
    out.append("RepoCollateralSecurityType = ");
    out.append(RepoCollateralSecurityType);
    out.append("\n");
 }
-if (RepurchaseTerm != (int) doNotSendValue_) {
+if (RepurchaseTerm != doNotSendValue_) {
    out.append("RepurchaseTerm = ");
    out.append(RepurchaseTerm);
    out.append("\n");
@@ -771,7 +771,7 @@ if (SettlMethod != null && SettlMethod.length() != 0) {
    out.append(SettlMethod);
    out.append("\n");
 }
-if (ExerciseStyle != (int) doNotSendValue_) {
+if (ExerciseStyle != doNotSendValue_) {
    out.append("ExerciseStyle = ");
    out.append(ExerciseStyle);
    out.append("\n");
@@ -791,7 +791,7 @@ if (FuturesValuationMethod != null && FuturesValuationMethod.length() != 0) {
    out.append(FuturesValuationMethod);
    out.append("\n");
 }
-if (ListMethod != (int) doNotSendValue_) {
+if (ListMethod != doNotSendValue_) {
    out.append("ListMethod = ");
    out.append(ListMethod);
    out.append("\n");
@@ -806,7 +806,7 @@ if (FloorPrice != (double) doNotSendValue_) {
    out.append(FloorPrice);
    out.append("\n");
 }
-if (PutOrCall != (int) doNotSendValue_) {
+if (PutOrCall != doNotSendValue_) {
    out.append("PutOrCall = ");
    out.append(PutOrCall);
    out.append("\n");
@@ -836,12 +836,12 @@ if (SecurityExchange != null && SecurityExchange.length() != 0) {
    out.append(SecurityExchange);
    out.append("\n");
 }
-if (PositionLimit != (int) doNotSendValue_) {
+if (PositionLimit != doNotSendValue_) {
    out.append("PositionLimit = ");
    out.append(PositionLimit);
    out.append("\n");
 }
-if (NTPositionLimit != (int) doNotSendValue_) {
+if (NTPositionLimit != doNotSendValue_) {
    out.append("NTPositionLimit = ");
    out.append(NTPositionLimit);
    out.append("\n");
@@ -851,7 +851,7 @@ if (Issuer != null && Issuer.length() != 0) {
    out.append(Issuer);
    out.append("\n");
 }
-if (EncodedIssuerLen != (int) doNotSendValue_) {
+if (EncodedIssuerLen != doNotSendValue_) {
    out.append("EncodedIssuerLen = ");
    out.append(EncodedIssuerLen);
    out.append("\n");
@@ -866,7 +866,7 @@ if (SecurityDesc != null && SecurityDesc.length() != 0) {
    out.append(SecurityDesc);
    out.append("\n");
 }
-if (EncodedSecurityDescLen != (int) doNotSendValue_) {
+if (EncodedSecurityDescLen != doNotSendValue_) {
    out.append("EncodedSecurityDescLen = ");
    out.append(EncodedSecurityDescLen);
    out.append("\n");
@@ -876,7 +876,7 @@ if (EncodedSecurityDesc != null && EncodedSecurityDesc.length() != 0) {
    out.append(EncodedSecurityDesc);
    out.append("\n");
 }
-if (SecurityXMLLen != (int) doNotSendValue_) {
+if (SecurityXMLLen != doNotSendValue_) {
    out.append("SecurityXMLLen = ");
    out.append(SecurityXMLLen);
    out.append("\n");
@@ -901,7 +901,7 @@ if (ContractSettlMonth != null && ContractSettlMonth.length() != 0) {
    out.append(ContractSettlMonth);
    out.append("\n");
 }
-if (CPProgram != (int) doNotSendValue_) {
+if (CPProgram != doNotSendValue_) {
    out.append("CPProgram = ");
    out.append(CPProgram);
    out.append("\n");
@@ -911,7 +911,7 @@ if (CPRegType != null && CPRegType.length() != 0) {
    out.append(CPRegType);
    out.append("\n");
 }
-if (NoEvents != (int) doNotSendValue_) {
+if (NoEvents != doNotSendValue_) {
    out.append("NoEvents = ");
    out.append(NoEvents);
    out.append("\n");
@@ -932,7 +932,7 @@ if (InterestAccrualDate != null && InterestAccrualDate.length() != 0) {
    out.append(InterestAccrualDate);
    out.append("\n");
 }
-if (NoInstrumentParties != (int) doNotSendValue_) {
+if (NoInstrumentParties != doNotSendValue_) {
    out.append("NoInstrumentParties = ");
    out.append(NoInstrumentParties);
    out.append("\n");
@@ -963,7 +963,7 @@ if (AgreementCurrency != null && AgreementCurrency.length() != 0) {
    out.append(AgreementCurrency);
    out.append("\n");
 }
-if (TerminationType != (int) doNotSendValue_) {
+if (TerminationType != doNotSendValue_) {
    out.append("TerminationType = ");
    out.append(TerminationType);
    out.append("\n");
@@ -978,7 +978,7 @@ if (EndDate != null && EndDate.length() != 0) {
    out.append(EndDate);
    out.append("\n");
 }
-if (DeliveryType != (int) doNotSendValue_) {
+if (DeliveryType != doNotSendValue_) {
    out.append("DeliveryType = ");
    out.append(DeliveryType);
    out.append("\n");
@@ -988,7 +988,7 @@ if (MarginRatio != (double) doNotSendValue_) {
    out.append(MarginRatio);
    out.append("\n");
 }
-if (NoUnderlyings != (int) doNotSendValue_) {
+if (NoUnderlyings != doNotSendValue_) {
    out.append("NoUnderlyings = ");
    out.append(NoUnderlyings);
    out.append("\n");
@@ -1054,7 +1054,7 @@ if (Currency != null && Currency.length() != 0) {
    out.append(Currency);
    out.append("\n");
 }
-if (NoStipulations != (int) doNotSendValue_) {
+if (NoStipulations != doNotSendValue_) {
    out.append("NoStipulations = ");
    out.append(NoStipulations);
    out.append("\n");
@@ -1070,17 +1070,17 @@ if (Account != null && Account.length() != 0) {
    out.append(Account);
    out.append("\n");
 }
-if (AcctIDSource != (int) doNotSendValue_) {
+if (AcctIDSource != doNotSendValue_) {
    out.append("AcctIDSource = ");
    out.append(AcctIDSource);
    out.append("\n");
 }
-if (AccountType != (int) doNotSendValue_) {
+if (AccountType != doNotSendValue_) {
    out.append("AccountType = ");
    out.append(AccountType);
    out.append("\n");
 }
-if (NoLegs != (int) doNotSendValue_) {
+if (NoLegs != doNotSendValue_) {
    out.append("NoLegs = ");
    out.append(NoLegs);
    out.append("\n");
@@ -1236,7 +1236,7 @@ if (Commission != (double) doNotSendValue_) {
    out.append(Commission);
    out.append("\n");
 }
-if (CustOrderCapacity != (int) doNotSendValue_) {
+if (CustOrderCapacity != doNotSendValue_) {
    out.append("CustOrderCapacity = ");
    out.append(CustOrderCapacity);
    out.append("\n");
@@ -1256,7 +1256,7 @@ if (OrderCapacity != null && OrderCapacity.length() != 0) {
    out.append(OrderCapacity);
    out.append("\n");
 }
-if (PriceType != (int) doNotSendValue_) {
+if (PriceType != doNotSendValue_) {
    out.append("PriceType = ");
    out.append(PriceType);
    out.append("\n");
@@ -1286,7 +1286,7 @@ if (BenchmarkPrice != (double) doNotSendValue_) {
    out.append(BenchmarkPrice);
    out.append("\n");
 }
-if (BenchmarkPriceType != (int) doNotSendValue_) {
+if (BenchmarkPriceType != doNotSendValue_) {
    out.append("BenchmarkPriceType = ");
    out.append(BenchmarkPriceType);
    out.append("\n");
@@ -1326,7 +1326,7 @@ if (YieldRedemptionPrice != (double) doNotSendValue_) {
    out.append(YieldRedemptionPrice);
    out.append("\n");
 }
-if (YieldRedemptionPriceType != (int) doNotSendValue_) {
+if (YieldRedemptionPriceType != doNotSendValue_) {
    out.append("YieldRedemptionPriceType = ");
    out.append(YieldRedemptionPriceType);
    out.append("\n");
@@ -1336,7 +1336,7 @@ if (Text != null && Text.length() != 0) {
    out.append(Text);
    out.append("\n");
 }
-if (EncodedTextLen != (int) doNotSendValue_) {
+if (EncodedTextLen != doNotSendValue_) {
    out.append("EncodedTextLen = ");
    out.append(EncodedTextLen);
    out.append("\n");

@@ -377,12 +377,12 @@ public class QuoteRequestRejectRelatedSymG  implements java.io.Serializable {
 		int numberOfUserDefinedFields = 123;
         // Only separators are counted, not the pieces between them, so a trailing or doubled '|'
         // still adds one each time it appears.
-        int index = UserDefined.indexOf((char)'|');
+        int index = UserDefined.indexOf('|');
         while (index != -1) {
             ++numberOfUserDefinedFields;
             // The search restarts at index+1, so adjacent separators such as "||" are both counted
             // and the loop always moves forward.
-            index = UserDefined.indexOf((char)'|', index+1);
+            index = UserDefined.indexOf('|', index+1);
         }
 		result += numberOfUserDefinedFields;
 

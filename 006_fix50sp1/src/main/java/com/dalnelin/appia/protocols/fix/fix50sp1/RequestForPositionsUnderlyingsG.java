@@ -337,11 +337,11 @@ public class RequestForPositionsUnderlyingsG implements Serializable {
         numItems = numItems + 62;
         // Each '|' (0x7C) in UserDefined adds one item. For example, "5001=a|5002=b|" adds 2, and
         // a string with no '|' adds 0.
-        int index = UserDefined.indexOf((int)0x7C);
+        int index = UserDefined.indexOf(0x7C);
         int numUserDefinedFields = 0;
         while (index != -1) {
             numUserDefinedFields++;
-            index = UserDefined.indexOf((int)0x7C, index + 1);
+            index = UserDefined.indexOf(0x7C, index + 1);
         }
         numItems = numItems + numUserDefinedFields;
         return numItems;
