@@ -20,11 +20,11 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.SettlInstructionsDataBDlvyInstG
 public class AllocationReportAllocsGConverter
 {
     /**
-     * Reads fields from localPD starting at indexHolder's value and stops before maxIndex. On
+     * Reads fields from data starting at indexHolder's value and stops before maxIndex. On
      * return, indexHolder points at the first field not consumed, so the caller's next read starts
      * there.
      */
-    public static AllocationReportAllocsG createMiddlewareObject(final DataElement[] localPD, final IndexHolder indexHolder, final int maxIndex,
+    public static AllocationReportAllocsG createMiddlewareObject(final DataElement[] data, final IndexHolder indexHolder, final int maxIndex,
                                                                  final StringBuilder debugBuffer, final AbstractParserData nextAPD, int RG_ID, final FIXConfigurationContext fixConfigurationContext)
     {
         // Every field starts as DO_NOT_SEND_VALUE, so createParserData can tell a field that never
@@ -36,7 +36,7 @@ public class AllocationReportAllocsGConverter
         int fieldIndex;
         for(fieldIndex = indexHolder.getValue(); fieldIndex < maxIndex; fieldIndex++)
         {
-            final DataElement dataElement = localPD[fieldIndex];
+            final DataElement dataElement = data[fieldIndex];
 
 
             switch (dataElement.tag)
@@ -117,7 +117,7 @@ public class AllocationReportAllocsGConverter
                     for(int index_NoNestedPartyIDs = 0; index_NoNestedPartyIDs < allocsGrpMO.NoNestedPartyIDs && indexHolder.getValue() < maxIndex; index_NoNestedPartyIDs++)
                     {
                         int start = indexHolder.getValue();
-                        NestedPartiesBNestedPartyIDsG item = NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(localPD, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
+                        NestedPartiesBNestedPartyIDsG item = NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
 
                         if (indexHolder.getValue() == start)
                         {
@@ -220,7 +220,7 @@ public class AllocationReportAllocsGConverter
                     for(int index_NoMiscFees = 0; index_NoMiscFees < allocsGrpMO.NoMiscFees && indexHolder.getValue() < maxIndex; index_NoMiscFees++)
                     {
                         int start = indexHolder.getValue();
-                        AllocationReportAllocsGMiscFeesG item = AllocationReportAllocsGMiscFeesGConverter.createMiddlewareObject(localPD, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
+                        AllocationReportAllocsGMiscFeesG item = AllocationReportAllocsGMiscFeesGConverter.createMiddlewareObject(data, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
 
                         if (indexHolder.getValue() == start)
                         {
@@ -243,7 +243,7 @@ public class AllocationReportAllocsGConverter
                     for(int index_NoClearingInstructions = 0; index_NoClearingInstructions < allocsGrpMO.NoClearingInstructions && indexHolder.getValue() < maxIndex; index_NoClearingInstructions++)
                     {
                         int start = indexHolder.getValue();
-                        AllocationReportAllocsGClearingInstructionsG item = AllocationReportAllocsGClearingInstructionsGConverter.createMiddlewareObject(localPD, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
+                        AllocationReportAllocsGClearingInstructionsG item = AllocationReportAllocsGClearingInstructionsGConverter.createMiddlewareObject(data, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
 
                         if (indexHolder.getValue() == start)
                         {
@@ -290,7 +290,7 @@ public class AllocationReportAllocsGConverter
                     for(int index_NoDlvyInst = 0; index_NoDlvyInst < allocsGrpMO.NoDlvyInst && indexHolder.getValue() < maxIndex; index_NoDlvyInst++)
                     {
                         int start = indexHolder.getValue();
-                        SettlInstructionsDataBDlvyInstG item = SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(localPD, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
+                        SettlInstructionsDataBDlvyInstG item = SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(data, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
 
                         if (indexHolder.getValue() == start)
                         {
@@ -333,78 +333,78 @@ public class AllocationReportAllocsGConverter
      * first tag to split entries, so this order must not change. Strings are written only when
      * non-null and non-empty; numbers only when they differ from DO_NOT_SEND_VALUE.
      */
-    public static void createParserData(FIXParserData localPD, AllocationReportAllocsG allocsGrpMO, ConfigurationContext configurationContext)
+    public static void createParserData(FIXParserData pd, AllocationReportAllocsG allocsGrpMO, ConfigurationContext configurationContext)
     {
 
             if(allocsGrpMO.AllocAccount != null)
                 if(allocsGrpMO.AllocAccount.length()>0)
-                    localPD.addDataElement(79,allocsGrpMO.AllocAccount);
+                    pd.addDataElement(79,allocsGrpMO.AllocAccount);
 
             if(allocsGrpMO.AllocAcctIDSource != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(661,allocsGrpMO.AllocAcctIDSource);
+                pd.addDataElement(661,allocsGrpMO.AllocAcctIDSource);
 
             if(allocsGrpMO.MatchStatus != null)
                 if(allocsGrpMO.MatchStatus.length()>0)
-                    localPD.addDataElement(573,allocsGrpMO.MatchStatus);
+                    pd.addDataElement(573,allocsGrpMO.MatchStatus);
 
             if(allocsGrpMO.AllocPrice != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(366,allocsGrpMO.AllocPrice);
+                pd.addDataElement(366,allocsGrpMO.AllocPrice);
 
             if(allocsGrpMO.AllocQty != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(80,allocsGrpMO.AllocQty);
+                pd.addDataElement(80,allocsGrpMO.AllocQty);
 
             if(allocsGrpMO.IndividualAllocID != null)
                 if(allocsGrpMO.IndividualAllocID.length()>0)
-                    localPD.addDataElement(467,allocsGrpMO.IndividualAllocID);
+                    pd.addDataElement(467,allocsGrpMO.IndividualAllocID);
 
             if(allocsGrpMO.ProcessCode != null)
                 if(allocsGrpMO.ProcessCode.length()>0)
-                    localPD.addDataElement(81,allocsGrpMO.ProcessCode);
+                    pd.addDataElement(81,allocsGrpMO.ProcessCode);
 
             if(allocsGrpMO.SecondaryIndividualAllocID != null)
                 if(allocsGrpMO.SecondaryIndividualAllocID.length()>0)
-                    localPD.addDataElement(989,allocsGrpMO.SecondaryIndividualAllocID);
+                    pd.addDataElement(989,allocsGrpMO.SecondaryIndividualAllocID);
 
             if(allocsGrpMO.AllocMethod != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(1002,allocsGrpMO.AllocMethod);
+                pd.addDataElement(1002,allocsGrpMO.AllocMethod);
 
             if(allocsGrpMO.AllocCustomerCapacity != null)
                 if(allocsGrpMO.AllocCustomerCapacity.length()>0)
-                    localPD.addDataElement(993,allocsGrpMO.AllocCustomerCapacity);
+                    pd.addDataElement(993,allocsGrpMO.AllocCustomerCapacity);
 
             if(allocsGrpMO.AllocPositionEffect != null)
                 if(allocsGrpMO.AllocPositionEffect.length()>0)
-                    localPD.addDataElement(1047,allocsGrpMO.AllocPositionEffect);
+                    pd.addDataElement(1047,allocsGrpMO.AllocPositionEffect);
 
             if(allocsGrpMO.IndividualAllocType != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(992,allocsGrpMO.IndividualAllocType);
+                pd.addDataElement(992,allocsGrpMO.IndividualAllocType);
 
         // The count comes from the list size, not from the stored NoNestedPartyIDs. An empty list
         // writes neither the count tag nor any items.
         int numOfItems = allocsGrpMO.NestedPartyIDs.size();
         if(numOfItems > 0)
         {
-            localPD.addDataElement(539, numOfItems);
+            pd.addDataElement(539, numOfItems);
 
             for(int i = 0; i < numOfItems; i++)
             {
                 NestedPartiesBNestedPartyIDsG item = (NestedPartiesBNestedPartyIDsG) allocsGrpMO.NestedPartyIDs.get(i);
 
-                NestedPartiesBNestedPartyIDsGConverter.createParserData(localPD, item, configurationContext);
+                NestedPartiesBNestedPartyIDsGConverter.createParserData(pd, item, configurationContext);
 
             }
         }
 
             if(allocsGrpMO.NotifyBrokerOfCredit != null)
                 if(allocsGrpMO.NotifyBrokerOfCredit.length()>0)
-                    localPD.addDataElement(208,allocsGrpMO.NotifyBrokerOfCredit);
+                    pd.addDataElement(208,allocsGrpMO.NotifyBrokerOfCredit);
 
             if(allocsGrpMO.AllocHandlInst != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(209,allocsGrpMO.AllocHandlInst);
+                pd.addDataElement(209,allocsGrpMO.AllocHandlInst);
 
             if(allocsGrpMO.AllocText != null)
                 if(allocsGrpMO.AllocText.length()>0)
-                    localPD.addDataElement(161,allocsGrpMO.AllocText);
+                    pd.addDataElement(161,allocsGrpMO.AllocText);
 
             // Length tag 360 is worked out from EncodedAllocText, and any stored
             // EncodedAllocTextLen is ignored. For example, text of 12 characters writes 360=12
@@ -412,68 +412,68 @@ public class AllocationReportAllocsGConverter
             if(allocsGrpMO.EncodedAllocText != null)
                 if(allocsGrpMO.EncodedAllocText.length()>0)
                 {
-                    localPD.addDataElement(360,allocsGrpMO.EncodedAllocText.length());
-                    localPD.addDataElement(361,allocsGrpMO.EncodedAllocText);
+                    pd.addDataElement(360,allocsGrpMO.EncodedAllocText.length());
+                    pd.addDataElement(361,allocsGrpMO.EncodedAllocText);
                 }
 
             if(allocsGrpMO.Commission != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(12,allocsGrpMO.Commission);
+                pd.addDataElement(12,allocsGrpMO.Commission);
 
             if(allocsGrpMO.CommType != null)
                 if(allocsGrpMO.CommType.length()>0)
-                    localPD.addDataElement(13,allocsGrpMO.CommType);
+                    pd.addDataElement(13,allocsGrpMO.CommType);
 
             if(allocsGrpMO.CommCurrency != null)
                 if(allocsGrpMO.CommCurrency.length()>0)
-                    localPD.addDataElement(479,allocsGrpMO.CommCurrency);
+                    pd.addDataElement(479,allocsGrpMO.CommCurrency);
 
             if(allocsGrpMO.FundRenewWaiv != null)
                 if(allocsGrpMO.FundRenewWaiv.length()>0)
-                    localPD.addDataElement(497,allocsGrpMO.FundRenewWaiv);
+                    pd.addDataElement(497,allocsGrpMO.FundRenewWaiv);
 
             if(allocsGrpMO.AllocAvgPx != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(153,allocsGrpMO.AllocAvgPx);
+                pd.addDataElement(153,allocsGrpMO.AllocAvgPx);
 
             if(allocsGrpMO.AllocNetMoney != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(154,allocsGrpMO.AllocNetMoney);
+                pd.addDataElement(154,allocsGrpMO.AllocNetMoney);
 
             if(allocsGrpMO.SettlCurrAmt != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(119,allocsGrpMO.SettlCurrAmt);
+                pd.addDataElement(119,allocsGrpMO.SettlCurrAmt);
 
             if(allocsGrpMO.AllocSettlCurrAmt != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(737,allocsGrpMO.AllocSettlCurrAmt);
+                pd.addDataElement(737,allocsGrpMO.AllocSettlCurrAmt);
 
             if(allocsGrpMO.SettlCurrency != null)
                 if(allocsGrpMO.SettlCurrency.length()>0)
-                    localPD.addDataElement(120,allocsGrpMO.SettlCurrency);
+                    pd.addDataElement(120,allocsGrpMO.SettlCurrency);
 
             if(allocsGrpMO.AllocSettlCurrency != null)
                 if(allocsGrpMO.AllocSettlCurrency.length()>0)
-                    localPD.addDataElement(736,allocsGrpMO.AllocSettlCurrency);
+                    pd.addDataElement(736,allocsGrpMO.AllocSettlCurrency);
 
             if(allocsGrpMO.SettlCurrFxRate != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(155,allocsGrpMO.SettlCurrFxRate);
+                pd.addDataElement(155,allocsGrpMO.SettlCurrFxRate);
 
             if(allocsGrpMO.SettlCurrFxRateCalc != null)
                 if(allocsGrpMO.SettlCurrFxRateCalc.length()>0)
-                    localPD.addDataElement(156,allocsGrpMO.SettlCurrFxRateCalc);
+                    pd.addDataElement(156,allocsGrpMO.SettlCurrFxRateCalc);
 
             if(allocsGrpMO.AllocAccruedInterestAmt != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(742,allocsGrpMO.AllocAccruedInterestAmt);
+                pd.addDataElement(742,allocsGrpMO.AllocAccruedInterestAmt);
 
             if(allocsGrpMO.AllocInterestAtMaturity != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(741,allocsGrpMO.AllocInterestAtMaturity);
+                pd.addDataElement(741,allocsGrpMO.AllocInterestAtMaturity);
 
         numOfItems = allocsGrpMO.MiscFees.size();
         if(numOfItems > 0)
         {
-            localPD.addDataElement(136, numOfItems);
+            pd.addDataElement(136, numOfItems);
 
             for(int i = 0; i < numOfItems; i++)
             {
                 AllocationReportAllocsGMiscFeesG item = (AllocationReportAllocsGMiscFeesG) allocsGrpMO.MiscFees.get(i);
 
-                AllocationReportAllocsGMiscFeesGConverter.createParserData(localPD, item, configurationContext);
+                AllocationReportAllocsGMiscFeesGConverter.createParserData(pd, item, configurationContext);
 
             }
         }
@@ -481,48 +481,48 @@ public class AllocationReportAllocsGConverter
         numOfItems = allocsGrpMO.ClearingInstructions.size();
         if(numOfItems > 0)
         {
-            localPD.addDataElement(576, numOfItems);
+            pd.addDataElement(576, numOfItems);
 
             for(int i = 0; i < numOfItems; i++)
             {
                 AllocationReportAllocsGClearingInstructionsG item = (AllocationReportAllocsGClearingInstructionsG) allocsGrpMO.ClearingInstructions.get(i);
 
-                AllocationReportAllocsGClearingInstructionsGConverter.createParserData(localPD, item, configurationContext);
+                AllocationReportAllocsGClearingInstructionsGConverter.createParserData(pd, item, configurationContext);
 
             }
         }
 
             if(allocsGrpMO.ClearingFeeIndicator != null)
                 if(allocsGrpMO.ClearingFeeIndicator.length()>0)
-                    localPD.addDataElement(635,allocsGrpMO.ClearingFeeIndicator);
+                    pd.addDataElement(635,allocsGrpMO.ClearingFeeIndicator);
 
             if(allocsGrpMO.AllocSettlInstType != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(780,allocsGrpMO.AllocSettlInstType);
+                pd.addDataElement(780,allocsGrpMO.AllocSettlInstType);
 
             if(allocsGrpMO.SettlDeliveryType != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(172,allocsGrpMO.SettlDeliveryType);
+                pd.addDataElement(172,allocsGrpMO.SettlDeliveryType);
 
             if(allocsGrpMO.StandInstDbType != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(169,allocsGrpMO.StandInstDbType);
+                pd.addDataElement(169,allocsGrpMO.StandInstDbType);
 
             if(allocsGrpMO.StandInstDbName != null)
                 if(allocsGrpMO.StandInstDbName.length()>0)
-                    localPD.addDataElement(170,allocsGrpMO.StandInstDbName);
+                    pd.addDataElement(170,allocsGrpMO.StandInstDbName);
 
             if(allocsGrpMO.StandInstDbID != null)
                 if(allocsGrpMO.StandInstDbID.length()>0)
-                    localPD.addDataElement(171,allocsGrpMO.StandInstDbID);
+                    pd.addDataElement(171,allocsGrpMO.StandInstDbID);
 
         numOfItems = allocsGrpMO.DlvyInst.size();
         if(numOfItems > 0)
         {
-            localPD.addDataElement(85, numOfItems);
+            pd.addDataElement(85, numOfItems);
 
             for(int i = 0; i < numOfItems; i++)
             {
                 SettlInstructionsDataBDlvyInstG item = (SettlInstructionsDataBDlvyInstG) allocsGrpMO.DlvyInst.get(i);
 
-                SettlInstructionsDataBDlvyInstGConverter.createParserData(localPD, item, configurationContext);
+                SettlInstructionsDataBDlvyInstGConverter.createParserData(pd, item, configurationContext);
 
             }
         }
@@ -531,6 +531,6 @@ public class AllocationReportAllocsGConverter
         // out at the end of the entry.
         String udfAsStringBuffer = allocsGrpMO.UserDefined;
         if(udfAsStringBuffer != null && udfAsStringBuffer.length() > 0)
-            String2ParserData_FIX.userDefinedTags2PD(configurationContext, udfAsStringBuffer, localPD);
+            String2ParserData_FIX.userDefinedTags2PD(configurationContext, udfAsStringBuffer, pd);
     }
 }

@@ -14,19 +14,19 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportAllocsGMiscFees
  */
 public class AllocationReportAllocsGMiscFeesGConverter
 {
-    public static AllocationReportAllocsGMiscFeesG createMiddlewareObject(final DataElement[] localPD, final IndexHolder indexHolder, final int maxIndex,
+    public static AllocationReportAllocsGMiscFeesG createMiddlewareObject(final DataElement[] data, final IndexHolder indexHolder, final int maxIndex,
                                                                  final StringBuilder debugBuffer, final AbstractParserData nextAPD, int RG_ID, final FIXConfigurationContext fixConfigurationContext)
     {
         // All fields start as DO_NOT_SEND_VALUE, so fields that were absent are left out on
         // output.
-        AllocationReportAllocsGMiscFeesG allocsGrpMO = new AllocationReportAllocsGMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
+        AllocationReportAllocsGMiscFeesG miscFeesGrpMO = new AllocationReportAllocsGMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
 
         boolean firstRepetingField = true;
 
         int fieldIndex;
         for(fieldIndex = indexHolder.getValue(); fieldIndex < maxIndex; fieldIndex++)
         {
-            final DataElement dataElement = localPD[fieldIndex];
+            final DataElement dataElement = data[fieldIndex];
 
 
             switch (dataElement.tag)
@@ -38,25 +38,25 @@ public class AllocationReportAllocsGMiscFeesGConverter
                     if(firstRepetingField)
                     {
                         firstRepetingField = false;
-                        allocsGrpMO.MiscFeeAmt = dataElement.getDouble();
+                        miscFeesGrpMO.MiscFeeAmt = dataElement.getDouble();
                     }
                     else
                     {
                         indexHolder.setValue(fieldIndex);
-                        return allocsGrpMO;
+                        return miscFeesGrpMO;
                     }
                     break;
 
                 case 138:
-                    allocsGrpMO.MiscFeeCurr = dataElement.getValue();
+                    miscFeesGrpMO.MiscFeeCurr = dataElement.getValue();
                     break;
 
                 case 139:
-                    allocsGrpMO.MiscFeeType = dataElement.getValue();
+                    miscFeesGrpMO.MiscFeeType = dataElement.getValue();
                     break;
 
                 case 891:
-                    allocsGrpMO.MiscFeeBasis = dataElement.getInt();
+                    miscFeesGrpMO.MiscFeeBasis = dataElement.getInt();
                     break;
 
                 default :
@@ -65,11 +65,11 @@ public class AllocationReportAllocsGMiscFeesGConverter
                     // end the entry.
                     indexHolder.setValue(fieldIndex);
                     if(fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
-                        allocsGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
+                        miscFeesGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
                     else
                     {
                         indexHolder.setValue(fieldIndex);
-                        return allocsGrpMO;
+                        return miscFeesGrpMO;
                     }
                     break;
             }
@@ -80,32 +80,32 @@ public class AllocationReportAllocsGMiscFeesGConverter
         // fields remain.
         indexHolder.setValue(fieldIndex);
 
-        return allocsGrpMO;
+        return miscFeesGrpMO;
     }
 
     /**
      * MiscFeeAmt is written first because the reader splits entries on tag 137. Putting another
      * field ahead of it would break that split.
      */
-    public static void createParserData(FIXParserData localPD, AllocationReportAllocsGMiscFeesG allocsGrpMO, ConfigurationContext configurationContext)
+    public static void createParserData(FIXParserData pd, AllocationReportAllocsGMiscFeesG miscFeesGrpMO, ConfigurationContext configurationContext)
     {
 
-            if(allocsGrpMO.MiscFeeAmt != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(137,allocsGrpMO.MiscFeeAmt);
+            if(miscFeesGrpMO.MiscFeeAmt != FIXParserData.DO_NOT_SEND_VALUE)
+                pd.addDataElement(137,miscFeesGrpMO.MiscFeeAmt);
 
-            if(allocsGrpMO.MiscFeeCurr != null)
-                if(allocsGrpMO.MiscFeeCurr.length()>0)
-                    localPD.addDataElement(138,allocsGrpMO.MiscFeeCurr);
+            if(miscFeesGrpMO.MiscFeeCurr != null)
+                if(miscFeesGrpMO.MiscFeeCurr.length()>0)
+                    pd.addDataElement(138,miscFeesGrpMO.MiscFeeCurr);
 
-            if(allocsGrpMO.MiscFeeType != null)
-                if(allocsGrpMO.MiscFeeType.length()>0)
-                    localPD.addDataElement(139,allocsGrpMO.MiscFeeType);
+            if(miscFeesGrpMO.MiscFeeType != null)
+                if(miscFeesGrpMO.MiscFeeType.length()>0)
+                    pd.addDataElement(139,miscFeesGrpMO.MiscFeeType);
 
-            if(allocsGrpMO.MiscFeeBasis != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(891,allocsGrpMO.MiscFeeBasis);
+            if(miscFeesGrpMO.MiscFeeBasis != FIXParserData.DO_NOT_SEND_VALUE)
+                pd.addDataElement(891,miscFeesGrpMO.MiscFeeBasis);
 
-        String udfAsStringBuffer = allocsGrpMO.UserDefined;
+        String udfAsStringBuffer = miscFeesGrpMO.UserDefined;
         if(udfAsStringBuffer != null && udfAsStringBuffer.length() > 0)
-            String2ParserData_FIX.userDefinedTags2PD(configurationContext, udfAsStringBuffer, localPD);
+            String2ParserData_FIX.userDefinedTags2PD(configurationContext, udfAsStringBuffer, pd);
     }
 }

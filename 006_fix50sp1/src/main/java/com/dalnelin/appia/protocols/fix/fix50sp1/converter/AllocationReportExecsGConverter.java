@@ -14,19 +14,19 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportExecsG;
  */
 public class AllocationReportExecsGConverter
 {
-    public static AllocationReportExecsG createMiddlewareObject(final DataElement[] localPD, final IndexHolder indexHolder, final int maxIndex,
+    public static AllocationReportExecsG createMiddlewareObject(final DataElement[] data, final IndexHolder indexHolder, final int maxIndex,
                                                                  final StringBuilder debugBuffer, final AbstractParserData nextAPD, int RG_ID, final FIXConfigurationContext fixConfigurationContext)
     {
         // Numeric fields start at DO_NOT_SEND_VALUE. A value read from the wire that equals that
         // constant will therefore not be written back out.
-        AllocationReportExecsG allocsGrpMO = new AllocationReportExecsG(FIXParserData.DO_NOT_SEND_VALUE);
+        AllocationReportExecsG execsGrpMO = new AllocationReportExecsG(FIXParserData.DO_NOT_SEND_VALUE);
 
         boolean firstRepetingField = true;
 
         int fieldIndex;
         for(fieldIndex = indexHolder.getValue(); fieldIndex < maxIndex; fieldIndex++)
         {
-            final DataElement dataElement = localPD[fieldIndex];
+            final DataElement dataElement = data[fieldIndex];
 
 
             switch (dataElement.tag)
@@ -38,41 +38,41 @@ public class AllocationReportExecsGConverter
                     if(firstRepetingField)
                     {
                         firstRepetingField = false;
-                        allocsGrpMO.LastQty = dataElement.getDouble();
+                        execsGrpMO.LastQty = dataElement.getDouble();
                     }
                     else
                     {
                         indexHolder.setValue(fieldIndex);
-                        return allocsGrpMO;
+                        return execsGrpMO;
                     }
                     break;
 
                 case 17:
-                    allocsGrpMO.ExecID = dataElement.getValue();
+                    execsGrpMO.ExecID = dataElement.getValue();
                     break;
 
                 case 527:
-                    allocsGrpMO.SecondaryExecID = dataElement.getValue();
+                    execsGrpMO.SecondaryExecID = dataElement.getValue();
                     break;
 
                 case 31:
-                    allocsGrpMO.LastPx = dataElement.getDouble();
+                    execsGrpMO.LastPx = dataElement.getDouble();
                     break;
 
                 case 669:
-                    allocsGrpMO.LastParPx = dataElement.getDouble();
+                    execsGrpMO.LastParPx = dataElement.getDouble();
                     break;
 
                 case 29:
-                    allocsGrpMO.LastCapacity = dataElement.getValue();
+                    execsGrpMO.LastCapacity = dataElement.getValue();
                     break;
 
                 case 1003:
-                    allocsGrpMO.TradeID = dataElement.getValue();
+                    execsGrpMO.TradeID = dataElement.getValue();
                     break;
 
                 case 1041:
-                    allocsGrpMO.FirmTradeID = dataElement.getValue();
+                    execsGrpMO.FirmTradeID = dataElement.getValue();
                     break;
 
                 default :
@@ -81,11 +81,11 @@ public class AllocationReportExecsGConverter
                     // and anything else stops this entry.
                     indexHolder.setValue(fieldIndex);
                     if(fixConfigurationContext.isMemberOfRepeatingGroup(dataElement.tag, nextAPD.MsgType, RG_ID))
-                        allocsGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
+                        execsGrpMO.UserDefined += dataElement.tag + "=" + dataElement.getValue() + '|';
                     else
                     {
                         indexHolder.setValue(fieldIndex);
-                        return allocsGrpMO;
+                        return execsGrpMO;
                     }
                     break;
             }
@@ -95,48 +95,48 @@ public class AllocationReportExecsGConverter
         // Returning with the index at maxIndex tells the caller that the fields have run out.
         indexHolder.setValue(fieldIndex);
 
-        return allocsGrpMO;
+        return execsGrpMO;
     }
 
     /**
      * LastQty must come first because tag 32 is what the reader uses to split entries. Empty
      * strings and DO_NOT_SEND_VALUE numbers are skipped.
      */
-    public static void createParserData(FIXParserData localPD, AllocationReportExecsG allocsGrpMO, ConfigurationContext configurationContext)
+    public static void createParserData(FIXParserData pd, AllocationReportExecsG execsGrpMO, ConfigurationContext configurationContext)
     {
 
-            if(allocsGrpMO.LastQty != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(32,allocsGrpMO.LastQty);
+            if(execsGrpMO.LastQty != FIXParserData.DO_NOT_SEND_VALUE)
+                pd.addDataElement(32,execsGrpMO.LastQty);
 
-            if(allocsGrpMO.ExecID != null)
-                if(allocsGrpMO.ExecID.length()>0)
-                    localPD.addDataElement(17,allocsGrpMO.ExecID);
+            if(execsGrpMO.ExecID != null)
+                if(execsGrpMO.ExecID.length()>0)
+                    pd.addDataElement(17,execsGrpMO.ExecID);
 
-            if(allocsGrpMO.SecondaryExecID != null)
-                if(allocsGrpMO.SecondaryExecID.length()>0)
-                    localPD.addDataElement(527,allocsGrpMO.SecondaryExecID);
+            if(execsGrpMO.SecondaryExecID != null)
+                if(execsGrpMO.SecondaryExecID.length()>0)
+                    pd.addDataElement(527,execsGrpMO.SecondaryExecID);
 
-            if(allocsGrpMO.LastPx != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(31,allocsGrpMO.LastPx);
+            if(execsGrpMO.LastPx != FIXParserData.DO_NOT_SEND_VALUE)
+                pd.addDataElement(31,execsGrpMO.LastPx);
 
-            if(allocsGrpMO.LastParPx != FIXParserData.DO_NOT_SEND_VALUE)
-                localPD.addDataElement(669,allocsGrpMO.LastParPx);
+            if(execsGrpMO.LastParPx != FIXParserData.DO_NOT_SEND_VALUE)
+                pd.addDataElement(669,execsGrpMO.LastParPx);
 
-            if(allocsGrpMO.LastCapacity != null)
-                if(allocsGrpMO.LastCapacity.length()>0)
-                    localPD.addDataElement(29,allocsGrpMO.LastCapacity);
+            if(execsGrpMO.LastCapacity != null)
+                if(execsGrpMO.LastCapacity.length()>0)
+                    pd.addDataElement(29,execsGrpMO.LastCapacity);
 
-            if(allocsGrpMO.TradeID != null)
-                if(allocsGrpMO.TradeID.length()>0)
-                    localPD.addDataElement(1003,allocsGrpMO.TradeID);
+            if(execsGrpMO.TradeID != null)
+                if(execsGrpMO.TradeID.length()>0)
+                    pd.addDataElement(1003,execsGrpMO.TradeID);
 
-            if(allocsGrpMO.FirmTradeID != null)
-                if(allocsGrpMO.FirmTradeID.length()>0)
-                    localPD.addDataElement(1041,allocsGrpMO.FirmTradeID);
+            if(execsGrpMO.FirmTradeID != null)
+                if(execsGrpMO.FirmTradeID.length()>0)
+                    pd.addDataElement(1041,execsGrpMO.FirmTradeID);
 
         // Stored group-member tags are written last, after all the known fields.
-        String udfAsStringBuffer = allocsGrpMO.UserDefined;
+        String udfAsStringBuffer = execsGrpMO.UserDefined;
         if(udfAsStringBuffer != null && udfAsStringBuffer.length() > 0)
-            String2ParserData_FIX.userDefinedTags2PD(configurationContext, udfAsStringBuffer, localPD);
+            String2ParserData_FIX.userDefinedTags2PD(configurationContext, udfAsStringBuffer, pd);
     }
 }
