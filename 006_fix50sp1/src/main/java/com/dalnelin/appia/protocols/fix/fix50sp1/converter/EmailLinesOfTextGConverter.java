@@ -59,9 +59,8 @@ public class EmailLinesOfTextGConverter {
 		return mo;
 	}
 
-	public static void createParserData(FIXParserData peTemp, EmailLinesOfTextG mo, ConfigurationContext cc) {
+	public static void createParserData(FIXParserData pd, EmailLinesOfTextG mo, ConfigurationContext cc) {
 		final int intNullValue = FIXParserData.DO_NOT_SEND_VALUE;
-		FIXParserData pd = peTemp;
 
 		if (mo.Text != null && mo.Text.length() > 0) {
 			pd.addDataElement(58, mo.Text);
