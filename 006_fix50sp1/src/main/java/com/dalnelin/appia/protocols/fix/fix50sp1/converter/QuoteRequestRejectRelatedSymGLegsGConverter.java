@@ -312,8 +312,8 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 	 */
 	public static void createParserData(FIXParserData pData, QuoteRequestRejectRelatedSymGLegsG mo, 
 			ConfigurationContext config) {
-		String tmpString;
-		int localInt;
+		String userDefined;
+		int groupCount;
 		int notSentField = FIXParserData.DO_NOT_SEND_VALUE;
 
 		// String fields are written only when they are non-null and non-empty. An empty string is
@@ -340,11 +340,11 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 
 		// A group is written as its count tag followed by each entry in list order. An empty list
 		// writes neither the count nor any entries.
-		localInt = mo.LegSecurityAltID.size();
+		groupCount = mo.LegSecurityAltID.size();
 
-		if (0 < localInt) {
-			pData.addDataElement(604, localInt);
-			for (int i=0; i<localInt; i++) {
+		if (0 < groupCount) {
+			pData.addDataElement(604, groupCount);
+			for (int i=0; i<groupCount; i++) {
 				InstrumentLegBLegSecurityAltIDGConverter.createParserData(pData, (InstrumentLegBLegSecurityAltIDG)mo.LegSecurityAltID.get(i), config);
 			}
 		}
@@ -593,20 +593,20 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 				pData.addDataElement(588, mo.LegSettlDate);
 		}
 
-		localInt = mo.LegStipulations.size();
+		groupCount = mo.LegStipulations.size();
 
-		if (0 < localInt) {
-			pData.addDataElement(683, localInt);
-			for (int i=0; i<localInt; i++) {
+		if (0 < groupCount) {
+			pData.addDataElement(683, groupCount);
+			for (int i=0; i<groupCount; i++) {
 				LegStipulationsBLegStipulationsGConverter.createParserData(pData, (LegStipulationsBLegStipulationsG)mo.LegStipulations.get(i), config);
 			}
 		}
 
-		localInt = mo.NestedPartyIDs.size();
+		groupCount = mo.NestedPartyIDs.size();
 
-		if (0 < localInt) {
-			pData.addDataElement(539, localInt);
-			for (int i=0; i<localInt; i++) {
+		if (0 < groupCount) {
+			pData.addDataElement(539, groupCount);
+			for (int i=0; i<groupCount; i++) {
 				NestedPartiesBNestedPartyIDsGConverter.createParserData(pData, (NestedPartiesBNestedPartyIDsG)mo.NestedPartyIDs.get(i), config);
 			}
 		}
@@ -639,10 +639,10 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 				pData.addDataElement(654, mo.LegRefID);
 		}
 		// Extra fields kept in UserDefined as "tag=value|" are written last, after all known tags.
-		tmpString = mo.UserDefined;
-		if (null != tmpString) {
-			if (0 < tmpString.length()) {
-				String2ParserData_FIX.userDefinedTags2PD(config, tmpString, pData);
+		userDefined = mo.UserDefined;
+		if (null != userDefined) {
+			if (0 < userDefined.length()) {
+				String2ParserData_FIX.userDefinedTags2PD(config, userDefined, pData);
 			}
 		}
 	}
