@@ -134,153 +134,153 @@ public com.dalnelin.appia.protocols.fix.MOTrailer Trailer;
 	public String toString()
 	{
 		int length;
-		StringBuilder tempBlfer = new StringBuilder(super.toString());
-		tempBlfer.append("\n");
-		tempBlfer.append("NewOrderList:");
-		tempBlfer.append(Header.toString());
+		StringBuilder out = new StringBuilder(super.toString());
+		out.append("\n");
+		out.append("NewOrderList:");
+		out.append(Header.toString());
 		if (ListID != null && ListID.length() != 0)
 		{
-			tempBlfer.append("ListID = ");
-			tempBlfer.append(ListID);
-			tempBlfer.append("\n");
+			out.append("ListID = ");
+			out.append(ListID);
+			out.append("\n");
 		}
 		if (BidID != null && BidID.length() != 0)
 		{
-			tempBlfer.append("BidID = ");
-			tempBlfer.append(BidID);
-			tempBlfer.append("\n");
+			out.append("BidID = ");
+			out.append(BidID);
+			out.append("\n");
 		}
 		if (ClientBidID != null && ClientBidID.length() != 0)
 		{
-			tempBlfer.append("ClientBidID = ");
-			tempBlfer.append(ClientBidID);
-			tempBlfer.append("\n");
+			out.append("ClientBidID = ");
+			out.append(ClientBidID);
+			out.append("\n");
 		}
 		if (ProgRptReqs != doNotSendValue_)
 		{
-			tempBlfer.append("ProgRptReqs = ");
-			tempBlfer.append(ProgRptReqs);
-			tempBlfer.append("\n");
+			out.append("ProgRptReqs = ");
+			out.append(ProgRptReqs);
+			out.append("\n");
 		}
 		if (BidType != doNotSendValue_)
 		{
-			tempBlfer.append("BidType = ");
-			tempBlfer.append(BidType);
-			tempBlfer.append("\n");
+			out.append("BidType = ");
+			out.append(BidType);
+			out.append("\n");
 		}
 		if (ProgPeriodInterval != doNotSendValue_)
 		{
-			tempBlfer.append("ProgPeriodInterval = ");
-			tempBlfer.append(ProgPeriodInterval);
-			tempBlfer.append("\n");
+			out.append("ProgPeriodInterval = ");
+			out.append(ProgPeriodInterval);
+			out.append("\n");
 		}
 		if (CancellationRights != null && CancellationRights.length() != 0)
 		{
-			tempBlfer.append("CancellationRights = ");
-			tempBlfer.append(CancellationRights);
-			tempBlfer.append("\n");
+			out.append("CancellationRights = ");
+			out.append(CancellationRights);
+			out.append("\n");
 		}
 		if (MoneyLaunderingStatus != null && MoneyLaunderingStatus.length() != 0)
 		{
-			tempBlfer.append("MoneyLaunderingStatus = ");
-			tempBlfer.append(MoneyLaunderingStatus);
-			tempBlfer.append("\n");
+			out.append("MoneyLaunderingStatus = ");
+			out.append(MoneyLaunderingStatus);
+			out.append("\n");
 		}
 		if (RegistID != null && RegistID.length() != 0)
 		{
-			tempBlfer.append("RegistID = ");
-			tempBlfer.append(RegistID);
-			tempBlfer.append("\n");
+			out.append("RegistID = ");
+			out.append(RegistID);
+			out.append("\n");
 		}
 		if (ListExecInstType != null && ListExecInstType.length() != 0)
 		{
-			tempBlfer.append("ListExecInstType = ");
-			tempBlfer.append(ListExecInstType);
-			tempBlfer.append("\n");
+			out.append("ListExecInstType = ");
+			out.append(ListExecInstType);
+			out.append("\n");
 		}
 		if (ListExecInst != null && ListExecInst.length() != 0)
 		{
-			tempBlfer.append("ListExecInst = ");
-			tempBlfer.append(ListExecInst);
-			tempBlfer.append("\n");
+			out.append("ListExecInst = ");
+			out.append(ListExecInst);
+			out.append("\n");
 		}
 		if (ContingencyType != doNotSendValue_)
 		{
-			tempBlfer.append("ContingencyType = ");
-			tempBlfer.append(ContingencyType);
-			tempBlfer.append("\n");
+			out.append("ContingencyType = ");
+			out.append(ContingencyType);
+			out.append("\n");
 		}
 		if (EncodedListExecInstLen != doNotSendValue_)
 		{
-			tempBlfer.append("EncodedListExecInstLen = ");
-			tempBlfer.append(EncodedListExecInstLen);
-			tempBlfer.append("\n");
+			out.append("EncodedListExecInstLen = ");
+			out.append(EncodedListExecInstLen);
+			out.append("\n");
 		}
 		if (EncodedListExecInst != null && EncodedListExecInst.length() != 0)
 		{
-			tempBlfer.append("EncodedListExecInst = ");
-			tempBlfer.append(EncodedListExecInst);
-			tempBlfer.append("\n");
+			out.append("EncodedListExecInst = ");
+			out.append(EncodedListExecInst);
+			out.append("\n");
 		}
 		if (AllowableOneSidednessPct != doNotSendValue_)
 		{
-			tempBlfer.append("AllowableOneSidednessPct = ");
-			tempBlfer.append(AllowableOneSidednessPct);
-			tempBlfer.append("\n");
+			out.append("AllowableOneSidednessPct = ");
+			out.append(AllowableOneSidednessPct);
+			out.append("\n");
 		}
 		if (AllowableOneSidednessValue != doNotSendValue_)
 		{
-			tempBlfer.append("AllowableOneSidednessValue = ");
-			tempBlfer.append(AllowableOneSidednessValue);
-			tempBlfer.append("\n");
+			out.append("AllowableOneSidednessValue = ");
+			out.append(AllowableOneSidednessValue);
+			out.append("\n");
 		}
 		if (AllowableOneSidednessCurr != null && AllowableOneSidednessCurr.length() != 0)
 		{
-			tempBlfer.append("AllowableOneSidednessCurr = ");
-			tempBlfer.append(AllowableOneSidednessCurr);
-			tempBlfer.append("\n");
+			out.append("AllowableOneSidednessCurr = ");
+			out.append(AllowableOneSidednessCurr);
+			out.append("\n");
 		}
 		if (TotNoOrders != doNotSendValue_)
 		{
-			tempBlfer.append("TotNoOrders = ");
-			tempBlfer.append(TotNoOrders);
-			tempBlfer.append("\n");
+			out.append("TotNoOrders = ");
+			out.append(TotNoOrders);
+			out.append("\n");
 		}
 		if (LastFragment != null && LastFragment.length() != 0)
 		{
-			tempBlfer.append("LastFragment = ");
-			tempBlfer.append(LastFragment);
-			tempBlfer.append("\n");
+			out.append("LastFragment = ");
+			out.append(LastFragment);
+			out.append("\n");
 		}
 		if (NoRootPartyIDs != doNotSendValue_)
 		{
-			tempBlfer.append("NoRootPartyIDs = ");
-			tempBlfer.append(NoRootPartyIDs);
-			tempBlfer.append("\n");
+			out.append("NoRootPartyIDs = ");
+			out.append(NoRootPartyIDs);
+			out.append("\n");
 		}
 		if (RootPartyIDs != null && RootPartyIDs.size() != 0)
 		{
 			length = RootPartyIDs.size();
 			for (int i=0;i<length;i++)
 			{
-				tempBlfer.append(((RootPartiesBRootPartyIDsG)RootPartyIDs.get(i)).toString());
+				out.append(((RootPartiesBRootPartyIDsG)RootPartyIDs.get(i)).toString());
 			}
 		}
 		if (NoOrders != doNotSendValue_)
 		{
-			tempBlfer.append("NoOrders = ");
-			tempBlfer.append(NoOrders);
-			tempBlfer.append("\n");
+			out.append("NoOrders = ");
+			out.append(NoOrders);
+			out.append("\n");
 		}
 		if (Orders != null && Orders.size() != 0)
 		{
 			length = Orders.size();
 			for (int i=0;i<length;i++)
 			{
-				tempBlfer.append(((NewOrderListOrdersG)Orders.get(i)).toString());
+				out.append(((NewOrderListOrdersG)Orders.get(i)).toString());
 			}
 		}
-		tempBlfer.append(Trailer.toString());
-		return tempBlfer.toString();
+		out.append(Trailer.toString());
+		return out.toString();
 	}
 }

@@ -65,59 +65,59 @@ public String UserDefined;
 		int length;
 		// With no declared superclass, super.toString() is Object's, so the output opens with the
 		// class name and hash code.
-		StringBuilder tempBlfer = new StringBuilder(super.toString());
-		tempBlfer.append("\n");
-		tempBlfer.append("NewOrderListOrdersGAllocsG:");
+		StringBuilder out = new StringBuilder(super.toString());
+		out.append("\n");
+		out.append("NewOrderListOrdersGAllocsG:");
 		if (AllocAccount != null && AllocAccount.length() != 0)
 		{
-			tempBlfer.append("AllocAccount = ");
-			tempBlfer.append(AllocAccount);
-			tempBlfer.append("\n");
+			out.append("AllocAccount = ");
+			out.append(AllocAccount);
+			out.append("\n");
 		}
 		if (AllocAcctIDSource != doNotSendValue_)
 		{
-			tempBlfer.append("AllocAcctIDSource = ");
-			tempBlfer.append(AllocAcctIDSource);
-			tempBlfer.append("\n");
+			out.append("AllocAcctIDSource = ");
+			out.append(AllocAcctIDSource);
+			out.append("\n");
 		}
 		if (AllocSettlCurrency != null && AllocSettlCurrency.length() != 0)
 		{
-			tempBlfer.append("AllocSettlCurrency = ");
-			tempBlfer.append(AllocSettlCurrency);
-			tempBlfer.append("\n");
+			out.append("AllocSettlCurrency = ");
+			out.append(AllocSettlCurrency);
+			out.append("\n");
 		}
 		if (IndividualAllocID != null && IndividualAllocID.length() != 0)
 		{
-			tempBlfer.append("IndividualAllocID = ");
-			tempBlfer.append(IndividualAllocID);
-			tempBlfer.append("\n");
+			out.append("IndividualAllocID = ");
+			out.append(IndividualAllocID);
+			out.append("\n");
 		}
 		if (NoNestedPartyIDs != doNotSendValue_)
 		{
-			tempBlfer.append("NoNestedPartyIDs = ");
-			tempBlfer.append(NoNestedPartyIDs);
-			tempBlfer.append("\n");
+			out.append("NoNestedPartyIDs = ");
+			out.append(NoNestedPartyIDs);
+			out.append("\n");
 		}
 		if (NestedPartyIDs != null && NestedPartyIDs.size() != 0)
 		{
 			length = NestedPartyIDs.size();
 			for (int i=0;i<length;i++)
 			{
-				tempBlfer.append(((NestedPartiesBNestedPartyIDsG)NestedPartyIDs.get(i)).toString());
+				out.append(((NestedPartiesBNestedPartyIDsG)NestedPartyIDs.get(i)).toString());
 			}
 		}
 		if (AllocQty != doNotSendValue_)
 		{
-			tempBlfer.append("AllocQty = ");
-			tempBlfer.append(AllocQty);
-			tempBlfer.append("\n");
+			out.append("AllocQty = ");
+			out.append(AllocQty);
+			out.append("\n");
 		}
 		if (UserDefined != null && UserDefined.length() != 0)
 		{
-			tempBlfer.append("UserDefined = ");
-			tempBlfer.append(UserDefined);
-			tempBlfer.append("\n");
+			out.append("UserDefined = ");
+			out.append(UserDefined);
+			out.append("\n");
 		}
-		return tempBlfer.toString();
+		return out.toString();
 	}
 }

@@ -46,33 +46,33 @@ public String UserDefined;
 	public String toString()
 	{
 		// super.toString() is Object's, so the output begins with the class name and hash code.
-		StringBuilder tempBlfer = new StringBuilder(super.toString());
-		tempBlfer.append("\n");
-		tempBlfer.append("NewOrderListOrdersGStrategyParametersG:");
+		StringBuilder out = new StringBuilder(super.toString());
+		out.append("\n");
+		out.append("NewOrderListOrdersGStrategyParametersG:");
 		if (StrategyParameterName != null && StrategyParameterName.length() != 0)
 		{
-			tempBlfer.append("StrategyParameterName = ");
-			tempBlfer.append(StrategyParameterName);
-			tempBlfer.append("\n");
+			out.append("StrategyParameterName = ");
+			out.append(StrategyParameterName);
+			out.append("\n");
 		}
 		if (StrategyParameterType != doNotSendValue_)
 		{
-			tempBlfer.append("StrategyParameterType = ");
-			tempBlfer.append(StrategyParameterType);
-			tempBlfer.append("\n");
+			out.append("StrategyParameterType = ");
+			out.append(StrategyParameterType);
+			out.append("\n");
 		}
 		if (StrategyParameterValue != null && StrategyParameterValue.length() != 0)
 		{
-			tempBlfer.append("StrategyParameterValue = ");
-			tempBlfer.append(StrategyParameterValue);
-			tempBlfer.append("\n");
+			out.append("StrategyParameterValue = ");
+			out.append(StrategyParameterValue);
+			out.append("\n");
 		}
 		if (UserDefined != null && UserDefined.length() != 0)
 		{
-			tempBlfer.append("UserDefined = ");
-			tempBlfer.append(UserDefined);
-			tempBlfer.append("\n");
+			out.append("UserDefined = ");
+			out.append(UserDefined);
+			out.append("\n");
 		}
-		return tempBlfer.toString();
+		return out.toString();
 	}
 }

@@ -45,27 +45,27 @@ public String UserDefined;
 	public String toString()
 	{
 		// super.toString() is Object's, so the class name and hash code come first.
-		StringBuilder tempBlfer = new StringBuilder(super.toString());
-		tempBlfer.append("\n");
-		tempBlfer.append("NewOrderListOrdersGTradingSessionsG:");
+		StringBuilder out = new StringBuilder(super.toString());
+		out.append("\n");
+		out.append("NewOrderListOrdersGTradingSessionsG:");
 		if (TradingSessionID != null && TradingSessionID.length() != 0)
 		{
-			tempBlfer.append("TradingSessionID = ");
-			tempBlfer.append(TradingSessionID);
-			tempBlfer.append("\n");
+			out.append("TradingSessionID = ");
+			out.append(TradingSessionID);
+			out.append("\n");
 		}
 		if (TradingSessionSubID != null && TradingSessionSubID.length() != 0)
 		{
-			tempBlfer.append("TradingSessionSubID = ");
-			tempBlfer.append(TradingSessionSubID);
-			tempBlfer.append("\n");
+			out.append("TradingSessionSubID = ");
+			out.append(TradingSessionSubID);
+			out.append("\n");
 		}
 		if (UserDefined != null && UserDefined.length() != 0)
 		{
-			tempBlfer.append("UserDefined = ");
-			tempBlfer.append(UserDefined);
-			tempBlfer.append("\n");
+			out.append("UserDefined = ");
+			out.append(UserDefined);
+			out.append("\n");
 		}
-		return tempBlfer.toString();
+		return out.toString();
 	}
 }

@@ -461,59 +461,59 @@ public class OrderMassActionRequest extends FIXMiddlewareObject implements Seria
 	public String toString() {
 		// The text starts from the superclass's own string, and this message's lines are appended
 		// after it.
-		StringBuilder masterBeanBuf = new StringBuilder(super.toString());
-		masterBeanBuf.append("\n");
-		masterBeanBuf.append("OrderMassActionRequest:");
+		StringBuilder out = new StringBuilder(super.toString());
+		out.append("\n");
+		out.append("OrderMassActionRequest:");
 
 		// The header text is appended with no separator between it and the fields that follow.
-		masterBeanBuf.append(Header.toString());
+		out.append(Header.toString());
 
 		if (ClOrdID != null && ClOrdID.length() != 0) {
-			masterBeanBuf.append("ClOrdID = ");
-			masterBeanBuf.append(ClOrdID);
-			masterBeanBuf.append("\n");
+			out.append("ClOrdID = ");
+			out.append(ClOrdID);
+			out.append("\n");
 		}
 		if (SecondaryClOrdID != null && SecondaryClOrdID.length() != 0) {
-			masterBeanBuf.append("SecondaryClOrdID = ");
-			masterBeanBuf.append(SecondaryClOrdID);
-			masterBeanBuf.append("\n");
+			out.append("SecondaryClOrdID = ");
+			out.append(SecondaryClOrdID);
+			out.append("\n");
 		}
 		if (MassActionType != doNotSendValue_) {
-			masterBeanBuf.append("MassActionType = ");
-			masterBeanBuf.append(MassActionType);
-			masterBeanBuf.append("\n");
+			out.append("MassActionType = ");
+			out.append(MassActionType);
+			out.append("\n");
 		}
 		if (MassActionScope != doNotSendValue_) {
-			masterBeanBuf.append("MassActionScope = ");
-			masterBeanBuf.append(MassActionScope);
-			masterBeanBuf.append("\n");
+			out.append("MassActionScope = ");
+			out.append(MassActionScope);
+			out.append("\n");
 		}
 		if (MarketID != null && MarketID.length() != 0) {
-			masterBeanBuf.append("MarketID = ");
-			masterBeanBuf.append(MarketID);
-			masterBeanBuf.append("\n");
+			out.append("MarketID = ");
+			out.append(MarketID);
+			out.append("\n");
 		}
 		if (MarketSegmentID != null && MarketSegmentID.length() != 0) {
-			masterBeanBuf.append("MarketSegmentID = ");
-			masterBeanBuf.append(MarketSegmentID);
-			masterBeanBuf.append("\n");
+			out.append("MarketSegmentID = ");
+			out.append(MarketSegmentID);
+			out.append("\n");
 		}
 		if (TradingSessionID != null && TradingSessionID.length() != 0) {
-			masterBeanBuf.append("TradingSessionID = ");
-			masterBeanBuf.append(TradingSessionID);
-			masterBeanBuf.append("\n");
+			out.append("TradingSessionID = ");
+			out.append(TradingSessionID);
+			out.append("\n");
 		}
 		if (TradingSessionSubID != null && TradingSessionSubID.length() != 0) {
-			masterBeanBuf.append("TradingSessionSubID = ");
-			masterBeanBuf.append(TradingSessionSubID);
-			masterBeanBuf.append("\n");
+			out.append("TradingSessionSubID = ");
+			out.append(TradingSessionSubID);
+			out.append("\n");
 		}
 		// The counter prints on its own, apart from the list. If the caller never set it, the
 		// entries below still print without a counter line above them.
 		if (NoPartyIDs != doNotSendValue_) {
-			masterBeanBuf.append("NoPartyIDs = ");
-			masterBeanBuf.append(NoPartyIDs);
-			masterBeanBuf.append("\n");
+			out.append("NoPartyIDs = ");
+			out.append(NoPartyIDs);
+			out.append("\n");
 		}
 		// The null check here lets toString survive a group list that was set to null, even though
 		// items() would throw on the same list.
@@ -523,775 +523,775 @@ public class OrderMassActionRequest extends FIXMiddlewareObject implements Seria
 				PartiesBPartyIDsG elem = (PartiesBPartyIDsG) PartyIDs.get(i);
 				// Each group entry supplies its own text, and that text goes in unchanged with no
 				// added newline.
-				masterBeanBuf.append(elem.toString());
+				out.append(elem.toString());
 			}
 		}
 		if (Symbol != null && Symbol.length() != 0) {
-			masterBeanBuf.append("Symbol = ");
-			masterBeanBuf.append(Symbol);
-			masterBeanBuf.append("\n");
+			out.append("Symbol = ");
+			out.append(Symbol);
+			out.append("\n");
 		}
 		if (SymbolSfx != null && SymbolSfx.length() != 0) {
-			masterBeanBuf.append("SymbolSfx = ");
-			masterBeanBuf.append(SymbolSfx);
-			masterBeanBuf.append("\n");
+			out.append("SymbolSfx = ");
+			out.append(SymbolSfx);
+			out.append("\n");
 		}
 		if (SecurityID != null && SecurityID.length() != 0) {
-			masterBeanBuf.append("SecurityID = ");
-			masterBeanBuf.append(SecurityID);
-			masterBeanBuf.append("\n");
+			out.append("SecurityID = ");
+			out.append(SecurityID);
+			out.append("\n");
 		}
 		if (SecurityIDSource != null && SecurityIDSource.length() != 0) {
-			masterBeanBuf.append("SecurityIDSource = ");
-			masterBeanBuf.append(SecurityIDSource);
-			masterBeanBuf.append("\n");
+			out.append("SecurityIDSource = ");
+			out.append(SecurityIDSource);
+			out.append("\n");
 		}
 		if (NoSecurityAltID != doNotSendValue_) {
-			masterBeanBuf.append("NoSecurityAltID = ");
-			masterBeanBuf.append(NoSecurityAltID);
-			masterBeanBuf.append("\n");
+			out.append("NoSecurityAltID = ");
+			out.append(NoSecurityAltID);
+			out.append("\n");
 		}
 		if (SecurityAltID != null && SecurityAltID.size() != 0) {
 			int loopSize = SecurityAltID.size();
 			for (int i = 0; i < loopSize; i++) {
 				InstrumentBSecurityAltIDG elem = (InstrumentBSecurityAltIDG) SecurityAltID.get(i);
-				masterBeanBuf.append(elem.toString());
+				out.append(elem.toString());
 			}
 		}
 		if (Product != doNotSendValue_) {
-			masterBeanBuf.append("Product = ");
-			masterBeanBuf.append(Product);
-			masterBeanBuf.append("\n");
+			out.append("Product = ");
+			out.append(Product);
+			out.append("\n");
 		}
 		if (ProductComplex != null && ProductComplex.length() != 0) {
-			masterBeanBuf.append("ProductComplex = ");
-			masterBeanBuf.append(ProductComplex);
-			masterBeanBuf.append("\n");
+			out.append("ProductComplex = ");
+			out.append(ProductComplex);
+			out.append("\n");
 		}
 		if (SecurityGroup != null && SecurityGroup.length() != 0) {
-			masterBeanBuf.append("SecurityGroup = ");
-			masterBeanBuf.append(SecurityGroup);
-			masterBeanBuf.append("\n");
+			out.append("SecurityGroup = ");
+			out.append(SecurityGroup);
+			out.append("\n");
 		}
 		if (CFICode != null && CFICode.length() != 0) {
-			masterBeanBuf.append("CFICode = ");
-			masterBeanBuf.append(CFICode);
-			masterBeanBuf.append("\n");
+			out.append("CFICode = ");
+			out.append(CFICode);
+			out.append("\n");
 		}
 		if (SecurityType != null && SecurityType.length() != 0) {
-			masterBeanBuf.append("SecurityType = ");
-			masterBeanBuf.append(SecurityType);
-			masterBeanBuf.append("\n");
+			out.append("SecurityType = ");
+			out.append(SecurityType);
+			out.append("\n");
 		}
 		if (SecuritySubType != null && SecuritySubType.length() != 0) {
-			masterBeanBuf.append("SecuritySubType = ");
-			masterBeanBuf.append(SecuritySubType);
-			masterBeanBuf.append("\n");
+			out.append("SecuritySubType = ");
+			out.append(SecuritySubType);
+			out.append("\n");
 		}
 		if (MaturityMonthYear != null && MaturityMonthYear.length() != 0) {
-			masterBeanBuf.append("MaturityMonthYear = ");
-			masterBeanBuf.append(MaturityMonthYear);
-			masterBeanBuf.append("\n");
+			out.append("MaturityMonthYear = ");
+			out.append(MaturityMonthYear);
+			out.append("\n");
 		}
 		if (MaturityDate != null && MaturityDate.length() != 0) {
-			masterBeanBuf.append("MaturityDate = ");
-			masterBeanBuf.append(MaturityDate);
-			masterBeanBuf.append("\n");
+			out.append("MaturityDate = ");
+			out.append(MaturityDate);
+			out.append("\n");
 		}
 		if (MaturityTime != null && MaturityTime.length() != 0) {
-			masterBeanBuf.append("MaturityTime = ");
-			masterBeanBuf.append(MaturityTime);
-			masterBeanBuf.append("\n");
+			out.append("MaturityTime = ");
+			out.append(MaturityTime);
+			out.append("\n");
 		}
 		if (SettleOnOpenFlag != null && SettleOnOpenFlag.length() != 0) {
-			masterBeanBuf.append("SettleOnOpenFlag = ");
-			masterBeanBuf.append(SettleOnOpenFlag);
-			masterBeanBuf.append("\n");
+			out.append("SettleOnOpenFlag = ");
+			out.append(SettleOnOpenFlag);
+			out.append("\n");
 		}
 		if (InstrmtAssignmentMethod != null && InstrmtAssignmentMethod.length() != 0) {
-			masterBeanBuf.append("InstrmtAssignmentMethod = ");
-			masterBeanBuf.append(InstrmtAssignmentMethod);
-			masterBeanBuf.append("\n");
+			out.append("InstrmtAssignmentMethod = ");
+			out.append(InstrmtAssignmentMethod);
+			out.append("\n");
 		}
 		if (SecurityStatus != null && SecurityStatus.length() != 0) {
-			masterBeanBuf.append("SecurityStatus = ");
-			masterBeanBuf.append(SecurityStatus);
-			masterBeanBuf.append("\n");
+			out.append("SecurityStatus = ");
+			out.append(SecurityStatus);
+			out.append("\n");
 		}
 		if (CouponPaymentDate != null && CouponPaymentDate.length() != 0) {
-			masterBeanBuf.append("CouponPaymentDate = ");
-			masterBeanBuf.append(CouponPaymentDate);
-			masterBeanBuf.append("\n");
+			out.append("CouponPaymentDate = ");
+			out.append(CouponPaymentDate);
+			out.append("\n");
 		}
 		if (IssueDate != null && IssueDate.length() != 0) {
-			masterBeanBuf.append("IssueDate = ");
-			masterBeanBuf.append(IssueDate);
-			masterBeanBuf.append("\n");
+			out.append("IssueDate = ");
+			out.append(IssueDate);
+			out.append("\n");
 		}
 		if (RepoCollateralSecurityType != doNotSendValue_) {
-			masterBeanBuf.append("RepoCollateralSecurityType = ");
-			masterBeanBuf.append(RepoCollateralSecurityType);
-			masterBeanBuf.append("\n");
+			out.append("RepoCollateralSecurityType = ");
+			out.append(RepoCollateralSecurityType);
+			out.append("\n");
 		}
 		if (RepurchaseTerm != doNotSendValue_) {
-			masterBeanBuf.append("RepurchaseTerm = ");
-			masterBeanBuf.append(RepurchaseTerm);
-			masterBeanBuf.append("\n");
+			out.append("RepurchaseTerm = ");
+			out.append(RepurchaseTerm);
+			out.append("\n");
 		}
 		// A double field is compared against the int sentinel. Because the conversion is exact,
 		// only a value of exactly Integer.MIN_VALUE is hidden.
 		if (RepurchaseRate != doNotSendValue_) {
-			masterBeanBuf.append("RepurchaseRate = ");
-			masterBeanBuf.append(RepurchaseRate);
-			masterBeanBuf.append("\n");
+			out.append("RepurchaseRate = ");
+			out.append(RepurchaseRate);
+			out.append("\n");
 		}
 		if (Factor != doNotSendValue_) {
-			masterBeanBuf.append("Factor = ");
-			masterBeanBuf.append(Factor);
-			masterBeanBuf.append("\n");
+			out.append("Factor = ");
+			out.append(Factor);
+			out.append("\n");
 		}
 		if (CreditRating != null && CreditRating.length() != 0) {
-			masterBeanBuf.append("CreditRating = ");
-			masterBeanBuf.append(CreditRating);
-			masterBeanBuf.append("\n");
+			out.append("CreditRating = ");
+			out.append(CreditRating);
+			out.append("\n");
 		}
 		if (InstrRegistry != null && InstrRegistry.length() != 0) {
-			masterBeanBuf.append("InstrRegistry = ");
-			masterBeanBuf.append(InstrRegistry);
-			masterBeanBuf.append("\n");
+			out.append("InstrRegistry = ");
+			out.append(InstrRegistry);
+			out.append("\n");
 		}
 		if (CountryOfIssue != null && CountryOfIssue.length() != 0) {
-			masterBeanBuf.append("CountryOfIssue = ");
-			masterBeanBuf.append(CountryOfIssue);
-			masterBeanBuf.append("\n");
+			out.append("CountryOfIssue = ");
+			out.append(CountryOfIssue);
+			out.append("\n");
 		}
 		if (StateOrProvinceOfIssue != null && StateOrProvinceOfIssue.length() != 0) {
-			masterBeanBuf.append("StateOrProvinceOfIssue = ");
-			masterBeanBuf.append(StateOrProvinceOfIssue);
-			masterBeanBuf.append("\n");
+			out.append("StateOrProvinceOfIssue = ");
+			out.append(StateOrProvinceOfIssue);
+			out.append("\n");
 		}
 		if (LocaleOfIssue != null && LocaleOfIssue.length() != 0) {
-			masterBeanBuf.append("LocaleOfIssue = ");
-			masterBeanBuf.append(LocaleOfIssue);
-			masterBeanBuf.append("\n");
+			out.append("LocaleOfIssue = ");
+			out.append(LocaleOfIssue);
+			out.append("\n");
 		}
 		if (RedemptionDate != null && RedemptionDate.length() != 0) {
-			masterBeanBuf.append("RedemptionDate = ");
-			masterBeanBuf.append(RedemptionDate);
-			masterBeanBuf.append("\n");
+			out.append("RedemptionDate = ");
+			out.append(RedemptionDate);
+			out.append("\n");
 		}
 		if (StrikePrice != doNotSendValue_) {
-			masterBeanBuf.append("StrikePrice = ");
-			masterBeanBuf.append(StrikePrice);
-			masterBeanBuf.append("\n");
+			out.append("StrikePrice = ");
+			out.append(StrikePrice);
+			out.append("\n");
 		}
 		if (StrikeCurrency != null && StrikeCurrency.length() != 0) {
-			masterBeanBuf.append("StrikeCurrency = ");
-			masterBeanBuf.append(StrikeCurrency);
-			masterBeanBuf.append("\n");
+			out.append("StrikeCurrency = ");
+			out.append(StrikeCurrency);
+			out.append("\n");
 		}
 		if (StrikeMultiplier != doNotSendValue_) {
-			masterBeanBuf.append("StrikeMultiplier = ");
-			masterBeanBuf.append(StrikeMultiplier);
-			masterBeanBuf.append("\n");
+			out.append("StrikeMultiplier = ");
+			out.append(StrikeMultiplier);
+			out.append("\n");
 		}
 		if (StrikeValue != doNotSendValue_) {
-			masterBeanBuf.append("StrikeValue = ");
-			masterBeanBuf.append(StrikeValue);
-			masterBeanBuf.append("\n");
+			out.append("StrikeValue = ");
+			out.append(StrikeValue);
+			out.append("\n");
 		}
 		if (OptAttribute != null && OptAttribute.length() != 0) {
-			masterBeanBuf.append("OptAttribute = ");
-			masterBeanBuf.append(OptAttribute);
-			masterBeanBuf.append("\n");
+			out.append("OptAttribute = ");
+			out.append(OptAttribute);
+			out.append("\n");
 		}
 		if (ContractMultiplier != doNotSendValue_) {
-			masterBeanBuf.append("ContractMultiplier = ");
-			masterBeanBuf.append(ContractMultiplier);
-			masterBeanBuf.append("\n");
+			out.append("ContractMultiplier = ");
+			out.append(ContractMultiplier);
+			out.append("\n");
 		}
 		if (MinPriceIncrement != doNotSendValue_) {
-			masterBeanBuf.append("MinPriceIncrement = ");
-			masterBeanBuf.append(MinPriceIncrement);
-			masterBeanBuf.append("\n");
+			out.append("MinPriceIncrement = ");
+			out.append(MinPriceIncrement);
+			out.append("\n");
 		}
 		if (MinPriceIncrementAmount != doNotSendValue_) {
-			masterBeanBuf.append("MinPriceIncrementAmount = ");
-			masterBeanBuf.append(MinPriceIncrementAmount);
-			masterBeanBuf.append("\n");
+			out.append("MinPriceIncrementAmount = ");
+			out.append(MinPriceIncrementAmount);
+			out.append("\n");
 		}
 		if (UnitOfMeasure != null && UnitOfMeasure.length() != 0) {
-			masterBeanBuf.append("UnitOfMeasure = ");
-			masterBeanBuf.append(UnitOfMeasure);
-			masterBeanBuf.append("\n");
+			out.append("UnitOfMeasure = ");
+			out.append(UnitOfMeasure);
+			out.append("\n");
 		}
 		if (UnitOfMeasureQty != doNotSendValue_) {
-			masterBeanBuf.append("UnitOfMeasureQty = ");
-			masterBeanBuf.append(UnitOfMeasureQty);
-			masterBeanBuf.append("\n");
+			out.append("UnitOfMeasureQty = ");
+			out.append(UnitOfMeasureQty);
+			out.append("\n");
 		}
 		if (PriceUnitOfMeasure != null && PriceUnitOfMeasure.length() != 0) {
-			masterBeanBuf.append("PriceUnitOfMeasure = ");
-			masterBeanBuf.append(PriceUnitOfMeasure);
-			masterBeanBuf.append("\n");
+			out.append("PriceUnitOfMeasure = ");
+			out.append(PriceUnitOfMeasure);
+			out.append("\n");
 		}
 		if (PriceUnitOfMeasureQty != doNotSendValue_) {
-			masterBeanBuf.append("PriceUnitOfMeasureQty = ");
-			masterBeanBuf.append(PriceUnitOfMeasureQty);
-			masterBeanBuf.append("\n");
+			out.append("PriceUnitOfMeasureQty = ");
+			out.append(PriceUnitOfMeasureQty);
+			out.append("\n");
 		}
 		if (SettlMethod != null && SettlMethod.length() != 0) {
-			masterBeanBuf.append("SettlMethod = ");
-			masterBeanBuf.append(SettlMethod);
-			masterBeanBuf.append("\n");
+			out.append("SettlMethod = ");
+			out.append(SettlMethod);
+			out.append("\n");
 		}
 		if (ExerciseStyle != doNotSendValue_) {
-			masterBeanBuf.append("ExerciseStyle = ");
-			masterBeanBuf.append(ExerciseStyle);
-			masterBeanBuf.append("\n");
+			out.append("ExerciseStyle = ");
+			out.append(ExerciseStyle);
+			out.append("\n");
 		}
 		if (OptPayAmount != doNotSendValue_) {
-			masterBeanBuf.append("OptPayAmount = ");
-			masterBeanBuf.append(OptPayAmount);
-			masterBeanBuf.append("\n");
+			out.append("OptPayAmount = ");
+			out.append(OptPayAmount);
+			out.append("\n");
 		}
 		if (PriceQuoteMethod != null && PriceQuoteMethod.length() != 0) {
-			masterBeanBuf.append("PriceQuoteMethod = ");
-			masterBeanBuf.append(PriceQuoteMethod);
-			masterBeanBuf.append("\n");
+			out.append("PriceQuoteMethod = ");
+			out.append(PriceQuoteMethod);
+			out.append("\n");
 		}
 		if (FuturesValuationMethod != null && FuturesValuationMethod.length() != 0) {
-			masterBeanBuf.append("FuturesValuationMethod = ");
-			masterBeanBuf.append(FuturesValuationMethod);
-			masterBeanBuf.append("\n");
+			out.append("FuturesValuationMethod = ");
+			out.append(FuturesValuationMethod);
+			out.append("\n");
 		}
 		if (ListMethod != doNotSendValue_) {
-			masterBeanBuf.append("ListMethod = ");
-			masterBeanBuf.append(ListMethod);
-			masterBeanBuf.append("\n");
+			out.append("ListMethod = ");
+			out.append(ListMethod);
+			out.append("\n");
 		}
 		if (CapPrice != doNotSendValue_) {
-			masterBeanBuf.append("CapPrice = ");
-			masterBeanBuf.append(CapPrice);
-			masterBeanBuf.append("\n");
+			out.append("CapPrice = ");
+			out.append(CapPrice);
+			out.append("\n");
 		}
 		if (FloorPrice != doNotSendValue_) {
-			masterBeanBuf.append("FloorPrice = ");
-			masterBeanBuf.append(FloorPrice);
-			masterBeanBuf.append("\n");
+			out.append("FloorPrice = ");
+			out.append(FloorPrice);
+			out.append("\n");
 		}
 		if (PutOrCall != doNotSendValue_) {
-			masterBeanBuf.append("PutOrCall = ");
-			masterBeanBuf.append(PutOrCall);
-			masterBeanBuf.append("\n");
+			out.append("PutOrCall = ");
+			out.append(PutOrCall);
+			out.append("\n");
 		}
 		if (FlexibleIndicator != null && FlexibleIndicator.length() != 0) {
-			masterBeanBuf.append("FlexibleIndicator = ");
-			masterBeanBuf.append(FlexibleIndicator);
-			masterBeanBuf.append("\n");
+			out.append("FlexibleIndicator = ");
+			out.append(FlexibleIndicator);
+			out.append("\n");
 		}
 		if (FlexProductEligibilityIndicator != null && FlexProductEligibilityIndicator.length() != 0) {
-			masterBeanBuf.append("FlexProductEligibilityIndicator = ");
-			masterBeanBuf.append(FlexProductEligibilityIndicator);
-			masterBeanBuf.append("\n");
+			out.append("FlexProductEligibilityIndicator = ");
+			out.append(FlexProductEligibilityIndicator);
+			out.append("\n");
 		}
 		if (TimeUnit != null && TimeUnit.length() != 0) {
-			masterBeanBuf.append("TimeUnit = ");
-			masterBeanBuf.append(TimeUnit);
-			masterBeanBuf.append("\n");
+			out.append("TimeUnit = ");
+			out.append(TimeUnit);
+			out.append("\n");
 		}
 		if (CouponRate != doNotSendValue_) {
-			masterBeanBuf.append("CouponRate = ");
-			masterBeanBuf.append(CouponRate);
-			masterBeanBuf.append("\n");
+			out.append("CouponRate = ");
+			out.append(CouponRate);
+			out.append("\n");
 		}
 		if (SecurityExchange != null && SecurityExchange.length() != 0) {
-			masterBeanBuf.append("SecurityExchange = ");
-			masterBeanBuf.append(SecurityExchange);
-			masterBeanBuf.append("\n");
+			out.append("SecurityExchange = ");
+			out.append(SecurityExchange);
+			out.append("\n");
 		}
 		if (PositionLimit != doNotSendValue_) {
-			masterBeanBuf.append("PositionLimit = ");
-			masterBeanBuf.append(PositionLimit);
-			masterBeanBuf.append("\n");
+			out.append("PositionLimit = ");
+			out.append(PositionLimit);
+			out.append("\n");
 		}
 		if (NTPositionLimit != doNotSendValue_) {
-			masterBeanBuf.append("NTPositionLimit = ");
-			masterBeanBuf.append(NTPositionLimit);
-			masterBeanBuf.append("\n");
+			out.append("NTPositionLimit = ");
+			out.append(NTPositionLimit);
+			out.append("\n");
 		}
 		if (Issuer != null && Issuer.length() != 0) {
-			masterBeanBuf.append("Issuer = ");
-			masterBeanBuf.append(Issuer);
-			masterBeanBuf.append("\n");
+			out.append("Issuer = ");
+			out.append(Issuer);
+			out.append("\n");
 		}
 		// A length field prints on its own, and the encoded text prints separately below. Nothing
 		// here checks that the two agree.
 		if (EncodedIssuerLen != doNotSendValue_) {
-			masterBeanBuf.append("EncodedIssuerLen = ");
-			masterBeanBuf.append(EncodedIssuerLen);
-			masterBeanBuf.append("\n");
+			out.append("EncodedIssuerLen = ");
+			out.append(EncodedIssuerLen);
+			out.append("\n");
 		}
 		if (EncodedIssuer != null && EncodedIssuer.length() != 0) {
-			masterBeanBuf.append("EncodedIssuer = ");
-			masterBeanBuf.append(EncodedIssuer);
-			masterBeanBuf.append("\n");
+			out.append("EncodedIssuer = ");
+			out.append(EncodedIssuer);
+			out.append("\n");
 		}
 		if (SecurityDesc != null && SecurityDesc.length() != 0) {
-			masterBeanBuf.append("SecurityDesc = ");
-			masterBeanBuf.append(SecurityDesc);
-			masterBeanBuf.append("\n");
+			out.append("SecurityDesc = ");
+			out.append(SecurityDesc);
+			out.append("\n");
 		}
 		if (EncodedSecurityDescLen != doNotSendValue_) {
-			masterBeanBuf.append("EncodedSecurityDescLen = ");
-			masterBeanBuf.append(EncodedSecurityDescLen);
-			masterBeanBuf.append("\n");
+			out.append("EncodedSecurityDescLen = ");
+			out.append(EncodedSecurityDescLen);
+			out.append("\n");
 		}
 		if (EncodedSecurityDesc != null && EncodedSecurityDesc.length() != 0) {
-			masterBeanBuf.append("EncodedSecurityDesc = ");
-			masterBeanBuf.append(EncodedSecurityDesc);
-			masterBeanBuf.append("\n");
+			out.append("EncodedSecurityDesc = ");
+			out.append(EncodedSecurityDesc);
+			out.append("\n");
 		}
 		if (SecurityXMLLen != doNotSendValue_) {
-			masterBeanBuf.append("SecurityXMLLen = ");
-			masterBeanBuf.append(SecurityXMLLen);
-			masterBeanBuf.append("\n");
+			out.append("SecurityXMLLen = ");
+			out.append(SecurityXMLLen);
+			out.append("\n");
 		}
 		if (SecurityXML != null && SecurityXML.length() != 0) {
-			masterBeanBuf.append("SecurityXML = ");
-			masterBeanBuf.append(SecurityXML);
-			masterBeanBuf.append("\n");
+			out.append("SecurityXML = ");
+			out.append(SecurityXML);
+			out.append("\n");
 		}
 		if (SecurityXMLSchema != null && SecurityXMLSchema.length() != 0) {
-			masterBeanBuf.append("SecurityXMLSchema = ");
-			masterBeanBuf.append(SecurityXMLSchema);
-			masterBeanBuf.append("\n");
+			out.append("SecurityXMLSchema = ");
+			out.append(SecurityXMLSchema);
+			out.append("\n");
 		}
 		if (Pool != null && Pool.length() != 0) {
-			masterBeanBuf.append("Pool = ");
-			masterBeanBuf.append(Pool);
-			masterBeanBuf.append("\n");
+			out.append("Pool = ");
+			out.append(Pool);
+			out.append("\n");
 		}
 		if (ContractSettlMonth != null && ContractSettlMonth.length() != 0) {
-			masterBeanBuf.append("ContractSettlMonth = ");
-			masterBeanBuf.append(ContractSettlMonth);
-			masterBeanBuf.append("\n");
+			out.append("ContractSettlMonth = ");
+			out.append(ContractSettlMonth);
+			out.append("\n");
 		}
 		if (CPProgram != doNotSendValue_) {
-			masterBeanBuf.append("CPProgram = ");
-			masterBeanBuf.append(CPProgram);
-			masterBeanBuf.append("\n");
+			out.append("CPProgram = ");
+			out.append(CPProgram);
+			out.append("\n");
 		}
 		if (CPRegType != null && CPRegType.length() != 0) {
-			masterBeanBuf.append("CPRegType = ");
-			masterBeanBuf.append(CPRegType);
-			masterBeanBuf.append("\n");
+			out.append("CPRegType = ");
+			out.append(CPRegType);
+			out.append("\n");
 		}
 		if (NoEvents != doNotSendValue_) {
-			masterBeanBuf.append("NoEvents = ");
-			masterBeanBuf.append(NoEvents);
-			masterBeanBuf.append("\n");
+			out.append("NoEvents = ");
+			out.append(NoEvents);
+			out.append("\n");
 		}
 		if (Events != null && Events.size() != 0) {
 			int loopSize = Events.size();
 			for (int i = 0; i < loopSize; i++) {
 				InstrumentBEventsG elem = (InstrumentBEventsG) Events.get(i);
-				masterBeanBuf.append(elem.toString());
+				out.append(elem.toString());
 			}
 		}
 		if (DatedDate != null && DatedDate.length() != 0) {
-			masterBeanBuf.append("DatedDate = ");
-			masterBeanBuf.append(DatedDate);
-			masterBeanBuf.append("\n");
+			out.append("DatedDate = ");
+			out.append(DatedDate);
+			out.append("\n");
 		}
 		if (InterestAccrualDate != null && InterestAccrualDate.length() != 0) {
-			masterBeanBuf.append("InterestAccrualDate = ");
-			masterBeanBuf.append(InterestAccrualDate);
-			masterBeanBuf.append("\n");
+			out.append("InterestAccrualDate = ");
+			out.append(InterestAccrualDate);
+			out.append("\n");
 		}
 		if (NoInstrumentParties != doNotSendValue_) {
-			masterBeanBuf.append("NoInstrumentParties = ");
-			masterBeanBuf.append(NoInstrumentParties);
-			masterBeanBuf.append("\n");
+			out.append("NoInstrumentParties = ");
+			out.append(NoInstrumentParties);
+			out.append("\n");
 		}
 		if (InstrumentParties != null && InstrumentParties.size() != 0) {
 			int loopSize = InstrumentParties.size();
 			for (int i = 0; i < loopSize; i++) {
 				InstrumentPartiesBInstrumentPartiesG elem = (InstrumentPartiesBInstrumentPartiesG) InstrumentParties.get(i);
-				masterBeanBuf.append(elem.toString());
+				out.append(elem.toString());
 			}
 		}
 		if (UnderlyingSymbol != null && UnderlyingSymbol.length() != 0) {
-			masterBeanBuf.append("UnderlyingSymbol = ");
-			masterBeanBuf.append(UnderlyingSymbol);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingSymbol = ");
+			out.append(UnderlyingSymbol);
+			out.append("\n");
 		}
 		if (UnderlyingSymbolSfx != null && UnderlyingSymbolSfx.length() != 0) {
-			masterBeanBuf.append("UnderlyingSymbolSfx = ");
-			masterBeanBuf.append(UnderlyingSymbolSfx);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingSymbolSfx = ");
+			out.append(UnderlyingSymbolSfx);
+			out.append("\n");
 		}
 		if (UnderlyingSecurityID != null && UnderlyingSecurityID.length() != 0) {
-			masterBeanBuf.append("UnderlyingSecurityID = ");
-			masterBeanBuf.append(UnderlyingSecurityID);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingSecurityID = ");
+			out.append(UnderlyingSecurityID);
+			out.append("\n");
 		}
 		if (UnderlyingSecurityIDSource != null && UnderlyingSecurityIDSource.length() != 0) {
-			masterBeanBuf.append("UnderlyingSecurityIDSource = ");
-			masterBeanBuf.append(UnderlyingSecurityIDSource);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingSecurityIDSource = ");
+			out.append(UnderlyingSecurityIDSource);
+			out.append("\n");
 		}
 		if (NoUnderlyingSecurityAltID != doNotSendValue_) {
-			masterBeanBuf.append("NoUnderlyingSecurityAltID = ");
-			masterBeanBuf.append(NoUnderlyingSecurityAltID);
-			masterBeanBuf.append("\n");
+			out.append("NoUnderlyingSecurityAltID = ");
+			out.append(NoUnderlyingSecurityAltID);
+			out.append("\n");
 		}
 		if (UnderlyingSecurityAltID != null && UnderlyingSecurityAltID.size() != 0) {
 			int loopSize = UnderlyingSecurityAltID.size();
 			for (int i = 0; i < loopSize; i++) {
 				UnderlyingInstrumentBUnderlyingSecurityAltIDG elem = (UnderlyingInstrumentBUnderlyingSecurityAltIDG) UnderlyingSecurityAltID.get(i);
-				masterBeanBuf.append(elem.toString());
+				out.append(elem.toString());
 			}
 		}
 		if (UnderlyingProduct != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingProduct = ");
-			masterBeanBuf.append(UnderlyingProduct);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingProduct = ");
+			out.append(UnderlyingProduct);
+			out.append("\n");
 		}
 		if (UnderlyingCFICode != null && UnderlyingCFICode.length() != 0) {
-			masterBeanBuf.append("UnderlyingCFICode = ");
-			masterBeanBuf.append(UnderlyingCFICode);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingCFICode = ");
+			out.append(UnderlyingCFICode);
+			out.append("\n");
 		}
 		if (UnderlyingSecurityType != null && UnderlyingSecurityType.length() != 0) {
-			masterBeanBuf.append("UnderlyingSecurityType = ");
-			masterBeanBuf.append(UnderlyingSecurityType);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingSecurityType = ");
+			out.append(UnderlyingSecurityType);
+			out.append("\n");
 		}
 		if (UnderlyingSecuritySubType != null && UnderlyingSecuritySubType.length() != 0) {
-			masterBeanBuf.append("UnderlyingSecuritySubType = ");
-			masterBeanBuf.append(UnderlyingSecuritySubType);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingSecuritySubType = ");
+			out.append(UnderlyingSecuritySubType);
+			out.append("\n");
 		}
 		if (UnderlyingMaturityMonthYear != null && UnderlyingMaturityMonthYear.length() != 0) {
-			masterBeanBuf.append("UnderlyingMaturityMonthYear = ");
-			masterBeanBuf.append(UnderlyingMaturityMonthYear);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingMaturityMonthYear = ");
+			out.append(UnderlyingMaturityMonthYear);
+			out.append("\n");
 		}
 		if (UnderlyingMaturityDate != null && UnderlyingMaturityDate.length() != 0) {
-			masterBeanBuf.append("UnderlyingMaturityDate = ");
-			masterBeanBuf.append(UnderlyingMaturityDate);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingMaturityDate = ");
+			out.append(UnderlyingMaturityDate);
+			out.append("\n");
 		}
 		if (UnderlyingMaturityTime != null && UnderlyingMaturityTime.length() != 0) {
-			masterBeanBuf.append("UnderlyingMaturityTime = ");
-			masterBeanBuf.append(UnderlyingMaturityTime);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingMaturityTime = ");
+			out.append(UnderlyingMaturityTime);
+			out.append("\n");
 		}
 		if (UnderlyingCouponPaymentDate != null && UnderlyingCouponPaymentDate.length() != 0) {
-			masterBeanBuf.append("UnderlyingCouponPaymentDate = ");
-			masterBeanBuf.append(UnderlyingCouponPaymentDate);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingCouponPaymentDate = ");
+			out.append(UnderlyingCouponPaymentDate);
+			out.append("\n");
 		}
 		if (UnderlyingIssueDate != null && UnderlyingIssueDate.length() != 0) {
-			masterBeanBuf.append("UnderlyingIssueDate = ");
-			masterBeanBuf.append(UnderlyingIssueDate);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingIssueDate = ");
+			out.append(UnderlyingIssueDate);
+			out.append("\n");
 		}
 		if (UnderlyingRepoCollateralSecurityType != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingRepoCollateralSecurityType = ");
-			masterBeanBuf.append(UnderlyingRepoCollateralSecurityType);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingRepoCollateralSecurityType = ");
+			out.append(UnderlyingRepoCollateralSecurityType);
+			out.append("\n");
 		}
 		if (UnderlyingRepurchaseTerm != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingRepurchaseTerm = ");
-			masterBeanBuf.append(UnderlyingRepurchaseTerm);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingRepurchaseTerm = ");
+			out.append(UnderlyingRepurchaseTerm);
+			out.append("\n");
 		}
 		if (UnderlyingRepurchaseRate != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingRepurchaseRate = ");
-			masterBeanBuf.append(UnderlyingRepurchaseRate);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingRepurchaseRate = ");
+			out.append(UnderlyingRepurchaseRate);
+			out.append("\n");
 		}
 		if (UnderlyingFactor != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingFactor = ");
-			masterBeanBuf.append(UnderlyingFactor);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingFactor = ");
+			out.append(UnderlyingFactor);
+			out.append("\n");
 		}
 		if (UnderlyingCreditRating != null && UnderlyingCreditRating.length() != 0) {
-			masterBeanBuf.append("UnderlyingCreditRating = ");
-			masterBeanBuf.append(UnderlyingCreditRating);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingCreditRating = ");
+			out.append(UnderlyingCreditRating);
+			out.append("\n");
 		}
 		if (UnderlyingInstrRegistry != null && UnderlyingInstrRegistry.length() != 0) {
-			masterBeanBuf.append("UnderlyingInstrRegistry = ");
-			masterBeanBuf.append(UnderlyingInstrRegistry);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingInstrRegistry = ");
+			out.append(UnderlyingInstrRegistry);
+			out.append("\n");
 		}
 		if (UnderlyingCountryOfIssue != null && UnderlyingCountryOfIssue.length() != 0) {
-			masterBeanBuf.append("UnderlyingCountryOfIssue = ");
-			masterBeanBuf.append(UnderlyingCountryOfIssue);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingCountryOfIssue = ");
+			out.append(UnderlyingCountryOfIssue);
+			out.append("\n");
 		}
 		if (UnderlyingStateOrProvinceOfIssue != null && UnderlyingStateOrProvinceOfIssue.length() != 0) {
-			masterBeanBuf.append("UnderlyingStateOrProvinceOfIssue = ");
-			masterBeanBuf.append(UnderlyingStateOrProvinceOfIssue);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingStateOrProvinceOfIssue = ");
+			out.append(UnderlyingStateOrProvinceOfIssue);
+			out.append("\n");
 		}
 		if (UnderlyingLocaleOfIssue != null && UnderlyingLocaleOfIssue.length() != 0) {
-			masterBeanBuf.append("UnderlyingLocaleOfIssue = ");
-			masterBeanBuf.append(UnderlyingLocaleOfIssue);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingLocaleOfIssue = ");
+			out.append(UnderlyingLocaleOfIssue);
+			out.append("\n");
 		}
 		if (UnderlyingRedemptionDate != null && UnderlyingRedemptionDate.length() != 0) {
-			masterBeanBuf.append("UnderlyingRedemptionDate = ");
-			masterBeanBuf.append(UnderlyingRedemptionDate);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingRedemptionDate = ");
+			out.append(UnderlyingRedemptionDate);
+			out.append("\n");
 		}
 		if (UnderlyingStrikePrice != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingStrikePrice = ");
-			masterBeanBuf.append(UnderlyingStrikePrice);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingStrikePrice = ");
+			out.append(UnderlyingStrikePrice);
+			out.append("\n");
 		}
 		if (UnderlyingStrikeCurrency != null && UnderlyingStrikeCurrency.length() != 0) {
-			masterBeanBuf.append("UnderlyingStrikeCurrency = ");
-			masterBeanBuf.append(UnderlyingStrikeCurrency);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingStrikeCurrency = ");
+			out.append(UnderlyingStrikeCurrency);
+			out.append("\n");
 		}
 		if (UnderlyingOptAttribute != null && UnderlyingOptAttribute.length() != 0) {
-			masterBeanBuf.append("UnderlyingOptAttribute = ");
-			masterBeanBuf.append(UnderlyingOptAttribute);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingOptAttribute = ");
+			out.append(UnderlyingOptAttribute);
+			out.append("\n");
 		}
 		if (UnderlyingContractMultiplier != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingContractMultiplier = ");
-			masterBeanBuf.append(UnderlyingContractMultiplier);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingContractMultiplier = ");
+			out.append(UnderlyingContractMultiplier);
+			out.append("\n");
 		}
 		if (UnderlyingUnitOfMeasure != null && UnderlyingUnitOfMeasure.length() != 0) {
-			masterBeanBuf.append("UnderlyingUnitOfMeasure = ");
-			masterBeanBuf.append(UnderlyingUnitOfMeasure);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingUnitOfMeasure = ");
+			out.append(UnderlyingUnitOfMeasure);
+			out.append("\n");
 		}
 		if (UnderlyingUnitOfMeasureQty != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingUnitOfMeasureQty = ");
-			masterBeanBuf.append(UnderlyingUnitOfMeasureQty);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingUnitOfMeasureQty = ");
+			out.append(UnderlyingUnitOfMeasureQty);
+			out.append("\n");
 		}
 		if (UnderlyingPriceUnitOfMeasure != null && UnderlyingPriceUnitOfMeasure.length() != 0) {
-			masterBeanBuf.append("UnderlyingPriceUnitOfMeasure = ");
-			masterBeanBuf.append(UnderlyingPriceUnitOfMeasure);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingPriceUnitOfMeasure = ");
+			out.append(UnderlyingPriceUnitOfMeasure);
+			out.append("\n");
 		}
 		if (UnderlyingPriceUnitOfMeasureQty != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingPriceUnitOfMeasureQty = ");
-			masterBeanBuf.append(UnderlyingPriceUnitOfMeasureQty);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingPriceUnitOfMeasureQty = ");
+			out.append(UnderlyingPriceUnitOfMeasureQty);
+			out.append("\n");
 		}
 		if (UnderlyingTimeUnit != null && UnderlyingTimeUnit.length() != 0) {
-			masterBeanBuf.append("UnderlyingTimeUnit = ");
-			masterBeanBuf.append(UnderlyingTimeUnit);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingTimeUnit = ");
+			out.append(UnderlyingTimeUnit);
+			out.append("\n");
 		}
 		if (UnderlyingExerciseStyle != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingExerciseStyle = ");
-			masterBeanBuf.append(UnderlyingExerciseStyle);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingExerciseStyle = ");
+			out.append(UnderlyingExerciseStyle);
+			out.append("\n");
 		}
 		if (UnderlyingCouponRate != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingCouponRate = ");
-			masterBeanBuf.append(UnderlyingCouponRate);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingCouponRate = ");
+			out.append(UnderlyingCouponRate);
+			out.append("\n");
 		}
 		if (UnderlyingSecurityExchange != null && UnderlyingSecurityExchange.length() != 0) {
-			masterBeanBuf.append("UnderlyingSecurityExchange = ");
-			masterBeanBuf.append(UnderlyingSecurityExchange);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingSecurityExchange = ");
+			out.append(UnderlyingSecurityExchange);
+			out.append("\n");
 		}
 		if (UnderlyingIssuer != null && UnderlyingIssuer.length() != 0) {
-			masterBeanBuf.append("UnderlyingIssuer = ");
-			masterBeanBuf.append(UnderlyingIssuer);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingIssuer = ");
+			out.append(UnderlyingIssuer);
+			out.append("\n");
 		}
 		if (EncodedUnderlyingIssuerLen != doNotSendValue_) {
-			masterBeanBuf.append("EncodedUnderlyingIssuerLen = ");
-			masterBeanBuf.append(EncodedUnderlyingIssuerLen);
-			masterBeanBuf.append("\n");
+			out.append("EncodedUnderlyingIssuerLen = ");
+			out.append(EncodedUnderlyingIssuerLen);
+			out.append("\n");
 		}
 		if (EncodedUnderlyingIssuer != null && EncodedUnderlyingIssuer.length() != 0) {
-			masterBeanBuf.append("EncodedUnderlyingIssuer = ");
-			masterBeanBuf.append(EncodedUnderlyingIssuer);
-			masterBeanBuf.append("\n");
+			out.append("EncodedUnderlyingIssuer = ");
+			out.append(EncodedUnderlyingIssuer);
+			out.append("\n");
 		}
 		if (UnderlyingSecurityDesc != null && UnderlyingSecurityDesc.length() != 0) {
-			masterBeanBuf.append("UnderlyingSecurityDesc = ");
-			masterBeanBuf.append(UnderlyingSecurityDesc);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingSecurityDesc = ");
+			out.append(UnderlyingSecurityDesc);
+			out.append("\n");
 		}
 		if (EncodedUnderlyingSecurityDescLen != doNotSendValue_) {
-			masterBeanBuf.append("EncodedUnderlyingSecurityDescLen = ");
-			masterBeanBuf.append(EncodedUnderlyingSecurityDescLen);
-			masterBeanBuf.append("\n");
+			out.append("EncodedUnderlyingSecurityDescLen = ");
+			out.append(EncodedUnderlyingSecurityDescLen);
+			out.append("\n");
 		}
 		if (EncodedUnderlyingSecurityDesc != null && EncodedUnderlyingSecurityDesc.length() != 0) {
-			masterBeanBuf.append("EncodedUnderlyingSecurityDesc = ");
-			masterBeanBuf.append(EncodedUnderlyingSecurityDesc);
-			masterBeanBuf.append("\n");
+			out.append("EncodedUnderlyingSecurityDesc = ");
+			out.append(EncodedUnderlyingSecurityDesc);
+			out.append("\n");
 		}
 		if (UnderlyingCPProgram != null && UnderlyingCPProgram.length() != 0) {
-			masterBeanBuf.append("UnderlyingCPProgram = ");
-			masterBeanBuf.append(UnderlyingCPProgram);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingCPProgram = ");
+			out.append(UnderlyingCPProgram);
+			out.append("\n");
 		}
 		if (UnderlyingCPRegType != null && UnderlyingCPRegType.length() != 0) {
-			masterBeanBuf.append("UnderlyingCPRegType = ");
-			masterBeanBuf.append(UnderlyingCPRegType);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingCPRegType = ");
+			out.append(UnderlyingCPRegType);
+			out.append("\n");
 		}
 		if (UnderlyingAllocationPercent != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingAllocationPercent = ");
-			masterBeanBuf.append(UnderlyingAllocationPercent);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingAllocationPercent = ");
+			out.append(UnderlyingAllocationPercent);
+			out.append("\n");
 		}
 		if (UnderlyingCurrency != null && UnderlyingCurrency.length() != 0) {
-			masterBeanBuf.append("UnderlyingCurrency = ");
-			masterBeanBuf.append(UnderlyingCurrency);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingCurrency = ");
+			out.append(UnderlyingCurrency);
+			out.append("\n");
 		}
 		if (UnderlyingQty != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingQty = ");
-			masterBeanBuf.append(UnderlyingQty);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingQty = ");
+			out.append(UnderlyingQty);
+			out.append("\n");
 		}
 		if (UnderlyingSettlementType != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingSettlementType = ");
-			masterBeanBuf.append(UnderlyingSettlementType);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingSettlementType = ");
+			out.append(UnderlyingSettlementType);
+			out.append("\n");
 		}
 		if (UnderlyingCashAmount != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingCashAmount = ");
-			masterBeanBuf.append(UnderlyingCashAmount);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingCashAmount = ");
+			out.append(UnderlyingCashAmount);
+			out.append("\n");
 		}
 		if (UnderlyingCashType != null && UnderlyingCashType.length() != 0) {
-			masterBeanBuf.append("UnderlyingCashType = ");
-			masterBeanBuf.append(UnderlyingCashType);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingCashType = ");
+			out.append(UnderlyingCashType);
+			out.append("\n");
 		}
 		if (UnderlyingPx != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingPx = ");
-			masterBeanBuf.append(UnderlyingPx);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingPx = ");
+			out.append(UnderlyingPx);
+			out.append("\n");
 		}
 		if (UnderlyingDirtyPrice != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingDirtyPrice = ");
-			masterBeanBuf.append(UnderlyingDirtyPrice);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingDirtyPrice = ");
+			out.append(UnderlyingDirtyPrice);
+			out.append("\n");
 		}
 		if (UnderlyingEndPrice != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingEndPrice = ");
-			masterBeanBuf.append(UnderlyingEndPrice);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingEndPrice = ");
+			out.append(UnderlyingEndPrice);
+			out.append("\n");
 		}
 		if (UnderlyingStartValue != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingStartValue = ");
-			masterBeanBuf.append(UnderlyingStartValue);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingStartValue = ");
+			out.append(UnderlyingStartValue);
+			out.append("\n");
 		}
 		if (UnderlyingCurrentValue != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingCurrentValue = ");
-			masterBeanBuf.append(UnderlyingCurrentValue);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingCurrentValue = ");
+			out.append(UnderlyingCurrentValue);
+			out.append("\n");
 		}
 		if (UnderlyingEndValue != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingEndValue = ");
-			masterBeanBuf.append(UnderlyingEndValue);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingEndValue = ");
+			out.append(UnderlyingEndValue);
+			out.append("\n");
 		}
 		if (NoUnderlyingStips != doNotSendValue_) {
-			masterBeanBuf.append("NoUnderlyingStips = ");
-			masterBeanBuf.append(NoUnderlyingStips);
-			masterBeanBuf.append("\n");
+			out.append("NoUnderlyingStips = ");
+			out.append(NoUnderlyingStips);
+			out.append("\n");
 		}
 		if (UnderlyingStips != null && UnderlyingStips.size() != 0) {
 			int loopSize = UnderlyingStips.size();
 			for (int i = 0; i < loopSize; i++) {
 				UnderlyingStipulationsBUnderlyingStipsG elem = (UnderlyingStipulationsBUnderlyingStipsG) UnderlyingStips.get(i);
-				masterBeanBuf.append(elem.toString());
+				out.append(elem.toString());
 			}
 		}
 		if (UnderlyingAdjustedQuantity != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingAdjustedQuantity = ");
-			masterBeanBuf.append(UnderlyingAdjustedQuantity);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingAdjustedQuantity = ");
+			out.append(UnderlyingAdjustedQuantity);
+			out.append("\n");
 		}
 		if (UnderlyingFXRate != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingFXRate = ");
-			masterBeanBuf.append(UnderlyingFXRate);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingFXRate = ");
+			out.append(UnderlyingFXRate);
+			out.append("\n");
 		}
 		if (UnderlyingFXRateCalc != null && UnderlyingFXRateCalc.length() != 0) {
-			masterBeanBuf.append("UnderlyingFXRateCalc = ");
-			masterBeanBuf.append(UnderlyingFXRateCalc);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingFXRateCalc = ");
+			out.append(UnderlyingFXRateCalc);
+			out.append("\n");
 		}
 		if (UnderlyingCapValue != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingCapValue = ");
-			masterBeanBuf.append(UnderlyingCapValue);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingCapValue = ");
+			out.append(UnderlyingCapValue);
+			out.append("\n");
 		}
 		if (NoUndlyInstrumentParties != doNotSendValue_) {
-			masterBeanBuf.append("NoUndlyInstrumentParties = ");
-			masterBeanBuf.append(NoUndlyInstrumentParties);
-			masterBeanBuf.append("\n");
+			out.append("NoUndlyInstrumentParties = ");
+			out.append(NoUndlyInstrumentParties);
+			out.append("\n");
 		}
 		if (UndlyInstrumentParties != null && UndlyInstrumentParties.size() != 0) {
 			int loopSize = UndlyInstrumentParties.size();
 			for (int i = 0; i < loopSize; i++) {
 				UndlyInstrumentPartiesBUndlyInstrumentPartiesG elem = (UndlyInstrumentPartiesBUndlyInstrumentPartiesG) UndlyInstrumentParties.get(i);
-				masterBeanBuf.append(elem.toString());
+				out.append(elem.toString());
 			}
 		}
 		if (UnderlyingSettlMethod != null && UnderlyingSettlMethod.length() != 0) {
-			masterBeanBuf.append("UnderlyingSettlMethod = ");
-			masterBeanBuf.append(UnderlyingSettlMethod);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingSettlMethod = ");
+			out.append(UnderlyingSettlMethod);
+			out.append("\n");
 		}
 		if (UnderlyingPutOrCall != doNotSendValue_) {
-			masterBeanBuf.append("UnderlyingPutOrCall = ");
-			masterBeanBuf.append(UnderlyingPutOrCall);
-			masterBeanBuf.append("\n");
+			out.append("UnderlyingPutOrCall = ");
+			out.append(UnderlyingPutOrCall);
+			out.append("\n");
 		}
 		if (Side != null && Side.length() != 0) {
-			masterBeanBuf.append("Side = ");
-			masterBeanBuf.append(Side);
-			masterBeanBuf.append("\n");
+			out.append("Side = ");
+			out.append(Side);
+			out.append("\n");
 		}
 		if (TransactTime != null && TransactTime.length() != 0) {
-			masterBeanBuf.append("TransactTime = ");
-			masterBeanBuf.append(TransactTime);
-			masterBeanBuf.append("\n");
+			out.append("TransactTime = ");
+			out.append(TransactTime);
+			out.append("\n");
 		}
 		if (Text != null && Text.length() != 0) {
-			masterBeanBuf.append("Text = ");
-			masterBeanBuf.append(Text);
-			masterBeanBuf.append("\n");
+			out.append("Text = ");
+			out.append(Text);
+			out.append("\n");
 		}
 		if (EncodedTextLen != doNotSendValue_) {
-			masterBeanBuf.append("EncodedTextLen = ");
-			masterBeanBuf.append(EncodedTextLen);
-			masterBeanBuf.append("\n");
+			out.append("EncodedTextLen = ");
+			out.append(EncodedTextLen);
+			out.append("\n");
 		}
 		if (EncodedText != null && EncodedText.length() != 0) {
-			masterBeanBuf.append("EncodedText = ");
-			masterBeanBuf.append(EncodedText);
-			masterBeanBuf.append("\n");
+			out.append("EncodedText = ");
+			out.append(EncodedText);
+			out.append("\n");
 		}
 
 		// The trailer text closes the dump. Field lines appear in the order the fields are
 		// declared, with each group's entries placed right after its counter.
-		masterBeanBuf.append(Trailer.toString());
+		out.append(Trailer.toString());
 
-		return masterBeanBuf.toString();
+		return out.toString();
 	}
 }

@@ -334,42 +334,42 @@ public class SecurityStatusMessageUnderlyingsG implements Serializable
    {
       // The output starts with Object's default text for this instance, then the group name, and
       // then one "Name = value" line for each field that is set.
-      StringBuilder adapterString = new StringBuilder(super.toString());
-      adapterString.append("\n");
-      adapterString.append("SecurityStatusMessageUnderlyingsG:");
+      StringBuilder out = new StringBuilder(super.toString());
+      out.append("\n");
+      out.append("SecurityStatusMessageUnderlyingsG:");
       // A String field is shown only when it is neither null nor empty. The empty string is the
       // unset state that the constructor gives it.
       if ( UnderlyingSymbol != null && UnderlyingSymbol.length() != 0)
       {
-         adapterString.append("UnderlyingSymbol = ");
-         adapterString.append(UnderlyingSymbol);
-         adapterString.append("\n");
+         out.append("UnderlyingSymbol = ");
+         out.append(UnderlyingSymbol);
+         out.append("\n");
       }
       if ( UnderlyingSymbolSfx != null && UnderlyingSymbolSfx.length() != 0)
       {
-         adapterString.append("UnderlyingSymbolSfx = ");
-         adapterString.append(UnderlyingSymbolSfx);
-         adapterString.append("\n");
+         out.append("UnderlyingSymbolSfx = ");
+         out.append(UnderlyingSymbolSfx);
+         out.append("\n");
       }
       if ( UnderlyingSecurityID != null && UnderlyingSecurityID.length() != 0)
       {
-         adapterString.append("UnderlyingSecurityID = ");
-         adapterString.append(UnderlyingSecurityID);
-         adapterString.append("\n");
+         out.append("UnderlyingSecurityID = ");
+         out.append(UnderlyingSecurityID);
+         out.append("\n");
       }
       if ( UnderlyingSecurityIDSource != null && UnderlyingSecurityIDSource.length() != 0)
       {
-         adapterString.append("UnderlyingSecurityIDSource = ");
-         adapterString.append(UnderlyingSecurityIDSource);
-         adapterString.append("\n");
+         out.append("UnderlyingSecurityIDSource = ");
+         out.append(UnderlyingSecurityIDSource);
+         out.append("\n");
       }
       // A numeric field is shown only when it differs from doNotSendValue_. A field that was
       // really set to the marker value is therefore hidden.
       if ( NoUnderlyingSecurityAltID != doNotSendValue_)
       {
-         adapterString.append("NoUnderlyingSecurityAltID = ");
-         adapterString.append(NoUnderlyingSecurityAltID);
-         adapterString.append("\n");
+         out.append("NoUnderlyingSecurityAltID = ");
+         out.append(NoUnderlyingSecurityAltID);
+         out.append("\n");
       }
       // The entries of a nested group follow their count field, in list order. The count printed
       // above may differ from the number of entries printed here.
@@ -380,323 +380,323 @@ public class SecurityStatusMessageUnderlyingsG implements Serializable
          {
             // Each entry adds its own toString text. That text begins with its own Object header,
             // and no separator is added between entries.
-            adapterString.append(((UnderlyingInstrumentBUnderlyingSecurityAltIDG)UnderlyingSecurityAltID.get(i)).toString());
+            out.append(((UnderlyingInstrumentBUnderlyingSecurityAltIDG)UnderlyingSecurityAltID.get(i)).toString());
          }
       }
       if ( UnderlyingProduct != doNotSendValue_)
       {
-         adapterString.append("UnderlyingProduct = ");
-         adapterString.append(UnderlyingProduct);
-         adapterString.append("\n");
+         out.append("UnderlyingProduct = ");
+         out.append(UnderlyingProduct);
+         out.append("\n");
       }
       if ( UnderlyingCFICode != null && UnderlyingCFICode.length() != 0)
       {
-         adapterString.append("UnderlyingCFICode = ");
-         adapterString.append(UnderlyingCFICode);
-         adapterString.append("\n");
+         out.append("UnderlyingCFICode = ");
+         out.append(UnderlyingCFICode);
+         out.append("\n");
       }
       if ( UnderlyingSecurityType != null && UnderlyingSecurityType.length() != 0)
       {
-         adapterString.append("UnderlyingSecurityType = ");
-         adapterString.append(UnderlyingSecurityType);
-         adapterString.append("\n");
+         out.append("UnderlyingSecurityType = ");
+         out.append(UnderlyingSecurityType);
+         out.append("\n");
       }
       if ( UnderlyingSecuritySubType != null && UnderlyingSecuritySubType.length() != 0)
       {
-         adapterString.append("UnderlyingSecuritySubType = ");
-         adapterString.append(UnderlyingSecuritySubType);
-         adapterString.append("\n");
+         out.append("UnderlyingSecuritySubType = ");
+         out.append(UnderlyingSecuritySubType);
+         out.append("\n");
       }
       if ( UnderlyingMaturityMonthYear != null && UnderlyingMaturityMonthYear.length() != 0)
       {
-         adapterString.append("UnderlyingMaturityMonthYear = ");
-         adapterString.append(UnderlyingMaturityMonthYear);
-         adapterString.append("\n");
+         out.append("UnderlyingMaturityMonthYear = ");
+         out.append(UnderlyingMaturityMonthYear);
+         out.append("\n");
       }
       if ( UnderlyingMaturityDate != null && UnderlyingMaturityDate.length() != 0)
       {
-         adapterString.append("UnderlyingMaturityDate = ");
-         adapterString.append(UnderlyingMaturityDate);
-         adapterString.append("\n");
+         out.append("UnderlyingMaturityDate = ");
+         out.append(UnderlyingMaturityDate);
+         out.append("\n");
       }
       if ( UnderlyingMaturityTime != null && UnderlyingMaturityTime.length() != 0)
       {
-         adapterString.append("UnderlyingMaturityTime = ");
-         adapterString.append(UnderlyingMaturityTime);
-         adapterString.append("\n");
+         out.append("UnderlyingMaturityTime = ");
+         out.append(UnderlyingMaturityTime);
+         out.append("\n");
       }
       if ( UnderlyingCouponPaymentDate != null && UnderlyingCouponPaymentDate.length() != 0)
       {
-         adapterString.append("UnderlyingCouponPaymentDate = ");
-         adapterString.append(UnderlyingCouponPaymentDate);
-         adapterString.append("\n");
+         out.append("UnderlyingCouponPaymentDate = ");
+         out.append(UnderlyingCouponPaymentDate);
+         out.append("\n");
       }
       if ( UnderlyingIssueDate != null && UnderlyingIssueDate.length() != 0)
       {
-         adapterString.append("UnderlyingIssueDate = ");
-         adapterString.append(UnderlyingIssueDate);
-         adapterString.append("\n");
+         out.append("UnderlyingIssueDate = ");
+         out.append(UnderlyingIssueDate);
+         out.append("\n");
       }
       if ( UnderlyingRepoCollateralSecurityType != doNotSendValue_)
       {
-         adapterString.append("UnderlyingRepoCollateralSecurityType = ");
-         adapterString.append(UnderlyingRepoCollateralSecurityType);
-         adapterString.append("\n");
+         out.append("UnderlyingRepoCollateralSecurityType = ");
+         out.append(UnderlyingRepoCollateralSecurityType);
+         out.append("\n");
       }
       if ( UnderlyingRepurchaseTerm != doNotSendValue_)
       {
-         adapterString.append("UnderlyingRepurchaseTerm = ");
-         adapterString.append(UnderlyingRepurchaseTerm);
-         adapterString.append("\n");
+         out.append("UnderlyingRepurchaseTerm = ");
+         out.append(UnderlyingRepurchaseTerm);
+         out.append("\n");
       }
       // The double field is compared with the int marker after widening. An exact match is needed,
       // so a value only near the marker is still shown.
       if ( UnderlyingRepurchaseRate != doNotSendValue_)
       {
-         adapterString.append("UnderlyingRepurchaseRate = ");
-         adapterString.append(UnderlyingRepurchaseRate);
-         adapterString.append("\n");
+         out.append("UnderlyingRepurchaseRate = ");
+         out.append(UnderlyingRepurchaseRate);
+         out.append("\n");
       }
       if ( UnderlyingFactor != doNotSendValue_)
       {
-         adapterString.append("UnderlyingFactor = ");
-         adapterString.append(UnderlyingFactor);
-         adapterString.append("\n");
+         out.append("UnderlyingFactor = ");
+         out.append(UnderlyingFactor);
+         out.append("\n");
       }
       if ( UnderlyingCreditRating != null && UnderlyingCreditRating.length() != 0)
       {
-         adapterString.append("UnderlyingCreditRating = ");
-         adapterString.append(UnderlyingCreditRating);
-         adapterString.append("\n");
+         out.append("UnderlyingCreditRating = ");
+         out.append(UnderlyingCreditRating);
+         out.append("\n");
       }
       if ( UnderlyingInstrRegistry != null && UnderlyingInstrRegistry.length() != 0)
       {
-         adapterString.append("UnderlyingInstrRegistry = ");
-         adapterString.append(UnderlyingInstrRegistry);
-         adapterString.append("\n");
+         out.append("UnderlyingInstrRegistry = ");
+         out.append(UnderlyingInstrRegistry);
+         out.append("\n");
       }
       if ( UnderlyingCountryOfIssue != null && UnderlyingCountryOfIssue.length() != 0)
       {
-         adapterString.append("UnderlyingCountryOfIssue = ");
-         adapterString.append(UnderlyingCountryOfIssue);
-         adapterString.append("\n");
+         out.append("UnderlyingCountryOfIssue = ");
+         out.append(UnderlyingCountryOfIssue);
+         out.append("\n");
       }
       if ( UnderlyingStateOrProvinceOfIssue != null && UnderlyingStateOrProvinceOfIssue.length() != 0)
       {
-         adapterString.append("UnderlyingStateOrProvinceOfIssue = ");
-         adapterString.append(UnderlyingStateOrProvinceOfIssue);
-         adapterString.append("\n");
+         out.append("UnderlyingStateOrProvinceOfIssue = ");
+         out.append(UnderlyingStateOrProvinceOfIssue);
+         out.append("\n");
       }
       if ( UnderlyingLocaleOfIssue != null && UnderlyingLocaleOfIssue.length() != 0)
       {
-         adapterString.append("UnderlyingLocaleOfIssue = ");
-         adapterString.append(UnderlyingLocaleOfIssue);
-         adapterString.append("\n");
+         out.append("UnderlyingLocaleOfIssue = ");
+         out.append(UnderlyingLocaleOfIssue);
+         out.append("\n");
       }
       if ( UnderlyingRedemptionDate != null && UnderlyingRedemptionDate.length() != 0)
       {
-         adapterString.append("UnderlyingRedemptionDate = ");
-         adapterString.append(UnderlyingRedemptionDate);
-         adapterString.append("\n");
+         out.append("UnderlyingRedemptionDate = ");
+         out.append(UnderlyingRedemptionDate);
+         out.append("\n");
       }
       if ( UnderlyingStrikePrice != doNotSendValue_)
       {
-         adapterString.append("UnderlyingStrikePrice = ");
-         adapterString.append(UnderlyingStrikePrice);
-         adapterString.append("\n");
+         out.append("UnderlyingStrikePrice = ");
+         out.append(UnderlyingStrikePrice);
+         out.append("\n");
       }
       if ( UnderlyingStrikeCurrency != null && UnderlyingStrikeCurrency.length() != 0)
       {
-         adapterString.append("UnderlyingStrikeCurrency = ");
-         adapterString.append(UnderlyingStrikeCurrency);
-         adapterString.append("\n");
+         out.append("UnderlyingStrikeCurrency = ");
+         out.append(UnderlyingStrikeCurrency);
+         out.append("\n");
       }
       if ( UnderlyingOptAttribute != null && UnderlyingOptAttribute.length() != 0)
       {
-         adapterString.append("UnderlyingOptAttribute = ");
-         adapterString.append(UnderlyingOptAttribute);
-         adapterString.append("\n");
+         out.append("UnderlyingOptAttribute = ");
+         out.append(UnderlyingOptAttribute);
+         out.append("\n");
       }
       if ( UnderlyingContractMultiplier != doNotSendValue_)
       {
-         adapterString.append("UnderlyingContractMultiplier = ");
-         adapterString.append(UnderlyingContractMultiplier);
-         adapterString.append("\n");
+         out.append("UnderlyingContractMultiplier = ");
+         out.append(UnderlyingContractMultiplier);
+         out.append("\n");
       }
       if ( UnderlyingUnitOfMeasure != null && UnderlyingUnitOfMeasure.length() != 0)
       {
-         adapterString.append("UnderlyingUnitOfMeasure = ");
-         adapterString.append(UnderlyingUnitOfMeasure);
-         adapterString.append("\n");
+         out.append("UnderlyingUnitOfMeasure = ");
+         out.append(UnderlyingUnitOfMeasure);
+         out.append("\n");
       }
       if ( UnderlyingUnitOfMeasureQty != doNotSendValue_)
       {
-         adapterString.append("UnderlyingUnitOfMeasureQty = ");
-         adapterString.append(UnderlyingUnitOfMeasureQty);
-         adapterString.append("\n");
+         out.append("UnderlyingUnitOfMeasureQty = ");
+         out.append(UnderlyingUnitOfMeasureQty);
+         out.append("\n");
       }
       if ( UnderlyingPriceUnitOfMeasure != null && UnderlyingPriceUnitOfMeasure.length() != 0)
       {
-         adapterString.append("UnderlyingPriceUnitOfMeasure = ");
-         adapterString.append(UnderlyingPriceUnitOfMeasure);
-         adapterString.append("\n");
+         out.append("UnderlyingPriceUnitOfMeasure = ");
+         out.append(UnderlyingPriceUnitOfMeasure);
+         out.append("\n");
       }
       if ( UnderlyingPriceUnitOfMeasureQty != doNotSendValue_)
       {
-         adapterString.append("UnderlyingPriceUnitOfMeasureQty = ");
-         adapterString.append(UnderlyingPriceUnitOfMeasureQty);
-         adapterString.append("\n");
+         out.append("UnderlyingPriceUnitOfMeasureQty = ");
+         out.append(UnderlyingPriceUnitOfMeasureQty);
+         out.append("\n");
       }
       if ( UnderlyingTimeUnit != null && UnderlyingTimeUnit.length() != 0)
       {
-         adapterString.append("UnderlyingTimeUnit = ");
-         adapterString.append(UnderlyingTimeUnit);
-         adapterString.append("\n");
+         out.append("UnderlyingTimeUnit = ");
+         out.append(UnderlyingTimeUnit);
+         out.append("\n");
       }
       if ( UnderlyingExerciseStyle != doNotSendValue_)
       {
-         adapterString.append("UnderlyingExerciseStyle = ");
-         adapterString.append(UnderlyingExerciseStyle);
-         adapterString.append("\n");
+         out.append("UnderlyingExerciseStyle = ");
+         out.append(UnderlyingExerciseStyle);
+         out.append("\n");
       }
       if ( UnderlyingCouponRate != doNotSendValue_)
       {
-         adapterString.append("UnderlyingCouponRate = ");
-         adapterString.append(UnderlyingCouponRate);
-         adapterString.append("\n");
+         out.append("UnderlyingCouponRate = ");
+         out.append(UnderlyingCouponRate);
+         out.append("\n");
       }
       if ( UnderlyingSecurityExchange != null && UnderlyingSecurityExchange.length() != 0)
       {
-         adapterString.append("UnderlyingSecurityExchange = ");
-         adapterString.append(UnderlyingSecurityExchange);
-         adapterString.append("\n");
+         out.append("UnderlyingSecurityExchange = ");
+         out.append(UnderlyingSecurityExchange);
+         out.append("\n");
       }
       if ( UnderlyingIssuer != null && UnderlyingIssuer.length() != 0)
       {
-         adapterString.append("UnderlyingIssuer = ");
-         adapterString.append(UnderlyingIssuer);
-         adapterString.append("\n");
+         out.append("UnderlyingIssuer = ");
+         out.append(UnderlyingIssuer);
+         out.append("\n");
       }
       if ( EncodedUnderlyingIssuerLen != doNotSendValue_)
       {
-         adapterString.append("EncodedUnderlyingIssuerLen = ");
-         adapterString.append(EncodedUnderlyingIssuerLen);
-         adapterString.append("\n");
+         out.append("EncodedUnderlyingIssuerLen = ");
+         out.append(EncodedUnderlyingIssuerLen);
+         out.append("\n");
       }
       if ( EncodedUnderlyingIssuer != null && EncodedUnderlyingIssuer.length() != 0)
       {
-         adapterString.append("EncodedUnderlyingIssuer = ");
-         adapterString.append(EncodedUnderlyingIssuer);
-         adapterString.append("\n");
+         out.append("EncodedUnderlyingIssuer = ");
+         out.append(EncodedUnderlyingIssuer);
+         out.append("\n");
       }
       if ( UnderlyingSecurityDesc != null && UnderlyingSecurityDesc.length() != 0)
       {
-         adapterString.append("UnderlyingSecurityDesc = ");
-         adapterString.append(UnderlyingSecurityDesc);
-         adapterString.append("\n");
+         out.append("UnderlyingSecurityDesc = ");
+         out.append(UnderlyingSecurityDesc);
+         out.append("\n");
       }
       if ( EncodedUnderlyingSecurityDescLen != doNotSendValue_)
       {
-         adapterString.append("EncodedUnderlyingSecurityDescLen = ");
-         adapterString.append(EncodedUnderlyingSecurityDescLen);
-         adapterString.append("\n");
+         out.append("EncodedUnderlyingSecurityDescLen = ");
+         out.append(EncodedUnderlyingSecurityDescLen);
+         out.append("\n");
       }
       if ( EncodedUnderlyingSecurityDesc != null && EncodedUnderlyingSecurityDesc.length() != 0)
       {
-         adapterString.append("EncodedUnderlyingSecurityDesc = ");
-         adapterString.append(EncodedUnderlyingSecurityDesc);
-         adapterString.append("\n");
+         out.append("EncodedUnderlyingSecurityDesc = ");
+         out.append(EncodedUnderlyingSecurityDesc);
+         out.append("\n");
       }
       if ( UnderlyingCPProgram != null && UnderlyingCPProgram.length() != 0)
       {
-         adapterString.append("UnderlyingCPProgram = ");
-         adapterString.append(UnderlyingCPProgram);
-         adapterString.append("\n");
+         out.append("UnderlyingCPProgram = ");
+         out.append(UnderlyingCPProgram);
+         out.append("\n");
       }
       if ( UnderlyingCPRegType != null && UnderlyingCPRegType.length() != 0)
       {
-         adapterString.append("UnderlyingCPRegType = ");
-         adapterString.append(UnderlyingCPRegType);
-         adapterString.append("\n");
+         out.append("UnderlyingCPRegType = ");
+         out.append(UnderlyingCPRegType);
+         out.append("\n");
       }
       
       if ( UnderlyingAllocationPercent != doNotSendValue_)
       {
-         adapterString.append("UnderlyingAllocationPercent = ");
-         adapterString.append(UnderlyingAllocationPercent);
-         adapterString.append("\n");
+         out.append("UnderlyingAllocationPercent = ");
+         out.append(UnderlyingAllocationPercent);
+         out.append("\n");
       }
       if ( UnderlyingCurrency != null && UnderlyingCurrency.length() != 0)
       {
-         adapterString.append("UnderlyingCurrency = ");
-         adapterString.append(UnderlyingCurrency);
-         adapterString.append("\n");
+         out.append("UnderlyingCurrency = ");
+         out.append(UnderlyingCurrency);
+         out.append("\n");
       }
       if ( UnderlyingQty != doNotSendValue_)
       {
-         adapterString.append("UnderlyingQty = ");
-         adapterString.append(UnderlyingQty);
-         adapterString.append("\n");
+         out.append("UnderlyingQty = ");
+         out.append(UnderlyingQty);
+         out.append("\n");
       }
       if ( UnderlyingSettlementType != doNotSendValue_)
       {
-         adapterString.append("UnderlyingSettlementType = ");
-         adapterString.append(UnderlyingSettlementType);
-         adapterString.append("\n");
+         out.append("UnderlyingSettlementType = ");
+         out.append(UnderlyingSettlementType);
+         out.append("\n");
       }
       if ( UnderlyingCashAmount != doNotSendValue_)
       {
-         adapterString.append("UnderlyingCashAmount = ");
-         adapterString.append(UnderlyingCashAmount);
-         adapterString.append("\n");
+         out.append("UnderlyingCashAmount = ");
+         out.append(UnderlyingCashAmount);
+         out.append("\n");
       }
       if ( UnderlyingCashType != null && UnderlyingCashType.length() != 0)
       {
-         adapterString.append("UnderlyingCashType = ");
-         adapterString.append(UnderlyingCashType);
-         adapterString.append("\n");
+         out.append("UnderlyingCashType = ");
+         out.append(UnderlyingCashType);
+         out.append("\n");
       }
       if ( UnderlyingPx != doNotSendValue_)
       {
-         adapterString.append("UnderlyingPx = ");
-         adapterString.append(UnderlyingPx);
-         adapterString.append("\n");
+         out.append("UnderlyingPx = ");
+         out.append(UnderlyingPx);
+         out.append("\n");
       }
       if ( UnderlyingDirtyPrice != doNotSendValue_)
       {
-         adapterString.append("UnderlyingDirtyPrice = ");
-         adapterString.append(UnderlyingDirtyPrice);
-         adapterString.append("\n");
+         out.append("UnderlyingDirtyPrice = ");
+         out.append(UnderlyingDirtyPrice);
+         out.append("\n");
       }
       if ( UnderlyingEndPrice != doNotSendValue_)
       {
-         adapterString.append("UnderlyingEndPrice = ");
-         adapterString.append(UnderlyingEndPrice);
-         adapterString.append("\n");
+         out.append("UnderlyingEndPrice = ");
+         out.append(UnderlyingEndPrice);
+         out.append("\n");
       }
       if ( UnderlyingStartValue != doNotSendValue_)
       {
-         adapterString.append("UnderlyingStartValue = ");
-         adapterString.append(UnderlyingStartValue);
-         adapterString.append("\n");
+         out.append("UnderlyingStartValue = ");
+         out.append(UnderlyingStartValue);
+         out.append("\n");
       }
       if ( UnderlyingCurrentValue != doNotSendValue_)
       {
-         adapterString.append("UnderlyingCurrentValue = ");
-         adapterString.append(UnderlyingCurrentValue);
-         adapterString.append("\n");
+         out.append("UnderlyingCurrentValue = ");
+         out.append(UnderlyingCurrentValue);
+         out.append("\n");
       }
       if ( UnderlyingEndValue != doNotSendValue_)
       {
-         adapterString.append("UnderlyingEndValue = ");
-         adapterString.append(UnderlyingEndValue);
-         adapterString.append("\n");
+         out.append("UnderlyingEndValue = ");
+         out.append(UnderlyingEndValue);
+         out.append("\n");
       }
       if ( NoUnderlyingStips != doNotSendValue_)
       {
-         adapterString.append("NoUnderlyingStips = ");
-         adapterString.append(NoUnderlyingStips);
-         adapterString.append("\n");
+         out.append("NoUnderlyingStips = ");
+         out.append(NoUnderlyingStips);
+         out.append("\n");
       }
       // The null check lets toString work even when the list has been set to null, which items()
       // does not allow.
@@ -705,38 +705,38 @@ public class SecurityStatusMessageUnderlyingsG implements Serializable
          int length = UnderlyingStips.size();
          for (int i = 0; i < length; i++)
          {
-            adapterString.append(((UnderlyingStipulationsBUnderlyingStipsG)UnderlyingStips.get(i)).toString());
+            out.append(((UnderlyingStipulationsBUnderlyingStipsG)UnderlyingStips.get(i)).toString());
          }
       }
       if ( UnderlyingAdjustedQuantity != doNotSendValue_)
       {
-         adapterString.append("UnderlyingAdjustedQuantity = ");
-         adapterString.append(UnderlyingAdjustedQuantity);
-         adapterString.append("\n");
+         out.append("UnderlyingAdjustedQuantity = ");
+         out.append(UnderlyingAdjustedQuantity);
+         out.append("\n");
       }
       if ( UnderlyingFXRate != doNotSendValue_)
       {
-         adapterString.append("UnderlyingFXRate = ");
-         adapterString.append(UnderlyingFXRate);
-         adapterString.append("\n");
+         out.append("UnderlyingFXRate = ");
+         out.append(UnderlyingFXRate);
+         out.append("\n");
       }
       if ( UnderlyingFXRateCalc != null && UnderlyingFXRateCalc.length() != 0)
       {
-         adapterString.append("UnderlyingFXRateCalc = ");
-         adapterString.append(UnderlyingFXRateCalc);
-         adapterString.append("\n");
+         out.append("UnderlyingFXRateCalc = ");
+         out.append(UnderlyingFXRateCalc);
+         out.append("\n");
       }
       if ( UnderlyingCapValue != doNotSendValue_)
       {
-         adapterString.append("UnderlyingCapValue = ");
-         adapterString.append(UnderlyingCapValue);
-         adapterString.append("\n");
+         out.append("UnderlyingCapValue = ");
+         out.append(UnderlyingCapValue);
+         out.append("\n");
       }
       if ( NoUndlyInstrumentParties != doNotSendValue_)
       {
-         adapterString.append("NoUndlyInstrumentParties = ");
-         adapterString.append(NoUndlyInstrumentParties);
-         adapterString.append("\n");
+         out.append("NoUndlyInstrumentParties = ");
+         out.append(NoUndlyInstrumentParties);
+         out.append("\n");
       }
       if ( UndlyInstrumentParties != null && UndlyInstrumentParties.size() != 0)
       {
@@ -744,30 +744,30 @@ public class SecurityStatusMessageUnderlyingsG implements Serializable
          // the loop.
          for ( int i = 0, length = UndlyInstrumentParties.size(); i < length; i++ )
          {
-            adapterString.append(((UndlyInstrumentPartiesBUndlyInstrumentPartiesG)UndlyInstrumentParties.get(i)).toString());
+            out.append(((UndlyInstrumentPartiesBUndlyInstrumentPartiesG)UndlyInstrumentParties.get(i)).toString());
          }
       }
       if ( UnderlyingSettlMethod != null && UnderlyingSettlMethod.length() != 0)
       {
-         adapterString.append("UnderlyingSettlMethod = ");
-         adapterString.append(UnderlyingSettlMethod);
-         adapterString.append("\n");
+         out.append("UnderlyingSettlMethod = ");
+         out.append(UnderlyingSettlMethod);
+         out.append("\n");
       }
       if ( UnderlyingPutOrCall != doNotSendValue_)
       {
-         adapterString.append("UnderlyingPutOrCall = ");
-         adapterString.append(UnderlyingPutOrCall);
-         adapterString.append("\n");
+         out.append("UnderlyingPutOrCall = ");
+         out.append(UnderlyingPutOrCall);
+         out.append("\n");
       }
       // UserDefined is printed as a single line with any '|' characters left in place. items()
       // counts those '|' characters separately.
       if ( UserDefined != null && UserDefined.length() != 0)
       {
-         adapterString.append("UserDefined = ");
-         adapterString.append(UserDefined);
-         adapterString.append("\n");
+         out.append("UserDefined = ");
+         out.append(UserDefined);
+         out.append("\n");
       }
-      return adapterString.toString();
+      return out.toString();
    }
 
    protected int doNotSendValue_;
