@@ -568,12 +568,12 @@ public abstract class SecurityDefinitionRequestConverter {
             // move it forward past whatever they consume, and this loop then continues from that
             // point.
             IndexHolder i = new IndexHolder(0);
-            // ordboktemp always holds the element at the cursor when the switch starts.
-            DataElement ordboktemp = null;
+            // element always holds the element at the cursor when the switch starts.
+            DataElement element = null;
             for (; i.getValue() < dataItemCount; i.setValue(i.getValue() + 1))
             {
-                ordboktemp = dataitems[i.getValue()];
-                final int field = ordboktemp.tag;
+                element = dataitems[i.getValue()];
+                final int field = element.tag;
                 // User-defined tags are checked before the switch, so a tag that the processor
                 // classes as user-defined never reaches a case here.
                 if (fpp.isUserDefinedField(field))
@@ -581,7 +581,7 @@ public abstract class SecurityDefinitionRequestConverter {
                     // Each unrecognised element is written into the shared builder followed by
                     // '|'. For example, two such tags end up as "tagA=...|tagB=...|", if append
                     // writes tag=value.
-                    ordboktemp.append(string).append('|');
+                    element.append(string).append('|');
                 }
                 else
                 {
@@ -590,46 +590,46 @@ public abstract class SecurityDefinitionRequestConverter {
                     switch(field)
                     {
 			case 320: 
-                            retVal.SecurityReqID = ordboktemp.getValue();
+                            retVal.SecurityReqID = element.getValue();
                             break;
 			case 321: 
-                            retVal.SecurityRequestType = ordboktemp.getInt();
+                            retVal.SecurityRequestType = element.getInt();
                             break;
 			case 15: 
-                            retVal.Currency = ordboktemp.getValue();
+                            retVal.Currency = element.getValue();
                             break;
 			case 58: 
-                            retVal.Text = ordboktemp.getValue();
+                            retVal.Text = element.getValue();
                             break;
 			case 354: 
-                            retVal.EncodedTextLen = ordboktemp.getInt();
+                            retVal.EncodedTextLen = element.getInt();
                             break;
 			case 355: 
-                            retVal.EncodedText = ordboktemp.getValue();
+                            retVal.EncodedText = element.getValue();
                             break;
 			case 336: 
-                            retVal.TradingSessionID = ordboktemp.getValue();
+                            retVal.TradingSessionID = element.getValue();
                             break;
 			case 625: 
-                            retVal.TradingSessionSubID = ordboktemp.getValue();
+                            retVal.TradingSessionSubID = element.getValue();
                             break;
 			case 1300: 
-                            retVal.MarketSegmentID = ordboktemp.getValue();
+                            retVal.MarketSegmentID = element.getValue();
                             break;
 			case 1301: 
-                            retVal.MarketID = ordboktemp.getValue();
+                            retVal.MarketID = element.getValue();
                             break;
 			case 55: 
-                            retVal.Symbol = ordboktemp.getValue();
+                            retVal.Symbol = element.getValue();
                             break;
 			case 65: 
-                            retVal.SymbolSfx = ordboktemp.getValue();
+                            retVal.SymbolSfx = element.getValue();
                             break;
 			case 48: 
-                            retVal.SecurityID = ordboktemp.getValue();
+                            retVal.SecurityID = element.getValue();
                             break;
 			case 22: 
-                            retVal.SecurityIDSource = ordboktemp.getValue();
+                            retVal.SecurityIDSource = element.getValue();
                             break;
 			// The count element itself must be skipped first, so the cursor moves to the first
 			// group entry before the element converter starts reading.
@@ -638,7 +638,7 @@ public abstract class SecurityDefinitionRequestConverter {
 			    // The group size comes from the count tag's own value, capped at the number of data
 			    // items. Each pass of the loop consumes one entry and moves the cursor
 			    // along. A count of 0 or below adds no entries.
-			    retVal.NoSecurityAltID = ordboktemp.getInt();
+			    retVal.NoSecurityAltID = element.getInt();
 			    for ( int j = 0; j < retVal.NoSecurityAltID && j < dataItemCount; j++)
                             retVal.SecurityAltID.add(
 			    InstrumentBSecurityAltIDGConverter.createMiddlewareObject(
@@ -655,199 +655,199 @@ public abstract class SecurityDefinitionRequestConverter {
 			    i.setValue(i.getValue() - 1);
 			    break;
 			case 460: 
-                            retVal.Product = ordboktemp.getInt();
+                            retVal.Product = element.getInt();
                             break;
 			case 1227: 
-                            retVal.ProductComplex = ordboktemp.getValue();
+                            retVal.ProductComplex = element.getValue();
                             break;
 			case 1151: 
-                            retVal.SecurityGroup = ordboktemp.getValue();
+                            retVal.SecurityGroup = element.getValue();
                             break;
 			case 461: 
-                            retVal.CFICode = ordboktemp.getValue();
+                            retVal.CFICode = element.getValue();
                             break;
 			case 167: 
-                            retVal.SecurityType = ordboktemp.getValue();
+                            retVal.SecurityType = element.getValue();
                             break;
 			case 762: 
-                            retVal.SecuritySubType = ordboktemp.getValue();
+                            retVal.SecuritySubType = element.getValue();
                             break;
 			case 200: 
-                            retVal.MaturityMonthYear = ordboktemp.getValue();
+                            retVal.MaturityMonthYear = element.getValue();
                             break;
 			case 541: 
-                            retVal.MaturityDate = ordboktemp.getValue();
+                            retVal.MaturityDate = element.getValue();
                             break;
 			case 1079: 
-                            retVal.MaturityTime = ordboktemp.getValue();
+                            retVal.MaturityTime = element.getValue();
                             break;
 			case 966: 
-                            retVal.SettleOnOpenFlag = ordboktemp.getValue();
+                            retVal.SettleOnOpenFlag = element.getValue();
                             break;
 			case 1049: 
-                            retVal.InstrmtAssignmentMethod = ordboktemp.getValue();
+                            retVal.InstrmtAssignmentMethod = element.getValue();
                             break;
 			case 965: 
-                            retVal.SecurityStatus = ordboktemp.getValue();
+                            retVal.SecurityStatus = element.getValue();
                             break;
 			case 224: 
-                            retVal.CouponPaymentDate = ordboktemp.getValue();
+                            retVal.CouponPaymentDate = element.getValue();
                             break;
 			case 225: 
-                            retVal.IssueDate = ordboktemp.getValue();
+                            retVal.IssueDate = element.getValue();
                             break;
 			case 239: 
-                            retVal.RepoCollateralSecurityType = ordboktemp.getInt();
+                            retVal.RepoCollateralSecurityType = element.getInt();
                             break;
 			case 226: 
-                            retVal.RepurchaseTerm = ordboktemp.getInt();
+                            retVal.RepurchaseTerm = element.getInt();
                             break;
 			case 227: 
-                            retVal.RepurchaseRate = ordboktemp.getDouble();
+                            retVal.RepurchaseRate = element.getDouble();
                             break;
 			case 228: 
-                            retVal.Factor = ordboktemp.getDouble();
+                            retVal.Factor = element.getDouble();
                             break;
 			case 255: 
-                            retVal.CreditRating = ordboktemp.getValue();
+                            retVal.CreditRating = element.getValue();
                             break;
 			case 543: 
-                            retVal.InstrRegistry = ordboktemp.getValue();
+                            retVal.InstrRegistry = element.getValue();
                             break;
 			case 470: 
-                            retVal.CountryOfIssue = ordboktemp.getValue();
+                            retVal.CountryOfIssue = element.getValue();
                             break;
 			case 471: 
-                            retVal.StateOrProvinceOfIssue = ordboktemp.getValue();
+                            retVal.StateOrProvinceOfIssue = element.getValue();
                             break;
 			case 472: 
-                            retVal.LocaleOfIssue = ordboktemp.getValue();
+                            retVal.LocaleOfIssue = element.getValue();
                             break;
 			case 240: 
-                            retVal.RedemptionDate = ordboktemp.getValue();
+                            retVal.RedemptionDate = element.getValue();
                             break;
 			case 202: 
-                            retVal.StrikePrice = ordboktemp.getDouble();
+                            retVal.StrikePrice = element.getDouble();
                             break;
 			case 947: 
-                            retVal.StrikeCurrency = ordboktemp.getValue();
+                            retVal.StrikeCurrency = element.getValue();
                             break;
 			case 967: 
-                            retVal.StrikeMultiplier = ordboktemp.getDouble();
+                            retVal.StrikeMultiplier = element.getDouble();
                             break;
 			case 968: 
-                            retVal.StrikeValue = ordboktemp.getDouble();
+                            retVal.StrikeValue = element.getDouble();
                             break;
 			case 206: 
-                            retVal.OptAttribute = ordboktemp.getValue();
+                            retVal.OptAttribute = element.getValue();
                             break;
 			case 231: 
-                            retVal.ContractMultiplier = ordboktemp.getDouble();
+                            retVal.ContractMultiplier = element.getDouble();
                             break;
 			case 969: 
-                            retVal.MinPriceIncrement = ordboktemp.getDouble();
+                            retVal.MinPriceIncrement = element.getDouble();
                             break;
 			case 1146: 
-                            retVal.MinPriceIncrementAmount = ordboktemp.getDouble();
+                            retVal.MinPriceIncrementAmount = element.getDouble();
                             break;
 			case 996: 
-                            retVal.UnitOfMeasure = ordboktemp.getValue();
+                            retVal.UnitOfMeasure = element.getValue();
                             break;
 			case 1147: 
-                            retVal.UnitOfMeasureQty = ordboktemp.getDouble();
+                            retVal.UnitOfMeasureQty = element.getDouble();
                             break;
 			case 1191: 
-                            retVal.PriceUnitOfMeasure = ordboktemp.getValue();
+                            retVal.PriceUnitOfMeasure = element.getValue();
                             break;
 			case 1192: 
-                            retVal.PriceUnitOfMeasureQty = ordboktemp.getDouble();
+                            retVal.PriceUnitOfMeasureQty = element.getDouble();
                             break;
 			case 1193: 
-                            retVal.SettlMethod = ordboktemp.getValue();
+                            retVal.SettlMethod = element.getValue();
                             break;
 			case 1194: 
-                            retVal.ExerciseStyle = ordboktemp.getInt();
+                            retVal.ExerciseStyle = element.getInt();
                             break;
 			case 1195: 
-                            retVal.OptPayAmount = ordboktemp.getDouble();
+                            retVal.OptPayAmount = element.getDouble();
                             break;
 			case 1196: 
-                            retVal.PriceQuoteMethod = ordboktemp.getValue();
+                            retVal.PriceQuoteMethod = element.getValue();
                             break;
 			case 1197: 
-                            retVal.FuturesValuationMethod = ordboktemp.getValue();
+                            retVal.FuturesValuationMethod = element.getValue();
                             break;
 			case 1198: 
-                            retVal.ListMethod = ordboktemp.getInt();
+                            retVal.ListMethod = element.getInt();
                             break;
 			case 1199: 
-                            retVal.CapPrice = ordboktemp.getDouble();
+                            retVal.CapPrice = element.getDouble();
                             break;
 			case 1200: 
-                            retVal.FloorPrice = ordboktemp.getDouble();
+                            retVal.FloorPrice = element.getDouble();
                             break;
 			case 201: 
-                            retVal.PutOrCall = ordboktemp.getInt();
+                            retVal.PutOrCall = element.getInt();
                             break;
 			case 1244: 
-                            retVal.FlexibleIndicator = ordboktemp.getValue();
+                            retVal.FlexibleIndicator = element.getValue();
                             break;
 			case 1242: 
-                            retVal.FlexProductEligibilityIndicator = ordboktemp.getValue();
+                            retVal.FlexProductEligibilityIndicator = element.getValue();
                             break;
 			case 997: 
-                            retVal.TimeUnit = ordboktemp.getValue();
+                            retVal.TimeUnit = element.getValue();
                             break;
 			case 223: 
-                            retVal.CouponRate = ordboktemp.getDouble();
+                            retVal.CouponRate = element.getDouble();
                             break;
 			case 207: 
-                            retVal.SecurityExchange = ordboktemp.getValue();
+                            retVal.SecurityExchange = element.getValue();
                             break;
 			case 970: 
-                            retVal.PositionLimit = ordboktemp.getInt();
+                            retVal.PositionLimit = element.getInt();
                             break;
 			case 971: 
-                            retVal.NTPositionLimit = ordboktemp.getInt();
+                            retVal.NTPositionLimit = element.getInt();
                             break;
 			case 106: 
-                            retVal.Issuer = ordboktemp.getValue();
+                            retVal.Issuer = element.getValue();
                             break;
 			case 348: 
-                            retVal.EncodedIssuerLen = ordboktemp.getInt();
+                            retVal.EncodedIssuerLen = element.getInt();
                             break;
 			case 349: 
-                            retVal.EncodedIssuer = ordboktemp.getValue();
+                            retVal.EncodedIssuer = element.getValue();
                             break;
 			case 107: 
-                            retVal.SecurityDesc = ordboktemp.getValue();
+                            retVal.SecurityDesc = element.getValue();
                             break;
 			case 350: 
-                            retVal.EncodedSecurityDescLen = ordboktemp.getInt();
+                            retVal.EncodedSecurityDescLen = element.getInt();
                             break;
 			case 351: 
-                            retVal.EncodedSecurityDesc = ordboktemp.getValue();
+                            retVal.EncodedSecurityDesc = element.getValue();
                             break;
 			case 1184: 
-                            retVal.SecurityXMLLen = ordboktemp.getInt();
+                            retVal.SecurityXMLLen = element.getInt();
                             break;
 			case 1185: 
-                            retVal.SecurityXML = ordboktemp.getValue();
+                            retVal.SecurityXML = element.getValue();
                             break;
 			case 1186: 
-                            retVal.SecurityXMLSchema = ordboktemp.getValue();
+                            retVal.SecurityXMLSchema = element.getValue();
                             break;
 			case 691: 
-                            retVal.Pool = ordboktemp.getValue();
+                            retVal.Pool = element.getValue();
                             break;
 			case 667: 
-                            retVal.ContractSettlMonth = ordboktemp.getValue();
+                            retVal.ContractSettlMonth = element.getValue();
                             break;
 			case 875: 
-                            retVal.CPProgram = ordboktemp.getInt();
+                            retVal.CPProgram = element.getInt();
                             break;
 			case 876: 
-                            retVal.CPRegType = ordboktemp.getValue();
+                            retVal.CPRegType = element.getValue();
                             break;
 			case 864: 
                             // This skips the count element before reading the Events entries, the
@@ -855,7 +855,7 @@ public abstract class SecurityDefinitionRequestConverter {
                             i.setValue(i.getValue() + 1);
 			    // NoEvents is kept as read, and the loop runs that many times, but no more often
 			    // than there are data items.
-			    retVal.NoEvents = ordboktemp.getInt();
+			    retVal.NoEvents = element.getInt();
 			    for ( int j = 0; j < retVal.NoEvents && j < dataItemCount; j++)
                             retVal.Events.add(
 			    InstrumentBEventsGConverter.createMiddlewareObject(
@@ -871,15 +871,15 @@ public abstract class SecurityDefinitionRequestConverter {
 			    i.setValue(i.getValue() - 1);
 			    break;
 			case 873: 
-                            retVal.DatedDate = ordboktemp.getValue();
+                            retVal.DatedDate = element.getValue();
                             break;
 			case 874: 
-                            retVal.InterestAccrualDate = ordboktemp.getValue();
+                            retVal.InterestAccrualDate = element.getValue();
                             break;
 			case 1018: 
                             // This skips the count element before the InstrumentParties entries.
                             i.setValue(i.getValue() + 1);
-			    retVal.NoInstrumentParties = ordboktemp.getInt();
+			    retVal.NoInstrumentParties = element.getInt();
 			    for ( int j = 0; j < retVal.NoInstrumentParties && j < dataItemCount; j++)
                             retVal.InstrumentParties.add(
 			    InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(
@@ -894,15 +894,15 @@ public abstract class SecurityDefinitionRequestConverter {
 			    i.setValue(i.getValue() - 1);
 			    break;
 			case 668: 
-                            retVal.DeliveryForm = ordboktemp.getInt();
+                            retVal.DeliveryForm = element.getInt();
                             break;
 			case 869: 
-                            retVal.PctAtRisk = ordboktemp.getDouble();
+                            retVal.PctAtRisk = element.getDouble();
                             break;
 			case 870: 
                             // This skips the count element before the InstrAttrib entries.
                             i.setValue(i.getValue() + 1);
-			    retVal.NoInstrAttrib = ordboktemp.getInt();
+			    retVal.NoInstrAttrib = element.getInt();
 			    for ( int j = 0; j < retVal.NoInstrAttrib && j < dataItemCount; j++)
                             retVal.InstrAttrib.add(
 			    InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(
@@ -919,7 +919,7 @@ public abstract class SecurityDefinitionRequestConverter {
 			case 711: 
                             // This skips the count element before the Underlyings entries.
                             i.setValue(i.getValue() + 1);
-			    retVal.NoUnderlyings = ordboktemp.getInt();
+			    retVal.NoUnderlyings = element.getInt();
 			    for ( int j = 0; j < retVal.NoUnderlyings && j < dataItemCount; j++)
                             retVal.Underlyings.add(
 			    SecurityDefinitionRequestUnderlyingsGConverter.createMiddlewareObject(
@@ -936,7 +936,7 @@ public abstract class SecurityDefinitionRequestConverter {
 			case 232: 
                             // This skips the count element before the Stipulations entries.
                             i.setValue(i.getValue() + 1);
-			    retVal.NoStipulations = ordboktemp.getInt();
+			    retVal.NoStipulations = element.getInt();
 			    for ( int j = 0; j < retVal.NoStipulations && j < dataItemCount; j++)
                             retVal.Stipulations.add(
 			    StipulationsBStipulationsGConverter.createMiddlewareObject(
@@ -953,7 +953,7 @@ public abstract class SecurityDefinitionRequestConverter {
 			case 555: 
                             // This skips the count element before the Legs entries.
                             i.setValue(i.getValue() + 1);
-			    retVal.NoLegs = ordboktemp.getInt();
+			    retVal.NoLegs = element.getInt();
 			    for ( int j = 0; j < retVal.NoLegs && j < dataItemCount; j++)
                             retVal.Legs.add(
 			    SecurityDefinitionRequestLegsGConverter.createMiddlewareObject(
@@ -968,52 +968,52 @@ public abstract class SecurityDefinitionRequestConverter {
 			    i.setValue(i.getValue() - 1);
 			    break;
 			case 218: 
-                            retVal.Spread = ordboktemp.getDouble();
+                            retVal.Spread = element.getDouble();
                             break;
 			case 220: 
-                            retVal.BenchmarkCurveCurrency = ordboktemp.getValue();
+                            retVal.BenchmarkCurveCurrency = element.getValue();
                             break;
 			case 221: 
-                            retVal.BenchmarkCurveName = ordboktemp.getValue();
+                            retVal.BenchmarkCurveName = element.getValue();
                             break;
 			case 222: 
-                            retVal.BenchmarkCurvePoint = ordboktemp.getValue();
+                            retVal.BenchmarkCurvePoint = element.getValue();
                             break;
 			case 662: 
-                            retVal.BenchmarkPrice = ordboktemp.getDouble();
+                            retVal.BenchmarkPrice = element.getDouble();
                             break;
 			case 663: 
-                            retVal.BenchmarkPriceType = ordboktemp.getInt();
+                            retVal.BenchmarkPriceType = element.getInt();
                             break;
 			case 699: 
-                            retVal.BenchmarkSecurityID = ordboktemp.getValue();
+                            retVal.BenchmarkSecurityID = element.getValue();
                             break;
 			case 761: 
-                            retVal.BenchmarkSecurityIDSource = ordboktemp.getValue();
+                            retVal.BenchmarkSecurityIDSource = element.getValue();
                             break;
 			case 235: 
-                            retVal.YieldType = ordboktemp.getValue();
+                            retVal.YieldType = element.getValue();
                             break;
 			case 236: 
-                            retVal.Yield = ordboktemp.getDouble();
+                            retVal.Yield = element.getDouble();
                             break;
 			case 701: 
-                            retVal.YieldCalcDate = ordboktemp.getValue();
+                            retVal.YieldCalcDate = element.getValue();
                             break;
 			case 696: 
-                            retVal.YieldRedemptionDate = ordboktemp.getValue();
+                            retVal.YieldRedemptionDate = element.getValue();
                             break;
 			case 697: 
-                            retVal.YieldRedemptionPrice = ordboktemp.getDouble();
+                            retVal.YieldRedemptionPrice = element.getDouble();
                             break;
 			case 698: 
-                            retVal.YieldRedemptionPriceType = ordboktemp.getInt();
+                            retVal.YieldRedemptionPriceType = element.getInt();
                             break;
 			case 827: 
-                            retVal.ExpirationCycle = ordboktemp.getInt();
+                            retVal.ExpirationCycle = element.getInt();
                             break;
 			case 263: 
-                            retVal.SubscriptionRequestType = ordboktemp.getValue();
+                            retVal.SubscriptionRequestType = element.getValue();
                             break;
                     default:
                         // A header tag found anywhere in the data starts a header parse at the
@@ -1042,7 +1042,7 @@ public abstract class SecurityDefinitionRequestConverter {
                             // Tags that are not known body, header or trailer tags are kept in
                             // UserDefined rather than dropped, using the same '|' separator as
                             // user-defined fields.
-                            ordboktemp.append(string).append('|');
+                            element.append(string).append('|');
                         }
                         break;
                     }
