@@ -71,8 +71,8 @@ public class HeaderBProcessor extends HeaderProcessor
 	/**
 	 * Conversion is handed to HeaderBConverter; the parameters are passed through unchanged.
 	 */
-	public MOHeader createMiddlewareObject(DataElement[] msg, IndexHolder iH, int opSys, StringBuilder userDefined, AbstractParserData data, int seqNum, FIXConfigurationContext context)
-	{return HeaderBConverter.createMiddlewareObject(msg, iH, opSys, userDefined, data, seqNum, context);}
+	public MOHeader createMiddlewareObject(DataElement[] msg, IndexHolder iH, int end, StringBuilder userDefined, AbstractParserData data, int indicator, FIXConfigurationContext context)
+	{return HeaderBConverter.createMiddlewareObject(msg, iH, end, userDefined, data, indicator, context);}
 
 	/**
 	 * The cast means the header passed in must be a HeaderB, as made by getHeaderInstance, or a

@@ -35,9 +35,9 @@ public class TrailerBProcessor extends TrailerProcessor  {
         return new com.dalnelin.appia.protocols.fix.fix50sp1.TrailerB();
     }
 
-    public MOTrailer createMiddlewareObject(DataElement[] dataElements, IndexHolder indexHolder, int checkSum, StringBuilder checkSumAsString, AbstractParserData parserData, int mandatoryTagsOffset, FIXConfigurationContext context) {
-        // Checksum figures are passed straight through; comparing them is left to the converter.
-        return com.dalnelin.appia.protocols.fix.fix50sp1.converter.TrailerBConverter.createMiddlewareObject(dataElements, indexHolder, checkSum, checkSumAsString, parserData, mandatoryTagsOffset, context);
+    public MOTrailer createMiddlewareObject(DataElement[] dataElements, IndexHolder indexHolder, int end, StringBuilder userDefined, AbstractParserData parserData, int indicator, FIXConfigurationContext context) {
+        // The parameters are passed straight through to the converter.
+        return com.dalnelin.appia.protocols.fix.fix50sp1.converter.TrailerBConverter.createMiddlewareObject(dataElements, indexHolder, end, userDefined, parserData, indicator, context);
     }
 
     public void createParserData(FIXParserData parserData, MOTrailer mo, ConfigurationContext context) {
