@@ -29,7 +29,7 @@ public class CrossOrderCancelRequestUnderlyingsGConverter {
 			DataElement[] data, 
 			IndexHolder index, 
 			int length, 
-			StringBuilder udefKB,
+			StringBuilder userDefined,
 			AbstractParserData pd, 
 			int parentFieldID, 
 			FIXConfigurationContext ctx) 
@@ -92,7 +92,7 @@ public class CrossOrderCancelRequestUnderlyingsGConverter {
 					{
 						// fid (457 here) is passed as the parent field ID, so the nested converter
 						// checks user defined group membership against this count tag.
-						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, length, udefKB, pd, fid, ctx));
+						mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data, index, length, userDefined, pd, fid, ctx));
 					}
 					// Minus one because the for loop's i++ moves i onto the first element after
 					// the nested group.
@@ -313,7 +313,7 @@ public class CrossOrderCancelRequestUnderlyingsGConverter {
 					int stipsRemaining = length - index.getValue();
 					for(int k=0; k<mo.NoUnderlyingStips && k<stipsRemaining; k++)
 					{
-						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, length, udefKB, pd, fid, ctx));
+						mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data, index, length, userDefined, pd, fid, ctx));
 					}
 					i=index.getValue()-1;
 					break;
@@ -341,7 +341,7 @@ public class CrossOrderCancelRequestUnderlyingsGConverter {
 					int partiesRemaining = length - index.getValue();
 					for(int k=0; k<mo.NoUndlyInstrumentParties && k<partiesRemaining; k++)
 					{
-						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, length, udefKB, pd, fid, ctx));
+						mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data, index, length, userDefined, pd, fid, ctx));
 					}
 					i=index.getValue()-1;
 					break;

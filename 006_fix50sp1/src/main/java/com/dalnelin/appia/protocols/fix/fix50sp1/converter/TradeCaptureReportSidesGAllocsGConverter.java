@@ -17,7 +17,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportSidesGAllocsG
 public class TradeCaptureReportSidesGAllocsGConverter {
 
 	public static TradeCaptureReportSidesGAllocsG createMiddlewareObject( DataElement[] data, IndexHolder dataIndex, int endIndex,
-			StringBuilder dataElementW437Buffer, AbstractParserData pd, int parseIndex, FIXConfigurationContext configContext ) {
+			StringBuilder userDefined, AbstractParserData pd, int parseIndex, FIXConfigurationContext configContext ) {
 
 		TradeCaptureReportSidesGAllocsG mo = new TradeCaptureReportSidesGAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
 
@@ -86,7 +86,7 @@ public class TradeCaptureReportSidesGAllocsGConverter {
 				for (int j = 0; j < mo.NoNested2PartyIDs && j < endIndex - i - 1; j++) {
 					// The count tag is passed where the parse index goes, so nested membership
 					// checks are keyed on 756.
-					mo.Nested2PartyIDs.add(NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject(data, dataIndex, endIndex, dataElementW437Buffer, pd, tag, configContext));
+					mo.Nested2PartyIDs.add(NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject(data, dataIndex, endIndex, userDefined, pd, tag, configContext));
 				}
 				// Minus one because the loop's i++ moves onto the first element the nested group
 				// did not consume.

@@ -16,7 +16,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportSidesGClearin
 public class TradeCaptureReportSidesGClearingInstructionsGConverter {
 
 	public static TradeCaptureReportSidesGClearingInstructionsG createMiddlewareObject( DataElement[] data, IndexHolder dataIndex, int endIndex,
-			StringBuilder dataElementW437Buffer, AbstractParserData pd, int parseIndex, FIXConfigurationContext configContext ) {
+			StringBuilder userDefined, AbstractParserData pd, int parseIndex, FIXConfigurationContext configContext ) {
 
 		TradeCaptureReportSidesGClearingInstructionsG mo = new TradeCaptureReportSidesGClearingInstructionsG(FIXParserData.DO_NOT_SEND_VALUE);
 

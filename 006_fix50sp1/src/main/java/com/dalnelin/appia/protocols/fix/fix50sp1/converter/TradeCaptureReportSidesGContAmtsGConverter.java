@@ -15,7 +15,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportSidesGContAmt
 public class TradeCaptureReportSidesGContAmtsGConverter {
 
 	public static TradeCaptureReportSidesGContAmtsG createMiddlewareObject( DataElement[] data, IndexHolder dataIndex, int endIndex,
-			StringBuilder dataElementW437Buffer, AbstractParserData pd, int parseIndex, FIXConfigurationContext configContext ) {
+			StringBuilder userDefined, AbstractParserData pd, int parseIndex, FIXConfigurationContext configContext ) {
 
 		TradeCaptureReportSidesGContAmtsG mo = new TradeCaptureReportSidesGContAmtsG(FIXParserData.DO_NOT_SEND_VALUE);
 
