@@ -119,7 +119,7 @@ public abstract class AdjustedPositionReportConverter
 		// The processor must be a FIXProtocolProcessor; any other type fails this cast with a
 		// ClassCastException.
 		FIXProtocolProcessor pp = (FIXProtocolProcessor)cc.protocolProcessor;
-		DataElement[] elemID = ppd.getData();
+		DataElement[] elements = ppd.getData();
 		DataElement elem;
 		int tag, end = ppd.getItems();
 		String data;
@@ -135,7 +135,7 @@ public abstract class AdjustedPositionReportConverter
 
 		for (int i=0; i < end; i++)
 		{
-			elem = elemID[i];
+			elem = elements[i];
 
 			// User defined fields are collected as tag=value text joined by '|' and stored in
 			// UserDefined after the loop; sending splits that text back into tags.
@@ -180,7 +180,7 @@ public abstract class AdjustedPositionReportConverter
 				// The loop follows the received count, but builds no more entries than there are
 				// elements left after the count tag.
 				for (int j=0; j < mw_AdjustedPositionReport.NoPartyIDs && j < end - i - 1; j++)
-					mw_AdjustedPositionReport.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(elemID,index,end,userTags,ppd, tag, cc));
+					mw_AdjustedPositionReport.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(elements,index,end,userTags,ppd, tag, cc));
 				// The group converters advance index past every element they consume; stepping
 				// back one lets the loop's i++ land on the first unconsumed element, so group
 				// members are never read again as body fields.
@@ -192,7 +192,7 @@ public abstract class AdjustedPositionReportConverter
 				mw_AdjustedPositionReport.NoPositions = elem.getInt();
 
 				for (int j=0; j < mw_AdjustedPositionReport.NoPositions && j < end - i - 1; j++)
-					mw_AdjustedPositionReport.Positions.add(PositionQtyBPositionsGConverter.createMiddlewareObject(elemID,index,end,userTags,ppd, tag, cc));
+					mw_AdjustedPositionReport.Positions.add(PositionQtyBPositionsGConverter.createMiddlewareObject(elements,index,end,userTags,ppd, tag, cc));
 				i = index.getValue()-1;
 				break;
 			// RelatedSym group
@@ -201,7 +201,7 @@ public abstract class AdjustedPositionReportConverter
 				mw_AdjustedPositionReport.NoRelatedSym = elem.getInt();
 
 				for (int j=0; j < mw_AdjustedPositionReport.NoRelatedSym && j < end - i - 1; j++)
-					mw_AdjustedPositionReport.RelatedSym.add(AdjustedPositionReportRelatedSymGConverter.createMiddlewareObject(elemID,index,end,userTags,ppd, tag, cc));
+					mw_AdjustedPositionReport.RelatedSym.add(AdjustedPositionReportRelatedSymGConverter.createMiddlewareObject(elements,index,end,userTags,ppd, tag, cc));
 				i = index.getValue()-1;
 				break;
 			case 730:
@@ -223,12 +223,12 @@ public abstract class AdjustedPositionReportConverter
 				index.setValue(i);
 				if (pp.isHeaderField(tag))
 				{
-					mw_AdjustedPositionReport.Header = pp.headerProcessor.createMiddlewareObject(elemID,index,end,userTags,ppd, tag, cc);
+					mw_AdjustedPositionReport.Header = pp.headerProcessor.createMiddlewareObject(elements,index,end,userTags,ppd, tag, cc);
 					i = index.getValue()-1;
 				}
 				else if (pp.isTrailerField(tag))
 				{
-					mw_AdjustedPositionReport.Trailer = pp.trailerProcessor.createMiddlewareObject(elemID,index,end,userTags,ppd, tag, cc);
+					mw_AdjustedPositionReport.Trailer = pp.trailerProcessor.createMiddlewareObject(elements,index,end,userTags,ppd, tag, cc);
 					i = index.getValue()-1;
 				}
 				else

@@ -657,7 +657,7 @@ public abstract class ConfirmationConverter {
             FIXConfigurationContext configuration) {
 
         FIXProtocolProcessor fpp = (FIXProtocolProcessor) configuration.protocolProcessor;
-        DataElement[] pd = parserData.getData();
+        DataElement[] data = parserData.getData();
         int pdSize = parserData.getItems();
         StringBuilder userDefined = new StringBuilder();
         // Starting from DO_NOT_SEND_VALUE means any numeric field missing from the input keeps the
@@ -668,7 +668,7 @@ public abstract class ConfirmationConverter {
         IndexHolder index = new IndexHolder(0);
 
         for (int i = 0; i < pdSize; i++) {
-            DataElement dataElement = pd[i];
+            DataElement dataElement = data[i];
             int tag = dataElement.tag;
 
             // User-defined fields are caught before the switch, so a user-defined tag number never
@@ -747,7 +747,7 @@ public abstract class ConfirmationConverter {
                     index.setValue(i+1);
                     mo.NoOrders = dataElement.getInt();
                     for (int j = 0; j < mo.NoOrders && j < pdSize - i - 1; j ++) {
-                        mo.Orders.add(ConfirmationOrdersGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
+                        mo.Orders.add(ConfirmationOrdersGConverter.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     // Sets i one short of the cursor because the loop's i++ then lands exactly on
                     // it. For example, a count at i=10 sets the cursor to 11. If the entries
@@ -780,7 +780,7 @@ public abstract class ConfirmationConverter {
                     index.setValue(i+1);
                     mo.NoDlvyInst = dataElement.getInt();
                     for (int j = 0; j < mo.NoDlvyInst && j < pdSize - i - 1; j ++) {
-                        mo.DlvyInst.add(SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
+                        mo.DlvyInst.add(SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -809,7 +809,7 @@ public abstract class ConfirmationConverter {
                     index.setValue(i+1);
                     mo.NoMiscFees = dataElement.getInt();
                     for (int j = 0; j < mo.NoMiscFees && j < pdSize - i - 1; j ++) {
-                        mo.MiscFees.add(ConfirmationMiscFeesGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
+                        mo.MiscFees.add(ConfirmationMiscFeesGConverter.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -926,7 +926,7 @@ public abstract class ConfirmationConverter {
                     index.setValue(i+1);
                     mo.NoStipulations = dataElement.getInt();
                     for (int j = 0; j < mo.NoStipulations && j < pdSize - i - 1; j ++) {
-                        mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
+                        mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -997,7 +997,7 @@ public abstract class ConfirmationConverter {
                     index.setValue(i+1);
                     mo.NoPartyIDs = dataElement.getInt();
                     for (int j = 0; j < mo.NoPartyIDs && j < pdSize - i - 1; j ++) {
-                        mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
+                        mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -1006,7 +1006,7 @@ public abstract class ConfirmationConverter {
                     index.setValue(i+1);
                     mo.NoSecurityAltID = dataElement.getInt();
                     for (int j = 0; j < mo.NoSecurityAltID && j < pdSize - i - 1; j ++) {
-                        mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
+                        mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -1055,7 +1055,7 @@ public abstract class ConfirmationConverter {
                     index.setValue(i+1);
                     mo.NoLegs = dataElement.getInt();
                     for (int j = 0; j < mo.NoLegs && j < pdSize - i - 1; j ++) {
-                        mo.Legs.add(ConfirmationLegsGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
+                        mo.Legs.add(ConfirmationLegsGConverter.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -1124,7 +1124,7 @@ public abstract class ConfirmationConverter {
                     index.setValue(i+1);
                     mo.NoUnderlyings = dataElement.getInt();
                     for (int j = 0; j < mo.NoUnderlyings && j < pdSize - i - 1; j ++) {
-                        mo.Underlyings.add(ConfirmationUnderlyingsGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
+                        mo.Underlyings.add(ConfirmationUnderlyingsGConverter.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -1145,7 +1145,7 @@ public abstract class ConfirmationConverter {
                     index.setValue(i+1);
                     mo.NoTrdRegTimestamps = dataElement.getInt();
                     for (int j = 0; j < mo.NoTrdRegTimestamps && j < pdSize - i - 1; j ++) {
-                        mo.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
+                        mo.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -1198,7 +1198,7 @@ public abstract class ConfirmationConverter {
                     index.setValue(i+1);
                     mo.NoCapacities = dataElement.getInt();
                     for (int j = 0; j < mo.NoCapacities && j < pdSize - i - 1; j ++) {
-                        mo.Capacities.add(ConfirmationCapacitiesGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
+                        mo.Capacities.add(ConfirmationCapacitiesGConverter.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -1207,7 +1207,7 @@ public abstract class ConfirmationConverter {
                     index.setValue(i+1);
                     mo.NoEvents = dataElement.getInt();
                     for (int j = 0; j < mo.NoEvents && j < pdSize - i - 1; j ++) {
-                        mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
+                        mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -1220,7 +1220,7 @@ public abstract class ConfirmationConverter {
                     index.setValue(i+1);
                     mo.NoInstrAttrib = dataElement.getInt();
                     for (int j = 0; j < mo.NoInstrAttrib && j < pdSize - i - 1; j ++) {
-                        mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
+                        mo.InstrAttrib.add(InstrumentExtensionBInstrAttribGConverter.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -1333,7 +1333,7 @@ public abstract class ConfirmationConverter {
                     index.setValue(i+1);
                     mo.NoInstrumentParties = dataElement.getInt();
                     for (int j = 0; j < mo.NoInstrumentParties && j < pdSize - i - 1; j ++) {
-                        mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration));
+                        mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -1429,12 +1429,12 @@ public abstract class ConfirmationConverter {
                     // tag is the first field of the header or trailer block.
                     index.setValue(i);
                     if (fpp.isHeaderField(tag)) {
-                        mo.Header = fpp.headerProcessor.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration);
+                        mo.Header = fpp.headerProcessor.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration);
                         // Rewinds by one for the same reason as the group cases. The processor has
                         // consumed its whole block, and the loop increment resumes right after it.
                         i = index.getValue() - 1;
                     } else if (fpp.isTrailerField(tag)) {
-                        mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(pd, index, pdSize, userDefined, parserData, tag, configuration);
+                        mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, index, pdSize, userDefined, parserData, tag, configuration);
                         i = index.getValue() - 1;
                     } else {
                         // Unrecognised tags are kept rather than dropped, so they are written

@@ -95,7 +95,7 @@ public abstract class EmailConverter {
 
 	public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctx)    { 
 		FIXProtocolProcessor fpp = (FIXProtocolProcessor) ctx.protocolProcessor;
-		DataElement[] dataElement = pd.getData();
+		DataElement[] data = pd.getData();
 		int end = pd.getItems();
 		StringBuilder userDefined = new StringBuilder();
 		// Fields start from DO_NOT_SEND_VALUE and fresh header and trailer instances. Any tag
@@ -104,7 +104,7 @@ public abstract class EmailConverter {
 		IndexHolder index = new IndexHolder(0);
 		int tag;
 		for (int i=0; i<end; i++) {
-			DataElement pair = dataElement[i];
+			DataElement pair = data[i];
 			if (fpp.isUserDefinedField(tag=pair.tag)){
 				// User-defined fields are collected in arrival order, each followed by '|'. The
 				// result becomes UserDefined once the loop ends.
@@ -136,7 +136,7 @@ public abstract class EmailConverter {
 						// many entries follow. Each call reads its entries from index, bounded by
 						// end.
 						for(int g=0;g<mo.NoRoutingIDs && g<end-i-1;g++){
-							mo.RoutingIDs.add(EmailRoutingIDsGConverter.createMiddlewareObject(dataElement, index, end, userDefined, pd, tag, ctx) );
+							mo.RoutingIDs.add(EmailRoutingIDsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
 						}
 						// The for-loop increments i afterwards, so i is set one short of the index
 						// the group converter stopped at. This makes the next pass resume at the
@@ -147,7 +147,7 @@ public abstract class EmailConverter {
 						index.setValue(i+1);
 						mo.NoRelatedSym = pair.getInt();
 						for(int g=0;g<mo.NoRelatedSym && g<end-i-1;g++){
-							mo.RelatedSym.add(EmailRelatedSymGConverter.createMiddlewareObject(dataElement, index, end, userDefined, pd, tag, ctx) );
+							mo.RelatedSym.add(EmailRelatedSymGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
 						}
 						i = index.getValue()-1;
 						break;
@@ -155,7 +155,7 @@ public abstract class EmailConverter {
 						index.setValue(i+1);
 						mo.NoUnderlyings = pair.getInt();
 						for(int g=0;g<mo.NoUnderlyings && g<end-i-1;g++){
-							mo.Underlyings.add(EmailUnderlyingsGConverter.createMiddlewareObject(dataElement, index, end, userDefined, pd, tag, ctx) );
+							mo.Underlyings.add(EmailUnderlyingsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
 						}
 						i = index.getValue()-1;
 						break;
@@ -163,7 +163,7 @@ public abstract class EmailConverter {
 						index.setValue(i+1);
 						mo.NoLegs = pair.getInt();
 						for(int g=0;g<mo.NoLegs && g<end-i-1;g++){
-							mo.Legs.add(EmailLegsGConverter.createMiddlewareObject(dataElement, index, end, userDefined, pd, tag, ctx) );
+							mo.Legs.add(EmailLegsGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
 						}
 						i = index.getValue()-1;
 						break;
@@ -180,7 +180,7 @@ public abstract class EmailConverter {
 						index.setValue(i+1);
 						mo.NoLinesOfText = pair.getInt();
 						for(int g=0;g<mo.NoLinesOfText && g<end-i-1;g++){
-							mo.LinesOfText.add(EmailLinesOfTextGConverter.createMiddlewareObject(dataElement, index, end, userDefined, pd, tag, ctx) );
+							mo.LinesOfText.add(EmailLinesOfTextGConverter.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx) );
 						}
 						i = index.getValue()-1;
 						break;
@@ -196,10 +196,10 @@ public abstract class EmailConverter {
 						// is then moved past what they took.
 						index.setValue(i); 
 						if (fpp.isHeaderField(tag)) {
-							mo.Header = fpp.headerProcessor.createMiddlewareObject(dataElement, index, end, userDefined, pd, tag, ctx);
+							mo.Header = fpp.headerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
 							i = index.getValue()-1;
 						} else if (fpp.isTrailerField(tag)) {
-							mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(dataElement, index, end, userDefined, pd, tag, ctx);
+							mo.Trailer = fpp.trailerProcessor.createMiddlewareObject(data, index, end, userDefined, pd, tag, ctx);
 							i = index.getValue()-1;
 						} else {
 							// unknown tags are kept as user-defined fields

@@ -70,13 +70,13 @@ public class CollateralReportUnderlyingsGValidate {
 		// the group's count field: it supplies the declared count and is the element named if the
 		// instance total does not match.
 		int numInGroupField = currentPosition;
-		DataElement[] inputPtr = fdata.getData();
+		DataElement[] data = fdata.getData();
 		
 		DataElement dataElem;
 		// The declared count is taken with getInt straight from the count element.
 		// numElementsFound rises only on tag 311, so instances are counted by their delimiters,
 		// not by the members they hold.
-		int numElements = inputPtr[numInGroupField - 1].getInt();
+		int numElements = data[numInGroupField - 1].getInt();
 		int numElementsFound = 0;
 
 		// Scan until the end-of-data marker (tag 0) or a field that does not belong to this group
@@ -84,7 +84,7 @@ public class CollateralReportUnderlyingsGValidate {
 		while (true) {
 			// No check against the array length is made before indexing. The scan can only stop on
 			// a tag 0 element, on a foreign tag, or on an unlisted tag at or past endOfProtocol.
-			dataElem = inputPtr[currentPosition];
+			dataElem = data[currentPosition];
 			// Cleared per element, so a bad value earlier in the group cannot stop a later nested
 			// count from being followed.
 			formatOK = true;
@@ -106,7 +106,7 @@ public class CollateralReportUnderlyingsGValidate {
 					// element: for the first member this is the count field, and after a nested
 					// group it is that group's last element.
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCouponPaymentDate", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCouponPaymentDate", data[currentPosition - 1].tag);
 					// Updated even after a report, so one misplaced field is reported once and
 					// later members are compared against it. In the example above, after 312 fails
 					// the stored rank becomes 1, so a following 309 (rank 2) passes again.
@@ -126,7 +126,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingIssueDate", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingIssueDate", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -139,7 +139,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingRepoCollateralSecurityType", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingRepoCollateralSecurityType", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -157,7 +157,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingRepurchaseTerm", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingRepurchaseTerm", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -172,7 +172,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingRepurchaseRate", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingRepurchaseRate", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -187,7 +187,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingFactor", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingFactor", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -205,7 +205,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingRedemptionDate", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingRedemptionDate", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -220,7 +220,7 @@ public class CollateralReportUnderlyingsGValidate {
 				// value is never inspected.
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCreditRating", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCreditRating", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -231,7 +231,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSecurityIDSource", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSecurityIDSource", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -259,7 +259,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingIssuer", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingIssuer", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -270,7 +270,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSecurityDesc", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSecurityDesc", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -281,7 +281,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSecurityExchange", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSecurityExchange", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -294,7 +294,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSecurityID", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSecurityID", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -305,7 +305,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSecurityType", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSecurityType", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -378,7 +378,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSymbolSfx", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSymbolSfx", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -395,7 +395,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingMaturityMonthYear", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingMaturityMonthYear", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -412,7 +412,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingPutOrCall", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingPutOrCall", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -427,7 +427,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingStrikePrice", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingStrikePrice", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -442,7 +442,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingOptAttribute", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingOptAttribute", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -455,7 +455,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCurrency", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCurrency", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -466,7 +466,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "EncodedUnderlyingIssuerLen", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "EncodedUnderlyingIssuerLen", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -488,7 +488,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "EncodedUnderlyingIssuer", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "EncodedUnderlyingIssuer", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -499,7 +499,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "EncodedUnderlyingSecurityDescLen", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "EncodedUnderlyingSecurityDescLen", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -516,7 +516,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "EncodedUnderlyingSecurityDesc", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "EncodedUnderlyingSecurityDesc", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -527,7 +527,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCouponRate", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCouponRate", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -542,7 +542,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingContractMultiplier", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingContractMultiplier", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -560,7 +560,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "NoUnderlyingSecurityAltID", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "NoUnderlyingSecurityAltID", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -589,7 +589,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingProduct", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingProduct", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -616,7 +616,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCFICode", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCFICode", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -630,7 +630,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingMaturityDate", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingMaturityDate", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -643,7 +643,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCountryOfIssue", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCountryOfIssue", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -654,7 +654,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingStateOrProvinceOfIssue", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingStateOrProvinceOfIssue", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -665,7 +665,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingLocaleOfIssue", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingLocaleOfIssue", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -676,7 +676,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingInstrRegistry", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingInstrRegistry", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -687,7 +687,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSecuritySubType", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSecuritySubType", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -700,7 +700,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingPx", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingPx", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -715,7 +715,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCPProgram", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCPProgram", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -726,7 +726,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCPRegType", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCPRegType", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -737,7 +737,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingQty", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingQty", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -752,7 +752,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingDirtyPrice", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingDirtyPrice", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -767,7 +767,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingEndPrice", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingEndPrice", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -782,7 +782,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingStartValue", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingStartValue", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -797,7 +797,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCurrentValue", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCurrentValue", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -812,7 +812,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingEndValue", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingEndValue", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -827,7 +827,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "NoUnderlyingStips", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "NoUnderlyingStips", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -850,7 +850,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingStrikeCurrency", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingStrikeCurrency", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -861,7 +861,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingAllocationPercent", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingAllocationPercent", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -876,7 +876,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCashAmount", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCashAmount", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -891,7 +891,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCashType", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCashType", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -909,7 +909,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSettlementType", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSettlementType", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -933,7 +933,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingUnitOfMeasure", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingUnitOfMeasure", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -955,7 +955,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingTimeUnit", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingTimeUnit", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -974,7 +974,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCapValue", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingCapValue", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -989,7 +989,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSettlMethod", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingSettlMethod", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -1000,7 +1000,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingAdjustedQuantity", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingAdjustedQuantity", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -1015,7 +1015,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingFXRate", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingFXRate", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -1030,7 +1030,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingFXRateCalc", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingFXRateCalc", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -1048,7 +1048,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "NoUndlyInstrumentParties", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "NoUndlyInstrumentParties", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -1071,7 +1071,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingMaturityTime", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingMaturityTime", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -1086,7 +1086,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingExerciseStyle", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingExerciseStyle", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -1110,7 +1110,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingUnitOfMeasureQty", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingUnitOfMeasureQty", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -1125,7 +1125,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingPriceUnitOfMeasure", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingPriceUnitOfMeasure", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -1147,7 +1147,7 @@ public class CollateralReportUnderlyingsGValidate {
 				
 				if(isValidateRepeatingFieldOrder){
 					if(lastRepeatingFieldPosition >= currentRepeatingFieldPosition || !matchedRepeatedDelimiter)
-						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingPriceUnitOfMeasureQty", inputPtr[currentPosition - 1].tag);
+						fieldValidateCtx.reportRepeatingGroup(dataElem, "UnderlyingPriceUnitOfMeasureQty", data[currentPosition - 1].tag);
 					lastRepeatingFieldPosition = currentRepeatingFieldPosition;
 				}
 				
@@ -1174,7 +1174,7 @@ public class CollateralReportUnderlyingsGValidate {
 		// with two delimiters passes 3 and 2 to the report, naming the count element. A declared 0
 		// with no delimiter reports nothing.
 		if(numElementsFound != numElements)
-			fieldValidateCtx.reportRepeatingGroupCount(inputPtr[numInGroupField - 1], numElements, numElementsFound);
+			fieldValidateCtx.reportRepeatingGroupCount(data[numInGroupField - 1], numElements, numElementsFound);
 		
 		// currentPosition points at the element that stopped the scan, either tag 0 or a foreign
 		// tag, so subtracting one gives the last element of this group for the caller to continue

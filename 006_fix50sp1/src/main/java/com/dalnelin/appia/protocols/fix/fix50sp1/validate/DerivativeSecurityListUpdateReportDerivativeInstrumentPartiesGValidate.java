@@ -39,7 +39,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 		// fields must appear in.
 		int numOccurancesOfField[] = new int[4];
 		boolean parsedRepeatingGroup = false;
-		DataElement drcData[] =  pd.getData();
+		DataElement data[] =  pd.getData();
 		
 		
 		// The loop starts at indexTemp; the element at indexTemp-1
@@ -47,10 +47,10 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 		i = indexTemp;
 		// The expected instance count comes from the count field just before the group, so
 		// indexTemp must be at least 1.
-		numElementsExpectedInRepeatingGroup = drcData[indexTemp-1].getInt();
+		numElementsExpectedInRepeatingGroup = data[indexTemp-1].getInt();
 		repeatingGroupNumElementsSeenSoFar = 0;
 		groupLoop:
-		while ((d = drcData[i]).tag != 0)		// end of data
+		while ((d = data[i]).tag != 0)		// end of data
 		{
 			
 			boolean validFormat = true;
@@ -73,7 +73,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "DerivativeInstrumentPartyIDSource", drcData[i-1].tag);
+						cfsv.reportRepeatingGroup(d, "DerivativeInstrumentPartyIDSource", data[i-1].tag);
 					// The position is recorded even after a report, so later fields are compared
 					// with the most recent one and not with the last field that was in order.
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
@@ -112,7 +112,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "DerivativeInstrumentPartyRole", drcData[i-1].tag);
+						cfsv.reportRepeatingGroup(d, "DerivativeInstrumentPartyRole", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
@@ -220,7 +220,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "NoDerivativeInstrumentPartySubIDs", drcData[i-1].tag);
+						cfsv.reportRepeatingGroup(d, "NoDerivativeInstrumentPartySubIDs", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
@@ -267,7 +267,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 		// A mismatch is reported against the count field itself; a count of 0 followed by no
 		// delimiter passes.
 		if (repeatingGroupNumElementsSeenSoFar != numElementsExpectedInRepeatingGroup) {
-			cfsv.reportRepeatingGroupCount(drcData[indexTemp-1], numElementsExpectedInRepeatingGroup, repeatingGroupNumElementsSeenSoFar);
+			cfsv.reportRepeatingGroupCount(data[indexTemp-1], numElementsExpectedInRepeatingGroup, repeatingGroupNumElementsSeenSoFar);
 		}
 		
 		// i points at the first element outside the group, so i-1 is the last element consumed.

@@ -35,16 +35,16 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 		// 1226 is position 4.
 		int numOccurancesOfField[] = new int[6];
 		boolean parsedRepeatingGroup = false;
-		DataElement drcData[] =  pd.getData();
+		DataElement data[] =  pd.getData();
 		
 		
 		// The loop starts at indexTemp; the element at indexTemp-1
 		// is the group count tag
 		i = indexTemp;
-		numElementsExpectedInRepeatingGroup = drcData[indexTemp-1].getInt();
+		numElementsExpectedInRepeatingGroup = data[indexTemp-1].getInt();
 		repeatingGroupNumElementsSeenSoFar = 0;
 		groupLoop:
-		while ((d = drcData[i]).tag != 0)		// end of data
+		while ((d = data[i]).tag != 0)		// end of data
 		{
 			
 			boolean validFormat = true;
@@ -67,7 +67,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "EndMaturityMonthYear", drcData[i-1].tag);
+						cfsv.reportRepeatingGroup(d, "EndMaturityMonthYear", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
@@ -83,7 +83,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "MaturityMonthYearIncrement", drcData[i-1].tag);
+						cfsv.reportRepeatingGroup(d, "MaturityMonthYearIncrement", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
@@ -99,7 +99,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "StartMaturityMonthYear", drcData[i-1].tag);
+						cfsv.reportRepeatingGroup(d, "StartMaturityMonthYear", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
@@ -113,7 +113,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "MaturityMonthYearIncrementUnits", drcData[i-1].tag);
+						cfsv.reportRepeatingGroup(d, "MaturityMonthYearIncrementUnits", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
@@ -140,7 +140,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "MaturityMonthYearFormat", drcData[i-1].tag);
+						cfsv.reportRepeatingGroup(d, "MaturityMonthYearFormat", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
@@ -173,7 +173,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 		// The count is checked only after the group ends, so an extra delimiter is reported as one
 		// difference in count.
 		if (repeatingGroupNumElementsSeenSoFar != numElementsExpectedInRepeatingGroup) {
-			cfsv.reportRepeatingGroupCount(drcData[indexTemp-1], numElementsExpectedInRepeatingGroup, repeatingGroupNumElementsSeenSoFar);
+			cfsv.reportRepeatingGroupCount(data[indexTemp-1], numElementsExpectedInRepeatingGroup, repeatingGroupNumElementsSeenSoFar);
 		}
 		
 		// i-1 is the last element that belongs to this group; the caller relies on this to resume

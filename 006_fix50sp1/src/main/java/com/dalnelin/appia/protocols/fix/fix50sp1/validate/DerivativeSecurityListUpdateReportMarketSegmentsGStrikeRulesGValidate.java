@@ -34,16 +34,16 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 		// Six slots: position 0 is delimiter 1223, then positions 1 to 5 in group order.
 		int numOccurancesOfField[] = new int[6];
 		boolean parsedRepeatingGroup = false;
-		DataElement drcData[] =  pd.getData();
+		DataElement data[] =  pd.getData();
 		
 		
 		// The loop starts at indexTemp; the element at indexTemp-1
 		// is the group count tag
 		i = indexTemp;
-		numElementsExpectedInRepeatingGroup = drcData[indexTemp-1].getInt();
+		numElementsExpectedInRepeatingGroup = data[indexTemp-1].getInt();
 		repeatingGroupNumElementsSeenSoFar = 0;
 		groupLoop:
-		while ((d = drcData[i]).tag != 0)		// end of data
+		while ((d = data[i]).tag != 0)		// end of data
 		{
 			
 			boolean validFormat = true;
@@ -57,7 +57,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "StartStrikePxRange", drcData[i-1].tag);
+						cfsv.reportRepeatingGroup(d, "StartStrikePxRange", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
@@ -74,7 +74,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "EndStrikePxRange", drcData[i-1].tag);
+						cfsv.reportRepeatingGroup(d, "EndStrikePxRange", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
@@ -91,7 +91,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "StrikeIncrement", drcData[i-1].tag);
+						cfsv.reportRepeatingGroup(d, "StrikeIncrement", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
@@ -117,7 +117,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "NoMaturityRules", drcData[i-1].tag);
+						cfsv.reportRepeatingGroup(d, "NoMaturityRules", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
@@ -157,7 +157,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "StrikeExerciseStyle", drcData[i-1].tag);
+						cfsv.reportRepeatingGroup(d, "StrikeExerciseStyle", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
@@ -189,7 +189,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 		
 		// The difference in count is reported against the NoStrikeRules element at indexTemp-1.
 		if (repeatingGroupNumElementsSeenSoFar != numElementsExpectedInRepeatingGroup) {
-			cfsv.reportRepeatingGroupCount(drcData[indexTemp-1], numElementsExpectedInRepeatingGroup, repeatingGroupNumElementsSeenSoFar);
+			cfsv.reportRepeatingGroupCount(data[indexTemp-1], numElementsExpectedInRepeatingGroup, repeatingGroupNumElementsSeenSoFar);
 		}
 		
 		return i-1;

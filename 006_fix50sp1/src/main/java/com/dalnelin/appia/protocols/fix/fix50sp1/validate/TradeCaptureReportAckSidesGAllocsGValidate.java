@@ -60,14 +60,14 @@ public class TradeCaptureReportAckSidesGAllocsGValidate {
 		int[] counterFields = new int[FIELD_COUNT];
 				
 		// Parsed fields of the message
-		DataElement[] stack = pd.getData();
+		DataElement[] data = pd.getData();
 
 		// Data Validation Vars
 		DataElement element; 
 		int iterator = i_start;
 		// The declared number of instances, taken from the count field just before the group; it
 		// is compared with counterFieldCount once the loop ends.
-		int tagCount = stack[i_start - 1].getInt();
+		int tagCount = data[i_start - 1].getInt();
 		int lastPosition = 0;
 		int elementPosition = 0;
 		int counterFieldCount = 0;
@@ -79,7 +79,7 @@ public class TradeCaptureReportAckSidesGAllocsGValidate {
 		
 		switch_state: 
 		while (true) {
-			element = stack[iterator];
+			element = data[iterator];
 			boolean formatGood = true;
 
 			switch (element.tag) {
@@ -96,7 +96,7 @@ public class TradeCaptureReportAckSidesGAllocsGValidate {
 						// is reported. The tag passed along is that of the element just before
 						// this one; at i_start this is the count field.
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "AllocAcctIDSource", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "AllocAcctIDSource", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -131,7 +131,7 @@ public class TradeCaptureReportAckSidesGAllocsGValidate {
 					
 					if (validateRepeatingFieldOrder) {
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "IndividualAllocID", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "IndividualAllocID", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -143,7 +143,7 @@ public class TradeCaptureReportAckSidesGAllocsGValidate {
 					
 					if (validateRepeatingFieldOrder) {
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "SecondaryIndividualAllocID", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "SecondaryIndividualAllocID", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -155,7 +155,7 @@ public class TradeCaptureReportAckSidesGAllocsGValidate {
 					
 					if (validateRepeatingFieldOrder) {
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "AllocMethod", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "AllocMethod", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -183,7 +183,7 @@ public class TradeCaptureReportAckSidesGAllocsGValidate {
 					
 					if (validateRepeatingFieldOrder) {
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "AllocSettlCurrency", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "AllocSettlCurrency", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -195,7 +195,7 @@ public class TradeCaptureReportAckSidesGAllocsGValidate {
 					
 					if (validateRepeatingFieldOrder) {
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "AllocCustomerCapacity", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "AllocCustomerCapacity", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -207,7 +207,7 @@ public class TradeCaptureReportAckSidesGAllocsGValidate {
 					
 					if (validateRepeatingFieldOrder) {
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "AllocQty", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "AllocQty", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -234,7 +234,7 @@ public class TradeCaptureReportAckSidesGAllocsGValidate {
 					
 					if (validateRepeatingFieldOrder) {
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "AllocClearingFeeIndicator", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "AllocClearingFeeIndicator", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -246,7 +246,7 @@ public class TradeCaptureReportAckSidesGAllocsGValidate {
 					
 					if (validateRepeatingFieldOrder) {
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "NoNested2PartyIDs", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "NoNested2PartyIDs", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -287,7 +287,7 @@ public class TradeCaptureReportAckSidesGAllocsGValidate {
 		if (counterFieldCount != tagCount) {
 			// The count field itself is passed, so the report points at it. For example, a
 			// declared count of 3 with two AllocAccount fields reports 3 against 2.
-			fv.reportRepeatingGroupCount(stack[i_start-1], tagCount, counterFieldCount);
+			fv.reportRepeatingGroupCount(data[i_start-1], tagCount, counterFieldCount);
 		}
 		
 		// Return to the caller parser

@@ -39,14 +39,14 @@ public class TradeCaptureReportAckSidesGClearingInstructionsGValidate {
 		int[] counterFields = new int[FIELD_COUNT];
 				
 		// Parsed fields of the message
-		DataElement[] stack = pd.getData();
+		DataElement[] data = pd.getData();
 
 		// Data Validation Vars
 		DataElement element; 
 		int iterator = i_start;
 		// The declared instance count, read from the count field immediately before the first
 		// group element.
-		int tagCount = stack[i_start - 1].getInt();
+		int tagCount = data[i_start - 1].getInt();
 		int lastPosition = 0;
 		int elementPosition = 0;
 		int counterFieldCount = 0;
@@ -55,7 +55,7 @@ public class TradeCaptureReportAckSidesGClearingInstructionsGValidate {
 		
 		switch_state: 
 		while (true) {
-			element = stack[iterator];
+			element = data[iterator];
 			boolean formatGood = true;
 
 			switch (element.tag) {
@@ -118,7 +118,7 @@ public class TradeCaptureReportAckSidesGClearingInstructionsGValidate {
 		// If the declared number of groups doesn't match the number of groups found
 		if (counterFieldCount != tagCount) {
 			// Example: a declared count of 1 followed by two 577 fields reports 1 against 2.
-			fv.reportRepeatingGroupCount(stack[i_start-1], tagCount, counterFieldCount);
+			fv.reportRepeatingGroupCount(data[i_start-1], tagCount, counterFieldCount);
 		}
 		
 		// Return to the caller parser

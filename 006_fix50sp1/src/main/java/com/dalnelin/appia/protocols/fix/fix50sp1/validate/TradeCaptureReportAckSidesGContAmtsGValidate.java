@@ -44,13 +44,13 @@ public class TradeCaptureReportAckSidesGContAmtsGValidate {
 		int[] counterFields = new int[FIELD_COUNT];
 				
 		// Parsed fields of the message
-		DataElement[] stack = pd.getData();
+		DataElement[] data = pd.getData();
 
 		// Data Validation Vars
 		DataElement element; 
 		int iterator = i_start;
 		// The declared instance count from the count field just before the group.
-		int tagCount = stack[i_start - 1].getInt();
+		int tagCount = data[i_start - 1].getInt();
 		int lastPosition = 0;
 		int elementPosition = 0;
 		int counterFieldCount = 0;
@@ -59,7 +59,7 @@ public class TradeCaptureReportAckSidesGContAmtsGValidate {
 		
 		switch_state: 
 		while (true) {
-			element = stack[iterator];
+			element = data[iterator];
 			boolean formatGood = true;
 
 			switch (element.tag) {
@@ -76,7 +76,7 @@ public class TradeCaptureReportAckSidesGContAmtsGValidate {
 						// 520 that comes before any 519 is reported because isNewGroup is still
 						// false.
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "ContAmtValue", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "ContAmtValue", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -93,7 +93,7 @@ public class TradeCaptureReportAckSidesGContAmtsGValidate {
 					
 					if (validateRepeatingFieldOrder) {
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "ContAmtCurr", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "ContAmtCurr", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -156,7 +156,7 @@ public class TradeCaptureReportAckSidesGContAmtsGValidate {
 		if (counterFieldCount != tagCount) {
 			// Example: a count of 2 with three ContAmtType fields reports 2 against 3 on the count
 			// field.
-			fv.reportRepeatingGroupCount(stack[i_start-1], tagCount, counterFieldCount);
+			fv.reportRepeatingGroupCount(data[i_start-1], tagCount, counterFieldCount);
 		}
 		
 		// Return to the caller parser

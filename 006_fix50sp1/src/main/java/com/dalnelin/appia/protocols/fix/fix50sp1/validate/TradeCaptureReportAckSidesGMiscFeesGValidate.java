@@ -45,13 +45,13 @@ public class TradeCaptureReportAckSidesGMiscFeesGValidate {
 		int[] counterFields = new int[FIELD_COUNT];
 				
 		// Parsed fields of the message
-		DataElement[] stack = pd.getData();
+		DataElement[] data = pd.getData();
 
 		// Data Validation Vars
 		DataElement element; 
 		int iterator = i_start;
 		// The declared instance count, read from the count field just before the group.
-		int tagCount = stack[i_start - 1].getInt();
+		int tagCount = data[i_start - 1].getInt();
 		int lastPosition = 0;
 		int elementPosition = 0;
 		int counterFieldCount = 0;
@@ -60,7 +60,7 @@ public class TradeCaptureReportAckSidesGMiscFeesGValidate {
 		
 		switch_state: 
 		while (true) {
-			element = stack[iterator];
+			element = data[iterator];
 			boolean formatGood = true;
 
 			switch (element.tag) {
@@ -76,7 +76,7 @@ public class TradeCaptureReportAckSidesGMiscFeesGValidate {
 						// Example: 137, 139, 138 is reported at 138, since lastPosition 2 >= 1. A
 						// 138 before any 137 is reported because isNewGroup is still false.
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "MiscFeeCurr", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "MiscFeeCurr", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -88,7 +88,7 @@ public class TradeCaptureReportAckSidesGMiscFeesGValidate {
 					
 					if (validateRepeatingFieldOrder) {
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "MiscFeeType", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "MiscFeeType", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -137,7 +137,7 @@ public class TradeCaptureReportAckSidesGMiscFeesGValidate {
 					
 					if (validateRepeatingFieldOrder) {
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "MiscFeeBasis", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "MiscFeeBasis", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -177,7 +177,7 @@ public class TradeCaptureReportAckSidesGMiscFeesGValidate {
 		// If the declared number of groups doesn't match the number of groups found
 		if (counterFieldCount != tagCount) {
 			// Example: a count of 2 followed by one 137 reports 2 against 1 on the count field.
-			fv.reportRepeatingGroupCount(stack[i_start-1], tagCount, counterFieldCount);
+			fv.reportRepeatingGroupCount(data[i_start-1], tagCount, counterFieldCount);
 		}
 		
 		// Return to the caller parser

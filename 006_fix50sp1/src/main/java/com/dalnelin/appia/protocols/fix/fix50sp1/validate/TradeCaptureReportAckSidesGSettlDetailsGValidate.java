@@ -41,13 +41,13 @@ public class TradeCaptureReportAckSidesGSettlDetailsGValidate {
 		int[] counterFields = new int[FIELD_COUNT];
 				
 		// Parsed fields of the message
-		DataElement[] stack = pd.getData();
+		DataElement[] data = pd.getData();
 
 		// Data Validation Vars
 		DataElement element; 
 		int iterator = i_start;
 		// The declared instance count, read from the count field just before the group.
-		int tagCount = stack[i_start - 1].getInt();
+		int tagCount = data[i_start - 1].getInt();
 		int lastPosition = 0;
 		int elementPosition = 0;
 		int counterFieldCount = 0;
@@ -56,7 +56,7 @@ public class TradeCaptureReportAckSidesGSettlDetailsGValidate {
 		
 		switch_state: 
 		while (true) {
-			element = stack[iterator];
+			element = data[iterator];
 			boolean formatGood = true;
 
 			switch (element.tag) {
@@ -73,7 +73,7 @@ public class TradeCaptureReportAckSidesGSettlDetailsGValidate {
 						// instance. A second 781 in one instance gives 1 >= 1 and is reported, as
 						// is a 781 that comes before any 1164.
 						if (lastPosition >= elementPosition || !isNewGroup) {
-							fv.reportRepeatingGroup(element, "NoSettlPartyIDs", stack[iterator-1].tag);
+							fv.reportRepeatingGroup(element, "NoSettlPartyIDs", data[iterator-1].tag);
 						}
 						lastPosition = elementPosition;
 					}
@@ -136,7 +136,7 @@ public class TradeCaptureReportAckSidesGSettlDetailsGValidate {
 		if (counterFieldCount != tagCount) {
 			// Example: a count of 2 with one SettlObligSource reports 2 against 1 on the count
 			// field.
-			fv.reportRepeatingGroupCount(stack[i_start-1], tagCount, counterFieldCount);
+			fv.reportRepeatingGroupCount(data[i_start-1], tagCount, counterFieldCount);
 		}
 		
 		// Return to the caller parser

@@ -48,10 +48,10 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
     int[] flist = new int[64];
     // The whole message is one flat array; group boundaries exist only as positions in it, which
     // is why the method takes and returns indices.
-    DataElement[] json = pd.getData();
+    DataElement[] data = pd.getData();
     // Precondition: idx is at least 1 and the element just before it is the NumInGroup field that
     // introduced this group, so its integer value is the declared instance count.
-    int cnt = json[idx - 1].getInt();
+    int cnt = data[idx - 1].getInt();
     // member is the highest slot seen so far in the current instance, and memberorder is the slot
     // of the element now being examined; a member is in order only when its slot is strictly
     // greater than member.
@@ -66,7 +66,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
     int curtoken = idx;
     loop:
     while (true) {
-      DataElement de = json[curtoken];
+      DataElement de = data[curtoken];
       int tag = de.tag;
       boolean formatOK = true;
       switch (tag) {
@@ -86,7 +86,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
             if (member >= memberorder || !baseline) {
               // The tag of the element just before this one is passed for the report; when
               // curtoken equals idx that element is the group's count field.
-              v.reportRepeatingGroup(de, "UnderlyingCouponPaymentDate", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingCouponPaymentDate", data[curtoken - 1].tag);
             }
             // member is updated even after an ordering error, so later members are judged against
             // this element's slot rather than the last correct one.
@@ -103,7 +103,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 13;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingIssueDate", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingIssueDate", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -116,7 +116,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 14;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingRepoCollateralSecurityType", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingRepoCollateralSecurityType", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -132,7 +132,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 15;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingRepurchaseTerm", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingRepurchaseTerm", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -146,7 +146,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 16;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingRepurchaseRate", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingRepurchaseRate", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -161,7 +161,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 17;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingFactor", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingFactor", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -178,7 +178,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 23;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingRedemptionDate", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingRedemptionDate", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -192,7 +192,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 18;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingCreditRating", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingCreditRating", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -202,7 +202,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 3;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingSecurityIDSource", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingSecurityIDSource", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -247,7 +247,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 36;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingIssuer", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingIssuer", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -257,7 +257,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 39;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingSecurityDesc", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingSecurityDesc", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -267,7 +267,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 35;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingSecurityExchange", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingSecurityExchange", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -279,7 +279,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 2;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingSecurityID", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingSecurityID", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -289,7 +289,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 7;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingSecurityType", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingSecurityType", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -439,7 +439,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 1;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingSymbolSfx", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingSymbolSfx", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -459,7 +459,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 9;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingMaturityMonthYear", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingMaturityMonthYear", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -476,7 +476,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 63;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingPutOrCall", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingPutOrCall", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -490,7 +490,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 24;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingStrikePrice", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingStrikePrice", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -504,7 +504,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 26;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingOptAttribute", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingOptAttribute", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -514,7 +514,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 45;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingCurrency", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingCurrency", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -526,7 +526,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 37;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "EncodedUnderlyingIssuerLen", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "EncodedUnderlyingIssuerLen", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -547,7 +547,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 38;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "EncodedUnderlyingIssuer", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "EncodedUnderlyingIssuer", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -557,7 +557,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 40;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDescLen", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDescLen", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -575,7 +575,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 41;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDesc", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "EncodedUnderlyingSecurityDesc", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -585,7 +585,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 34;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingCouponRate", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingCouponRate", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -599,7 +599,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 27;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingContractMultiplier", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingContractMultiplier", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -615,7 +615,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 4;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "NoUnderlyingSecurityAltID", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "NoUnderlyingSecurityAltID", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -643,7 +643,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 5;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingProduct", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingProduct", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -682,7 +682,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 6;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingCFICode", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingCFICode", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -694,7 +694,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 10;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingMaturityDate", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingMaturityDate", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -709,7 +709,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 20;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingCountryOfIssue", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingCountryOfIssue", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -719,7 +719,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 21;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingStateOrProvinceOfIssue", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingStateOrProvinceOfIssue", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -729,7 +729,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 22;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingLocaleOfIssue", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingLocaleOfIssue", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -739,7 +739,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 19;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingInstrRegistry", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingInstrRegistry", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -749,7 +749,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 8;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingSecuritySubType", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingSecuritySubType", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -761,7 +761,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 50;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingPx", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingPx", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -775,7 +775,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 42;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingCPProgram", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingCPProgram", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -785,7 +785,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 43;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingCPRegType", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingCPRegType", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -795,7 +795,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 46;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingQty", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingQty", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -809,7 +809,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 51;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingDirtyPrice", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingDirtyPrice", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -823,7 +823,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 52;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingEndPrice", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingEndPrice", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -837,7 +837,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 53;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingStartValue", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingStartValue", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -851,7 +851,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 54;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingCurrentValue", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingCurrentValue", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -865,7 +865,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 55;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingEndValue", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingEndValue", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -881,7 +881,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 56;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "NoUnderlyingStips", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "NoUnderlyingStips", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -902,7 +902,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 25;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingStrikeCurrency", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingStrikeCurrency", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -912,7 +912,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 44;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingAllocationPercent", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingAllocationPercent", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -926,7 +926,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 48;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingCashAmount", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingCashAmount", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -940,7 +940,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 49;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingCashType", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingCashType", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -960,7 +960,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 47;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingSettlementType", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingSettlementType", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -989,7 +989,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 28;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingUnitOfMeasure", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingUnitOfMeasure", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -1020,7 +1020,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 32;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingTimeUnit", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingTimeUnit", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -1047,7 +1047,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 60;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingCapValue", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingCapValue", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -1063,7 +1063,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 62;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingSettlMethod", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingSettlMethod", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -1073,7 +1073,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 57;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingAdjustedQuantity", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingAdjustedQuantity", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -1087,7 +1087,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 58;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingFXRate", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingFXRate", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -1101,7 +1101,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 59;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingFXRateCalc", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingFXRateCalc", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -1122,7 +1122,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 61;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "NoUndlyInstrumentParties", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "NoUndlyInstrumentParties", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -1143,7 +1143,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 11;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingMaturityTime", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingMaturityTime", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -1158,7 +1158,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 33;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingExerciseStyle", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingExerciseStyle", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -1186,7 +1186,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 29;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingUnitOfMeasureQty", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingUnitOfMeasureQty", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -1202,7 +1202,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 30;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingPriceUnitOfMeasure", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingPriceUnitOfMeasure", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -1233,7 +1233,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
           memberorder = 31;
           if (isFieldOrder) {
             if (member >= memberorder || !baseline) {
-              v.reportRepeatingGroup(de, "UnderlyingPriceUnitOfMeasureQty", json[curtoken - 1].tag);
+              v.reportRepeatingGroup(de, "UnderlyingPriceUnitOfMeasureQty", data[curtoken - 1].tag);
             }
             member = memberorder;
           }
@@ -1263,7 +1263,7 @@ public class TradeCaptureReportAckUnderlyingsGValidate {
     // Compares the delimiters seen with the declared count. Example: a count of 3 with only two
     // 311 tags reports 3 against 2, attached to the count element rather than to any member.
     if (insts != cnt) {
-      v.reportRepeatingGroupCount(json[idx - 1], cnt, insts);
+      v.reportRepeatingGroupCount(data[idx - 1], cnt, insts);
     }
     // curtoken points at the first element not in the group, so subtracting one gives the group's
     // last element. Example: idx 10 with tokens 311, 309, 311, 309 at 10 to 13 and a foreign tag
