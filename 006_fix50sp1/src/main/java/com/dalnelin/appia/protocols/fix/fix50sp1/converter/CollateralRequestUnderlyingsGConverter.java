@@ -19,15 +19,15 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.UndlyInstrumentPartiesBUndlyIns
 public class CollateralRequestUnderlyingsGConverter {
 
 /**
- * Reads from mrsp starting at tagIndex and stops before maxTagIndex; on return tagIndex holds the
+ * Reads from data starting at tagIndex and stops before maxTagIndex; on return tagIndex holds the
  * first element not consumed.
  */
-public static CollateralRequestUnderlyingsG createMiddlewareObject(DataElement[] mrsp, IndexHolder tagIndex, int maxTagIndex, StringBuilder uDef, AbstractParserData pd, int msgType, FIXConfigurationContext cc) {
+public static CollateralRequestUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder tagIndex, int maxTagIndex, StringBuilder uDef, AbstractParserData pd, int msgType, FIXConfigurationContext cc) {
 CollateralRequestUnderlyingsG mo = new CollateralRequestUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
 boolean UnderlyingSymbol_firstTime = true;
 int i;
 for (i = tagIndex.getValue(); i < maxTagIndex; i++) {
-DataElement elem = mrsp[i];
+DataElement elem = data[i];
 int tag = elem.tag;
 
 switch (tag) {
@@ -60,7 +60,7 @@ mo.NoUnderlyingSecurityAltID = elem.getInt();
 // A count of zero or less reads no entries; the count stored is the one received, not the number
 // actually parsed.
 for (int iter = 0;iter< mo.NoUnderlyingSecurityAltID && iter < maxTagIndex - i - 1;iter++)
-mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(mrsp,tagIndex,maxTagIndex, uDef,pd, tag, cc));
+mo.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(data,tagIndex,maxTagIndex, uDef,pd, tag, cc));
 // Resume just before where the nested group stopped, because the for loop's i++ moves onto that
 // element next.
 i = tagIndex.getValue()-1;
@@ -222,7 +222,7 @@ case 887:
 tagIndex.setValue(i + 1);
 mo.NoUnderlyingStips = elem.getInt();
 for (int iter = 0;iter< mo.NoUnderlyingStips && iter < maxTagIndex - i - 1;iter++)
-mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(mrsp,tagIndex,maxTagIndex, uDef,pd, tag, cc));
+mo.UnderlyingStips.add(UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject(data,tagIndex,maxTagIndex, uDef,pd, tag, cc));
 i = tagIndex.getValue()-1;
 break;
 case 1044:
@@ -241,7 +241,7 @@ case 1058:
 tagIndex.setValue(i + 1);
 mo.NoUndlyInstrumentParties = elem.getInt();
 for (int iter = 0;iter< mo.NoUndlyInstrumentParties && iter < maxTagIndex - i - 1;iter++)
-mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(mrsp,tagIndex,maxTagIndex, uDef,pd, tag, cc));
+mo.UndlyInstrumentParties.add(UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject(data,tagIndex,maxTagIndex, uDef,pd, tag, cc));
 i = tagIndex.getValue()-1;
 break;
 case 1039:

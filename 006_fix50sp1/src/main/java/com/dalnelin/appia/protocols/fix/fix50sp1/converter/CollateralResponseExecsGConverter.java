@@ -15,12 +15,12 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralResponseExecsG;
  */
 public class CollateralResponseExecsGConverter {
 
-public static CollateralResponseExecsG createMiddlewareObject(DataElement[] mrsp, IndexHolder tagIndex, int maxTagIndex, StringBuilder uDef, AbstractParserData pd, int msgType, FIXConfigurationContext cc) {
+public static CollateralResponseExecsG createMiddlewareObject(DataElement[] data, IndexHolder tagIndex, int maxTagIndex, StringBuilder uDef, AbstractParserData pd, int msgType, FIXConfigurationContext cc) {
 CollateralResponseExecsG mo = new CollateralResponseExecsG(FIXParserData.DO_NOT_SEND_VALUE);
 boolean ExecID_firstTime = true;
 int i;
 for (i = tagIndex.getValue(); i < maxTagIndex; i++) {
-DataElement elem = mrsp[i];
+DataElement elem = data[i];
 int tag = elem.tag;
 
 switch (tag) {

@@ -21,7 +21,7 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
    * Reads elements from the indexHolder position up to endTag and leaves indexHolder on the first
    * element not consumed, so the caller can parse the next entry from there.
    */
-  public static CrossOrderCancelReplaceRequestSidesG createMiddlewareObject(DataElement[] parserData, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
+  public static CrossOrderCancelReplaceRequestSidesG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         
     CrossOrderCancelReplaceRequestSidesG middlewareObject = new CrossOrderCancelReplaceRequestSidesG(FIXParserData.DO_NOT_SEND_VALUE);
     int i = indexHolder.getValue();
@@ -32,7 +32,7 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
 
     while (i < endTag) {
 
-      element = parserData[i];
+      element = data[i];
       int tag = element.tag;
 
       switch (tag) {
@@ -82,7 +82,7 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
           middlewareObject.NoPartyIDs = element.getInt();
 
           for (int j = 0; j < middlewareObject.NoPartyIDs && j < endTag - i - 1; j++) {
-            middlewareObject.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(parserData, indexHolder, endTag, userDefinedTags, block, tag, configurationContext));
+            middlewareObject.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, indexHolder, endTag, userDefinedTags, block, tag, configurationContext));
           }
 
           // Subtract one because i++ at the bottom of the loop moves on to the first unread
@@ -143,7 +143,7 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
           middlewareObject.NoAllocs = element.getInt();
 
           for (int j = 0; j < middlewareObject.NoAllocs && j < endTag - i - 1; j++) {
-            middlewareObject.Allocs.add(CrossOrderCancelReplaceRequestSidesGAllocsGConverter.createMiddlewareObject(parserData, indexHolder, endTag, userDefinedTags, block, tag, configurationContext));
+            middlewareObject.Allocs.add(CrossOrderCancelReplaceRequestSidesGAllocsGConverter.createMiddlewareObject(data, indexHolder, endTag, userDefinedTags, block, tag, configurationContext));
           }
 
           // Offset by one for the i++ that follows the switch.

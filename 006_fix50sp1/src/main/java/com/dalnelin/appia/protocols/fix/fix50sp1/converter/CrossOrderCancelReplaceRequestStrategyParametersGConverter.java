@@ -19,7 +19,7 @@ public class CrossOrderCancelReplaceRequestStrategyParametersGConverter {
    * Leaves indexHolder on the first unconsumed element, which is the next entry's tag 958, a
    * tag outside the group, or endTag.
    */
-  public static CrossOrderCancelReplaceRequestStrategyParametersG createMiddlewareObject(DataElement[] parserData, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
+  public static CrossOrderCancelReplaceRequestStrategyParametersG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         
     CrossOrderCancelReplaceRequestStrategyParametersG middlewareObject = new CrossOrderCancelReplaceRequestStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE);
     int i = indexHolder.getValue();
@@ -29,7 +29,7 @@ public class CrossOrderCancelReplaceRequestStrategyParametersGConverter {
 
     while (i < endTag) {
 
-      element = parserData[i];
+      element = data[i];
       int tag = element.tag;
 
       switch (tag) {

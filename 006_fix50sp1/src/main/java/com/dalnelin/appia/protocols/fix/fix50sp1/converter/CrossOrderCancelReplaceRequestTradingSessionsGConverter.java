@@ -18,7 +18,7 @@ public class CrossOrderCancelReplaceRequestTradingSessionsGConverter {
    * Returns with indexHolder on the first element not consumed, so repeated calls walk through
    * successive entries.
    */
-  public static CrossOrderCancelReplaceRequestTradingSessionsG createMiddlewareObject(DataElement[] parserData, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
+  public static CrossOrderCancelReplaceRequestTradingSessionsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         
     CrossOrderCancelReplaceRequestTradingSessionsG middlewareObject = new CrossOrderCancelReplaceRequestTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
     int i = indexHolder.getValue();
@@ -28,7 +28,7 @@ public class CrossOrderCancelReplaceRequestTradingSessionsGConverter {
 
     while (i < endTag) {
 
-      element = parserData[i];
+      element = data[i];
       int tag = element.tag;
 
       switch (tag) {

@@ -19,12 +19,12 @@ public class ExecutionReportAllocsGConverter {
      * Reads from the holder's index up to limit; on return the holder points at the first tag not
      * consumed, so the caller's next call starts the next entry there.
      */
-    public static ExecutionReportAllocsG createMiddlewareObject(DataElement[] account, IndexHolder indexHolder, int limit, StringBuilder UD, AbstractParserData ad, int index, FIXConfigurationContext context) {
+    public static ExecutionReportAllocsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int limit, StringBuilder UD, AbstractParserData ad, int index, FIXConfigurationContext context) {
         ExecutionReportAllocsG mo = new ExecutionReportAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean firstTag = true;
         int i = indexHolder.getValue();
         for (; i < limit; i++) {
-            DataElement element = account[i];
+            DataElement element = data[i];
             int tagID = element.tag;
             switch (tagID) {
 
@@ -59,7 +59,7 @@ public class ExecutionReportAllocsGConverter {
                     for (int j = 0; j < mo.NoNestedPartyIDs && j < maxNestedPartyIDs; j++) {
                         // The nested converter advances the shared index holder itself; each call
                         // consumes one nested entry.
-                        mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(account, indexHolder, limit, UD, ad, tagID, context));
+                        mo.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, indexHolder, limit, UD, ad, tagID, context));
                     }
                     // Minus one because the for loop's i++ will step onto the index the nested
                     // group stopped at.

@@ -14,12 +14,12 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.ExecutionReportContAmtsG;
  * next entry or outer tag begins.
  */
 public class ExecutionReportContAmtsGConverter {
-    public static ExecutionReportContAmtsG createMiddlewareObject(DataElement[] account, IndexHolder indexHolder, int limit, StringBuilder UD, AbstractParserData ad, int index, FIXConfigurationContext context) {
+    public static ExecutionReportContAmtsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int limit, StringBuilder UD, AbstractParserData ad, int index, FIXConfigurationContext context) {
         ExecutionReportContAmtsG mo = new ExecutionReportContAmtsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean firstTag = true;
         int i = indexHolder.getValue();
         for (; i < limit; i++) {
-            DataElement element = account[i];
+            DataElement element = data[i];
             int tagID = element.tag;
             switch (tagID) {
 

@@ -14,12 +14,12 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.ExecutionReportContraBrokersG;
  * found.
  */
 public class ExecutionReportContraBrokersGConverter {
-    public static ExecutionReportContraBrokersG createMiddlewareObject(DataElement[] account, IndexHolder indexHolder, int limit, StringBuilder UD, AbstractParserData ad, int index, FIXConfigurationContext context) {
+    public static ExecutionReportContraBrokersG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int limit, StringBuilder UD, AbstractParserData ad, int index, FIXConfigurationContext context) {
         ExecutionReportContraBrokersG mo = new ExecutionReportContraBrokersG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean firstTag = true;
         int i = indexHolder.getValue();
         for (; i < limit; i++) {
-            DataElement element = account[i];
+            DataElement element = data[i];
             int tagID = element.tag;
             switch (tagID) {
 

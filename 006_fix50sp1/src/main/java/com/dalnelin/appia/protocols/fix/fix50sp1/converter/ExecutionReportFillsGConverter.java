@@ -16,13 +16,13 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties4BNested4PartyIDsG
  * entry starts.
  */
 public class ExecutionReportFillsGConverter {
-    public static ExecutionReportFillsG createMiddlewareObject(DataElement[] account, IndexHolder indexHolder, int limit, StringBuilder UD, AbstractParserData ad, int index, FIXConfigurationContext context) {
+    public static ExecutionReportFillsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int limit, StringBuilder UD, AbstractParserData ad, int index, FIXConfigurationContext context) {
         ExecutionReportFillsG mo = new ExecutionReportFillsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean firstTag = true;
         FIXProtocolProcessor fpp = (FIXProtocolProcessor) context.protocolProcessor;
         int i = indexHolder.getValue();
         for (; i < limit; i++) {
-            DataElement element = account[i];
+            DataElement element = data[i];
             int tagID = element.tag;
             switch (tagID) {
 
@@ -51,7 +51,7 @@ public class ExecutionReportFillsGConverter {
                     int maxNested4PartyIDs = limit - indexHolder.getValue();
                     for (int j = 0; j < mo.NoNested4PartyIDs && j < maxNested4PartyIDs; j++) {
                         // Each nested call moves the shared holder past the tags it consumes.
-                        mo.Nested4PartyIDs.add(NestedParties4BNested4PartyIDsGConverter.createMiddlewareObject(account, indexHolder, limit, UD, ad, tagID, context));
+                        mo.Nested4PartyIDs.add(NestedParties4BNested4PartyIDsGConverter.createMiddlewareObject(data, indexHolder, limit, UD, ad, tagID, context));
                     }
                     // Steps back one so the loop's increment lands on the first unconsumed tag.
                     i = indexHolder.getValue() - 1;

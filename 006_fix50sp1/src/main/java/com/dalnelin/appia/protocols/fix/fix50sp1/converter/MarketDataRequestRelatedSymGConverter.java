@@ -21,12 +21,12 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataRequestRelatedSymGUnd
  */
 public class MarketDataRequestRelatedSymGConverter {
 	/**
-	 * Reads tags from pd starting at index.getValue() and stops before tagCount. On return, index
+	 * Reads tags from data starting at index.getValue() and stops before tagCount. On return, index
 	 * holds the position where the caller should resume: either the tag that ended this entry, or
 	 * tagCount if the input ran out. cfgCtxIndicator is the count tag of the enclosing group, and
 	 * it is passed on when checking group membership.
 	 */
-	public static MarketDataRequestRelatedSymG createMiddlewareObject(DataElement[] pd, IndexHolder index, int tagCount, StringBuilder userTagsAccumulator, AbstractParserData apd, int cfgCtxIndicator, FIXConfigurationContext cfgCtx) {
+	public static MarketDataRequestRelatedSymG createMiddlewareObject(DataElement[] data, IndexHolder index, int tagCount, StringBuilder userTagsAccumulator, AbstractParserData apd, int cfgCtxIndicator, FIXConfigurationContext cfgCtx) {
 		MarketDataRequestRelatedSymG mo = new MarketDataRequestRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE);
 		// Stays true until this entry has taken its tag 55. A later 55 then marks the start of the
 		// next sibling entry rather than a repeated field.
@@ -34,7 +34,7 @@ public class MarketDataRequestRelatedSymGConverter {
 
 		int currentIndex = index.getValue();
 		for(; currentIndex < tagCount; ++currentIndex) {
-			DataElement CURRENT_TAG = pd[currentIndex];
+			DataElement CURRENT_TAG = data[currentIndex];
 			final Integer CURRENT_TAG_TAGID = CURRENT_TAG.tag;
 			switch(CURRENT_TAG_TAGID) {
 				case 55: {
@@ -69,7 +69,7 @@ public class MarketDataRequestRelatedSymGConverter {
 					for(int i=0; i < mo.NoSecurityAltID && i < tagCount - currentIndex - 1; ++i) {
 						// This group's count tag, not cfgCtxIndicator, is passed as the indicator,
 						// so membership checks inside the child refer to the nested group.
-						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(pd, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
+						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
 					}
 					// The loop's ++currentIndex runs next, so the value is set one below index.
 					// Scanning then resumes exactly at the first tag the children did not consume.
@@ -342,7 +342,7 @@ public class MarketDataRequestRelatedSymGConverter {
 					index.setValue(currentIndex + 1);
 															mo.NoEvents = CURRENT_TAG.getInt();
 					for(int i=0; i < mo.NoEvents && i < tagCount - currentIndex - 1; ++i) {
-						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(pd, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
+						mo.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
 					}
 					currentIndex = index.getValue() - 1;
 					break;
@@ -361,7 +361,7 @@ public class MarketDataRequestRelatedSymGConverter {
 					index.setValue(currentIndex + 1);
 															mo.NoInstrumentParties = CURRENT_TAG.getInt();
 					for(int i=0; i < mo.NoInstrumentParties && i < tagCount - currentIndex - 1; ++i) {
-						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(pd, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
+						mo.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
 					}
 					currentIndex = index.getValue() - 1;
 					break;
@@ -372,7 +372,7 @@ public class MarketDataRequestRelatedSymGConverter {
 					index.setValue(currentIndex + 1);
 															mo.NoUnderlyings = CURRENT_TAG.getInt();
 					for(int i=0; i < mo.NoUnderlyings && i < tagCount - currentIndex - 1; ++i) {
-						mo.Underlyings.add(MarketDataRequestRelatedSymGUnderlyingsGConverter.createMiddlewareObject(pd, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
+						mo.Underlyings.add(MarketDataRequestRelatedSymGUnderlyingsGConverter.createMiddlewareObject(data, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
 					}
 					currentIndex = index.getValue() - 1;
 					break;
@@ -382,7 +382,7 @@ public class MarketDataRequestRelatedSymGConverter {
 					index.setValue(currentIndex + 1);
 															mo.NoLegs = CURRENT_TAG.getInt();
 					for(int i=0; i < mo.NoLegs && i < tagCount - currentIndex - 1; ++i) {
-						mo.Legs.add(MarketDataRequestRelatedSymGLegsGConverter.createMiddlewareObject(pd, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
+						mo.Legs.add(MarketDataRequestRelatedSymGLegsGConverter.createMiddlewareObject(data, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
 					}
 					currentIndex = index.getValue() - 1;
 					break;

@@ -20,7 +20,7 @@ public class NewOrderSingleAllocsGConverter{
 // Begin methods
 //------------------------------------------------
 
-	public static NewOrderSingleAllocsG createMiddlewareObject(DataElement[] parserData,
+	public static NewOrderSingleAllocsG createMiddlewareObject(DataElement[] data,
 															   IndexHolder i_h,
 															   int numDataElements,
 															   StringBuilder unknownFields,
@@ -38,7 +38,7 @@ public class NewOrderSingleAllocsGConverter{
 		boolean firstTime = true;
 		int i=i_h.getValue();
 		for(;i<numDataElements;i++){
-			de = parserData[i];
+			de = data[i];
 			switch(de.tag){
 
 				case 79: {
@@ -78,7 +78,7 @@ public class NewOrderSingleAllocsGConverter{
 					i_h.setValue(i+1);
 					mw.NoNestedPartyIDs = de.getInt();
 					for(int idx=0; idx<mw.NoNestedPartyIDs && idx<numDataElements-i-1; idx++){
-						mw.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(parserData, i_h, numDataElements, unknownFields, pd, de.tag, c_ctx));
+						mw.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, i_h, numDataElements, unknownFields, pd, de.tag, c_ctx));
 					}
 					// Minus one because the loop's i++ would otherwise skip the first element the
 					// nested converter did not consume.

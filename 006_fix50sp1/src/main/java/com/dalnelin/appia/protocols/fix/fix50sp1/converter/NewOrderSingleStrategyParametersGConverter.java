@@ -19,7 +19,7 @@ public class NewOrderSingleStrategyParametersGConverter{
 // Begin methods
 //------------------------------------------------
 
-	public static NewOrderSingleStrategyParametersG createMiddlewareObject(DataElement[] parserData,
+	public static NewOrderSingleStrategyParametersG createMiddlewareObject(DataElement[] data,
 															   IndexHolder i_h,
 															   int numDataElements,
 															   StringBuilder unknownFields,
@@ -36,7 +36,7 @@ public class NewOrderSingleStrategyParametersGConverter{
 		boolean firstTime = true;
 		int i=i_h.getValue();
 		for(;i<numDataElements;i++){
-			de = parserData[i];
+			de = data[i];
 			switch(de.tag){
 
 				case 958: {

@@ -19,7 +19,7 @@ public class NewOrderSingleTradingSessionsGConverter{
 // Begin methods
 //------------------------------------------------
 
-	public static NewOrderSingleTradingSessionsG createMiddlewareObject(DataElement[] parserData,
+	public static NewOrderSingleTradingSessionsG createMiddlewareObject(DataElement[] data,
 															   IndexHolder i_h,
 															   int numDataElements,
 															   StringBuilder unknownFields,
@@ -36,7 +36,7 @@ public class NewOrderSingleTradingSessionsGConverter{
 		boolean firstTime = true;
 		int i=i_h.getValue();
 		for(;i<numDataElements;i++){
-			de = parserData[i];
+			de = data[i];
 			switch(de.tag){
 
 				case 336: {

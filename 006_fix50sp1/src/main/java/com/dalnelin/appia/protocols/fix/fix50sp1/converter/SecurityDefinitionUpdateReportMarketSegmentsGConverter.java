@@ -24,7 +24,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
      * Reads one group entry starting at indexHolder's index; on return indexHolder points at the
      * first element not consumed, so the caller can resume there for the next entry.
      */
-    public static SecurityDefinitionUpdateReportMarketSegmentsG createMiddlewareObject(DataElement[] parserData, IndexHolder indexHolder, int length, StringBuilder userDefined, 
+    public static SecurityDefinitionUpdateReportMarketSegmentsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int length, StringBuilder userDefined, 
                                                  AbstractParserData abstractParserData, int indicator, FIXConfigurationContext layer)
     { 
         SecurityDefinitionUpdateReportMarketSegmentsG middlewareObject = new SecurityDefinitionUpdateReportMarketSegmentsG (FIXParserData.DO_NOT_SEND_VALUE);
@@ -32,11 +32,11 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
         
         // Read DataElements sequentially
         int i=indexHolder.getValue();
-        // Stops at length, not parserData.length, so a caller can bound the scan to part of the
+        // Stops at length, not data.length, so a caller can bound the scan to part of the
         // array.
         while (i<length)
         {
-            int tag = parserData[i].tag;
+            int tag = data[i].tag;
             switch (tag)
             {   
                 // MarketID acts as the entry delimiter: the first occurrence is kept, a repeat
@@ -44,23 +44,23 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                 // the new entry with it.
                 case 1301:    
                     // A second MarketID starts the next group entry
-                    if (isFirstMarketID) { isFirstMarketID = false; middlewareObject.MarketID = parserData[i].getValue(); }
+                    if (isFirstMarketID) { isFirstMarketID = false; middlewareObject.MarketID = data[i].getValue(); }
                     else { indexHolder.setValue(i);return middlewareObject; }
                     break;
-                case 1300: middlewareObject.MarketSegmentID = parserData[i].getValue(); break;
+                case 1300: middlewareObject.MarketSegmentID = data[i].getValue(); break;
                     
                 case 1205: 
                 {
                     // Nested converters read from indexHolder, so it must point just past the
                     // count tag before the first nested call.
                     indexHolder.setValue(i+1);
-                    middlewareObject.NoTickRules=parserData[i].getInt();
+                    middlewareObject.NoTickRules=data[i].getInt();
                     // The count is capped by the elements remaining after the count tag; a count
                     // of 7 with only 3 elements left makes at most 3 calls, and a zero or negative
                     // count makes none.
                     for(int m=0;m<middlewareObject.NoTickRules && m<length-i-1;m++)
                     {  
-                        middlewareObject.TickRules.add(SecurityTradingRulesBTickRulesGConverter.createMiddlewareObject(parserData, indexHolder, length, userDefined, abstractParserData, tag, layer));
+                        middlewareObject.TickRules.add(SecurityTradingRulesBTickRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, layer));
                     }
                     // Minus one because the loop's i++ below advances onto the element the nested
                     // converter stopped at; without it that element would be skipped.
@@ -70,35 +70,35 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                 case 1234: 
                 {
                     indexHolder.setValue(i+1);
-                    middlewareObject.NoLotTypeRules=parserData[i].getInt();
+                    middlewareObject.NoLotTypeRules=data[i].getInt();
                     for(int m=0;m<middlewareObject.NoLotTypeRules && m<length-i-1;m++)
                     {
-                       middlewareObject.LotTypeRules.add(SecurityTradingRulesBLotTypeRulesGConverter.createMiddlewareObject(parserData, indexHolder, length, userDefined, abstractParserData, tag, layer));
+                       middlewareObject.LotTypeRules.add(SecurityTradingRulesBLotTypeRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, layer));
                     }
                     i = indexHolder.getValue()-1;
                     break;
                 }
-                case 1306: middlewareObject.PriceLimitType = parserData[i].getInt(); break;
-                case 1148: middlewareObject.LowLimitPrice = parserData[i].getDouble(); break;
-                case 1149: middlewareObject.HighLimitPrice = parserData[i].getDouble(); break;
-                case 1150: middlewareObject.TradingReferencePrice = parserData[i].getDouble(); break;
-                case 827: middlewareObject.ExpirationCycle = parserData[i].getInt(); break;
-                case 562: middlewareObject.MinTradeVol = parserData[i].getDouble(); break;
-                case 1140: middlewareObject.MaxTradeVol = parserData[i].getDouble(); break;
-                case 1143: middlewareObject.MaxPriceVariation = parserData[i].getDouble(); break;
-                case 1144: middlewareObject.ImpliedMarketIndicator = parserData[i].getInt(); break;
-                case 1245: middlewareObject.TradingCurrency = parserData[i].getValue(); break;
-                case 561: middlewareObject.RoundLot = parserData[i].getDouble(); break;
-                case 1377: middlewareObject.MultilegModel = parserData[i].getInt(); break;
-                case 1378: middlewareObject.MultilegPriceMethod = parserData[i].getInt(); break;
-                case 423: middlewareObject.PriceType = parserData[i].getInt(); break;
+                case 1306: middlewareObject.PriceLimitType = data[i].getInt(); break;
+                case 1148: middlewareObject.LowLimitPrice = data[i].getDouble(); break;
+                case 1149: middlewareObject.HighLimitPrice = data[i].getDouble(); break;
+                case 1150: middlewareObject.TradingReferencePrice = data[i].getDouble(); break;
+                case 827: middlewareObject.ExpirationCycle = data[i].getInt(); break;
+                case 562: middlewareObject.MinTradeVol = data[i].getDouble(); break;
+                case 1140: middlewareObject.MaxTradeVol = data[i].getDouble(); break;
+                case 1143: middlewareObject.MaxPriceVariation = data[i].getDouble(); break;
+                case 1144: middlewareObject.ImpliedMarketIndicator = data[i].getInt(); break;
+                case 1245: middlewareObject.TradingCurrency = data[i].getValue(); break;
+                case 561: middlewareObject.RoundLot = data[i].getDouble(); break;
+                case 1377: middlewareObject.MultilegModel = data[i].getInt(); break;
+                case 1378: middlewareObject.MultilegPriceMethod = data[i].getInt(); break;
+                case 423: middlewareObject.PriceType = data[i].getInt(); break;
                 case 1309: 
                 {
                     indexHolder.setValue(i+1);
-                    middlewareObject.NoTradingSessionRules=parserData[i].getInt();
+                    middlewareObject.NoTradingSessionRules=data[i].getInt();
                     for(int m=0;m<middlewareObject.NoTradingSessionRules && m<length-i-1;m++)
                     {
-                        middlewareObject.TradingSessionRules.add(SecurityTradingRulesBTradingSessionRulesGConverter.createMiddlewareObject(parserData, indexHolder, length, userDefined, abstractParserData, tag, layer));
+                        middlewareObject.TradingSessionRules.add(SecurityTradingRulesBTradingSessionRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, layer));
                     }
                     i = indexHolder.getValue()-1;
                     break;
@@ -106,10 +106,10 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                 case 1312: 
                 {
                     indexHolder.setValue(i+1);
-                    middlewareObject.NoNestedInstrAttrib=parserData[i].getInt();
+                    middlewareObject.NoNestedInstrAttrib=data[i].getInt();
                     for(int m=0;m<middlewareObject.NoNestedInstrAttrib && m<length-i-1;m++)
                     {
-                        middlewareObject.NestedInstrAttrib.add(SecurityTradingRulesBNestedInstrAttribGConverter.createMiddlewareObject(parserData, indexHolder, length, userDefined, abstractParserData, tag, layer));
+                        middlewareObject.NestedInstrAttrib.add(SecurityTradingRulesBNestedInstrAttribGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, layer));
                     }
                     i = indexHolder.getValue()-1;
                     break;
@@ -117,10 +117,10 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                 case 1201: 
                 {
                     indexHolder.setValue(i+1);
-                    middlewareObject.NoStrikeRules=parserData[i].getInt();
+                    middlewareObject.NoStrikeRules=data[i].getInt();
                     for(int m=0;m<middlewareObject.NoStrikeRules && m<length-i-1;m++)
                     {
-                        middlewareObject.StrikeRules.add(SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter.createMiddlewareObject(parserData, indexHolder, length, userDefined, abstractParserData, tag, layer));
+                        middlewareObject.StrikeRules.add(SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, layer));
                     }
                     i = indexHolder.getValue()-1;
                     break;
@@ -135,7 +135,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                         // Stored as "tag=value|" pairs; for example tag 9001 with value X adds
                         // "9001=X|", which createParserData later hands back to
                         // userDefinedTags2PD.
-                        middlewareObject.UserDefined = middlewareObject.UserDefined + (""+tag + '=' + parserData[i].getValue() + '|');
+                        middlewareObject.UserDefined = middlewareObject.UserDefined + (""+tag + '=' + data[i].getValue() + '|');
                     }
                     else
                     {

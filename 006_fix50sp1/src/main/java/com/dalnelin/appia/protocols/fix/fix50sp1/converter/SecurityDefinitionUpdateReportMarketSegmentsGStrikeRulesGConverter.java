@@ -20,7 +20,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter
 	 * Same index contract as the outer converter: indexHolder ends on the first element this entry
 	 * did not consume.
 	 */
-	public static SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesG createMiddlewareObject(DataElement[] parserData, IndexHolder indexHolder, int length, StringBuilder userDefined, 
+	public static SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int length, StringBuilder userDefined, 
                                                  AbstractParserData abstractParserData, int indicator, FIXConfigurationContext layer)
 	{ 
         SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesG middlewareObject = new SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesG (FIXParserData.DO_NOT_SEND_VALUE);
@@ -30,31 +30,31 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter
         int i=indexHolder.getValue();
         while (i<length)
         {
-            int tag = parserData[i].tag;
+            int tag = data[i].tag;
             switch (tag)
             {
                 // StrikeRuleID delimits entries; a repeat hands control back with indexHolder left
                 // on it so the caller's loop starts the next StrikeRules entry.
                 case 1223:    
                     // A second StrikeRuleID starts the next group entry
-                    if (isFirstStrikePxRange) { isFirstStrikePxRange = false; middlewareObject.StrikeRuleID = parserData[i].getValue(); }
+                    if (isFirstStrikePxRange) { isFirstStrikePxRange = false; middlewareObject.StrikeRuleID = data[i].getValue(); }
                     else { indexHolder.setValue(i);return middlewareObject; }
                     break;
-                case 1202: middlewareObject.StartStrikePxRange = parserData[i].getDouble(); break;
-                case 1203: middlewareObject.EndStrikePxRange = parserData[i].getDouble(); break;
-                case 1204: middlewareObject.StrikeIncrement = parserData[i].getDouble(); break;
-                case 1304: middlewareObject.StrikeExerciseStyle = parserData[i].getInt(); break;
+                case 1202: middlewareObject.StartStrikePxRange = data[i].getDouble(); break;
+                case 1203: middlewareObject.EndStrikePxRange = data[i].getDouble(); break;
+                case 1204: middlewareObject.StrikeIncrement = data[i].getDouble(); break;
+                case 1304: middlewareObject.StrikeExerciseStyle = data[i].getInt(); break;
                 case 1236: 
                 {
                     // Points indexHolder past the MaturityRules count before the nested converter
                     // reads from it.
                     indexHolder.setValue(i+1);
-                    middlewareObject.NoMaturityRules=parserData[i].getInt();
+                    middlewareObject.NoMaturityRules=data[i].getInt();
                     // Nested calls are capped by the elements left after the count tag, so an
                     // oversized count cannot loop past the array.
                     for(int m=0;m<middlewareObject.NoMaturityRules && m<length-i-1;m++)
                     {
-                        middlewareObject.MaturityRules.add(SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesGConverter.createMiddlewareObject(parserData, indexHolder, length, userDefined, abstractParserData, tag, layer));
+                        middlewareObject.MaturityRules.add(SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, layer));
                     }
                     // Offsets the following i++ so the element the nested converter stopped on is
                     // examined by this loop.
@@ -66,7 +66,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter
                     indexHolder.setValue(i);
                     if ( layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) )
                     {
-                        middlewareObject.UserDefined = middlewareObject.UserDefined + (""+tag + '=' + parserData[i].getValue() + '|');
+                        middlewareObject.UserDefined = middlewareObject.UserDefined + (""+tag + '=' + data[i].getValue() + '|');
                     }
                     else
                     {

@@ -18,7 +18,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRu
 	 * Leaves indexHolder on the first element not consumed, which the StrikeRules converter then
 	 * resumes from.
 	 */
-	public static SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG createMiddlewareObject(DataElement[] parserData, IndexHolder indexHolder, int length, StringBuilder userDefined, 
+	public static SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int length, StringBuilder userDefined, 
                                                  AbstractParserData abstractParserData, int indicator, FIXConfigurationContext layer)
 	{
         SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG middlewareObject = new SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG (FIXParserData.DO_NOT_SEND_VALUE);
@@ -28,22 +28,22 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRu
         int i=indexHolder.getValue();
         while (i<length)
         {
-            int tag = parserData[i].tag;
+            int tag = data[i].tag;
             switch (tag)
             {
                 // MaturityRuleID marks the start of an entry; a second one returns control so the
                 // caller starts the next MaturityRules entry.
                 case 1222:    
                     // A second MaturityRuleID starts the next group entry
-                    if (isFirstStrikePxRange) { isFirstStrikePxRange = false; middlewareObject.MaturityRuleID = parserData[i].getValue(); }
+                    if (isFirstStrikePxRange) { isFirstStrikePxRange = false; middlewareObject.MaturityRuleID = data[i].getValue(); }
                     else { indexHolder.setValue(i);return middlewareObject; }
                     break;
-                case 1303: middlewareObject.MaturityMonthYearFormat = parserData[i].getInt(); break;
-                case 1302: middlewareObject.MaturityMonthYearIncrementUnits = parserData[i].getInt(); break;
+                case 1303: middlewareObject.MaturityMonthYearFormat = data[i].getInt(); break;
+                case 1302: middlewareObject.MaturityMonthYearIncrementUnits = data[i].getInt(); break;
                 // Month-year values are kept as the raw strings rather than parsed.
-                case 1241: middlewareObject.StartMaturityMonthYear = parserData[i].getValue(); break;
-                case 1226: middlewareObject.EndMaturityMonthYear = parserData[i].getValue(); break;
-                case 1229: middlewareObject.MaturityMonthYearIncrement = parserData[i].getInt(); break;
+                case 1241: middlewareObject.StartMaturityMonthYear = data[i].getValue(); break;
+                case 1226: middlewareObject.EndMaturityMonthYear = data[i].getValue(); break;
+                case 1229: middlewareObject.MaturityMonthYearIncrement = data[i].getInt(); break;
 
                 // Any tag not listed here may belong to an enclosing group; it ends the entry
                 // unconsumed, unless it belongs to this group and is kept on this entry.
@@ -54,7 +54,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRu
                     {
                         // Appends a "tag=value|" pair, e.g. "9001=X|", written back out by
                         // createParserData.
-                        middlewareObject.UserDefined = middlewareObject.UserDefined + (""+tag + '=' + parserData[i].getValue() + '|');
+                        middlewareObject.UserDefined = middlewareObject.UserDefined + (""+tag + '=' + data[i].getValue() + '|');
                     }
                     else
                     {

@@ -24,7 +24,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportAckSidesGSett
 public class TradeCaptureReportAckSidesGConverter {
 
     // input collects fields that belong to neither this group nor the user-defined set
-    public static TradeCaptureReportAckSidesG createMiddlewareObject(DataElement[] indexArray,
+    public static TradeCaptureReportAckSidesG createMiddlewareObject(DataElement[] data,
                                                        IndexHolder index, int endDataStream, StringBuilder input,
                                                        AbstractParserData pd, int tagCount, FIXConfigurationContext ctx)
                                                        {
@@ -38,7 +38,7 @@ public class TradeCaptureReportAckSidesGConverter {
        int i;
        for(i = index.getValue(); i < endDataStream; i++)
        {
-            de = indexArray[i];
+            de = data[i];
             switch (de.tag) {
                 case 37:
                     mo.OrderID = de.getValue();
@@ -70,7 +70,7 @@ public class TradeCaptureReportAckSidesGConverter {
                     // example, NoPartyIDs=5 with only 3 elements remaining makes at most 3 child
                     // calls, so a count that is too large cannot run past endDataStream.
                     for(int j = 0; j < mo.NoPartyIDs && j < endDataStream - i - 1; j++){
-                        mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(indexArray, index, endDataStream, input, pd, de.tag, ctx));
+                        mo.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, endDataStream, input, pd, de.tag, ctx));
                     }
                     // The minus one offsets the loop's i++. Without it, the element right after
                     // the nested group would be skipped.
@@ -104,7 +104,7 @@ public class TradeCaptureReportAckSidesGConverter {
                     index.setValue(i+1);
                     mo.NoClearingInstructions = de.getInt();
                     for(int j = 0; j < mo.NoClearingInstructions && j < endDataStream - i - 1; j++){
-                        mo.ClearingInstructions.add(TradeCaptureReportAckSidesGClearingInstructionsGConverter.createMiddlewareObject(indexArray, index, endDataStream, input, pd, de.tag, ctx));
+                        mo.ClearingInstructions.add(TradeCaptureReportAckSidesGClearingInstructionsGConverter.createMiddlewareObject(data, index, endDataStream, input, pd, de.tag, ctx));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -261,7 +261,7 @@ public class TradeCaptureReportAckSidesGConverter {
                     index.setValue(i+1);
                     mo.NoContAmts = de.getInt();
                     for(int j = 0; j < mo.NoContAmts && j < endDataStream - i - 1; j++){
-                        mo.ContAmts.add(TradeCaptureReportAckSidesGContAmtsGConverter.createMiddlewareObject(indexArray, index, endDataStream, input, pd, de.tag, ctx));
+                        mo.ContAmts.add(TradeCaptureReportAckSidesGContAmtsGConverter.createMiddlewareObject(data, index, endDataStream, input, pd, de.tag, ctx));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -269,7 +269,7 @@ public class TradeCaptureReportAckSidesGConverter {
                     index.setValue(i+1);
                     mo.NoStipulations = de.getInt();
                     for(int j = 0; j < mo.NoStipulations && j < endDataStream - i - 1; j++){
-                        mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(indexArray, index, endDataStream, input, pd, de.tag, ctx));
+                        mo.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, endDataStream, input, pd, de.tag, ctx));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -277,7 +277,7 @@ public class TradeCaptureReportAckSidesGConverter {
                     index.setValue(i+1);
                     mo.NoMiscFees = de.getInt();
                     for(int j = 0; j < mo.NoMiscFees && j < endDataStream - i - 1; j++){
-                        mo.MiscFees.add(TradeCaptureReportAckSidesGMiscFeesGConverter.createMiddlewareObject(indexArray, index, endDataStream, input, pd, de.tag, ctx));
+                        mo.MiscFees.add(TradeCaptureReportAckSidesGMiscFeesGConverter.createMiddlewareObject(data, index, endDataStream, input, pd, de.tag, ctx));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -289,7 +289,7 @@ public class TradeCaptureReportAckSidesGConverter {
                     index.setValue(i+1);
                     mo.NoSettlDetails = de.getInt();
                     for(int j = 0; j < mo.NoSettlDetails && j < endDataStream - i - 1; j++){
-                        mo.SettlDetails.add(TradeCaptureReportAckSidesGSettlDetailsGConverter.createMiddlewareObject(indexArray, index, endDataStream, input, pd, de.tag, ctx));
+                        mo.SettlDetails.add(TradeCaptureReportAckSidesGSettlDetailsGConverter.createMiddlewareObject(data, index, endDataStream, input, pd, de.tag, ctx));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -309,7 +309,7 @@ public class TradeCaptureReportAckSidesGConverter {
                     index.setValue(i+1);
                     mo.NoAllocs = de.getInt();
                     for(int j = 0; j < mo.NoAllocs && j < endDataStream - i - 1; j++){
-                        mo.Allocs.add(TradeCaptureReportAckSidesGAllocsGConverter.createMiddlewareObject(indexArray, index, endDataStream, input, pd, de.tag, ctx));
+                        mo.Allocs.add(TradeCaptureReportAckSidesGAllocsGConverter.createMiddlewareObject(data, index, endDataStream, input, pd, de.tag, ctx));
                     }
                     i = index.getValue() - 1;
                     break;
@@ -349,7 +349,7 @@ public class TradeCaptureReportAckSidesGConverter {
                     index.setValue(i+1);
                     mo.NoSideTrdRegTS = de.getInt();
                     for(int j = 0; j < mo.NoSideTrdRegTS && j < endDataStream - i - 1; j++){
-                        mo.SideTrdRegTS.add(SideTrdRegTSBSideTrdRegTSGConverter.createMiddlewareObject(indexArray, index, endDataStream, input, pd, de.tag, ctx));
+                        mo.SideTrdRegTS.add(SideTrdRegTSBSideTrdRegTSGConverter.createMiddlewareObject(data, index, endDataStream, input, pd, de.tag, ctx));
                     }
                     i = index.getValue() - 1;
                     break;

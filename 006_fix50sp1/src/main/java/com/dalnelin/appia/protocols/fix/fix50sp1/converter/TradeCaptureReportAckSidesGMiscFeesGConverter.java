@@ -21,7 +21,7 @@ public class TradeCaptureReportAckSidesGMiscFeesGConverter {
 	 * Parses one repeating-group entry starting at index; on return index points at the first
 	 * element not consumed, so the caller can resume or parse the next entry.
 	 */
-	public static TradeCaptureReportAckSidesGMiscFeesG createMiddlewareObject(DataElement[] params, IndexHolder index, int limit, StringBuilder userDefinedTags, AbstractParserData header, int groupTag, FIXConfigurationContext fcc) {
+	public static TradeCaptureReportAckSidesGMiscFeesG createMiddlewareObject(DataElement[] data, IndexHolder index, int limit, StringBuilder userDefinedTags, AbstractParserData header, int groupTag, FIXConfigurationContext fcc) {
 
 		TradeCaptureReportAckSidesGMiscFeesG result = new TradeCaptureReportAckSidesGMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
 
@@ -30,7 +30,7 @@ public class TradeCaptureReportAckSidesGMiscFeesGConverter {
 		DataElement de;
 		int tag;
 		for (; i < limit; i++) {
-			de = params[i];
+			de = data[i];
 			tag = de.tag;
 			switch (tag) {
 				

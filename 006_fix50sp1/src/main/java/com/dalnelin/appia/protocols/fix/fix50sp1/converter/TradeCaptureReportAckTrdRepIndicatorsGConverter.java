@@ -21,7 +21,7 @@ public class TradeCaptureReportAckTrdRepIndicatorsGConverter {
 	 * Parses one trade-report-indicator entry starting at index; on return index points at the
 	 * first element not consumed.
 	 */
-	public static TradeCaptureReportAckTrdRepIndicatorsG createMiddlewareObject(DataElement[] params, IndexHolder index, int limit, StringBuilder userDefinedTags, AbstractParserData header, int groupTag, FIXConfigurationContext fcc) {
+	public static TradeCaptureReportAckTrdRepIndicatorsG createMiddlewareObject(DataElement[] data, IndexHolder index, int limit, StringBuilder userDefinedTags, AbstractParserData header, int groupTag, FIXConfigurationContext fcc) {
 
 		TradeCaptureReportAckTrdRepIndicatorsG result = new TradeCaptureReportAckTrdRepIndicatorsG(FIXParserData.DO_NOT_SEND_VALUE);
 
@@ -30,7 +30,7 @@ public class TradeCaptureReportAckTrdRepIndicatorsGConverter {
 		DataElement de;
 		int tag;
 		for (; i < limit; i++) {
-			de = params[i];
+			de = data[i];
 			tag = de.tag;
 			switch (tag) {
 				
