@@ -236,11 +236,10 @@ public class EmailLegsGConverter {
 	 * Writes the entry's fields into pd in output order, starting with tag 600, which the reader
 	 * uses to mark where an entry begins.
 	 */
-	public static void createParserData(FIXParserData peTemp, EmailLegsG mo, ConfigurationContext cc) {
+	public static void createParserData(FIXParserData pd, EmailLegsG mo, ConfigurationContext cc) {
 		// Numeric fields equal to this marker were never set and are left out; for string fields,
 		// null and empty both mean absent.
 		final int intNullValue = FIXParserData.DO_NOT_SEND_VALUE;
-		FIXParserData pd = peTemp;
 
 		if (mo.LegSymbol != null && mo.LegSymbol.length() > 0) {
 			pd.addDataElement(600, mo.LegSymbol);
