@@ -432,8 +432,7 @@ public class NewOrderCross extends FIXMiddlewareObject implements Serializable {
 	 * Reads the sequence number from the header, so the header must be set.
 	 */
 	public int getMsgSeqNum() {
-		int value = Header.MsgSeqNum;
-		return value;
+		return Header.MsgSeqNum;
 
 	}
 

@@ -32,7 +32,6 @@ public class NewOrderSingleAllocsGConverter{
 		// Fields start at DO_NOT_SEND_VALUE so createParserData can tell which numeric fields were
 		// never parsed and must be skipped.
 		NewOrderSingleAllocsG mw = new NewOrderSingleAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXConfigurationContext c_ctx = ctx;
 
 		DataElement de;
 		boolean firstTime = true;
@@ -78,7 +77,7 @@ public class NewOrderSingleAllocsGConverter{
 					i_h.setValue(i+1);
 					mw.NoNestedPartyIDs = de.getInt();
 					for(int idx=0; idx<mw.NoNestedPartyIDs && idx<numDataElements-i-1; idx++){
-						mw.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, i_h, numDataElements, unknownFields, pd, de.tag, c_ctx));
+						mw.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, i_h, numDataElements, unknownFields, pd, de.tag, ctx));
 					}
 					// Minus one because the loop's i++ would otherwise skip the first element the
 					// nested converter did not consume.
@@ -108,7 +107,7 @@ public class NewOrderSingleAllocsGConverter{
 
 					// Tags the context places in this repeating group are kept as tag=value| text
 					// in UserDefined; all others end the entry.
-					if (c_ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
+					if (ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
 						mw.UserDefined = mw.UserDefined + de.tag + '=' + de.getValue() + '|';
 					else {
 						i_h.setValue(i);

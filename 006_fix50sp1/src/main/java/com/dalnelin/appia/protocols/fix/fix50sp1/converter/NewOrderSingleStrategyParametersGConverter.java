@@ -30,7 +30,6 @@ public class NewOrderSingleStrategyParametersGConverter{
 
 		// DO_NOT_SEND_VALUE marks StrategyParameterType as unset until tag 959 is read.
 		NewOrderSingleStrategyParametersG mw = new NewOrderSingleStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXConfigurationContext c_ctx = ctx;
 
 		DataElement de;
 		boolean firstTime = true;
@@ -75,7 +74,7 @@ public class NewOrderSingleStrategyParametersGConverter{
 
 					// Group member tags are kept as tag=value| in UserDefined so createParserData
 					// can write them again; others end the entry.
-					if (c_ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
+					if (ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
 						mw.UserDefined = mw.UserDefined + de.tag + '=' + de.getValue() + '|';
 					else {
 						i_h.setValue(i);

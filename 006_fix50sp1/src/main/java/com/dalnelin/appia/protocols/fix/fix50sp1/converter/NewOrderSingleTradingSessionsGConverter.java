@@ -30,7 +30,6 @@ public class NewOrderSingleTradingSessionsGConverter{
 
 		// The constructor argument marks unset fields with DO_NOT_SEND_VALUE.
 		NewOrderSingleTradingSessionsG mw = new NewOrderSingleTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXConfigurationContext c_ctx = ctx;
 
 		DataElement de;
 		boolean firstTime = true;
@@ -68,7 +67,7 @@ public class NewOrderSingleTradingSessionsGConverter{
 
 					// Unknown tags belonging to this group go into UserDefined as tag=value|;
 					// others end the entry.
-					if (c_ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
+					if (ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
 						mw.UserDefined = mw.UserDefined + de.tag + '=' + de.getValue() + '|';
 					else {
 						i_h.setValue(i);

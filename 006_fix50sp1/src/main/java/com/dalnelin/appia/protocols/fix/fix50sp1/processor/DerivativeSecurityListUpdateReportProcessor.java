@@ -475,8 +475,7 @@ public class DerivativeSecurityListUpdateReportProcessor extends FIXMessageProce
 	@Override
 	public MiddlewareObject createMiddlewareObject( final AbstractParserData pd, ConfigurationContext ctx)
 	{
-	    MiddlewareObject retval = com.dalnelin.appia.protocols.fix.fix50sp1.converter.DerivativeSecurityListUpdateReportConverter.createMiddlewareObject(pd,(FIXConfigurationContext)ctx);
-	    return retval;
+	    return com.dalnelin.appia.protocols.fix.fix50sp1.converter.DerivativeSecurityListUpdateReportConverter.createMiddlewareObject(pd,(FIXConfigurationContext)ctx);
 	}
 	
 	/**
