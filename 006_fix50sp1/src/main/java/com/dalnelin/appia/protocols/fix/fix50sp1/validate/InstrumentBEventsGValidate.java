@@ -60,7 +60,7 @@ public class InstrumentBEventsGValidate {
 																	// resetting the order position lets the following
 																	// fields start from the lowest position again.
 																	lastRFPos = 0;
-																	RFPos = 0;
+																	RFPos = EVENT_TYPE_POS;
 																	processedDelimiter = true;
 
 																	formatOK = validator.isInt(de);

@@ -56,7 +56,7 @@ public class InstrumentExtensionBInstrAttribGValidate {
 																	// Each delimiter starts a new instance, so order
 																	// tracking restarts here.
 																	lastRFPos = 0;
-																	RFPos = 0;
+																	RFPos = INSTR_ATTRIB_TYPE_POS;
 																	processedDelimiter = true;
 
 																	formatOK = validator.isInt(de);

@@ -57,7 +57,7 @@ public class InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsGValidate 
 																	// InstrumentPartySubIDType follow each new delimiter
 																	// without an order error.
 																	lastRFPos = 0;
-																	RFPos = 0;
+																	RFPos = INSTR_PARTY_SUBID_POS;
 																	processedDelimiter = true;
 
 																	break;

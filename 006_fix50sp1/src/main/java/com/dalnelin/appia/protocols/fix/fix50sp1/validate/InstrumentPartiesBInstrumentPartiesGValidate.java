@@ -57,7 +57,7 @@ public class InstrumentPartiesBInstrumentPartiesGValidate {
 																	// Each delimiter starts a new party instance, so
 																	// order tracking restarts.
 																	lastRFPos = 0;
-																	RFPos = 0;
+																	RFPos = INSTR_PARTY_ID_POS;
 																	processedDelimiter = true;
 
 																	break;
