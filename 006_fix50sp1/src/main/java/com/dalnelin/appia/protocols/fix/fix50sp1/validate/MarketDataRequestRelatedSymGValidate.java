@@ -131,31 +131,31 @@ public class MarketDataRequestRelatedSymGValidate {
             lastSeen = currentSeen;
           }
           if (isStrictValidate) {
-            String s0 = dataElement.getValue();
+            String value = dataElement.getValue();
             // The match is exact String.equals, so lower case or surrounding spaces fail. A value
             // outside the set is reported but still counted and ordered like any other field.
-            if (!(s0.equals("1")
-              || s0.equals("2")
-              || s0.equals("3")
-              || s0.equals("4")
-              || s0.equals("5")
-              || s0.equals("6")
-              || s0.equals("7")
-              || s0.equals("8")
-              || s0.equals("9")
-              || s0.equals("A")
-              || s0.equals("B")
-              || s0.equals("C")
-              || s0.equals("D")
-              || s0.equals("E")
-              || s0.equals("F")
-              || s0.equals("G")
-              || s0.equals("H")
-              || s0.equals("I")
-              || s0.equals("J")
-              || s0.equals("K")
-              || s0.equals("L")
-              || s0.equals("M")
+            if (!(value.equals("1")
+              || value.equals("2")
+              || value.equals("3")
+              || value.equals("4")
+              || value.equals("5")
+              || value.equals("6")
+              || value.equals("7")
+              || value.equals("8")
+              || value.equals("9")
+              || value.equals("A")
+              || value.equals("B")
+              || value.equals("C")
+              || value.equals("D")
+              || value.equals("E")
+              || value.equals("F")
+              || value.equals("G")
+              || value.equals("H")
+              || value.equals("I")
+              || value.equals("J")
+              || value.equals("K")
+              || value.equals("L")
+              || value.equals("M")
               )) {
               // The third argument is the allowed set as one comma-separated string, in the same
               // order as the tests above. A code added to the tests must also be added here, or
@@ -203,19 +203,19 @@ public class MarketDataRequestRelatedSymGValidate {
             lastSeen = currentSeen;
           }
           if (isStrictValidate) {
-            String s0 = dataElement.getValue();
-            if (!(s0.equals("0")
-              || s0.equals("1")
-              || s0.equals("2")
-              || s0.equals("3")
-              || s0.equals("4")
-              || s0.equals("5")
-              || s0.equals("6")
-              || s0.equals("7")
-              || s0.equals("8")
-              || s0.equals("9")
-              || s0.equals("B")
-              || s0.equals("C")
+            String value = dataElement.getValue();
+            if (!(value.equals("0")
+              || value.equals("1")
+              || value.equals("2")
+              || value.equals("3")
+              || value.equals("4")
+              || value.equals("5")
+              || value.equals("6")
+              || value.equals("7")
+              || value.equals("8")
+              || value.equals("9")
+              || value.equals("B")
+              || value.equals("C")
               )) {
               v.reportBounds(dataElement, "SettlType", "0,1,2,3,4,5,6,7,8,9,B,C");
             }
@@ -250,9 +250,9 @@ public class MarketDataRequestRelatedSymGValidate {
             lastSeen = currentSeen;
           }
           if (isStrictValidate) {
-            String s0 = dataElement.getValue();
-            if (!(s0.equals("CD")
-              || s0.equals("WI")
+            String value = dataElement.getValue();
+            if (!(value.equals("CD")
+              || value.equals("WI")
               )) {
               v.reportBounds(dataElement, "SymbolSfx", "CD,WI");
             }
@@ -296,123 +296,123 @@ public class MarketDataRequestRelatedSymGValidate {
             lastSeen = currentSeen;
           }
           if (isStrictValidate) {
-            String s0 = dataElement.getValue();
+            String value = dataElement.getValue();
             // The test is a chain of equals calls, so a value near the end of the list costs over
             // a hundred comparisons. The order of the chain does not affect the result.
-            if (!(s0.equals("?")
-              || s0.equals("ABS")
-              || s0.equals("AMENDED")
-              || s0.equals("AN")
-              || s0.equals("BA")
-              || s0.equals("BDN")
-              || s0.equals("BN")
-              || s0.equals("BOX")
-              || s0.equals("BRADY")
-              || s0.equals("BRIDGE")
-              || s0.equals("BUYSELL")
-              || s0.equals("CAMM")
-              || s0.equals("CAN")
-              || s0.equals("CASH")
-              || s0.equals("CB")
-              || s0.equals("CD")
-              || s0.equals("CDS")
-              || s0.equals("CL")
-              || s0.equals("CMB")
-              || s0.equals("CMBS")
-              || s0.equals("CMO")
-              || s0.equals("COFO")
-              || s0.equals("COFP")
-              || s0.equals("CORP")
-              || s0.equals("CP")
-              || s0.equals("CPP")
-              || s0.equals("CS")
-              || s0.equals("CTB")
-              || s0.equals("DEFLTED")
-              || s0.equals("DINP")
-              || s0.equals("DN")
-              || s0.equals("DUAL")
-              || s0.equals("EUCD")
-              || s0.equals("EUCORP")
-              || s0.equals("EUCP")
-              || s0.equals("EUFRN")
-              || s0.equals("EUSOV")
-              || s0.equals("EUSUPRA")
-              || s0.equals("FAC")
-              || s0.equals("FADN")
-              || s0.equals("FOR")
-              || s0.equals("FORWARD")
-              || s0.equals("FRN")
-              || s0.equals("FUT")
-              || s0.equals("GO")
-              || s0.equals("IET")
-              || s0.equals("IRS")
-              || s0.equals("LOFC")
-              || s0.equals("LQN")
-              || s0.equals("MATURED")
-              || s0.equals("MBS")
-              || s0.equals("MF")
-              || s0.equals("MIO")
-              || s0.equals("MLEG")
-              || s0.equals("MPO")
-              || s0.equals("MPP")
-              || s0.equals("MPT")
-              || s0.equals("MT")
-              || s0.equals("MTN")
-              || s0.equals("NONE")
-              || s0.equals("ONITE")
-              || s0.equals("OOC")
-              || s0.equals("OOF")
-              || s0.equals("OOP")
-              || s0.equals("OPT")
-              || s0.equals("PEF")
-              || s0.equals("PFAND")
-              || s0.equals("PN")
-              || s0.equals("PROV")
-              || s0.equals("PS")
-              || s0.equals("PZFJ")
-              || s0.equals("RAN")
-              || s0.equals("REPLACD")
-              || s0.equals("REPO")
-              || s0.equals("RETIRED")
-              || s0.equals("REV")
-              || s0.equals("RVLV")
-              || s0.equals("RVLVTRM")
-              || s0.equals("SECLOAN")
-              || s0.equals("SECPLEDGE")
-              || s0.equals("SLQN")
-              || s0.equals("SPCLA")
-              || s0.equals("SPCLO")
-              || s0.equals("SPCLT")
-              || s0.equals("STN")
-              || s0.equals("STRUCT")
-              || s0.equals("SUPRA")
-              || s0.equals("SWING")
-              || s0.equals("TAN")
-              || s0.equals("TAXA")
-              || s0.equals("TB")
-              || s0.equals("TBA")
-              || s0.equals("TBILL")
-              || s0.equals("TBOND")
-              || s0.equals("TCAL")
-              || s0.equals("TD")
-              || s0.equals("TECP")
-              || s0.equals("TERM")
-              || s0.equals("TINT")
-              || s0.equals("TIPS")
-              || s0.equals("TLQN")
-              || s0.equals("TMCP")
-              || s0.equals("TNOTE")
-              || s0.equals("TPRN")
-              || s0.equals("TRAN")
-              || s0.equals("UST")
-              || s0.equals("USTB")
-              || s0.equals("VRDN")
-              || s0.equals("WAR")
-              || s0.equals("WITHDRN")
-              || s0.equals("XCN")
-              || s0.equals("XLINKD")
-              || s0.equals("YANK")
-              || s0.equals("YCD")
+            if (!(value.equals("?")
+              || value.equals("ABS")
+              || value.equals("AMENDED")
+              || value.equals("AN")
+              || value.equals("BA")
+              || value.equals("BDN")
+              || value.equals("BN")
+              || value.equals("BOX")
+              || value.equals("BRADY")
+              || value.equals("BRIDGE")
+              || value.equals("BUYSELL")
+              || value.equals("CAMM")
+              || value.equals("CAN")
+              || value.equals("CASH")
+              || value.equals("CB")
+              || value.equals("CD")
+              || value.equals("CDS")
+              || value.equals("CL")
+              || value.equals("CMB")
+              || value.equals("CMBS")
+              || value.equals("CMO")
+              || value.equals("COFO")
+              || value.equals("COFP")
+              || value.equals("CORP")
+              || value.equals("CP")
+              || value.equals("CPP")
+              || value.equals("CS")
+              || value.equals("CTB")
+              || value.equals("DEFLTED")
+              || value.equals("DINP")
+              || value.equals("DN")
+              || value.equals("DUAL")
+              || value.equals("EUCD")
+              || value.equals("EUCORP")
+              || value.equals("EUCP")
+              || value.equals("EUFRN")
+              || value.equals("EUSOV")
+              || value.equals("EUSUPRA")
+              || value.equals("FAC")
+              || value.equals("FADN")
+              || value.equals("FOR")
+              || value.equals("FORWARD")
+              || value.equals("FRN")
+              || value.equals("FUT")
+              || value.equals("GO")
+              || value.equals("IET")
+              || value.equals("IRS")
+              || value.equals("LOFC")
+              || value.equals("LQN")
+              || value.equals("MATURED")
+              || value.equals("MBS")
+              || value.equals("MF")
+              || value.equals("MIO")
+              || value.equals("MLEG")
+              || value.equals("MPO")
+              || value.equals("MPP")
+              || value.equals("MPT")
+              || value.equals("MT")
+              || value.equals("MTN")
+              || value.equals("NONE")
+              || value.equals("ONITE")
+              || value.equals("OOC")
+              || value.equals("OOF")
+              || value.equals("OOP")
+              || value.equals("OPT")
+              || value.equals("PEF")
+              || value.equals("PFAND")
+              || value.equals("PN")
+              || value.equals("PROV")
+              || value.equals("PS")
+              || value.equals("PZFJ")
+              || value.equals("RAN")
+              || value.equals("REPLACD")
+              || value.equals("REPO")
+              || value.equals("RETIRED")
+              || value.equals("REV")
+              || value.equals("RVLV")
+              || value.equals("RVLVTRM")
+              || value.equals("SECLOAN")
+              || value.equals("SECPLEDGE")
+              || value.equals("SLQN")
+              || value.equals("SPCLA")
+              || value.equals("SPCLO")
+              || value.equals("SPCLT")
+              || value.equals("STN")
+              || value.equals("STRUCT")
+              || value.equals("SUPRA")
+              || value.equals("SWING")
+              || value.equals("TAN")
+              || value.equals("TAXA")
+              || value.equals("TB")
+              || value.equals("TBA")
+              || value.equals("TBILL")
+              || value.equals("TBOND")
+              || value.equals("TCAL")
+              || value.equals("TD")
+              || value.equals("TECP")
+              || value.equals("TERM")
+              || value.equals("TINT")
+              || value.equals("TIPS")
+              || value.equals("TLQN")
+              || value.equals("TMCP")
+              || value.equals("TNOTE")
+              || value.equals("TPRN")
+              || value.equals("TRAN")
+              || value.equals("UST")
+              || value.equals("USTB")
+              || value.equals("VRDN")
+              || value.equals("WAR")
+              || value.equals("WITHDRN")
+              || value.equals("XCN")
+              || value.equals("XLINKD")
+              || value.equals("YANK")
+              || value.equals("YCD")
               )) {
               // This string repeats the whole list above and must be kept in step with it when a
               // code is added or removed.
@@ -458,9 +458,9 @@ public class MarketDataRequestRelatedSymGValidate {
           }
           if (isStrictValidate) {
             // getInt is only reached after isInt has passed. Only 0 and 1 are accepted.
-            int i0 = dataElement.getInt();
-            if (i0 != 0
-              && i0 != 1
+            int value = dataElement.getInt();
+            if (value != 0
+              && value != 1
               ) {
               v.reportBounds(dataElement, "PutOrCall", "0,1");
             }
@@ -802,22 +802,22 @@ public class MarketDataRequestRelatedSymGValidate {
             break;
           }
           if (isStrictValidate) {
-            int i0 = dataElement.getInt();
+            int value = dataElement.getInt();
             // The chain accepts exactly the integers 1 through 13; zero, negatives and anything
             // above 13 are reported.
-            if (i0 != 1
-              && i0 != 2
-              && i0 != 3
-              && i0 != 4
-              && i0 != 5
-              && i0 != 6
-              && i0 != 7
-              && i0 != 8
-              && i0 != 9
-              && i0 != 10
-              && i0 != 11
-              && i0 != 12
-              && i0 != 13
+            if (value != 1
+              && value != 2
+              && value != 3
+              && value != 4
+              && value != 5
+              && value != 6
+              && value != 7
+              && value != 8
+              && value != 9
+              && value != 10
+              && value != 11
+              && value != 12
+              && value != 13
               ) {
               v.reportBounds(dataElement, "Product", "1,2,3,4,5,6,7,8,9,10,11,12,13");
             }
@@ -888,11 +888,11 @@ public class MarketDataRequestRelatedSymGValidate {
             break;
           }
           if (isStrictValidate) {
-            int i0 = dataElement.getInt();
-            if (i0 != 0
-              && i0 != 1
-              && i0 != 2
-              && i0 != 3
+            int value = dataElement.getInt();
+            if (value != 0
+              && value != 1
+              && value != 2
+              && value != 3
               ) {
               v.reportBounds(dataElement, "QuoteType", "0,1,2,3");
             }
@@ -1095,11 +1095,11 @@ public class MarketDataRequestRelatedSymGValidate {
             break;
           }
           if (isStrictValidate) {
-            int i0 = dataElement.getInt();
+            int value = dataElement.getInt();
             // Only 1, 2 and 99 are accepted; values in between, such as 3, are reported.
-            if (i0 != 1
-              && i0 != 2
-              && i0 != 99) {
+            if (value != 1
+              && value != 2
+              && value != 99) {
               v.reportBounds(dataElement, "CPProgram", "1,2,99");
             }
           }
@@ -1140,9 +1140,9 @@ public class MarketDataRequestRelatedSymGValidate {
             lastSeen = currentSeen;
           }
           if (isStrictValidate) {
-            String s0 = dataElement.getValue();
-            if (!(s0.equals("1")
-              || s0.equals("2")
+            String value = dataElement.getValue();
+            if (!(value.equals("1")
+              || value.equals("2")
               )) {
               v.reportBounds(dataElement, "SecurityStatus", "1,2");
             }
@@ -1251,21 +1251,21 @@ public class MarketDataRequestRelatedSymGValidate {
             lastSeen = currentSeen;
           }
           if (isStrictValidate) {
-            String s0 = dataElement.getValue();
+            String value = dataElement.getValue();
             // The match is case-sensitive, so "Bbl" passes and "bbl" fails. PriceUnitOfMeasure
             // checks the same list.
-            if (!(s0.equals("Bbl")
-              || s0.equals("Bcf")
-              || s0.equals("Bu")
-              || s0.equals("Gal")
-              || s0.equals("MMBtu")
-              || s0.equals("MMbbl")
-              || s0.equals("MWh")
-              || s0.equals("USD")
-              || s0.equals("lbs")
-              || s0.equals("oz_tr")
-              || s0.equals("t")
-              || s0.equals("tn")
+            if (!(value.equals("Bbl")
+              || value.equals("Bcf")
+              || value.equals("Bu")
+              || value.equals("Gal")
+              || value.equals("MMBtu")
+              || value.equals("MMbbl")
+              || value.equals("MWh")
+              || value.equals("USD")
+              || value.equals("lbs")
+              || value.equals("oz_tr")
+              || value.equals("t")
+              || value.equals("tn")
               )) {
               v.reportBounds(dataElement, "UnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
             }
@@ -1283,14 +1283,14 @@ public class MarketDataRequestRelatedSymGValidate {
             lastSeen = currentSeen;
           }
           if (isStrictValidate) {
-            String s0 = dataElement.getValue();
-            if (!(s0.equals("D")
-              || s0.equals("H")
-              || s0.equals("Min")
-              || s0.equals("Mo")
-              || s0.equals("S")
-              || s0.equals("Wk")
-              || s0.equals("Yr")
+            String value = dataElement.getValue();
+            if (!(value.equals("D")
+              || value.equals("H")
+              || value.equals("Min")
+              || value.equals("Mo")
+              || value.equals("S")
+              || value.equals("Wk")
+              || value.equals("Yr")
               )) {
               v.reportBounds(dataElement, "TimeUnit", "D,H,Min,Mo,S,Wk,Yr");
             }
@@ -1453,19 +1453,19 @@ public class MarketDataRequestRelatedSymGValidate {
             lastSeen = currentSeen;
           }
           if (isStrictValidate) {
-            String s0 = dataElement.getValue();
-            if (!(s0.equals("Bbl")
-              || s0.equals("Bcf")
-              || s0.equals("Bu")
-              || s0.equals("Gal")
-              || s0.equals("MMBtu")
-              || s0.equals("MMbbl")
-              || s0.equals("MWh")
-              || s0.equals("USD")
-              || s0.equals("lbs")
-              || s0.equals("oz_tr")
-              || s0.equals("t")
-              || s0.equals("tn")
+            String value = dataElement.getValue();
+            if (!(value.equals("Bbl")
+              || value.equals("Bcf")
+              || value.equals("Bu")
+              || value.equals("Gal")
+              || value.equals("MMBtu")
+              || value.equals("MMbbl")
+              || value.equals("MWh")
+              || value.equals("USD")
+              || value.equals("lbs")
+              || value.equals("oz_tr")
+              || value.equals("t")
+              || value.equals("tn")
               )) {
               v.reportBounds(dataElement, "PriceUnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
             }
@@ -1499,9 +1499,9 @@ public class MarketDataRequestRelatedSymGValidate {
             lastSeen = currentSeen;
           }
           if (isStrictValidate) {
-            String s0 = dataElement.getValue();
-            if (!(s0.equals("C")
-              || s0.equals("P")
+            String value = dataElement.getValue();
+            if (!(value.equals("C")
+              || value.equals("P")
               )) {
               v.reportBounds(dataElement, "SettlMethod", "C,P");
             }
@@ -1525,10 +1525,10 @@ public class MarketDataRequestRelatedSymGValidate {
             break;
           }
           if (isStrictValidate) {
-            int i0 = dataElement.getInt();
-            if (i0 != 0
-              && i0 != 1
-              && i0 != 2
+            int value = dataElement.getInt();
+            if (value != 0
+              && value != 1
+              && value != 2
               ) {
               v.reportBounds(dataElement, "ExerciseStyle", "0,1,2");
             }
@@ -1563,10 +1563,10 @@ public class MarketDataRequestRelatedSymGValidate {
             lastSeen = currentSeen;
           }
           if (isStrictValidate) {
-            String s0 = dataElement.getValue();
-            if (!(s0.equals("INT")
-              || s0.equals("INX")
-              || s0.equals("STD")
+            String value = dataElement.getValue();
+            if (!(value.equals("INT")
+              || value.equals("INX")
+              || value.equals("STD")
               )) {
               v.reportBounds(dataElement, "PriceQuoteMethod", "INT,INX,STD");
             }
@@ -1583,10 +1583,10 @@ public class MarketDataRequestRelatedSymGValidate {
             lastSeen = currentSeen;
           }
           if (isStrictValidate) {
-            String s0 = dataElement.getValue();
-            if (!(s0.equals("EQTY")
-              || s0.equals("FUT")
-              || s0.equals("FUTDA")
+            String value = dataElement.getValue();
+            if (!(value.equals("EQTY")
+              || value.equals("FUT")
+              || value.equals("FUTDA")
               )) {
               v.reportBounds(dataElement, "FuturesValuationMethod", "EQTY,FUT,FUTDA");
             }
@@ -1609,9 +1609,9 @@ public class MarketDataRequestRelatedSymGValidate {
             break;
           }
           if (isStrictValidate) {
-            int i0 = dataElement.getInt();
-            if (i0 != 0
-              && i0 != 1
+            int value = dataElement.getInt();
+            if (value != 0
+              && value != 1
               ) {
               v.reportBounds(dataElement, "ListMethod", "0,1");
             }
