@@ -76,13 +76,13 @@ public abstract class QuoteStatusRequestConverter {
             pd.addDataElement(22, mo.SecurityIDSource);
         }
         // tag = 454
-        int cant_454 = mo.SecurityAltID.size();
+        int noSecurityAltID = mo.SecurityAltID.size();
         // An empty list writes nothing, not even a zero count. The count tag must come before the
         // entries, because the group converters append each entry straight after it.
-        if (cant_454 > 0)
+        if (noSecurityAltID > 0)
         {
-        	pd.addDataElement(454, cant_454);
-            for(int i=0;i<cant_454;i++)
+        	pd.addDataElement(454, noSecurityAltID);
+            for(int i=0;i<noSecurityAltID;i++)
             {
             	InstrumentBSecurityAltIDGConverter.createParserData(pd, (InstrumentBSecurityAltIDG) mo.SecurityAltID.get(i),
             	        ctx);	
@@ -410,13 +410,13 @@ public abstract class QuoteStatusRequestConverter {
             pd.addDataElement(876, mo.CPRegType);
         }
         // tag = 864
-        int cant_864 = mo.Events.size();
+        int noEvents = mo.Events.size();
         // Events group: the count in tag 864 goes first, then each entry. Nothing is written when
         // the list is empty.
-        if (cant_864 > 0)
+        if (noEvents > 0)
         {
-        	pd.addDataElement(864, cant_864);
-            for(int i=0;i<cant_864;i++)
+        	pd.addDataElement(864, noEvents);
+            for(int i=0;i<noEvents;i++)
             {
             	InstrumentBEventsGConverter.createParserData(pd, (InstrumentBEventsG) mo.Events.get(i),
             	        ctx);	
@@ -433,13 +433,13 @@ public abstract class QuoteStatusRequestConverter {
             pd.addDataElement(874, mo.InterestAccrualDate);
         }
         // tag = 1018
-        int cant_1018 = mo.InstrumentParties.size();
+        int noInstrumentParties = mo.InstrumentParties.size();
         // InstrumentParties group: the count in tag 1018 goes first, then each entry. Nothing is
         // written when the list is empty.
-        if (cant_1018 > 0)
+        if (noInstrumentParties > 0)
         {
-        	pd.addDataElement(1018, cant_1018);
-            for(int i=0;i<cant_1018;i++)
+        	pd.addDataElement(1018, noInstrumentParties);
+            for(int i=0;i<noInstrumentParties;i++)
             {
             	InstrumentPartiesBInstrumentPartiesGConverter.createParserData(pd, (InstrumentPartiesBInstrumentPartiesG) mo.InstrumentParties.get(i),
             	        ctx);	
@@ -491,37 +491,37 @@ public abstract class QuoteStatusRequestConverter {
             pd.addDataElement(898, mo.MarginRatio);
         }
         // tag = 711
-        int cant_711 = mo.Underlyings.size();
+        int noUnderlyings = mo.Underlyings.size();
         // Underlyings group in tag 711, using the converter specific to this message.
-        if (cant_711 > 0)
+        if (noUnderlyings > 0)
         {
-        	pd.addDataElement(711, cant_711);
-            for(int i=0;i<cant_711;i++)
+        	pd.addDataElement(711, noUnderlyings);
+            for(int i=0;i<noUnderlyings;i++)
             {
             	QuoteStatusRequestUnderlyingsGConverter.createParserData(pd, (QuoteStatusRequestUnderlyingsG) mo.Underlyings.get(i),
             	        ctx);	
             }
         }
         // tag = 555
-        int cant_555 = mo.Legs.size();
+        int noLegs = mo.Legs.size();
         // Legs group in tag 555, using the converter specific to this message.
-        if (cant_555 > 0)
+        if (noLegs > 0)
         {
-        	pd.addDataElement(555, cant_555);
-            for(int i=0;i<cant_555;i++)
+        	pd.addDataElement(555, noLegs);
+            for(int i=0;i<noLegs;i++)
             {
             	QuoteStatusRequestLegsGConverter.createParserData(pd, (QuoteStatusRequestLegsG) mo.Legs.get(i),
             	        ctx);	
             }
         }
         // tag = 453
-        int cant_453 = mo.PartyIDs.size();
+        int noPartyIDs = mo.PartyIDs.size();
         // PartyIDs group in tag 453. It is placed after the instrument and agreement blocks and
         // before the account fields.
-        if (cant_453 > 0)
+        if (noPartyIDs > 0)
         {
-        	pd.addDataElement(453, cant_453);
-            for(int i=0;i<cant_453;i++)
+        	pd.addDataElement(453, noPartyIDs);
+            for(int i=0;i<noPartyIDs;i++)
             {
             	PartiesBPartyIDsGConverter.createParserData(pd, (PartiesBPartyIDsG) mo.PartyIDs.get(i),
             	        ctx);	
