@@ -573,8 +573,8 @@ public class SecurityStatusMessageUnderlyingsGValidate {
                     // The enumeration check runs only with bounds validation on. Values 1 through
                     // 13 are accepted, so 0 or 14 is reported with the list.
                     if (isValidateBounds && isValidateBounds) {
-                        int int123 = m_data[i].getInt();
-                        if (int123 != 1 && int123 != 2 && int123 != 3 && int123 != 4 && int123 != 5 && int123 != 6 && int123 != 7 && int123 != 8 && int123 != 9 && int123 != 10 && int123 != 11 && int123 != 12 && int123 != 13){
+                        int value = m_data[i].getInt();
+                        if (value != 1 && value != 2 && value != 3 && value != 4 && value != 5 && value != 6 && value != 7 && value != 8 && value != 9 && value != 10 && value != 11 && value != 12 && value != 13){
                             val.reportBounds(m_data[i], "UnderlyingProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
                         }
                     }
@@ -884,8 +884,8 @@ public class SecurityStatusMessageUnderlyingsGValidate {
                     }
 
                     if (isValidateBounds && isValidateBounds) {
-                        int int123 = m_data[i].getInt();
-                        if (int123 != 2 && int123 != 4 && int123 != 5){
+                        int value = m_data[i].getInt();
+                        if (value != 2 && value != 4 && value != 5){
                             val.reportBounds(m_data[i], "UnderlyingSettlementType", "2,4,5");
                         }
                     }
@@ -1056,8 +1056,8 @@ public class SecurityStatusMessageUnderlyingsGValidate {
                     // guaranteed a parsable value. Values 0, 1 and 2 pass; any other integer is
                     // reported.
                     if (isValidateBounds && isValidateBounds) {
-                        int int123 = m_data[i].getInt();
-                        if (int123 != 0 && int123 != 1 && int123 != 2){
+                        int value = m_data[i].getInt();
+                        if (value != 0 && value != 1 && value != 2){
                             val.reportBounds(m_data[i], "UnderlyingExerciseStyle", "0,1,2");
                         }
                     }
