@@ -46,7 +46,7 @@ public class AllocationInstructionAckValidate {
         DataElement element;
         // Holds the trailer's element index, not a tag number; the group validators receive it as
         // the point past which user-defined tags no longer extend a group.
-        int trailerTag = pd.trailerIndex_;
+        int trailerIndex = pd.trailerIndex_;
         index = pd.bodyIndex_;
         // Header and trailer are checked before the body walk, so their reports precede any body
         // report.
@@ -182,7 +182,7 @@ public class AllocationInstructionAckValidate {
                     // into the default branch.
                     if (pass[0]) {
                         // the group validator returns the index of the last element it consumed
-                        index = AllocationInstructionAckAllocsGValidate.validate(validator, index + 1, trailerTag);
+                        index = AllocationInstructionAckAllocsGValidate.validate(validator, index + 1, trailerIndex);
                     }
                     // Index now holds the group's last element and the increment below moves past
                     // it: NoAllocs at 5 with entries through 9 returns 9, so the next element read
@@ -199,7 +199,7 @@ public class AllocationInstructionAckValidate {
                     if (pass[0]) {
                         // Same hand-off for the parties group: the count field sits at index and
                         // its entries start at index + 1.
-                        index = PartiesBPartyIDsGValidate.validate(validator, index + 1, trailerTag);
+                        index = PartiesBPartyIDsGValidate.validate(validator, index + 1, trailerIndex);
                     }
                     break;
                 case 60:

@@ -16,9 +16,9 @@ public class AllocationInstructionAlertAllocsGClearingInstructionsGValidate {
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50SP1");
     /**
      * Start must point just past the count field, which getInt reads as the expected entry total;
-     * trailerTag is an element index past which user-defined tags no longer extend the group.
+     * trailerIndex is an element index past which user-defined tags no longer extend the group.
      */
-    public static  int validate(FixFieldValidator validator, int start, int trailerTag) {
+    public static  int validate(FixFieldValidator validator, int start, int trailerIndex) {
         int count = 0;
         boolean pass[];
         FIXParserData pd = validator.pd;
@@ -65,8 +65,8 @@ public class AllocationInstructionAlertAllocsGClearingInstructionsGValidate {
                     break outer;
                 default:
                     // The group ends at the first tag that is neither 577 nor a user-defined field
-                    // before trailerTag; user-defined fields inside it are skipped without checks.
-                    if (i >= trailerTag || !s_fpp.isUserDefinedField(element.tag)) break outer;
+                    // before trailerIndex; user-defined fields inside it are skipped without checks.
+                    if (i >= trailerIndex || !s_fpp.isUserDefinedField(element.tag)) break outer;
                     break;
             }
             i++;

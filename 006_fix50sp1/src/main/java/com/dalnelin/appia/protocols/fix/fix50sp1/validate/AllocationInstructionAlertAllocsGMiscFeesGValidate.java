@@ -15,7 +15,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 
 public class AllocationInstructionAlertAllocsGMiscFeesGValidate {
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50SP1");
-    public static  int validate(FixFieldValidator validator, int start, int trailerTag) {
+    public static  int validate(FixFieldValidator validator, int start, int trailerIndex) {
         int count = 0;
         boolean pass[];
         FIXParserData pd = validator.pd;
@@ -110,9 +110,9 @@ public class AllocationInstructionAlertAllocsGMiscFeesGValidate {
                     break outer;
                 default:
                     // Ends the group at the first non-group tag, or at any tag once i reaches
-                    // trailerTag; user-defined fields before that point are skipped inside the
+                    // trailerIndex; user-defined fields before that point are skipped inside the
                     // group.
-                    if (i >= trailerTag || !s_fpp.isUserDefinedField(element.tag)) break outer;
+                    if (i >= trailerIndex || !s_fpp.isUserDefinedField(element.tag)) break outer;
                     break;
             }
             i++;
