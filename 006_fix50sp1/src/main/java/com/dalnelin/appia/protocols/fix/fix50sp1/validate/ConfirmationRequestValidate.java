@@ -31,7 +31,7 @@ public class ConfirmationRequestValidate {
     // Element tags are read until tag 0, which ends the loop as end of data.
     DataElement [] data = pd.getTerminatedData(0);
     // The trailer index stops body scanning and bounds user-defined tags inside the nested group.
-    int sti = pd.trailerIndex_;
+    int trailerIndex = pd.trailerIndex_;
     int startIndex = pd.bodyIndex_;
     int tagVal;
     boolean formatOK;
@@ -86,7 +86,7 @@ public class ConfirmationRequestValidate {
                 if (formatOK) {
                     // The group validator returns its last consumed index, so the loop increment
                     // resumes on the first tag after the group.
-                    i = ConfirmationRequestOrdersGValidate.validate(fv, i+1, sti);
+                    i = ConfirmationRequestOrdersGValidate.validate(fv, i+1, trailerIndex);
                 }
                 break;
             // Seq No: 4
@@ -171,7 +171,7 @@ public class ConfirmationRequestValidate {
             default:
                 // Any unmatched tag at or past the trailer index ends the body, so trailer tags
                 // are never reported as unknown.
-                if (i >= sti) {
+                if (i >= trailerIndex) {
                                 break loop;  // reached the trailer
                         }
             // Unmatched user-defined tags inside the body are accepted silently; other unmatched

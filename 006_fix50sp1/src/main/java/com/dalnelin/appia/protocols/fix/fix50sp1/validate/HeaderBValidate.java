@@ -48,7 +48,7 @@ public class HeaderBValidate
     DataElement cf = null;
 
     // The header ends where the body begins.
-    int loopScheduleEnd = pd.bodyIndex_;
+    int bodyIndex = pd.bodyIndex_;
 
     // Main Header field processor.
     searchLoop: for( int i = 0; true; i++ )
@@ -254,7 +254,7 @@ public class HeaderBValidate
           else if ( checkBounds_ && ! ffv.isNumInGroup( cf ) )
             ffv.reportBounds( cf, "NoHops", "NumInGroup" );
           if ( format_ok )
-            i = HeaderBHopsGValidate.validate( ffv, i+1, loopScheduleEnd );
+            i = HeaderBHopsGValidate.validate( ffv, i+1, bodyIndex );
           break;
         case 1128:         // ApplVerID
           fieldInstances_[3]++;
@@ -287,7 +287,7 @@ public class HeaderBValidate
           // An unlisted, non-zero tag ends the header once the index reaches bodyIndex_. Before
           // that point, the tag escapes an unknown-tag report only if the protocol treats it as
           // user defined.
-          if ( i >= loopScheduleEnd )
+          if ( i >= bodyIndex )
             break searchLoop;
           if ( ! s_fpp.isUserDefinedField( cf.tag ))
             ffv.reportUnknownTag( cf );

@@ -37,7 +37,7 @@ public class HeartbeatValidate
     DataElement cf = null;
 
     // The body runs from the body index up to the trailer index.
-    int loopScheduleEnd = pd.trailerIndex_;
+    int trailerIndex = pd.trailerIndex_;
     // The scan starts at the body index of the array returned by getTerminatedData(0). It ends at
     // a zero tag, or at the first unlisted tag at or past trailerIndex_.
     int i = pd.bodyIndex_;
@@ -60,7 +60,7 @@ public class HeartbeatValidate
           break;
         // Stop at the trailer; other body tags must be user-defined fields.
         default:
-          if ( i >= loopScheduleEnd )
+          if ( i >= trailerIndex )
             break searchLoop;
           // Body tags that are not user defined go to reportUnknownTagBody, a separate call from
           // the header's reportUnknownTag.

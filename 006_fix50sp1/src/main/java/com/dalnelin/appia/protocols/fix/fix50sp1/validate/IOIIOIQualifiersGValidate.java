@@ -2,7 +2,7 @@
  * Validates one IOIQualifier repeating group of a FIX_50SP1 message. The caller passes the index
  * just after the group's count field. Each tag 104 counts as a new repeat, and its value is
  * checked against the allowed codes when bounds checking is on. The scan ends at the first field
- * that is neither 104 nor a user-defined field before loopScheduleEnd. The observed repeat count
+ * that is neither 104 nor a user-defined field before end. The observed repeat count
  * is then compared with the count field, and the index of the last consumed field is returned so
  * the caller can resume after the group.
  */
@@ -19,7 +19,7 @@ public class IOIIOIQualifiersGValidate
   private static final FIXProtocolProcessor s_fpp =
     (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50SP1");
 
-  public static int validate( FixFieldValidator ffv, int start, int loopScheduleEnd )
+  public static int validate( FixFieldValidator ffv, int start, int end )
   {
     // Bring key validation attributes into local scope for efficiency.
     FIXParserData pd = ffv.pd;
@@ -73,9 +73,9 @@ public class IOIIOIQualifiersGValidate
           break;
         // User Defined Field check
         default:
-          // User-defined fields inside the group are skipped only before loopScheduleEnd. Any
+          // User-defined fields inside the group are skipped only before end. Any
           // other tag, including one the caller knows, ends the group.
-          if ( i < loopScheduleEnd && s_fpp.isUserDefinedField( cf.tag ))
+          if ( i < end && s_fpp.isUserDefinedField( cf.tag ))
             break;
           break searchLoop;
       }

@@ -2,7 +2,7 @@
  * Validates an IOI routing repeating group of a FIX_50SP1 message, starting just after the group's
  * count field. Each 216 opens a new repeat and must be an int from 1 to 4. Each 217 is checked to
  * follow a 216 within its own repeat. The scan ends at the first field that is neither of these
- * nor a user-defined field before loopScheduleEnd. The number of 216 fields is compared with the
+ * nor a user-defined field before end. The number of 216 fields is compared with the
  * count field, and the index of the last consumed field is returned for the caller to resume
  * after.
  */
@@ -19,7 +19,7 @@ public class IOIRoutingIDsGValidate
   private static final FIXProtocolProcessor s_fpp =
     (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50SP1");
 
-  public static int validate( FixFieldValidator ffv, int start, int loopScheduleEnd )
+  public static int validate( FixFieldValidator ffv, int start, int end )
   {
     // Bring key validation attributes into local scope for efficiency.
     FIXParserData pd = ffv.pd;
@@ -94,7 +94,7 @@ public class IOIRoutingIDsGValidate
           break;
         // User Defined Field check
         default:
-          if ( i < loopScheduleEnd && s_fpp.isUserDefinedField( cf.tag ))
+          if ( i < end && s_fpp.isUserDefinedField( cf.tag ))
             break;
           break searchLoop;
       }

@@ -68,7 +68,7 @@ public class SecurityStatusMessageValidate {
         int i;
         // This bound is shared with every group validator and with the default branch. It marks
         // where the body ends and the trailer begins within dataElements.
-        int lastLevelOneTag = pd.trailerIndex_;
+        int trailerIndex = pd.trailerIndex_;
 
         // Header and trailer are validated before the body walk, so their reports come first,
         // whatever the order of the elements in the message.
@@ -772,7 +772,7 @@ public class SecurityStatusMessageValidate {
 	                	    // The trailer index is passed down as the group's hard limit. The
 	                	    // returned index replaces i, so whatever that validator returns
 	                	    // decides where the body walk picks up again.
-	                	    i = InstrumentBSecurityAltIDGValidate.validate(v,i+1,lastLevelOneTag);                		
+	                	    i = InstrumentBSecurityAltIDGValidate.validate(v,i+1,trailerIndex);                		
 		                }
 	                	break;            		
 	    
@@ -859,7 +859,7 @@ public class SecurityStatusMessageValidate {
 	                    }
 	                	if (formatOK)
 	                	{
-	                		i = SecurityStatusMessageLegsGValidate.validate(v,i+1,lastLevelOneTag);                		
+	                		i = SecurityStatusMessageLegsGValidate.validate(v,i+1,trailerIndex);                		
 	            	    }
 	                	break;
 
@@ -939,7 +939,7 @@ public class SecurityStatusMessageValidate {
 	                    }
 	                	if (formatOK)
 	                	{
-	                		i = SecurityStatusMessageUnderlyingsGValidate.validate(v,i+1,lastLevelOneTag);                		
+	                		i = SecurityStatusMessageUnderlyingsGValidate.validate(v,i+1,trailerIndex);                		
 	            	    }
 	                	break;
 
@@ -967,7 +967,7 @@ public class SecurityStatusMessageValidate {
 	                    }
 	                	if (formatOK)
 	                	{
-	                		i = InstrumentBEventsGValidate.validate(v,i+1,lastLevelOneTag);                		
+	                		i = InstrumentBEventsGValidate.validate(v,i+1,trailerIndex);                		
 	            	    }
 	                	break;
 	            	    
@@ -1004,7 +1004,7 @@ public class SecurityStatusMessageValidate {
 	                	// reported, and 99 passes.
 	                	if (formatOK)
 	                	{
-	                		i = InstrumentExtensionBInstrAttribGValidate.validate(v,i+1,lastLevelOneTag);                		
+	                		i = InstrumentExtensionBInstrAttribGValidate.validate(v,i+1,trailerIndex);                		
 	            	    }
 	                	break;
 	                
@@ -1191,7 +1191,7 @@ public class SecurityStatusMessageValidate {
 	                    }
 	                	if (formatOK)
 	                	{
-	                		i = InstrumentPartiesBInstrumentPartiesGValidate.validate(v,i+1,lastLevelOneTag);                		
+	                		i = InstrumentPartiesBInstrumentPartiesGValidate.validate(v,i+1,trailerIndex);                		
 	            	    }
 	                	break;
 	            	 
@@ -1563,7 +1563,7 @@ public class SecurityStatusMessageValidate {
 	            		// Only unrecognised tags are tested against the trailer bound. A listed
 	            		// tag found at or past the trailer index is still counted and checked like
 	            		// any body field.
-	            		if ( i >= lastLevelOneTag)
+	            		if ( i >= trailerIndex)
 	                    {
 	                        break loop;
 	                    }
