@@ -166,7 +166,7 @@ public class CollateralResponse extends FIXMiddlewareObject implements Serializa
 /**
  * Message Constructor.
  */
-public CollateralResponse(int isDoNotSend, MOHeader header, MOTrailer trailer) {
+public CollateralResponse(int doNotSendValue, MOHeader header, MOTrailer trailer) {
     
     // The header and trailer are kept by reference, not copied. The header must be non-null,
     // because the next step writes into it.
@@ -182,7 +182,7 @@ public CollateralResponse(int isDoNotSend, MOHeader header, MOTrailer trailer) {
     messageType_ = 1123134879; /*"AZ" */
     // Every numeric field compares against this value to decide whether it is unset. A real field
     // value equal to it is treated as absent by toString.
-    doNotSendValue_ = isDoNotSend;
+    doNotSendValue_ = doNotSendValue;
 
 
    // Initialize Class Members
