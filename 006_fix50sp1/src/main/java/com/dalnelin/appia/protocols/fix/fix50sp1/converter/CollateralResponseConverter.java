@@ -33,50 +33,50 @@ public abstract class CollateralResponseConverter {
 	 * Optional fields are left out when they are null or empty strings, or when they are numbers
 	 * equal to DO_NOT_SEND. Repeating groups are left out when they have no entries.
 	 */
-	public static void createParserData(FIXParserData paserData_param, CollateralResponse object_param, 
+	public static void createParserData(FIXParserData parserData_param, CollateralResponse object_param, 
 											   FIXProtocolProcessor FIXProtocolProcessor_param, ConfigurationContext ConfigurationContext_param) {
 
 			final int DO_NOT_SEND = FIXParserData.DO_NOT_SEND_VALUE;
-			FIXProtocolProcessor_param.headerProcessor.createParserData(paserData_param, object_param.Header,ConfigurationContext_param);
+			FIXProtocolProcessor_param.headerProcessor.createParserData(parserData_param, object_param.Header,ConfigurationContext_param);
 			// The body starts at the current item count, so this must be recorded after the header
 			// is appended and before any body field is appended.
-			paserData_param.bodyIndex_ = paserData_param.getItems();
+			parserData_param.bodyIndex_ = parserData_param.getItems();
 			if (object_param.CollRespID!=null && object_param.CollRespID.length() >0) {
-				paserData_param.addDataElement(904, object_param.CollRespID);
+				parserData_param.addDataElement(904, object_param.CollRespID);
 			}
 			if (object_param.CollAsgnID!=null && object_param.CollAsgnID.length() >0) {
-				paserData_param.addDataElement(902, object_param.CollAsgnID);
+				parserData_param.addDataElement(902, object_param.CollAsgnID);
 			}
 			if (object_param.CollReqID!=null && object_param.CollReqID.length() >0) {
-				paserData_param.addDataElement(894, object_param.CollReqID);
+				parserData_param.addDataElement(894, object_param.CollReqID);
 			}
 			// Numeric fields use DO_NOT_SEND as their "unset" marker, not zero, so a real value of
 			// zero is still sent.
 			if (object_param.CollAsgnReason!=DO_NOT_SEND) {
-				paserData_param.addDataElement(895, object_param.CollAsgnReason);
+				parserData_param.addDataElement(895, object_param.CollAsgnReason);
 			}
 			if (object_param.CollAsgnTransType!=DO_NOT_SEND) {
-				paserData_param.addDataElement(903, object_param.CollAsgnTransType);
+				parserData_param.addDataElement(903, object_param.CollAsgnTransType);
 			}
 			if (object_param.CollAsgnRespType!=DO_NOT_SEND) {
-				paserData_param.addDataElement(905, object_param.CollAsgnRespType);
+				parserData_param.addDataElement(905, object_param.CollAsgnRespType);
 			}
 			if (object_param.CollAsgnRejectReason!=DO_NOT_SEND) {
-				paserData_param.addDataElement(906, object_param.CollAsgnRejectReason);
+				parserData_param.addDataElement(906, object_param.CollAsgnRejectReason);
 			}
 			if (object_param.TransactTime !=null && object_param.TransactTime.length() >0) {
 				// The flag passed here is true, and the parser passes false for this field, so the
 				// two sides use opposite conversion directions for TransactTime.
-				paserData_param.addDataElement(60, FIXParserData.convertUTC(object_param.TransactTime,true));
+				parserData_param.addDataElement(60, FIXParserData.convertUTC(object_param.TransactTime,true));
 			}
 			if (object_param.CollApplType!=DO_NOT_SEND) {
-				paserData_param.addDataElement(1043, object_param.CollApplType);
+				parserData_param.addDataElement(1043, object_param.CollApplType);
 			}
 			if (object_param.FinancialStatus !=null && object_param.FinancialStatus.length() >0) {
-				paserData_param.addDataElement(291, object_param.FinancialStatus);
+				parserData_param.addDataElement(291, object_param.FinancialStatus);
 			}
 			if (object_param.ClearingBusinessDate !=null && object_param.ClearingBusinessDate.length() >0) {
-				paserData_param.addDataElement(715, object_param.ClearingBusinessDate);
+				parserData_param.addDataElement(715, object_param.ClearingBusinessDate);
 			}
 			// A group is written as its count tag followed by each entry in list order. Each entry
 			// converter appends its own fields right after the count, so the count must come
@@ -84,426 +84,426 @@ public abstract class CollateralResponseConverter {
 			int groupSize_PartyIDs = object_param.PartyIDs.size();
 			// An empty list writes neither the count tag nor any entries.
 			if (groupSize_PartyIDs > 0) {
-				paserData_param.addDataElement(453, groupSize_PartyIDs);
+				parserData_param.addDataElement(453, groupSize_PartyIDs);
 				for(int index = 0; index < groupSize_PartyIDs;index++){
-					PartiesBPartyIDsGConverter.createParserData(paserData_param, (PartiesBPartyIDsG) object_param.PartyIDs.get(index),ConfigurationContext_param) ;
+					PartiesBPartyIDsGConverter.createParserData(parserData_param, (PartiesBPartyIDsG) object_param.PartyIDs.get(index),ConfigurationContext_param) ;
 				} //for loop for PartyIDs group	
 			}
 			if (object_param.Account !=null && object_param.Account.length() >0) {
-				paserData_param.addDataElement(1, object_param.Account);
+				parserData_param.addDataElement(1, object_param.Account);
 			}
 			if (object_param.AccountType!=DO_NOT_SEND) {
-				paserData_param.addDataElement(581, object_param.AccountType);
+				parserData_param.addDataElement(581, object_param.AccountType);
 			}
 			if (object_param.ClOrdID !=null && object_param.ClOrdID.length() >0) {
-				paserData_param.addDataElement(11, object_param.ClOrdID);
+				parserData_param.addDataElement(11, object_param.ClOrdID);
 			}
 			if (object_param.OrderID !=null && object_param.OrderID.length() >0) {
-				paserData_param.addDataElement(37, object_param.OrderID);
+				parserData_param.addDataElement(37, object_param.OrderID);
 			}
 			if (object_param.SecondaryOrderID !=null && object_param.SecondaryOrderID.length() >0) {
-				paserData_param.addDataElement(198, object_param.SecondaryOrderID);
+				parserData_param.addDataElement(198, object_param.SecondaryOrderID);
 			}
 			if (object_param.SecondaryClOrdID !=null && object_param.SecondaryClOrdID.length() >0) {
-				paserData_param.addDataElement(526, object_param.SecondaryClOrdID);
+				parserData_param.addDataElement(526, object_param.SecondaryClOrdID);
 			}
 			int groupSize_Execs = object_param.Execs.size();
 			if (groupSize_Execs > 0) {
-				paserData_param.addDataElement(124, groupSize_Execs);
+				parserData_param.addDataElement(124, groupSize_Execs);
 				for(int index = 0; index < groupSize_Execs;index++){
-					CollateralResponseExecsGConverter.createParserData(paserData_param, (CollateralResponseExecsG) object_param.Execs.get(index),ConfigurationContext_param) ;
+					CollateralResponseExecsGConverter.createParserData(parserData_param, (CollateralResponseExecsG) object_param.Execs.get(index),ConfigurationContext_param) ;
 				} //for loop for Execs group	
 			}
 			int groupSize_Trades = object_param.Trades.size();
 			if (groupSize_Trades > 0) {
-				paserData_param.addDataElement(897, groupSize_Trades);
+				parserData_param.addDataElement(897, groupSize_Trades);
 				for(int index = 0; index < groupSize_Trades;index++){
-					CollateralResponseTradesGConverter.createParserData(paserData_param, (CollateralResponseTradesG) object_param.Trades.get(index),ConfigurationContext_param) ;
+					CollateralResponseTradesGConverter.createParserData(parserData_param, (CollateralResponseTradesG) object_param.Trades.get(index),ConfigurationContext_param) ;
 				} //for loop for Trades group	
 			}
 			if (object_param.Symbol !=null && object_param.Symbol.length() >0) {
-				paserData_param.addDataElement(55, object_param.Symbol);
+				parserData_param.addDataElement(55, object_param.Symbol);
 			}
 			if (object_param.SymbolSfx !=null && object_param.SymbolSfx.length() >0) {
-				paserData_param.addDataElement(65, object_param.SymbolSfx);
+				parserData_param.addDataElement(65, object_param.SymbolSfx);
 			}
 			if (object_param.SecurityID !=null && object_param.SecurityID.length() >0) {
-				paserData_param.addDataElement(48, object_param.SecurityID);
+				parserData_param.addDataElement(48, object_param.SecurityID);
 			}
 			if (object_param.SecurityIDSource !=null && object_param.SecurityIDSource.length() >0) {
-				paserData_param.addDataElement(22, object_param.SecurityIDSource);
+				parserData_param.addDataElement(22, object_param.SecurityIDSource);
 			}
 			int groupSize_SecurityAltID = object_param.SecurityAltID.size();
 			if (groupSize_SecurityAltID > 0) {
-				paserData_param.addDataElement(454, groupSize_SecurityAltID);
+				parserData_param.addDataElement(454, groupSize_SecurityAltID);
 				for(int index = 0; index < groupSize_SecurityAltID;index++){
-					InstrumentBSecurityAltIDGConverter.createParserData(paserData_param, (InstrumentBSecurityAltIDG) object_param.SecurityAltID.get(index),ConfigurationContext_param) ;
+					InstrumentBSecurityAltIDGConverter.createParserData(parserData_param, (InstrumentBSecurityAltIDG) object_param.SecurityAltID.get(index),ConfigurationContext_param) ;
 				} //for loop for SecurityAltID group	
 			}
 			if (object_param.Product!=DO_NOT_SEND) {
-				paserData_param.addDataElement(460, object_param.Product);
+				parserData_param.addDataElement(460, object_param.Product);
 			}
 			if (object_param.ProductComplex !=null && object_param.ProductComplex.length() >0) {
-				paserData_param.addDataElement(1227, object_param.ProductComplex);
+				parserData_param.addDataElement(1227, object_param.ProductComplex);
 			}
 			if (object_param.SecurityGroup !=null && object_param.SecurityGroup.length() >0) {
-				paserData_param.addDataElement(1151, object_param.SecurityGroup);
+				parserData_param.addDataElement(1151, object_param.SecurityGroup);
 			}
 			if (object_param.CFICode !=null && object_param.CFICode.length() >0) {
-				paserData_param.addDataElement(461, object_param.CFICode);
+				parserData_param.addDataElement(461, object_param.CFICode);
 			}
 			if (object_param.SecurityType !=null && object_param.SecurityType.length() >0) {
-				paserData_param.addDataElement(167, object_param.SecurityType);
+				parserData_param.addDataElement(167, object_param.SecurityType);
 			}
 			if (object_param.SecuritySubType !=null && object_param.SecuritySubType.length() >0) {
-				paserData_param.addDataElement(762, object_param.SecuritySubType);
+				parserData_param.addDataElement(762, object_param.SecuritySubType);
 			}
 			if (object_param.MaturityMonthYear !=null && object_param.MaturityMonthYear.length() >0) {
-				paserData_param.addDataElement(200, object_param.MaturityMonthYear);
+				parserData_param.addDataElement(200, object_param.MaturityMonthYear);
 			}
 			if (object_param.MaturityDate !=null && object_param.MaturityDate.length() >0) {
-				paserData_param.addDataElement(541, object_param.MaturityDate);
+				parserData_param.addDataElement(541, object_param.MaturityDate);
 			}
 			if (object_param.MaturityTime !=null && object_param.MaturityTime.length() >0) {
-				paserData_param.addDataElement(1079, object_param.MaturityTime);
+				parserData_param.addDataElement(1079, object_param.MaturityTime);
 			}
 			if (object_param.SettleOnOpenFlag !=null && object_param.SettleOnOpenFlag.length() >0) {
-				paserData_param.addDataElement(966, object_param.SettleOnOpenFlag);
+				parserData_param.addDataElement(966, object_param.SettleOnOpenFlag);
 			}
 			if (object_param.InstrmtAssignmentMethod !=null && object_param.InstrmtAssignmentMethod.length() >0) {
-				paserData_param.addDataElement(1049, object_param.InstrmtAssignmentMethod);
+				parserData_param.addDataElement(1049, object_param.InstrmtAssignmentMethod);
 			}
 			if (object_param.SecurityStatus !=null && object_param.SecurityStatus.length() >0) {
-				paserData_param.addDataElement(965, object_param.SecurityStatus);
+				parserData_param.addDataElement(965, object_param.SecurityStatus);
 			}
 			if (object_param.CouponPaymentDate !=null && object_param.CouponPaymentDate.length() >0) {
-				paserData_param.addDataElement(224, object_param.CouponPaymentDate);
+				parserData_param.addDataElement(224, object_param.CouponPaymentDate);
 			}
 			if (object_param.IssueDate !=null && object_param.IssueDate.length() >0) {
-				paserData_param.addDataElement(225, object_param.IssueDate);
+				parserData_param.addDataElement(225, object_param.IssueDate);
 			}
 			if (object_param.RepoCollateralSecurityType!=DO_NOT_SEND) {
-				paserData_param.addDataElement(239, object_param.RepoCollateralSecurityType);
+				parserData_param.addDataElement(239, object_param.RepoCollateralSecurityType);
 			}
 			if (object_param.RepurchaseTerm!=DO_NOT_SEND) {
-				paserData_param.addDataElement(226, object_param.RepurchaseTerm);
+				parserData_param.addDataElement(226, object_param.RepurchaseTerm);
 			}
 			if (object_param.RepurchaseRate!=DO_NOT_SEND) {
-				paserData_param.addDataElement(227, object_param.RepurchaseRate);
+				parserData_param.addDataElement(227, object_param.RepurchaseRate);
 			}
 			if (object_param.Factor!=DO_NOT_SEND) {
-				paserData_param.addDataElement(228, object_param.Factor);
+				parserData_param.addDataElement(228, object_param.Factor);
 			}
 			if (object_param.CreditRating !=null && object_param.CreditRating.length() >0) {
-				paserData_param.addDataElement(255, object_param.CreditRating);
+				parserData_param.addDataElement(255, object_param.CreditRating);
 			}
 			if (object_param.InstrRegistry !=null && object_param.InstrRegistry.length() >0) {
-				paserData_param.addDataElement(543, object_param.InstrRegistry);
+				parserData_param.addDataElement(543, object_param.InstrRegistry);
 			}
 			if (object_param.CountryOfIssue !=null && object_param.CountryOfIssue.length() >0) {
-				paserData_param.addDataElement(470, object_param.CountryOfIssue);
+				parserData_param.addDataElement(470, object_param.CountryOfIssue);
 			}
 			if (object_param.StateOrProvinceOfIssue !=null && object_param.StateOrProvinceOfIssue.length() >0) {
-				paserData_param.addDataElement(471, object_param.StateOrProvinceOfIssue);
+				parserData_param.addDataElement(471, object_param.StateOrProvinceOfIssue);
 			}
 			if (object_param.LocaleOfIssue !=null && object_param.LocaleOfIssue.length() >0) {
-				paserData_param.addDataElement(472, object_param.LocaleOfIssue);
+				parserData_param.addDataElement(472, object_param.LocaleOfIssue);
 			}
 			if (object_param.RedemptionDate !=null && object_param.RedemptionDate.length() >0) {
-				paserData_param.addDataElement(240, object_param.RedemptionDate);
+				parserData_param.addDataElement(240, object_param.RedemptionDate);
 			}
 			if (object_param.StrikePrice!=DO_NOT_SEND) {
-				paserData_param.addDataElement(202, object_param.StrikePrice);
+				parserData_param.addDataElement(202, object_param.StrikePrice);
 			}
 			if (object_param.StrikeCurrency !=null && object_param.StrikeCurrency.length() >0) {
-				paserData_param.addDataElement(947, object_param.StrikeCurrency);
+				parserData_param.addDataElement(947, object_param.StrikeCurrency);
 			}
 			if (object_param.StrikeMultiplier!=DO_NOT_SEND) {
-				paserData_param.addDataElement(967, object_param.StrikeMultiplier);
+				parserData_param.addDataElement(967, object_param.StrikeMultiplier);
 			}
 			if (object_param.StrikeValue!=DO_NOT_SEND) {
-				paserData_param.addDataElement(968, object_param.StrikeValue);
+				parserData_param.addDataElement(968, object_param.StrikeValue);
 			}
 			if (object_param.OptAttribute !=null && object_param.OptAttribute.length() >0) {
-				paserData_param.addDataElement(206, object_param.OptAttribute);
+				parserData_param.addDataElement(206, object_param.OptAttribute);
 			}
 			if (object_param.ContractMultiplier!=DO_NOT_SEND) {
-				paserData_param.addDataElement(231, object_param.ContractMultiplier);
+				parserData_param.addDataElement(231, object_param.ContractMultiplier);
 			}
 			if (object_param.MinPriceIncrement!=DO_NOT_SEND) {
-				paserData_param.addDataElement(969, object_param.MinPriceIncrement);
+				parserData_param.addDataElement(969, object_param.MinPriceIncrement);
 			}
 			if (object_param.MinPriceIncrementAmount!=DO_NOT_SEND) {
-				paserData_param.addDataElement(1146, object_param.MinPriceIncrementAmount);
+				parserData_param.addDataElement(1146, object_param.MinPriceIncrementAmount);
 			}
 			if (object_param.UnitOfMeasure !=null && object_param.UnitOfMeasure.length() >0) {
-				paserData_param.addDataElement(996, object_param.UnitOfMeasure);
+				parserData_param.addDataElement(996, object_param.UnitOfMeasure);
 			}
 			if (object_param.UnitOfMeasureQty!=DO_NOT_SEND) {
-				paserData_param.addDataElement(1147, object_param.UnitOfMeasureQty);
+				parserData_param.addDataElement(1147, object_param.UnitOfMeasureQty);
 			}
 			if (object_param.PriceUnitOfMeasure !=null && object_param.PriceUnitOfMeasure.length() >0) {
-				paserData_param.addDataElement(1191, object_param.PriceUnitOfMeasure);
+				parserData_param.addDataElement(1191, object_param.PriceUnitOfMeasure);
 			}
 			if (object_param.PriceUnitOfMeasureQty!=DO_NOT_SEND) {
-				paserData_param.addDataElement(1192, object_param.PriceUnitOfMeasureQty);
+				parserData_param.addDataElement(1192, object_param.PriceUnitOfMeasureQty);
 			}
 			if (object_param.SettlMethod !=null && object_param.SettlMethod.length() >0) {
-				paserData_param.addDataElement(1193, object_param.SettlMethod);
+				parserData_param.addDataElement(1193, object_param.SettlMethod);
 			}
 			if (object_param.ExerciseStyle!=DO_NOT_SEND) {
-				paserData_param.addDataElement(1194, object_param.ExerciseStyle);
+				parserData_param.addDataElement(1194, object_param.ExerciseStyle);
 			}
 			if (object_param.OptPayAmount!=DO_NOT_SEND) {
-				paserData_param.addDataElement(1195, object_param.OptPayAmount);
+				parserData_param.addDataElement(1195, object_param.OptPayAmount);
 			}
 			if (object_param.PriceQuoteMethod !=null && object_param.PriceQuoteMethod.length() >0) {
-				paserData_param.addDataElement(1196, object_param.PriceQuoteMethod);
+				parserData_param.addDataElement(1196, object_param.PriceQuoteMethod);
 			}
 			if (object_param.FuturesValuationMethod !=null && object_param.FuturesValuationMethod.length() >0) {
-				paserData_param.addDataElement(1197, object_param.FuturesValuationMethod);
+				parserData_param.addDataElement(1197, object_param.FuturesValuationMethod);
 			}
 			if (object_param.ListMethod!=DO_NOT_SEND) {
-				paserData_param.addDataElement(1198, object_param.ListMethod);
+				parserData_param.addDataElement(1198, object_param.ListMethod);
 			}
 			if (object_param.CapPrice!=DO_NOT_SEND) {
-				paserData_param.addDataElement(1199, object_param.CapPrice);
+				parserData_param.addDataElement(1199, object_param.CapPrice);
 			}
 			if (object_param.FloorPrice!=DO_NOT_SEND) {
-				paserData_param.addDataElement(1200, object_param.FloorPrice);
+				parserData_param.addDataElement(1200, object_param.FloorPrice);
 			}
 			if (object_param.PutOrCall!=DO_NOT_SEND) {
-				paserData_param.addDataElement(201, object_param.PutOrCall);
+				parserData_param.addDataElement(201, object_param.PutOrCall);
 			}
 			if (object_param.FlexibleIndicator !=null && object_param.FlexibleIndicator.length() >0) {
-				paserData_param.addDataElement(1244, object_param.FlexibleIndicator);
+				parserData_param.addDataElement(1244, object_param.FlexibleIndicator);
 			}
 			if (object_param.FlexProductEligibilityIndicator !=null && object_param.FlexProductEligibilityIndicator.length() >0) {
-				paserData_param.addDataElement(1242, object_param.FlexProductEligibilityIndicator);
+				parserData_param.addDataElement(1242, object_param.FlexProductEligibilityIndicator);
 			}
 			if (object_param.TimeUnit !=null && object_param.TimeUnit.length() >0) {
-				paserData_param.addDataElement(997, object_param.TimeUnit);
+				parserData_param.addDataElement(997, object_param.TimeUnit);
 			}
 			if (object_param.CouponRate!=DO_NOT_SEND) {
-				paserData_param.addDataElement(223, object_param.CouponRate);
+				parserData_param.addDataElement(223, object_param.CouponRate);
 			}
 			if (object_param.SecurityExchange !=null && object_param.SecurityExchange.length() >0) {
-				paserData_param.addDataElement(207, object_param.SecurityExchange);
+				parserData_param.addDataElement(207, object_param.SecurityExchange);
 			}
 			if (object_param.PositionLimit!=DO_NOT_SEND) {
-				paserData_param.addDataElement(970, object_param.PositionLimit);
+				parserData_param.addDataElement(970, object_param.PositionLimit);
 			}
 			if (object_param.NTPositionLimit!=DO_NOT_SEND) {
-				paserData_param.addDataElement(971, object_param.NTPositionLimit);
+				parserData_param.addDataElement(971, object_param.NTPositionLimit);
 			}
 			if (object_param.Issuer !=null && object_param.Issuer.length() >0) {
-				paserData_param.addDataElement(106, object_param.Issuer);
+				parserData_param.addDataElement(106, object_param.Issuer);
 			}
 			// The length tag is written before the data tag, as FIX requires. Its value is the
 			// character count of the string, so "abc" gives 3.
 			if (object_param.EncodedIssuer !=null && object_param.EncodedIssuer.length() >0) {
-				paserData_param.addDataElement(348, object_param.EncodedIssuer.length());
-				paserData_param.addDataElement(349, object_param.EncodedIssuer);
+				parserData_param.addDataElement(348, object_param.EncodedIssuer.length());
+				parserData_param.addDataElement(349, object_param.EncodedIssuer);
 			}
 			if (object_param.SecurityDesc !=null && object_param.SecurityDesc.length() >0) {
-				paserData_param.addDataElement(107, object_param.SecurityDesc);
+				parserData_param.addDataElement(107, object_param.SecurityDesc);
 			}
 			if (object_param.EncodedSecurityDesc !=null && object_param.EncodedSecurityDesc.length() >0) {
-				paserData_param.addDataElement(350, object_param.EncodedSecurityDesc.length());
-				paserData_param.addDataElement(351, object_param.EncodedSecurityDesc);
+				parserData_param.addDataElement(350, object_param.EncodedSecurityDesc.length());
+				parserData_param.addDataElement(351, object_param.EncodedSecurityDesc);
 			}
 			// The same length-before-data rule applies to the XML field and its length tag.
 			if (object_param.SecurityXML !=null && object_param.SecurityXML.length() >0) {
-				paserData_param.addDataElement(1184, object_param.SecurityXML.length());
-				paserData_param.addDataElement(1185, object_param.SecurityXML);
+				parserData_param.addDataElement(1184, object_param.SecurityXML.length());
+				parserData_param.addDataElement(1185, object_param.SecurityXML);
 			}
 			if (object_param.SecurityXMLSchema !=null && object_param.SecurityXMLSchema.length() >0) {
-				paserData_param.addDataElement(1186, object_param.SecurityXMLSchema);
+				parserData_param.addDataElement(1186, object_param.SecurityXMLSchema);
 			}
 			if (object_param.Pool !=null && object_param.Pool.length() >0) {
-				paserData_param.addDataElement(691, object_param.Pool);
+				parserData_param.addDataElement(691, object_param.Pool);
 			}
 			if (object_param.ContractSettlMonth !=null && object_param.ContractSettlMonth.length() >0) {
-				paserData_param.addDataElement(667, object_param.ContractSettlMonth);
+				parserData_param.addDataElement(667, object_param.ContractSettlMonth);
 			}
 			if (object_param.CPProgram!=DO_NOT_SEND) {
-				paserData_param.addDataElement(875, object_param.CPProgram);
+				parserData_param.addDataElement(875, object_param.CPProgram);
 			}
 			if (object_param.CPRegType !=null && object_param.CPRegType.length() >0) {
-				paserData_param.addDataElement(876, object_param.CPRegType);
+				parserData_param.addDataElement(876, object_param.CPRegType);
 			}
 			int groupSize_Events = object_param.Events.size();
 			if (groupSize_Events > 0) {
-				paserData_param.addDataElement(864, groupSize_Events);
+				parserData_param.addDataElement(864, groupSize_Events);
 				for(int index = 0; index < groupSize_Events;index++){
-					InstrumentBEventsGConverter.createParserData(paserData_param, (InstrumentBEventsG) object_param.Events.get(index),ConfigurationContext_param) ;
+					InstrumentBEventsGConverter.createParserData(parserData_param, (InstrumentBEventsG) object_param.Events.get(index),ConfigurationContext_param) ;
 				} //for loop for Events group	
 			}
 			if (object_param.DatedDate !=null && object_param.DatedDate.length() >0) {
-				paserData_param.addDataElement(873, object_param.DatedDate);
+				parserData_param.addDataElement(873, object_param.DatedDate);
 			}
 			if (object_param.InterestAccrualDate !=null && object_param.InterestAccrualDate.length() >0) {
-				paserData_param.addDataElement(874, object_param.InterestAccrualDate);
+				parserData_param.addDataElement(874, object_param.InterestAccrualDate);
 			}
 			int groupSize_InstrumentParties = object_param.InstrumentParties.size();
 			if (groupSize_InstrumentParties > 0) {
-				paserData_param.addDataElement(1018, groupSize_InstrumentParties);
+				parserData_param.addDataElement(1018, groupSize_InstrumentParties);
 				for(int index = 0; index < groupSize_InstrumentParties;index++){
-					InstrumentPartiesBInstrumentPartiesGConverter.createParserData(paserData_param, (InstrumentPartiesBInstrumentPartiesG) object_param.InstrumentParties.get(index),ConfigurationContext_param) ;
+					InstrumentPartiesBInstrumentPartiesGConverter.createParserData(parserData_param, (InstrumentPartiesBInstrumentPartiesG) object_param.InstrumentParties.get(index),ConfigurationContext_param) ;
 				} //for loop for InstrumentParties group	
 			}
 			if (object_param.AgreementDesc !=null && object_param.AgreementDesc.length() >0) {
-				paserData_param.addDataElement(913, object_param.AgreementDesc);
+				parserData_param.addDataElement(913, object_param.AgreementDesc);
 			}
 			if (object_param.AgreementID !=null && object_param.AgreementID.length() >0) {
-				paserData_param.addDataElement(914, object_param.AgreementID);
+				parserData_param.addDataElement(914, object_param.AgreementID);
 			}
 			if (object_param.AgreementDate !=null && object_param.AgreementDate.length() >0) {
-				paserData_param.addDataElement(915, object_param.AgreementDate);
+				parserData_param.addDataElement(915, object_param.AgreementDate);
 			}
 			if (object_param.AgreementCurrency !=null && object_param.AgreementCurrency.length() >0) {
-				paserData_param.addDataElement(918, object_param.AgreementCurrency);
+				parserData_param.addDataElement(918, object_param.AgreementCurrency);
 			}
 			if (object_param.TerminationType!=DO_NOT_SEND) {
-				paserData_param.addDataElement(788, object_param.TerminationType);
+				parserData_param.addDataElement(788, object_param.TerminationType);
 			}
 			if (object_param.StartDate !=null && object_param.StartDate.length() >0) {
-				paserData_param.addDataElement(916, object_param.StartDate);
+				parserData_param.addDataElement(916, object_param.StartDate);
 			}
 			if (object_param.EndDate !=null && object_param.EndDate.length() >0) {
-				paserData_param.addDataElement(917, object_param.EndDate);
+				parserData_param.addDataElement(917, object_param.EndDate);
 			}
 			if (object_param.DeliveryType!=DO_NOT_SEND) {
-				paserData_param.addDataElement(919, object_param.DeliveryType);
+				parserData_param.addDataElement(919, object_param.DeliveryType);
 			}
 			if (object_param.MarginRatio!=DO_NOT_SEND) {
-				paserData_param.addDataElement(898, object_param.MarginRatio);
+				parserData_param.addDataElement(898, object_param.MarginRatio);
 			}
 			if (object_param.SettlDate !=null && object_param.SettlDate.length() >0) {
-				paserData_param.addDataElement(64, object_param.SettlDate);
+				parserData_param.addDataElement(64, object_param.SettlDate);
 			}
 			if (object_param.Quantity!=DO_NOT_SEND) {
-				paserData_param.addDataElement(53, object_param.Quantity);
+				parserData_param.addDataElement(53, object_param.Quantity);
 			}
 			if (object_param.QtyType!=DO_NOT_SEND) {
-				paserData_param.addDataElement(854, object_param.QtyType);
+				parserData_param.addDataElement(854, object_param.QtyType);
 			}
 			if (object_param.Currency !=null && object_param.Currency.length() >0) {
-				paserData_param.addDataElement(15, object_param.Currency);
+				parserData_param.addDataElement(15, object_param.Currency);
 			}
 			int groupSize_Legs = object_param.Legs.size();
 			if (groupSize_Legs > 0) {
-				paserData_param.addDataElement(555, groupSize_Legs);
+				parserData_param.addDataElement(555, groupSize_Legs);
 				for(int index = 0; index < groupSize_Legs;index++){
-					CollateralResponseLegsGConverter.createParserData(paserData_param, (CollateralResponseLegsG) object_param.Legs.get(index),ConfigurationContext_param) ;
+					CollateralResponseLegsGConverter.createParserData(parserData_param, (CollateralResponseLegsG) object_param.Legs.get(index),ConfigurationContext_param) ;
 				} //for loop for Legs group	
 			}
 			int groupSize_Underlyings = object_param.Underlyings.size();
 			if (groupSize_Underlyings > 0) {
-				paserData_param.addDataElement(711, groupSize_Underlyings);
+				parserData_param.addDataElement(711, groupSize_Underlyings);
 				for(int index = 0; index < groupSize_Underlyings;index++){
-					CollateralResponseUnderlyingsGConverter.createParserData(paserData_param, (CollateralResponseUnderlyingsG) object_param.Underlyings.get(index),ConfigurationContext_param) ;
+					CollateralResponseUnderlyingsGConverter.createParserData(parserData_param, (CollateralResponseUnderlyingsG) object_param.Underlyings.get(index),ConfigurationContext_param) ;
 				} //for loop for Underlyings group	
 			}
 			if (object_param.MarginExcess!=DO_NOT_SEND) {
-				paserData_param.addDataElement(899, object_param.MarginExcess);
+				parserData_param.addDataElement(899, object_param.MarginExcess);
 			}
 			if (object_param.TotalNetValue!=DO_NOT_SEND) {
-				paserData_param.addDataElement(900, object_param.TotalNetValue);
+				parserData_param.addDataElement(900, object_param.TotalNetValue);
 			}
 			if (object_param.CashOutstanding!=DO_NOT_SEND) {
-				paserData_param.addDataElement(901, object_param.CashOutstanding);
+				parserData_param.addDataElement(901, object_param.CashOutstanding);
 			}
 			int groupSize_TrdRegTimestamps = object_param.TrdRegTimestamps.size();
 			if (groupSize_TrdRegTimestamps > 0) {
-				paserData_param.addDataElement(768, groupSize_TrdRegTimestamps);
+				parserData_param.addDataElement(768, groupSize_TrdRegTimestamps);
 				for(int index = 0; index < groupSize_TrdRegTimestamps;index++){
-					TrdRegTimestampsBTrdRegTimestampsGConverter.createParserData(paserData_param, (TrdRegTimestampsBTrdRegTimestampsG) object_param.TrdRegTimestamps.get(index),ConfigurationContext_param) ;
+					TrdRegTimestampsBTrdRegTimestampsGConverter.createParserData(parserData_param, (TrdRegTimestampsBTrdRegTimestampsG) object_param.TrdRegTimestamps.get(index),ConfigurationContext_param) ;
 				} //for loop for TrdRegTimestamps group	
 			}
 			if (object_param.Side !=null && object_param.Side.length() >0) {
-				paserData_param.addDataElement(54, object_param.Side);
+				parserData_param.addDataElement(54, object_param.Side);
 			}
 			int groupSize_MiscFees = object_param.MiscFees.size();
 			if (groupSize_MiscFees > 0) {
-				paserData_param.addDataElement(136, groupSize_MiscFees);
+				parserData_param.addDataElement(136, groupSize_MiscFees);
 				for(int index = 0; index < groupSize_MiscFees;index++){
-					CollateralResponseMiscFeesGConverter.createParserData(paserData_param, (CollateralResponseMiscFeesG) object_param.MiscFees.get(index),ConfigurationContext_param) ;
+					CollateralResponseMiscFeesGConverter.createParserData(parserData_param, (CollateralResponseMiscFeesG) object_param.MiscFees.get(index),ConfigurationContext_param) ;
 				} //for loop for MiscFees group	
 			}
 			if (object_param.Price!=DO_NOT_SEND) {
-				paserData_param.addDataElement(44, object_param.Price);
+				parserData_param.addDataElement(44, object_param.Price);
 			}
 			if (object_param.PriceType!=DO_NOT_SEND) {
-				paserData_param.addDataElement(423, object_param.PriceType);
+				parserData_param.addDataElement(423, object_param.PriceType);
 			}
 			if (object_param.AccruedInterestAmt!=DO_NOT_SEND) {
-				paserData_param.addDataElement(159, object_param.AccruedInterestAmt);
+				parserData_param.addDataElement(159, object_param.AccruedInterestAmt);
 			}
 			if (object_param.EndAccruedInterestAmt!=DO_NOT_SEND) {
-				paserData_param.addDataElement(920, object_param.EndAccruedInterestAmt);
+				parserData_param.addDataElement(920, object_param.EndAccruedInterestAmt);
 			}
 			if (object_param.StartCash!=DO_NOT_SEND) {
-				paserData_param.addDataElement(921, object_param.StartCash);
+				parserData_param.addDataElement(921, object_param.StartCash);
 			}
 			if (object_param.EndCash!=DO_NOT_SEND) {
-				paserData_param.addDataElement(922, object_param.EndCash);
+				parserData_param.addDataElement(922, object_param.EndCash);
 			}
 			if (object_param.Spread!=DO_NOT_SEND) {
-				paserData_param.addDataElement(218, object_param.Spread);
+				parserData_param.addDataElement(218, object_param.Spread);
 			}
 			if (object_param.BenchmarkCurveCurrency !=null && object_param.BenchmarkCurveCurrency.length() >0) {
-				paserData_param.addDataElement(220, object_param.BenchmarkCurveCurrency);
+				parserData_param.addDataElement(220, object_param.BenchmarkCurveCurrency);
 			}
 			if (object_param.BenchmarkCurveName !=null && object_param.BenchmarkCurveName.length() >0) {
-				paserData_param.addDataElement(221, object_param.BenchmarkCurveName);
+				parserData_param.addDataElement(221, object_param.BenchmarkCurveName);
 			}
 			if (object_param.BenchmarkCurvePoint !=null && object_param.BenchmarkCurvePoint.length() >0) {
-				paserData_param.addDataElement(222, object_param.BenchmarkCurvePoint);
+				parserData_param.addDataElement(222, object_param.BenchmarkCurvePoint);
 			}
 			if (object_param.BenchmarkPrice!=DO_NOT_SEND) {
-				paserData_param.addDataElement(662, object_param.BenchmarkPrice);
+				parserData_param.addDataElement(662, object_param.BenchmarkPrice);
 			}
 			if (object_param.BenchmarkPriceType!=DO_NOT_SEND) {
-				paserData_param.addDataElement(663, object_param.BenchmarkPriceType);
+				parserData_param.addDataElement(663, object_param.BenchmarkPriceType);
 			}
 			if (object_param.BenchmarkSecurityID !=null && object_param.BenchmarkSecurityID.length() >0) {
-				paserData_param.addDataElement(699, object_param.BenchmarkSecurityID);
+				parserData_param.addDataElement(699, object_param.BenchmarkSecurityID);
 			}
 			if (object_param.BenchmarkSecurityIDSource !=null && object_param.BenchmarkSecurityIDSource.length() >0) {
-				paserData_param.addDataElement(761, object_param.BenchmarkSecurityIDSource);
+				parserData_param.addDataElement(761, object_param.BenchmarkSecurityIDSource);
 			}
 			int groupSize_Stipulations = object_param.Stipulations.size();
 			if (groupSize_Stipulations > 0) {
-				paserData_param.addDataElement(232, groupSize_Stipulations);
+				parserData_param.addDataElement(232, groupSize_Stipulations);
 				for(int index = 0; index < groupSize_Stipulations;index++){
-					StipulationsBStipulationsGConverter.createParserData(paserData_param, (StipulationsBStipulationsG) object_param.Stipulations.get(index),ConfigurationContext_param) ;
+					StipulationsBStipulationsGConverter.createParserData(parserData_param, (StipulationsBStipulationsG) object_param.Stipulations.get(index),ConfigurationContext_param) ;
 				} //for loop for Stipulations group	
 			}
 			if (object_param.Text !=null && object_param.Text.length() >0) {
-				paserData_param.addDataElement(58, object_param.Text);
+				parserData_param.addDataElement(58, object_param.Text);
 			}
 			if (object_param.EncodedText !=null && object_param.EncodedText.length() >0) {
-				paserData_param.addDataElement(354, object_param.EncodedText.length());
-				paserData_param.addDataElement(355, object_param.EncodedText);
+				parserData_param.addDataElement(354, object_param.EncodedText.length());
+				parserData_param.addDataElement(355, object_param.EncodedText);
 			}
 			// Extra tags are appended after all standard body fields and before the trailer index
 			// is recorded, so they count as body.
 			if (object_param.UserDefined != null && object_param.UserDefined.length() > 0) {
-				String2ParserData_FIX.userDefinedTags2PD(ConfigurationContext_param,object_param.UserDefined,paserData_param);
+				String2ParserData_FIX.userDefinedTags2PD(ConfigurationContext_param,object_param.UserDefined,parserData_param);
 			}
 			// The trailer starts here. This must be set after every body field is appended and
 			// before the trailer processor runs.
-			paserData_param.trailerIndex_ = paserData_param.getItems();
-			FIXProtocolProcessor_param.trailerProcessor.createParserData(paserData_param, object_param.Trailer,ConfigurationContext_param);
+			parserData_param.trailerIndex_ = parserData_param.getItems();
+			FIXProtocolProcessor_param.trailerProcessor.createParserData(parserData_param, object_param.Trailer,ConfigurationContext_param);
 			// The client message ID and session ID are copied from the object so that the parser
 			// data can be matched back to it.
-			paserData_param.setClientMsgID(object_param.getClientMsgID());
-			paserData_param.setSessionID(object_param.getSessionID());
-			paserData_param.versionString = "FIX.5.0SP.1";
-			paserData_param.body = object_param;
+			parserData_param.setClientMsgID(object_param.getClientMsgID());
+			parserData_param.setSessionID(object_param.getSessionID());
+			parserData_param.versionString = "FIX.5.0SP.1";
+			parserData_param.body = object_param;
 			// The header is refreshed last, once the body and trailer are in place.
-			paserData_param.refreshHeader();
+			parserData_param.refreshHeader();
 	}
 	
 	/**
