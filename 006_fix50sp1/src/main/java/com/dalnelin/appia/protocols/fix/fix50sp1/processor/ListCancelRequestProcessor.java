@@ -83,11 +83,11 @@ public class ListCancelRequestProcessor extends FIXMessageProcessor
     }
 
     @Override
-    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext fontCtx)
+    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx)
     {
         // The context is cast without a check, so any context that is not a
         // FIXConfigurationContext throws ClassCastException.
-        return ListCancelRequestConverter.createMiddlewareObject(pd, (FIXConfigurationContext)fontCtx);
+        return ListCancelRequestConverter.createMiddlewareObject(pd, (FIXConfigurationContext)ctx);
     }
 
 

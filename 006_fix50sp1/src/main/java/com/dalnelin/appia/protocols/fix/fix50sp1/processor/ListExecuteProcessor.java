@@ -70,10 +70,10 @@ public class ListExecuteProcessor extends FIXMessageProcessor
     }
 
     @Override
-    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext fontCtx)
+    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx)
     {
         // The unchecked cast requires a FIXConfigurationContext.
-        return ListExecuteConverter.createMiddlewareObject(pd, (FIXConfigurationContext)fontCtx);
+        return ListExecuteConverter.createMiddlewareObject(pd, (FIXConfigurationContext)ctx);
     }
 
 

@@ -96,10 +96,10 @@ public class ListStatusProcessor extends FIXMessageProcessor
     }
 
     @Override
-    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext fontCtx)
+    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx)
     {
         // The context must be a FIXConfigurationContext or the cast throws.
-        return ListStatusConverter.createMiddlewareObject(pd, (FIXConfigurationContext)fontCtx);
+        return ListStatusConverter.createMiddlewareObject(pd, (FIXConfigurationContext)ctx);
     }
 
 

@@ -66,10 +66,10 @@ public class ListStatusRequestProcessor extends FIXMessageProcessor
     }
 
     @Override
-    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext fontCtx)
+    public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx)
     {
         // The cast to FIXConfigurationContext is unchecked.
-        return ListStatusRequestConverter.createMiddlewareObject(pd, (FIXConfigurationContext)fontCtx);
+        return ListStatusRequestConverter.createMiddlewareObject(pd, (FIXConfigurationContext)ctx);
     }
 
 
