@@ -22,7 +22,7 @@ public class AdvertisementLegsGConverter
      * return, index points at the first element not consumed, so the caller can resume from there
      * or start the next entry. Tags may arrive in any order, but a repeated 600 ends the entry.
      */
-    public static AdvertisementLegsG createMiddlewareObject(DataElement data[], IndexHolder index, int end, StringBuilder rawData,
+    public static AdvertisementLegsG createMiddlewareObject(DataElement data[], IndexHolder index, int end, StringBuilder userDefined,
             AbstractParserData pd, int grpTag, FIXConfigurationContext ctxt)
     {
         // Every numeric field starts at DO_NOT_SEND_VALUE. createParserData compares against this
@@ -73,7 +73,7 @@ public class AdvertisementLegsGConverter
                         // Passes the count tag 604 as the group tag, so the nested converter
                         // checks its own unknown tags against that subgroup.
                         mo.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end,
-                                rawData, pd, tag, ctxt));
+                                userDefined, pd, tag, ctxt));
                     }
                     // The nested converter has advanced index itself. Setting i one less than
                     // index lets the for loop's i++ land exactly on the next unread element.

@@ -22,7 +22,7 @@ public class AllocationInstructionAlertLegsGConverter
 	 * resume from there or start the next entry.
 	 */
 	@SuppressWarnings("null")
-	public static AllocationInstructionAlertLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int currentMilestoneIndex, StringBuilder comment, AbstractParserData Head_PD, int indicator, FIXConfigurationContext ctx )
+	public static AllocationInstructionAlertLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int currentMilestoneIndex, StringBuilder userDefined, AbstractParserData Head_PD, int indicator, FIXConfigurationContext ctx )
 	{
 		// Fields not set from the input keep the DO_NOT_SEND_VALUE default, so createParserData
 		// leaves them out when writing back.
@@ -81,7 +81,7 @@ public class AllocationInstructionAlertLegsGConverter
 					// currentMilestoneIndex = 10, the cap is 10 - 4 - 1 = 5 entries, even if 604
 					// says 8. A count of 0 or less reads none.
 					for( int indexOfRepGroupValues = 0; indexOfRepGroupValues < MW_Comp_AllocationInstructionAlertLegsG.NoLegSecurityAltID && indexOfRepGroupValues < currentMilestoneIndex - i - 1; indexOfRepGroupValues++ )
-						MW_Comp_AllocationInstructionAlertLegsG.LegSecurityAltID.add( InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject( data, index, currentMilestoneIndex, comment, Head_PD, tag, ctx ) );
+						MW_Comp_AllocationInstructionAlertLegsG.LegSecurityAltID.add( InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject( data, index, currentMilestoneIndex, userDefined, Head_PD, tag, ctx ) );
 					// Jumps past every element the nested entries consumed. The decrement undoes
 					// the loop's i++, so the next pass reads exactly the element at
 					// index.getValue().

@@ -21,7 +21,7 @@ public class AllocationInstructionAlertOrdersGConverter
 	 * points at the first element not consumed.
 	 */
 	@SuppressWarnings("null")
-	public static AllocationInstructionAlertOrdersG createMiddlewareObject(DataElement[] data, IndexHolder index, int currentMilestoneIndex, StringBuilder comment, AbstractParserData Head_PD, int indicator, FIXConfigurationContext ctx )
+	public static AllocationInstructionAlertOrdersG createMiddlewareObject(DataElement[] data, IndexHolder index, int currentMilestoneIndex, StringBuilder userDefined, AbstractParserData Head_PD, int indicator, FIXConfigurationContext ctx )
 	{
 		AllocationInstructionAlertOrdersG MW_Comp_AllocationInstructionAlertOrdersG = new AllocationInstructionAlertOrdersG( FIXParserData.DO_NOT_SEND_VALUE ); 
 		int i = 0;
@@ -78,7 +78,7 @@ public class AllocationInstructionAlertOrdersGConverter
 					// by the elements left before the milestone. A count of zero or less reads
 					// none.
 					for( int indexOfRepGroupValues = 0; indexOfRepGroupValues < MW_Comp_AllocationInstructionAlertOrdersG.NoNested2PartyIDs && indexOfRepGroupValues < currentMilestoneIndex - i - 1; indexOfRepGroupValues++ )
-						MW_Comp_AllocationInstructionAlertOrdersG.Nested2PartyIDs.add( NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject( data, index, currentMilestoneIndex, comment, Head_PD, tag, ctx ) );
+						MW_Comp_AllocationInstructionAlertOrdersG.Nested2PartyIDs.add( NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject( data, index, currentMilestoneIndex, userDefined, Head_PD, tag, ctx ) );
 					// Moves past the consumed nested elements. The decrement cancels the loop's
 					// i++, so index.getValue() is the next element examined.
 					i = index.getValue();

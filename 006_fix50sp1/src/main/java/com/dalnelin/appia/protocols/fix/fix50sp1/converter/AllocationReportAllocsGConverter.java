@@ -25,7 +25,7 @@ public class AllocationReportAllocsGConverter
      * there.
      */
     public static AllocationReportAllocsG createMiddlewareObject(final DataElement[] data, final IndexHolder indexHolder, final int maxIndex,
-                                                                 final StringBuilder debugBuffer, final AbstractParserData nextAPD, int RG_ID, final FIXConfigurationContext fixConfigurationContext)
+                                                                 final StringBuilder userDefined, final AbstractParserData nextAPD, int RG_ID, final FIXConfigurationContext fixConfigurationContext)
     {
         // Every field starts as DO_NOT_SEND_VALUE, so createParserData can tell a field that never
         // arrived from one that was set.
@@ -117,7 +117,7 @@ public class AllocationReportAllocsGConverter
                     for(int index_NoNestedPartyIDs = 0; index_NoNestedPartyIDs < allocsGrpMO.NoNestedPartyIDs && indexHolder.getValue() < maxIndex; index_NoNestedPartyIDs++)
                     {
                         int start = indexHolder.getValue();
-                        NestedPartiesBNestedPartyIDsG item = NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
+                        NestedPartiesBNestedPartyIDsG item = NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, indexHolder, maxIndex, userDefined,nextAPD, dataElement.tag, fixConfigurationContext);
 
                         if (indexHolder.getValue() == start)
                         {
@@ -220,7 +220,7 @@ public class AllocationReportAllocsGConverter
                     for(int index_NoMiscFees = 0; index_NoMiscFees < allocsGrpMO.NoMiscFees && indexHolder.getValue() < maxIndex; index_NoMiscFees++)
                     {
                         int start = indexHolder.getValue();
-                        AllocationReportAllocsGMiscFeesG item = AllocationReportAllocsGMiscFeesGConverter.createMiddlewareObject(data, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
+                        AllocationReportAllocsGMiscFeesG item = AllocationReportAllocsGMiscFeesGConverter.createMiddlewareObject(data, indexHolder, maxIndex, userDefined,nextAPD, dataElement.tag, fixConfigurationContext);
 
                         if (indexHolder.getValue() == start)
                         {
@@ -243,7 +243,7 @@ public class AllocationReportAllocsGConverter
                     for(int index_NoClearingInstructions = 0; index_NoClearingInstructions < allocsGrpMO.NoClearingInstructions && indexHolder.getValue() < maxIndex; index_NoClearingInstructions++)
                     {
                         int start = indexHolder.getValue();
-                        AllocationReportAllocsGClearingInstructionsG item = AllocationReportAllocsGClearingInstructionsGConverter.createMiddlewareObject(data, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
+                        AllocationReportAllocsGClearingInstructionsG item = AllocationReportAllocsGClearingInstructionsGConverter.createMiddlewareObject(data, indexHolder, maxIndex, userDefined,nextAPD, dataElement.tag, fixConfigurationContext);
 
                         if (indexHolder.getValue() == start)
                         {
@@ -290,7 +290,7 @@ public class AllocationReportAllocsGConverter
                     for(int index_NoDlvyInst = 0; index_NoDlvyInst < allocsGrpMO.NoDlvyInst && indexHolder.getValue() < maxIndex; index_NoDlvyInst++)
                     {
                         int start = indexHolder.getValue();
-                        SettlInstructionsDataBDlvyInstG item = SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(data, indexHolder, maxIndex, debugBuffer,nextAPD, dataElement.tag, fixConfigurationContext);
+                        SettlInstructionsDataBDlvyInstG item = SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(data, indexHolder, maxIndex, userDefined,nextAPD, dataElement.tag, fixConfigurationContext);
 
                         if (indexHolder.getValue() == start)
                         {

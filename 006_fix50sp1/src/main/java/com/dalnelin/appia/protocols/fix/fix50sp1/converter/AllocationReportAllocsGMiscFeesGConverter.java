@@ -15,7 +15,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportAllocsGMiscFees
 public class AllocationReportAllocsGMiscFeesGConverter
 {
     public static AllocationReportAllocsGMiscFeesG createMiddlewareObject(final DataElement[] data, final IndexHolder indexHolder, final int maxIndex,
-                                                                 final StringBuilder debugBuffer, final AbstractParserData nextAPD, int RG_ID, final FIXConfigurationContext fixConfigurationContext)
+                                                                 final StringBuilder userDefined, final AbstractParserData nextAPD, int RG_ID, final FIXConfigurationContext fixConfigurationContext)
     {
         // All fields start as DO_NOT_SEND_VALUE, so fields that were absent are left out on
         // output.

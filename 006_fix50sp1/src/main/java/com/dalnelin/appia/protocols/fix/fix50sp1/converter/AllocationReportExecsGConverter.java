@@ -15,7 +15,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.AllocationReportExecsG;
 public class AllocationReportExecsGConverter
 {
     public static AllocationReportExecsG createMiddlewareObject(final DataElement[] data, final IndexHolder indexHolder, final int maxIndex,
-                                                                 final StringBuilder debugBuffer, final AbstractParserData nextAPD, int RG_ID, final FIXConfigurationContext fixConfigurationContext)
+                                                                 final StringBuilder userDefined, final AbstractParserData nextAPD, int RG_ID, final FIXConfigurationContext fixConfigurationContext)
     {
         // Numeric fields start at DO_NOT_SEND_VALUE. A value read from the wire that equals that
         // constant will therefore not be written back out.

@@ -20,7 +20,7 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
      * Reads one group entry starting at indexHolder and stops before upTo; on return indexHolder
      * points at the first element not consumed, so the caller can parse the next entry from there.
      */
-    public static DerivativeSecurityListRelatedSymGLegsG createMiddlewareObject(DataElement [] dataElements, IndexHolder indexHolder, int upTo, StringBuilder rawData, AbstractParserData pd, int tagNumOfRepeatingGroup, FIXConfigurationContext confCtx){
+    public static DerivativeSecurityListRelatedSymGLegsG createMiddlewareObject(DataElement [] dataElements, IndexHolder indexHolder, int upTo, StringBuilder userDefined, AbstractParserData pd, int tagNumOfRepeatingGroup, FIXConfigurationContext confCtx){
         // Numeric fields start at DO_NOT_SEND_VALUE so createParserData can tell which ones were
         // never set by this loop.
         DerivativeSecurityListRelatedSymGLegsG middlewareObject                                 = new DerivativeSecurityListRelatedSymGLegsG(FIXParserData.DO_NOT_SEND_VALUE);
@@ -64,7 +64,7 @@ public class DerivativeSecurityListRelatedSymGLegsGConverter {
                     // follow, later calls simply return empty objects at upTo.
                     middlewareObject.NoLegSecurityAltID                                         = de.getInt();
                     for(int j = 0; j < middlewareObject.NoLegSecurityAltID && j < upTo - i - 1; j++){
-                        middlewareObject.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(dataElements, indexHolder, upTo, rawData, pd, tag, confCtx));
+                        middlewareObject.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(dataElements, indexHolder, upTo, userDefined, pd, tag, confCtx));
                     }
                     // The outer loop increments i after break, so it is set one below the nested
                     // parser's end position to resume exactly there.

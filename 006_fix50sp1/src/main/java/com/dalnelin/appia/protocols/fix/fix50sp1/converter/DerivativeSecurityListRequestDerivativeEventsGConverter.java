@@ -19,7 +19,7 @@ public class DerivativeSecurityListRequestDerivativeEventsGConverter {
      * Parses one entry from indexHolder up to upTo and leaves indexHolder on the first element not
      * consumed.
      */
-    public static DerivativeSecurityListRequestDerivativeEventsG createMiddlewareObject(DataElement [] dataElements, IndexHolder indexHolder, int upTo, StringBuilder rawData, AbstractParserData pd, int tagNumOfRepeatingGroup, FIXConfigurationContext confCtx){
+    public static DerivativeSecurityListRequestDerivativeEventsG createMiddlewareObject(DataElement [] dataElements, IndexHolder indexHolder, int upTo, StringBuilder userDefined, AbstractParserData pd, int tagNumOfRepeatingGroup, FIXConfigurationContext confCtx){
         DerivativeSecurityListRequestDerivativeEventsG middlewareObject                                 = new DerivativeSecurityListRequestDerivativeEventsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean isFirstTagOfTheRepeatingGroup                                                           = true;
         

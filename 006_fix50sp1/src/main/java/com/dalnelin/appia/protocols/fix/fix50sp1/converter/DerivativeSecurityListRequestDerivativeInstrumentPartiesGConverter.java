@@ -20,7 +20,7 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter 
      * Parses one entry from indexHolder up to upTo; on return indexHolder marks the first element
      * this entry did not consume.
      */
-    public static DerivativeSecurityListRequestDerivativeInstrumentPartiesG createMiddlewareObject(DataElement [] dataElements, IndexHolder indexHolder, int upTo, StringBuilder rawData, AbstractParserData pd, int tagNumOfRepeatingGroup, FIXConfigurationContext confCtx){
+    public static DerivativeSecurityListRequestDerivativeInstrumentPartiesG createMiddlewareObject(DataElement [] dataElements, IndexHolder indexHolder, int upTo, StringBuilder userDefined, AbstractParserData pd, int tagNumOfRepeatingGroup, FIXConfigurationContext confCtx){
         DerivativeSecurityListRequestDerivativeInstrumentPartiesG middlewareObject              = new DerivativeSecurityListRequestDerivativeInstrumentPartiesG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean isFirstTagOfTheRepeatingGroup                                                   = true;
         
@@ -58,7 +58,7 @@ public class DerivativeSecurityListRequestDerivativeInstrumentPartiesGConverter 
                     // are read one after another.
                     middlewareObject.NoDerivativeInstrumentPartySubIDs                          = de.getInt();
                     for(int j = 0; j < middlewareObject.NoDerivativeInstrumentPartySubIDs && j < upTo - i - 1; j++){
-                        middlewareObject.DerivativeInstrumentPartySubIDs.add(DerivativeSecurityListRequestDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsGConverter.createMiddlewareObject(dataElements, indexHolder, upTo, rawData, pd, tag, confCtx));
+                        middlewareObject.DerivativeInstrumentPartySubIDs.add(DerivativeSecurityListRequestDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsGConverter.createMiddlewareObject(dataElements, indexHolder, upTo, userDefined, pd, tag, confCtx));
                     }
                     // Set one below the nested end position because the for loop increments i
                     // before the next element.

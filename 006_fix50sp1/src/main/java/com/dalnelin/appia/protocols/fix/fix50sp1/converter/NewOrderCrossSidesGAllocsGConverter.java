@@ -20,7 +20,7 @@ public class NewOrderCrossSidesGAllocsGConverter
    * Reads one entry starting at indexHolder and leaves indexHolder on the first element not
    * consumed, so the caller can read the next entry or resume its own loop.
    */
-  public static NewOrderCrossSidesGAllocsG createMiddlewareObject(DataElement data[], IndexHolder indexHolder, int indexFinal, StringBuilder sb_notused, AbstractParserData pd, int tagOfTheRepeatingGroup, FIXConfigurationContext ctx) 
+  public static NewOrderCrossSidesGAllocsG createMiddlewareObject(DataElement data[], IndexHolder indexHolder, int indexFinal, StringBuilder userDefined, AbstractParserData pd, int tagOfTheRepeatingGroup, FIXConfigurationContext ctx) 
   { 
     NewOrderCrossSidesGAllocsG groupClass = new NewOrderCrossSidesGAllocsG(FIXParserData.DO_NOT_SEND_VALUE); 
 
@@ -63,7 +63,7 @@ public class NewOrderCrossSidesGAllocsGConverter
         for (int k = 0; k < groupClass.NoNestedPartyIDs && indexHolder.getValue() < indexFinal; ++k) 
         {
           final int start = indexHolder.getValue();
-          groupClass.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, indexHolder, indexFinal, sb_notused, pd, theTag, ctx));  
+          groupClass.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, indexHolder, indexFinal, userDefined, pd, theTag, ctx));  
           // If the child consumed nothing, stop rather than loop on the same element until the
           // count runs out.
           if (indexHolder.getValue() == start)

@@ -21,7 +21,7 @@ public class NewOrderCrossSidesGConverter
    * other tag outside the group, or at indexFinal, leaving indexHolder on the first element it did
    * not consume.
    */
-  public static NewOrderCrossSidesG createMiddlewareObject(DataElement data[], IndexHolder indexHolder, int indexFinal, StringBuilder sb_notused, AbstractParserData pd, int tagOfTheRepeatingGroup, FIXConfigurationContext ctx) 
+  public static NewOrderCrossSidesG createMiddlewareObject(DataElement data[], IndexHolder indexHolder, int indexFinal, StringBuilder userDefined, AbstractParserData pd, int tagOfTheRepeatingGroup, FIXConfigurationContext ctx) 
   { 
     NewOrderCrossSidesG groupClass = new NewOrderCrossSidesG(FIXParserData.DO_NOT_SEND_VALUE); 
 
@@ -55,7 +55,7 @@ public class NewOrderCrossSidesGConverter
         for (int k = 0; k < groupClass.NoPartyIDs && indexHolder.getValue() < indexFinal; ++k) 
         {
           final int start = indexHolder.getValue();
-          groupClass.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, indexHolder, indexFinal, sb_notused, pd, theTag, ctx));  
+          groupClass.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, indexHolder, indexFinal, userDefined, pd, theTag, ctx));  
           // Guards against a child that consumes nothing, which would otherwise re-read the same
           // element.
           if (indexHolder.getValue() == start)
@@ -127,7 +127,7 @@ public class NewOrderCrossSidesGConverter
         for (int k = 0; k < groupClass.NoAllocs && indexHolder.getValue() < indexFinal; ++k) 
         {
           final int start = indexHolder.getValue();
-          groupClass.Allocs.add(NewOrderCrossSidesGAllocsGConverter.createMiddlewareObject(data, indexHolder, indexFinal, sb_notused, pd, theTag, ctx));  
+          groupClass.Allocs.add(NewOrderCrossSidesGAllocsGConverter.createMiddlewareObject(data, indexHolder, indexFinal, userDefined, pd, theTag, ctx));  
           if (indexHolder.getValue() == start)
           {
             groupClass.Allocs.remove(groupClass.Allocs.size() - 1);

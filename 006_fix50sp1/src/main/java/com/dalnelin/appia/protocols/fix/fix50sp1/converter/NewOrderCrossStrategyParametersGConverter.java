@@ -18,7 +18,7 @@ public class NewOrderCrossStrategyParametersGConverter
    * Tag 958 opens an entry and its repeat ends it; indexHolder is left on the first element not
    * consumed.
    */
-  public static NewOrderCrossStrategyParametersG createMiddlewareObject(DataElement data[], IndexHolder indexHolder, int indexFinal, StringBuilder sb_notused, AbstractParserData pd, int tagOfTheRepeatingGroup, FIXConfigurationContext ctx) 
+  public static NewOrderCrossStrategyParametersG createMiddlewareObject(DataElement data[], IndexHolder indexHolder, int indexFinal, StringBuilder userDefined, AbstractParserData pd, int tagOfTheRepeatingGroup, FIXConfigurationContext ctx) 
   { 
     NewOrderCrossStrategyParametersG groupClass = new NewOrderCrossStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE); 
 

@@ -17,7 +17,7 @@ public class NewOrderCrossTradingSessionsGConverter
   /**
    * Tag 336 opens an entry and a second 336 ends it; indexHolder marks where the caller resumes.
    */
-  public static NewOrderCrossTradingSessionsG createMiddlewareObject(DataElement data[], IndexHolder indexHolder, int indexFinal, StringBuilder sb_notused, AbstractParserData pd, int tagOfTheRepeatingGroup, FIXConfigurationContext ctx) 
+  public static NewOrderCrossTradingSessionsG createMiddlewareObject(DataElement data[], IndexHolder indexHolder, int indexFinal, StringBuilder userDefined, AbstractParserData pd, int tagOfTheRepeatingGroup, FIXConfigurationContext ctx) 
   { 
     NewOrderCrossTradingSessionsG groupClass = new NewOrderCrossTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE); 
 

@@ -15,13 +15,13 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteRequestRejectRelatedSymGLe
 public class QuoteRequestRejectRelatedSymGLegsGConverter {
 
 	/**
-	 * Reads one leg entry from DataElements, starting at index and stopping before hop. On return,
+	 * Reads one leg entry from DataElements, starting at index and stopping before end. On return,
 	 * index points at the first element this entry did not consume, so the caller can read the
 	 * next entry from there.
 	 */
 	public static QuoteRequestRejectRelatedSymGLegsG
-			createMiddlewareObject(DataElement[] DataElements, IndexHolder index, int hop, StringBuilder Garbage,
-					AbstractParserData pData, int MsgType, FIXConfigurationContext config) {
+			createMiddlewareObject(DataElement[] DataElements, IndexHolder index, int end, StringBuilder userDefined,
+					AbstractParserData pData, int indicator, FIXConfigurationContext config) {
 		// Fields start at FIXParserData.DO_NOT_SEND_VALUE. A field whose tag never appears keeps
 		// that value, and createParserData later skips it.
 		QuoteRequestRejectRelatedSymGLegsG QuoteRequestRejectRelatedSymGLegsGObj =
@@ -35,7 +35,7 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 
 		i = index.getValue();
 
-		while (i < hop) {
+		while (i < end) {
 			element = DataElements[i];
 
 			int field = element.tag;
@@ -66,15 +66,15 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 				case 604:
 					// Index moves past the count tag before the nested converter runs, because
 					// that converter reads its entries starting at index. The count tag itself is
-					// passed on as the MsgType argument.
+					// passed on as the indicator argument.
 					index.setValue(++i);
 					tmpInt = element.getInt();
 					QuoteRequestRejectRelatedSymGLegsGObj.NoLegSecurityAltID = tmpInt;
 					// A count of zero or less adds no entries. The count tag is still consumed
 					// because index already points one element past it.
-					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoLegSecurityAltID && internalI < hop - i; internalI++) {
+					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoLegSecurityAltID && internalI < end - i; internalI++) {
 						// Create and fill the repeating group object
-						QuoteRequestRejectRelatedSymGLegsGObj.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(DataElements, index, hop, Garbage, pData, field, config));
+						QuoteRequestRejectRelatedSymGLegsGObj.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(DataElements, index, end, userDefined, pData, field, config));
 					}
 					// The nested converter leaves index at the first element it did not use.
 					// Stepping back one makes the i++ at the bottom land exactly there. For
@@ -245,9 +245,9 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 					index.setValue(++i);
 					tmpInt = element.getInt();
 					QuoteRequestRejectRelatedSymGLegsGObj.NoLegStipulations = tmpInt;
-					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoLegStipulations && internalI < hop - i; internalI++) {
+					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoLegStipulations && internalI < end - i; internalI++) {
 						// Create and fill the repeating group object
-						QuoteRequestRejectRelatedSymGLegsGObj.LegStipulations.add(LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(DataElements, index, hop, Garbage, pData, field, config));
+						QuoteRequestRejectRelatedSymGLegsGObj.LegStipulations.add(LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(DataElements, index, end, userDefined, pData, field, config));
 					}
 					i = index.getValue();
 					i--;
@@ -257,9 +257,9 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 					index.setValue(++i);
 					tmpInt = element.getInt();
 					QuoteRequestRejectRelatedSymGLegsGObj.NoNestedPartyIDs = tmpInt;
-					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoNestedPartyIDs && internalI < hop - i; internalI++) {
+					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoNestedPartyIDs && internalI < end - i; internalI++) {
 						// Create and fill the repeating group object
-						QuoteRequestRejectRelatedSymGLegsGObj.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(DataElements, index, hop, Garbage, pData, field, config));
+						QuoteRequestRejectRelatedSymGLegsGObj.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(DataElements, index, end, userDefined, pData, field, config));
 					}
 					i = index.getValue();
 					i--;
@@ -287,7 +287,7 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 				// this entry and is left for the caller.
 				default:
 					index.setValue(i);
-					if (config.isMemberOfRepeatingGroup(field, pData.MsgType, MsgType)){
+					if (config.isMemberOfRepeatingGroup(field, pData.MsgType, indicator)){
 						QuoteRequestRejectRelatedSymGLegsGObj.UserDefined+=field;
 						QuoteRequestRejectRelatedSymGLegsGObj.UserDefined+='=';
 						QuoteRequestRejectRelatedSymGLegsGObj.UserDefined+=element.getValue();
@@ -301,7 +301,7 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 			}
 			i++;
 		}
-		// The loop ran to hop, so the whole remaining range belongs to this entry.
+		// The loop ran to end, so the whole remaining range belongs to this entry.
 		index.setValue(i);
 		return QuoteRequestRejectRelatedSymGLegsGObj;
 	}

@@ -12,12 +12,12 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteRequestRejectRelatedSymGQu
 public class QuoteRequestRejectRelatedSymGQuoteQualifiersGConverter {
 
 	/**
-	 * Reads one quote qualifier entry from DataElements, from index up to hop. On return, index is
+	 * Reads one quote qualifier entry from DataElements, from index up to end. On return, index is
 	 * on the first unconsumed element.
 	 */
 	public static QuoteRequestRejectRelatedSymGQuoteQualifiersG
-			createMiddlewareObject(DataElement[] DataElements, IndexHolder index, int hop, StringBuilder Garbage,
-					AbstractParserData pData, int MsgType, FIXConfigurationContext config) {
+			createMiddlewareObject(DataElement[] DataElements, IndexHolder index, int end, StringBuilder userDefined,
+					AbstractParserData pData, int indicator, FIXConfigurationContext config) {
 		QuoteRequestRejectRelatedSymGQuoteQualifiersG QuoteRequestRejectRelatedSymGQuoteQualifiersGObj =
 				new QuoteRequestRejectRelatedSymGQuoteQualifiersG(FIXParserData.DO_NOT_SEND_VALUE);
 
@@ -27,7 +27,7 @@ public class QuoteRequestRejectRelatedSymGQuoteQualifiersGConverter {
 
 		i = index.getValue();
 
-		while (i < hop) {
+		while (i < end) {
 			element = DataElements[i];
 
 			int field = element.tag;
@@ -48,7 +48,7 @@ public class QuoteRequestRejectRelatedSymGQuoteQualifiersGConverter {
 				// ends the entry without being consumed.
 				default:
 					index.setValue(i);
-					if (config.isMemberOfRepeatingGroup(field, pData.MsgType, MsgType)){
+					if (config.isMemberOfRepeatingGroup(field, pData.MsgType, indicator)){
 						QuoteRequestRejectRelatedSymGQuoteQualifiersGObj.UserDefined+=field;
 						QuoteRequestRejectRelatedSymGQuoteQualifiersGObj.UserDefined+='=';
 						QuoteRequestRejectRelatedSymGQuoteQualifiersGObj.UserDefined+=element.getValue();
