@@ -25,7 +25,7 @@ public class AdvertisementUnderlyingsGConverter {
      * there. Nested groups are read by the same routine in their own converters, which share ih
      * with this one.
      */
-    public static AdvertisementUnderlyingsG createMiddlewareObject(DataElement[] m_dataElements, IndexHolder ih, int size, StringBuilder UserDefinedCache, AbstractParserData pd, int messageType, FIXConfigurationContext ctx) {
+    public static AdvertisementUnderlyingsG createMiddlewareObject(DataElement[] m_dataElements, IndexHolder ih, int size, StringBuilder UserDefinedCache, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
         AdvertisementUnderlyingsG mo = new AdvertisementUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
         DataElement m_de = null;
         FIXProtocolProcessor pp = (FIXProtocolProcessor) ctx.protocolProcessor;
@@ -281,7 +281,7 @@ public class AdvertisementUnderlyingsGConverter {
                     // A user-defined tag that the context places in a repeating group for this message is kept
                     // on the entry as "tag=value|" text, and parsing of this entry continues. Any
                     // other tag ends the entry and is left for the caller.
-                    if (ctx.isMemberOfRepeatingGroup(dataType, pd.MsgType, messageType)) {
+                    if (ctx.isMemberOfRepeatingGroup(dataType, pd.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + dataType + '=' + m_de.getValue() + '|';
                     } else {
                         ih.setValue(i);

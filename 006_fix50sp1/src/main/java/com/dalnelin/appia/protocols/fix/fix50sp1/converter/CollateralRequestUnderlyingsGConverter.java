@@ -22,7 +22,7 @@ public class CollateralRequestUnderlyingsGConverter {
  * Reads from data starting at tagIndex and stops before maxTagIndex; on return tagIndex holds the
  * first element not consumed.
  */
-public static CollateralRequestUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder tagIndex, int maxTagIndex, StringBuilder uDef, AbstractParserData pd, int msgType, FIXConfigurationContext cc) {
+public static CollateralRequestUnderlyingsG createMiddlewareObject(DataElement[] data, IndexHolder tagIndex, int maxTagIndex, StringBuilder uDef, AbstractParserData pd, int indicator, FIXConfigurationContext cc) {
 CollateralRequestUnderlyingsG mo = new CollateralRequestUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
 boolean UnderlyingSymbol_firstTime = true;
 int i;
@@ -259,7 +259,7 @@ default:
 tagIndex.setValue(i);
 // Unknown tags that still belong to the group are kept as "tag=value|" text, so they can be
 // written back out later; other tags end the entry.
-if(cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType))
+if(cc.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 mo.UserDefined = mo.UserDefined+tag+'='+elem.getValue()+'|';
 else {tagIndex.setValue(i);
 return mo;

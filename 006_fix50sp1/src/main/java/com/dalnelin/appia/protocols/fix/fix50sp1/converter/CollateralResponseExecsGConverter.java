@@ -15,7 +15,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.CollateralResponseExecsG;
  */
 public class CollateralResponseExecsGConverter {
 
-public static CollateralResponseExecsG createMiddlewareObject(DataElement[] data, IndexHolder tagIndex, int maxTagIndex, StringBuilder uDef, AbstractParserData pd, int msgType, FIXConfigurationContext cc) {
+public static CollateralResponseExecsG createMiddlewareObject(DataElement[] data, IndexHolder tagIndex, int maxTagIndex, StringBuilder uDef, AbstractParserData pd, int indicator, FIXConfigurationContext cc) {
 CollateralResponseExecsG mo = new CollateralResponseExecsG(FIXParserData.DO_NOT_SEND_VALUE);
 boolean ExecID_firstTime = true;
 int i;
@@ -39,7 +39,7 @@ break;
 // group converters.
 default:
 tagIndex.setValue(i);
-if(cc.isMemberOfRepeatingGroup(tag, pd.MsgType, msgType))
+if(cc.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 mo.UserDefined = mo.UserDefined+tag+'='+elem.getValue()+'|';
 else {tagIndex.setValue(i);
 return mo;

@@ -19,7 +19,7 @@ public class DerivativeSecurityListDerivativeEventsGConverter {
      * not consume, so the caller can continue from there.
      */
     public static DerivativeSecurityListDerivativeEventsG createMiddlewareObject(DataElement[] dataelements, IndexHolder index, int endLim,
-                                                                                 StringBuilder unexpectedTags, AbstractParserData data, int SIDX, FIXConfigurationContext ctx) {
+                                                                                 StringBuilder unexpectedTags, AbstractParserData data, int indicator, FIXConfigurationContext ctx) {
         DerivativeSecurityListDerivativeEventsG mo = new DerivativeSecurityListDerivativeEventsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean first = true;
         int i = index.getValue();
@@ -53,7 +53,7 @@ public class DerivativeSecurityListDerivativeEventsGConverter {
                     return mo;
                 default:
                     index.setValue(i);
-                    if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
+                    if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, indicator)) {
                         // Kept as "tag=value|" text so createParserData can write it back out
                         // after the known fields.
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';

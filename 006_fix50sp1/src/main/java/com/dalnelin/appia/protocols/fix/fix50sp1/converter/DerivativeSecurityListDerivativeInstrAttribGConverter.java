@@ -15,7 +15,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListDerivativ
  */
 public class DerivativeSecurityListDerivativeInstrAttribGConverter {
     public static DerivativeSecurityListDerivativeInstrAttribG createMiddlewareObject(DataElement[] dataelements, IndexHolder index, int endLim,
-                                                                                      StringBuilder unexpectedTags, AbstractParserData data, int SIDX, FIXConfigurationContext ctx) {
+                                                                                      StringBuilder unexpectedTags, AbstractParserData data, int indicator, FIXConfigurationContext ctx) {
         DerivativeSecurityListDerivativeInstrAttribG mo = new DerivativeSecurityListDerivativeInstrAttribG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean first = true;
         int i = index.getValue();
@@ -40,7 +40,7 @@ public class DerivativeSecurityListDerivativeInstrAttribGConverter {
                     index.setValue(i);
                     // Group members not handled here are kept as "tag=value|" text; any other tag
                     // ends the entry.
-                    if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
+                    if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                     } else {
                         index.setValue(i);

@@ -16,7 +16,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListDerivativ
  */
 public class DerivativeSecurityListDerivativeInstrumentPartiesGConverter {
     public static DerivativeSecurityListDerivativeInstrumentPartiesG createMiddlewareObject(DataElement[] dataelements, IndexHolder index,
-                                                                                            int endLim, StringBuilder unexpectedTags, AbstractParserData data, int SIDX, FIXConfigurationContext ctx) {
+                                                                                            int endLim, StringBuilder unexpectedTags, AbstractParserData data, int indicator, FIXConfigurationContext ctx) {
         DerivativeSecurityListDerivativeInstrumentPartiesG mo = new DerivativeSecurityListDerivativeInstrumentPartiesG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean first = true;
         int i = index.getValue();
@@ -32,7 +32,7 @@ public class DerivativeSecurityListDerivativeInstrumentPartiesGConverter {
                     // count of zero or less reads none, and a nested entry that ends early leaves
                     // the rest of the count reading from wherever index stopped.
                     for (int j = 0; j < mo.NoDerivativeInstrumentPartySubIDs && j < endLim - i - 1; j++) {
-                        // The count tag 1296 is passed as SIDX so membership checks inside the
+                        // The count tag 1296 is passed as indicator so membership checks inside the
                         // nested group use that group's scope.
                         DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsG group = DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsGConverter.createMiddlewareObject(dataelements, index, endLim, unexpectedTags, data, element.tag, ctx);
                         mo.DerivativeInstrumentPartySubIDs.add(group);
@@ -63,7 +63,7 @@ public class DerivativeSecurityListDerivativeInstrumentPartiesGConverter {
                     // Index is set before the check so every return path below leaves it on this
                     // element.
                     index.setValue(i);
-                    if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
+                    if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                     } else {
                         index.setValue(i);

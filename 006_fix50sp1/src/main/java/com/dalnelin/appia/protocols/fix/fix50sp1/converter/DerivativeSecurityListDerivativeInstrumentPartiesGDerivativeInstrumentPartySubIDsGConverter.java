@@ -15,7 +15,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListDerivativ
  */
 public class DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsGConverter {
     public static DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsG createMiddlewareObject(DataElement[] dataelements,
-                                                                                                                                                                         IndexHolder index, int endLim, StringBuilder unexpectedTags, AbstractParserData data, int SIDX, FIXConfigurationContext ctx) {
+                                                                                                                                                                         IndexHolder index, int endLim, StringBuilder unexpectedTags, AbstractParserData data, int indicator, FIXConfigurationContext ctx) {
         DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsG mo = new DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean first = true;
         int i = index.getValue();
@@ -38,9 +38,9 @@ public class DerivativeSecurityListDerivativeInstrumentPartiesGDerivativeInstrum
                     return mo;
                 default:
                     index.setValue(i);
-                    // SIDX here is the parent's count tag, so only members of the sub-ID group are
+                    // indicator here is the parent's count tag, so only members of the sub-ID group are
                     // kept as "tag=value|" text; others end the entry.
-                    if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
+                    if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                     } else {
                         index.setValue(i);

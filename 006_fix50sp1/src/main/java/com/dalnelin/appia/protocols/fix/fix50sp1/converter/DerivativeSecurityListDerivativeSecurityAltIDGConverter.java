@@ -15,7 +15,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.DerivativeSecurityListDerivativ
  */
 public class DerivativeSecurityListDerivativeSecurityAltIDGConverter {
     public static DerivativeSecurityListDerivativeSecurityAltIDG createMiddlewareObject(DataElement[] dataelements, IndexHolder index, int endLim,
-                                                                                        StringBuilder unexpectedTags, AbstractParserData data, int SIDX, FIXConfigurationContext ctx) {
+                                                                                        StringBuilder unexpectedTags, AbstractParserData data, int indicator, FIXConfigurationContext ctx) {
         DerivativeSecurityListDerivativeSecurityAltIDG mo = new DerivativeSecurityListDerivativeSecurityAltIDG(FIXParserData.DO_NOT_SEND_VALUE);
         boolean first = true;
         int i = index.getValue();
@@ -40,7 +40,7 @@ public class DerivativeSecurityListDerivativeSecurityAltIDGConverter {
                     index.setValue(i);
                     // Known group members are kept as "tag=value|" text for re-sending; other tags
                     // end the entry.
-                    if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, SIDX)) {
+                    if (ctx.isMemberOfRepeatingGroup(element.tag, data.MsgType, indicator)) {
                         mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
                     } else {
                         index.setValue(i);

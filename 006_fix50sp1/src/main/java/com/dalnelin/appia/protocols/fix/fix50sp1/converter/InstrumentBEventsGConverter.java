@@ -23,7 +23,7 @@ public class InstrumentBEventsGConverter {
                                                                           int                       maxDataElements       ,
                                                                           StringBuilder             userDefined           ,
                                                                           AbstractParserData        ParserData            ,
-                                                                          int                       fieldCount            ,
+                                                                          int                       indicator            ,
                                                                           FIXConfigurationContext   ConfigurationContext) {
     
     
@@ -77,7 +77,7 @@ public class InstrumentBEventsGConverter {
 
                     // Tags configured as members of a repeating group for this MsgType stay with
                     // the entry as "tag=value|" text. Any other tag ends the entry instead.
-                    if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
+                    if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, indicator))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {
                         index.setValue(i);

@@ -23,7 +23,7 @@ public class InstrumentBSecurityAltIDGConverter {
                                                                           int                       maxDataElements       ,
                                                                           StringBuilder             userDefined           ,
                                                                           AbstractParserData        ParserData            ,
-                                                                          int                       fieldCount            ,
+                                                                          int                       indicator            ,
                                                                           FIXConfigurationContext   ConfigurationContext) {
     
     
@@ -66,7 +66,7 @@ public class InstrumentBSecurityAltIDGConverter {
 
                     // Tags that belong to a repeating group for this MsgType are kept on the entry
                     // as "tag=value|". Other tags end the entry.
-                    if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
+                    if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, indicator))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {
                         index.setValue(i);

@@ -23,7 +23,7 @@ public class InstrumentExtensionBInstrAttribGConverter {
                                                                           int                       maxDataElements       ,
                                                                           StringBuilder             userDefined           ,
                                                                           AbstractParserData        ParserData            ,
-                                                                          int                       fieldCount            ,
+                                                                          int                       indicator            ,
                                                                           FIXConfigurationContext   ConfigurationContext) {
     
     
@@ -68,7 +68,7 @@ public class InstrumentExtensionBInstrAttribGConverter {
 
                     // Group-member tags are attached to this entry as "tag=value|". Everything
                     // else ends the entry.
-                    if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
+                    if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, indicator))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {
                         index.setValue(i);

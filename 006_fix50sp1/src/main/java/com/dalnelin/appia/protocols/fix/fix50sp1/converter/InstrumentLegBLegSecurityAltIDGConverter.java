@@ -23,7 +23,7 @@ public class InstrumentLegBLegSecurityAltIDGConverter {
                                                                           int                       maxDataElements       ,
                                                                           StringBuilder             userDefined           ,
                                                                           AbstractParserData        ParserData            ,
-                                                                          int                       fieldCount            ,
+                                                                          int                       indicator            ,
                                                                           FIXConfigurationContext   ConfigurationContext) {
     
     
@@ -66,7 +66,7 @@ public class InstrumentLegBLegSecurityAltIDGConverter {
 
                     // Tags configured as repeating-group members for this MsgType stay with the
                     // entry. Other unknown tags end the entry.
-                    if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
+                    if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, indicator))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {
                         index.setValue(i);

@@ -23,7 +23,7 @@ public class InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsGConverter
                                                                           int                       maxDataElements       ,
                                                                           StringBuilder             userDefined           ,
                                                                           AbstractParserData        ParserData            ,
-                                                                          int                       fieldCount            ,
+                                                                          int                       indicator            ,
                                                                           FIXConfigurationContext   ConfigurationContext) {
     
     
@@ -68,7 +68,7 @@ public class InstrumentPartiesBInstrumentPartiesGInstrumentPartySubIDsGConverter
 
                     // Repeating-group member tags stay with this sub-entry as text. Other unknown
                     // tags end the sub-entry.
-                    if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
+                    if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, indicator))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {
                         index.setValue(i);

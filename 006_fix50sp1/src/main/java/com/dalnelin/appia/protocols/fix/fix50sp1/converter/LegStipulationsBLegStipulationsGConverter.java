@@ -23,7 +23,7 @@ public class LegStipulationsBLegStipulationsGConverter {
                                                                           int                       maxDataElements       ,
                                                                           StringBuilder             userDefined           ,
                                                                           AbstractParserData        ParserData            ,
-                                                                          int                       fieldCount            ,
+                                                                          int                       indicator            ,
                                                                           FIXConfigurationContext   ConfigurationContext) {
     
     
@@ -66,7 +66,7 @@ public class LegStipulationsBLegStipulationsGConverter {
 
                     // Tags that are group members for this MsgType are stored on the entry as
                     // "tag=value|". Others end the entry.
-                    if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, fieldCount))     {
+                    if (ConfigurationContext.isMemberOfRepeatingGroup(nestedFixTag, ParserData.MsgType, indicator))     {
                         middlewareObjectObj.UserDefined = middlewareObjectObj.UserDefined + nestedFixTag +'='+ dataElement.getValue() +'|'                    ;
                     } else {
                         index.setValue(i);

@@ -23,10 +23,10 @@ public class MarketDataRequestRelatedSymGConverter {
 	/**
 	 * Reads tags from data starting at index.getValue() and stops before tagCount. On return, index
 	 * holds the position where the caller should resume: either the tag that ended this entry, or
-	 * tagCount if the input ran out. cfgCtxIndicator is the count tag of the enclosing group, and
+	 * tagCount if the input ran out. indicator is the count tag of the enclosing group, and
 	 * it is passed on when checking group membership.
 	 */
-	public static MarketDataRequestRelatedSymG createMiddlewareObject(DataElement[] data, IndexHolder index, int tagCount, StringBuilder userTagsAccumulator, AbstractParserData apd, int cfgCtxIndicator, FIXConfigurationContext cfgCtx) {
+	public static MarketDataRequestRelatedSymG createMiddlewareObject(DataElement[] data, IndexHolder index, int tagCount, StringBuilder userTagsAccumulator, AbstractParserData apd, int indicator, FIXConfigurationContext cfgCtx) {
 		MarketDataRequestRelatedSymG mo = new MarketDataRequestRelatedSymG(FIXParserData.DO_NOT_SEND_VALUE);
 		// Stays true until this entry has taken its tag 55. A later 55 then marks the start of the
 		// next sibling entry rather than a repeated field.
@@ -67,7 +67,7 @@ public class MarketDataRequestRelatedSymGConverter {
 					index.setValue(currentIndex + 1);
 															mo.NoSecurityAltID = CURRENT_TAG.getInt();
 					for(int i=0; i < mo.NoSecurityAltID && i < tagCount - currentIndex - 1; ++i) {
-						// This group's count tag, not cfgCtxIndicator, is passed as the indicator,
+						// This group's count tag, not indicator, is passed as the indicator,
 						// so membership checks inside the child refer to the nested group.
 						mo.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, tagCount, userTagsAccumulator, apd, CURRENT_TAG_TAGID, cfgCtx));
 					}
@@ -414,7 +414,7 @@ public class MarketDataRequestRelatedSymGConverter {
 					// A tag that the configuration places inside this group stays with the entry
 					// as "tag=value|" text, and parsing continues with the next tag. Any other
 					// tag ends the entry and is left for the caller.
-					if (cfgCtx.isMemberOfRepeatingGroup( CURRENT_TAG_TAGID, apd.MsgType, cfgCtxIndicator )) {
+					if (cfgCtx.isMemberOfRepeatingGroup( CURRENT_TAG_TAGID, apd.MsgType, indicator )) {
 						mo.UserDefined = mo.UserDefined + CURRENT_TAG_TAGID + '=' + CURRENT_TAG.getValue() + '|';
 					}
 					else {

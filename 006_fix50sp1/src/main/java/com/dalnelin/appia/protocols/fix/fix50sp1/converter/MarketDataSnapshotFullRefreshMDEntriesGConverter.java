@@ -33,7 +33,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGConverter
      */
     static public MarketDataSnapshotFullRefreshMDEntriesG createMiddlewareObject(final DataElement dataElements[],
                     final IndexHolder indexHolder, final int lastIndex, final StringBuilder userDefined,
-                    final AbstractParserData msgContext, final int declarationContext,
+                    final AbstractParserData msgContext, final int indicator,
                     final FIXConfigurationContext configurationContext) {
 
         // The first 269 belongs to this instance; any later 269 means the next instance has begun
@@ -439,7 +439,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGConverter
                 // A tag that the configuration places in this group but that has no field here is
                 // kept as "tag=value|" text on the instance, so createParserData can emit it
                 // again.
-                if ( configurationContext.isMemberOfRepeatingGroup(lastTag, msgContext.MsgType, declarationContext) ) {
+                if ( configurationContext.isMemberOfRepeatingGroup(lastTag, msgContext.MsgType, indicator) ) {
                     result.UserDefined = result.UserDefined + lastTag + '=' + dataElem.getValue() + '|';
                     continue;
                 }

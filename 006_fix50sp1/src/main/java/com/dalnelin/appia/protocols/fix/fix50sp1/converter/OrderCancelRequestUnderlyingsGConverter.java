@@ -23,7 +23,7 @@ public class OrderCancelRequestUnderlyingsGConverter
 	 * On return, indexHolder points at the first element this entry did not consume, so the
 	 * caller can resume from there.
 	 */
-	public static OrderCancelRequestUnderlyingsG createMiddlewareObject(DataElement dataElements[],IndexHolder indexHolder,int fieldCount,StringBuilder stringBuff,AbstractParserData parserData,int from,FIXConfigurationContext configurationContext)
+	public static OrderCancelRequestUnderlyingsG createMiddlewareObject(DataElement dataElements[],IndexHolder indexHolder,int fieldCount,StringBuilder stringBuff,AbstractParserData parserData,int indicator,FIXConfigurationContext configurationContext)
 	{
 		OrderCancelRequestUnderlyingsG group = new OrderCancelRequestUnderlyingsG(FIXParserData.DO_NOT_SEND_VALUE);
 		int i = indexHolder.getValue();
@@ -73,7 +73,7 @@ public class OrderCancelRequestUnderlyingsGConverter
 					// elements remaining gives at most 2 passes. The count field keeps the value
 					// as received even if fewer entries are built.
 					for (int j = 0; j < group.NoUnderlyingSecurityAltID && j < fieldCount - i - 1; j++) {
-						// The count tag is passed as the nested converter's from value, so its
+						// The count tag is passed as the nested converter's indicator value, so its
 						// membership checks are made against this nested group.
 						group.UnderlyingSecurityAltID.add(UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject(dataElements,indexHolder,fieldCount,stringBuff,parserData,tag,configurationContext));
 					}
@@ -283,7 +283,7 @@ public class OrderCancelRequestUnderlyingsGConverter
 					// group-member one returns with it; that one falls through to the loop,
 					// which keeps advancing i.
 					indexHolder.setValue(i);
-					if (configurationContext.isMemberOfRepeatingGroup(tag,parserData.MsgType,from)) {
+					if (configurationContext.isMemberOfRepeatingGroup(tag,parserData.MsgType,indicator)) {
 						 // Entries are stored as tag=value followed by '|'. For example, tag 5001
 						 // with value X adds "5001=X|".
 						 group.UserDefined=group.UserDefined+tag+'='+currentElement.getValue()+'|';

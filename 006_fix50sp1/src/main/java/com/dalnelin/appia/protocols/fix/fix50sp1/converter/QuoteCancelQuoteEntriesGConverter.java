@@ -28,11 +28,11 @@ public class QuoteCancelQuoteEntriesGConverter
    * @param end int
    * @param userDefined StringBuilder
    * @param pd AbstractParserData
-   * @param compId int -- parent group component identifier
+   * @param indicator int -- parent group component identifier
    * @param ctx FIXConfigurationContext
    * @return QuoteCancelQuoteEntriesG
    */
-  public static QuoteCancelQuoteEntriesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int compId, FIXConfigurationContext ctx)
+  public static QuoteCancelQuoteEntriesG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
   {
     // Built with the do-not-send marker, so numeric fields that never appear in the input keep
     // that marker and are left out again by createParserData.
@@ -362,7 +362,7 @@ public class QuoteCancelQuoteEntriesGConverter
           // If the configuration places any other unknown tag in this repeating group for the
           // message type and parent component, it stays inside this entry and is kept on the
           // object as "tag=value|". Otherwise it ends the entry and is left for the caller.
-          if (ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, compId))
+          if (ctx.isMemberOfRepeatingGroup(element.tag, pd.MsgType, indicator))
           {
             mo.UserDefined = mo.UserDefined + element.tag + '=' + element.getValue() + '|';
             break;

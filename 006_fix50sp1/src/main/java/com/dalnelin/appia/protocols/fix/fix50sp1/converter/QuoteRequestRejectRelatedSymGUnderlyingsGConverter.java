@@ -24,7 +24,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGConverter
 	 * to. On return, index holds the position where the caller should continue. That is the
 	 * element that ended this entry, or msgLen if the message ran out first.
 	 */
-	public static QuoteRequestRejectRelatedSymGUnderlyingsG createMiddlewareObject(DataElement[] message, IndexHolder index, int msgLen, StringBuilder unknown, AbstractParserData pd, int ref, FIXConfigurationContext ctx) 
+	public static QuoteRequestRejectRelatedSymGUnderlyingsG createMiddlewareObject(DataElement[] message, IndexHolder index, int msgLen, StringBuilder unknown, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) 
 	{ 
 		// Built with the same DO_NOT_SEND constant that createParserData compares numeric fields
 		// against. A numeric field that was never parsed is then skipped when the object is
@@ -284,7 +284,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGConverter
 					index.setValue(i);
 					return(mo);
 				}
-				else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, ref) == true)
+				else if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) == true)
 					mo.UserDefined = mo.UserDefined + tag + '=' + d.getValue() + '|';
 				else
 				{

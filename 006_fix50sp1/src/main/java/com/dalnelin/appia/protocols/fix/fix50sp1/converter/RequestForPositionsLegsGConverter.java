@@ -19,7 +19,7 @@ public class RequestForPositionsLegsGConverter {
      * Reads one group entry starting at holder's index and stops before upper; on return holder
      * points at the first element not consumed, so the caller can loop once per entry.
      */
-    public static RequestForPositionsLegsG createMiddlewareObject(DataElement[] array, IndexHolder holder, int upper, StringBuilder sbPrev, AbstractParserData aParserData, int defMsgType, FIXConfigurationContext aConfContext) {
+    public static RequestForPositionsLegsG createMiddlewareObject(DataElement[] array, IndexHolder holder, int upper, StringBuilder sbPrev, AbstractParserData aParserData, int indicator, FIXConfigurationContext aConfContext) {
 
         // Numeric fields start at DO_NOT_SEND_VALUE, so a field whose tag never appears stays
         // unsent when the object is written back out.
@@ -322,7 +322,7 @@ for (ulDataElement=holder.getValue(); ulDataElement < upper; ulDataElement++) {
             // Set before the branches so that holder is correct even on the paths that keep
             // looping.
             holder.setValue(ulDataElement);
-            if(aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, defMsgType)) {
+            if(aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, indicator)) {
                 // Example: tag 9001 with value ABC appends "9001=ABC|".
                 mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
             } else {

@@ -14,7 +14,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.RequestForPositionsTradingSessi
  * middleware object.
  */
 public class RequestForPositionsTradingSessionsGConverter {
-    public static RequestForPositionsTradingSessionsG createMiddlewareObject(DataElement[] array, IndexHolder holder, int upper, StringBuilder sbPrev, AbstractParserData aParserData, int defMsgType, FIXConfigurationContext aConfContext) {
+    public static RequestForPositionsTradingSessionsG createMiddlewareObject(DataElement[] array, IndexHolder holder, int upper, StringBuilder sbPrev, AbstractParserData aParserData, int indicator, FIXConfigurationContext aConfContext) {
 
         com.dalnelin.appia.protocols.fix.fix50sp1.RequestForPositionsTradingSessionsG mo = new com.dalnelin.appia.protocols.fix.fix50sp1.RequestForPositionsTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
 
@@ -45,7 +45,7 @@ for (ulDataElement=holder.getValue(); ulDataElement < upper; ulDataElement++) {
         }
         default: {
             holder.setValue(ulDataElement);
-            if(aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, defMsgType)) {
+            if(aConfContext.isMemberOfRepeatingGroup(tag, aParserData.MsgType, indicator)) {
                 mo.UserDefined = mo.UserDefined + tag + '=' + element.getValue() + '|';
             } else {
                 holder.setValue(ulDataElement);

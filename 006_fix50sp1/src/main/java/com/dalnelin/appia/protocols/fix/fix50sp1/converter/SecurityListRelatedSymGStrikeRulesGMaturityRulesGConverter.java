@@ -12,7 +12,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityListRelatedSymGStrikeRu
 public class SecurityListRelatedSymGStrikeRulesGMaturityRulesGConverter
 {
 	public static SecurityListRelatedSymGStrikeRulesGMaturityRulesG createMiddlewareObject(final DataElement[] deSource, IndexHolder deSourceIndex, final int finalIndex, StringBuilder userDefined,
-	final AbstractParserData pd, final int tag8, final FIXConfigurationContext ctx)
+	final AbstractParserData pd, final int indicator, final FIXConfigurationContext ctx)
 	{
 		final SecurityListRelatedSymGStrikeRulesGMaturityRulesG mo;
 		// Integer fields start at DO_NOT_SEND_VALUE so that tags absent from the input are skipped
@@ -70,7 +70,7 @@ public class SecurityListRelatedSymGStrikeRulesGMaturityRulesGConverter
 				// The index is recorded before branching, so an early return leaves the caller
 				// positioned on the tag that stopped this entry.
 				deSourceIndex.setValue(myIndex);
-				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, tag8))
+				if (ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator))
 				{
 					// Unmapped group-member tags are kept as "tag=value|" text, e.g. tag 9999 with
 					// value X appends "9999=X|".

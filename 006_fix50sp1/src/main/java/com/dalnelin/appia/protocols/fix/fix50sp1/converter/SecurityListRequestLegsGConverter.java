@@ -24,7 +24,7 @@ public class SecurityListRequestLegsGConverter {
 			final int dataLength,
 			final StringBuilder userDefined,
 			final AbstractParserData pData,
-			final int arrayIndexOfData,
+			final int indicator,
 			final FIXConfigurationContext ctx) {
 
 		// Constructing with DO_NOT_SEND_VALUE marks every numeric field as absent until a tag sets
@@ -225,7 +225,7 @@ public class SecurityListRequestLegsGConverter {
 				break;
 			default:
 				indexHolder.setValue(index);
-				if (ctx.isMemberOfRepeatingGroup(tag, pData.MsgType, arrayIndexOfData)) {
+				if (ctx.isMemberOfRepeatingGroup(tag, pData.MsgType, indicator)) {
 					mo.UserDefined = mo.UserDefined + tag + '=' + data[index].getValue() + '|';
 				} else {
 					indexHolder.setValue(index);

@@ -16,7 +16,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.SecurityTypesSecurityTypesG;
 public class SecurityTypesSecurityTypesGConverter
 {
          
-    public static SecurityTypesSecurityTypesG createMiddlewareObject(DataElement []data,IndexHolder index,int end,StringBuilder userDefined,AbstractParserData pd,int bkstrat, FIXConfigurationContext ctx)
+    public static SecurityTypesSecurityTypesG createMiddlewareObject(DataElement []data,IndexHolder index,int end,StringBuilder userDefined,AbstractParserData pd,int indicator, FIXConfigurationContext ctx)
     {
       SecurityTypesSecurityTypesG mo = new SecurityTypesSecurityTypesG(FIXParserData.DO_NOT_SEND_VALUE);
       boolean firstTime = true;
@@ -53,7 +53,7 @@ public class SecurityTypesSecurityTypesGConverter
           // repeating group for this message type; any other tag ends the entry.
           default:
             index.setValue(i);
-            if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
+            if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,indicator))
             {
               mo.UserDefined=mo.UserDefined+de.tag+'='+de.getValue()+'|';
             }

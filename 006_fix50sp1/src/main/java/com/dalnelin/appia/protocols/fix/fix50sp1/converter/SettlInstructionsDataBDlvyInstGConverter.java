@@ -16,7 +16,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.SettlPartiesBSettlPartyIDsG;
 public class SettlInstructionsDataBDlvyInstGConverter
 {
          
-    public static SettlInstructionsDataBDlvyInstG createMiddlewareObject(DataElement []data,IndexHolder index,int end,StringBuilder userDefined,AbstractParserData pd,int bkstrat, FIXConfigurationContext ctx)
+    public static SettlInstructionsDataBDlvyInstG createMiddlewareObject(DataElement []data,IndexHolder index,int end,StringBuilder userDefined,AbstractParserData pd,int indicator, FIXConfigurationContext ctx)
     {
       SettlInstructionsDataBDlvyInstG mo = new SettlInstructionsDataBDlvyInstG(FIXParserData.DO_NOT_SEND_VALUE);
       boolean firstTime = true;
@@ -59,7 +59,7 @@ public class SettlInstructionsDataBDlvyInstGConverter
           // other tag ends the entry, left for the caller.
           default:
             index.setValue(i);
-            if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
+            if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,indicator))
             {
               mo.UserDefined=mo.UserDefined+de.tag+'='+de.getValue()+'|';
             }

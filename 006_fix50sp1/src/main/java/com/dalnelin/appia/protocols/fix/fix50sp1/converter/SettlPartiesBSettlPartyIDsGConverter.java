@@ -17,7 +17,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.SettlPartiesBSettlPartyIDsGSett
 public class SettlPartiesBSettlPartyIDsGConverter
 {
          
-    public static SettlPartiesBSettlPartyIDsG createMiddlewareObject(DataElement []data,IndexHolder index,int end,StringBuilder userDefined,AbstractParserData pd,int bkstrat, FIXConfigurationContext ctx)
+    public static SettlPartiesBSettlPartyIDsG createMiddlewareObject(DataElement []data,IndexHolder index,int end,StringBuilder userDefined,AbstractParserData pd,int indicator, FIXConfigurationContext ctx)
     {
       SettlPartiesBSettlPartyIDsG mo = new SettlPartiesBSettlPartyIDsG(FIXParserData.DO_NOT_SEND_VALUE);
       boolean firstTime = true;
@@ -62,7 +62,7 @@ public class SettlPartiesBSettlPartyIDsGConverter
           // with it.
           default:
             index.setValue(i);
-            if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
+            if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,indicator))
             {
               mo.UserDefined=mo.UserDefined+de.tag+'='+de.getValue()+'|';
             }

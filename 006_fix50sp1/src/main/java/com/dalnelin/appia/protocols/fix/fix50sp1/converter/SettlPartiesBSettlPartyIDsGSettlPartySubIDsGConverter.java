@@ -15,7 +15,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.SettlPartiesBSettlPartyIDsGSett
 public class SettlPartiesBSettlPartyIDsGSettlPartySubIDsGConverter
 {
          
-    public static SettlPartiesBSettlPartyIDsGSettlPartySubIDsG createMiddlewareObject(DataElement []data,IndexHolder index,int end,StringBuilder userDefined,AbstractParserData pd,int bkstrat, FIXConfigurationContext ctx)
+    public static SettlPartiesBSettlPartyIDsGSettlPartySubIDsG createMiddlewareObject(DataElement []data,IndexHolder index,int end,StringBuilder userDefined,AbstractParserData pd,int indicator, FIXConfigurationContext ctx)
     {
       SettlPartiesBSettlPartyIDsGSettlPartySubIDsG mo = new SettlPartiesBSettlPartyIDsGSettlPartySubIDsG(FIXParserData.DO_NOT_SEND_VALUE);
       boolean firstTime = true;
@@ -46,7 +46,7 @@ public class SettlPartiesBSettlPartyIDsGSettlPartySubIDsGConverter
           // any other tag ends the entry, left for the caller.
           default:
             index.setValue(i);
-            if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,bkstrat))
+            if (ctx.isMemberOfRepeatingGroup(de.tag,pd.MsgType,indicator))
             {
               mo.UserDefined=mo.UserDefined+de.tag+'='+de.getValue()+'|';
             }

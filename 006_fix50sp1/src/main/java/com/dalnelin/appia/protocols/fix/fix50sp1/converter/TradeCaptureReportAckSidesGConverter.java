@@ -26,7 +26,7 @@ public class TradeCaptureReportAckSidesGConverter {
     // input collects fields that belong to neither this group nor the user-defined set
     public static TradeCaptureReportAckSidesG createMiddlewareObject(DataElement[] data,
                                                        IndexHolder index, int endDataStream, StringBuilder input,
-                                                       AbstractParserData pd, int tagCount, FIXConfigurationContext ctx)
+                                                       AbstractParserData pd, int indicator, FIXConfigurationContext ctx)
                                                        {
        // Numeric fields start at DO_NOT_SEND_VALUE. A field that never appears in the input is
        // then skipped again by createParserData instead of being written as a zero.
@@ -378,7 +378,7 @@ public class TradeCaptureReportAckSidesGConverter {
                     // the context counts it as a member of the repeating group for this message
                     // type and tag count. Otherwise it ends the entry and is left for the
                     // enclosing level.
-                    if(ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, tagCount)){
+                    if(ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, indicator)){
                         mo.UserDefined = mo.UserDefined + de.tag + '=' + de.getValue() + '|';
                     }
                     else{

@@ -17,7 +17,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportSidesGAllocsG
 public class TradeCaptureReportSidesGAllocsGConverter {
 
 	public static TradeCaptureReportSidesGAllocsG createMiddlewareObject( DataElement[] data, IndexHolder dataIndex, int endIndex,
-			StringBuilder userDefined, AbstractParserData pd, int parseIndex, FIXConfigurationContext configContext ) {
+			StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext configContext ) {
 
 		TradeCaptureReportSidesGAllocsG mo = new TradeCaptureReportSidesGAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
 
@@ -96,7 +96,7 @@ public class TradeCaptureReportSidesGAllocsGConverter {
 			default:
 				dataIndex.setValue(i);								
 
-				if (configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, parseIndex)) {
+				if (configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					// Tags known to this repeating group are kept as "tag=value|" text and written
 					// out again by createParserData.
 					mo.UserDefined = mo.UserDefined + tag + '=' + dataElement.getValue() + '|';

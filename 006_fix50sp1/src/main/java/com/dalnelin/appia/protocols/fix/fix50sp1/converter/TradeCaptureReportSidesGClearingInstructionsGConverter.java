@@ -16,7 +16,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportSidesGClearin
 public class TradeCaptureReportSidesGClearingInstructionsGConverter {
 
 	public static TradeCaptureReportSidesGClearingInstructionsG createMiddlewareObject( DataElement[] data, IndexHolder dataIndex, int endIndex,
-			StringBuilder userDefined, AbstractParserData pd, int parseIndex, FIXConfigurationContext configContext ) {
+			StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext configContext ) {
 
 		TradeCaptureReportSidesGClearingInstructionsG mo = new TradeCaptureReportSidesGClearingInstructionsG(FIXParserData.DO_NOT_SEND_VALUE);
 
@@ -48,7 +48,7 @@ public class TradeCaptureReportSidesGClearingInstructionsGConverter {
 				// group.
 				dataIndex.setValue(i);								
 
-				if (configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, parseIndex)) {
+				if (configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					mo.UserDefined = mo.UserDefined + tag + '=' + dataElement.getValue() + '|';
 				} else {
 					dataIndex.setValue(i);

@@ -15,7 +15,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.TradeCaptureReportSidesGContAmt
 public class TradeCaptureReportSidesGContAmtsGConverter {
 
 	public static TradeCaptureReportSidesGContAmtsG createMiddlewareObject( DataElement[] data, IndexHolder dataIndex, int endIndex,
-			StringBuilder userDefined, AbstractParserData pd, int parseIndex, FIXConfigurationContext configContext ) {
+			StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext configContext ) {
 
 		TradeCaptureReportSidesGContAmtsG mo = new TradeCaptureReportSidesGContAmtsG(FIXParserData.DO_NOT_SEND_VALUE);
 
@@ -56,7 +56,7 @@ public class TradeCaptureReportSidesGContAmtsGConverter {
 
 				// Group member tags outside the known set are kept as "tag=value|" text and
 				// replayed when writing.
-				if (configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, parseIndex)) {
+				if (configContext.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator)) {
 					mo.UserDefined = mo.UserDefined + tag + '=' + dataElement.getValue() + '|';
 				} else {
 					dataIndex.setValue(i);
