@@ -22,7 +22,7 @@ public class AllocationInstructionAlertLegsGConverter
 	 * resume from there or start the next entry.
 	 */
 	@SuppressWarnings("null")
-	public static AllocationInstructionAlertLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int currentMilestoneIndex, StringBuilder userDefined, AbstractParserData Head_PD, int indicator, FIXConfigurationContext ctx )
+	public static AllocationInstructionAlertLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData Head_PD, int indicator, FIXConfigurationContext ctx )
 	{
 		// Fields not set from the input keep the DO_NOT_SEND_VALUE default, so createParserData
 		// leaves them out when writing back.
@@ -31,9 +31,9 @@ public class AllocationInstructionAlertLegsGConverter
 		// Stays true until tag 600 has been seen once in this entry. A second 600 is then read as
 		// the start of the following entry, not as a duplicate value.
 		boolean isFirstMemberOfThisComponentEncountered = true;
-		// The scan always ends at currentMilestoneIndex, even if no closing tag was found, so one
+		// The scan always ends at end, even if no closing tag was found, so one
 		// entry never reads past the caller's section.
-		for(i = index.getValue(); i < currentMilestoneIndex; i++ )
+		for(i = index.getValue(); i < end; i++ )
 		{
 			DataElement element = data[i];
 			int tag = element.tag;
@@ -77,11 +77,11 @@ public class AllocationInstructionAlertLegsGConverter
 					index.setValue( i+1 );
 					MW_Comp_AllocationInstructionAlertLegsG.NoLegSecurityAltID = element.getInt();
 					// At most NoLegSecurityAltID nested entries are read, and never more than
-					// there are elements left before the milestone. For example, with i = 4 and
-					// currentMilestoneIndex = 10, the cap is 10 - 4 - 1 = 5 entries, even if 604
+					// there are elements left before end. For example, with i = 4 and
+					// end = 10, the cap is 10 - 4 - 1 = 5 entries, even if 604
 					// says 8. A count of 0 or less reads none.
-					for( int indexOfRepGroupValues = 0; indexOfRepGroupValues < MW_Comp_AllocationInstructionAlertLegsG.NoLegSecurityAltID && indexOfRepGroupValues < currentMilestoneIndex - i - 1; indexOfRepGroupValues++ )
-						MW_Comp_AllocationInstructionAlertLegsG.LegSecurityAltID.add( InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject( data, index, currentMilestoneIndex, userDefined, Head_PD, tag, ctx ) );
+					for( int indexOfRepGroupValues = 0; indexOfRepGroupValues < MW_Comp_AllocationInstructionAlertLegsG.NoLegSecurityAltID && indexOfRepGroupValues < end - i - 1; indexOfRepGroupValues++ )
+						MW_Comp_AllocationInstructionAlertLegsG.LegSecurityAltID.add( InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject( data, index, end, userDefined, Head_PD, tag, ctx ) );
 					// Jumps past every element the nested entries consumed. The decrement undoes
 					// the loop's i++, so the next pass reads exactly the element at
 					// index.getValue().
@@ -351,7 +351,7 @@ public class AllocationInstructionAlertLegsGConverter
 				}
 			}
 		}
-		// Reached only when the milestone is hit. Index then equals currentMilestoneIndex, which
+		// Reached only when end is hit. Index then equals end, which
 		// tells the caller the section is used up.
 		index.setValue( i );
 		return MW_Comp_AllocationInstructionAlertLegsG;

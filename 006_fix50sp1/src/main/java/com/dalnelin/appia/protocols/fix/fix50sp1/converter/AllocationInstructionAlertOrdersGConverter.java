@@ -21,14 +21,14 @@ public class AllocationInstructionAlertOrdersGConverter
 	 * points at the first element not consumed.
 	 */
 	@SuppressWarnings("null")
-	public static AllocationInstructionAlertOrdersG createMiddlewareObject(DataElement[] data, IndexHolder index, int currentMilestoneIndex, StringBuilder userDefined, AbstractParserData Head_PD, int indicator, FIXConfigurationContext ctx )
+	public static AllocationInstructionAlertOrdersG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData Head_PD, int indicator, FIXConfigurationContext ctx )
 	{
 		AllocationInstructionAlertOrdersG MW_Comp_AllocationInstructionAlertOrdersG = new AllocationInstructionAlertOrdersG( FIXParserData.DO_NOT_SEND_VALUE ); 
 		int i = 0;
 		// Tag 11 opens an entry. Seeing it a second time ends this entry and leaves that element
 		// for the next one.
 		boolean isFirstMemberOfThisComponentEncountered = true;
-		for(i = index.getValue(); i < currentMilestoneIndex; i++ )
+		for(i = index.getValue(); i < end; i++ )
 		{
 			DataElement element = data[i];
 			int tag = element.tag;
@@ -75,10 +75,10 @@ public class AllocationInstructionAlertOrdersGConverter
 					index.setValue( i+1 );
 					MW_Comp_AllocationInstructionAlertOrdersG.NoNested2PartyIDs = element.getInt();
 					// The number of nested entries read is limited both by NoNested2PartyIDs and
-					// by the elements left before the milestone. A count of zero or less reads
+					// by the elements left before end. A count of zero or less reads
 					// none.
-					for( int indexOfRepGroupValues = 0; indexOfRepGroupValues < MW_Comp_AllocationInstructionAlertOrdersG.NoNested2PartyIDs && indexOfRepGroupValues < currentMilestoneIndex - i - 1; indexOfRepGroupValues++ )
-						MW_Comp_AllocationInstructionAlertOrdersG.Nested2PartyIDs.add( NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject( data, index, currentMilestoneIndex, userDefined, Head_PD, tag, ctx ) );
+					for( int indexOfRepGroupValues = 0; indexOfRepGroupValues < MW_Comp_AllocationInstructionAlertOrdersG.NoNested2PartyIDs && indexOfRepGroupValues < end - i - 1; indexOfRepGroupValues++ )
+						MW_Comp_AllocationInstructionAlertOrdersG.Nested2PartyIDs.add( NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject( data, index, end, userDefined, Head_PD, tag, ctx ) );
 					// Moves past the consumed nested elements. The decrement cancels the loop's
 					// i++, so index.getValue() is the next element examined.
 					i = index.getValue();
@@ -118,7 +118,7 @@ public class AllocationInstructionAlertOrdersGConverter
 				}
 			}
 		}
-		// Reached when the milestone ends the scan without another tag 11 being found.
+		// Reached when end stops the scan without another tag 11 being found.
 		index.setValue( i );
 		return MW_Comp_AllocationInstructionAlertOrdersG;
 	}

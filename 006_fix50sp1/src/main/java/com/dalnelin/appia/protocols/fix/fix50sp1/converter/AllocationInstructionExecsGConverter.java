@@ -21,7 +21,7 @@ public class AllocationInstructionExecsGConverter {
 	 */
 	public static AllocationInstructionExecsG createMiddlewareObject(
 			DataElement[] addr, IndexHolder indexHolder,
-			int maxAcceptedFIXTag, StringBuilder sbRawData, AbstractParserData me, int noTagsField, FIXConfigurationContext ctx) {
+			int end, StringBuilder sbRawData, AbstractParserData me, int noTagsField, FIXConfigurationContext ctx) {
 
 		// Numeric fields start as DO_NOT_SEND_VALUE, so createParserData skips any field this
 		// entry never received.
@@ -30,7 +30,7 @@ public class AllocationInstructionExecsGConverter {
 		
 		int count = indexHolder.getValue();
 
-		for (; count < maxAcceptedFIXTag; count++) {
+		for (; count < end; count++) {
 			DataElement element = addr[count];
 			final int tag = element.tag; 
 							

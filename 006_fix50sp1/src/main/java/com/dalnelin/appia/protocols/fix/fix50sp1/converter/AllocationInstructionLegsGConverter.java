@@ -21,7 +21,7 @@ public class AllocationInstructionLegsGConverter {
 	 */
 	public static AllocationInstructionLegsG createMiddlewareObject(
 			DataElement[] addr, IndexHolder indexHolder,
-			int maxAcceptedFIXTag, StringBuilder sbRawData, AbstractParserData me, int noTagsField, FIXConfigurationContext ctx) {
+			int end, StringBuilder sbRawData, AbstractParserData me, int noTagsField, FIXConfigurationContext ctx) {
 
 		// Numeric fields start as DO_NOT_SEND_VALUE, so createParserData leaves out any field that
 		// was never parsed.
@@ -30,7 +30,7 @@ public class AllocationInstructionLegsGConverter {
 		
 		int count = indexHolder.getValue();
 
-		for (; count < maxAcceptedFIXTag; count++) {
+		for (; count < end; count++) {
 			DataElement element = addr[count];
 			final int tag = element.tag; 
 							
@@ -64,13 +64,13 @@ public class AllocationInstructionLegsGConverter {
 					indexHolder.setValue(count+1);
 					mco.NoLegSecurityAltID = element.getInt();
 					// The nested loop is capped by the number of elements left, so an overstated
-					// count cannot run past maxAcceptedFIXTag. It can also stop early when a
+					// count cannot run past end. It can also stop early when a
 					// nested entry consumes several elements.
-					int remainingLegSecurityAltID = maxAcceptedFIXTag - indexHolder.getValue();
+					int remainingLegSecurityAltID = end - indexHolder.getValue();
 					for (int i=0;i<mco.NoLegSecurityAltID && i<remainingLegSecurityAltID;i++){
 						// Tag 604 is passed as the group tag, so unknown tags inside the nested
 						// entries are checked against that group, not this one.
-						mco.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(addr, indexHolder, maxAcceptedFIXTag, sbRawData, me, tag, ctx));
+						mco.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(addr, indexHolder, end, sbRawData, me, tag, ctx));
 					}
 					// Subtract one because the for loop's increment brings count back to the first
 					// element after the nested entries.

@@ -18,10 +18,10 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.PartiesBPartyIDsG;
 public class CrossOrderCancelReplaceRequestSidesGConverter {
 
   /**
-   * Reads elements from the indexHolder position up to endTag and leaves indexHolder on the first
+   * Reads elements from the indexHolder position up to end and leaves indexHolder on the first
    * element not consumed, so the caller can parse the next entry from there.
    */
-  public static CrossOrderCancelReplaceRequestSidesG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
+  public static CrossOrderCancelReplaceRequestSidesG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int end, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         
     CrossOrderCancelReplaceRequestSidesG middlewareObject = new CrossOrderCancelReplaceRequestSidesG(FIXParserData.DO_NOT_SEND_VALUE);
     int i = indexHolder.getValue();
@@ -30,7 +30,7 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
     boolean firstTime = true;
     DataElement element;
 
-    while (i < endTag) {
+    while (i < end) {
 
       element = data[i];
       int tag = element.tag;
@@ -78,11 +78,11 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
           indexHolder.setValue(i + 1);
           // The loop runs as many times as the count says, up to the elements left; with a count
           // of zero, no parties are read, and if it is larger than the entries present, later calls
-          // may return empty objects at endTag.
+          // may return empty objects at end.
           middlewareObject.NoPartyIDs = element.getInt();
 
-          for (int j = 0; j < middlewareObject.NoPartyIDs && j < endTag - i - 1; j++) {
-            middlewareObject.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, indexHolder, endTag, userDefinedTags, block, tag, configurationContext));
+          for (int j = 0; j < middlewareObject.NoPartyIDs && j < end - i - 1; j++) {
+            middlewareObject.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, indexHolder, end, userDefinedTags, block, tag, configurationContext));
           }
 
           // Subtract one because i++ at the bottom of the loop moves on to the first unread
@@ -142,8 +142,8 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
           indexHolder.setValue(i + 1);
           middlewareObject.NoAllocs = element.getInt();
 
-          for (int j = 0; j < middlewareObject.NoAllocs && j < endTag - i - 1; j++) {
-            middlewareObject.Allocs.add(CrossOrderCancelReplaceRequestSidesGAllocsGConverter.createMiddlewareObject(data, indexHolder, endTag, userDefinedTags, block, tag, configurationContext));
+          for (int j = 0; j < middlewareObject.NoAllocs && j < end - i - 1; j++) {
+            middlewareObject.Allocs.add(CrossOrderCancelReplaceRequestSidesGAllocsGConverter.createMiddlewareObject(data, indexHolder, end, userDefinedTags, block, tag, configurationContext));
           }
 
           // Offset by one for the i++ that follows the switch.

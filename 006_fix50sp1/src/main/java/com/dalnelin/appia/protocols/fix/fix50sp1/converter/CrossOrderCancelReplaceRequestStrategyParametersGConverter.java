@@ -17,9 +17,9 @@ public class CrossOrderCancelReplaceRequestStrategyParametersGConverter {
 
   /**
    * Leaves indexHolder on the first unconsumed element, which is the next entry's tag 958, a
-   * tag outside the group, or endTag.
+   * tag outside the group, or end.
    */
-  public static CrossOrderCancelReplaceRequestStrategyParametersG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
+  public static CrossOrderCancelReplaceRequestStrategyParametersG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int end, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         
     CrossOrderCancelReplaceRequestStrategyParametersG middlewareObject = new CrossOrderCancelReplaceRequestStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE);
     int i = indexHolder.getValue();
@@ -27,7 +27,7 @@ public class CrossOrderCancelReplaceRequestStrategyParametersGConverter {
     boolean firstTime = true;
     DataElement element;
 
-    while (i < endTag) {
+    while (i < end) {
 
       element = data[i];
       int tag = element.tag;

@@ -18,7 +18,7 @@ public class CrossOrderCancelReplaceRequestTradingSessionsGConverter {
    * Returns with indexHolder on the first element not consumed, so repeated calls walk through
    * successive entries.
    */
-  public static CrossOrderCancelReplaceRequestTradingSessionsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int endTag, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
+  public static CrossOrderCancelReplaceRequestTradingSessionsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int end, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         
     CrossOrderCancelReplaceRequestTradingSessionsG middlewareObject = new CrossOrderCancelReplaceRequestTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
     int i = indexHolder.getValue();
@@ -26,7 +26,7 @@ public class CrossOrderCancelReplaceRequestTradingSessionsGConverter {
     boolean firstTime = true;
     DataElement element;
 
-    while (i < endTag) {
+    while (i < end) {
 
       element = data[i];
       int tag = element.tag;

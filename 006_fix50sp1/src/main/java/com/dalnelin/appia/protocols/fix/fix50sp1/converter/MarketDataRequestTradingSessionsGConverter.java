@@ -17,14 +17,14 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.MarketDataRequestTradingSession
 public class MarketDataRequestTradingSessionsGConverter {
 
 	/**
-	 * Reads one group entry starting at index i and stops before parentTagSize. On return, i
+	 * Reads one group entry starting at index i and stops before end. On return, i
 	 * points at the first element not consumed, so the caller's next call or its own loop resumes
 	 * there.
 	 */
 	public static MarketDataRequestTradingSessionsG createMiddlewareObject(
 			final DataElement[] data,
 			final IndexHolder i,
-			final int parentTagSize,
+			final int end,
 			StringBuilder uDTagsSB,
 			final AbstractParserData parserData,
 			final int grpTag,
@@ -35,7 +35,7 @@ public class MarketDataRequestTradingSessionsGConverter {
 		boolean firstElFound = false;
 		int o, tag;
 		DataElement de = null;
-		for (o=i.getValue(); o < parentTagSize; o++) {
+		for (o=i.getValue(); o < end; o++) {
 			de = data[o];
 			// The first tag 336 opens this entry. A second 336 opens the next entry, so the method
 			// returns with i left on that element and does not consume it.

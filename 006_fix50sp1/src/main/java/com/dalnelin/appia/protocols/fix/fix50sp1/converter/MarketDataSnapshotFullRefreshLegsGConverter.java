@@ -19,12 +19,12 @@ public class MarketDataSnapshotFullRefreshLegsGConverter {
 	/**
 	 * Same index contract as the other group converters: on return, i points at the first element
 	 * not consumed. Parsing stops at the next 600, at a tag outside the group, or at
-	 * parentTagSize.
+	 * end.
 	 */
 	public static MarketDataSnapshotFullRefreshLegsG createMiddlewareObject(
 			final DataElement[] data,
 			final IndexHolder i,
-			final int parentTagSize,
+			final int end,
 			StringBuilder uDTagsSB,
 			final AbstractParserData parserData,
 			final int grpTag,
@@ -35,7 +35,7 @@ public class MarketDataSnapshotFullRefreshLegsGConverter {
 		boolean firstElFound = false;
 		int o, tag;
 		DataElement de = null;
-		for (o=i.getValue(); o < parentTagSize; o++) {
+		for (o=i.getValue(); o < end; o++) {
 			de = data[o];
 			// Tag 600 both opens this entry and, when seen again, marks the start of the next leg.
 			if((tag=de.tag) == 600) { //group delimiter
@@ -109,12 +109,12 @@ public class MarketDataSnapshotFullRefreshLegsGConverter {
 						// decides where each entry ends; this loop controls how many times it
 						// is called and stops once no further entry is consumed.
 						noOfGrpEls = de.getInt(); //first element is the no repeating group element
-						for (int j = 0; j < noOfGrpEls && i.getValue() < parentTagSize; j++) {
+						for (int j = 0; j < noOfGrpEls && i.getValue() < end; j++) {
 							int start = i.getValue();
 							InstrumentLegBLegSecurityAltIDG grp = //build repeating LegSecurityAltID objects
 											InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data,
 											i,
-											parentTagSize,
+											end,
 											uDTagsSB, parserData,
 			                                tag, 
 											confContext);
