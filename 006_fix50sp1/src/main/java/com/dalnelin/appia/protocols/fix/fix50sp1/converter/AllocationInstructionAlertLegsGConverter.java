@@ -22,7 +22,7 @@ public class AllocationInstructionAlertLegsGConverter
 	 * resume from there or start the next entry.
 	 */
 	@SuppressWarnings("null")
-	public static AllocationInstructionAlertLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData Head_PD, int indicator, FIXConfigurationContext ctx )
+	public static AllocationInstructionAlertLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx )
 	{
 		// Fields not set from the input keep the DO_NOT_SEND_VALUE default, so createParserData
 		// leaves them out when writing back.
@@ -81,7 +81,7 @@ public class AllocationInstructionAlertLegsGConverter
 					// end = 10, the cap is 10 - 4 - 1 = 5 entries, even if 604
 					// says 8. A count of 0 or less reads none.
 					for( int indexOfRepGroupValues = 0; indexOfRepGroupValues < MW_Comp_AllocationInstructionAlertLegsG.NoLegSecurityAltID && indexOfRepGroupValues < end - i - 1; indexOfRepGroupValues++ )
-						MW_Comp_AllocationInstructionAlertLegsG.LegSecurityAltID.add( InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject( data, index, end, userDefined, Head_PD, tag, ctx ) );
+						MW_Comp_AllocationInstructionAlertLegsG.LegSecurityAltID.add( InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject( data, index, end, userDefined, pd, tag, ctx ) );
 					// Jumps past every element the nested entries consumed. The decrement undoes
 					// the loop's i++, so the next pass reads exactly the element at
 					// index.getValue().
@@ -334,7 +334,7 @@ public class AllocationInstructionAlertLegsGConverter
 					// A tag that still belongs to this repeating group for this message type and
 					// indicator is kept as "tag=value|" text. createParserData writes this text
 					// back out after the known fields.
-					if( ctx.isMemberOfRepeatingGroup( tag, Head_PD.MsgType, indicator ) == true )
+					if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) == true )
 					{
 						// Each kept tag adds one "tag=value|" piece. For example, tag 5000 with
 						// value X adds "5000=X|".

@@ -21,7 +21,7 @@ public class AllocationInstructionAlertOrdersGConverter
 	 * points at the first element not consumed.
 	 */
 	@SuppressWarnings("null")
-	public static AllocationInstructionAlertOrdersG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData Head_PD, int indicator, FIXConfigurationContext ctx )
+	public static AllocationInstructionAlertOrdersG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx )
 	{
 		AllocationInstructionAlertOrdersG MW_Comp_AllocationInstructionAlertOrdersG = new AllocationInstructionAlertOrdersG( FIXParserData.DO_NOT_SEND_VALUE ); 
 		int i = 0;
@@ -78,7 +78,7 @@ public class AllocationInstructionAlertOrdersGConverter
 					// by the elements left before end. A count of zero or less reads
 					// none.
 					for( int indexOfRepGroupValues = 0; indexOfRepGroupValues < MW_Comp_AllocationInstructionAlertOrdersG.NoNested2PartyIDs && indexOfRepGroupValues < end - i - 1; indexOfRepGroupValues++ )
-						MW_Comp_AllocationInstructionAlertOrdersG.Nested2PartyIDs.add( NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject( data, index, end, userDefined, Head_PD, tag, ctx ) );
+						MW_Comp_AllocationInstructionAlertOrdersG.Nested2PartyIDs.add( NestedParties2BNested2PartyIDsGConverter.createMiddlewareObject( data, index, end, userDefined, pd, tag, ctx ) );
 					// Moves past the consumed nested elements. The decrement cancels the loop's
 					// i++, so index.getValue() is the next element examined.
 					i = index.getValue();
@@ -105,7 +105,7 @@ public class AllocationInstructionAlertOrdersGConverter
 					index.setValue( i );
 					// A group member that this converter does not map is kept as "tag=value|" text
 					// and written back later. Any other tag ends the entry.
-					if( ctx.isMemberOfRepeatingGroup( tag, Head_PD.MsgType, indicator ) == true )
+					if( ctx.isMemberOfRepeatingGroup( tag, pd.MsgType, indicator ) == true )
 					{
 						MW_Comp_AllocationInstructionAlertOrdersG.UserDefined = MW_Comp_AllocationInstructionAlertOrdersG.UserDefined + tag + '=' + element.getValue() + '|';
 					}

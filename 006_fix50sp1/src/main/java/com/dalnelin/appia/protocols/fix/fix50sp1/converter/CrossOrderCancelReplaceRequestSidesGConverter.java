@@ -21,7 +21,7 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
    * Reads elements from the indexHolder position up to end and leaves indexHolder on the first
    * element not consumed, so the caller can parse the next entry from there.
    */
-  public static CrossOrderCancelReplaceRequestSidesG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int end, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
+  public static CrossOrderCancelReplaceRequestSidesG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int end, StringBuilder userDefinedTags, AbstractParserData pd, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         
     CrossOrderCancelReplaceRequestSidesG middlewareObject = new CrossOrderCancelReplaceRequestSidesG(FIXParserData.DO_NOT_SEND_VALUE);
     int i = indexHolder.getValue();
@@ -82,7 +82,7 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
           middlewareObject.NoPartyIDs = element.getInt();
 
           for (int j = 0; j < middlewareObject.NoPartyIDs && j < end - i - 1; j++) {
-            middlewareObject.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, indexHolder, end, userDefinedTags, block, tag, configurationContext));
+            middlewareObject.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, indexHolder, end, userDefinedTags, pd, tag, configurationContext));
           }
 
           // Subtract one because i++ at the bottom of the loop moves on to the first unread
@@ -143,7 +143,7 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
           middlewareObject.NoAllocs = element.getInt();
 
           for (int j = 0; j < middlewareObject.NoAllocs && j < end - i - 1; j++) {
-            middlewareObject.Allocs.add(CrossOrderCancelReplaceRequestSidesGAllocsGConverter.createMiddlewareObject(data, indexHolder, end, userDefinedTags, block, tag, configurationContext));
+            middlewareObject.Allocs.add(CrossOrderCancelReplaceRequestSidesGAllocsGConverter.createMiddlewareObject(data, indexHolder, end, userDefinedTags, pd, tag, configurationContext));
           }
 
           // Offset by one for the i++ that follows the switch.
@@ -292,7 +292,7 @@ public class CrossOrderCancelReplaceRequestSidesGConverter {
           // Any tag not listed here either ends the entry or is kept on this entry.
           indexHolder.setValue(i);
 
-          if (configurationContext.isMemberOfRepeatingGroup(tag, block.MsgType, groupIndicatorTag)) {
+          if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, groupIndicatorTag)) {
             // A tag the configuration places in this repeating group is kept as "tag=value|" text
             // on this entry and written out again by createParserData.
             middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';

@@ -19,7 +19,7 @@ public class CrossOrderCancelReplaceRequestStrategyParametersGConverter {
    * Leaves indexHolder on the first unconsumed element, which is the next entry's tag 958, a
    * tag outside the group, or end.
    */
-  public static CrossOrderCancelReplaceRequestStrategyParametersG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int end, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
+  public static CrossOrderCancelReplaceRequestStrategyParametersG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int end, StringBuilder userDefinedTags, AbstractParserData pd, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         
     CrossOrderCancelReplaceRequestStrategyParametersG middlewareObject = new CrossOrderCancelReplaceRequestStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE);
     int i = indexHolder.getValue();
@@ -63,7 +63,7 @@ public class CrossOrderCancelReplaceRequestStrategyParametersGConverter {
 
           // Group-member tags are kept on this entry as "tag=value|" text; all other unknown tags
           // end the entry.
-          if (configurationContext.isMemberOfRepeatingGroup(tag, block.MsgType, groupIndicatorTag)) {
+          if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, groupIndicatorTag)) {
             middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';
 
           } else { // cannot accept this tag; 

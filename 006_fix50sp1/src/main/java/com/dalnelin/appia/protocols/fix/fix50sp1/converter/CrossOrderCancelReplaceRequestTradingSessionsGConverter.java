@@ -18,7 +18,7 @@ public class CrossOrderCancelReplaceRequestTradingSessionsGConverter {
    * Returns with indexHolder on the first element not consumed, so repeated calls walk through
    * successive entries.
    */
-  public static CrossOrderCancelReplaceRequestTradingSessionsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int end, StringBuilder userDefinedTags, AbstractParserData block, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
+  public static CrossOrderCancelReplaceRequestTradingSessionsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int end, StringBuilder userDefinedTags, AbstractParserData pd, int groupIndicatorTag, FIXConfigurationContext configurationContext) {
         
     CrossOrderCancelReplaceRequestTradingSessionsG middlewareObject = new CrossOrderCancelReplaceRequestTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
     int i = indexHolder.getValue();
@@ -57,7 +57,7 @@ public class CrossOrderCancelReplaceRequestTradingSessionsGConverter {
 
           // Unknown tags that belong to this group are kept as "tag=value|" text; all others end
           // the entry.
-          if (configurationContext.isMemberOfRepeatingGroup(tag, block.MsgType, groupIndicatorTag)) {
+          if (configurationContext.isMemberOfRepeatingGroup(tag, pd.MsgType, groupIndicatorTag)) {
             middlewareObject.UserDefined = middlewareObject.UserDefined + tag + '=' + element.getValue() + '|';
 
           } else { // cannot accept this tag; 

@@ -33,7 +33,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGConverter
      */
     static public MarketDataSnapshotFullRefreshMDEntriesG createMiddlewareObject(final DataElement dataElements[],
                     final IndexHolder indexHolder, final int lastIndex, final StringBuilder userDefined,
-                    final AbstractParserData msgContext, final int indicator,
+                    final AbstractParserData pd, final int indicator,
                     final FIXConfigurationContext configurationContext) {
 
         // The first 269 belongs to this instance; any later 269 means the next instance has begun
@@ -181,7 +181,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGConverter
 				// value cannot make more calls than there are elements; for example 5 declared
 				// with 2 elements left gives at most 2 calls.
 				for(int j=0;j<result.NoOfSecSizes && j<lastIndex-(i+1);++j) {
-					result.OfSecSizes.add(MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesGConverter.createMiddlewareObject(dataElements, indexHolder, lastIndex, userDefined, msgContext, lastTag, configurationContext));
+					result.OfSecSizes.add(MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesGConverter.createMiddlewareObject(dataElements, indexHolder, lastIndex, userDefined, pd, lastTag, configurationContext));
 				}
 				// Minus one because the for loop's ++i moves to the first element the nested group
 				// did not consume.
@@ -426,7 +426,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGConverter
 				
 				result.NoPartyIDs = dataElem.getInt();
 				for(int j=0;j<result.NoPartyIDs && j<lastIndex-(i+1);++j) {
-					result.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(dataElements, indexHolder, lastIndex, userDefined, msgContext, lastTag, configurationContext));
+					result.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(dataElements, indexHolder, lastIndex, userDefined, pd, lastTag, configurationContext));
 				}
 				// Minus one so that ++i lands on the element right after the last party instance.
 				i = indexHolder.getValue()-1;
@@ -439,7 +439,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGConverter
                 // A tag that the configuration places in this group but that has no field here is
                 // kept as "tag=value|" text on the instance, so createParserData can emit it
                 // again.
-                if ( configurationContext.isMemberOfRepeatingGroup(lastTag, msgContext.MsgType, indicator) ) {
+                if ( configurationContext.isMemberOfRepeatingGroup(lastTag, pd.MsgType, indicator) ) {
                     result.UserDefined = result.UserDefined + lastTag + '=' + dataElem.getValue() + '|';
                     continue;
                 }

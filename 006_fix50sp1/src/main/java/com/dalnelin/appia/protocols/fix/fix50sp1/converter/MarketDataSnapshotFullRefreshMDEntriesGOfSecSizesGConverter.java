@@ -31,7 +31,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesGConverter
      */
     static public MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesG createMiddlewareObject(final DataElement dataElements[],
                     final IndexHolder indexHolder, final int lastIndex, final StringBuilder userDefined,
-                    final AbstractParserData msgContext, final int indicator,
+                    final AbstractParserData pd, final int indicator,
                     final FIXConfigurationContext configurationContext) {
 
         // The first 1178 opens this instance; a later 1178 marks the start of the next OfSecSizes
@@ -75,7 +75,7 @@ public class MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesGConverter
                 
                 // Configured members of the group with no field here are kept as "tag=value|" text
                 // and re-emitted by createParserData.
-                if ( configurationContext.isMemberOfRepeatingGroup(lastTag, msgContext.MsgType, indicator) ) {
+                if ( configurationContext.isMemberOfRepeatingGroup(lastTag, pd.MsgType, indicator) ) {
                     result.UserDefined = result.UserDefined + lastTag + '=' + dataElem.getValue() + '|';
                     continue;
                 }

@@ -17,7 +17,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewOrderMultilegAllocsG;
 public class NewOrderMultilegAllocsGConverter {
 
     public static NewOrderMultilegAllocsG createMiddlewareObject(DataElement[] de, IndexHolder ih, int dataLen
-            , StringBuilder unknownTags, AbstractParserData dataBlock, int startingTag
+            , StringBuilder unknownTags, AbstractParserData pd, int startingTag
             , FIXConfigurationContext cc) {
         // Numeric fields start at DO_NOT_SEND_VALUE, so tags absent from the input are skipped
         // again when the group is written out.
@@ -71,7 +71,7 @@ public class NewOrderMultilegAllocsGConverter {
 	                // elements.
 	                for(int i = 0; i < noNested3PartyIDs && i < remainingElements; i++) {
 	                	resultObject.Nested3PartyIDs.add(NestedParties3BNested3PartyIDsGConverter.createMiddlewareObject(de, ih, dataLen
-        					, unknownTags, dataBlock, currentTag, cc));
+        					, unknownTags, pd, currentTag, cc));
 	                }
 	                // The nested converter leaves the index on the first element it did not
 	                // consume; stepping back one offsets the increment at the loop end so that
@@ -82,7 +82,7 @@ public class NewOrderMultilegAllocsGConverter {
 	          default:
                         // tags that belong to this group are kept as group members; any other tag ends it
                         ih.setValue(currentIdx);
-                        if(cc.isMemberOfRepeatingGroup(currentTag, dataBlock.MsgType, startingTag)) {
+                        if(cc.isMemberOfRepeatingGroup(currentTag, pd.MsgType, startingTag)) {
                         	// Member tags without a field here are kept as "tag=value|" text,
                         	// which createParserData writes back through userDefinedTags2PD.
                         	resultObject.UserDefined = resultObject.UserDefined + currentTag + '=' + dataElement.getValue() + '|';

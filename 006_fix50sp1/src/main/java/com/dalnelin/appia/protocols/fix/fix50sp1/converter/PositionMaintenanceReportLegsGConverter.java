@@ -21,7 +21,7 @@ public class PositionMaintenanceReportLegsGConverter{
 	 * at a tag outside the group, or at bufferEnd. On return ih points at the first
 	 * element not consumed, so the caller's next call starts the following entry there.
 	 */
-	public static PositionMaintenanceReportLegsG createMiddlewareObject(DataElement data[], IndexHolder ih, int bufferEnd, StringBuilder userDefinedTags, AbstractParserData fields, int indicator, FIXConfigurationContext cc) {	
+	public static PositionMaintenanceReportLegsG createMiddlewareObject(DataElement data[], IndexHolder ih, int bufferEnd, StringBuilder userDefinedTags, AbstractParserData pd, int indicator, FIXConfigurationContext cc) {	
 		// Numeric fields start at DO_NOT_SEND_VALUE, so a tag absent from the input is also left
 		// out when the object is written back by createParserData.
 		PositionMaintenanceReportLegsG mo = new PositionMaintenanceReportLegsG(FIXParserData.DO_NOT_SEND_VALUE);
@@ -40,7 +40,7 @@ public class PositionMaintenanceReportLegsGConverter{
 				// are read, and the elements that follow are handled by this switch.
 				mo.NoLegSecurityAltID = d.getInt(); // get size of Repeating Group
 				for(int k = 0; k<mo.NoLegSecurityAltID && k<bufferEnd-index-1; k++){		
-					mo.LegSecurityAltID.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, ih, bufferEnd, userDefinedTags, fields, i, cc));
+					mo.LegSecurityAltID.add(com.dalnelin.appia.protocols.fix.fix50sp1.converter.InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, ih, bufferEnd, userDefinedTags, pd, i, cc));
 				}
 				// This may have moved the index farther then we want so we'll reposition it to the last element of the group
 				index=ih.getValue()-1;
@@ -215,7 +215,7 @@ public class PositionMaintenanceReportLegsGConverter{
 					// A tag this group does not list but that belongs to some repeating group of
 					// the message is kept on the entry as tag=value| text. The scan then
 					// continues; any other unknown tag ends the entry instead.
-					if (cc.isMemberOfRepeatingGroup(i, fields.MsgType, indicator) == true){
+					if (cc.isMemberOfRepeatingGroup(i, pd.MsgType, indicator) == true){
                         // There is a case that we can encounter tags that are repeating group fields but that is not expected by our
                         // protocol implementation.  Here we will check if the new tags is part of the repeating group that we are making.
 						mo.UserDefined = mo.UserDefined + i + '=' + d.getValue() + '|';

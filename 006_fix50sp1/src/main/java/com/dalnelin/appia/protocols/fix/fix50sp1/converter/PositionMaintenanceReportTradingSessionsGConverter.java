@@ -20,7 +20,7 @@ public class PositionMaintenanceReportTradingSessionsGConverter{
 	 * at a tag outside the group, or at bufferEnd. Before returning, ih is left at the
 	 * first unconsumed element.
 	 */
-	public static PositionMaintenanceReportTradingSessionsG createMiddlewareObject(DataElement data[], IndexHolder ih, int bufferEnd, StringBuilder userDefinedTags, AbstractParserData fields, int indicator, FIXConfigurationContext cc) {	
+	public static PositionMaintenanceReportTradingSessionsG createMiddlewareObject(DataElement data[], IndexHolder ih, int bufferEnd, StringBuilder userDefinedTags, AbstractParserData pd, int indicator, FIXConfigurationContext cc) {	
 		PositionMaintenanceReportTradingSessionsG mo = new PositionMaintenanceReportTradingSessionsG(FIXParserData.DO_NOT_SEND_VALUE);
 		boolean firstTime = true; // tells if this is the first time going through a group
 		int index = ih.getValue();
@@ -47,7 +47,7 @@ public class PositionMaintenanceReportTradingSessionsGConverter{
 					ih.setValue(index);
 					// Unknown tags that belong to a repeating group of the message are kept on
 					// this entry; all other unknown tags end the entry.
-					if (cc.isMemberOfRepeatingGroup(i, fields.MsgType, indicator) == true){
+					if (cc.isMemberOfRepeatingGroup(i, pd.MsgType, indicator) == true){
                         // There is a case that we can encounter tags that are repeating group fields but that is not expected by our
                         // protocol implementation.  Here we will check if the new tags is part of the repeating group that we are making.
 						mo.UserDefined = mo.UserDefined + i + '=' + d.getValue() + '|';

@@ -25,7 +25,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
      * first element not consumed, so the caller can resume there for the next entry.
      */
     public static SecurityDefinitionUpdateReportMarketSegmentsG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int length, StringBuilder userDefined, 
-                                                 AbstractParserData abstractParserData, int indicator, FIXConfigurationContext layer)
+                                                 AbstractParserData abstractParserData, int indicator, FIXConfigurationContext ctx)
     { 
         SecurityDefinitionUpdateReportMarketSegmentsG middlewareObject = new SecurityDefinitionUpdateReportMarketSegmentsG (FIXParserData.DO_NOT_SEND_VALUE);
         boolean isFirstMarketID = true;
@@ -60,7 +60,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                     // count makes none.
                     for(int m=0;m<middlewareObject.NoTickRules && m<length-i-1;m++)
                     {  
-                        middlewareObject.TickRules.add(SecurityTradingRulesBTickRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, layer));
+                        middlewareObject.TickRules.add(SecurityTradingRulesBTickRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, ctx));
                     }
                     // Minus one because the loop's i++ below advances onto the element the nested
                     // converter stopped at; without it that element would be skipped.
@@ -73,7 +73,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                     middlewareObject.NoLotTypeRules=data[i].getInt();
                     for(int m=0;m<middlewareObject.NoLotTypeRules && m<length-i-1;m++)
                     {
-                       middlewareObject.LotTypeRules.add(SecurityTradingRulesBLotTypeRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, layer));
+                       middlewareObject.LotTypeRules.add(SecurityTradingRulesBLotTypeRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, ctx));
                     }
                     i = indexHolder.getValue()-1;
                     break;
@@ -98,7 +98,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                     middlewareObject.NoTradingSessionRules=data[i].getInt();
                     for(int m=0;m<middlewareObject.NoTradingSessionRules && m<length-i-1;m++)
                     {
-                        middlewareObject.TradingSessionRules.add(SecurityTradingRulesBTradingSessionRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, layer));
+                        middlewareObject.TradingSessionRules.add(SecurityTradingRulesBTradingSessionRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, ctx));
                     }
                     i = indexHolder.getValue()-1;
                     break;
@@ -109,7 +109,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                     middlewareObject.NoNestedInstrAttrib=data[i].getInt();
                     for(int m=0;m<middlewareObject.NoNestedInstrAttrib && m<length-i-1;m++)
                     {
-                        middlewareObject.NestedInstrAttrib.add(SecurityTradingRulesBNestedInstrAttribGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, layer));
+                        middlewareObject.NestedInstrAttrib.add(SecurityTradingRulesBNestedInstrAttribGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, ctx));
                     }
                     i = indexHolder.getValue()-1;
                     break;
@@ -120,7 +120,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                     middlewareObject.NoStrikeRules=data[i].getInt();
                     for(int m=0;m<middlewareObject.NoStrikeRules && m<length-i-1;m++)
                     {
-                        middlewareObject.StrikeRules.add(SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, layer));
+                        middlewareObject.StrikeRules.add(SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, ctx));
                     }
                     i = indexHolder.getValue()-1;
                     break;
@@ -130,7 +130,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGConverter
                 default: 
                 {
                     indexHolder.setValue(i);
-                    if ( layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) )
+                    if ( ctx.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) )
                     {
                         // Stored as "tag=value|" pairs; for example tag 9001 with value X adds
                         // "9001=X|", which createParserData later hands back to

@@ -21,7 +21,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter
 	 * did not consume.
 	 */
 	public static SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int length, StringBuilder userDefined, 
-                                                 AbstractParserData abstractParserData, int indicator, FIXConfigurationContext layer)
+                                                 AbstractParserData abstractParserData, int indicator, FIXConfigurationContext ctx)
 	{ 
         SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesG middlewareObject = new SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesG (FIXParserData.DO_NOT_SEND_VALUE);
         boolean isFirstStrikePxRange = true;
@@ -54,7 +54,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter
                     // oversized count cannot loop past the array.
                     for(int m=0;m<middlewareObject.NoMaturityRules && m<length-i-1;m++)
                     {
-                        middlewareObject.MaturityRules.add(SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, layer));
+                        middlewareObject.MaturityRules.add(SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesGConverter.createMiddlewareObject(data, indexHolder, length, userDefined, abstractParserData, tag, ctx));
                     }
                     // Offsets the following i++ so the element the nested converter stopped on is
                     // examined by this loop.
@@ -64,7 +64,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGConverter
                 default: 
                 {
                     indexHolder.setValue(i);
-                    if ( layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) )
+                    if ( ctx.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) )
                     {
                         middlewareObject.UserDefined = middlewareObject.UserDefined + (""+tag + '=' + data[i].getValue() + '|');
                     }

@@ -19,7 +19,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRu
 	 * resumes from.
 	 */
 	public static SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG createMiddlewareObject(DataElement[] data, IndexHolder indexHolder, int length, StringBuilder userDefined, 
-                                                 AbstractParserData abstractParserData, int indicator, FIXConfigurationContext layer)
+                                                 AbstractParserData abstractParserData, int indicator, FIXConfigurationContext ctx)
 	{
         SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG middlewareObject = new SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesG (FIXParserData.DO_NOT_SEND_VALUE);
         boolean isFirstStrikePxRange = true;
@@ -50,7 +50,7 @@ public class SecurityDefinitionUpdateReportMarketSegmentsGStrikeRulesGMaturityRu
                 default: 
                 {
                     indexHolder.setValue(i);
-                    if ( layer.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) )
+                    if ( ctx.isMemberOfRepeatingGroup(tag, abstractParserData.MsgType, indicator) )
                     {
                         // Appends a "tag=value|" pair, e.g. "9001=X|", written back out by
                         // createParserData.

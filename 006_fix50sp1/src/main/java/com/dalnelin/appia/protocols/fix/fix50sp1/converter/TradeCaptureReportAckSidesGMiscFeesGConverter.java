@@ -21,7 +21,7 @@ public class TradeCaptureReportAckSidesGMiscFeesGConverter {
 	 * Parses one repeating-group entry starting at index; on return index points at the first
 	 * element not consumed, so the caller can resume or parse the next entry.
 	 */
-	public static TradeCaptureReportAckSidesGMiscFeesG createMiddlewareObject(DataElement[] data, IndexHolder index, int limit, StringBuilder userDefinedTags, AbstractParserData header, int groupTag, FIXConfigurationContext fcc) {
+	public static TradeCaptureReportAckSidesGMiscFeesG createMiddlewareObject(DataElement[] data, IndexHolder index, int limit, StringBuilder userDefinedTags, AbstractParserData pd, int groupTag, FIXConfigurationContext fcc) {
 
 		TradeCaptureReportAckSidesGMiscFeesG result = new TradeCaptureReportAckSidesGMiscFeesG(FIXParserData.DO_NOT_SEND_VALUE);
 
@@ -59,7 +59,7 @@ public class TradeCaptureReportAckSidesGMiscFeesGConverter {
 				// the caller unconsumed.
 				default:
 					index.setValue(i);
-					if(fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
+					if(fcc.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)){
 						// Unknown tags that belong to this group are kept on the entry as
 						// "tag=value|" text, which createParserData replays later.
 						result.UserDefined = result.UserDefined + tag + '=' + de.getValue() +'|';

@@ -22,7 +22,7 @@ public class TradeCaptureReportAckSidesGSettlDetailsGConverter {
 	 * Parses one settlement-details entry starting at index; on return index points at the first
 	 * element not consumed.
 	 */
-	public static TradeCaptureReportAckSidesGSettlDetailsG createMiddlewareObject(DataElement[] data, IndexHolder index, int limit, StringBuilder userDefinedTags, AbstractParserData header, int groupTag, FIXConfigurationContext fcc) {
+	public static TradeCaptureReportAckSidesGSettlDetailsG createMiddlewareObject(DataElement[] data, IndexHolder index, int limit, StringBuilder userDefinedTags, AbstractParserData pd, int groupTag, FIXConfigurationContext fcc) {
 
 		TradeCaptureReportAckSidesGSettlDetailsG result = new TradeCaptureReportAckSidesGSettlDetailsG(FIXParserData.DO_NOT_SEND_VALUE);
 
@@ -41,7 +41,7 @@ public class TradeCaptureReportAckSidesGSettlDetailsGConverter {
 					index.setValue(i + 1);
 					result.NoSettlPartyIDs = de.getInt();
 					for (int k = 0; k < result.NoSettlPartyIDs && k < limit - i - 1; k++) {
-						result.SettlPartyIDs.add(SettlPartiesBSettlPartyIDsGConverter.createMiddlewareObject(data, index, limit, userDefinedTags, header, tag, fcc));
+						result.SettlPartyIDs.add(SettlPartiesBSettlPartyIDsGConverter.createMiddlewareObject(data, index, limit, userDefinedTags, pd, tag, fcc));
 					}
 					// Minus one because the loop's i++ brings i back to the first element the
 					// nested parse left.
@@ -63,7 +63,7 @@ public class TradeCaptureReportAckSidesGSettlDetailsGConverter {
 				// the caller.
 				default:
 					index.setValue(i);
-					if(fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
+					if(fcc.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)){
 						result.UserDefined = result.UserDefined + tag + '=' + de.getValue() +'|';
 					}else{
 						//end the entry at any other tag, leaving it for the caller

@@ -21,7 +21,7 @@ public class TradeCaptureReportAckTrdRepIndicatorsGConverter {
 	 * Parses one trade-report-indicator entry starting at index; on return index points at the
 	 * first element not consumed.
 	 */
-	public static TradeCaptureReportAckTrdRepIndicatorsG createMiddlewareObject(DataElement[] data, IndexHolder index, int limit, StringBuilder userDefinedTags, AbstractParserData header, int groupTag, FIXConfigurationContext fcc) {
+	public static TradeCaptureReportAckTrdRepIndicatorsG createMiddlewareObject(DataElement[] data, IndexHolder index, int limit, StringBuilder userDefinedTags, AbstractParserData pd, int groupTag, FIXConfigurationContext fcc) {
 
 		TradeCaptureReportAckTrdRepIndicatorsG result = new TradeCaptureReportAckTrdRepIndicatorsG(FIXParserData.DO_NOT_SEND_VALUE);
 
@@ -53,7 +53,7 @@ public class TradeCaptureReportAckTrdRepIndicatorsGConverter {
 				// caller.
 				default:
 					index.setValue(i);
-					if(fcc.isMemberOfRepeatingGroup(tag, header.MsgType, groupTag)){
+					if(fcc.isMemberOfRepeatingGroup(tag, pd.MsgType, groupTag)){
 						// Unknown tags belonging to this group are kept on the entry as
 						// "tag=value|" text for createParserData to replay.
 						result.UserDefined = result.UserDefined + tag + '=' + de.getValue() +'|';
