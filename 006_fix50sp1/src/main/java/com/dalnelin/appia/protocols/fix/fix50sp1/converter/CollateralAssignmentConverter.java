@@ -37,10 +37,10 @@ public abstract class CollateralAssignmentConverter {
 public static void createParserData(FIXParserData fpd,
 CollateralAssignment mo,
 FIXProtocolProcessor pp,
-ConfigurationContext protocol) {
+ConfigurationContext ctx) {
 CollateralAssignment originalMO = mo;
 
-pp.headerProcessor.createParserData(fpd, originalMO.Header, protocol);
+pp.headerProcessor.createParserData(fpd, originalMO.Header, ctx);
 
 // Records where the body starts, after the header fields, so later code can tell header from body
 // within the flat element list.
@@ -79,7 +79,7 @@ if(PartyIDsSize > 0) {
 // filled from the received count, so the two stay equal unless the list is changed afterwards.
 fpd.addDataElement(453, PartyIDsSize);
 for(int i = 0; i < PartyIDsSize; i++) {
-PartiesBPartyIDsGConverter.createParserData(fpd, (PartiesBPartyIDsG)originalMO.PartyIDs.get(i), protocol);
+PartiesBPartyIDsGConverter.createParserData(fpd, (PartiesBPartyIDsG)originalMO.PartyIDs.get(i), ctx);
 }
 }
 if(originalMO.Account != null && originalMO.Account.length() > 0) {
@@ -104,14 +104,14 @@ int ExecsSize = originalMO.Execs.size();
 if(ExecsSize > 0) {
 fpd.addDataElement(124, ExecsSize);
 for(int i = 0; i < ExecsSize; i++) {
-CollateralAssignmentExecsGConverter.createParserData(fpd, (CollateralAssignmentExecsG)originalMO.Execs.get(i), protocol);
+CollateralAssignmentExecsGConverter.createParserData(fpd, (CollateralAssignmentExecsG)originalMO.Execs.get(i), ctx);
 }
 }
 int TradesSize = originalMO.Trades.size();
 if(TradesSize > 0) {
 fpd.addDataElement(897, TradesSize);
 for(int i = 0; i < TradesSize; i++) {
-CollateralAssignmentTradesGConverter.createParserData(fpd, (CollateralAssignmentTradesG)originalMO.Trades.get(i), protocol);
+CollateralAssignmentTradesGConverter.createParserData(fpd, (CollateralAssignmentTradesG)originalMO.Trades.get(i), ctx);
 }
 }
 if(originalMO.Symbol != null && originalMO.Symbol.length() > 0) {
@@ -130,7 +130,7 @@ int SecurityAltIDSize = originalMO.SecurityAltID.size();
 if(SecurityAltIDSize > 0) {
 fpd.addDataElement(454, SecurityAltIDSize);
 for(int i = 0; i < SecurityAltIDSize; i++) {
-InstrumentBSecurityAltIDGConverter.createParserData(fpd, (InstrumentBSecurityAltIDG)originalMO.SecurityAltID.get(i), protocol);
+InstrumentBSecurityAltIDGConverter.createParserData(fpd, (InstrumentBSecurityAltIDG)originalMO.SecurityAltID.get(i), ctx);
 }
 }
 if(originalMO.Product != FIXParserData.DO_NOT_SEND_VALUE) {
@@ -331,7 +331,7 @@ int EventsSize = originalMO.Events.size();
 if(EventsSize > 0) {
 fpd.addDataElement(864, EventsSize);
 for(int i = 0; i < EventsSize; i++) {
-InstrumentBEventsGConverter.createParserData(fpd, (InstrumentBEventsG)originalMO.Events.get(i), protocol);
+InstrumentBEventsGConverter.createParserData(fpd, (InstrumentBEventsG)originalMO.Events.get(i), ctx);
 }
 }
 if(originalMO.DatedDate != null && originalMO.DatedDate.length() > 0) {
@@ -344,7 +344,7 @@ int InstrumentPartiesSize = originalMO.InstrumentParties.size();
 if(InstrumentPartiesSize > 0) {
 fpd.addDataElement(1018, InstrumentPartiesSize);
 for(int i = 0; i < InstrumentPartiesSize; i++) {
-InstrumentPartiesBInstrumentPartiesGConverter.createParserData(fpd, (InstrumentPartiesBInstrumentPartiesG)originalMO.InstrumentParties.get(i), protocol);
+InstrumentPartiesBInstrumentPartiesGConverter.createParserData(fpd, (InstrumentPartiesBInstrumentPartiesG)originalMO.InstrumentParties.get(i), ctx);
 }
 }
 if(originalMO.AgreementDesc != null && originalMO.AgreementDesc.length() > 0) {
@@ -390,14 +390,14 @@ int LegsSize = originalMO.Legs.size();
 if(LegsSize > 0) {
 fpd.addDataElement(555, LegsSize);
 for(int i = 0; i < LegsSize; i++) {
-CollateralAssignmentLegsGConverter.createParserData(fpd, (CollateralAssignmentLegsG)originalMO.Legs.get(i), protocol);
+CollateralAssignmentLegsGConverter.createParserData(fpd, (CollateralAssignmentLegsG)originalMO.Legs.get(i), ctx);
 }
 }
 int UnderlyingsSize = originalMO.Underlyings.size();
 if(UnderlyingsSize > 0) {
 fpd.addDataElement(711, UnderlyingsSize);
 for(int i = 0; i < UnderlyingsSize; i++) {
-CollateralAssignmentUnderlyingsGConverter.createParserData(fpd, (CollateralAssignmentUnderlyingsG)originalMO.Underlyings.get(i), protocol);
+CollateralAssignmentUnderlyingsGConverter.createParserData(fpd, (CollateralAssignmentUnderlyingsG)originalMO.Underlyings.get(i), ctx);
 }
 }
 if(originalMO.MarginExcess != FIXParserData.DO_NOT_SEND_VALUE) {
@@ -413,7 +413,7 @@ int TrdRegTimestampsSize = originalMO.TrdRegTimestamps.size();
 if(TrdRegTimestampsSize > 0) {
 fpd.addDataElement(768, TrdRegTimestampsSize);
 for(int i = 0; i < TrdRegTimestampsSize; i++) {
-TrdRegTimestampsBTrdRegTimestampsGConverter.createParserData(fpd, (TrdRegTimestampsBTrdRegTimestampsG)originalMO.TrdRegTimestamps.get(i), protocol);
+TrdRegTimestampsBTrdRegTimestampsGConverter.createParserData(fpd, (TrdRegTimestampsBTrdRegTimestampsG)originalMO.TrdRegTimestamps.get(i), ctx);
 }
 }
 if(originalMO.Side != null && originalMO.Side.length() > 0) {
@@ -423,7 +423,7 @@ int MiscFeesSize = originalMO.MiscFees.size();
 if(MiscFeesSize > 0) {
 fpd.addDataElement(136, MiscFeesSize);
 for(int i = 0; i < MiscFeesSize; i++) {
-CollateralAssignmentMiscFeesGConverter.createParserData(fpd, (CollateralAssignmentMiscFeesG)originalMO.MiscFees.get(i), protocol);
+CollateralAssignmentMiscFeesGConverter.createParserData(fpd, (CollateralAssignmentMiscFeesG)originalMO.MiscFees.get(i), ctx);
 }
 }
 if(originalMO.Price != FIXParserData.DO_NOT_SEND_VALUE) {
@@ -472,7 +472,7 @@ int StipulationsSize = originalMO.Stipulations.size();
 if(StipulationsSize > 0) {
 fpd.addDataElement(232, StipulationsSize);
 for(int i = 0; i < StipulationsSize; i++) {
-StipulationsBStipulationsGConverter.createParserData(fpd, (StipulationsBStipulationsG)originalMO.Stipulations.get(i), protocol);
+StipulationsBStipulationsGConverter.createParserData(fpd, (StipulationsBStipulationsG)originalMO.Stipulations.get(i), ctx);
 }
 }
 if(originalMO.SettlDeliveryType != FIXParserData.DO_NOT_SEND_VALUE) {
@@ -491,7 +491,7 @@ int DlvyInstSize = originalMO.DlvyInst.size();
 if(DlvyInstSize > 0) {
 fpd.addDataElement(85, DlvyInstSize);
 for(int i = 0; i < DlvyInstSize; i++) {
-SettlInstructionsDataBDlvyInstGConverter.createParserData(fpd, (SettlInstructionsDataBDlvyInstG)originalMO.DlvyInst.get(i), protocol);
+SettlInstructionsDataBDlvyInstGConverter.createParserData(fpd, (SettlInstructionsDataBDlvyInstG)originalMO.DlvyInst.get(i), ctx);
 }
 }
 if(originalMO.TradingSessionID != null && originalMO.TradingSessionID.length() > 0) {
@@ -522,12 +522,12 @@ fpd.addDataElement(355, originalMO.EncodedText);
 // taken, so they count as body.
 String uncachedUserDefined = originalMO.UserDefined;
 if(uncachedUserDefined != null && uncachedUserDefined.length() > 0) {
-String2ParserData_FIX.userDefinedTags2PD(protocol, uncachedUserDefined, fpd);
+String2ParserData_FIX.userDefinedTags2PD(ctx, uncachedUserDefined, fpd);
 }
 // Records where the trailer starts. Everything between bodyIndex_ and this point is body,
 // including the user-defined tags added just above.
 fpd.trailerIndex_ = fpd.getItems();
-pp.trailerProcessor.createParserData(fpd, originalMO.Trailer, protocol);
+pp.trailerProcessor.createParserData(fpd, originalMO.Trailer, ctx);
 // Client message ID and session ID are copied from the message object onto the parser data. They
 // are not FIX fields written by this method.
 fpd.setClientMsgID(originalMO.getClientMsgID());
@@ -548,10 +548,10 @@ fpd.refreshHeader();
  * converters, and anything unrecognised goes to UserDefined. A scalar tag that appears twice keeps
  * its last value.
  */
-public static MiddlewareObject createMiddlewareObject(AbstractParserData mo, FIXConfigurationContext ctxt) {
+public static MiddlewareObject createMiddlewareObject(AbstractParserData pd, FIXConfigurationContext ctxt) {
 FIXProtocolProcessor pp = (FIXProtocolProcessor)ctxt.protocolProcessor;
-DataElement[] data = mo.getData();
-int end = mo.getItems();
+DataElement[] data = pd.getData();
+int end = pd.getItems();
 
 StringBuilder uncachedUserDefined = new StringBuilder();
 // The message starts with the do-not-send marker in its numeric fields, so a tag missing from the
@@ -603,7 +603,7 @@ theMO.NoPartyIDs = de.getInt();
 for(int i = 0; i < theMO.NoPartyIDs && i < end; i++) {
 // The group converters get the same user-defined buffer, so unknown fields found inside group
 // entries end up in the message's UserDefined string as well.
-theMO.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
+theMO.PartyIDs.add(PartiesBPartyIDsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt));
 }
 // Undo one step so the loop's increment lands on the first element after the group. If the group
 // converter stopped at index 15, this sets 14 and the loop reads 15 next. Dropping this line would
@@ -632,7 +632,7 @@ case 124:
 index.setValue(index.getValue() + 1);
 theMO.NoExecs = de.getInt();
 for(int i = 0; i < theMO.NoExecs && i < end; i++) {
-theMO.Execs.add(CollateralAssignmentExecsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
+theMO.Execs.add(CollateralAssignmentExecsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
 break;
@@ -640,7 +640,7 @@ case 897:
 index.setValue(index.getValue() + 1);
 theMO.NoTrades = de.getInt();
 for(int i = 0; i < theMO.NoTrades && i < end; i++) {
-theMO.Trades.add(CollateralAssignmentTradesGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
+theMO.Trades.add(CollateralAssignmentTradesGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
 break;
@@ -660,7 +660,7 @@ case 454:
 index.setValue(index.getValue() + 1);
 theMO.NoSecurityAltID = de.getInt();
 for(int i = 0; i < theMO.NoSecurityAltID && i < end; i++) {
-theMO.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
+theMO.SecurityAltID.add(InstrumentBSecurityAltIDGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
 break;
@@ -855,7 +855,7 @@ case 864:
 index.setValue(index.getValue() + 1);
 theMO.NoEvents = de.getInt();
 for(int i = 0; i < theMO.NoEvents && i < end; i++) {
-theMO.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
+theMO.Events.add(InstrumentBEventsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
 break;
@@ -869,7 +869,7 @@ case 1018:
 index.setValue(index.getValue() + 1);
 theMO.NoInstrumentParties = de.getInt();
 for(int i = 0; i < theMO.NoInstrumentParties && i < end; i++) {
-theMO.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
+theMO.InstrumentParties.add(InstrumentPartiesBInstrumentPartiesGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
 break;
@@ -916,7 +916,7 @@ case 555:
 index.setValue(index.getValue() + 1);
 theMO.NoLegs = de.getInt();
 for(int i = 0; i < theMO.NoLegs && i < end; i++) {
-theMO.Legs.add(CollateralAssignmentLegsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
+theMO.Legs.add(CollateralAssignmentLegsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
 break;
@@ -924,7 +924,7 @@ case 711:
 index.setValue(index.getValue() + 1);
 theMO.NoUnderlyings = de.getInt();
 for(int i = 0; i < theMO.NoUnderlyings && i < end; i++) {
-theMO.Underlyings.add(CollateralAssignmentUnderlyingsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
+theMO.Underlyings.add(CollateralAssignmentUnderlyingsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
 break;
@@ -941,7 +941,7 @@ case 768:
 index.setValue(index.getValue() + 1);
 theMO.NoTrdRegTimestamps = de.getInt();
 for(int i = 0; i < theMO.NoTrdRegTimestamps && i < end; i++) {
-theMO.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
+theMO.TrdRegTimestamps.add(TrdRegTimestampsBTrdRegTimestampsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
 break;
@@ -952,7 +952,7 @@ case 136:
 index.setValue(index.getValue() + 1);
 theMO.NoMiscFees = de.getInt();
 for(int i = 0; i < theMO.NoMiscFees && i < end; i++) {
-theMO.MiscFees.add(CollateralAssignmentMiscFeesGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
+theMO.MiscFees.add(CollateralAssignmentMiscFeesGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
 break;
@@ -1002,7 +1002,7 @@ case 232:
 index.setValue(index.getValue() + 1);
 theMO.NoStipulations = de.getInt();
 for(int i = 0; i < theMO.NoStipulations && i < end; i++) {
-theMO.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
+theMO.Stipulations.add(StipulationsBStipulationsGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
 break;
@@ -1022,7 +1022,7 @@ case 85:
 index.setValue(index.getValue() + 1);
 theMO.NoDlvyInst = de.getInt();
 for(int i = 0; i < theMO.NoDlvyInst && i < end; i++) {
-theMO.DlvyInst.add(SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt));
+theMO.DlvyInst.add(SettlInstructionsDataBDlvyInstGConverter.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt));
 }
 index.setValue(index.getValue() - 1);
 break;
@@ -1067,12 +1067,12 @@ default:
 // took, so the index is pulled back one for the loop's increment, as in the group cases. If the
 // header is seen here, it replaces the default header instance made at construction.
 if(pp.isHeaderField(tag)) {
-theMO.Header = pp.headerProcessor.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt);
+theMO.Header = pp.headerProcessor.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt);
 index.setValue(index.getValue() - 1);
 break;
 }
 if(pp.isTrailerField(tag)) {
-theMO.Trailer = pp.trailerProcessor.createMiddlewareObject(data, index, end, uncachedUserDefined, mo, tag, ctxt);
+theMO.Trailer = pp.trailerProcessor.createMiddlewareObject(data, index, end, uncachedUserDefined, pd, tag, ctxt);
 index.setValue(index.getValue() - 1);
 break;
 }
@@ -1088,8 +1088,8 @@ de.append(uncachedUserDefined).append('|');
 // userDefinedTags2PD.
 theMO.UserDefined = uncachedUserDefined.toString();
 // The parsed object is also attached to the parser data, so callers may use either the return
-// value or mo.body.
-mo.body = theMO;
+// value or pd.body.
+pd.body = theMO;
 return theMO;
 }
 
