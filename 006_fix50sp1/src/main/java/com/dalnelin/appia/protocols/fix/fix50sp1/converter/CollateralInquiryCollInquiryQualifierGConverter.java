@@ -57,7 +57,7 @@ public class CollateralInquiryCollInquiryQualifierGConverter {
 	}
 
 	public static void createParserData(FIXParserData data,
-			CollateralInquiryCollInquiryQualifierG obj, ConfigurationContext fixpc) {
+			CollateralInquiryCollInquiryQualifierG obj, ConfigurationContext ctx) {
 		final int DNSV = FIXParserData.DO_NOT_SEND_VALUE;
 
 		// Integer fields equal to the marker were never set and are skipped.
@@ -66,7 +66,7 @@ public class CollateralInquiryCollInquiryQualifierGConverter {
 
 		String UserDefined = obj.UserDefined;
 		if (UserDefined != null && UserDefined.length() > 0) {
-			String2ParserData_FIX.userDefinedTags2PD(fixpc,
+			String2ParserData_FIX.userDefinedTags2PD(ctx,
 					UserDefined, data);
 		}
 	}

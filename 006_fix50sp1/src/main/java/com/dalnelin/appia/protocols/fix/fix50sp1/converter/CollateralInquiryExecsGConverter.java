@@ -54,7 +54,7 @@ public class CollateralInquiryExecsGConverter {
 	}
 
 	public static void createParserData(FIXParserData data,
-			CollateralInquiryExecsG obj, ConfigurationContext fixpc) {
+			CollateralInquiryExecsG obj, ConfigurationContext ctx) {
 		final int DNSV = FIXParserData.DO_NOT_SEND_VALUE;
 
 
@@ -64,7 +64,7 @@ public class CollateralInquiryExecsGConverter {
 
 		String UserDefined = obj.UserDefined;
 		if (UserDefined != null && UserDefined.length() > 0) {
-			String2ParserData_FIX.userDefinedTags2PD(fixpc, UserDefined, data);
+			String2ParserData_FIX.userDefinedTags2PD(ctx, UserDefined, data);
 		}
 	}
 }

@@ -222,7 +222,7 @@ public class CollateralInquiryLegsGConverter {
 	}
 
 	public static void createParserData(FIXParserData data,
-			CollateralInquiryLegsG obj, ConfigurationContext fixpc) {
+			CollateralInquiryLegsG obj, ConfigurationContext ctx) {
 		final int DNSV = FIXParserData.DO_NOT_SEND_VALUE;
 
 		// 600 is written first because the reader treats a repeated 600 as the start of a new leg.
@@ -250,7 +250,7 @@ public class CollateralInquiryLegsGConverter {
 			data.addDataElement(604, repSize);
 			for (int i = 0; i < repSize; i++)
 				InstrumentLegBLegSecurityAltIDGConverter.createParserData(data,
-						(InstrumentLegBLegSecurityAltIDG) obj.LegSecurityAltID.get(i), fixpc);
+						(InstrumentLegBLegSecurityAltIDG) obj.LegSecurityAltID.get(i), ctx);
 		}
 
 		// Numeric fields equal to the marker were never set and are skipped. Doubles are compared
@@ -445,7 +445,7 @@ public class CollateralInquiryLegsGConverter {
 		// User-defined pairs come last so they follow all the known fields.
 		String UserDefined = obj.UserDefined;
 		if (UserDefined != null && UserDefined.length() > 0) {
-			String2ParserData_FIX.userDefinedTags2PD(fixpc,
+			String2ParserData_FIX.userDefinedTags2PD(ctx,
 					UserDefined, data);
 		}
 	}

@@ -55,7 +55,7 @@ public class CollateralInquiryTradesGConverter {
 	}
 
 	public static void createParserData(FIXParserData data,
-			CollateralInquiryTradesG obj, ConfigurationContext fixpc) {
+			CollateralInquiryTradesG obj, ConfigurationContext ctx) {
 		final int DNSV = FIXParserData.DO_NOT_SEND_VALUE;
 
 		// 571 is written first because the reader treats it as the marker that starts an entry.
@@ -69,7 +69,7 @@ public class CollateralInquiryTradesGConverter {
 
 		String UserDefined = obj.UserDefined;
 		if (UserDefined != null && UserDefined.length() > 0) {
-			String2ParserData_FIX.userDefinedTags2PD(fixpc,
+			String2ParserData_FIX.userDefinedTags2PD(ctx,
 					UserDefined, data);
 		}
 	}

@@ -307,7 +307,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGConverter
 	 * non-empty. Numeric fields are written only when they differ from DO_NOT_SEND; the double
 	 * fields are compared after the int constant is widened.
 	 */
-	public static void createParserData(FIXParserData pd, QuoteRequestRejectRelatedSymGUnderlyingsG mo, ConfigurationContext casbbContext) 
+	public static void createParserData(FIXParserData pd, QuoteRequestRejectRelatedSymGUnderlyingsG mo, ConfigurationContext ctx) 
 	{ 
 		int DO_NOT_SEND = FIXParserData.DO_NOT_SEND_VALUE;
 		int size;
@@ -330,7 +330,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGConverter
 			// reads the count and then consumes that many entries.
 			pd.addDataElement(457, size); 
 			for (int j = 0; j < size; j++)
-				UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createParserData(pd, (UnderlyingInstrumentBUnderlyingSecurityAltIDG) mo.UnderlyingSecurityAltID.get(j), casbbContext);
+				UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createParserData(pd, (UnderlyingInstrumentBUnderlyingSecurityAltIDG) mo.UnderlyingSecurityAltID.get(j), ctx);
 		}
 		if (mo.UnderlyingProduct != DO_NOT_SEND)
 			pd.addDataElement(462, mo.UnderlyingProduct); 
@@ -449,7 +449,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGConverter
 			size = mo.UnderlyingStips.size();
 			pd.addDataElement(887, size); 
 			for (int j = 0; j < size; j++)
-				UnderlyingStipulationsBUnderlyingStipsGConverter.createParserData(pd, (UnderlyingStipulationsBUnderlyingStipsG) mo.UnderlyingStips.get(j), casbbContext);
+				UnderlyingStipulationsBUnderlyingStipsGConverter.createParserData(pd, (UnderlyingStipulationsBUnderlyingStipsG) mo.UnderlyingStips.get(j), ctx);
 		}
 		if (mo.UnderlyingAdjustedQuantity != DO_NOT_SEND)
 			pd.addDataElement(1044, mo.UnderlyingAdjustedQuantity); 
@@ -466,7 +466,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGConverter
 			size = mo.UndlyInstrumentParties.size();
 			pd.addDataElement(1058, size); 
 			for (int j = 0; j < size; j++)
-				UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createParserData(pd, (UndlyInstrumentPartiesBUndlyInstrumentPartiesG) mo.UndlyInstrumentParties.get(j), casbbContext);
+				UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createParserData(pd, (UndlyInstrumentPartiesBUndlyInstrumentPartiesG) mo.UndlyInstrumentParties.get(j), ctx);
 		}
 		if ((mo.UnderlyingSettlMethod != null) && (mo.UnderlyingSettlMethod.length() > 0))
 			pd.addDataElement(1039, mo.UnderlyingSettlMethod); 
@@ -477,7 +477,7 @@ public class QuoteRequestRejectRelatedSymGUnderlyingsGConverter
 		// User-defined text collected during parsing is written last, after every standard field
 		// and nested group of the entry. Nothing is added when the text is null or empty.
 		if( userDefined != null && userDefined.length() > 0 )
-			String2ParserData_FIX.userDefinedTags2PD( casbbContext, userDefined, pd );
+			String2ParserData_FIX.userDefinedTags2PD( ctx, userDefined, pd );
 
 	} 
 }
