@@ -28,7 +28,7 @@ public class SecurityDefinitionLegsGConverter
 	{
 		// Starting from DO_NOT_SEND_VALUE lets createParserData tell numeric fields that were
 		// never set apart from ones that were.
-		SecurityDefinitionLegsG ssfo = new SecurityDefinitionLegsG(FIXParserData.DO_NOT_SEND_VALUE);
+		SecurityDefinitionLegsG mo = new SecurityDefinitionLegsG(FIXParserData.DO_NOT_SEND_VALUE);
 		boolean firstTime = true;
 		int i = iSeq.getValue();
 		// The cursor is shared with the caller: on every exit iSeq holds the index of the first
@@ -40,198 +40,198 @@ public class SecurityDefinitionLegsGConverter
 			switch (tag)
 			{
 			case 556:
-				ssfo.LegCurrency = pde.getValue();
+				mo.LegCurrency = pde.getValue();
 				break;
 			case 600:
 				// a second LegSymbol starts the next group entry
 				if(!firstTime)
 				{
 					iSeq.setValue(i);
-					return ssfo;
+					return mo;
 				}
 				else
 				{
 					firstTime = false;
 				}
-				ssfo.LegSymbol = pde.getValue();
+				mo.LegSymbol = pde.getValue();
 				break;
 			case 601:
-				ssfo.LegSymbolSfx = pde.getValue();
+				mo.LegSymbolSfx = pde.getValue();
 				break;
 			case 602:
-				ssfo.LegSecurityID = pde.getValue();
+				mo.LegSecurityID = pde.getValue();
 				break;
 			case 603:
-				ssfo.LegSecurityIDSource = pde.getValue();
+				mo.LegSecurityIDSource = pde.getValue();
 				break;
 			case 604:
 				// The nested parser starts after the 604 count tag and advances iSeq past every
 				// alt ID entry it consumes.
 				iSeq.setValue(i+1);
-				ssfo.NoLegSecurityAltID = pde.getInt();
+				mo.NoLegSecurityAltID = pde.getInt();
 				// A count of zero or less adds no entries; the loop runs the declared count, up to
 				// the elements left, even if fewer entries follow before end.
-				for(int m=0; m < ssfo.NoLegSecurityAltID && m < end - i - 1; m++)
+				for(int m=0; m < mo.NoLegSecurityAltID && m < end - i - 1; m++)
 				{
 					InstrumentLegBLegSecurityAltIDG siba = InstrumentLegBLegSecurityAltIDGConverter
 							.createMiddlewareObject(data, iSeq, end, udTagBuilder, fpd, tag, fcc);
 					
-					ssfo.LegSecurityAltID.add(siba);
+					mo.LegSecurityAltID.add(siba);
 				}
 				// Minus one because the for loop's i++ would otherwise skip the first element
 				// after the nested group.
 				i = iSeq.getValue()-1;
 				break;
 			case 596:
-				ssfo.LegCountryOfIssue = pde.getValue();
+				mo.LegCountryOfIssue = pde.getValue();
 				break;
 			case 597:
-				ssfo.LegStateOrProvinceOfIssue = pde.getValue();
+				mo.LegStateOrProvinceOfIssue = pde.getValue();
 				break;
 			case 598:
-				ssfo.LegLocaleOfIssue = pde.getValue();
+				mo.LegLocaleOfIssue = pde.getValue();
 				break;
 			case 248:
-				ssfo.LegCouponPaymentDate = pde.getValue();
+				mo.LegCouponPaymentDate = pde.getValue();
 				break;
 			case 249:
-				ssfo.LegIssueDate = pde.getValue();
+				mo.LegIssueDate = pde.getValue();
 				break;
 			case 250:
-				ssfo.LegRepoCollateralSecurityType = pde.getInt();
+				mo.LegRepoCollateralSecurityType = pde.getInt();
 				break;
 			case 251:
-				ssfo.LegRepurchaseTerm= pde.getInt();
+				mo.LegRepurchaseTerm= pde.getInt();
 				break;
 			case 252:
-				ssfo.LegRepurchaseRate= pde.getDouble();
+				mo.LegRepurchaseRate= pde.getDouble();
 				break;
 			case 253:
-				ssfo.LegFactor= pde.getDouble();
+				mo.LegFactor= pde.getDouble();
 				break;
 			case 254:
-				ssfo.LegRedemptionDate= pde.getValue();
+				mo.LegRedemptionDate= pde.getValue();
 				break;
 			case 257:
-				ssfo.LegCreditRating= pde.getValue();
+				mo.LegCreditRating= pde.getValue();
 				break;
 			case 599:
-				ssfo.LegInstrRegistry= pde.getValue();
+				mo.LegInstrRegistry= pde.getValue();
 				break;
 			case 607:
-				ssfo.LegProduct =pde.getInt();
+				mo.LegProduct =pde.getInt();
 				break;
 			case 608:
-				ssfo.LegCFICode=pde.getValue();
+				mo.LegCFICode=pde.getValue();
 				break;
 			case 609:
-				ssfo.LegSecurityType = pde.getValue();
+				mo.LegSecurityType = pde.getValue();
 				break;
 			case 610:
-				ssfo.LegMaturityMonthYear = pde.getValue();
+				mo.LegMaturityMonthYear = pde.getValue();
 				break;
 			case 611:
-				ssfo.LegMaturityDate = pde.getValue();
+				mo.LegMaturityDate = pde.getValue();
 				break;
 			case 612:
-				ssfo.LegStrikePrice= pde.getDouble();
+				mo.LegStrikePrice= pde.getDouble();
 				break;
 			case 613:
-				ssfo.LegOptAttribute= pde.getValue();
+				mo.LegOptAttribute= pde.getValue();
 				break;
 			case 614:
-				ssfo.LegContractMultiplier = pde.getDouble();
+				mo.LegContractMultiplier = pde.getDouble();
 				break;
 			case 615:
-				ssfo.LegCouponRate = pde.getDouble();
+				mo.LegCouponRate = pde.getDouble();
 				break;
 			case 616:
-				ssfo.LegSecurityExchange = pde.getValue();
+				mo.LegSecurityExchange = pde.getValue();
 				break;
 			case 617:
-				ssfo.LegIssuer= pde.getValue();
+				mo.LegIssuer= pde.getValue();
 				break;
 			case 618:
-				ssfo.EncodedLegIssuerLen= pde.getInt();
+				mo.EncodedLegIssuerLen= pde.getInt();
 				break;
 			case 619:
-				ssfo.EncodedLegIssuer= pde.getValue();
+				mo.EncodedLegIssuer= pde.getValue();
 				break;
 			case 620:
-				ssfo.LegSecurityDesc = pde.getValue();
+				mo.LegSecurityDesc = pde.getValue();
 				break;
 			case 621:
-				ssfo.EncodedLegSecurityDescLen= pde.getInt();
+				mo.EncodedLegSecurityDescLen= pde.getInt();
 				break;
 			case 622:
-				ssfo.EncodedLegSecurityDesc= pde.getValue();
+				mo.EncodedLegSecurityDesc= pde.getValue();
 				break;
 			case 623:
-				ssfo.LegRatioQty= pde.getDouble();
+				mo.LegRatioQty= pde.getDouble();
 				break;
 			case 624:
-				ssfo.LegSide= pde.getValue();
+				mo.LegSide= pde.getValue();
 				break;
 			case 739:
-				ssfo.LegDatedDate= pde.getValue();
+				mo.LegDatedDate= pde.getValue();
 				break;
 			case 740:
-				ssfo.LegPool= pde.getValue();
+				mo.LegPool= pde.getValue();
 				break;
 			case 764:
-				ssfo.LegSecuritySubType= pde.getValue();
+				mo.LegSecuritySubType= pde.getValue();
 				break;
 			case 942:
-				ssfo.LegStrikeCurrency= pde.getValue();
+				mo.LegStrikeCurrency= pde.getValue();
 				break;
 			case 955:
-				ssfo.LegContractSettlMonth= pde.getValue();
+				mo.LegContractSettlMonth= pde.getValue();
 				break;
 			case 956:
-				ssfo.LegInterestAccrualDate= pde.getValue();
+				mo.LegInterestAccrualDate= pde.getValue();
 				break;
 			case 999:
-				ssfo.LegUnitOfMeasure= pde.getValue();
+				mo.LegUnitOfMeasure= pde.getValue();
 				break;
 			case 1001:
-				ssfo.LegTimeUnit= pde.getValue();
+				mo.LegTimeUnit= pde.getValue();
 				break;
 			case 1017:
-				ssfo.LegOptionRatio= pde.getDouble();
+				mo.LegOptionRatio= pde.getDouble();
 				break;
 			case 1212:
-				ssfo.LegMaturityTime= pde.getValue();
+				mo.LegMaturityTime= pde.getValue();
 				break;
 			case 1224:
-				ssfo.LegUnitOfMeasureQty= pde.getDouble();
+				mo.LegUnitOfMeasureQty= pde.getDouble();
 				break;
 			case 1358:
-				ssfo.LegPutOrCall= pde.getInt();
+				mo.LegPutOrCall= pde.getInt();
 				break;
 			case 1420:
-				ssfo.LegExerciseStyle= pde.getInt();
+				mo.LegExerciseStyle= pde.getInt();
 				break;
 			case 1421:
-				ssfo.LegPriceUnitOfMeasure= pde.getValue();
+				mo.LegPriceUnitOfMeasure= pde.getValue();
 				break;
 			case 1422:
-				ssfo.LegPriceUnitOfMeasureQty= pde.getDouble();
+				mo.LegPriceUnitOfMeasureQty= pde.getDouble();
 				break;
 			case 566:
-				ssfo.LegPrice= pde.getDouble();
+				mo.LegPrice= pde.getDouble();
 			    break;
 			default:
 				iSeq.setValue(i);
 
 				if(fcc.isMemberOfRepeatingGroup(tag,fpd.MsgType,groupTag))
 				{
-					ssfo.UserDefined = ssfo.UserDefined + tag + '=' + pde.getValue() + '|';
+					mo.UserDefined = mo.UserDefined + tag + '=' + pde.getValue() + '|';
 				}
 				else
 				{
 					// Any other unknown tag ends the entry and is left for the caller.
 					iSeq.setValue(i);
-					return ssfo;
+					return mo;
 				}
 				
 				break;
@@ -240,7 +240,7 @@ public class SecurityDefinitionLegsGConverter
 		// Reached only when the data runs out; i equals end here, so the caller sees the whole
 		// range as consumed.
 		iSeq.setValue(i);
-		return ssfo;
+		return mo;
 	}
 	
 	/**
@@ -250,24 +250,24 @@ public class SecurityDefinitionLegsGConverter
 	 * that sentinel is dropped.
 	 */
 	static public void createParserData(FIXParserData fpd,
-			SecurityDefinitionLegsG ssfo,ConfigurationContext cc)
+			SecurityDefinitionLegsG mo,ConfigurationContext cc)
 	{
 		int doNotSend = FIXParserData.DO_NOT_SEND_VALUE;
-		if(ssfo.LegSymbol != null && ssfo.LegSymbol.length() > 0 )
-			fpd.addDataElement(600, ssfo.LegSymbol);
+		if(mo.LegSymbol != null && mo.LegSymbol.length() > 0 )
+			fpd.addDataElement(600, mo.LegSymbol);
 		
-		if(ssfo.LegSymbolSfx != null && ssfo.LegSymbolSfx.length() > 0)
-			fpd.addDataElement(601, ssfo.LegSymbolSfx);
+		if(mo.LegSymbolSfx != null && mo.LegSymbolSfx.length() > 0)
+			fpd.addDataElement(601, mo.LegSymbolSfx);
 		
-		if(ssfo.LegSecurityID != null && ssfo.LegSecurityID.length() > 0)
-			fpd.addDataElement(602, ssfo.LegSecurityID);
+		if(mo.LegSecurityID != null && mo.LegSecurityID.length() > 0)
+			fpd.addDataElement(602, mo.LegSecurityID);
 		
-		if(ssfo.LegSecurityIDSource != null && ssfo.LegSecurityIDSource.length() > 0)
-			fpd.addDataElement(603, ssfo.LegSecurityIDSource);
+		if(mo.LegSecurityIDSource != null && mo.LegSecurityIDSource.length() > 0)
+			fpd.addDataElement(603, mo.LegSecurityIDSource);
 		
 		// The 604 count is written only when there are alt IDs, and it is always the list size,
 		// followed by each entry in list order.
-		int count = ssfo.LegSecurityAltID.size();
+		int count = mo.LegSecurityAltID.size();
 		if(count > 0)
 		{
 			// The count must come before its entries so that a reader knows how many nested
@@ -275,158 +275,158 @@ public class SecurityDefinitionLegsGConverter
 			fpd.addDataElement(604, count);
 			for(int i=0; i < count; i++)
 			{
-				InstrumentLegBLegSecurityAltIDGConverter.createParserData(fpd,(InstrumentLegBLegSecurityAltIDG) ssfo.LegSecurityAltID.get(i),cc);
+				InstrumentLegBLegSecurityAltIDGConverter.createParserData(fpd,(InstrumentLegBLegSecurityAltIDG) mo.LegSecurityAltID.get(i),cc);
 			}
 		}
 		
-		if(ssfo.LegProduct != doNotSend)
-			fpd.addDataElement(607, ssfo.LegProduct);
+		if(mo.LegProduct != doNotSend)
+			fpd.addDataElement(607, mo.LegProduct);
 		
-		if(ssfo.LegCFICode != null && ssfo.LegCFICode.length() > 0)
-			fpd.addDataElement(608, ssfo.LegCFICode);
+		if(mo.LegCFICode != null && mo.LegCFICode.length() > 0)
+			fpd.addDataElement(608, mo.LegCFICode);
 		
-		if(ssfo.LegSecurityType != null && ssfo.LegSecurityType.length() > 0)
-			fpd.addDataElement(609, ssfo.LegSecurityType);
+		if(mo.LegSecurityType != null && mo.LegSecurityType.length() > 0)
+			fpd.addDataElement(609, mo.LegSecurityType);
 		
-		if(ssfo.LegSecuritySubType != null && ssfo.LegSecuritySubType.length() > 0)
-			fpd.addDataElement(764, ssfo.LegSecuritySubType);
+		if(mo.LegSecuritySubType != null && mo.LegSecuritySubType.length() > 0)
+			fpd.addDataElement(764, mo.LegSecuritySubType);
 		
-		if(ssfo.LegMaturityMonthYear != null && ssfo.LegMaturityMonthYear.length() > 0)
-			fpd.addDataElement(610, ssfo.LegMaturityMonthYear);
+		if(mo.LegMaturityMonthYear != null && mo.LegMaturityMonthYear.length() > 0)
+			fpd.addDataElement(610, mo.LegMaturityMonthYear);
 		
-		if(ssfo.LegMaturityDate != null && ssfo.LegMaturityDate.length() > 0)
-			fpd.addDataElement(611, ssfo.LegMaturityDate);
+		if(mo.LegMaturityDate != null && mo.LegMaturityDate.length() > 0)
+			fpd.addDataElement(611, mo.LegMaturityDate);
 		
-		if(ssfo.LegMaturityTime != null && ssfo.LegMaturityTime.length() > 0)
-			fpd.addDataElement(1212, ssfo.LegMaturityTime);
+		if(mo.LegMaturityTime != null && mo.LegMaturityTime.length() > 0)
+			fpd.addDataElement(1212, mo.LegMaturityTime);
 		
-		if(ssfo.LegCouponPaymentDate != null && ssfo.LegCouponPaymentDate.length() > 0)
-			fpd.addDataElement(248, ssfo.LegCouponPaymentDate);
+		if(mo.LegCouponPaymentDate != null && mo.LegCouponPaymentDate.length() > 0)
+			fpd.addDataElement(248, mo.LegCouponPaymentDate);
 		
-		if(ssfo.LegIssueDate != null && ssfo.LegIssueDate.length() > 0)
-			fpd.addDataElement(249, ssfo.LegIssueDate);
+		if(mo.LegIssueDate != null && mo.LegIssueDate.length() > 0)
+			fpd.addDataElement(249, mo.LegIssueDate);
 		
-		if(ssfo.LegRepoCollateralSecurityType != doNotSend)
-			fpd.addDataElement(250, ssfo.LegRepoCollateralSecurityType);
+		if(mo.LegRepoCollateralSecurityType != doNotSend)
+			fpd.addDataElement(250, mo.LegRepoCollateralSecurityType);
 		
-		if(ssfo.LegRepurchaseTerm != doNotSend)
-			fpd.addDataElement(251, ssfo.LegRepurchaseTerm);
+		if(mo.LegRepurchaseTerm != doNotSend)
+			fpd.addDataElement(251, mo.LegRepurchaseTerm);
 		
-		if(ssfo.LegRepurchaseRate != doNotSend)
-			fpd.addDataElement(252, ssfo.LegRepurchaseRate);
+		if(mo.LegRepurchaseRate != doNotSend)
+			fpd.addDataElement(252, mo.LegRepurchaseRate);
 		
-		if(ssfo.LegFactor != doNotSend)
-			fpd.addDataElement(253, ssfo.LegFactor);
+		if(mo.LegFactor != doNotSend)
+			fpd.addDataElement(253, mo.LegFactor);
 		
-		if(ssfo.LegCreditRating != null && ssfo.LegCreditRating.length() > 0)
-			fpd.addDataElement(257, ssfo.LegCreditRating);
+		if(mo.LegCreditRating != null && mo.LegCreditRating.length() > 0)
+			fpd.addDataElement(257, mo.LegCreditRating);
 		
-		if(ssfo.LegInstrRegistry != null && ssfo.LegInstrRegistry.length() > 0)
-			fpd.addDataElement(599, ssfo.LegInstrRegistry);
+		if(mo.LegInstrRegistry != null && mo.LegInstrRegistry.length() > 0)
+			fpd.addDataElement(599, mo.LegInstrRegistry);
 		
-		if(ssfo.LegCountryOfIssue != null && ssfo.LegCountryOfIssue.length() > 0)
-			fpd.addDataElement(596, ssfo.LegCountryOfIssue);
+		if(mo.LegCountryOfIssue != null && mo.LegCountryOfIssue.length() > 0)
+			fpd.addDataElement(596, mo.LegCountryOfIssue);
 		
-		if(ssfo.LegStateOrProvinceOfIssue != null && ssfo.LegStateOrProvinceOfIssue.length() > 0)
-			fpd.addDataElement(597, ssfo.LegStateOrProvinceOfIssue);
+		if(mo.LegStateOrProvinceOfIssue != null && mo.LegStateOrProvinceOfIssue.length() > 0)
+			fpd.addDataElement(597, mo.LegStateOrProvinceOfIssue);
 		
-		if(ssfo.LegLocaleOfIssue != null && ssfo.LegLocaleOfIssue.length() > 0)
-			fpd.addDataElement(598, ssfo.LegLocaleOfIssue);
+		if(mo.LegLocaleOfIssue != null && mo.LegLocaleOfIssue.length() > 0)
+			fpd.addDataElement(598, mo.LegLocaleOfIssue);
 		
-		if(ssfo.LegRedemptionDate != null && ssfo.LegRedemptionDate.length() > 0)
-			fpd.addDataElement(254, ssfo.LegRedemptionDate);
+		if(mo.LegRedemptionDate != null && mo.LegRedemptionDate.length() > 0)
+			fpd.addDataElement(254, mo.LegRedemptionDate);
 		
-		if(ssfo.LegStrikePrice != doNotSend)
-			fpd.addDataElement(612, ssfo.LegStrikePrice);
+		if(mo.LegStrikePrice != doNotSend)
+			fpd.addDataElement(612, mo.LegStrikePrice);
 		
-		if(ssfo.LegStrikeCurrency != null && ssfo.LegStrikeCurrency.length() > 0)
-			fpd.addDataElement(942, ssfo.LegStrikeCurrency);
+		if(mo.LegStrikeCurrency != null && mo.LegStrikeCurrency.length() > 0)
+			fpd.addDataElement(942, mo.LegStrikeCurrency);
 		
-		if(ssfo.LegOptAttribute != null && ssfo.LegOptAttribute.length() > 0)
-			fpd.addDataElement(613, ssfo.LegOptAttribute);
+		if(mo.LegOptAttribute != null && mo.LegOptAttribute.length() > 0)
+			fpd.addDataElement(613, mo.LegOptAttribute);
 		
-		if(ssfo.LegContractMultiplier != doNotSend)
-			fpd.addDataElement(614, ssfo.LegContractMultiplier);
+		if(mo.LegContractMultiplier != doNotSend)
+			fpd.addDataElement(614, mo.LegContractMultiplier);
 		
-		if(ssfo.LegUnitOfMeasure != null && ssfo.LegUnitOfMeasure.length() > 0)
-			fpd.addDataElement(999, ssfo.LegUnitOfMeasure);
+		if(mo.LegUnitOfMeasure != null && mo.LegUnitOfMeasure.length() > 0)
+			fpd.addDataElement(999, mo.LegUnitOfMeasure);
 		
-		if(ssfo.LegUnitOfMeasureQty != doNotSend)
-			fpd.addDataElement(1224, ssfo.LegUnitOfMeasureQty);
+		if(mo.LegUnitOfMeasureQty != doNotSend)
+			fpd.addDataElement(1224, mo.LegUnitOfMeasureQty);
 
-		if(ssfo.LegPriceUnitOfMeasure != null && ssfo.LegPriceUnitOfMeasure.length() > 0)
-			fpd.addDataElement(1421, ssfo.LegPriceUnitOfMeasure);
+		if(mo.LegPriceUnitOfMeasure != null && mo.LegPriceUnitOfMeasure.length() > 0)
+			fpd.addDataElement(1421, mo.LegPriceUnitOfMeasure);
 
-		if(ssfo.LegPriceUnitOfMeasureQty != doNotSend)
-			fpd.addDataElement(1422, ssfo.LegPriceUnitOfMeasureQty);
+		if(mo.LegPriceUnitOfMeasureQty != doNotSend)
+			fpd.addDataElement(1422, mo.LegPriceUnitOfMeasureQty);
 
-		if(ssfo.LegTimeUnit != null && ssfo.LegTimeUnit.length() > 0)
-			fpd.addDataElement(1001, ssfo.LegTimeUnit);
+		if(mo.LegTimeUnit != null && mo.LegTimeUnit.length() > 0)
+			fpd.addDataElement(1001, mo.LegTimeUnit);
 		
-		if(ssfo.LegExerciseStyle != doNotSend)
-			fpd.addDataElement(1420, ssfo.LegExerciseStyle);
+		if(mo.LegExerciseStyle != doNotSend)
+			fpd.addDataElement(1420, mo.LegExerciseStyle);
 		
-		if(ssfo.LegCouponRate != doNotSend)
-			fpd.addDataElement(615, ssfo.LegCouponRate);
+		if(mo.LegCouponRate != doNotSend)
+			fpd.addDataElement(615, mo.LegCouponRate);
 		
-		if(ssfo.LegSecurityExchange != null && ssfo.LegSecurityExchange.length() > 0)
-			fpd.addDataElement(616, ssfo.LegSecurityExchange);
+		if(mo.LegSecurityExchange != null && mo.LegSecurityExchange.length() > 0)
+			fpd.addDataElement(616, mo.LegSecurityExchange);
 		
-		if(ssfo.LegIssuer != null && ssfo.LegIssuer.length() > 0)
-			fpd.addDataElement(617, ssfo.LegIssuer);
+		if(mo.LegIssuer != null && mo.LegIssuer.length() > 0)
+			fpd.addDataElement(617, mo.LegIssuer);
 		
 		// The length tag is derived from the string rather than taken from EncodedLegIssuerLen, so
 		// the two tags always agree. For example, a 12 character value gives 618=12.
-		if(ssfo.EncodedLegIssuer != null && ssfo.EncodedLegIssuer.length() > 0)
+		if(mo.EncodedLegIssuer != null && mo.EncodedLegIssuer.length() > 0)
 		{
-			fpd.addDataElement(618, ssfo.EncodedLegIssuer.length());
-			fpd.addDataElement(619, ssfo.EncodedLegIssuer);
+			fpd.addDataElement(618, mo.EncodedLegIssuer.length());
+			fpd.addDataElement(619, mo.EncodedLegIssuer);
 		}
 		
-		if(ssfo.LegSecurityDesc != null && ssfo.LegSecurityDesc.length() > 0)
-			fpd.addDataElement(620, ssfo.LegSecurityDesc);
+		if(mo.LegSecurityDesc != null && mo.LegSecurityDesc.length() > 0)
+			fpd.addDataElement(620, mo.LegSecurityDesc);
 		
-		if(ssfo.EncodedLegSecurityDesc != null && ssfo.EncodedLegSecurityDesc.length() > 0)
+		if(mo.EncodedLegSecurityDesc != null && mo.EncodedLegSecurityDesc.length() > 0)
 		{
 			// As with 618, the length written for 621 is the string length of the encoded
 			// description, and any parsed length value is ignored.
-			fpd.addDataElement(621, ssfo.EncodedLegSecurityDesc.length());
-			fpd.addDataElement(622, ssfo.EncodedLegSecurityDesc);
+			fpd.addDataElement(621, mo.EncodedLegSecurityDesc.length());
+			fpd.addDataElement(622, mo.EncodedLegSecurityDesc);
 		}
 		
-		if(ssfo.LegRatioQty != doNotSend)
-			fpd.addDataElement(623, ssfo.LegRatioQty);
+		if(mo.LegRatioQty != doNotSend)
+			fpd.addDataElement(623, mo.LegRatioQty);
 		
-		if(ssfo.LegSide != null && ssfo.LegSide.length() > 0)
-			fpd.addDataElement(624, ssfo.LegSide);
+		if(mo.LegSide != null && mo.LegSide.length() > 0)
+			fpd.addDataElement(624, mo.LegSide);
 		
-		if(ssfo.LegCurrency != null && ssfo.LegCurrency.length() > 0)
-			fpd.addDataElement(556, ssfo.LegCurrency);
+		if(mo.LegCurrency != null && mo.LegCurrency.length() > 0)
+			fpd.addDataElement(556, mo.LegCurrency);
 		
-		if(ssfo.LegPool != null && ssfo.LegPool.length() > 0)
-			fpd.addDataElement(740, ssfo.LegPool);
+		if(mo.LegPool != null && mo.LegPool.length() > 0)
+			fpd.addDataElement(740, mo.LegPool);
 		
-		if(ssfo.LegDatedDate != null && ssfo.LegDatedDate.length() > 0)
-			fpd.addDataElement(739, ssfo.LegDatedDate);
+		if(mo.LegDatedDate != null && mo.LegDatedDate.length() > 0)
+			fpd.addDataElement(739, mo.LegDatedDate);
 		
-		if(ssfo.LegContractSettlMonth != null && ssfo.LegContractSettlMonth.length() > 0)
-			fpd.addDataElement(955, ssfo.LegContractSettlMonth);
+		if(mo.LegContractSettlMonth != null && mo.LegContractSettlMonth.length() > 0)
+			fpd.addDataElement(955, mo.LegContractSettlMonth);
 		
-		if(ssfo.LegInterestAccrualDate != null && ssfo.LegInterestAccrualDate.length() > 0)
-			fpd.addDataElement(956, ssfo.LegInterestAccrualDate);
+		if(mo.LegInterestAccrualDate != null && mo.LegInterestAccrualDate.length() > 0)
+			fpd.addDataElement(956, mo.LegInterestAccrualDate);
 		
-		if(ssfo.LegPutOrCall != doNotSend)
-			fpd.addDataElement(1358, ssfo.LegPutOrCall);
+		if(mo.LegPutOrCall != doNotSend)
+			fpd.addDataElement(1358, mo.LegPutOrCall);
 		
-		if(ssfo.LegOptionRatio != doNotSend)
-			fpd.addDataElement(1017, ssfo.LegOptionRatio);
+		if(mo.LegOptionRatio != doNotSend)
+			fpd.addDataElement(1017, mo.LegOptionRatio);
 		
-		if(ssfo.LegPrice != doNotSend)
-			fpd.addDataElement(566, ssfo.LegPrice);
+		if(mo.LegPrice != doNotSend)
+			fpd.addDataElement(566, mo.LegPrice);
 		
 		// User defined text collected while parsing is written last, after all standard tags of
 		// the entry.
-		String udString = ssfo.UserDefined;
+		String udString = mo.UserDefined;
 		if(udString!= null && udString.length() > 0)
 		{
 			String2ParserData_FIX.userDefinedTags2PD(cc, udString, fpd);
