@@ -82,8 +82,8 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 		/*      20     1201   NoStrikeRules                 */
 		final int VALIDATEMARKETSEGMENTSG_MAX_TAG = 20;
 		// One occurrence counter per position in the table above, indexed by position rather than
-		// by tag; for example each RoundLot (tag 561) adds one to xType[14].
-		int[] xType = new int[VALIDATEMARKETSEGMENTSG_MAX_TAG + 1];
+		// by tag; for example each RoundLot (tag 561) adds one to fieldCounts[14].
+		int[] fieldCounts = new int[VALIDATEMARKETSEGMENTSG_MAX_TAG + 1];
 
 		DataElement[] data = pd.getData();
 		DataElement tmpDE;
@@ -127,7 +127,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 				// a format nor an order check.
 				case 1301:
 					/* Increment occurance count for the group delimiter*/
-					xType[0] += 1;
+					fieldCounts[0] += 1;
 					fieldPosition = 0;
 					lastFieldPosition = 0;
 					foundNoRepeatingGrps += 1;
@@ -138,7 +138,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 				// follows.
 				case 1300:
 					/* Increment occurance count for MarketSegmentID*/
-					xType[1] += 1;
+					fieldCounts[1] += 1;
 					fieldPosition = 1;
 
 					// Order rule shared by every member case: a field must have a strictly higher
@@ -165,7 +165,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1306:
 					/* Increment occurance count for PriceLimitType*/
-					xType[4] += 1;
+					fieldCounts[4] += 1;
 					fieldPosition = 4;
 
 					if (doRptGrpFieldOrder)
@@ -210,7 +210,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1148:
 					/* Increment occurance count for LowLimitPrice*/
-					xType[5] += 1;
+					fieldCounts[5] += 1;
 					fieldPosition = 5;
 
 					if (doRptGrpFieldOrder)
@@ -236,7 +236,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1149:
 					/* Increment occurance count for HighLimitPrice*/
-					xType[6] += 1;
+					fieldCounts[6] += 1;
 					fieldPosition = 6;
 
 					if (doRptGrpFieldOrder)
@@ -261,7 +261,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1150:
 					/* Increment occurance count for TradingReferencePrice*/
-					xType[7] += 1;
+					fieldCounts[7] += 1;
 					fieldPosition = 7;
 
 					if (doRptGrpFieldOrder)
@@ -286,7 +286,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 827:
 					/* Increment occurance count for ExpirationCycle*/
-					xType[8] += 1;
+					fieldCounts[8] += 1;
 					fieldPosition = 8;
 
 					if (doRptGrpFieldOrder)
@@ -330,7 +330,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 562:
 					/* Increment occurance count for MinTradeVol*/
-					xType[9] += 1;
+					fieldCounts[9] += 1;
 					fieldPosition = 9;
 
 					if (doRptGrpFieldOrder)
@@ -355,7 +355,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1140:
 					/* Increment occurance count for MaxTradeVol*/
-					xType[10] += 1;
+					fieldCounts[10] += 1;
 					fieldPosition = 10;
 
 					if (doRptGrpFieldOrder)
@@ -380,7 +380,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1143:
 					/* Increment occurance count for MaxPriceVariation*/
-					xType[11] += 1;
+					fieldCounts[11] += 1;
 					fieldPosition = 11;
 
 					if (doRptGrpFieldOrder)
@@ -405,7 +405,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1144:
 					/* Increment occurance count for ImpliedMarketIndicator*/
-					xType[12] += 1;
+					fieldCounts[12] += 1;
 					fieldPosition = 12;
 
 					if (doRptGrpFieldOrder)
@@ -450,7 +450,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1377:
 					/* Increment occurance count for MultilegModel*/
-					xType[15] += 1;
+					fieldCounts[15] += 1;
 					fieldPosition = 15;
 
 					if (doRptGrpFieldOrder)
@@ -492,7 +492,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1378:
 					/* Increment occurance count for MultilegPriceMethod*/
-					xType[16] += 1;
+					fieldCounts[16] += 1;
 					fieldPosition = 16;
 
 					if (doRptGrpFieldOrder)
@@ -538,7 +538,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 561:
 					/* Increment occurance count for RoundLot*/
-					xType[14] += 1;
+					fieldCounts[14] += 1;
 					fieldPosition = 14;
 
 					if (doRptGrpFieldOrder)
@@ -563,7 +563,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1245:
 					/* Increment occurance count for TradingCurrency*/
-					xType[13] += 1;
+					fieldCounts[13] += 1;
 					fieldPosition = 13;
 
 					if (doRptGrpFieldOrder)
@@ -583,7 +583,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 423:
 					/* Increment occurance count for PriceType*/
-					xType[17] += 1;
+					fieldCounts[17] += 1;
 					fieldPosition = 17;
 
 					if (doRptGrpFieldOrder)
@@ -645,7 +645,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 				// handed off.
 				case 1205:
 					/* Increment occurance count for NoTickRules*/
-					xType[2] += 1;
+					fieldCounts[2] += 1;
 					fieldPosition = 2;
 
 					if (doRptGrpFieldOrder)
@@ -694,7 +694,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1309:
 					/* Increment occurance count for NoTradingSessionRules*/
-					xType[18] += 1;
+					fieldCounts[18] += 1;
 					fieldPosition = 18;
 
 					if (doRptGrpFieldOrder)
@@ -737,7 +737,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1234:
 					/* Increment occurance count for NoLotTypeRules*/
-					xType[3] += 1;
+					fieldCounts[3] += 1;
 					fieldPosition = 3;
 
 					if (doRptGrpFieldOrder)
@@ -779,7 +779,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1312:
 					/* Increment occurance count for NoNestedInstrAttrib*/
-					xType[19] += 1;
+					fieldCounts[19] += 1;
 					fieldPosition = 19;
 
 					if (doRptGrpFieldOrder)
@@ -822,7 +822,7 @@ public class DerivativeSecurityListMarketSegmentsGValidate
 
 				case 1201:
 					/* Increment occurance count for NoStrikeRules*/
-					xType[20] += 1;
+					fieldCounts[20] += 1;
 					fieldPosition = 20;
 
 					if (doRptGrpFieldOrder)

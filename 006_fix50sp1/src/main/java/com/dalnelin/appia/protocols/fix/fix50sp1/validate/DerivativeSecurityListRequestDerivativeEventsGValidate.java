@@ -57,7 +57,7 @@ public class DerivativeSecurityListRequestDerivativeEventsGValidate
 		/*      3      1290   DerivativeEventPx                 */
 		/*      4      1291   DerivativeEventText               */
 		final int VALIDATEREQUESTDERIVATIVEEVENTSG_MAX_TAG = 4;
-		int[] xType = new int[VALIDATEREQUESTDERIVATIVEEVENTSG_MAX_TAG + 1];
+		int[] fieldCounts = new int[VALIDATEREQUESTDERIVATIVEEVENTSG_MAX_TAG + 1];
 
 		DataElement[] data = pd.getData();
 		DataElement tmpDE;
@@ -95,7 +95,7 @@ public class DerivativeSecurityListRequestDerivativeEventsGValidate
 				// still resets field order.
 				case 1287:
 					/* Increment occurance count for DerivativeEventType (group delimiter)*/
-					xType[0] += 1;
+					fieldCounts[0] += 1;
 					fieldPosition = 0;
 					lastFieldPosition = 0;
 					foundNoRepeatingGrps += 1;
@@ -147,7 +147,7 @@ public class DerivativeSecurityListRequestDerivativeEventsGValidate
 
 				case 1288:
 					/* Increment occurance count for DerivativeEventDate*/
-					xType[1] += 1;
+					fieldCounts[1] += 1;
 					fieldPosition = 1;
 
 					if (doRptGrpFieldOrder)
@@ -175,7 +175,7 @@ public class DerivativeSecurityListRequestDerivativeEventsGValidate
 
 				case 1289:
 					/* Increment occurance count for DerivativeEventTime*/
-					xType[2] += 1;
+					fieldCounts[2] += 1;
 					fieldPosition = 2;
 
 					if (doRptGrpFieldOrder)
@@ -198,7 +198,7 @@ public class DerivativeSecurityListRequestDerivativeEventsGValidate
 
 				case 1290:
 					/* Increment occurance count for DerivativeEventPx*/
-					xType[3] += 1;
+					fieldCounts[3] += 1;
 					fieldPosition = 3;
 
 					if (doRptGrpFieldOrder)
@@ -224,7 +224,7 @@ public class DerivativeSecurityListRequestDerivativeEventsGValidate
 
 				case 1291:
 					/* Increment occurance count for DerivativeEventText*/
-					xType[4] += 1;
+					fieldCounts[4] += 1;
 					fieldPosition = 4;
 
 					if (doRptGrpFieldOrder)
