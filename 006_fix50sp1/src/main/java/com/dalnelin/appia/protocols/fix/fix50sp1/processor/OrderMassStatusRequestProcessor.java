@@ -245,12 +245,12 @@ public class OrderMassStatusRequestProcessor extends FIXMessageProcessor {
         return false;
     }
 
-    public boolean validate(FixFieldValidator mtld) {
-        OrderMassStatusRequestValidate.validate(mtld);
+    public boolean validate(FixFieldValidator validator) {
+        OrderMassStatusRequestValidate.validate(validator);
         // The result comes from the parser data held by the validator, not from the static
-        // validate call. That call records its findings in mtld.pd, so checks on other fields
+        // validate call. That call records its findings in validator.pd, so checks on other fields
         // already stored there also affect this result.
-        return mtld.pd.isValid();
+        return validator.pd.isValid();
     }
 
     public MiddlewareObject createMiddlewareObject(AbstractParserData apd, ConfigurationContext cc) {

@@ -37,24 +37,24 @@ public class NewOrderListOrdersGValidate
      * is the index of the last element taken into the group: if elements 10 to 14 belong and
      * element 15 ends the scan, it returns 14, so the caller's own advance lands on 15.
      */
-    public static int validate (FixFieldValidator prop, int iStart, int iLimit)
+    public static int validate (FixFieldValidator validator, int iStart, int iLimit)
     {
         // Only the element array is taken from the parser data. The flags below are copied into
         // locals once, so a single scan applies the same settings from start to finish.
-        FIXParserData pd = prop.pd;
+        FIXParserData pd = validator.pd;
 
         // When this is false, enumeration lists and the NumInGroup and Length bounds are skipped.
         // The int, float, date, time, boolean and multiple-value checks below are not guarded by
         // it, so they always run.
-        boolean isValidateBounds = prop.isValidateBounds;
+        boolean isValidateBounds = validator.isValidateBounds;
         // Gates only the three required-field comparisons after the loop. The entry-count
         // comparison runs whether this is set or not.
-        boolean isValidateRequired = prop.isValidateRequired;
-        boolean isValidateCalculatedValues = prop.isValidateCalculatedValues;
+        boolean isValidateRequired = validator.isValidateRequired;
+        boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
         // When this is set, each field after a ClOrdID must have a larger position than the field
         // before it in the same entry. When it is false, iLastPos is never updated and no order
         // reports are made.
-        boolean isValidateRepeatingFieldOrder = prop.isValidateRepeatingFieldOrder;
+        boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 
         // Occurrence count per field, indexed by the field's position within the group
         int[] iFields = new int[214];
@@ -123,7 +123,7 @@ public class NewOrderListOrdersGValidate
                             // below 0, because iStart - 1 was already read as the count element;
                             // for the first element of the group, the previous element is that
                             // count element.
-                            prop.reportRepeatingGroup(de, "Account", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Account", deArray[iIndex - 1].tag);
                         }
                         // iLastPos is updated even after a report, so one misplaced field yields
                         // one report and not a cascade. For example, positions 38, 8, 9 report
@@ -158,13 +158,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Commission", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Commission", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "Commission", "a float");
+                        validator.reportFormat(de, "Commission", "a float");
                         formatOK = false;
                     }
                     break;
@@ -179,7 +179,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CommType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CommType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -193,7 +193,7 @@ public class NewOrderListOrdersGValidate
                         if (!sValue.equals("1") && !sValue.equals("2") && !sValue.equals("3") && !sValue.equals("4")
                                 && !sValue.equals("5") && !sValue.equals("6"))
                         {
-                            prop.reportBounds(de, "CommType", "1,2,3,4,5,6");
+                            validator.reportBounds(de, "CommType", "1,2,3,4,5,6");
                         }
                     }
                     break;
@@ -208,7 +208,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Currency", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Currency", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -224,13 +224,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ExecInst", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ExecInst", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isMultipleCharValue(de))
+                    if (!validator.isMultipleCharValue(de))
                     {
-                        prop.reportBounds(de, "ExecInst", "MultipleCharValue");
+                        validator.reportBounds(de, "ExecInst", "MultipleCharValue");
                     }
                     break;
 
@@ -244,7 +244,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "HandlInst", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "HandlInst", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -253,7 +253,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("1") && !sValue.equals("2") && !sValue.equals("3"))
                         {
-                            prop.reportBounds(de, "HandlInst", "1,2,3");
+                            validator.reportBounds(de, "HandlInst", "1,2,3");
                         }
                     }
                     break;
@@ -265,7 +265,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SecurityIDSource", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SecurityIDSource", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -279,7 +279,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("H") && !sValue.equals("I") && !sValue.equals("J") && !sValue.equals("K")
                                 && !sValue.equals("L") && !sValue.equals("M"))
                         {
-                            prop.reportBounds(de, "SecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M");
+                            validator.reportBounds(de, "SecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M");
                         }
                     }
                     break;
@@ -293,7 +293,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "IOIID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "IOIID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -309,13 +309,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "OrderQty", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "OrderQty", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "OrderQty", "a float");
+                        validator.reportFormat(de, "OrderQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -330,7 +330,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "OrdType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "OrdType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -344,7 +344,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("H") && !sValue.equals("I") && !sValue.equals("J") && !sValue.equals("K")
                                 && !sValue.equals("L") && !sValue.equals("M") && !sValue.equals("P") && !sValue.equals("Q"))
                         {
-                            prop.reportBounds(de, "OrdType", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M,P,Q");
+                            validator.reportBounds(de, "OrdType", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M,P,Q");
                         }
                     }
                     break;
@@ -358,13 +358,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Price", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Price", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "Price", "a float");
+                        validator.reportFormat(de, "Price", "a float");
                         formatOK = false;
                     }
                     break;
@@ -378,7 +378,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SecurityID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SecurityID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -394,7 +394,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Side", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Side", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -406,7 +406,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("9") && !sValue.equals("A") && !sValue.equals("B") && !sValue.equals("C")
                                 && !sValue.equals("D") && !sValue.equals("E") && !sValue.equals("F") && !sValue.equals("G"))
                         {
-                            prop.reportBounds(de, "Side", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
+                            validator.reportBounds(de, "Side", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
                         }
                     }
                     break;
@@ -420,7 +420,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Symbol", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Symbol", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -435,7 +435,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Text", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Text", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -451,7 +451,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TimeInForce", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TimeInForce", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -462,7 +462,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("4") && !sValue.equals("5") && !sValue.equals("6") && !sValue.equals("7")
                                 && !sValue.equals("8") && !sValue.equals("9"))
                         {
-                            prop.reportBounds(de, "TimeInForce", "0,1,2,3,4,5,6,7,8,9");
+                            validator.reportBounds(de, "TimeInForce", "0,1,2,3,4,5,6,7,8,9");
                         }
                     }
                     break;
@@ -477,13 +477,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TransactTime", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TransactTime", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isUTCTimestamp(de))
+                    if (!validator.isUTCTimestamp(de))
                     {
-                        prop.reportBounds(de, "TransactTime", "UTCTimestamp");
+                        validator.reportBounds(de, "TransactTime", "UTCTimestamp");
                     }
                     break;
 
@@ -496,7 +496,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SettlType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SettlType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -507,7 +507,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("4") && !sValue.equals("5") && !sValue.equals("6") && !sValue.equals("7")
                                 && !sValue.equals("8") && !sValue.equals("9") && !sValue.equals("B") && !sValue.equals("C"))
                         {
-                            prop.reportBounds(de, "SettlType", "0,1,2,3,4,5,6,7,8,9,B,C");
+                            validator.reportBounds(de, "SettlType", "0,1,2,3,4,5,6,7,8,9,B,C");
                         }
                     }
                     break;
@@ -521,13 +521,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SettlDate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SettlDate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        prop.reportBounds(de, "SettlDate", "LocalMktDate");
+                        validator.reportBounds(de, "SettlDate", "LocalMktDate");
                     }
                     break;
 
@@ -540,7 +540,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SymbolSfx", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SymbolSfx", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -549,7 +549,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("CD") && !sValue.equals("WI"))
                         {
-                            prop.reportBounds(de, "SymbolSfx", "CD,WI");
+                            validator.reportBounds(de, "SymbolSfx", "CD,WI");
                         }
                     }
                     break;
@@ -564,13 +564,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ListSeqNo", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ListSeqNo", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "ListSeqNo", "an int");
+                        validator.reportFormat(de, "ListSeqNo", "an int");
                         formatOK = false;
                     }
                     break;
@@ -584,7 +584,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "AllocID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "AllocID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -599,13 +599,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TradeDate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TradeDate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        prop.reportBounds(de, "TradeDate", "LocalMktDate");
+                        validator.reportBounds(de, "TradeDate", "LocalMktDate");
                     }
                     break;
 
@@ -618,7 +618,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PositionEffect", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PositionEffect", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -628,7 +628,7 @@ public class NewOrderListOrdersGValidate
                         if (!sValue.equals("C") && !sValue.equals("D") && !sValue.equals("F") && !sValue.equals("N")
                                 && !sValue.equals("O") && !sValue.equals("R"))
                         {
-                            prop.reportBounds(de, "PositionEffect", "C,D,F,N,O,R");
+                            validator.reportBounds(de, "PositionEffect", "C,D,F,N,O,R");
                         }
                     }
                     break;
@@ -643,20 +643,20 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "NoAllocs", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "NoAllocs", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "NoAllocs", "an int");
+                        validator.reportFormat(de, "NoAllocs", "an int");
                         formatOK = false;
                     }
-                    else if (isValidateBounds && !prop.isNumInGroup(de))
+                    else if (isValidateBounds && !validator.isNumInGroup(de))
                     {
                         // A failed NumInGroup bound leaves formatOK true, so the nested group is
                         // still scanned below.
-                        prop.reportBounds(de, "NoAllocs", "NumInGroup");
+                        validator.reportBounds(de, "NoAllocs", "NumInGroup");
                     }
                     // The nested validator runs whenever the count parsed as an int. Otherwise the
                     // nested elements would be scanned by this switch instead, where a tag it does
@@ -666,7 +666,7 @@ public class NewOrderListOrdersGValidate
                         // The nested scan starts one element past this count element, the same
                         // layout this method expects for its own count. iIndex takes the returned
                         // value, and the iIndex++ after the switch moves to the element after it.
-                        iIndex = NewOrderListOrdersGAllocsGValidate.validate(prop, iIndex + 1, iLimit);
+                        iIndex = NewOrderListOrdersGAllocsGValidate.validate(validator, iIndex + 1, iLimit);
                     }
                     break;
 
@@ -679,7 +679,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ProcessCode", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ProcessCode", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -689,7 +689,7 @@ public class NewOrderListOrdersGValidate
                         if (!sValue.equals("0") && !sValue.equals("1") && !sValue.equals("2") && !sValue.equals("3")
                                 && !sValue.equals("4") && !sValue.equals("5") && !sValue.equals("6"))
                         {
-                            prop.reportBounds(de, "ProcessCode", "0,1,2,3,4,5,6");
+                            validator.reportBounds(de, "ProcessCode", "0,1,2,3,4,5,6");
                         }
                     }
                     break;
@@ -703,13 +703,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "StopPx", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "StopPx", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "StopPx", "a float");
+                        validator.reportFormat(de, "StopPx", "a float");
                         formatOK = false;
                     }
                     break;
@@ -723,7 +723,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ExDestination", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ExDestination", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -738,7 +738,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Issuer", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Issuer", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -754,7 +754,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SecurityDesc", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SecurityDesc", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -769,13 +769,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "MinQty", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "MinQty", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "MinQty", "a float");
+                        validator.reportFormat(de, "MinQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -789,13 +789,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "MaxFloor", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "MaxFloor", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "MaxFloor", "a float");
+                        validator.reportFormat(de, "MaxFloor", "a float");
                         formatOK = false;
                     }
                     break;
@@ -809,13 +809,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "LocateReqd", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "LocateReqd", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isBoolean(de))
+                    if (!validator.isBoolean(de))
                     {
-                        prop.reportBounds(de, "LocateReqd", "Boolean");
+                        validator.reportBounds(de, "LocateReqd", "Boolean");
                     }
                     break;
 
@@ -828,7 +828,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "QuoteID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "QuoteID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -843,7 +843,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SettlCurrency", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SettlCurrency", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -859,13 +859,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ForexReq", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ForexReq", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isBoolean(de))
+                    if (!validator.isBoolean(de))
                     {
-                        prop.reportBounds(de, "ForexReq", "Boolean");
+                        validator.reportBounds(de, "ForexReq", "Boolean");
                     }
                     break;
 
@@ -878,13 +878,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ExpireTime", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ExpireTime", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isUTCTimestamp(de))
+                    if (!validator.isUTCTimestamp(de))
                     {
-                        prop.reportBounds(de, "ExpireTime", "UTCTimestamp");
+                        validator.reportBounds(de, "ExpireTime", "UTCTimestamp");
                     }
                     break;
 
@@ -897,13 +897,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PrevClosePx", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PrevClosePx", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "PrevClosePx", "a float");
+                        validator.reportFormat(de, "PrevClosePx", "a float");
                         formatOK = false;
                     }
                     break;
@@ -917,13 +917,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CashOrderQty", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CashOrderQty", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "CashOrderQty", "a float");
+                        validator.reportFormat(de, "CashOrderQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -937,7 +937,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SettlInstMode", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SettlInstMode", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -947,7 +947,7 @@ public class NewOrderListOrdersGValidate
                         if (!sValue.equals("0") && !sValue.equals("1") && !sValue.equals("2") && !sValue.equals("3")
                                 && !sValue.equals("4") && !sValue.equals("5"))
                         {
-                            prop.reportBounds(de, "SettlInstMode", "0,1,2,3,4,5");
+                            validator.reportBounds(de, "SettlInstMode", "0,1,2,3,4,5");
                         }
                     }
                     break;
@@ -961,7 +961,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SecurityType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SecurityType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -1007,7 +1007,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("WAR") && !sValue.equals("WITHDRN") && !sValue.equals("XCN")
                                 && !sValue.equals("XLINKD") && !sValue.equals("YANK") && !sValue.equals("YCD"))
                         {
-                            prop.reportBounds(de, "SecurityType", "?,ABS,AMENDED,AN,BA,BDN,BN,BOX,BRADY,BRIDGE,BUYSELL,CAMM,CAN,CASH,CB,CD,CDS,CL,CMB,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,CTB,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUFRN,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FRN,FUT,GO,IET,IRS,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOC,OOF,OOP,OPT,PEF,PFAND,PN,PROV,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SLQN,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TB,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TLQN,TMCP,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,XCN,XLINKD,YANK,YCD");
+                            validator.reportBounds(de, "SecurityType", "?,ABS,AMENDED,AN,BA,BDN,BN,BOX,BRADY,BRIDGE,BUYSELL,CAMM,CAN,CASH,CB,CD,CDS,CL,CMB,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,CTB,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUFRN,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FRN,FUT,GO,IET,IRS,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOC,OOF,OOP,OPT,PEF,PFAND,PN,PROV,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SLQN,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TB,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TLQN,TMCP,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,XCN,XLINKD,YANK,YCD");
                         }
                     }
                     break;
@@ -1021,13 +1021,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "EffectiveTime", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "EffectiveTime", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isUTCTimestamp(de))
+                    if (!validator.isUTCTimestamp(de))
                     {
-                        prop.reportBounds(de, "EffectiveTime", "UTCTimestamp");
+                        validator.reportBounds(de, "EffectiveTime", "UTCTimestamp");
                     }
                     break;
 
@@ -1040,13 +1040,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "OrderQty2", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "OrderQty2", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "OrderQty2", "a float");
+                        validator.reportFormat(de, "OrderQty2", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1060,13 +1060,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SettlDate2", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SettlDate2", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        prop.reportBounds(de, "SettlDate2", "LocalMktDate");
+                        validator.reportBounds(de, "SettlDate2", "LocalMktDate");
                     }
                     break;
 
@@ -1079,13 +1079,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "MaturityMonthYear", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "MaturityMonthYear", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isMonthYear(de))
+                    if (!validator.isMonthYear(de))
                     {
-                        prop.reportBounds(de, "MaturityMonthYear", "MonthYear");
+                        validator.reportBounds(de, "MaturityMonthYear", "MonthYear");
                     }
                     break;
 
@@ -1098,13 +1098,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PutOrCall", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PutOrCall", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "PutOrCall", "an int");
+                        validator.reportFormat(de, "PutOrCall", "an int");
                         formatOK = false;
                         // Leaving the switch here skips the bounds test, so getInt is never called
                         // on a value that failed isInt. The iIndex++ after the switch still runs.
@@ -1115,7 +1115,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 0 && iValue != 1)
                         {
-                            prop.reportBounds(de, "PutOrCall", "0,1");
+                            validator.reportBounds(de, "PutOrCall", "0,1");
                         }
                     }
                     break;
@@ -1129,13 +1129,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "StrikePrice", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "StrikePrice", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "StrikePrice", "a float");
+                        validator.reportFormat(de, "StrikePrice", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1149,13 +1149,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CoveredOrUncovered", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CoveredOrUncovered", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "CoveredOrUncovered", "an int");
+                        validator.reportFormat(de, "CoveredOrUncovered", "an int");
                         formatOK = false;
                         break;
                     }
@@ -1164,7 +1164,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 0 && iValue != 1)
                         {
-                            prop.reportBounds(de, "CoveredOrUncovered", "0,1");
+                            validator.reportBounds(de, "CoveredOrUncovered", "0,1");
                         }
                     }
                     break;
@@ -1177,7 +1177,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "OptAttribute", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "OptAttribute", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -1192,7 +1192,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SecurityExchange", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SecurityExchange", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -1207,13 +1207,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "MaxShow", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "MaxShow", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "MaxShow", "a float");
+                        validator.reportFormat(de, "MaxShow", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1227,13 +1227,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PegOffsetValue", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PegOffsetValue", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "PegOffsetValue", "a float");
+                        validator.reportFormat(de, "PegOffsetValue", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1247,13 +1247,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Spread", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Spread", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "Spread", "a float");
+                        validator.reportFormat(de, "Spread", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1267,7 +1267,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "BenchmarkCurveCurrency", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "BenchmarkCurveCurrency", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -1282,7 +1282,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "BenchmarkCurveName", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "BenchmarkCurveName", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -1294,7 +1294,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("MuniAAA") && !sValue.equals("OTHER") && !sValue.equals("Pfandbriefe")
                                 && !sValue.equals("SONIA") && !sValue.equals("SWAP") && !sValue.equals("Treasury"))
                         {
-                            prop.reportBounds(de, "BenchmarkCurveName", "EONIA,EUREPO,Euribor,FutureSWAP,LIBID,LIBOR,MuniAAA,OTHER,Pfandbriefe,SONIA,SWAP,Treasury");
+                            validator.reportBounds(de, "BenchmarkCurveName", "EONIA,EUREPO,Euribor,FutureSWAP,LIBID,LIBOR,MuniAAA,OTHER,Pfandbriefe,SONIA,SWAP,Treasury");
                         }
                     }
                     break;
@@ -1308,7 +1308,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "BenchmarkCurvePoint", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "BenchmarkCurvePoint", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -1323,13 +1323,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CouponRate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CouponRate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "CouponRate", "a float");
+                        validator.reportFormat(de, "CouponRate", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1343,13 +1343,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CouponPaymentDate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CouponPaymentDate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        prop.reportBounds(de, "CouponPaymentDate", "LocalMktDate");
+                        validator.reportBounds(de, "CouponPaymentDate", "LocalMktDate");
                     }
                     break;
 
@@ -1362,13 +1362,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "IssueDate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "IssueDate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        prop.reportBounds(de, "IssueDate", "LocalMktDate");
+                        validator.reportBounds(de, "IssueDate", "LocalMktDate");
                     }
                     break;
 
@@ -1381,13 +1381,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "RepurchaseTerm", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "RepurchaseTerm", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "RepurchaseTerm", "an int");
+                        validator.reportFormat(de, "RepurchaseTerm", "an int");
                         formatOK = false;
                     }
                     break;
@@ -1401,13 +1401,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "RepurchaseRate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "RepurchaseRate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "RepurchaseRate", "a float");
+                        validator.reportFormat(de, "RepurchaseRate", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1421,13 +1421,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Factor", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Factor", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "Factor", "a float");
+                        validator.reportFormat(de, "Factor", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1441,13 +1441,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TradeOriginationDate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TradeOriginationDate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        prop.reportBounds(de, "TradeOriginationDate", "LocalMktDate");
+                        validator.reportBounds(de, "TradeOriginationDate", "LocalMktDate");
                     }
                     break;
 
@@ -1460,13 +1460,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ContractMultiplier", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ContractMultiplier", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "ContractMultiplier", "a float");
+                        validator.reportFormat(de, "ContractMultiplier", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1480,25 +1480,25 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "NoStipulations", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "NoStipulations", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "NoStipulations", "an int");
+                        validator.reportFormat(de, "NoStipulations", "an int");
                         formatOK = false;
                     }
-                    else if (isValidateBounds && !prop.isNumInGroup(de))
+                    else if (isValidateBounds && !validator.isNumInGroup(de))
                     {
-                        prop.reportBounds(de, "NoStipulations", "NumInGroup");
+                        validator.reportBounds(de, "NoStipulations", "NumInGroup");
                     }
                     if (formatOK)
                     {
                         // The stipulations validator consumes the nested entries. When it returns,
                         // iLastPos still holds 118, so the next outer field must have a higher
                         // position, such as QtyType (119).
-                        iIndex = StipulationsBStipulationsGValidate.validate(prop, iIndex + 1, iLimit);
+                        iIndex = StipulationsBStipulationsGValidate.validate(validator, iIndex + 1, iLimit);
                     }
                     break;
 
@@ -1512,7 +1512,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "YieldType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "YieldType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -1533,7 +1533,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("TENDER") && !sValue.equals("TRUE") && !sValue.equals("VALUE1_32")
                                 && !sValue.equals("WORST"))
                         {
-                            prop.reportBounds(de, "YieldType", "AFTERTAX,ANNUAL,ATISSUE,AVGMATURITY,BOOK,CALL,CHANGE,CLOSE,COMPOUND,CURRENT,GOVTEQUIV,GROSS,INFLATION,INVERSEFLOATER,LASTCLOSE,LASTMONTH,LASTQUARTER,LASTYEAR,LONGAVGLIFE,MARK,MATURITY,NEXTREFUND,OPENAVG,PREVCLOSE,PROCEEDS,PUT,SEMIANNUAL,SHORTAVGLIFE,SIMPLE,TAXEQUIV,TENDER,TRUE,VALUE1_32,WORST");
+                            validator.reportBounds(de, "YieldType", "AFTERTAX,ANNUAL,ATISSUE,AVGMATURITY,BOOK,CALL,CHANGE,CLOSE,COMPOUND,CURRENT,GOVTEQUIV,GROSS,INFLATION,INVERSEFLOATER,LASTCLOSE,LASTMONTH,LASTQUARTER,LASTYEAR,LONGAVGLIFE,MARK,MATURITY,NEXTREFUND,OPENAVG,PREVCLOSE,PROCEEDS,PUT,SEMIANNUAL,SHORTAVGLIFE,SIMPLE,TAXEQUIV,TENDER,TRUE,VALUE1_32,WORST");
                         }
                     }
                     break;
@@ -1547,13 +1547,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Yield", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Yield", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "Yield", "a float");
+                        validator.reportFormat(de, "Yield", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1567,13 +1567,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "RepoCollateralSecurityType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "RepoCollateralSecurityType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "RepoCollateralSecurityType", "an int");
+                        validator.reportFormat(de, "RepoCollateralSecurityType", "an int");
                         formatOK = false;
                     }
                     break;
@@ -1587,13 +1587,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "RedemptionDate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "RedemptionDate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        prop.reportBounds(de, "RedemptionDate", "LocalMktDate");
+                        validator.reportBounds(de, "RedemptionDate", "LocalMktDate");
                     }
                     break;
 
@@ -1606,7 +1606,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CreditRating", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CreditRating", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -1621,21 +1621,21 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "EncodedIssuerLen", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "EncodedIssuerLen", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "EncodedIssuerLen", "an int");
+                        validator.reportFormat(de, "EncodedIssuerLen", "an int");
                         formatOK = false;
                         // Stopping here keeps the Length test from running on a value that is not
                         // an int.
                         break;
                     }
-                    if (isValidateBounds && !prop.isLength(de))
+                    if (isValidateBounds && !validator.isLength(de))
                     {
-                        prop.reportBounds(de, "EncodedIssuerLen", "Length");
+                        validator.reportBounds(de, "EncodedIssuerLen", "Length");
                     }
                     break;
 
@@ -1648,7 +1648,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "EncodedIssuer", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "EncodedIssuer", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -1663,19 +1663,19 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "EncodedSecurityDescLen", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "EncodedSecurityDescLen", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "EncodedSecurityDescLen", "an int");
+                        validator.reportFormat(de, "EncodedSecurityDescLen", "an int");
                         formatOK = false;
                         break;
                     }
-                    if (isValidateBounds && !prop.isLength(de))
+                    if (isValidateBounds && !validator.isLength(de))
                     {
-                        prop.reportBounds(de, "EncodedSecurityDescLen", "Length");
+                        validator.reportBounds(de, "EncodedSecurityDescLen", "Length");
                     }
                     break;
 
@@ -1688,7 +1688,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "EncodedSecurityDesc", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "EncodedSecurityDesc", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -1703,19 +1703,19 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "EncodedTextLen", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "EncodedTextLen", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "EncodedTextLen", "an int");
+                        validator.reportFormat(de, "EncodedTextLen", "an int");
                         formatOK = false;
                         break;
                     }
-                    if (isValidateBounds && !prop.isLength(de))
+                    if (isValidateBounds && !validator.isLength(de))
                     {
-                        prop.reportBounds(de, "EncodedTextLen", "Length");
+                        validator.reportBounds(de, "EncodedTextLen", "Length");
                     }
                     break;
 
@@ -1728,7 +1728,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "EncodedText", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "EncodedText", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -1743,7 +1743,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ComplianceID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ComplianceID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -1757,13 +1757,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SolicitedFlag", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SolicitedFlag", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isBoolean(de))
+                    if (!validator.isBoolean(de))
                     {
-                        prop.reportBounds(de, "SolicitedFlag", "Boolean");
+                        validator.reportBounds(de, "SolicitedFlag", "Boolean");
                     }
                     break;
 
@@ -1776,24 +1776,24 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "NoTradingSessions", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "NoTradingSessions", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "NoTradingSessions", "an int");
+                        validator.reportFormat(de, "NoTradingSessions", "an int");
                         formatOK = false;
                     }
-                    else if (isValidateBounds && !prop.isNumInGroup(de))
+                    else if (isValidateBounds && !validator.isNumInGroup(de))
                     {
-                        prop.reportBounds(de, "NoTradingSessions", "NumInGroup");
+                        validator.reportBounds(de, "NoTradingSessions", "NumInGroup");
                     }
                     if (formatOK)
                     {
                         // The trading-sessions validator takes over from the element after the
                         // count. The outer scan resumes one element past the index it returns.
-                        iIndex = NewOrderListOrdersGTradingSessionsGValidate.validate(prop, iIndex + 1, iLimit);
+                        iIndex = NewOrderListOrdersGTradingSessionsGValidate.validate(validator, iIndex + 1, iLimit);
                     }
                     break;
 
@@ -1806,7 +1806,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DiscretionInst", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DiscretionInst", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -1816,7 +1816,7 @@ public class NewOrderListOrdersGValidate
                         if (!sValue.equals("0") && !sValue.equals("1") && !sValue.equals("2") && !sValue.equals("3")
                                 && !sValue.equals("4") && !sValue.equals("5") && !sValue.equals("6") && !sValue.equals("7"))
                         {
-                            prop.reportBounds(de, "DiscretionInst", "0,1,2,3,4,5,6,7");
+                            validator.reportBounds(de, "DiscretionInst", "0,1,2,3,4,5,6,7");
                         }
                     }
                     break;
@@ -1830,13 +1830,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DiscretionOffsetValue", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DiscretionOffsetValue", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "DiscretionOffsetValue", "a float");
+                        validator.reportFormat(de, "DiscretionOffsetValue", "a float");
                         formatOK = false;
                     }
                     break;
@@ -1850,13 +1850,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SideValueInd", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SideValueInd", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "SideValueInd", "an int");
+                        validator.reportFormat(de, "SideValueInd", "an int");
                         formatOK = false;
                         break;
                     }
@@ -1865,7 +1865,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 1 && iValue != 2)
                         {
-                            prop.reportBounds(de, "SideValueInd", "1,2");
+                            validator.reportBounds(de, "SideValueInd", "1,2");
                         }
                     }
                     break;
@@ -1879,13 +1879,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PriceType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PriceType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "PriceType", "an int");
+                        validator.reportFormat(de, "PriceType", "an int");
                         formatOK = false;
                         break;
                     }
@@ -1897,7 +1897,7 @@ public class NewOrderListOrdersGValidate
                                 && iValue != 14 && iValue != 15 && iValue != 16 && iValue != 17 && iValue != 18
                                 && iValue != 19)
                         {
-                            prop.reportBounds(de, "PriceType", "1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
+                            validator.reportBounds(de, "PriceType", "1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
                         }
                     }
                     break;
@@ -1911,13 +1911,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "GTBookingInst", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "GTBookingInst", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "GTBookingInst", "an int");
+                        validator.reportFormat(de, "GTBookingInst", "an int");
                         formatOK = false;
                         break;
                     }
@@ -1926,7 +1926,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 0 && iValue != 1 && iValue != 2)
                         {
-                            prop.reportBounds(de, "GTBookingInst", "0,1,2");
+                            validator.reportBounds(de, "GTBookingInst", "0,1,2");
                         }
                     }
                     break;
@@ -1940,13 +1940,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ExpireDate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ExpireDate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        prop.reportBounds(de, "ExpireDate", "LocalMktDate");
+                        validator.reportBounds(de, "ExpireDate", "LocalMktDate");
                     }
                     break;
 
@@ -1959,24 +1959,24 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "NoPartyIDs", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "NoPartyIDs", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "NoPartyIDs", "an int");
+                        validator.reportFormat(de, "NoPartyIDs", "an int");
                         formatOK = false;
                     }
-                    else if (isValidateBounds && !prop.isNumInGroup(de))
+                    else if (isValidateBounds && !validator.isNumInGroup(de))
                     {
-                        prop.reportBounds(de, "NoPartyIDs", "NumInGroup");
+                        validator.reportBounds(de, "NoPartyIDs", "NumInGroup");
                     }
                     if (formatOK)
                     {
                         // After the party group, iLastPos is still 5, so TradeOriginationDate (6)
                         // or any later field may follow, but SettlInstMode (4) would be reported.
-                        iIndex = PartiesBPartyIDsGValidate.validate(prop, iIndex + 1, iLimit);
+                        iIndex = PartiesBPartyIDsGValidate.validate(validator, iIndex + 1, iLimit);
                     }
                     break;
 
@@ -1987,24 +1987,24 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "NoSecurityAltID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "NoSecurityAltID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "NoSecurityAltID", "an int");
+                        validator.reportFormat(de, "NoSecurityAltID", "an int");
                         formatOK = false;
                     }
-                    else if (isValidateBounds && !prop.isNumInGroup(de))
+                    else if (isValidateBounds && !validator.isNumInGroup(de))
                     {
-                        prop.reportBounds(de, "NoSecurityAltID", "NumInGroup");
+                        validator.reportBounds(de, "NoSecurityAltID", "NumInGroup");
                     }
                     if (formatOK)
                     {
                         // The alternate-ID entries are consumed by the nested validator, and
                         // scanning resumes after the index it returns.
-                        iIndex = InstrumentBSecurityAltIDGValidate.validate(prop, iIndex + 1, iLimit);
+                        iIndex = InstrumentBSecurityAltIDGValidate.validate(validator, iIndex + 1, iLimit);
                     }
                     break;
 
@@ -2015,13 +2015,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Product", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Product", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "Product", "an int");
+                        validator.reportFormat(de, "Product", "an int");
                         formatOK = false;
                         break;
                     }
@@ -2032,7 +2032,7 @@ public class NewOrderListOrdersGValidate
                                 && iValue != 7 && iValue != 8 && iValue != 9 && iValue != 10 && iValue != 11 && iValue != 12
                                 && iValue != 13)
                         {
-                            prop.reportBounds(de, "Product", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+                            validator.reportBounds(de, "Product", "1,2,3,4,5,6,7,8,9,10,11,12,13");
                         }
                     }
                     break;
@@ -2046,7 +2046,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CFICode", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CFICode", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2061,7 +2061,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "RoundingDirection", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "RoundingDirection", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2070,7 +2070,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("0") && !sValue.equals("1") && !sValue.equals("2"))
                         {
-                            prop.reportBounds(de, "RoundingDirection", "0,1,2");
+                            validator.reportBounds(de, "RoundingDirection", "0,1,2");
                         }
                     }
                     break;
@@ -2084,13 +2084,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "RoundingModulus", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "RoundingModulus", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "RoundingModulus", "a float");
+                        validator.reportFormat(de, "RoundingModulus", "a float");
                         formatOK = false;
                     }
                     break;
@@ -2104,7 +2104,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CountryOfIssue", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CountryOfIssue", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2119,7 +2119,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "StateOrProvinceOfIssue", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "StateOrProvinceOfIssue", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2133,7 +2133,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "LocaleOfIssue", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "LocaleOfIssue", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2147,7 +2147,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CommCurrency", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CommCurrency", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2162,7 +2162,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Designation", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Designation", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2177,7 +2177,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "FundRenewWaiv", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "FundRenewWaiv", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2186,7 +2186,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("N") && !sValue.equals("Y"))
                         {
-                            prop.reportBounds(de, "FundRenewWaiv", "N,Y");
+                            validator.reportBounds(de, "FundRenewWaiv", "N,Y");
                         }
                     }
                     break;
@@ -2200,13 +2200,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "OrderPercent", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "OrderPercent", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "OrderPercent", "a float");
+                        validator.reportFormat(de, "OrderPercent", "a float");
                         formatOK = false;
                     }
                     break;
@@ -2220,7 +2220,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SecondaryClOrdID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SecondaryClOrdID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2235,7 +2235,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "OrderCapacity", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "OrderCapacity", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2245,7 +2245,7 @@ public class NewOrderListOrdersGValidate
                         if (!sValue.equals("A") && !sValue.equals("G") && !sValue.equals("I") && !sValue.equals("P")
                                 && !sValue.equals("R") && !sValue.equals("W"))
                         {
-                            prop.reportBounds(de, "OrderCapacity", "A,G,I,P,R,W");
+                            validator.reportBounds(de, "OrderCapacity", "A,G,I,P,R,W");
                         }
                     }
                     break;
@@ -2259,13 +2259,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "OrderRestrictions", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "OrderRestrictions", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isMultipleCharValue(de))
+                    if (!validator.isMultipleCharValue(de))
                     {
-                        prop.reportBounds(de, "OrderRestrictions", "MultipleCharValue");
+                        validator.reportBounds(de, "OrderRestrictions", "MultipleCharValue");
                     }
                     break;
 
@@ -2278,13 +2278,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "MaturityDate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "MaturityDate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        prop.reportBounds(de, "MaturityDate", "LocalMktDate");
+                        validator.reportBounds(de, "MaturityDate", "LocalMktDate");
                     }
                     break;
 
@@ -2296,7 +2296,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "InstrRegistry", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "InstrRegistry", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2311,7 +2311,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CashMargin", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CashMargin", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2320,7 +2320,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("1") && !sValue.equals("2") && !sValue.equals("3"))
                         {
-                            prop.reportBounds(de, "CashMargin", "1,2,3");
+                            validator.reportBounds(de, "CashMargin", "1,2,3");
                         }
                     }
                     break;
@@ -2334,13 +2334,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "AccountType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "AccountType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "AccountType", "an int");
+                        validator.reportFormat(de, "AccountType", "an int");
                         formatOK = false;
                         break;
                     }
@@ -2350,7 +2350,7 @@ public class NewOrderListOrdersGValidate
                         if (iValue != 1 && iValue != 2 && iValue != 3 && iValue != 4 && iValue != 6 && iValue != 7
                                 && iValue != 8)
                         {
-                            prop.reportBounds(de, "AccountType", "1,2,3,4,6,7,8");
+                            validator.reportBounds(de, "AccountType", "1,2,3,4,6,7,8");
                         }
                     }
                     break;
@@ -2364,13 +2364,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CustOrderCapacity", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CustOrderCapacity", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "CustOrderCapacity", "an int");
+                        validator.reportFormat(de, "CustOrderCapacity", "an int");
                         formatOK = false;
                         break;
                     }
@@ -2379,7 +2379,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 1 && iValue != 2 && iValue != 3 && iValue != 4)
                         {
-                            prop.reportBounds(de, "CustOrderCapacity", "1,2,3,4");
+                            validator.reportBounds(de, "CustOrderCapacity", "1,2,3,4");
                         }
                     }
                     break;
@@ -2392,7 +2392,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ClOrdLinkID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ClOrdLinkID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2407,7 +2407,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DayBookingInst", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DayBookingInst", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2416,7 +2416,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("0") && !sValue.equals("1") && !sValue.equals("2"))
                         {
-                            prop.reportBounds(de, "DayBookingInst", "0,1,2");
+                            validator.reportBounds(de, "DayBookingInst", "0,1,2");
                         }
                     }
                     break;
@@ -2430,7 +2430,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "BookingUnit", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "BookingUnit", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2439,7 +2439,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("0") && !sValue.equals("1") && !sValue.equals("2"))
                         {
-                            prop.reportBounds(de, "BookingUnit", "0,1,2");
+                            validator.reportBounds(de, "BookingUnit", "0,1,2");
                         }
                     }
                     break;
@@ -2452,7 +2452,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PreallocMethod", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PreallocMethod", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2461,7 +2461,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("0") && !sValue.equals("1"))
                         {
-                            prop.reportBounds(de, "PreallocMethod", "0,1");
+                            validator.reportBounds(de, "PreallocMethod", "0,1");
                         }
                     }
                     break;
@@ -2475,7 +2475,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ClearingFeeIndicator", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ClearingFeeIndicator", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2487,7 +2487,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("E") && !sValue.equals("F") && !sValue.equals("H") && !sValue.equals("I")
                                 && !sValue.equals("L") && !sValue.equals("M"))
                         {
-                            prop.reportBounds(de, "ClearingFeeIndicator", "1,2,3,4,5,9,B,C,E,F,H,I,L,M");
+                            validator.reportBounds(de, "ClearingFeeIndicator", "1,2,3,4,5,9,B,C,E,F,H,I,L,M");
                         }
                     }
                     break;
@@ -2500,13 +2500,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Price2", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Price2", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "Price2", "a float");
+                        validator.reportFormat(de, "Price2", "a float");
                         formatOK = false;
                     }
                     break;
@@ -2520,13 +2520,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "AcctIDSource", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "AcctIDSource", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "AcctIDSource", "an int");
+                        validator.reportFormat(de, "AcctIDSource", "an int");
                         formatOK = false;
                         break;
                     }
@@ -2535,7 +2535,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 1 && iValue != 2 && iValue != 3 && iValue != 4 && iValue != 5 && iValue != 99)
                         {
-                            prop.reportBounds(de, "AcctIDSource", "1,2,3,4,5,99");
+                            validator.reportBounds(de, "AcctIDSource", "1,2,3,4,5,99");
                         }
                     }
                     break;
@@ -2549,13 +2549,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "BenchmarkPrice", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "BenchmarkPrice", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "BenchmarkPrice", "a float");
+                        validator.reportFormat(de, "BenchmarkPrice", "a float");
                         formatOK = false;
                     }
                     break;
@@ -2569,13 +2569,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "BenchmarkPriceType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "BenchmarkPriceType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "BenchmarkPriceType", "an int");
+                        validator.reportFormat(de, "BenchmarkPriceType", "an int");
                         formatOK = false;
                         break;
                     }
@@ -2587,7 +2587,7 @@ public class NewOrderListOrdersGValidate
                                 && iValue != 14 && iValue != 15 && iValue != 16 && iValue != 17 && iValue != 18
                                 && iValue != 19)
                         {
-                            prop.reportBounds(de, "BenchmarkPriceType", "1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
+                            validator.reportBounds(de, "BenchmarkPriceType", "1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
                         }
                     }
                     break;
@@ -2601,13 +2601,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ContractSettlMonth", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ContractSettlMonth", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isMonthYear(de))
+                    if (!validator.isMonthYear(de))
                     {
-                        prop.reportBounds(de, "ContractSettlMonth", "MonthYear");
+                        validator.reportBounds(de, "ContractSettlMonth", "MonthYear");
                     }
                     break;
 
@@ -2619,7 +2619,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "Pool", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "Pool", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2634,13 +2634,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "YieldRedemptionDate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "YieldRedemptionDate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        prop.reportBounds(de, "YieldRedemptionDate", "LocalMktDate");
+                        validator.reportBounds(de, "YieldRedemptionDate", "LocalMktDate");
                     }
                     break;
 
@@ -2653,13 +2653,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "YieldRedemptionPrice", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "YieldRedemptionPrice", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "YieldRedemptionPrice", "a float");
+                        validator.reportFormat(de, "YieldRedemptionPrice", "a float");
                         formatOK = false;
                     }
                     break;
@@ -2673,13 +2673,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "YieldRedemptionPriceType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "YieldRedemptionPriceType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "YieldRedemptionPriceType", "an int");
+                        validator.reportFormat(de, "YieldRedemptionPriceType", "an int");
                         formatOK = false;
                         break;
                     }
@@ -2691,7 +2691,7 @@ public class NewOrderListOrdersGValidate
                                 && iValue != 14 && iValue != 15 && iValue != 16 && iValue != 17 && iValue != 18
                                 && iValue != 19)
                         {
-                            prop.reportBounds(de, "YieldRedemptionPriceType", "1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
+                            validator.reportBounds(de, "YieldRedemptionPriceType", "1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
                         }
                     }
                     break;
@@ -2705,7 +2705,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "BenchmarkSecurityID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "BenchmarkSecurityID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2720,13 +2720,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "YieldCalcDate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "YieldCalcDate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        prop.reportBounds(de, "YieldCalcDate", "LocalMktDate");
+                        validator.reportBounds(de, "YieldCalcDate", "LocalMktDate");
                     }
                     break;
 
@@ -2739,24 +2739,24 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "NoUnderlyings", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "NoUnderlyings", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "NoUnderlyings", "an int");
+                        validator.reportFormat(de, "NoUnderlyings", "an int");
                         formatOK = false;
                     }
-                    else if (isValidateBounds && !prop.isNumInGroup(de))
+                    else if (isValidateBounds && !validator.isNumInGroup(de))
                     {
-                        prop.reportBounds(de, "NoUnderlyings", "NumInGroup");
+                        validator.reportBounds(de, "NoUnderlyings", "NumInGroup");
                     }
                     if (formatOK)
                     {
                         // The underlyings validator consumes its entries, after which PrevClosePx
                         // (113) or any later field may follow.
-                        iIndex = NewOrderListOrdersGUnderlyingsGValidate.validate(prop, iIndex + 1, iLimit);
+                        iIndex = NewOrderListOrdersGUnderlyingsGValidate.validate(validator, iIndex + 1, iLimit);
                     }
                     break;
 
@@ -2769,7 +2769,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "BenchmarkSecurityIDSource", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "BenchmarkSecurityIDSource", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2783,7 +2783,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("H") && !sValue.equals("I") && !sValue.equals("J") && !sValue.equals("K")
                                 && !sValue.equals("L") && !sValue.equals("M"))
                         {
-                            prop.reportBounds(de, "BenchmarkSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M");
+                            validator.reportBounds(de, "BenchmarkSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M");
                         }
                     }
                     break;
@@ -2796,7 +2796,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SecuritySubType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SecuritySubType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -2811,13 +2811,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "BookingType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "BookingType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "BookingType", "an int");
+                        validator.reportFormat(de, "BookingType", "an int");
                         formatOK = false;
                         break;
                     }
@@ -2826,7 +2826,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 0 && iValue != 1 && iValue != 2)
                         {
-                            prop.reportBounds(de, "BookingType", "0,1,2");
+                            validator.reportBounds(de, "BookingType", "0,1,2");
                         }
                     }
                     break;
@@ -2839,13 +2839,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PegMoveType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PegMoveType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "PegMoveType", "an int");
+                        validator.reportFormat(de, "PegMoveType", "an int");
                         formatOK = false;
                         break;
                     }
@@ -2854,7 +2854,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 0 && iValue != 1)
                         {
-                            prop.reportBounds(de, "PegMoveType", "0,1");
+                            validator.reportBounds(de, "PegMoveType", "0,1");
                         }
                     }
                     break;
@@ -2867,13 +2867,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PegOffsetType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PegOffsetType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "PegOffsetType", "an int");
+                        validator.reportFormat(de, "PegOffsetType", "an int");
                         formatOK = false;
                         break;
                     }
@@ -2882,7 +2882,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 0 && iValue != 1 && iValue != 2 && iValue != 3)
                         {
-                            prop.reportBounds(de, "PegOffsetType", "0,1,2,3");
+                            validator.reportBounds(de, "PegOffsetType", "0,1,2,3");
                         }
                     }
                     break;
@@ -2895,13 +2895,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PegLimitType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PegLimitType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "PegLimitType", "an int");
+                        validator.reportFormat(de, "PegLimitType", "an int");
                         formatOK = false;
                         break;
                     }
@@ -2910,7 +2910,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 0 && iValue != 1 && iValue != 2)
                         {
-                            prop.reportBounds(de, "PegLimitType", "0,1,2");
+                            validator.reportBounds(de, "PegLimitType", "0,1,2");
                         }
                     }
                     break;
@@ -2924,13 +2924,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PegRoundDirection", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PegRoundDirection", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "PegRoundDirection", "an int");
+                        validator.reportFormat(de, "PegRoundDirection", "an int");
                         formatOK = false;
                         break;
                     }
@@ -2939,7 +2939,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 1 && iValue != 2)
                         {
-                            prop.reportBounds(de, "PegRoundDirection", "1,2");
+                            validator.reportBounds(de, "PegRoundDirection", "1,2");
                         }
                     }
                     break;
@@ -2952,13 +2952,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PegScope", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PegScope", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "PegScope", "an int");
+                        validator.reportFormat(de, "PegScope", "an int");
                         formatOK = false;
                         break;
                     }
@@ -2967,7 +2967,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 1 && iValue != 2 && iValue != 3 && iValue != 4)
                         {
-                            prop.reportBounds(de, "PegScope", "1,2,3,4");
+                            validator.reportBounds(de, "PegScope", "1,2,3,4");
                         }
                     }
                     break;
@@ -2981,13 +2981,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DiscretionMoveType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DiscretionMoveType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "DiscretionMoveType", "an int");
+                        validator.reportFormat(de, "DiscretionMoveType", "an int");
                         formatOK = false;
                         break;
                     }
@@ -2996,7 +2996,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 0 && iValue != 1)
                         {
-                            prop.reportBounds(de, "DiscretionMoveType", "0,1");
+                            validator.reportBounds(de, "DiscretionMoveType", "0,1");
                         }
                     }
                     break;
@@ -3010,13 +3010,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DiscretionOffsetType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DiscretionOffsetType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "DiscretionOffsetType", "an int");
+                        validator.reportFormat(de, "DiscretionOffsetType", "an int");
                         formatOK = false;
                         break;
                     }
@@ -3025,7 +3025,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 0 && iValue != 1 && iValue != 2 && iValue != 3)
                         {
-                            prop.reportBounds(de, "DiscretionOffsetType", "0,1,2,3");
+                            validator.reportBounds(de, "DiscretionOffsetType", "0,1,2,3");
                         }
                     }
                     break;
@@ -3039,13 +3039,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DiscretionLimitType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DiscretionLimitType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "DiscretionLimitType", "an int");
+                        validator.reportFormat(de, "DiscretionLimitType", "an int");
                         formatOK = false;
                         break;
                     }
@@ -3054,7 +3054,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 0 && iValue != 1 && iValue != 2)
                         {
-                            prop.reportBounds(de, "DiscretionLimitType", "0,1,2");
+                            validator.reportBounds(de, "DiscretionLimitType", "0,1,2");
                         }
                     }
                     break;
@@ -3068,13 +3068,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DiscretionRoundDirection", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DiscretionRoundDirection", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "DiscretionRoundDirection", "an int");
+                        validator.reportFormat(de, "DiscretionRoundDirection", "an int");
                         formatOK = false;
                         break;
                     }
@@ -3083,7 +3083,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 1 && iValue != 2)
                         {
-                            prop.reportBounds(de, "DiscretionRoundDirection", "1,2");
+                            validator.reportBounds(de, "DiscretionRoundDirection", "1,2");
                         }
                     }
                     break;
@@ -3097,13 +3097,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DiscretionScope", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DiscretionScope", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "DiscretionScope", "an int");
+                        validator.reportFormat(de, "DiscretionScope", "an int");
                         formatOK = false;
                         break;
                     }
@@ -3112,7 +3112,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 1 && iValue != 2 && iValue != 3 && iValue != 4)
                         {
-                            prop.reportBounds(de, "DiscretionScope", "1,2,3,4");
+                            validator.reportBounds(de, "DiscretionScope", "1,2,3,4");
                         }
                     }
                     break;
@@ -3126,13 +3126,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TargetStrategy", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TargetStrategy", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "TargetStrategy", "an int");
+                        validator.reportFormat(de, "TargetStrategy", "an int");
                         formatOK = false;
                         break;
                     }
@@ -3141,7 +3141,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 1 && iValue != 2 && iValue != 3)
                         {
-                            prop.reportBounds(de, "TargetStrategy", "1,2,3");
+                            validator.reportBounds(de, "TargetStrategy", "1,2,3");
                         }
                     }
                     break;
@@ -3155,7 +3155,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TargetStrategyParameters", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TargetStrategyParameters", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3170,13 +3170,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ParticipationRate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ParticipationRate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "ParticipationRate", "a float");
+                        validator.reportFormat(de, "ParticipationRate", "a float");
                         formatOK = false;
                     }
                     break;
@@ -3189,13 +3189,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "QtyType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "QtyType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "QtyType", "an int");
+                        validator.reportFormat(de, "QtyType", "an int");
                         formatOK = false;
                         break;
                     }
@@ -3204,7 +3204,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 0 && iValue != 1 && iValue != 2)
                         {
-                            prop.reportBounds(de, "QtyType", "0,1,2");
+                            validator.reportBounds(de, "QtyType", "0,1,2");
                         }
                     }
                     break;
@@ -3218,24 +3218,24 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "NoEvents", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "NoEvents", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "NoEvents", "an int");
+                        validator.reportFormat(de, "NoEvents", "an int");
                         formatOK = false;
                     }
-                    else if (isValidateBounds && !prop.isNumInGroup(de))
+                    else if (isValidateBounds && !validator.isNumInGroup(de))
                     {
-                        prop.reportBounds(de, "NoEvents", "NumInGroup");
+                        validator.reportBounds(de, "NoEvents", "NumInGroup");
                     }
                     if (formatOK)
                     {
                         // The events validator consumes its entries; iLastPos stays at 108, so
                         // DatedDate (109) may follow next.
-                        iIndex = InstrumentBEventsGValidate.validate(prop, iIndex + 1, iLimit);
+                        iIndex = InstrumentBEventsGValidate.validate(validator, iIndex + 1, iLimit);
                     }
                     break;
 
@@ -3247,13 +3247,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DatedDate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DatedDate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        prop.reportBounds(de, "DatedDate", "LocalMktDate");
+                        validator.reportBounds(de, "DatedDate", "LocalMktDate");
                     }
                     break;
 
@@ -3266,13 +3266,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "InterestAccrualDate", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "InterestAccrualDate", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isLocalMktDate(de))
+                    if (!validator.isLocalMktDate(de))
                     {
-                        prop.reportBounds(de, "InterestAccrualDate", "LocalMktDate");
+                        validator.reportBounds(de, "InterestAccrualDate", "LocalMktDate");
                     }
                     break;
 
@@ -3285,13 +3285,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CPProgram", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CPProgram", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "CPProgram", "an int");
+                        validator.reportFormat(de, "CPProgram", "an int");
                         formatOK = false;
                         break;
                     }
@@ -3300,7 +3300,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 1 && iValue != 2 && iValue != 99)
                         {
-                            prop.reportBounds(de, "CPProgram", "1,2,99");
+                            validator.reportBounds(de, "CPProgram", "1,2,99");
                         }
                     }
                     break;
@@ -3314,7 +3314,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CPRegType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CPRegType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3328,7 +3328,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "StrikeCurrency", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "StrikeCurrency", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3343,24 +3343,24 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "NoStrategyParameters", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "NoStrategyParameters", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "NoStrategyParameters", "an int");
+                        validator.reportFormat(de, "NoStrategyParameters", "an int");
                         formatOK = false;
                     }
-                    else if (isValidateBounds && !prop.isNumInGroup(de))
+                    else if (isValidateBounds && !validator.isNumInGroup(de))
                     {
-                        prop.reportBounds(de, "NoStrategyParameters", "NumInGroup");
+                        validator.reportBounds(de, "NoStrategyParameters", "NumInGroup");
                     }
                     if (formatOK)
                     {
                         // Scanning resumes after the strategy-parameters entries. Since iLastPos
                         // is 210, TargetStrategyParameters (211) may follow.
-                        iIndex = NewOrderListOrdersGStrategyParametersGValidate.validate(prop, iIndex + 1, iLimit);
+                        iIndex = NewOrderListOrdersGStrategyParametersGValidate.validate(validator, iIndex + 1, iLimit);
                     }
                     break;
 
@@ -3373,7 +3373,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SecurityStatus", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SecurityStatus", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3382,7 +3382,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("1") && !sValue.equals("2"))
                         {
-                            prop.reportBounds(de, "SecurityStatus", "1,2");
+                            validator.reportBounds(de, "SecurityStatus", "1,2");
                         }
                     }
                     break;
@@ -3395,7 +3395,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SettleOnOpenFlag", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SettleOnOpenFlag", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3410,13 +3410,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "StrikeMultiplier", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "StrikeMultiplier", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "StrikeMultiplier", "a float");
+                        validator.reportFormat(de, "StrikeMultiplier", "a float");
                         formatOK = false;
                     }
                     break;
@@ -3429,13 +3429,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "StrikeValue", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "StrikeValue", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "StrikeValue", "a float");
+                        validator.reportFormat(de, "StrikeValue", "a float");
                         formatOK = false;
                     }
                     break;
@@ -3449,13 +3449,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "MinPriceIncrement", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "MinPriceIncrement", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "MinPriceIncrement", "a float");
+                        validator.reportFormat(de, "MinPriceIncrement", "a float");
                         formatOK = false;
                     }
                     break;
@@ -3469,13 +3469,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PositionLimit", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PositionLimit", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "PositionLimit", "an int");
+                        validator.reportFormat(de, "PositionLimit", "an int");
                         formatOK = false;
                     }
                     break;
@@ -3489,13 +3489,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "NTPositionLimit", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "NTPositionLimit", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "NTPositionLimit", "an int");
+                        validator.reportFormat(de, "NTPositionLimit", "an int");
                         formatOK = false;
                     }
                     break;
@@ -3509,7 +3509,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "UnitOfMeasure", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "UnitOfMeasure", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3521,7 +3521,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("USD") && !sValue.equals("lbs") && !sValue.equals("oz_tr")
                                 && !sValue.equals("t") && !sValue.equals("tn"))
                         {
-                            prop.reportBounds(de, "UnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+                            validator.reportBounds(de, "UnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
                         }
                     }
                     break;
@@ -3535,7 +3535,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TimeUnit", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TimeUnit", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3545,7 +3545,7 @@ public class NewOrderListOrdersGValidate
                         if (!sValue.equals("D") && !sValue.equals("H") && !sValue.equals("Min") && !sValue.equals("Mo")
                                 && !sValue.equals("S") && !sValue.equals("Wk") && !sValue.equals("Yr"))
                         {
-                            prop.reportBounds(de, "TimeUnit", "D,H,Min,Mo,S,Wk,Yr");
+                            validator.reportBounds(de, "TimeUnit", "D,H,Min,Mo,S,Wk,Yr");
                         }
                     }
                     break;
@@ -3559,24 +3559,24 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "NoInstrumentParties", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "NoInstrumentParties", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "NoInstrumentParties", "an int");
+                        validator.reportFormat(de, "NoInstrumentParties", "an int");
                         formatOK = false;
                     }
-                    else if (isValidateBounds && !prop.isNumInGroup(de))
+                    else if (isValidateBounds && !validator.isNumInGroup(de))
                     {
-                        prop.reportBounds(de, "NoInstrumentParties", "NumInGroup");
+                        validator.reportBounds(de, "NoInstrumentParties", "NumInGroup");
                     }
                     if (formatOK)
                     {
                         // The instrument-parties validator consumes its entries before the outer
                         // scan resumes at NoUnderlyings (112) or later.
-                        iIndex = InstrumentPartiesBInstrumentPartiesGValidate.validate(prop, iIndex + 1, iLimit);
+                        iIndex = InstrumentPartiesBInstrumentPartiesGValidate.validate(validator, iIndex + 1, iLimit);
                     }
                     break;
 
@@ -3589,7 +3589,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "InstrmtAssignmentMethod", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "InstrmtAssignmentMethod", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3603,13 +3603,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "MaturityTime", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "MaturityTime", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isTZTimeOnly(de))
+                    if (!validator.isTZTimeOnly(de))
                     {
-                        prop.reportBounds(de, "MaturityTime", "TZTimeOnly");
+                        validator.reportBounds(de, "MaturityTime", "TZTimeOnly");
                     }
                     break;
 
@@ -3621,7 +3621,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "RefOrderID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "RefOrderID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3636,7 +3636,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "RefOrderIDSource", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "RefOrderIDSource", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3645,7 +3645,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("0") && !sValue.equals("1") && !sValue.equals("2") && !sValue.equals("3"))
                         {
-                            prop.reportBounds(de, "RefOrderIDSource", "0,1,2,3");
+                            validator.reportBounds(de, "RefOrderIDSource", "0,1,2,3");
                         }
                     }
                     break;
@@ -3659,13 +3659,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SecondaryDisplayQty", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SecondaryDisplayQty", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "SecondaryDisplayQty", "a float");
+                        validator.reportFormat(de, "SecondaryDisplayQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -3679,7 +3679,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DisplayWhen", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DisplayWhen", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3688,7 +3688,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("1") && !sValue.equals("2"))
                         {
-                            prop.reportBounds(de, "DisplayWhen", "1,2");
+                            validator.reportBounds(de, "DisplayWhen", "1,2");
                         }
                     }
                     break;
@@ -3701,7 +3701,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DisplayMethod", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DisplayMethod", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3710,7 +3710,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("1") && !sValue.equals("2") && !sValue.equals("3"))
                         {
-                            prop.reportBounds(de, "DisplayMethod", "1,2,3");
+                            validator.reportBounds(de, "DisplayMethod", "1,2,3");
                         }
                     }
                     break;
@@ -3723,13 +3723,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DisplayLowQty", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DisplayLowQty", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "DisplayLowQty", "a float");
+                        validator.reportFormat(de, "DisplayLowQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -3743,13 +3743,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DisplayHighQty", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DisplayHighQty", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "DisplayHighQty", "a float");
+                        validator.reportFormat(de, "DisplayHighQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -3762,13 +3762,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DisplayMinIncr", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DisplayMinIncr", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "DisplayMinIncr", "a float");
+                        validator.reportFormat(de, "DisplayMinIncr", "a float");
                         formatOK = false;
                     }
                     break;
@@ -3781,13 +3781,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "RefreshQty", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "RefreshQty", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "RefreshQty", "a float");
+                        validator.reportFormat(de, "RefreshQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -3800,13 +3800,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "MatchIncrement", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "MatchIncrement", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "MatchIncrement", "a float");
+                        validator.reportFormat(de, "MatchIncrement", "a float");
                         formatOK = false;
                     }
                     break;
@@ -3819,13 +3819,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "MaxPriceLevels", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "MaxPriceLevels", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "MaxPriceLevels", "an int");
+                        validator.reportFormat(de, "MaxPriceLevels", "an int");
                         formatOK = false;
                     }
                     break;
@@ -3839,13 +3839,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PreTradeAnonymity", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PreTradeAnonymity", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isBoolean(de))
+                    if (!validator.isBoolean(de))
                     {
-                        prop.reportBounds(de, "PreTradeAnonymity", "Boolean");
+                        validator.reportBounds(de, "PreTradeAnonymity", "Boolean");
                     }
                     break;
 
@@ -3858,7 +3858,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PriceProtectionScope", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PriceProtectionScope", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3867,7 +3867,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("0") && !sValue.equals("1") && !sValue.equals("2") && !sValue.equals("3"))
                         {
-                            prop.reportBounds(de, "PriceProtectionScope", "0,1,2,3");
+                            validator.reportBounds(de, "PriceProtectionScope", "0,1,2,3");
                         }
                     }
                     break;
@@ -3881,13 +3881,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PegPriceType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PegPriceType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "PegPriceType", "an int");
+                        validator.reportFormat(de, "PegPriceType", "an int");
                         formatOK = false;
                         break;
                     }
@@ -3897,7 +3897,7 @@ public class NewOrderListOrdersGValidate
                         if (iValue != 1 && iValue != 2 && iValue != 3 && iValue != 4 && iValue != 5 && iValue != 7
                                 && iValue != 8 && iValue != 9)
                         {
-                            prop.reportBounds(de, "PegPriceType", "1,2,3,4,5,7,8,9");
+                            validator.reportBounds(de, "PegPriceType", "1,2,3,4,5,7,8,9");
                         }
                     }
                     break;
@@ -3911,7 +3911,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PegSecurityIDSource", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PegSecurityIDSource", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3925,7 +3925,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("H") && !sValue.equals("I") && !sValue.equals("J") && !sValue.equals("K")
                                 && !sValue.equals("L") && !sValue.equals("M"))
                         {
-                            prop.reportBounds(de, "PegSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M");
+                            validator.reportBounds(de, "PegSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M");
                         }
                     }
                     break;
@@ -3939,7 +3939,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PegSecurityID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PegSecurityID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3953,7 +3953,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PegSymbol", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PegSymbol", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3967,7 +3967,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PegSecurityDesc", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PegSecurityDesc", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3981,7 +3981,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -3990,7 +3990,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("1") && !sValue.equals("2") && !sValue.equals("3") && !sValue.equals("4"))
                         {
-                            prop.reportBounds(de, "TriggerType", "1,2,3,4");
+                            validator.reportBounds(de, "TriggerType", "1,2,3,4");
                         }
                     }
                     break;
@@ -4003,7 +4003,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerAction", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerAction", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4012,7 +4012,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("1") && !sValue.equals("2") && !sValue.equals("3"))
                         {
-                            prop.reportBounds(de, "TriggerAction", "1,2,3");
+                            validator.reportBounds(de, "TriggerAction", "1,2,3");
                         }
                     }
                     break;
@@ -4026,13 +4026,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerPrice", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerPrice", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "TriggerPrice", "a float");
+                        validator.reportFormat(de, "TriggerPrice", "a float");
                         formatOK = false;
                     }
                     break;
@@ -4045,7 +4045,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerSymbol", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerSymbol", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4059,7 +4059,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerSecurityID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerSecurityID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4074,7 +4074,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerSecurityIDSource", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerSecurityIDSource", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4088,7 +4088,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("H") && !sValue.equals("I") && !sValue.equals("J") && !sValue.equals("K")
                                 && !sValue.equals("L") && !sValue.equals("M"))
                         {
-                            prop.reportBounds(de, "TriggerSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M");
+                            validator.reportBounds(de, "TriggerSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M");
                         }
                     }
                     break;
@@ -4102,7 +4102,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerSecurityDesc", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerSecurityDesc", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4116,7 +4116,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerPriceType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerPriceType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4126,7 +4126,7 @@ public class NewOrderListOrdersGValidate
                         if (!sValue.equals("1") && !sValue.equals("2") && !sValue.equals("3") && !sValue.equals("4")
                                 && !sValue.equals("5") && !sValue.equals("6"))
                         {
-                            prop.reportBounds(de, "TriggerPriceType", "1,2,3,4,5,6");
+                            validator.reportBounds(de, "TriggerPriceType", "1,2,3,4,5,6");
                         }
                     }
                     break;
@@ -4140,7 +4140,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerPriceTypeScope", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerPriceTypeScope", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4149,7 +4149,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("0") && !sValue.equals("1") && !sValue.equals("2") && !sValue.equals("3"))
                         {
-                            prop.reportBounds(de, "TriggerPriceTypeScope", "0,1,2,3");
+                            validator.reportBounds(de, "TriggerPriceTypeScope", "0,1,2,3");
                         }
                     }
                     break;
@@ -4162,7 +4162,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerPriceDirection", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerPriceDirection", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4171,7 +4171,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("D") && !sValue.equals("U"))
                         {
-                            prop.reportBounds(de, "TriggerPriceDirection", "D,U");
+                            validator.reportBounds(de, "TriggerPriceDirection", "D,U");
                         }
                     }
                     break;
@@ -4185,13 +4185,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerNewPrice", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerNewPrice", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "TriggerNewPrice", "a float");
+                        validator.reportFormat(de, "TriggerNewPrice", "a float");
                         formatOK = false;
                     }
                     break;
@@ -4205,7 +4205,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerOrderType", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerOrderType", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4214,7 +4214,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("1") && !sValue.equals("2"))
                         {
-                            prop.reportBounds(de, "TriggerOrderType", "1,2");
+                            validator.reportBounds(de, "TriggerOrderType", "1,2");
                         }
                     }
                     break;
@@ -4228,13 +4228,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerNewQty", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerNewQty", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "TriggerNewQty", "a float");
+                        validator.reportFormat(de, "TriggerNewQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -4247,7 +4247,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerTradingSessionID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerTradingSessionID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4262,7 +4262,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "TriggerTradingSessionSubID", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "TriggerTradingSessionSubID", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4277,7 +4277,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ExDestinationIDSource", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ExDestinationIDSource", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4287,7 +4287,7 @@ public class NewOrderListOrdersGValidate
                         if (!sValue.equals("B") && !sValue.equals("C") && !sValue.equals("D") && !sValue.equals("E")
                                 && !sValue.equals("G"))
                         {
-                            prop.reportBounds(de, "ExDestinationIDSource", "B,C,D,E,G");
+                            validator.reportBounds(de, "ExDestinationIDSource", "B,C,D,E,G");
                         }
                     }
                     break;
@@ -4301,13 +4301,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "DisplayQty", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "DisplayQty", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "DisplayQty", "a float");
+                        validator.reportFormat(de, "DisplayQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -4321,13 +4321,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "MinPriceIncrementAmount", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "MinPriceIncrementAmount", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "MinPriceIncrementAmount", "a float");
+                        validator.reportFormat(de, "MinPriceIncrementAmount", "a float");
                         formatOK = false;
                     }
                     break;
@@ -4340,13 +4340,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "UnitOfMeasureQty", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "UnitOfMeasureQty", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "UnitOfMeasureQty", "a float");
+                        validator.reportFormat(de, "UnitOfMeasureQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -4360,7 +4360,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SecurityGroup", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SecurityGroup", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4375,19 +4375,19 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SecurityXMLLen", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SecurityXMLLen", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "SecurityXMLLen", "an int");
+                        validator.reportFormat(de, "SecurityXMLLen", "an int");
                         formatOK = false;
                         break;
                     }
-                    if (isValidateBounds && !prop.isLength(de))
+                    if (isValidateBounds && !validator.isLength(de))
                     {
-                        prop.reportBounds(de, "SecurityXMLLen", "Length");
+                        validator.reportBounds(de, "SecurityXMLLen", "Length");
                     }
                     break;
 
@@ -4400,7 +4400,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SecurityXML", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SecurityXML", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4414,7 +4414,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SecurityXMLSchema", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SecurityXMLSchema", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4429,7 +4429,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PriceUnitOfMeasure", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PriceUnitOfMeasure", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4441,7 +4441,7 @@ public class NewOrderListOrdersGValidate
                                 && !sValue.equals("USD") && !sValue.equals("lbs") && !sValue.equals("oz_tr")
                                 && !sValue.equals("t") && !sValue.equals("tn"))
                         {
-                            prop.reportBounds(de, "PriceUnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
+                            validator.reportBounds(de, "PriceUnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
                         }
                     }
                     break;
@@ -4455,13 +4455,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PriceUnitOfMeasureQty", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PriceUnitOfMeasureQty", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "PriceUnitOfMeasureQty", "a float");
+                        validator.reportFormat(de, "PriceUnitOfMeasureQty", "a float");
                         formatOK = false;
                     }
                     break;
@@ -4474,7 +4474,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "SettlMethod", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "SettlMethod", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4483,7 +4483,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("C") && !sValue.equals("P"))
                         {
-                            prop.reportBounds(de, "SettlMethod", "C,P");
+                            validator.reportBounds(de, "SettlMethod", "C,P");
                         }
                     }
                     break;
@@ -4497,13 +4497,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ExerciseStyle", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ExerciseStyle", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "ExerciseStyle", "an int");
+                        validator.reportFormat(de, "ExerciseStyle", "an int");
                         formatOK = false;
                         break;
                     }
@@ -4512,7 +4512,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 0 && iValue != 1 && iValue != 2)
                         {
-                            prop.reportBounds(de, "ExerciseStyle", "0,1,2");
+                            validator.reportBounds(de, "ExerciseStyle", "0,1,2");
                         }
                     }
                     break;
@@ -4525,13 +4525,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "OptPayAmount", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "OptPayAmount", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "OptPayAmount", "a float");
+                        validator.reportFormat(de, "OptPayAmount", "a float");
                         formatOK = false;
                     }
                     break;
@@ -4544,7 +4544,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "PriceQuoteMethod", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "PriceQuoteMethod", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4553,7 +4553,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("INT") && !sValue.equals("INX") && !sValue.equals("STD"))
                         {
-                            prop.reportBounds(de, "PriceQuoteMethod", "INT,INX,STD");
+                            validator.reportBounds(de, "PriceQuoteMethod", "INT,INX,STD");
                         }
                     }
                     break;
@@ -4567,7 +4567,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "FuturesValuationMethod", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "FuturesValuationMethod", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4576,7 +4576,7 @@ public class NewOrderListOrdersGValidate
                         String sValue = de.getValue();
                         if (!sValue.equals("EQTY") && !sValue.equals("FUT") && !sValue.equals("FUTDA"))
                         {
-                            prop.reportBounds(de, "FuturesValuationMethod", "EQTY,FUT,FUTDA");
+                            validator.reportBounds(de, "FuturesValuationMethod", "EQTY,FUT,FUTDA");
                         }
                     }
                     break;
@@ -4590,13 +4590,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ListMethod", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ListMethod", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isInt(de))
+                    if (!validator.isInt(de))
                     {
-                        prop.reportFormat(de, "ListMethod", "an int");
+                        validator.reportFormat(de, "ListMethod", "an int");
                         formatOK = false;
                         break;
                     }
@@ -4605,7 +4605,7 @@ public class NewOrderListOrdersGValidate
                         int iValue = de.getInt();
                         if (iValue != 0 && iValue != 1)
                         {
-                            prop.reportBounds(de, "ListMethod", "0,1");
+                            validator.reportBounds(de, "ListMethod", "0,1");
                         }
                     }
                     break;
@@ -4618,13 +4618,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "CapPrice", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "CapPrice", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "CapPrice", "a float");
+                        validator.reportFormat(de, "CapPrice", "a float");
                         formatOK = false;
                     }
                     break;
@@ -4638,13 +4638,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "FloorPrice", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "FloorPrice", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isFloat(de))
+                    if (!validator.isFloat(de))
                     {
-                        prop.reportFormat(de, "FloorPrice", "a float");
+                        validator.reportFormat(de, "FloorPrice", "a float");
                         formatOK = false;
                     }
                     break;
@@ -4657,7 +4657,7 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "ProductComplex", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "ProductComplex", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
@@ -4672,13 +4672,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "FlexProductEligibilityIndicator", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "FlexProductEligibilityIndicator", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isBoolean(de))
+                    if (!validator.isBoolean(de))
                     {
-                        prop.reportBounds(de, "FlexProductEligibilityIndicator", "Boolean");
+                        validator.reportBounds(de, "FlexProductEligibilityIndicator", "Boolean");
                     }
                     break;
 
@@ -4691,13 +4691,13 @@ public class NewOrderListOrdersGValidate
                     {
                         if (iLastPos >= iPos || !isDelimiterFound)
                         {
-                            prop.reportRepeatingGroup(de, "FlexibleIndicator", deArray[iIndex - 1].tag);
+                            validator.reportRepeatingGroup(de, "FlexibleIndicator", deArray[iIndex - 1].tag);
                         }
                         iLastPos = iPos;
                     }
-                    if (!prop.isBoolean(de))
+                    if (!validator.isBoolean(de))
                     {
-                        prop.reportBounds(de, "FlexibleIndicator", "Boolean");
+                        validator.reportBounds(de, "FlexibleIndicator", "Boolean");
                     }
                     break;
 
@@ -4730,19 +4730,19 @@ public class NewOrderListOrdersGValidate
             // below fires too.
             if (iFields[0] < iGroupCount)
             {
-                prop.reportRequired(11, "ClOrdID");
+                validator.reportRequired(11, "ClOrdID");
             }
             // With a declared count of 2, ListSeqNo given twice in one entry and not at all in the
             // other totals 2 and passes here. Three occurrences in total pass as well.
             if (iFields[2] < iGroupCount)
             {
-                prop.reportRequired(67, "ListSeqNo");
+                validator.reportRequired(67, "ListSeqNo");
             }
             // Side is checked the same way, as a total across all entries compared with the
             // declared count.
             if (iFields[114] < iGroupCount)
             {
-                prop.reportRequired(54, "Side");
+                validator.reportRequired(54, "Side");
             }
         }
 
@@ -4750,7 +4750,7 @@ public class NewOrderListOrdersGValidate
         // fields reports that element with 3 expected and 2 found.
         if (iCount != iGroupCount)
         {
-            prop.reportRepeatingGroupCount(deArray[iStart - 1], iGroupCount, iCount);
+            validator.reportRepeatingGroupCount(deArray[iStart - 1], iGroupCount, iCount);
         }
 
         // If the very first element ends the group, this returns iStart - 1, the count element

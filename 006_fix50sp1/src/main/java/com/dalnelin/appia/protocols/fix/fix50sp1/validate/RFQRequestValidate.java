@@ -20,17 +20,17 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 public class RFQRequestValidate
 {private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50SP1");
 /**
- * The flags are read once from referer, so they stay fixed for the whole walk, and all findings go
- * back to the same referer.
+ * The flags are read once from validator, so they stay fixed for the whole walk, and all findings go
+ * back to the same validator.
  */
-public static void validate (FixFieldValidator referer)
-	{FIXParserData pd = referer.pd;
-	FIXProtocolProcessor fpp = (FIXProtocolProcessor)referer.m_ctx.protocolProcessor;
-	boolean isValidateBounds = referer.isValidateBounds;
-	boolean isValidateInstances = referer.isValidateInstances;
-	boolean isValidateRequired = referer.isValidateRequired;
-	boolean isValidateCalculatedValues = referer.isValidateCalculatedValues;
-	boolean isValidateRepeatingFieldOrder = referer.isValidateRepeatingFieldOrder;
+public static void validate (FixFieldValidator validator)
+	{FIXParserData pd = validator.pd;
+	FIXProtocolProcessor fpp = (FIXProtocolProcessor)validator.m_ctx.protocolProcessor;
+	boolean isValidateBounds = validator.isValidateBounds;
+	boolean isValidateInstances = validator.isValidateInstances;
+	boolean isValidateRequired = validator.isValidateRequired;
+	boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+	boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 	int i;
 	boolean isFormatOK;
 	int groupCount_644 = 0;
@@ -44,8 +44,8 @@ public static void validate (FixFieldValidator referer)
 	DataElement[] data = pd.getTerminatedData(0);
 	int maxData = pd.trailerIndex_;
 	i = pd.bodyIndex_;
-	fpp.headerProcessor.validate(referer);
-	fpp.trailerProcessor.validate(referer);
+	fpp.headerProcessor.validate(validator);
+	fpp.trailerProcessor.validate(validator);
 	outer:
 	for (DataElement elem; ; ++i)
 		{elem = data[i];
@@ -56,31 +56,31 @@ public static void validate (FixFieldValidator referer)
 				break;
 			case 453: //NoPartyIDs
 				++groupCount_453;
-				if (!referer.isInt(elem))
-					{referer.reportFormat(elem, "NoPartyIDs", "an int");
+				if (!validator.isInt(elem))
+					{validator.reportFormat(elem, "NoPartyIDs", "an int");
 					isFormatOK = false;
 					}
-				else if (isValidateBounds && !referer.isNumInGroup(elem))
-					{referer.reportBounds(elem, "NoPartyIDs", "NumInGroup");
+				else if (isValidateBounds && !validator.isNumInGroup(elem))
+					{validator.reportBounds(elem, "NoPartyIDs", "NumInGroup");
 					}
 				// Only a count that parses as an int enters the group validator, which returns the
 				// group's last index so the loop's ++i lands on the next body field. With a
 				// malformed count, the group's entries fall to the default branch instead.
 				if (isFormatOK)
-					{i = PartiesBPartyIDsGValidate.validate(referer, i + 1, maxData);
+					{i = PartiesBPartyIDsGValidate.validate(validator, i + 1, maxData);
 					}
 				break;
 			case 146: //NoRelatedSym
 				++groupCount_146;
-				if (!referer.isInt(elem))
-					{referer.reportFormat(elem, "NoRelatedSym", "an int");
+				if (!validator.isInt(elem))
+					{validator.reportFormat(elem, "NoRelatedSym", "an int");
 					isFormatOK = false;
 					}
-				else if (isValidateBounds && !referer.isNumInGroup(elem))
-					{referer.reportBounds(elem, "NoRelatedSym", "NumInGroup");
+				else if (isValidateBounds && !validator.isNumInGroup(elem))
+					{validator.reportBounds(elem, "NoRelatedSym", "NumInGroup");
 					}
 				if (isFormatOK)
-					{i = RFQRequestRelatedSymGValidate.validate(referer, i + 1, maxData);
+					{i = RFQRequestRelatedSymGValidate.validate(validator, i + 1, maxData);
 					}
 				break;
 			case 263: //SubscriptionRequestType
@@ -90,7 +90,7 @@ public static void validate (FixFieldValidator referer)
 					// Compared as text, so only the exact strings 0, 1 and 2 pass; for example,
 					// "01" is reported even though it means 1 as a number.
 					if (!value.equals("0") && !value.equals("1") && !value.equals("2"))
-						{referer.reportBounds(elem, "SubscriptionRequestType", "0,1,2");
+						{validator.reportBounds(elem, "SubscriptionRequestType", "0,1,2");
 						}
 					}
 				break;
@@ -98,8 +98,8 @@ public static void validate (FixFieldValidator referer)
 				++groupCount_1171;
 				// Checked whatever isValidateBounds says, and a non-boolean value is filed as a
 				// bounds report, not a format report.
-				if (!referer.isBoolean(elem))
-					{referer.reportBounds(elem, "PrivateQuote", "Boolean");
+				if (!validator.isBoolean(elem))
+					{validator.reportBounds(elem, "PrivateQuote", "Boolean");
 					}
 				break;
 			case 0: 
@@ -112,7 +112,7 @@ public static void validate (FixFieldValidator referer)
 					{break outer;
 					}
 				if (!s_fpp.isUserDefinedField(elem.tag))
-					{referer.reportUnknownTagBody(elem);
+					{validator.reportUnknownTagBody(elem);
 					}
 				break;
 			}
@@ -120,12 +120,12 @@ public static void validate (FixFieldValidator referer)
 		//check field counts if necessary
 		if (isValidateRequired)
 			{if (groupCount_644 == 0)
-				{referer.reportRequired(644, "RFQReqID");
+				{validator.reportRequired(644, "RFQReqID");
 				}
 			// The tally is taken before the format check, so a malformed NoRelatedSym still counts
 			// as present here.
 			if (groupCount_146 == 0)
-				{referer.reportRequired(146, "NoRelatedSym");
+				{validator.reportRequired(146, "NoRelatedSym");
 				}
 			}
 		// Fields inside nested groups are consumed by the group validators and never reach these
@@ -133,25 +133,25 @@ public static void validate (FixFieldValidator referer)
 		// count of 2.
 		if (isValidateInstances)
 			{if (groupCount_unknownTags  > 1)
-				{referer.reportInstances(0, "null", groupCount_unknownTags);
+				{validator.reportInstances(0, "null", groupCount_unknownTags);
 				}
 			if (groupCount_644  > 1)
-				{referer.reportInstances(644, "RFQReqID", groupCount_644);
+				{validator.reportInstances(644, "RFQReqID", groupCount_644);
 				}
 			if (groupCount_453  > 1)
-				{referer.reportInstances(453, "NoPartyIDs", groupCount_453);
+				{validator.reportInstances(453, "NoPartyIDs", groupCount_453);
 				}
 			if (groupCount_146  > 1)
-				{referer.reportInstances(146, "NoRelatedSym", groupCount_146);
+				{validator.reportInstances(146, "NoRelatedSym", groupCount_146);
 				}
 			if (groupCount_263  > 1)
-				{referer.reportInstances(263, "SubscriptionRequestType", groupCount_263);
+				{validator.reportInstances(263, "SubscriptionRequestType", groupCount_263);
 				}
 			if (groupCount_1171  > 1)
-				{referer.reportInstances(1171, "PrivateQuote", groupCount_1171);
+				{validator.reportInstances(1171, "PrivateQuote", groupCount_1171);
 				}
 			if (groupCount_unknownTags  > 1)
-				{referer.reportInstances(0, "null", groupCount_unknownTags);
+				{validator.reportInstances(0, "null", groupCount_unknownTags);
 				}
 			}
 	}

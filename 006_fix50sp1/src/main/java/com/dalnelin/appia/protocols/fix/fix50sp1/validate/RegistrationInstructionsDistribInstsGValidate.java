@@ -24,12 +24,12 @@ public class RegistrationInstructionsDistribInstsGValidate
  * last element, one before the tag that stopped the walk, so the caller's own ++i lands on that
  * tag.
  */
-public static int validate (FixFieldValidator referer, int start, int maxData)
-	{FIXParserData pd = referer.pd;
-	boolean isValidateBounds = referer.isValidateBounds;
-	boolean isValidateRequired = referer.isValidateRequired;
-	boolean isValidateCalculatedValues = referer.isValidateCalculatedValues;
-	boolean isValidateRepeatingFieldOrder = referer.isValidateRepeatingFieldOrder;
+public static int validate (FixFieldValidator validator, int start, int maxData)
+	{FIXParserData pd = validator.pd;
+	boolean isValidateBounds = validator.isValidateBounds;
+	boolean isValidateRequired = validator.isValidateRequired;
+	boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+	boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 	boolean isFormatOK;
 	int currentRepeatingField;
 	int lastRepeatingField;
@@ -71,8 +71,8 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				lastRepeatingField = 0;
 				++numInGroup;
 				hasBeenRepeatingFieldGroupDelim = true;
-				if (!referer.isInt(elem))
-					{referer.reportFormat(elem, "DistribPaymentMethod", "an int");
+				if (!validator.isInt(elem))
+					{validator.reportFormat(elem, "DistribPaymentMethod", "an int");
 					isFormatOK = false;
 					}
 				else if (isValidateBounds && isValidateBounds)
@@ -80,7 +80,7 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 					// Allowed payment methods are the integers 1 through 12; for example, 0 or 13
 					// is reported.
 					if (!(value == 1 || value == 2 || value == 3 || value == 4 || value == 5 || value == 6 || value == 7 || value == 8 || value == 9 || value == 10 || value == 11 || value == 12))
-						{referer.reportBounds(elem, "DistribPaymentMethod", "1,2,3,4,5,6,7,8,9,10,11,12");
+						{validator.reportBounds(elem, "DistribPaymentMethod", "1,2,3,4,5,6,7,8,9,10,11,12");
 						}
 					}
 				break;
@@ -90,15 +90,15 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "DistribPercentage", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "DistribPercentage", data[i - 1].tag);
 						}
 					// Updated even after a report, so later fields are compared against this
 					// field's rank.
 					lastRepeatingField = currentRepeatingField;
 					}
 				// The float check runs whether or not order validation is on.
-				if (!referer.isFloat(elem))
-					{referer.reportFormat(elem, "DistribPercentage", "a float");
+				if (!validator.isFloat(elem))
+					{validator.reportFormat(elem, "DistribPercentage", "a float");
 					isFormatOK = false;
 					}
 				break;
@@ -108,7 +108,7 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "CashDistribCurr", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "CashDistribCurr", data[i - 1].tag);
 						}
 					lastRepeatingField = currentRepeatingField;
 					}
@@ -119,7 +119,7 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "CashDistribAgentName", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "CashDistribAgentName", data[i - 1].tag);
 						}
 					lastRepeatingField = currentRepeatingField;
 					}
@@ -130,7 +130,7 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "CashDistribAgentCode", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "CashDistribAgentCode", data[i - 1].tag);
 						}
 					lastRepeatingField = currentRepeatingField;
 					}
@@ -141,7 +141,7 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "CashDistribAgentAcctNumber", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "CashDistribAgentAcctNumber", data[i - 1].tag);
 						}
 					lastRepeatingField = currentRepeatingField;
 					}
@@ -152,7 +152,7 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "CashDistribPayRef", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "CashDistribPayRef", data[i - 1].tag);
 						}
 					lastRepeatingField = currentRepeatingField;
 					}
@@ -163,7 +163,7 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "CashDistribAgentAcctName", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "CashDistribAgentAcctName", data[i - 1].tag);
 						}
 					lastRepeatingField = currentRepeatingField;
 					}
@@ -180,7 +180,7 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 		// Only 477 openers are counted, so a declared count of 2 with one 477 is reported as 2
 		// against 1.
 		if (numInGroup != numInGroupCount)
-			{referer.reportRepeatingGroupCount(data[start - 1], numInGroupCount, numInGroup);
+			{validator.reportRepeatingGroupCount(data[start - 1], numInGroupCount, numInGroup);
 			}
 		// i points at the tag that ended the walk, and returning i - 1 lets the caller's ++i
 		// revisit it.

@@ -23,12 +23,12 @@ public class RegistrationInstructionsRegistDtlsGValidate
  * data[start - 1] must be the group's count field, and the same maxData is passed down to the
  * nested-party validator.
  */
-public static int validate (FixFieldValidator referer, int start, int maxData)
-	{FIXParserData pd = referer.pd;
-	boolean isValidateBounds = referer.isValidateBounds;
-	boolean isValidateRequired = referer.isValidateRequired;
-	boolean isValidateCalculatedValues = referer.isValidateCalculatedValues;
-	boolean isValidateRepeatingFieldOrder = referer.isValidateRepeatingFieldOrder;
+public static int validate (FixFieldValidator validator, int start, int maxData)
+	{FIXParserData pd = validator.pd;
+	boolean isValidateBounds = validator.isValidateBounds;
+	boolean isValidateRequired = validator.isValidateRequired;
+	boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+	boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 	boolean isFormatOK;
 	int currentRepeatingField;
 	int lastRepeatingField;
@@ -74,7 +74,7 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "RegistEmail", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "RegistEmail", data[i - 1].tag);
 						}
 					lastRepeatingField = currentRepeatingField;
 					}
@@ -85,7 +85,7 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "MailingDtls", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "MailingDtls", data[i - 1].tag);
 						}
 					lastRepeatingField = currentRepeatingField;
 					}
@@ -96,7 +96,7 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "MailingInst", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "MailingInst", data[i - 1].tag);
 						}
 					lastRepeatingField = currentRepeatingField;
 					}
@@ -107,24 +107,24 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "NoNestedPartyIDs", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "NoNestedPartyIDs", data[i - 1].tag);
 						}
 					// The rank is recorded before the format check, so even a malformed nested
 					// count advances the order.
 					lastRepeatingField = currentRepeatingField;
 					}
-				if (!referer.isInt(elem))
-					{referer.reportFormat(elem, "NoNestedPartyIDs", "an int");
+				if (!validator.isInt(elem))
+					{validator.reportFormat(elem, "NoNestedPartyIDs", "an int");
 					isFormatOK = false;
 					}
-				else if (isValidateBounds && !referer.isNumInGroup(elem))
-					{referer.reportBounds(elem, "NoNestedPartyIDs", "NumInGroup");
+				else if (isValidateBounds && !validator.isNumInGroup(elem))
+					{validator.reportBounds(elem, "NoNestedPartyIDs", "NumInGroup");
 					}
 				// With a well-formed count, the nested validator returns its last index and ++i
 				// moves to this entry's next field. With a malformed count, the nested fields fall
 				// to the default branch and, unless user-defined, end this group early.
 				if (isFormatOK)
-					{i = NestedPartiesBNestedPartyIDsGValidate.validate(referer, i + 1, maxData);
+					{i = NestedPartiesBNestedPartyIDsGValidate.validate(validator, i + 1, maxData);
 					}
 				break;
 			case 522: //OwnerType
@@ -133,19 +133,19 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "OwnerType", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "OwnerType", data[i - 1].tag);
 						}
 					lastRepeatingField = currentRepeatingField;
 					}
-				if (!referer.isInt(elem))
-					{referer.reportFormat(elem, "OwnerType", "an int");
+				if (!validator.isInt(elem))
+					{validator.reportFormat(elem, "OwnerType", "an int");
 					isFormatOK = false;
 					}
 				else if (isValidateBounds && isValidateBounds)
 					{int value = elem.getInt();
 					// OwnerType must be an integer from 1 to 13; for example, 0 or 14 is reported.
 					if (!(value == 1 || value == 2 || value == 3 || value == 4 || value == 5 || value == 6 || value == 7 || value == 8 || value == 9 || value == 10 || value == 11 || value == 12 || value == 13))
-						{referer.reportBounds(elem, "OwnerType", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+						{validator.reportBounds(elem, "OwnerType", "1,2,3,4,5,6,7,8,9,10,11,12,13");
 						}
 					}
 				break;
@@ -155,14 +155,14 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "DateOfBirth", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "DateOfBirth", data[i - 1].tag);
 						}
 					lastRepeatingField = currentRepeatingField;
 					}
 				// Checked as LocalMktDate whatever isValidateBounds says, and a failure is filed
 				// as a bounds report.
-				if (!referer.isLocalMktDate(elem))
-					{referer.reportBounds(elem, "DateOfBirth", "LocalMktDate");
+				if (!validator.isLocalMktDate(elem))
+					{validator.reportBounds(elem, "DateOfBirth", "LocalMktDate");
 					}
 				break;
 			case 475: //InvestorCountryOfResidence
@@ -171,7 +171,7 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 				//check repeating field order if necessary
 				if (isValidateRepeatingFieldOrder)
 					{if (lastRepeatingField >= currentRepeatingField || !hasBeenRepeatingFieldGroupDelim)
-						{referer.reportRepeatingGroup(elem, "InvestorCountryOfResidence", data[i - 1].tag);
+						{validator.reportRepeatingGroup(elem, "InvestorCountryOfResidence", data[i - 1].tag);
 						}
 					lastRepeatingField = currentRepeatingField;
 					}
@@ -188,7 +188,7 @@ public static int validate (FixFieldValidator referer, int start, int maxData)
 		// Compares openers seen with the declared count; for example, a count of 3 with two
 		// RegistDtls entries reports 3 against 2.
 		if (numInGroup != numInGroupCount)
-			{referer.reportRepeatingGroupCount(data[start - 1], numInGroupCount, numInGroup);
+			{validator.reportRepeatingGroupCount(data[start - 1], numInGroupCount, numInGroup);
 			}
 		return i - 1;
 	}
