@@ -216,10 +216,10 @@ public class CollateralInquiryUnderlyingsG implements Serializable
       
       // UserDefined adds one item per '|' it contains. For example, "a|b|" adds 2, and "" or text
       // with no '|' adds 0. UserDefined must not be null here, although toString tolerates null.
-      int argc=0;
+      int pipeCount=0;
       for(int index=UserDefined.indexOf('|'); index!=-1; index=UserDefined.indexOf('|',index+1))
-        argc++;
-      n+=argc;
+        pipeCount++;
+      n+=pipeCount;
       
     return(n);
   } //items

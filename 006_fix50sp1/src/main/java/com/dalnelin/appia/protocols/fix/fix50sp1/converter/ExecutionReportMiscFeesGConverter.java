@@ -107,7 +107,7 @@ public class ExecutionReportMiscFeesGConverter {
     */
    public static void createParserData(FIXParserData pd, ExecutionReportMiscFeesG mo, ConfigurationContext context) {
       String string;
-      int four = FIXParserData.DO_NOT_SEND_VALUE;
+      int basis = FIXParserData.DO_NOT_SEND_VALUE;
       double qty = FIXParserData.DO_NOT_SEND_VALUE;
 
       // 137
@@ -131,10 +131,10 @@ public class ExecutionReportMiscFeesGConverter {
       }
 
       // 891
-      four = mo.MiscFeeBasis;
+      basis = mo.MiscFeeBasis;
       // MiscFeeBasis is an int, so it is compared with the same do-not-send marker used at
       // construction; unset means no 891 tag.
-      if (four != FIXParserData.DO_NOT_SEND_VALUE) {
+      if (basis != FIXParserData.DO_NOT_SEND_VALUE) {
          pd.addDataElement(891, mo.MiscFeeBasis);
       }
 

@@ -36,7 +36,7 @@ public abstract class PositionMaintenanceRequestConverter {
 	public static void createParserData(final FIXParserData pd, final PositionMaintenanceRequest mo, final FIXProtocolProcessor fpp, final ConfigurationContext ctx) {
 		// Numeric fields holding this sentinel are treated as unset and left out. That is why the
 		// constructor in createMiddlewareObject seeds every numeric field with the same value.
-		final int ncif = FIXParserData.DO_NOT_SEND_VALUE;
+		final int doNotSend = FIXParserData.DO_NOT_SEND_VALUE;
 		int groupSize;
 		int j;
 		
@@ -45,8 +45,8 @@ public abstract class PositionMaintenanceRequestConverter {
 		// header is written and before any body field is added.
 		pd.bodyIndex_ = pd.getItems();
 		if (mo.PosReqID != null && mo.PosReqID.length() > 0) pd.addDataElement(710, mo.PosReqID);
-		if (mo.PosTransType != ncif) pd.addDataElement(709, mo.PosTransType);
-		if (mo.PosMaintAction != ncif) pd.addDataElement(712, mo.PosMaintAction);
+		if (mo.PosTransType != doNotSend) pd.addDataElement(709, mo.PosTransType);
+		if (mo.PosMaintAction != doNotSend) pd.addDataElement(712, mo.PosMaintAction);
 		if (mo.OrigPosReqRefID != null && mo.OrigPosReqRefID.length() > 0) pd.addDataElement(713, mo.OrigPosReqRefID);
 		if (mo.PosMaintRptRefID != null && mo.PosMaintRptRefID.length() > 0) pd.addDataElement(714, mo.PosMaintRptRefID);
 		if (mo.ClearingBusinessDate != null && mo.ClearingBusinessDate.length() > 0) pd.addDataElement(715, mo.ClearingBusinessDate);
@@ -61,8 +61,8 @@ public abstract class PositionMaintenanceRequestConverter {
 			for (j = 0; j < groupSize; j++) PartiesBPartyIDsGConverter.createParserData(pd, (PartiesBPartyIDsG)mo.PartyIDs.get(j), ctx);
 		}
 		if (mo.Account != null && mo.Account.length() > 0) pd.addDataElement(1, mo.Account);
-		if (mo.AcctIDSource != ncif) pd.addDataElement(660, mo.AcctIDSource);
-		if (mo.AccountType != ncif) pd.addDataElement(581, mo.AccountType);
+		if (mo.AcctIDSource != doNotSend) pd.addDataElement(660, mo.AcctIDSource);
+		if (mo.AccountType != doNotSend) pd.addDataElement(581, mo.AccountType);
 		if (mo.Symbol != null && mo.Symbol.length() > 0) pd.addDataElement(55, mo.Symbol);
 		if (mo.SymbolSfx != null && mo.SymbolSfx.length() > 0) pd.addDataElement(65, mo.SymbolSfx);
 		if (mo.SecurityID != null && mo.SecurityID.length() > 0) pd.addDataElement(48, mo.SecurityID);
@@ -72,7 +72,7 @@ public abstract class PositionMaintenanceRequestConverter {
 			pd.addDataElement(454, groupSize);
 			for (j = 0; j < groupSize; j++) InstrumentBSecurityAltIDGConverter.createParserData(pd, (InstrumentBSecurityAltIDG)mo.SecurityAltID.get(j), ctx);
 		}
-		if (mo.Product != ncif) pd.addDataElement(460, mo.Product);
+		if (mo.Product != doNotSend) pd.addDataElement(460, mo.Product);
 		if (mo.ProductComplex != null && mo.ProductComplex.length() > 0) pd.addDataElement(1227, mo.ProductComplex);
 		if (mo.SecurityGroup != null && mo.SecurityGroup.length() > 0) pd.addDataElement(1151, mo.SecurityGroup);
 		if (mo.CFICode != null && mo.CFICode.length() > 0) pd.addDataElement(461, mo.CFICode);
@@ -86,44 +86,44 @@ public abstract class PositionMaintenanceRequestConverter {
 		if (mo.SecurityStatus != null && mo.SecurityStatus.length() > 0) pd.addDataElement(965, mo.SecurityStatus);
 		if (mo.CouponPaymentDate != null && mo.CouponPaymentDate.length() > 0) pd.addDataElement(224, mo.CouponPaymentDate);
 		if (mo.IssueDate != null && mo.IssueDate.length() > 0) pd.addDataElement(225, mo.IssueDate);
-		if (mo.RepoCollateralSecurityType != ncif) pd.addDataElement(239, mo.RepoCollateralSecurityType);
-		if (mo.RepurchaseTerm != ncif) pd.addDataElement(226, mo.RepurchaseTerm);
-		if (mo.RepurchaseRate != ncif) pd.addDataElement(227, mo.RepurchaseRate);
-		if (mo.Factor != ncif) pd.addDataElement(228, mo.Factor);
+		if (mo.RepoCollateralSecurityType != doNotSend) pd.addDataElement(239, mo.RepoCollateralSecurityType);
+		if (mo.RepurchaseTerm != doNotSend) pd.addDataElement(226, mo.RepurchaseTerm);
+		if (mo.RepurchaseRate != doNotSend) pd.addDataElement(227, mo.RepurchaseRate);
+		if (mo.Factor != doNotSend) pd.addDataElement(228, mo.Factor);
 		if (mo.CreditRating != null && mo.CreditRating.length() > 0) pd.addDataElement(255, mo.CreditRating);
 		if (mo.InstrRegistry != null && mo.InstrRegistry.length() > 0) pd.addDataElement(543, mo.InstrRegistry);
 		if (mo.CountryOfIssue != null && mo.CountryOfIssue.length() > 0) pd.addDataElement(470, mo.CountryOfIssue);
 		if (mo.StateOrProvinceOfIssue != null && mo.StateOrProvinceOfIssue.length() > 0) pd.addDataElement(471, mo.StateOrProvinceOfIssue);
 		if (mo.LocaleOfIssue != null && mo.LocaleOfIssue.length() > 0) pd.addDataElement(472, mo.LocaleOfIssue);
 		if (mo.RedemptionDate != null && mo.RedemptionDate.length() > 0) pd.addDataElement(240, mo.RedemptionDate);
-		if (mo.StrikePrice != ncif) pd.addDataElement(202, mo.StrikePrice);
+		if (mo.StrikePrice != doNotSend) pd.addDataElement(202, mo.StrikePrice);
 		if (mo.StrikeCurrency != null && mo.StrikeCurrency.length() > 0) pd.addDataElement(947, mo.StrikeCurrency);
-		if (mo.StrikeMultiplier != ncif) pd.addDataElement(967, mo.StrikeMultiplier);
-		if (mo.StrikeValue != ncif) pd.addDataElement(968, mo.StrikeValue);
+		if (mo.StrikeMultiplier != doNotSend) pd.addDataElement(967, mo.StrikeMultiplier);
+		if (mo.StrikeValue != doNotSend) pd.addDataElement(968, mo.StrikeValue);
 		if (mo.OptAttribute != null && mo.OptAttribute.length() > 0) pd.addDataElement(206, mo.OptAttribute);
-		if (mo.ContractMultiplier != ncif) pd.addDataElement(231, mo.ContractMultiplier);
-		if (mo.MinPriceIncrement != ncif) pd.addDataElement(969, mo.MinPriceIncrement);
-		if (mo.MinPriceIncrementAmount != ncif) pd.addDataElement(1146, mo.MinPriceIncrementAmount);
+		if (mo.ContractMultiplier != doNotSend) pd.addDataElement(231, mo.ContractMultiplier);
+		if (mo.MinPriceIncrement != doNotSend) pd.addDataElement(969, mo.MinPriceIncrement);
+		if (mo.MinPriceIncrementAmount != doNotSend) pd.addDataElement(1146, mo.MinPriceIncrementAmount);
 		if (mo.UnitOfMeasure != null && mo.UnitOfMeasure.length() > 0) pd.addDataElement(996, mo.UnitOfMeasure);
-		if (mo.UnitOfMeasureQty != ncif) pd.addDataElement(1147, mo.UnitOfMeasureQty);
+		if (mo.UnitOfMeasureQty != doNotSend) pd.addDataElement(1147, mo.UnitOfMeasureQty);
 		if (mo.PriceUnitOfMeasure != null && mo.PriceUnitOfMeasure.length() > 0) pd.addDataElement(1191, mo.PriceUnitOfMeasure);
-		if (mo.PriceUnitOfMeasureQty != ncif) pd.addDataElement(1192, mo.PriceUnitOfMeasureQty);
+		if (mo.PriceUnitOfMeasureQty != doNotSend) pd.addDataElement(1192, mo.PriceUnitOfMeasureQty);
 		if (mo.SettlMethod != null && mo.SettlMethod.length() > 0) pd.addDataElement(1193, mo.SettlMethod);
-		if (mo.ExerciseStyle != ncif) pd.addDataElement(1194, mo.ExerciseStyle);
-		if (mo.OptPayAmount != ncif) pd.addDataElement(1195, mo.OptPayAmount);
+		if (mo.ExerciseStyle != doNotSend) pd.addDataElement(1194, mo.ExerciseStyle);
+		if (mo.OptPayAmount != doNotSend) pd.addDataElement(1195, mo.OptPayAmount);
 		if (mo.PriceQuoteMethod != null && mo.PriceQuoteMethod.length() > 0) pd.addDataElement(1196, mo.PriceQuoteMethod);
 		if (mo.FuturesValuationMethod != null && mo.FuturesValuationMethod.length() > 0) pd.addDataElement(1197, mo.FuturesValuationMethod);
-		if (mo.ListMethod != ncif) pd.addDataElement(1198, mo.ListMethod);
-		if (mo.CapPrice != ncif) pd.addDataElement(1199, mo.CapPrice);
-		if (mo.FloorPrice != ncif) pd.addDataElement(1200, mo.FloorPrice);
-		if (mo.PutOrCall != ncif) pd.addDataElement(201, mo.PutOrCall);
+		if (mo.ListMethod != doNotSend) pd.addDataElement(1198, mo.ListMethod);
+		if (mo.CapPrice != doNotSend) pd.addDataElement(1199, mo.CapPrice);
+		if (mo.FloorPrice != doNotSend) pd.addDataElement(1200, mo.FloorPrice);
+		if (mo.PutOrCall != doNotSend) pd.addDataElement(201, mo.PutOrCall);
 		if (mo.FlexibleIndicator != null && mo.FlexibleIndicator.length() > 0) pd.addDataElement(1244, mo.FlexibleIndicator);
 		if (mo.FlexProductEligibilityIndicator != null && mo.FlexProductEligibilityIndicator.length() > 0) pd.addDataElement(1242, mo.FlexProductEligibilityIndicator);
 		if (mo.TimeUnit != null && mo.TimeUnit.length() > 0) pd.addDataElement(997, mo.TimeUnit);
-		if (mo.CouponRate != ncif) pd.addDataElement(223, mo.CouponRate);
+		if (mo.CouponRate != doNotSend) pd.addDataElement(223, mo.CouponRate);
 		if (mo.SecurityExchange != null && mo.SecurityExchange.length() > 0) pd.addDataElement(207, mo.SecurityExchange);
-		if (mo.PositionLimit != ncif) pd.addDataElement(970, mo.PositionLimit);
-		if (mo.NTPositionLimit != ncif) pd.addDataElement(971, mo.NTPositionLimit);
+		if (mo.PositionLimit != doNotSend) pd.addDataElement(970, mo.PositionLimit);
+		if (mo.NTPositionLimit != doNotSend) pd.addDataElement(971, mo.NTPositionLimit);
 		if (mo.Issuer != null && mo.Issuer.length() > 0) pd.addDataElement(106, mo.Issuer);
 		// Encoded fields are written as a length tag followed by the data tag. The length is the
 		// Java string length, i.e. a count of UTF-16 units, not bytes. The stored EncodedIssuerLen
@@ -145,7 +145,7 @@ public abstract class PositionMaintenanceRequestConverter {
 		if (mo.SecurityXMLSchema != null && mo.SecurityXMLSchema.length() > 0) pd.addDataElement(1186, mo.SecurityXMLSchema);
 		if (mo.Pool != null && mo.Pool.length() > 0) pd.addDataElement(691, mo.Pool);
 		if (mo.ContractSettlMonth != null && mo.ContractSettlMonth.length() > 0) pd.addDataElement(667, mo.ContractSettlMonth);
-		if (mo.CPProgram != ncif) pd.addDataElement(875, mo.CPProgram);
+		if (mo.CPProgram != doNotSend) pd.addDataElement(875, mo.CPProgram);
 		if (mo.CPRegType != null && mo.CPRegType.length() > 0) pd.addDataElement(876, mo.CPRegType);
 		groupSize = mo.Events.size();
 		if (groupSize > 0) {
@@ -188,10 +188,10 @@ public abstract class PositionMaintenanceRequestConverter {
 			pd.addDataElement(753, groupSize);
 			for (j = 0; j < groupSize; j++) PositionAmountDataBPosAmtGConverter.createParserData(pd, (PositionAmountDataBPosAmtG)mo.PosAmt.get(j), ctx);
 		}
-		if (mo.AdjustmentType != ncif) pd.addDataElement(718, mo.AdjustmentType);
+		if (mo.AdjustmentType != doNotSend) pd.addDataElement(718, mo.AdjustmentType);
 		if (mo.ContraryInstructionIndicator != null && mo.ContraryInstructionIndicator.length() > 0) pd.addDataElement(719, mo.ContraryInstructionIndicator);
 		if (mo.PriorSpreadIndicator != null && mo.PriorSpreadIndicator.length() > 0) pd.addDataElement(720, mo.PriorSpreadIndicator);
-		if (mo.ThresholdAmount != ncif) pd.addDataElement(834, mo.ThresholdAmount);
+		if (mo.ThresholdAmount != doNotSend) pd.addDataElement(834, mo.ThresholdAmount);
 		if (mo.Text != null && mo.Text.length() > 0) pd.addDataElement(58, mo.Text);
 		if (mo.EncodedText != null && mo.EncodedText.length() > 0) {
 			pd.addDataElement(354, mo.EncodedText.length());

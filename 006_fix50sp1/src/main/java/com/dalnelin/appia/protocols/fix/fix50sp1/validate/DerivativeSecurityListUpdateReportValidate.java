@@ -86,8 +86,8 @@ public class DerivativeSecurityListUpdateReportValidate
             // The element under examination. Its tag picks the case. Its value is read either
             // through the validator's is... tests or, for fixed value lists, through getValue or
             // getInt.
-            DataElement het = data[i];
-            int tag = het.tag;
+            DataElement element = data[i];
+            int tag = element.tag;
             // Reset to true for every element. A failed int or float test clears it, but only the
             // repeating-group cases read it, to decide whether to descend into the group.
             boolean formatOK = true;
@@ -109,20 +109,20 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[137]++; //NoRelatedSym
                     // The format test comes first. The else-if runs the NumInGroup range test only
                     // on a value that parsed as an int, so this field yields at most one report.
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
                         // Within this method reportFormat always follows a failed int or float
                         // test, and reportBounds follows every other kind of failed test. The last
                         // argument is the text naming what was expected.
-                        validator.reportFormat( het, "NoRelatedSym", "an int" );
+                        validator.reportFormat( element, "NoRelatedSym", "an int" );
                         formatOK = false;
                     }
-                    else if ( validateBounds && !validator.isNumInGroup(het) )
+                    else if ( validateBounds && !validator.isNumInGroup(element) )
                     {
                         // Whether the group is entered depends only on the int test, because
                         // formatOK stays true here. An out-of-range count is therefore reported
                         // and still descended into.
-                        validator.reportBounds( het, "NoRelatedSym", "NumInGroup" );
+                        validator.reportBounds( element, "NoRelatedSym", "NumInGroup" );
                     }
                     // The group validator is handed the element right after the count, plus the
                     // trailer limit. Whatever index it returns becomes i, and the i++ at the
@@ -137,27 +137,27 @@ public class DerivativeSecurityListUpdateReportValidate
                 // A failure goes to reportBounds and leaves formatOK untouched.
                 case 241:
                     msgFields[21]++; //UnderlyingCouponPaymentDate
-                    if ( !validator.isLocalMktDate(het ))
+                    if ( !validator.isLocalMktDate(element ))
                     {
-                        validator.reportBounds( het, "UnderlyingCouponPaymentDate", "LocalMktDate" );
+                        validator.reportBounds( element, "UnderlyingCouponPaymentDate", "LocalMktDate" );
                     }
                     break;
                 // Same date test as the coupon payment date. A second UnderlyingIssueDate in the
                 // body is accepted here and shows up only in the repeated-field pass.
                 case 242:
                     msgFields[22]++; //UnderlyingIssueDate
-                    if ( !validator.isLocalMktDate(het ))
+                    if ( !validator.isLocalMktDate(element ))
                     {
-                        validator.reportBounds( het, "UnderlyingIssueDate", "LocalMktDate" );
+                        validator.reportBounds( element, "UnderlyingIssueDate", "LocalMktDate" );
                     }
                     break;
                 // Only the int format is tested for this tag. No value list follows, so any value
                 // that passes isInt is accepted.
                 case 243:
                     msgFields[23]++; //UnderlyingRepoCollateralSecurityType
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingRepoCollateralSecurityType", "an int" );
+                        validator.reportFormat( element, "UnderlyingRepoCollateralSecurityType", "an int" );
                         formatOK = false;
                     }
                     break;
@@ -165,9 +165,9 @@ public class DerivativeSecurityListUpdateReportValidate
                 // value.
                 case 244:
                     msgFields[24]++; //UnderlyingRepurchaseTerm
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingRepurchaseTerm", "an int" );
+                        validator.reportFormat( element, "UnderlyingRepurchaseTerm", "an int" );
                         formatOK = false;
                     }
                     break;
@@ -175,9 +175,9 @@ public class DerivativeSecurityListUpdateReportValidate
                 // value that passes isFloat is accepted.
                 case 245:
                     msgFields[25]++; //UnderlyingRepurchaseRate
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingRepurchaseRate", "a float" );
+                        validator.reportFormat( element, "UnderlyingRepurchaseRate", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -185,9 +185,9 @@ public class DerivativeSecurityListUpdateReportValidate
                 // effect outside the group cases.
                 case 246:
                     msgFields[26]++; //UnderlyingFactor
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingFactor", "a float" );
+                        validator.reportFormat( element, "UnderlyingFactor", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -195,9 +195,9 @@ public class DerivativeSecurityListUpdateReportValidate
                 // reportBounds even though the failure concerns the value's form.
                 case 247:
                     msgFields[32]++; //UnderlyingRedemptionDate
-                    if ( !validator.isLocalMktDate(het ))
+                    if ( !validator.isLocalMktDate(element ))
                     {
-                        validator.reportBounds( het, "UnderlyingRedemptionDate", "LocalMktDate" );
+                        validator.reportBounds( element, "UnderlyingRedemptionDate", "LocalMktDate" );
                     }
                     break;
                 // Counted only. No format or value test is applied, so whatever the parser stored
@@ -213,7 +213,7 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[12]++; //UnderlyingSecurityIDSource
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("1")|| s.equals("2")|| s.equals("3")|| s.equals("4")||
                                 s.equals("5")|| s.equals("6")|| s.equals("7")|| s.equals("8")||
@@ -221,7 +221,7 @@ public class DerivativeSecurityListUpdateReportValidate
                                 s.equals("D")|| s.equals("E")|| s.equals("F")|| s.equals("G")||
                                 s.equals("H")|| s.equals("I")|| s.equals("J")|| s.equals("K")||
                                 s.equals("L")|| s.equals("M") ))
-                            validator.reportBounds( het, "UnderlyingSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M" );
+                            validator.reportBounds( element, "UnderlyingSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M" );
                     }
                     break;
                 // Text fields such as the issuer are counted but not inspected, so their contents
@@ -249,7 +249,7 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[16]++; //UnderlyingSecurityType
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("?")|| s.equals("ABS")|| s.equals("AMENDED")|| s.equals("AN")||
                                 s.equals("BA")|| s.equals("BDN")|| s.equals("BN")|| s.equals("BOX")||
@@ -280,7 +280,7 @@ public class DerivativeSecurityListUpdateReportValidate
                                 s.equals("TRAN")|| s.equals("UST")|| s.equals("USTB")|| s.equals("VRDN")||
                                 s.equals("WAR")|| s.equals("WITHDRN")|| s.equals("XCN")|| s.equals("XLINKD")||
                                 s.equals("YANK")|| s.equals("YCD") ))
-                            validator.reportBounds( het, "UnderlyingSecurityType", "?,ABS,AMENDED,AN,BA,BDN,BN,BOX,BRADY,BRIDGE,BUYSELL,CAMM,CAN,CASH,CB,CD,CDS,CL,CMB,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,CTB,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUFRN,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FRN,FUT,GO,IET,IRS,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOC,OOF,OOP,OPT,PEF,PFAND,PN,PROV,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SLQN,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TB,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TLQN,TMCP,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,XCN,XLINKD,YANK,YCD" );
+                            validator.reportBounds( element, "UnderlyingSecurityType", "?,ABS,AMENDED,AN,BA,BDN,BN,BOX,BRADY,BRIDGE,BUYSELL,CAMM,CAN,CASH,CB,CD,CDS,CL,CMB,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,CTB,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUFRN,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FRN,FUT,GO,IET,IRS,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOC,OOF,OOP,OPT,PEF,PFAND,PN,PROV,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SLQN,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TB,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TLQN,TMCP,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,XCN,XLINKD,YANK,YCD" );
                     }
                     break;
                 // Counted only, so an UnderlyingSymbol with any content passes the scan.
@@ -293,20 +293,20 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[10]++; //UnderlyingSymbolSfx
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("CD")||
                                 s.equals("WI") ))
-                            validator.reportBounds( het, "UnderlyingSymbolSfx", "CD,WI" );
+                            validator.reportBounds( element, "UnderlyingSymbolSfx", "CD,WI" );
                     }
                     break;
                 // Month-year values are tested by isMonthYear regardless of validateBounds, and a
                 // failure goes to reportBounds with MonthYear as the expected form.
                 case 313:
                     msgFields[18]++; //UnderlyingMaturityMonthYear
-                    if ( !validator.isMonthYear(het ))
+                    if ( !validator.isMonthYear(element ))
                     {
-                        validator.reportBounds( het, "UnderlyingMaturityMonthYear", "MonthYear" );
+                        validator.reportBounds( element, "UnderlyingMaturityMonthYear", "MonthYear" );
                     }
                     break;
                 // Only the int format is tested here, so any integer passes. Contrast
@@ -314,9 +314,9 @@ public class DerivativeSecurityListUpdateReportValidate
                 // bounds checking is on.
                 case 315:
                     msgFields[72]++; //UnderlyingPutOrCall
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingPutOrCall", "an int" );
+                        validator.reportFormat( element, "UnderlyingPutOrCall", "an int" );
                         formatOK = false;
                     }
                     break;
@@ -324,9 +324,9 @@ public class DerivativeSecurityListUpdateReportValidate
                 // other field.
                 case 316:
                     msgFields[33]++; //UnderlyingStrikePrice
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingStrikePrice", "a float" );
+                        validator.reportFormat( element, "UnderlyingStrikePrice", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -351,14 +351,14 @@ public class DerivativeSecurityListUpdateReportValidate
                 // compared with the size of the EncodedUnderlyingIssuer value that follows it.
                 case 362:
                     msgFields[46]++; //EncodedUnderlyingIssuerLen
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "EncodedUnderlyingIssuerLen", "an int" );
+                        validator.reportFormat( element, "EncodedUnderlyingIssuerLen", "an int" );
                         formatOK = false;
                     }
-                    else if( validateBounds && !validator.isLength( het ))
+                    else if( validateBounds && !validator.isLength( element ))
                     {
-                        validator.reportBounds( het, "EncodedUnderlyingIssuerLen", "Length" );
+                        validator.reportBounds( element, "EncodedUnderlyingIssuerLen", "Length" );
                     }
                     break;
                 // The encoded value is counted only. It is not checked against the length field
@@ -370,14 +370,14 @@ public class DerivativeSecurityListUpdateReportValidate
                 // bounds, with the second skipped when the first fails.
                 case 364:
                     msgFields[49]++; //EncodedUnderlyingSecurityDescLen
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "EncodedUnderlyingSecurityDescLen", "an int" );
+                        validator.reportFormat( element, "EncodedUnderlyingSecurityDescLen", "an int" );
                         formatOK = false;
                     }
-                    else if( validateBounds && !validator.isLength( het ))
+                    else if( validateBounds && !validator.isLength( element ))
                     {
-                        validator.reportBounds( het, "EncodedUnderlyingSecurityDescLen", "Length" );
+                        validator.reportBounds( element, "EncodedUnderlyingSecurityDescLen", "Length" );
                     }
                     break;
                 case 365:
@@ -387,27 +387,27 @@ public class DerivativeSecurityListUpdateReportValidate
                 // with the number of entries the group validator walked.
                 case 393:
                     msgFields[135]++; //TotNoRelatedSym
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "TotNoRelatedSym", "an int" );
+                        validator.reportFormat( element, "TotNoRelatedSym", "an int" );
                         formatOK = false;
                     }
                     break;
                 // Float format only, with no range limit on the coupon rate in this method.
                 case 435:
                     msgFields[43]++; //UnderlyingCouponRate
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingCouponRate", "a float" );
+                        validator.reportFormat( element, "UnderlyingCouponRate", "a float" );
                         formatOK = false;
                     }
                     break;
                 // Float format only. The multiplier's sign and size are not checked.
                 case 436:
                     msgFields[36]++; //UnderlyingContractMultiplier
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingContractMultiplier", "a float" );
+                        validator.reportFormat( element, "UnderlyingContractMultiplier", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -416,14 +416,14 @@ public class DerivativeSecurityListUpdateReportValidate
                 // entries to be scanned here.
                 case 457:   /* repeating group */
                     msgFields[13]++; //NoUnderlyingSecurityAltID
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "NoUnderlyingSecurityAltID", "an int" );
+                        validator.reportFormat( element, "NoUnderlyingSecurityAltID", "an int" );
                         formatOK = false;
                     }
-                    else if ( validateBounds && !validator.isNumInGroup(het) )
+                    else if ( validateBounds && !validator.isNumInGroup(element) )
                     {
-                        validator.reportBounds( het, "NoUnderlyingSecurityAltID", "NumInGroup" );
+                        validator.reportBounds( element, "NoUnderlyingSecurityAltID", "NumInGroup" );
                     }
                     if ( formatOK )
                         i = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate( validator, i+1, trailerIndex );
@@ -433,19 +433,19 @@ public class DerivativeSecurityListUpdateReportValidate
                 // at reportFormat and never reaches the range test.
                 case 462:
                     msgFields[14]++; //UnderlyingProduct
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingProduct", "an int" );
+                        validator.reportFormat( element, "UnderlyingProduct", "an int" );
                         formatOK = false;
                     }
                     else if( validateBounds )
                     {
-                        int i0 = het.getInt();
+                        int i0 = element.getInt();
                         if( !(
                                 i0 == 1 || i0 == 2 || i0 == 3 || i0 == 4 || i0 == 5 ||
                                 i0 == 6 || i0 == 7 || i0 == 8 || i0 == 9 || i0 == 10 ||
                                 i0 == 11 || i0 == 12 || i0 == 13 ))
-                            validator.reportBounds( het, "UnderlyingProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13" );
+                            validator.reportBounds( element, "UnderlyingProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13" );
                     }
                     break;
                 // Counted only. The CFI code's structure is not inspected.
@@ -455,23 +455,23 @@ public class DerivativeSecurityListUpdateReportValidate
                 // LocalMktDate test, applied whatever validateBounds says.
                 case 542:
                     msgFields[19]++; //UnderlyingMaturityDate
-                    if ( !validator.isLocalMktDate(het ))
+                    if ( !validator.isLocalMktDate(element ))
                     {
-                        validator.reportBounds( het, "UnderlyingMaturityDate", "LocalMktDate" );
+                        validator.reportBounds( element, "UnderlyingMaturityDate", "LocalMktDate" );
                     }
                     break;
                 // Accepts 0 through 5 once the value has parsed as an int. A value of 6 is
                 // reported with the list 0,1,2,3,4,5.
                 case 560:
                     msgFields[7]++; //SecurityRequestResult
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "SecurityRequestResult", "an int" );
+                        validator.reportFormat( element, "SecurityRequestResult", "an int" );
                         formatOK = false;
                     }
                     else if( validateBounds )
                     {
-                        int i0 = het.getInt();
+                        int i0 = element.getInt();
                         if( !(
                                 i0 == 0 ||
                                 i0 == 1 ||
@@ -479,7 +479,7 @@ public class DerivativeSecurityListUpdateReportValidate
                                 i0 == 3 ||
                                 i0 == 4 ||
                                 i0 == 5 ))
-                            validator.reportBounds( het, "SecurityRequestResult", "0,1,2,3,4,5" );
+                            validator.reportBounds( element, "SecurityRequestResult", "0,1,2,3,4,5" );
                     }
                     break;
                 // Country, state or province, and locale of issue are counted but not validated,
@@ -505,9 +505,9 @@ public class DerivativeSecurityListUpdateReportValidate
                 // Float format only. A failing price is reported once through reportFormat.
                 case 810:
                     msgFields[59]++; //UnderlyingPx
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingPx", "a float" );
+                        validator.reportFormat( element, "UnderlyingPx", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -521,9 +521,9 @@ public class DerivativeSecurityListUpdateReportValidate
                 // Float format only. A quantity that parses is accepted whatever its magnitude.
                 case 879:
                     msgFields[55]++; //UnderlyingQty
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingQty", "a float" );
+                        validator.reportFormat( element, "UnderlyingQty", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -531,45 +531,45 @@ public class DerivativeSecurityListUpdateReportValidate
                 // fields all share the same single test.
                 case 882:
                     msgFields[60]++; //UnderlyingDirtyPrice
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingDirtyPrice", "a float" );
+                        validator.reportFormat( element, "UnderlyingDirtyPrice", "a float" );
                         formatOK = false;
                     }
                     break;
                 // Float format only.
                 case 883:
                     msgFields[61]++; //UnderlyingEndPrice
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingEndPrice", "a float" );
+                        validator.reportFormat( element, "UnderlyingEndPrice", "a float" );
                         formatOK = false;
                     }
                     break;
                 // Float format only, no range test.
                 case 884:
                     msgFields[62]++; //UnderlyingStartValue
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingStartValue", "a float" );
+                        validator.reportFormat( element, "UnderlyingStartValue", "a float" );
                         formatOK = false;
                     }
                     break;
                 // Float format only.
                 case 885:
                     msgFields[63]++; //UnderlyingCurrentValue
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingCurrentValue", "a float" );
+                        validator.reportFormat( element, "UnderlyingCurrentValue", "a float" );
                         formatOK = false;
                     }
                     break;
                 // Float format only. It is not compared with UnderlyingStartValue.
                 case 886:
                     msgFields[64]++; //UnderlyingEndValue
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingEndValue", "a float" );
+                        validator.reportFormat( element, "UnderlyingEndValue", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -577,14 +577,14 @@ public class DerivativeSecurityListUpdateReportValidate
                 // same format-then-NumInGroup treatment as the other group counts.
                 case 887:   /* repeating group */
                     msgFields[65]++; //NoUnderlyingStips
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "NoUnderlyingStips", "an int" );
+                        validator.reportFormat( element, "NoUnderlyingStips", "an int" );
                         formatOK = false;
                     }
-                    else if ( validateBounds && !validator.isNumInGroup(het) )
+                    else if ( validateBounds && !validator.isNumInGroup(element) )
                     {
-                        validator.reportBounds( het, "NoUnderlyingStips", "NumInGroup" );
+                        validator.reportBounds( element, "NoUnderlyingStips", "NumInGroup" );
                     }
                     if ( formatOK )
                         i = UnderlyingStipulationsBUnderlyingStipsGValidate.validate( validator, i+1, trailerIndex );
@@ -594,9 +594,9 @@ public class DerivativeSecurityListUpdateReportValidate
                 // isBoolean.
                 case 893:
                     msgFields[136]++; //LastFragment
-                    if ( !validator.isBoolean(het ))
+                    if ( !validator.isBoolean(element ))
                     {
-                        validator.reportBounds( het, "LastFragment", "Boolean" );
+                        validator.reportBounds( element, "LastFragment", "Boolean" );
                     }
                     break;
                 // Counted only. The strike currency is not checked against any list.
@@ -606,18 +606,18 @@ public class DerivativeSecurityListUpdateReportValidate
                 // Float format only. No check keeps the percentage within any range.
                 case 972:
                     msgFields[53]++; //UnderlyingAllocationPercent
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingAllocationPercent", "a float" );
+                        validator.reportFormat( element, "UnderlyingAllocationPercent", "a float" );
                         formatOK = false;
                     }
                     break;
                 // Float format only.
                 case 973:
                     msgFields[57]++; //UnderlyingCashAmount
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingCashAmount", "a float" );
+                        validator.reportFormat( element, "UnderlyingCashAmount", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -626,30 +626,30 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[58]++; //UnderlyingCashType
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("DIFF")||
                                 s.equals("FIXED") ))
-                            validator.reportBounds( het, "UnderlyingCashType", "DIFF,FIXED" );
+                            validator.reportBounds( element, "UnderlyingCashType", "DIFF,FIXED" );
                     }
                     break;
                 // The accepted set is not contiguous: only 2, 4 and 5 pass. A value of 3 parses as
                 // an int but is reported out of bounds.
                 case 975:
                     msgFields[56]++; //UnderlyingSettlementType
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingSettlementType", "an int" );
+                        validator.reportFormat( element, "UnderlyingSettlementType", "an int" );
                         formatOK = false;
                     }
                     else if( validateBounds )
                     {
-                        int i0 = het.getInt();
+                        int i0 = element.getInt();
                         if( !(
                                 i0 == 2 ||
                                 i0 == 4 ||
                                 i0 == 5 ))
-                            validator.reportBounds( het, "UnderlyingSettlementType", "2,4,5" );
+                            validator.reportBounds( element, "UnderlyingSettlementType", "2,4,5" );
                     }
                     break;
                 // With bounds checking on, the action must be exactly A, D or M. Any other letter,
@@ -658,12 +658,12 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[8]++; //SecurityUpdateAction
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("A")||
                                 s.equals("D")||
                                 s.equals("M") ))
-                            validator.reportBounds( het, "SecurityUpdateAction", "A,D,M" );
+                            validator.reportBounds( element, "SecurityUpdateAction", "A,D,M" );
                     }
                     break;
                 // Matching is case-sensitive, so MMBtu and MMbbl are distinct entries, and a value
@@ -672,12 +672,12 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[37]++; //UnderlyingUnitOfMeasure
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("Bbl")|| s.equals("Bcf")|| s.equals("Bu")|| s.equals("Gal")||
                                 s.equals("MMBtu")|| s.equals("MMbbl")|| s.equals("MWh")|| s.equals("USD")||
                                 s.equals("lbs")|| s.equals("oz_tr")|| s.equals("t")|| s.equals("tn") ))
-                            validator.reportBounds( het, "UnderlyingUnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
+                            validator.reportBounds( element, "UnderlyingUnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
                     }
                     break;
                 // Exact match against the seven listed strings, so the two-letter entries such as
@@ -686,19 +686,19 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[41]++; //UnderlyingTimeUnit
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("D")|| s.equals("H")|| s.equals("Min")|| s.equals("Mo")||
                                 s.equals("S")|| s.equals("Wk")|| s.equals("Yr") ))
-                            validator.reportBounds( het, "UnderlyingTimeUnit", "D,H,Min,Mo,S,Wk,Yr" );
+                            validator.reportBounds( element, "UnderlyingTimeUnit", "D,H,Min,Mo,S,Wk,Yr" );
                     }
                     break;
                 // Float format only.
                 case 1038:
                     msgFields[69]++; //UnderlyingCapValue
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingCapValue", "a float" );
+                        validator.reportFormat( element, "UnderlyingCapValue", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -709,18 +709,18 @@ public class DerivativeSecurityListUpdateReportValidate
                 // Float format only.
                 case 1044:
                     msgFields[66]++; //UnderlyingAdjustedQuantity
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingAdjustedQuantity", "a float" );
+                        validator.reportFormat( element, "UnderlyingAdjustedQuantity", "a float" );
                         formatOK = false;
                     }
                     break;
                 // Float format only, with no range test on the rate.
                 case 1045:
                     msgFields[67]++; //UnderlyingFXRate
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingFXRate", "a float" );
+                        validator.reportFormat( element, "UnderlyingFXRate", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -729,25 +729,25 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[68]++; //UnderlyingFXRateCalc
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("D")||
                                 s.equals("M") ))
-                            validator.reportBounds( het, "UnderlyingFXRateCalc", "D,M" );
+                            validator.reportBounds( element, "UnderlyingFXRateCalc", "D,M" );
                     }
                     break;
                 // Underlying instrument parties are walked by their own group validator once the
                 // count parses as an int.
                 case 1058:   /* repeating group */
                     msgFields[70]++; //NoUndlyInstrumentParties
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "NoUndlyInstrumentParties", "an int" );
+                        validator.reportFormat( element, "NoUndlyInstrumentParties", "an int" );
                         formatOK = false;
                     }
-                    else if ( validateBounds && !validator.isNumInGroup(het) )
+                    else if ( validateBounds && !validator.isNumInGroup(element) )
                     {
-                        validator.reportBounds( het, "NoUndlyInstrumentParties", "NumInGroup" );
+                        validator.reportBounds( element, "NoUndlyInstrumentParties", "NumInGroup" );
                     }
                     if ( formatOK )
                         i = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate( validator, i+1, trailerIndex );
@@ -760,23 +760,23 @@ public class DerivativeSecurityListUpdateReportValidate
                 // on. A value that fails isInt skips the range test.
                 case 1181:
                     msgFields[2]++; //ApplSeqNum
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "ApplSeqNum", "an int" );
+                        validator.reportFormat( element, "ApplSeqNum", "an int" );
                         formatOK = false;
                     }
-                    else if( validateBounds && !validator.isSeqNum( het ))
+                    else if( validateBounds && !validator.isSeqNum( element ))
                     {
-                        validator.reportBounds( het, "ApplSeqNum", "SeqNum" );
+                        validator.reportBounds( element, "ApplSeqNum", "SeqNum" );
                     }
                     break;
                 // Time fields are tested by isTZTimeOnly regardless of validateBounds, and a
                 // failure is reported through reportBounds.
                 case 1213:
                     msgFields[20]++; //UnderlyingMaturityTime
-                    if ( !validator.isTZTimeOnly(het ))
+                    if ( !validator.isTZTimeOnly(element ))
                     {
-                        validator.reportBounds( het, "UnderlyingMaturityTime", "TZTimeOnly" );
+                        validator.reportBounds( element, "UnderlyingMaturityTime", "TZTimeOnly" );
                     }
                     break;
                 // Counted only.
@@ -788,11 +788,11 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[74]++; //DerivativeSymbolSfx
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("CD")||
                                 s.equals("WI") ))
-                            validator.reportBounds( het, "DerivativeSymbolSfx", "CD,WI" );
+                            validator.reportBounds( element, "DerivativeSymbolSfx", "CD,WI" );
                     }
                     break;
                 // Counted only.
@@ -805,7 +805,7 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[76]++; //DerivativeSecurityIDSource
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("1")|| s.equals("2")|| s.equals("3")|| s.equals("4")||
                                 s.equals("5")|| s.equals("6")|| s.equals("7")|| s.equals("8")||
@@ -813,21 +813,21 @@ public class DerivativeSecurityListUpdateReportValidate
                                 s.equals("D")|| s.equals("E")|| s.equals("F")|| s.equals("G")||
                                 s.equals("H")|| s.equals("I")|| s.equals("J")|| s.equals("K")||
                                 s.equals("L")|| s.equals("M") ))
-                            validator.reportBounds( het, "DerivativeSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M" );
+                            validator.reportBounds( element, "DerivativeSecurityIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L,M" );
                     }
                     break;
                 // Derivative alternate IDs are walked by a group validator specific to this
                 // message once the count parses as an int.
                 case 1218:   /* repeating group */
                     msgFields[77]++; //NoDerivativeSecurityAltID
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "NoDerivativeSecurityAltID", "an int" );
+                        validator.reportFormat( element, "NoDerivativeSecurityAltID", "an int" );
                         formatOK = false;
                     }
-                    else if ( validateBounds && !validator.isNumInGroup(het) )
+                    else if ( validateBounds && !validator.isNumInGroup(element) )
                     {
-                        validator.reportBounds( het, "NoDerivativeSecurityAltID", "NumInGroup" );
+                        validator.reportBounds( element, "NoDerivativeSecurityAltID", "NumInGroup" );
                     }
                     if ( formatOK )
                         i = DerivativeSecurityListUpdateReportDerivativeSecurityAltIDGValidate.validate( validator, i+1, trailerIndex );
@@ -835,9 +835,9 @@ public class DerivativeSecurityListUpdateReportValidate
                 // Float format only.
                 case 1225:
                     msgFields[116]++; //DerivativeOptPayAmount
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "DerivativeOptPayAmount", "a float" );
+                        validator.reportFormat( element, "DerivativeOptPayAmount", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -848,28 +848,28 @@ public class DerivativeSecurityListUpdateReportValidate
                 // Boolean test through isBoolean, applied whatever validateBounds says.
                 case 1243:
                     msgFields[80]++; //DerivFlexProductEligibilityIndicator
-                    if ( !validator.isBoolean(het ))
+                    if ( !validator.isBoolean(element ))
                     {
-                        validator.reportBounds( het, "DerivFlexProductEligibilityIndicator", "Boolean" );
+                        validator.reportBounds( element, "DerivFlexProductEligibilityIndicator", "Boolean" );
                     }
                     break;
                 // Same 1 through 13 range as UnderlyingProduct, checked only after the int test
                 // succeeds.
                 case 1246:
                     msgFields[78]++; //DerivativeProduct
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "DerivativeProduct", "an int" );
+                        validator.reportFormat( element, "DerivativeProduct", "an int" );
                         formatOK = false;
                     }
                     else if( validateBounds )
                     {
-                        int i0 = het.getInt();
+                        int i0 = element.getInt();
                         if( !(
                                 i0 == 1 || i0 == 2 || i0 == 3 || i0 == 4 || i0 == 5 ||
                                 i0 == 6 || i0 == 7 || i0 == 8 || i0 == 9 || i0 == 10 ||
                                 i0 == 11 || i0 == 12 || i0 == 13 ))
-                            validator.reportBounds( het, "DerivativeProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13" );
+                            validator.reportBounds( element, "DerivativeProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13" );
                     }
                     break;
                 // Counted only, as is the CFI code that follows.
@@ -885,7 +885,7 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[83]++; //DerivativeSecurityType
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("?")|| s.equals("ABS")|| s.equals("AMENDED")|| s.equals("AN")||
                                 s.equals("BA")|| s.equals("BDN")|| s.equals("BN")|| s.equals("BOX")||
@@ -916,7 +916,7 @@ public class DerivativeSecurityListUpdateReportValidate
                                 s.equals("TRAN")|| s.equals("UST")|| s.equals("USTB")|| s.equals("VRDN")||
                                 s.equals("WAR")|| s.equals("WITHDRN")|| s.equals("XCN")|| s.equals("XLINKD")||
                                 s.equals("YANK")|| s.equals("YCD") ))
-                            validator.reportBounds( het, "DerivativeSecurityType", "?,ABS,AMENDED,AN,BA,BDN,BN,BOX,BRADY,BRIDGE,BUYSELL,CAMM,CAN,CASH,CB,CD,CDS,CL,CMB,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,CTB,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUFRN,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FRN,FUT,GO,IET,IRS,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOC,OOF,OOP,OPT,PEF,PFAND,PN,PROV,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SLQN,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TB,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TLQN,TMCP,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,XCN,XLINKD,YANK,YCD" );
+                            validator.reportBounds( element, "DerivativeSecurityType", "?,ABS,AMENDED,AN,BA,BDN,BN,BOX,BRADY,BRIDGE,BUYSELL,CAMM,CAN,CASH,CB,CD,CDS,CL,CMB,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,CTB,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUFRN,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FRN,FUT,GO,IET,IRS,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOC,OOF,OOP,OPT,PEF,PFAND,PN,PROV,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SLQN,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TB,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TLQN,TMCP,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,XCN,XLINKD,YANK,YCD" );
                     }
                     break;
                 // Counted only.
@@ -926,25 +926,25 @@ public class DerivativeSecurityListUpdateReportValidate
                 // MonthYear test through isMonthYear, independent of validateBounds.
                 case 1251:
                     msgFields[85]++; //DerivativeMaturityMonthYear
-                    if ( !validator.isMonthYear(het ))
+                    if ( !validator.isMonthYear(element ))
                     {
-                        validator.reportBounds( het, "DerivativeMaturityMonthYear", "MonthYear" );
+                        validator.reportBounds( element, "DerivativeMaturityMonthYear", "MonthYear" );
                     }
                     break;
                 // LocalMktDate test, independent of validateBounds.
                 case 1252:
                     msgFields[86]++; //DerivativeMaturityDate
-                    if ( !validator.isLocalMktDate(het ))
+                    if ( !validator.isLocalMktDate(element ))
                     {
-                        validator.reportBounds( het, "DerivativeMaturityDate", "LocalMktDate" );
+                        validator.reportBounds( element, "DerivativeMaturityDate", "LocalMktDate" );
                     }
                     break;
                 // TZTimeOnly test, independent of validateBounds.
                 case 1253:
                     msgFields[87]++; //DerivativeMaturityTime
-                    if ( !validator.isTZTimeOnly(het ))
+                    if ( !validator.isTZTimeOnly(element ))
                     {
-                        validator.reportBounds( het, "DerivativeMaturityTime", "TZTimeOnly" );
+                        validator.reportBounds( element, "DerivativeMaturityTime", "TZTimeOnly" );
                     }
                     break;
                 // Counted only, as is the assignment method that follows.
@@ -960,11 +960,11 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[90]++; //DerivativeSecurityStatus
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("1")||
                                 s.equals("2") ))
-                            validator.reportBounds( het, "DerivativeSecurityStatus", "1,2" );
+                            validator.reportBounds( element, "DerivativeSecurityStatus", "1,2" );
                     }
                     break;
                 // Registry, country, state or province, and locale are counted only.
@@ -983,9 +983,9 @@ public class DerivativeSecurityListUpdateReportValidate
                 // Float format only.
                 case 1261:
                     msgFields[96]++; //DerivativeStrikePrice
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "DerivativeStrikePrice", "a float" );
+                        validator.reportFormat( element, "DerivativeStrikePrice", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -997,17 +997,17 @@ public class DerivativeSecurityListUpdateReportValidate
                 // single test.
                 case 1263:
                     msgFields[98]++; //DerivativeStrikeMultiplier
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "DerivativeStrikeMultiplier", "a float" );
+                        validator.reportFormat( element, "DerivativeStrikeMultiplier", "a float" );
                         formatOK = false;
                     }
                     break;
                 case 1264:
                     msgFields[99]++; //DerivativeStrikeValue
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "DerivativeStrikeValue", "a float" );
+                        validator.reportFormat( element, "DerivativeStrikeValue", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -1018,26 +1018,26 @@ public class DerivativeSecurityListUpdateReportValidate
                 // Float format only.
                 case 1266:
                     msgFields[101]++; //DerivativeContractMultiplier
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "DerivativeContractMultiplier", "a float" );
+                        validator.reportFormat( element, "DerivativeContractMultiplier", "a float" );
                         formatOK = false;
                     }
                     break;
                 // Float format only. The increment and the increment amount are each tested alone.
                 case 1267:
                     msgFields[102]++; //DerivativeMinPriceIncrement
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "DerivativeMinPriceIncrement", "a float" );
+                        validator.reportFormat( element, "DerivativeMinPriceIncrement", "a float" );
                         formatOK = false;
                     }
                     break;
                 case 1268:
                     msgFields[103]++; //DerivativeMinPriceIncrementAmount
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "DerivativeMinPriceIncrementAmount", "a float" );
+                        validator.reportFormat( element, "DerivativeMinPriceIncrementAmount", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -1046,20 +1046,20 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[104]++; //DerivativeUnitOfMeasure
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("Bbl")|| s.equals("Bcf")|| s.equals("Bu")|| s.equals("Gal")||
                                 s.equals("MMBtu")|| s.equals("MMbbl")|| s.equals("MWh")|| s.equals("USD")||
                                 s.equals("lbs")|| s.equals("oz_tr")|| s.equals("t")|| s.equals("tn") ))
-                            validator.reportBounds( het, "DerivativeUnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
+                            validator.reportBounds( element, "DerivativeUnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
                     }
                     break;
                 // Float format only.
                 case 1270:
                     msgFields[105]++; //DerivativeUnitOfMeasureQty
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "DerivativeUnitOfMeasureQty", "a float" );
+                        validator.reportFormat( element, "DerivativeUnitOfMeasureQty", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -1068,11 +1068,11 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[117]++; //DerivativeTimeUnit
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("D")|| s.equals("H")|| s.equals("Min")|| s.equals("Mo")||
                                 s.equals("S")|| s.equals("Wk")|| s.equals("Yr") ))
-                            validator.reportBounds( het, "DerivativeTimeUnit", "D,H,Min,Mo,S,Wk,Yr" );
+                            validator.reportBounds( element, "DerivativeTimeUnit", "D,H,Min,Mo,S,Wk,Yr" );
                     }
                     break;
                 // Counted only.
@@ -1082,18 +1082,18 @@ public class DerivativeSecurityListUpdateReportValidate
                 // Int format only. No range test is applied to the limit.
                 case 1273:
                     msgFields[119]++; //DerivativePositionLimit
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "DerivativePositionLimit", "an int" );
+                        validator.reportFormat( element, "DerivativePositionLimit", "an int" );
                         formatOK = false;
                     }
                     break;
                 // Int format only.
                 case 1274:
                     msgFields[120]++; //DerivativeNTPositionLimit
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "DerivativeNTPositionLimit", "an int" );
+                        validator.reportFormat( element, "DerivativeNTPositionLimit", "an int" );
                         formatOK = false;
                     }
                     break;
@@ -1105,22 +1105,22 @@ public class DerivativeSecurityListUpdateReportValidate
                 // appears between the 1256 and 1257 lines.
                 case 1276:
                     msgFields[91]++; //DerivativeIssueDate
-                    if ( !validator.isLocalMktDate(het ))
+                    if ( !validator.isLocalMktDate(element ))
                     {
-                        validator.reportBounds( het, "DerivativeIssueDate", "LocalMktDate" );
+                        validator.reportBounds( element, "DerivativeIssueDate", "LocalMktDate" );
                     }
                     break;
                 // Int format, then Length bounds when bounds checking is on.
                 case 1277:
                     msgFields[122]++; //DerivativeEncodedIssuerLen
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "DerivativeEncodedIssuerLen", "an int" );
+                        validator.reportFormat( element, "DerivativeEncodedIssuerLen", "an int" );
                         formatOK = false;
                     }
-                    else if( validateBounds && !validator.isLength( het ))
+                    else if( validateBounds && !validator.isLength( element ))
                     {
-                        validator.reportBounds( het, "DerivativeEncodedIssuerLen", "Length" );
+                        validator.reportBounds( element, "DerivativeEncodedIssuerLen", "Length" );
                     }
                     break;
                 case 1278:
@@ -1133,14 +1133,14 @@ public class DerivativeSecurityListUpdateReportValidate
                 // Int format, then Length bounds when bounds checking is on.
                 case 1280:
                     msgFields[125]++; //DerivativeEncodedSecurityDescLen
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "DerivativeEncodedSecurityDescLen", "an int" );
+                        validator.reportFormat( element, "DerivativeEncodedSecurityDescLen", "an int" );
                         formatOK = false;
                     }
-                    else if( validateBounds && !validator.isLength( het ))
+                    else if( validateBounds && !validator.isLength( element ))
                     {
-                        validator.reportBounds( het, "DerivativeEncodedSecurityDescLen", "Length" );
+                        validator.reportBounds( element, "DerivativeEncodedSecurityDescLen", "Length" );
                     }
                     break;
                 case 1281:
@@ -1150,14 +1150,14 @@ public class DerivativeSecurityListUpdateReportValidate
                 // this length.
                 case 1282:
                     msgFields[127]++; //DerivativeSecurityXMLLen
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "DerivativeSecurityXMLLen", "an int" );
+                        validator.reportFormat( element, "DerivativeSecurityXMLLen", "an int" );
                         formatOK = false;
                     }
-                    else if( validateBounds && !validator.isLength( het ))
+                    else if( validateBounds && !validator.isLength( element ))
                     {
-                        validator.reportBounds( het, "DerivativeSecurityXMLLen", "Length" );
+                        validator.reportBounds( element, "DerivativeSecurityXMLLen", "Length" );
                     }
                     break;
                 // The XML content and its schema are counted only, never parsed.
@@ -1170,23 +1170,23 @@ public class DerivativeSecurityListUpdateReportValidate
                 // MonthYear test, independent of validateBounds.
                 case 1285:
                     msgFields[130]++; //DerivativeContractSettlMonth
-                    if ( !validator.isMonthYear(het ))
+                    if ( !validator.isMonthYear(element ))
                     {
-                        validator.reportBounds( het, "DerivativeContractSettlMonth", "MonthYear" );
+                        validator.reportBounds( element, "DerivativeContractSettlMonth", "MonthYear" );
                     }
                     break;
                 // Derivative events are walked by a group validator specific to this message once
                 // the count parses as an int.
                 case 1286:   /* repeating group */
                     msgFields[131]++; //NoDerivativeEvents
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "NoDerivativeEvents", "an int" );
+                        validator.reportFormat( element, "NoDerivativeEvents", "an int" );
                         formatOK = false;
                     }
-                    else if ( validateBounds && !validator.isNumInGroup(het) )
+                    else if ( validateBounds && !validator.isNumInGroup(element) )
                     {
-                        validator.reportBounds( het, "NoDerivativeEvents", "NumInGroup" );
+                        validator.reportBounds( element, "NoDerivativeEvents", "NumInGroup" );
                     }
                     if ( formatOK )
                         i = DerivativeSecurityListUpdateReportDerivativeEventsGValidate.validate( validator, i+1, trailerIndex );
@@ -1195,14 +1195,14 @@ public class DerivativeSecurityListUpdateReportValidate
                 // that fails the int test leaves its entries to this loop.
                 case 1292:   /* repeating group */
                     msgFields[132]++; //NoDerivativeInstrumentParties
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "NoDerivativeInstrumentParties", "an int" );
+                        validator.reportFormat( element, "NoDerivativeInstrumentParties", "an int" );
                         formatOK = false;
                     }
-                    else if ( validateBounds && !validator.isNumInGroup(het) )
+                    else if ( validateBounds && !validator.isNumInGroup(element) )
                     {
-                        validator.reportBounds( het, "NoDerivativeInstrumentParties", "NumInGroup" );
+                        validator.reportBounds( element, "NoDerivativeInstrumentParties", "NumInGroup" );
                     }
                     if ( formatOK )
                         i = DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValidate.validate( validator, i+1, trailerIndex );
@@ -1213,26 +1213,26 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[115]++; //DerivativeExerciseStyle
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("0") ||
                                 s.equals("1") ||
                                 s.equals("2") ))
-                            validator.reportBounds( het, "DerivativeExerciseStyle", "0,1,2" );
+                            validator.reportBounds( element, "DerivativeExerciseStyle", "0,1,2" );
                     }
                     break;
                 // Market segments are walked by their own group validator. Its slot, 134, is one
                 // above that of NoDerivativeInstrAttrib even though its tag is lower.
                 case 1310:   /* repeating group */
                     msgFields[134]++; //NoMarketSegments
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "NoMarketSegments", "an int" );
+                        validator.reportFormat( element, "NoMarketSegments", "an int" );
                         formatOK = false;
                     }
-                    else if ( validateBounds && !validator.isNumInGroup(het) )
+                    else if ( validateBounds && !validator.isNumInGroup(element) )
                     {
-                        validator.reportBounds( het, "NoMarketSegments", "NumInGroup" );
+                        validator.reportBounds( element, "NoMarketSegments", "NumInGroup" );
                     }
                     if ( formatOK )
                         i = DerivativeSecurityListUpdateReportMarketSegmentsGValidate.validate( validator, i+1, trailerIndex );
@@ -1241,14 +1241,14 @@ public class DerivativeSecurityListUpdateReportValidate
                 // count parses as an int.
                 case 1311:   /* repeating group */
                     msgFields[133]++; //NoDerivativeInstrAttrib
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "NoDerivativeInstrAttrib", "an int" );
+                        validator.reportFormat( element, "NoDerivativeInstrAttrib", "an int" );
                         formatOK = false;
                     }
-                    else if ( validateBounds && !validator.isNumInGroup(het) )
+                    else if ( validateBounds && !validator.isNumInGroup(element) )
                     {
-                        validator.reportBounds( het, "NoDerivativeInstrAttrib", "NumInGroup" );
+                        validator.reportBounds( element, "NoDerivativeInstrAttrib", "NumInGroup" );
                     }
                     if ( formatOK )
                         i = DerivativeSecurityListUpdateReportDerivativeInstrAttribGValidate.validate( validator, i+1, trailerIndex );
@@ -1258,20 +1258,20 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[106]++; //DerivativePriceUnitOfMeasure
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("Bbl")|| s.equals("Bcf")|| s.equals("Bu")|| s.equals("Gal")||
                                 s.equals("MMBtu")|| s.equals("MMbbl")|| s.equals("MWh")|| s.equals("USD")||
                                 s.equals("lbs")|| s.equals("oz_tr")|| s.equals("t")|| s.equals("tn") ))
-                            validator.reportBounds( het, "DerivativePriceUnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
+                            validator.reportBounds( element, "DerivativePriceUnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
                     }
                     break;
                 // Float format only.
                 case 1316:
                     msgFields[107]++; //DerivativePriceUnitOfMeasureQty
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "DerivativePriceUnitOfMeasureQty", "a float" );
+                        validator.reportFormat( element, "DerivativePriceUnitOfMeasureQty", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -1280,11 +1280,11 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[108]++; //DerivativeSettlMethod
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("C")||
                                 s.equals("P") ))
-                            validator.reportBounds( het, "DerivativeSettlMethod", "C,P" );
+                            validator.reportBounds( element, "DerivativeSettlMethod", "C,P" );
                     }
                     break;
                 // Only INT, INX and STD pass when bounds checking is on.
@@ -1292,12 +1292,12 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[109]++; //DerivativePriceQuoteMethod
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("INT") ||
                                 s.equals("INX") ||
                                 s.equals("STD") ))
-                            validator.reportBounds( het, "DerivativePriceQuoteMethod", "INT,INX,STD" );
+                            validator.reportBounds( element, "DerivativePriceQuoteMethod", "INT,INX,STD" );
                     }
                     break;
                 // Only EQTY, FUT and FUTDA pass when bounds checking is on.
@@ -1305,47 +1305,47 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[110]++; //DerivativeFuturesValuationMethod
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("EQTY") ||
                                 s.equals("FUT") ||
                                 s.equals("FUTDA") ))
-                            validator.reportBounds( het, "DerivativeFuturesValuationMethod", "EQTY,FUT,FUTDA" );
+                            validator.reportBounds( element, "DerivativeFuturesValuationMethod", "EQTY,FUT,FUTDA" );
                     }
                     break;
                 // Int format first, then the value must be 0 or 1 when bounds checking is on. A
                 // value of 2 parses but is reported.
                 case 1320:
                     msgFields[111]++; //DerivativeListMethod
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "DerivativeListMethod", "an int" );
+                        validator.reportFormat( element, "DerivativeListMethod", "an int" );
                         formatOK = false;
                     }
                     else if( validateBounds )
                     {
-                        int i0 = het.getInt();
+                        int i0 = element.getInt();
                         if( !(
                                 i0 == 0 ||
                                 i0 == 1 ))
-                            validator.reportBounds( het, "DerivativeListMethod", "0,1" );
+                            validator.reportBounds( element, "DerivativeListMethod", "0,1" );
                     }
                     break;
                 // Float format only. The cap price is not compared with DerivativeFloorPrice.
                 case 1321:
                     msgFields[112]++; //DerivativeCapPrice
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "DerivativeCapPrice", "a float" );
+                        validator.reportFormat( element, "DerivativeCapPrice", "a float" );
                         formatOK = false;
                     }
                     break;
                 // Float format only.
                 case 1322:
                     msgFields[113]++; //DerivativeFloorPrice
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "DerivativeFloorPrice", "a float" );
+                        validator.reportFormat( element, "DerivativeFloorPrice", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -1353,67 +1353,67 @@ public class DerivativeSecurityListUpdateReportValidate
                 // int test.
                 case 1323:
                     msgFields[114]++; //DerivativePutOrCall
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "DerivativePutOrCall", "an int" );
+                        validator.reportFormat( element, "DerivativePutOrCall", "an int" );
                         formatOK = false;
                     }
                     else if( validateBounds )
                     {
-                        int i0 = het.getInt();
+                        int i0 = element.getInt();
                         if( !(
                                 i0 == 0 ||
                                 i0 == 1 ))
-                            validator.reportBounds( het, "DerivativePutOrCall", "0,1" );
+                            validator.reportBounds( element, "DerivativePutOrCall", "0,1" );
                     }
                     break;
                 // Same int-then-SeqNum treatment as ApplSeqNum. The two sequence numbers are not
                 // compared with each other.
                 case 1350:
                     msgFields[3]++; //ApplLastSeqNum
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "ApplLastSeqNum", "an int" );
+                        validator.reportFormat( element, "ApplLastSeqNum", "an int" );
                         formatOK = false;
                     }
-                    else if( validateBounds && !validator.isSeqNum( het ))
+                    else if( validateBounds && !validator.isSeqNum( element ))
                     {
-                        validator.reportBounds( het, "ApplLastSeqNum", "SeqNum" );
+                        validator.reportBounds( element, "ApplLastSeqNum", "SeqNum" );
                     }
                     break;
                 // Boolean test through isBoolean, applied whatever validateBounds says.
                 case 1352:
                     msgFields[4]++; //ApplResendFlag
-                    if ( !validator.isBoolean(het ))
+                    if ( !validator.isBoolean(element ))
                     {
-                        validator.reportBounds( het, "ApplResendFlag", "Boolean" );
+                        validator.reportBounds( element, "ApplResendFlag", "Boolean" );
                     }
                     break;
                 // The value is parsed with getInt and must be 0, 1 or 2 when bounds checking is
                 // on, whereas DerivativeExerciseStyle compares the raw string.
                 case 1419:
                     msgFields[42]++; //UnderlyingExerciseStyle
-                    if ( !validator.isInt(het ))
+                    if ( !validator.isInt(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingExerciseStyle", "an int" );
+                        validator.reportFormat( element, "UnderlyingExerciseStyle", "an int" );
                         formatOK = false;
                     }
                     else if( validateBounds )
                     {
-                        int i0 = het.getInt();
+                        int i0 = element.getInt();
                         if( !(
                                 i0 == 0 ||
                                 i0 == 1 ||
                                 i0 == 2 ))
-                            validator.reportBounds( het, "UnderlyingExerciseStyle", "0,1,2" );
+                            validator.reportBounds( element, "UnderlyingExerciseStyle", "0,1,2" );
                     }
                     break;
                 // Float format only.
                 case 1423:
                     msgFields[38]++; //UnderlyingUnitOfMeasureQty
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingUnitOfMeasureQty", "a float" );
+                        validator.reportFormat( element, "UnderlyingUnitOfMeasureQty", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -1422,20 +1422,20 @@ public class DerivativeSecurityListUpdateReportValidate
                     msgFields[39]++; //UnderlyingPriceUnitOfMeasure
                     if( validateBounds )
                     {
-                        String s = het.getValue();
+                        String s = element.getValue();
                         if( !(
                                 s.equals("Bbl")|| s.equals("Bcf")|| s.equals("Bu")|| s.equals("Gal")||
                                 s.equals("MMBtu")|| s.equals("MMbbl")|| s.equals("MWh")|| s.equals("USD")||
                                 s.equals("lbs")|| s.equals("oz_tr")|| s.equals("t")|| s.equals("tn") ))
-                            validator.reportBounds( het, "UnderlyingPriceUnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
+                            validator.reportBounds( element, "UnderlyingPriceUnitOfMeasure", "Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn" );
                     }
                     break;
                 // Float format only.
                 case 1425:
                     msgFields[40]++; //UnderlyingPriceUnitOfMeasureQty
-                    if ( !validator.isFloat(het ))
+                    if ( !validator.isFloat(element ))
                     {
-                        validator.reportFormat( het, "UnderlyingPriceUnitOfMeasureQty", "a float" );
+                        validator.reportFormat( element, "UnderlyingPriceUnitOfMeasureQty", "a float" );
                         formatOK = false;
                     }
                     break;
@@ -1452,7 +1452,7 @@ public class DerivativeSecurityListUpdateReportValidate
                     // per-call fpp, so it uses the registry's FIX_50SP1 processor whichever
                     // processor the context holds.
                     if ( !s_fpp.isUserDefinedField( tag ) )
-                        validator.reportUnknownTagBody( het );
+                        validator.reportUnknownTagBody( element );
                     break;
             }
             // The single advance point for every case that does not leave the loop. After a group

@@ -54,8 +54,8 @@ public class TradeCaptureReportRequestAckUnderlyingsGValidate {
 		// The caller passes offset as the index just after the count field, so de[offset - 1] is
 		// the count element itself; for example, a count field at index 9 holding 2 means offset
 		// 10 and expected 2.
-		final DataElement nga = de[offset - 1];
-		final int expected = nga.getInt();
+		final DataElement countField = de[offset - 1];
+		final int expected = countField.getInt();
 
 		// lr is the rank of the last member seen in the current entry and cr is the rank of the
 		// member being handled; ranks run from 0 for the delimiter up to 63, and a member is in
@@ -1077,7 +1077,7 @@ groupLoop:
 			// The count is compared only once the scan is over, whatever vf or vb are; for
 			// example, a count of 2 with three delimiters reports expected 2 and found 3, while a
 			// count of 0 with no delimiters reports nothing.
-			ffv.reportRepeatingGroupCount(nga, expected, found);
+			ffv.reportRepeatingGroupCount(countField, expected, found);
 		}
 
 		// i points at the element that stopped the scan, so i - 1 is the last element of this
