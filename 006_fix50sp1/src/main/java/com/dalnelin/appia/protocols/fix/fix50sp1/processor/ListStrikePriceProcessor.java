@@ -228,9 +228,9 @@ public class ListStrikePriceProcessor extends FIXMessageProcessor {
         return false;
     }
     @Override
-    public boolean validate(FixFieldValidator obj) {
-        ListStrikePriceValidate.validate(obj);
-        return obj.pd.isValid();
+    public boolean validate(FixFieldValidator validator) {
+        ListStrikePriceValidate.validate(validator);
+        return validator.pd.isValid();
     }
     @Override
     public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx) {

@@ -64,9 +64,9 @@ public class LogonProcessor extends FIXMessageProcessor {
         return true;
     }
     @Override
-    public boolean validate(FixFieldValidator obj) {
-        LogonValidate.validate(obj);
-        return obj.pd.isValid();
+    public boolean validate(FixFieldValidator validator) {
+        LogonValidate.validate(validator);
+        return validator.pd.isValid();
     }
     @Override
     public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx) {

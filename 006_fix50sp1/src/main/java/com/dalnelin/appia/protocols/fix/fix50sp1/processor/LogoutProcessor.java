@@ -37,10 +37,10 @@ public class LogoutProcessor extends FIXMessageProcessor {
         return true;
     }
     @Override
-    public boolean validate(FixFieldValidator obj) {
-        LogoutValidate.validate(obj);
-        // The outcome is read from obj.pd after LogoutValidate has run.
-        return obj.pd.isValid();
+    public boolean validate(FixFieldValidator validator) {
+        LogoutValidate.validate(validator);
+        // The outcome is read from validator.pd after LogoutValidate has run.
+        return validator.pd.isValid();
     }
     @Override
     public MiddlewareObject createMiddlewareObject(AbstractParserData pd, ConfigurationContext ctx) {

@@ -1,9 +1,9 @@
 /*
  * Checks one repeating group in a parsed message for the FIX_50SP1 protocol, starting just after
- * the group's count field and reporting every problem through the visitor passed in. Each instance
+ * the group's count field and reporting every problem through the validator passed in. Each instance
  * begins with tag 12, and every other known tag has a fixed position from 1 to 17; within an
  * instance, fields must appear in rising position order. Formats and allowed value sets are
- * checked per tag, gated by the visitor's flags. The walk stops at the first element that does not
+ * checked per tag, gated by the validator's flags. The walk stops at the first element that does not
  * belong to the group. It then compares the instances seen with the count field and returns the
  * index of the last element it consumed.
  */
@@ -34,14 +34,14 @@ public class BidResponseBidComponentsGValidate
    * The returned index is one less than the first element not consumed, so the caller's own i++
    * resumes there.
    */
-  public static int validate(FixFieldValidator visitor, final int fs, final int fe)
+  public static int validate(FixFieldValidator validator, final int fs, final int fe)
   {
-    FIXParserData pd = visitor.pd;
+    FIXParserData pd = validator.pd;
 
-    boolean validateBounds = visitor.isValidateBounds;
-    boolean validateRequired = visitor.isValidateRequired;
-    boolean validateCalculatedValues = visitor.isValidateCalculatedValues;
-    boolean validateRepeatingFieldOrder = visitor.isValidateRepeatingFieldOrder;
+    boolean validateBounds = validator.isValidateBounds;
+    boolean validateRequired = validator.isValidateRequired;
+    boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+    boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 
     int[] fieldInstances = new int[18]; // Used to keep track of field instances in this group
 
@@ -86,10 +86,10 @@ public class BidResponseBidComponentsGValidate
           inGroup = true;
           group0001LastField = 0;
 
-          // This float check runs whatever the visitor's flags say.
-          if (!visitor.isFloat(element))
+          // This float check runs whatever the validator's flags say.
+          if (!validator.isFloat(element))
           {
-            visitor.reportFormat(element, "Commission", "a float");
+            validator.reportFormat(element, "Commission", "a float");
             formatOK = false;
           }
           break;
@@ -106,7 +106,7 @@ public class BidResponseBidComponentsGValidate
             {
               // The tag of the element just before this one is passed as context; for the group's
               // first element that is the count field itself.
-              visitor.reportRepeatingGroup(element, "CommCurrency", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "CommCurrency", data[i-1].tag);
             }
             group0001LastField = 2;
           }
@@ -118,7 +118,7 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 3 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "FundRenewWaiv", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "FundRenewWaiv", data[i-1].tag);
             }
             group0001LastField = 3;
           }
@@ -129,7 +129,7 @@ public class BidResponseBidComponentsGValidate
             if (!value.equals("N") &&
                     !value.equals("Y"))
             {
-              visitor.reportBounds(element, "FundRenewWaiv", "N,Y");
+              validator.reportBounds(element, "FundRenewWaiv", "N,Y");
             }
           }
           break;
@@ -140,7 +140,7 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 4 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "ListID", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "ListID", data[i-1].tag);
             }
             group0001LastField = 4;
           }
@@ -152,7 +152,7 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 5 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "Country", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "Country", data[i-1].tag);
             }
             group0001LastField = 5;
           }
@@ -164,7 +164,7 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 6 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "Side", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "Side", data[i-1].tag);
             }
             group0001LastField = 6;
           }
@@ -190,7 +190,7 @@ public class BidResponseBidComponentsGValidate
                     !value.equals("F") &&
                     !value.equals("G"))
             {
-              visitor.reportBounds(element, "Side", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
+              validator.reportBounds(element, "Side", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
             }
           }
           break;
@@ -201,7 +201,7 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 11 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "SettlType", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "SettlType", data[i-1].tag);
             }
             group0001LastField = 11;
           }
@@ -222,7 +222,7 @@ public class BidResponseBidComponentsGValidate
                     !value.equals("B") &&
                     !value.equals("C"))
             {
-              visitor.reportBounds(element, "SettlType", "0,1,2,3,4,5,6,7,8,9,B,C");
+              validator.reportBounds(element, "SettlType", "0,1,2,3,4,5,6,7,8,9,B,C");
             }
           }
           break;
@@ -233,15 +233,15 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 12 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "SettlDate", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "SettlDate", data[i-1].tag);
             }
             group0001LastField = 12;
           }
           // Runs whether or not bounds checking is enabled, unlike the value-set checks in the
           // other cases.
-          if (!visitor.isLocalMktDate(element))
+          if (!validator.isLocalMktDate(element))
           {
-            visitor.reportBounds(element, "SettlDate", "LocalMktDate");
+            validator.reportBounds(element, "SettlDate", "LocalMktDate");
           }
           break;
 
@@ -251,16 +251,16 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 8 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "PriceType", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "PriceType", data[i-1].tag);
             }
             group0001LastField = 8;
           }
           // The value set is checked only once the field parses as an int, so a non-numeric value
           // gives one format report rather than two. A value of 12 passes the format check but is
           // not in the list below, so it gets a bounds report.
-          if (!visitor.isInt(element))
+          if (!validator.isInt(element))
           {
-            visitor.reportFormat(element, "PriceType", "an int");
+            validator.reportFormat(element, "PriceType", "an int");
             formatOK = false;
           }
           else if (validateBounds)
@@ -288,7 +288,7 @@ public class BidResponseBidComponentsGValidate
                       value != 18 &&
                       value != 19)
               {
-                visitor.reportBounds(element, "PriceType", "1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
+                validator.reportBounds(element, "PriceType", "1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
               }
             }
           }
@@ -300,13 +300,13 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 10 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "NetGrossInd", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "NetGrossInd", data[i-1].tag);
             }
             group0001LastField = 10;
           }
-          if (!visitor.isInt(element))
+          if (!validator.isInt(element))
           {
-            visitor.reportFormat(element, "NetGrossInd", "an int");
+            validator.reportFormat(element, "NetGrossInd", "an int");
             formatOK = false;
           }
           else if (validateBounds)
@@ -318,7 +318,7 @@ public class BidResponseBidComponentsGValidate
               if (value != 1 &&
                       value != 2)
               {
-                visitor.reportBounds(element, "NetGrossInd", "1,2");
+                validator.reportBounds(element, "NetGrossInd", "1,2");
               }
             }
           }
@@ -330,14 +330,14 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 9 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "FairValue", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "FairValue", data[i-1].tag);
             }
             group0001LastField = 9;
           }
 
-          if (!visitor.isFloat(element))
+          if (!validator.isFloat(element))
           {
-            visitor.reportFormat(element, "FairValue", "a float");
+            validator.reportFormat(element, "FairValue", "a float");
             formatOK = false;
           }
           break;
@@ -348,7 +348,7 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 13 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "TradingSessionID", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "TradingSessionID", data[i-1].tag);
             }
             group0001LastField = 13;
           }
@@ -363,7 +363,7 @@ public class BidResponseBidComponentsGValidate
                     !value.equals("5") &&
                     !value.equals("6"))
             {
-              visitor.reportBounds(element, "TradingSessionID", "1,2,3,4,5,6");
+              validator.reportBounds(element, "TradingSessionID", "1,2,3,4,5,6");
             }
           }
           break;
@@ -374,7 +374,7 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 14 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "TradingSessionSubID", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "TradingSessionSubID", data[i-1].tag);
             }
             group0001LastField = 14;
           }
@@ -390,7 +390,7 @@ public class BidResponseBidComponentsGValidate
                     !value.equals("6") &&
                     !value.equals("7"))
             {
-              visitor.reportBounds(element, "TradingSessionSubID", "1,2,3,4,5,6,7");
+              validator.reportBounds(element, "TradingSessionSubID", "1,2,3,4,5,6,7");
             }
           }
           break;
@@ -401,7 +401,7 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 15 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "Text", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "Text", data[i-1].tag);
             }
             group0001LastField = 15;
           }
@@ -413,22 +413,22 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 16 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "EncodedTextLen", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "EncodedTextLen", data[i-1].tag);
             }
             group0001LastField = 16;
           }
           // The Length rule below is applied only to values that already parse as an int, and only
           // when bounds checking is on.
-          if (!visitor.isInt(element))
+          if (!validator.isInt(element))
           {
-            visitor.reportFormat(element, "EncodedTextLen", "an int");
+            validator.reportFormat(element, "EncodedTextLen", "an int");
             formatOK = false;
           }
           else if (validateBounds)
           {
-            if (!visitor.isLength(element))
+            if (!validator.isLength(element))
             {
-              visitor.reportBounds(element, "EncodedTextLen", "Length");
+              validator.reportBounds(element, "EncodedTextLen", "Length");
             }
           }
           break;
@@ -439,7 +439,7 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 17 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "EncodedText", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "EncodedText", data[i-1].tag);
             }
             group0001LastField = 17;
           }
@@ -451,14 +451,14 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 7 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "Price", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "Price", data[i-1].tag);
             }
             group0001LastField = 7;
           }
 
-          if (!visitor.isFloat(element))
+          if (!validator.isFloat(element))
           {
-            visitor.reportFormat(element, "Price", "a float");
+            validator.reportFormat(element, "Price", "a float");
             formatOK = false;
           }
           break;
@@ -470,7 +470,7 @@ public class BidResponseBidComponentsGValidate
           {
             if (group0001LastField >= 1 || !inGroup)
             {
-              visitor.reportRepeatingGroup(element, "CommType", data[i-1].tag);
+              validator.reportRepeatingGroup(element, "CommType", data[i-1].tag);
             }
             group0001LastField = 1;
           }
@@ -486,7 +486,7 @@ public class BidResponseBidComponentsGValidate
                     !value.equals("5") &&
                     !value.equals("6"))
             {
-              visitor.reportBounds(element, "CommType", "1,2,3,4,5,6");
+              validator.reportBounds(element, "CommType", "1,2,3,4,5,6");
             }
           }
           break;
@@ -509,7 +509,7 @@ public class BidResponseBidComponentsGValidate
     // reports expected 3, found 2. This check runs even when every validation flag is off.
     if (noStipsFound != noStipsExpected)
     {
-      visitor.reportRepeatingGroupCount(data[fs - 1], noStipsExpected, noStipsFound);
+      validator.reportRepeatingGroupCount(data[fs - 1], noStipsExpected, noStipsFound);
     }
     // Whether the loop ended on tag 0 or on a foreign tag, i points at that element, so i - 1 is
     // the last one this group consumed.

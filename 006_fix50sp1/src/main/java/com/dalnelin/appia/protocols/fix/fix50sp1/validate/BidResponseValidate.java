@@ -1,6 +1,6 @@
 /*
  * Validates a whole bid response message. The header and trailer go to the processors from the
- * visitor's context, and then the body is walked from its start index up to the trailer. When
+ * validator's context, and then the body is walked from its start index up to the trailer. When
  * count field 420 is well formed, the group validator takes over and hands back the index to
  * resume from. Afterwards a missing count field and repeated single fields are reported, if those
  * checks are enabled.
@@ -22,16 +22,16 @@ public class BidResponseValidate
     s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50SP1");
   }
 
-  public static void validate(FixFieldValidator visitor)
+  public static void validate(FixFieldValidator validator)
   {
-    FIXParserData pd = visitor.pd;
-    FIXProtocolProcessor fpp = (FIXProtocolProcessor) visitor.m_ctx.protocolProcessor;
+    FIXParserData pd = validator.pd;
+    FIXProtocolProcessor fpp = (FIXProtocolProcessor) validator.m_ctx.protocolProcessor;
 
-    boolean validateBounds = visitor.isValidateBounds;
-    boolean validateInstances = visitor.isValidateInstances;
-    boolean validateRequired = visitor.isValidateRequired;
-    boolean validateCalculatedValues = visitor.isValidateCalculatedValues;
-    boolean validateRepeatingFieldOrder = visitor.isValidateRepeatingFieldOrder;
+    boolean validateBounds = validator.isValidateBounds;
+    boolean validateInstances = validator.isValidateInstances;
+    boolean validateRequired = validator.isValidateRequired;
+    boolean validateCalculatedValues = validator.isValidateCalculatedValues;
+    boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 
     int[] fieldInstances = new int[5]; // Used to keep track of field instances in this message
 
@@ -40,9 +40,9 @@ public class BidResponseValidate
     int fe = pd.trailerIndex_;
     int i = pd.bodyIndex_;
 
-    fpp.headerProcessor.validate(visitor);
+    fpp.headerProcessor.validate(validator);
 
-    fpp.trailerProcessor.validate(visitor);
+    fpp.trailerProcessor.validate(validator);
     
     loop:
     while (true)
@@ -59,16 +59,16 @@ public class BidResponseValidate
 
         case 420:
           fieldInstances[3]++;
-          if (!visitor.isInt(element))
+          if (!validator.isInt(element))
           {
-            visitor.reportFormat(element, "NoBidComponents", "an int");
+            validator.reportFormat(element, "NoBidComponents", "an int");
             formatOK = false;
           }
           else if (validateBounds)
           {
-            if (!visitor.isNumInGroup(element))
+            if (!validator.isNumInGroup(element))
             {
-              visitor.reportBounds(element, "NoBidComponents", "NumInGroup");
+              validator.reportBounds(element, "NoBidComponents", "NumInGroup");
             }
           }
 
@@ -78,7 +78,7 @@ public class BidResponseValidate
             // it. If 420 fails the int check, the group is skipped and its fields reach this loop
             // instead, where tags that are not listed and not user defined are reported as
             // unknown.
-            i = BidResponseBidComponentsGValidate.validate(visitor, i + 1, fe);
+            i = BidResponseBidComponentsGValidate.validate(validator, i + 1, fe);
           }
           break;
 
@@ -96,7 +96,7 @@ public class BidResponseValidate
           {
             if (!s_fpp.isUserDefinedField(tag))
             {
-          	  visitor.reportUnknownTagBody(element);
+          	  validator.reportUnknownTagBody(element);
           	}
           }
           else
@@ -108,15 +108,15 @@ public class BidResponseValidate
     }
     if (validateRequired)
     {
-      if (fieldInstances[3] == 0) { visitor.reportRequired(420, "NoBidComponents"); }
+      if (fieldInstances[3] == 0) { validator.reportRequired(420, "NoBidComponents"); }
     }
     if (validateInstances)
     {
-      if (fieldInstances[0] > 1) { visitor.reportInstances(0, "null", fieldInstances[0]); }
-      if (fieldInstances[1] > 1) { visitor.reportInstances(390, "BidID", fieldInstances[1]); }
-      if (fieldInstances[2] > 1) { visitor.reportInstances(391, "ClientBidID", fieldInstances[2]); }
-      if (fieldInstances[3] > 1) { visitor.reportInstances(420, "NoBidComponents", fieldInstances[3]); }
-      if (fieldInstances[4] > 1) { visitor.reportInstances(0, "null", fieldInstances[4]); }
+      if (fieldInstances[0] > 1) { validator.reportInstances(0, "null", fieldInstances[0]); }
+      if (fieldInstances[1] > 1) { validator.reportInstances(390, "BidID", fieldInstances[1]); }
+      if (fieldInstances[2] > 1) { validator.reportInstances(391, "ClientBidID", fieldInstances[2]); }
+      if (fieldInstances[3] > 1) { validator.reportInstances(420, "NoBidComponents", fieldInstances[3]); }
+      if (fieldInstances[4] > 1) { validator.reportInstances(0, "null", fieldInstances[4]); }
     }
   }
 }

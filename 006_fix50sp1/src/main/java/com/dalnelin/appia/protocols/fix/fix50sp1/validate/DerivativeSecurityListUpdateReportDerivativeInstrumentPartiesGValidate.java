@@ -18,14 +18,14 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 	 * Returns the index of the last element consumed, so the caller's own i++ lands on the first
 	 * element after the group.
 	 */
-	static public int validate(FixFieldValidator cfsv, int indexTemp, int numElements)
+	static public int validate(FixFieldValidator validator, int indexTemp, int numElements)
 	{
 		
-		FIXParserData pd = cfsv.pd;
-		boolean isValidateBounds = cfsv.isValidateBounds;
-		boolean isValidateRequired = cfsv.isValidateRequired;
-		boolean isValidateCalculatedValues = cfsv.isValidateCalculatedValues;
-		boolean isValidateRepeatingFieldOrder = cfsv.isValidateRepeatingFieldOrder;
+		FIXParserData pd = validator.pd;
+		boolean isValidateBounds = validator.isValidateBounds;
+		boolean isValidateRequired = validator.isValidateRequired;
+		boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+		boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 		DataElement d;
 
 		int repeatingGroupNumElementsSeenSoFar;
@@ -73,7 +73,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "DerivativeInstrumentPartyIDSource", data[i-1].tag);
+						validator.reportRepeatingGroup(d, "DerivativeInstrumentPartyIDSource", data[i-1].tag);
 					// The position is recorded even after a report, so later fields are compared
 					// with the most recent one and not with the last field that was in order.
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
@@ -100,7 +100,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 						 s.equals("G")||
 						 s.equals("H")||
 						 s.equals("I"))){
-						cfsv.reportBounds(d, "DerivativeInstrumentPartyIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I");
+						validator.reportBounds(d, "DerivativeInstrumentPartyIDSource", "1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I");
 					}
 				}
 				break;
@@ -112,12 +112,12 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "DerivativeInstrumentPartyRole", data[i-1].tag);
+						validator.reportRepeatingGroup(d, "DerivativeInstrumentPartyRole", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
-				if(!cfsv.isInt(d)){
-					cfsv.reportFormat(d, "DerivativeInstrumentPartyRole", "an int");
+				if(!validator.isInt(d)){
+					validator.reportFormat(d, "DerivativeInstrumentPartyRole", "an int");
 					validFormat = false;
 				}				
 				else if(isValidateBounds &&
@@ -205,7 +205,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 					   il!=79&&
 					   il!=80&&
 					   il!=81){
-						cfsv.reportBounds(d, "DerivativeInstrumentPartyRole", "1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,24,25,26,27,28,29,30,31,32,33,34,35,36,37,38,39,40,41,42,43,44,45,46,47,48,49,50,51,52,53,54,55,56,57,58,59,60,61,62,63,64,65,66,67,68,69,70,71,72,73,74,75,76,77,78,79,80,81");
+						validator.reportBounds(d, "DerivativeInstrumentPartyRole", "1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,24,25,26,27,28,29,30,31,32,33,34,35,36,37,38,39,40,41,42,43,44,45,46,47,48,49,50,51,52,53,54,55,56,57,58,59,60,61,62,63,64,65,66,67,68,69,70,71,72,73,74,75,76,77,78,79,80,81");
 					}
 				}
 				
@@ -220,15 +220,15 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "NoDerivativeInstrumentPartySubIDs", data[i-1].tag);
+						validator.reportRepeatingGroup(d, "NoDerivativeInstrumentPartySubIDs", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
 				
 				
 				
-				if(!cfsv.isInt(d)){
-					cfsv.reportFormat(d, "NoDerivativeInstrumentPartySubIDs", "an int");
+				if(!validator.isInt(d)){
+					validator.reportFormat(d, "NoDerivativeInstrumentPartySubIDs", "an int");
 					validFormat = false;
 				}
 				
@@ -236,9 +236,9 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 				else if (isValidateBounds)
 				{
 					
-					if (!cfsv.isNumInGroup(d))
+					if (!validator.isNumInGroup(d))
 					{
-						cfsv.reportBounds(d, "NoDerivativeInstrumentPartySubIDs", "NumInGroup");
+						validator.reportBounds(d, "NoDerivativeInstrumentPartySubIDs", "NumInGroup");
 					}
 				}
 				
@@ -248,7 +248,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 				if(validFormat){
 					// The nested validator returns the index of its last consumed element, so the
 					// i++ below continues with the next field of this group.
-					i = DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsGValidate.validate(cfsv, i+1, numElements);
+					i = DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGDerivativeInstrumentPartySubIDsGValidate.validate(validator, i+1, numElements);
 				}
 				
 				
@@ -267,7 +267,7 @@ public class DerivativeSecurityListUpdateReportDerivativeInstrumentPartiesGValid
 		// A mismatch is reported against the count field itself; a count of 0 followed by no
 		// delimiter passes.
 		if (repeatingGroupNumElementsSeenSoFar != numElementsExpectedInRepeatingGroup) {
-			cfsv.reportRepeatingGroupCount(data[indexTemp-1], numElementsExpectedInRepeatingGroup, repeatingGroupNumElementsSeenSoFar);
+			validator.reportRepeatingGroupCount(data[indexTemp-1], numElementsExpectedInRepeatingGroup, repeatingGroupNumElementsSeenSoFar);
 		}
 		
 		// i points at the first element outside the group, so i-1 is the last element consumed.

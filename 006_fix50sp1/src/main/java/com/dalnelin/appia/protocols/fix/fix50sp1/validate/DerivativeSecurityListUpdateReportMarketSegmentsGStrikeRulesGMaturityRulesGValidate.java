@@ -14,14 +14,14 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 {
 	// Cached protocol processor, used to recognise user-defined fields
 	private static final FIXProtocolProcessor	s_fpp	= ((FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50SP1"));
-	static public int validate(FixFieldValidator cfsv, int indexTemp, int numElements)
+	static public int validate(FixFieldValidator validator, int indexTemp, int numElements)
 	{
 		
-		FIXParserData pd = cfsv.pd;
-		boolean isValidateBounds = cfsv.isValidateBounds;
-		boolean isValidateRequired = cfsv.isValidateRequired;
-		boolean isValidateCalculatedValues = cfsv.isValidateCalculatedValues;
-		boolean isValidateRepeatingFieldOrder = cfsv.isValidateRepeatingFieldOrder;
+		FIXParserData pd = validator.pd;
+		boolean isValidateBounds = validator.isValidateBounds;
+		boolean isValidateRequired = validator.isValidateRequired;
+		boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+		boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 		DataElement d;
 
 		int repeatingGroupNumElementsSeenSoFar;
@@ -67,14 +67,14 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "EndMaturityMonthYear", data[i-1].tag);
+						validator.reportRepeatingGroup(d, "EndMaturityMonthYear", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
 				// The MonthYear check runs even when bounds validation is off, and the result is
 				// reported as a bounds error rather than a format error.
-				if(!cfsv.isMonthYear(d))
-					cfsv.reportBounds(d, "EndMaturityMonthYear", "MonthYear");
+				if(!validator.isMonthYear(d))
+					validator.reportBounds(d, "EndMaturityMonthYear", "MonthYear");
 				break;
 			case 1229: // MaturityMonthYearIncrement
 				numOccurancesOfField[5]++;
@@ -83,12 +83,12 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "MaturityMonthYearIncrement", data[i-1].tag);
+						validator.reportRepeatingGroup(d, "MaturityMonthYearIncrement", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
-				if(!cfsv.isInt(d)){
-					cfsv.reportFormat(d, "MaturityMonthYearIncrement", "an int");
+				if(!validator.isInt(d)){
+					validator.reportFormat(d, "MaturityMonthYearIncrement", "an int");
 					validFormat = false;
 				}				
 				break;
@@ -99,12 +99,12 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "StartMaturityMonthYear", data[i-1].tag);
+						validator.reportRepeatingGroup(d, "StartMaturityMonthYear", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
-				if(!cfsv.isMonthYear(d))
-					cfsv.reportBounds(d, "StartMaturityMonthYear", "MonthYear");
+				if(!validator.isMonthYear(d))
+					validator.reportBounds(d, "StartMaturityMonthYear", "MonthYear");
 				break;
 			case 1302: // MaturityMonthYearIncrementUnits
 				numOccurancesOfField[2]++;
@@ -113,12 +113,12 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "MaturityMonthYearIncrementUnits", data[i-1].tag);
+						validator.reportRepeatingGroup(d, "MaturityMonthYearIncrementUnits", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
-				if(!cfsv.isInt(d)){
-					cfsv.reportFormat(d, "MaturityMonthYearIncrementUnits", "an int");
+				if(!validator.isInt(d)){
+					validator.reportFormat(d, "MaturityMonthYearIncrementUnits", "an int");
 					validFormat = false;
 				}				
 				else if(isValidateBounds &&
@@ -128,7 +128,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 					   il!=1&&
 					   il!=2&&
 					   il!=3){
-						cfsv.reportBounds(d, "MaturityMonthYearIncrementUnits", "0,1,2,3");
+						validator.reportBounds(d, "MaturityMonthYearIncrementUnits", "0,1,2,3");
 					}
 				}
 				
@@ -140,12 +140,12 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "MaturityMonthYearFormat", data[i-1].tag);
+						validator.reportRepeatingGroup(d, "MaturityMonthYearFormat", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
-				if(!cfsv.isInt(d)){
-					cfsv.reportFormat(d, "MaturityMonthYearFormat", "an int");
+				if(!validator.isInt(d)){
+					validator.reportFormat(d, "MaturityMonthYearFormat", "an int");
 					validFormat = false;
 				}				
 				else if(isValidateBounds &&
@@ -154,7 +154,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 					if(il!=0&&
 					   il!=1&&
 					   il!=2){
-						cfsv.reportBounds(d, "MaturityMonthYearFormat", "0,1,2");
+						validator.reportBounds(d, "MaturityMonthYearFormat", "0,1,2");
 					}
 				}
 				
@@ -173,7 +173,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturi
 		// The count is checked only after the group ends, so an extra delimiter is reported as one
 		// difference in count.
 		if (repeatingGroupNumElementsSeenSoFar != numElementsExpectedInRepeatingGroup) {
-			cfsv.reportRepeatingGroupCount(data[indexTemp-1], numElementsExpectedInRepeatingGroup, repeatingGroupNumElementsSeenSoFar);
+			validator.reportRepeatingGroupCount(data[indexTemp-1], numElementsExpectedInRepeatingGroup, repeatingGroupNumElementsSeenSoFar);
 		}
 		
 		// i-1 is the last element that belongs to this group; the caller relies on this to resume

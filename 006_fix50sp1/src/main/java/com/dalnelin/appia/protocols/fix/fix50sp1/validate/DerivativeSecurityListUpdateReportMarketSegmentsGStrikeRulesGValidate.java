@@ -14,14 +14,14 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 {
 	// Cached protocol processor, used to recognise user-defined fields
 	private static final FIXProtocolProcessor	s_fpp	= ((FIXProtocolProcessor) ProtocolProcessor.getInstance("FIX_50SP1"));
-	static public int validate(FixFieldValidator cfsv, int indexTemp, int numElements)
+	static public int validate(FixFieldValidator validator, int indexTemp, int numElements)
 	{
 		
-		FIXParserData pd = cfsv.pd;
-		boolean isValidateBounds = cfsv.isValidateBounds;
-		boolean isValidateRequired = cfsv.isValidateRequired;
-		boolean isValidateCalculatedValues = cfsv.isValidateCalculatedValues;
-		boolean isValidateRepeatingFieldOrder = cfsv.isValidateRepeatingFieldOrder;
+		FIXParserData pd = validator.pd;
+		boolean isValidateBounds = validator.isValidateBounds;
+		boolean isValidateRequired = validator.isValidateRequired;
+		boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+		boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 		DataElement d;
 
 		int repeatingGroupNumElementsSeenSoFar;
@@ -57,13 +57,13 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "StartStrikePxRange", data[i-1].tag);
+						validator.reportRepeatingGroup(d, "StartStrikePxRange", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
-				if(!cfsv.isFloat(d))
+				if(!validator.isFloat(d))
 					{
-						cfsv.reportFormat(d, "StartStrikePxRange", "a float");
+						validator.reportFormat(d, "StartStrikePxRange", "a float");
 						validFormat = false;
 					}
 				break;
@@ -74,13 +74,13 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "EndStrikePxRange", data[i-1].tag);
+						validator.reportRepeatingGroup(d, "EndStrikePxRange", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
-				if(!cfsv.isFloat(d))
+				if(!validator.isFloat(d))
 					{
-						cfsv.reportFormat(d, "EndStrikePxRange", "a float");
+						validator.reportFormat(d, "EndStrikePxRange", "a float");
 						validFormat = false;
 					}
 				break;
@@ -91,13 +91,13 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "StrikeIncrement", data[i-1].tag);
+						validator.reportRepeatingGroup(d, "StrikeIncrement", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
-				if(!cfsv.isFloat(d))
+				if(!validator.isFloat(d))
 					{
-						cfsv.reportFormat(d, "StrikeIncrement", "a float");
+						validator.reportFormat(d, "StrikeIncrement", "a float");
 						validFormat = false;
 					}
 				break;
@@ -117,13 +117,13 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "NoMaturityRules", data[i-1].tag);
+						validator.reportRepeatingGroup(d, "NoMaturityRules", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
 				
-				if(!cfsv.isInt(d)){
-					cfsv.reportFormat(d, "NoMaturityRules", "an int");
+				if(!validator.isInt(d)){
+					validator.reportFormat(d, "NoMaturityRules", "an int");
 					validFormat = false;
 				}
 				
@@ -132,9 +132,9 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 				else if (isValidateBounds)
 				{
 					
-					if (!cfsv.isNumInGroup(d))
+					if (!validator.isNumInGroup(d))
 					{
-						cfsv.reportBounds(d, "NoMaturityRules", "NumInGroup");
+						validator.reportBounds(d, "NoMaturityRules", "NumInGroup");
 					}
 				}
 				
@@ -145,7 +145,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 					// The nested call moves i to the last MaturityRules element, so
 					// StrikeExerciseStyle (position 4) after it is reported as out of order
 					// because position 5 was the last one seen.
-					i = DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesGValidate.validate(cfsv, i+1, numElements);
+					i = DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGMaturityRulesGValidate.validate(validator, i+1, numElements);
 				}
 				
 				
@@ -157,12 +157,12 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 				if (isValidateRepeatingFieldOrder) {
 					// detect an out-of-order field
 					if (lastRepeatedFieldPosition >= fieldNumInRepeatingGroup || !parsedRepeatingGroup) 
-						cfsv.reportRepeatingGroup(d, "StrikeExerciseStyle", data[i-1].tag);
+						validator.reportRepeatingGroup(d, "StrikeExerciseStyle", data[i-1].tag);
 					lastRepeatedFieldPosition = fieldNumInRepeatingGroup;
 				}
 				
-				if(!cfsv.isInt(d)){
-					cfsv.reportFormat(d, "StrikeExerciseStyle", "an int");
+				if(!validator.isInt(d)){
+					validator.reportFormat(d, "StrikeExerciseStyle", "an int");
 					validFormat = false;
 				}				
 				else if(isValidateBounds &&
@@ -171,7 +171,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 					if(il!=0&&
 					   il!=1&&
 					   il!=2){
-						cfsv.reportBounds(d, "StrikeExerciseStyle", "0,1,2");
+						validator.reportBounds(d, "StrikeExerciseStyle", "0,1,2");
 					}
 				}
 				
@@ -189,7 +189,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValida
 		
 		// The difference in count is reported against the NoStrikeRules element at indexTemp-1.
 		if (repeatingGroupNumElementsSeenSoFar != numElementsExpectedInRepeatingGroup) {
-			cfsv.reportRepeatingGroupCount(data[indexTemp-1], numElementsExpectedInRepeatingGroup, repeatingGroupNumElementsSeenSoFar);
+			validator.reportRepeatingGroupCount(data[indexTemp-1], numElementsExpectedInRepeatingGroup, repeatingGroupNumElementsSeenSoFar);
 		}
 		
 		return i-1;

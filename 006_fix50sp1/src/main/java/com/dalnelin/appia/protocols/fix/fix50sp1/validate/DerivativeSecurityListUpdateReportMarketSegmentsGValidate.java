@@ -17,7 +17,7 @@ import com.dalnelin.appia.protocols.fix.FixFieldValidator;
 
 /**
  * Holds only the static validate method, and each call keeps its state in locals. Nested and
- * repeated calls therefore share nothing but s_fpp and the prog object passed in.
+ * repeated calls therefore share nothing but s_fpp and the validator object passed in.
  */
 public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 
@@ -27,17 +27,17 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 	//
 	// validate: 
 	//
-	public static int validate(FixFieldValidator prog, int dataIndex, int endIndex) {
+	public static int validate(FixFieldValidator validator, int dataIndex, int endIndex) {
 		//
-		final FIXParserData pd = prog.pd;
+		final FIXParserData pd = validator.pd;
 		// dataIndex must point at the first field after the group's count field, and endIndex
 		// limits how far user-defined tags may extend the group. The method returns the index of
 		// the last entry taken into the group, so the caller's own increment lands on the next
 		// unread field.
-		final boolean isValidateBounds = prog.isValidateBounds;
-		final boolean isValidateRequired = prog.isValidateRequired;
-		final boolean isValidateCalculatedValues = prog.isValidateCalculatedValues;
-		final boolean isValidateRepeatingFieldOrder = prog.isValidateRepeatingFieldOrder;
+		final boolean isValidateBounds = validator.isValidateBounds;
+		final boolean isValidateRequired = validator.isValidateRequired;
+		final boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+		final boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 		//
 		int hasSeenGroupIndex[] = new int[21];
 		// The declared count is read from data[dataIndex-1], so the caller must have placed
@@ -92,7 +92,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 						// first field after the count, that preceding entry is the count field
 						// itself, and the report fires there because no 1301 opener has yet set
 						// firstFieldSeen.
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"PriceType",
 								data[dataIndex-1].tag);
@@ -101,11 +101,11 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isInt(field);
+				isFormatValid = validator.isInt(field);
 				// Bounds are checked only when the value parses as an int, so a malformed value
 				// yields one format report and no bounds report.
 				if (!isFormatValid) {
-					prog.reportFormat(
+					validator.reportFormat(
 							field,
 							"PriceType",
 							"an int");
@@ -138,7 +138,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					case 19:
 						break;
 					default:
-						prog.reportBounds(
+						validator.reportBounds(
 								field,
 								"PriceType",
 								"1,2,3,4,5,6,7,8,9,10,11,13,14,15,16,17,18,19");
@@ -158,7 +158,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"MarketSegmentID",
 								data[dataIndex-1].tag);
@@ -178,7 +178,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"PriceLimitType",
 								data[dataIndex-1].tag);
@@ -187,9 +187,9 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isInt(field);
+				isFormatValid = validator.isInt(field);
 				if (!isFormatValid) {
-					prog.reportFormat(
+					validator.reportFormat(
 							field,
 							"PriceLimitType",
 							"an int");
@@ -206,7 +206,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					case 2:
 						break;
 					default:
-						prog.reportBounds(
+						validator.reportBounds(
 								field,
 								"PriceLimitType",
 								"0,1,2");
@@ -224,7 +224,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"LowLimitPrice",
 								data[dataIndex-1].tag);
@@ -233,11 +233,11 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isFloat(field); 
+				isFormatValid = validator.isFloat(field); 
 				// Price and volume fields are only checked to parse as floats; no range is applied
 				// to them.
 				if (!isFormatValid) {
-					prog.reportFormat(field, "LowLimitPrice", "a float");
+					validator.reportFormat(field, "LowLimitPrice", "a float");
 				}
 				break;
 			case 1149:
@@ -251,7 +251,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"HighLimitPrice",
 								data[dataIndex-1].tag);
@@ -260,9 +260,9 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isFloat(field); 
+				isFormatValid = validator.isFloat(field); 
 				if (!isFormatValid) {
-					prog.reportFormat(field, "HighLimitPrice", "a float");
+					validator.reportFormat(field, "HighLimitPrice", "a float");
 				}
 				break;
 			case 1150:
@@ -276,7 +276,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"TradingReferencePrice",
 								data[dataIndex-1].tag);
@@ -285,9 +285,9 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isFloat(field); 
+				isFormatValid = validator.isFloat(field); 
 				if (!isFormatValid) {
-					prog.reportFormat(field, "TradingReferencePrice", "a float");
+					validator.reportFormat(field, "TradingReferencePrice", "a float");
 				}
 				break;
 			case 827:
@@ -301,7 +301,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"ExpirationCycle",
 								data[dataIndex-1].tag);
@@ -310,9 +310,9 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isInt(field);
+				isFormatValid = validator.isInt(field);
 				if (!isFormatValid) {
-					prog.reportFormat(
+					validator.reportFormat(
 							field,
 							"ExpirationCycle",
 							"an int");
@@ -328,7 +328,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					case 2:
 						break;
 					default:
-						prog.reportBounds(
+						validator.reportBounds(
 								field,
 								"ExpirationCycle",
 								"0,1,2");
@@ -346,7 +346,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"MinTradeVol",
 								data[dataIndex-1].tag);
@@ -355,9 +355,9 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isFloat(field); 
+				isFormatValid = validator.isFloat(field); 
 				if (!isFormatValid) {
-					prog.reportFormat(field, "MinTradeVol", "a float");
+					validator.reportFormat(field, "MinTradeVol", "a float");
 				}
 				break;
 			case 1140:
@@ -371,7 +371,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"MaxTradeVol",
 								data[dataIndex-1].tag);
@@ -380,9 +380,9 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isFloat(field); 
+				isFormatValid = validator.isFloat(field); 
 				if (!isFormatValid) {
-					prog.reportFormat(field, "MaxTradeVol", "a float");
+					validator.reportFormat(field, "MaxTradeVol", "a float");
 				}
 				break;
 			case 1143:
@@ -396,7 +396,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"MaxPriceVariation",
 								data[dataIndex-1].tag);
@@ -405,9 +405,9 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isFloat(field); 
+				isFormatValid = validator.isFloat(field); 
 				if (!isFormatValid) {
-					prog.reportFormat(field, "MaxPriceVariation", "a float");
+					validator.reportFormat(field, "MaxPriceVariation", "a float");
 				}
 				break;
 			case 1144:
@@ -421,7 +421,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"ImpliedMarketIndicator",
 								data[dataIndex-1].tag);
@@ -430,9 +430,9 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isInt(field);
+				isFormatValid = validator.isInt(field);
 				if (!isFormatValid) {
-					prog.reportFormat(
+					validator.reportFormat(
 							field,
 							"ImpliedMarketIndicator",
 							"an int");
@@ -450,7 +450,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					case 3:
 						break;
 					default:
-						prog.reportBounds(
+						validator.reportBounds(
 								field,
 								"ImpliedMarketIndicator",
 								"0,1,2,3");
@@ -468,7 +468,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"NoTickRules",
 								data[dataIndex-1].tag);
@@ -477,15 +477,15 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isInt(field);
+				isFormatValid = validator.isInt(field);
 				if (!isFormatValid) {
-					prog.reportFormat(
+					validator.reportFormat(
 							field,
 							"NoTickRules",
 							"an int");
 				}
-				else if (isValidateBounds && !prog.isNumInGroup(field)) {
-					prog.reportBounds(
+				else if (isValidateBounds && !validator.isNumInGroup(field)) {
+					validator.reportBounds(
 							field,
 							"NoTickRules",
 							"NumInGroup");
@@ -496,7 +496,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					// returns becomes dataIndex; the increment at the bottom then moves past the
 					// whole nested group. For example, with the count at index 10, a return of 14
 					// makes the loop resume at 15.
-					dataIndex = SecurityTradingRulesBTickRulesGValidate.validate(prog, dataIndex + 1, endIndex);
+					dataIndex = SecurityTradingRulesBTickRulesGValidate.validate(validator, dataIndex + 1, endIndex);
 				}
 				break;
 			case 1234:
@@ -510,7 +510,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"NoLotTypeRules",
 								data[dataIndex-1].tag);
@@ -519,22 +519,22 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isInt(field);
+				isFormatValid = validator.isInt(field);
 				if (!isFormatValid) {
-					prog.reportFormat(
+					validator.reportFormat(
 							field,
 							"NoLotTypeRules",
 							"an int");
 				}
-				else if (isValidateBounds && !prog.isNumInGroup(field)) {
-					prog.reportBounds(
+				else if (isValidateBounds && !validator.isNumInGroup(field)) {
+					validator.reportBounds(
 							field,
 							"NoLotTypeRules",
 							"NumInGroup");
 				}
 				//
 				if (isFormatValid) {
-					dataIndex = SecurityTradingRulesBLotTypeRulesGValidate.validate(prog, dataIndex + 1, endIndex);
+					dataIndex = SecurityTradingRulesBLotTypeRulesGValidate.validate(validator, dataIndex + 1, endIndex);
 				}
 				break;
 			case 561:
@@ -548,7 +548,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"RoundLot",
 								data[dataIndex-1].tag);
@@ -557,9 +557,9 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isFloat(field); 
+				isFormatValid = validator.isFloat(field); 
 				if (!isFormatValid) {
-					prog.reportFormat(field, "RoundLot", "a float");
+					validator.reportFormat(field, "RoundLot", "a float");
 				}
 				break;
 			case 1245:
@@ -575,7 +575,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"TradingCurrency",
 								data[dataIndex-1].tag);
@@ -595,7 +595,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"NoNestedInstrAttrib",
 								data[dataIndex-1].tag);
@@ -604,22 +604,22 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isInt(field);
+				isFormatValid = validator.isInt(field);
 				if (!isFormatValid) {
-					prog.reportFormat(
+					validator.reportFormat(
 							field,
 							"NoNestedInstrAttrib",
 							"an int");
 				}
-				else if (isValidateBounds && !prog.isNumInGroup(field)) {
-					prog.reportBounds(
+				else if (isValidateBounds && !validator.isNumInGroup(field)) {
+					validator.reportBounds(
 							field,
 							"NoNestedInstrAttrib",
 							"NumInGroup");
 				}
 				//
 				if (isFormatValid) {
-					dataIndex = SecurityTradingRulesBNestedInstrAttribGValidate.validate(prog, dataIndex + 1, endIndex);
+					dataIndex = SecurityTradingRulesBNestedInstrAttribGValidate.validate(validator, dataIndex + 1, endIndex);
 				}
 				break;
 			case 1309:
@@ -633,7 +633,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"NoTradingSessionRules",
 								data[dataIndex-1].tag);
@@ -642,22 +642,22 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isInt(field);
+				isFormatValid = validator.isInt(field);
 				if (!isFormatValid) {
-					prog.reportFormat(
+					validator.reportFormat(
 							field,
 							"NoTradingSessionRules",
 							"an int");
 				}
-				else if (isValidateBounds && !prog.isNumInGroup(field)) {
-					prog.reportBounds(
+				else if (isValidateBounds && !validator.isNumInGroup(field)) {
+					validator.reportBounds(
 							field,
 							"NoTradingSessionRules",
 							"NumInGroup");
 				}
 				//
 				if (isFormatValid) {
-					dataIndex = SecurityTradingRulesBTradingSessionRulesGValidate.validate(prog, dataIndex + 1, endIndex);
+					dataIndex = SecurityTradingRulesBTradingSessionRulesGValidate.validate(validator, dataIndex + 1, endIndex);
 				}
 				break;
 			case 1201:
@@ -671,7 +671,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"NoStrikeRules",
 								data[dataIndex-1].tag);
@@ -680,15 +680,15 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isInt(field);
+				isFormatValid = validator.isInt(field);
 				if (!isFormatValid) {
-					prog.reportFormat(
+					validator.reportFormat(
 							field,
 							"NoStrikeRules",
 							"an int");
 				}
-				else if (isValidateBounds && !prog.isNumInGroup(field)) {
-					prog.reportBounds(
+				else if (isValidateBounds && !validator.isNumInGroup(field)) {
+					validator.reportBounds(
 							field,
 							"NoStrikeRules",
 							"NumInGroup");
@@ -697,7 +697,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (isFormatValid) {
 					// Unlike the other three nested counts, which use SecurityTradingRules
 					// validators, NoStrikeRules uses a validator specific to this group.
-					dataIndex = DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValidate.validate(prog, dataIndex + 1, endIndex);
+					dataIndex = DerivativeSecurityListUpdateReportMarketSegmentsGStrikeRulesGValidate.validate(validator, dataIndex + 1, endIndex);
 				}
 				break;
 			case 1377:
@@ -711,7 +711,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"MultilegModel",
 								data[dataIndex-1].tag);
@@ -720,9 +720,9 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isInt(field);
+				isFormatValid = validator.isInt(field);
 				if (!isFormatValid) {
-					prog.reportFormat(
+					validator.reportFormat(
 							field,
 							"MultilegModel",
 							"an int");
@@ -738,7 +738,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					case 2:
 						break;
 					default:
-						prog.reportBounds(
+						validator.reportBounds(
 								field,
 								"MultilegModel",
 								"0,1,2");
@@ -756,7 +756,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"MultilegPriceMethod",
 								data[dataIndex-1].tag);
@@ -765,9 +765,9 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isInt(field);
+				isFormatValid = validator.isInt(field);
 				if (!isFormatValid) {
-					prog.reportFormat(
+					validator.reportFormat(
 							field,
 							"MultilegPriceMethod",
 							"an int");
@@ -787,7 +787,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 					case 5:
 						break;
 					default:
-						prog.reportBounds(
+						validator.reportBounds(
 								field,
 								"MultilegPriceMethod",
 								"0,1,2,3,4,5");
@@ -837,7 +837,7 @@ public class DerivativeSecurityListUpdateReportMarketSegmentsGValidate {
 			// The declared count is compared with the number of openers seen, not with the number
 			// of fields. Declaring 3 when only two 1301 tags appear reports 3 against 2, attached
 			// to the count field at groupStart-1.
-			prog.reportRepeatingGroupCount(
+			validator.reportRepeatingGroupCount(
 					data[groupStart-1],
 					numInGroups,
 					numberOfGroupsRead);

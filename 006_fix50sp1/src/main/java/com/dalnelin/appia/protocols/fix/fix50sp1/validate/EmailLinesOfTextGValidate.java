@@ -21,13 +21,13 @@ public class EmailLinesOfTextGValidate {
 	//
 	// validate: 
 	//
-	public static int validate(FixFieldValidator prog, int dataIndex, int endIndex) {
+	public static int validate(FixFieldValidator validator, int dataIndex, int endIndex) {
 		//
-		final FIXParserData pd = prog.pd;
-		final boolean isValidateBounds = prog.isValidateBounds;
-		final boolean isValidateRequired = prog.isValidateRequired;
-		final boolean isValidateCalculatedValues = prog.isValidateCalculatedValues;
-		final boolean isValidateRepeatingFieldOrder = prog.isValidateRepeatingFieldOrder;
+		final FIXParserData pd = validator.pd;
+		final boolean isValidateBounds = validator.isValidateBounds;
+		final boolean isValidateRequired = validator.isValidateRequired;
+		final boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+		final boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 		//
 		int hasSeenGroupIndex[] = new int[3];
 		DataElement[] data = pd.getData();
@@ -66,7 +66,7 @@ public class EmailLinesOfTextGValidate {
 						// EncodedTextLen is position 1 and EncodedText is position 2.
 						// EncodedTextLen after EncodedText in one instance gives 2 >= 1 and is
 						// reported, as is either field before any Text tag.
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"EncodedTextLen",
 								data[dataIndex-1].tag);
@@ -75,9 +75,9 @@ public class EmailLinesOfTextGValidate {
 					order = currentGroupOrder;
 				}
 				// checking the data type of the field
-				isFormatValid = prog.isInt(field);
+				isFormatValid = validator.isInt(field);
 				if (!isFormatValid) {
-					prog.reportFormat(
+					validator.reportFormat(
 							field,
 							"EncodedTextLen",
 							"an int");
@@ -85,8 +85,8 @@ public class EmailLinesOfTextGValidate {
 	
 				//
 				// validate the field length if bounds checking is requested
-				else if ((isValidateBounds) && !prog.isLength(field)) {
-					prog.reportBounds(
+				else if ((isValidateBounds) && !validator.isLength(field)) {
+					validator.reportBounds(
 							field,
 							"EncodedTextLen",
 							"Length");
@@ -103,7 +103,7 @@ public class EmailLinesOfTextGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"EncodedText",
 								data[dataIndex-1].tag);
@@ -151,13 +151,13 @@ public class EmailLinesOfTextGValidate {
 			// hasSeenGroupIndex[0] counts the same Text tags as numberOfGroupsRead. A count
 			// shortfall with required checks on therefore yields both this report and the count
 			// report below.
-			prog.reportRequired(58, "Text");
+			validator.reportRequired(58, "Text");
 		}
 	
 		//
 		// make sure we processed the correct number of group instances
 		if (numberOfGroupsRead != numInGroups) {
-			prog.reportRepeatingGroupCount(
+			validator.reportRepeatingGroupCount(
 					data[groupStart-1],
 					numInGroups,
 					numberOfGroupsRead);

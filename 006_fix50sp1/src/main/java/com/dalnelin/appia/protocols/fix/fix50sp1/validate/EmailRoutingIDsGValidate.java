@@ -21,13 +21,13 @@ public class EmailRoutingIDsGValidate {
 	//
 	// validate: 
 	//
-	public static int validate(FixFieldValidator prog, int dataIndex, int endIndex) {
+	public static int validate(FixFieldValidator validator, int dataIndex, int endIndex) {
 		//
-		final FIXParserData pd = prog.pd;
-		final boolean isValidateBounds = prog.isValidateBounds;
-		final boolean isValidateRequired = prog.isValidateRequired;
-		final boolean isValidateCalculatedValues = prog.isValidateCalculatedValues;
-		final boolean isValidateRepeatingFieldOrder = prog.isValidateRepeatingFieldOrder;
+		final FIXParserData pd = validator.pd;
+		final boolean isValidateBounds = validator.isValidateBounds;
+		final boolean isValidateRequired = validator.isValidateRequired;
+		final boolean isValidateCalculatedValues = validator.isValidateCalculatedValues;
+		final boolean isValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 		//
 		int hasSeenGroupIndex[] = new int[2];
 		DataElement[] data = pd.getData();
@@ -65,7 +65,7 @@ public class EmailRoutingIDsGValidate {
 				if (((isValidateRepeatingFieldOrder))) {
 					//
 					if ((order >= currentGroupOrder) || (!firstFieldSeen)) {
-						prog.reportRepeatingGroup(
+						validator.reportRepeatingGroup(
 								field,
 								"RoutingID",
 								data[dataIndex-1].tag);
@@ -88,9 +88,9 @@ public class EmailRoutingIDsGValidate {
 				// an instance.
 				firstFieldSeen = true;
 				// checking the data type of the field
-				isFormatValid = prog.isInt(field);
+				isFormatValid = validator.isInt(field);
 				if (!isFormatValid) {
-					prog.reportFormat(
+					validator.reportFormat(
 							field,
 							"RoutingType",
 							"an int");
@@ -108,7 +108,7 @@ public class EmailRoutingIDsGValidate {
 					case 4:
 						break;
 					default:
-						prog.reportBounds(
+						validator.reportBounds(
 								field,
 								"RoutingType",
 								"1,2,3,4");
@@ -135,7 +135,7 @@ public class EmailRoutingIDsGValidate {
 		if (numberOfGroupsRead != numInGroups) {
 			// For example, a declared count of 2 with three RoutingType tags reports 2 against 3
 			// on the count field.
-			prog.reportRepeatingGroupCount(
+			validator.reportRepeatingGroupCount(
 					data[groupStart-1],
 					numInGroups,
 					numberOfGroupsRead);
