@@ -21,7 +21,7 @@ public class AllocationInstructionExecsGConverter {
 	 */
 	public static AllocationInstructionExecsG createMiddlewareObject(
 			DataElement[] addr, IndexHolder indexHolder,
-			int end, StringBuilder sbRawData, AbstractParserData pd, int noTagsField, FIXConfigurationContext ctx) {
+			int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 
 		// Numeric fields start as DO_NOT_SEND_VALUE, so createParserData skips any field this
 		// entry never received.
@@ -79,7 +79,7 @@ public class AllocationInstructionExecsGConverter {
 					indexHolder.setValue(count);
 					// Unknown tags that still belong to this group are kept as "tag=value|" text.
 					// Any other tag ends the entry.
-					if ( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, noTagsField) ) {
+					if ( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
 						mco.UserDefined += String.valueOf(tag) +'=' + element.getValue() + '|'; 	
 					} else {		
 						indexHolder.setValue(count);

@@ -21,7 +21,7 @@ public class AllocationInstructionLegsGConverter {
 	 */
 	public static AllocationInstructionLegsG createMiddlewareObject(
 			DataElement[] addr, IndexHolder indexHolder,
-			int end, StringBuilder sbRawData, AbstractParserData pd, int noTagsField, FIXConfigurationContext ctx) {
+			int end, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 
 		// Numeric fields start as DO_NOT_SEND_VALUE, so createParserData leaves out any field that
 		// was never parsed.
@@ -70,7 +70,7 @@ public class AllocationInstructionLegsGConverter {
 					for (int i=0;i<mco.NoLegSecurityAltID && i<remainingLegSecurityAltID;i++){
 						// Tag 604 is passed as the group tag, so unknown tags inside the nested
 						// entries are checked against that group, not this one.
-						mco.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(addr, indexHolder, end, sbRawData, pd, tag, ctx));
+						mco.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(addr, indexHolder, end, userDefined, pd, tag, ctx));
 					}
 					// Subtract one because the for loop's increment brings count back to the first
 					// element after the nested entries.
@@ -270,7 +270,7 @@ public class AllocationInstructionLegsGConverter {
 					// Unknown tags that belong to this repeating group are kept as "tag=value|"
 					// text and replayed on output. All others end the entry and are left for the
 					// caller.
-					if ( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, noTagsField) ) {
+					if ( ctx.isMemberOfRepeatingGroup(tag, pd.MsgType, indicator) ) {
 						mco.UserDefined += String.valueOf(tag) +'=' + element.getValue() + '|'; 	
 					} else {		
 						indexHolder.setValue(count);

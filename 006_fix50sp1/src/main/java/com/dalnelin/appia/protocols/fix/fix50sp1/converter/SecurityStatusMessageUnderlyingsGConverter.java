@@ -26,7 +26,7 @@ public class SecurityStatusMessageUnderlyingsGConverter
 	public static SecurityStatusMessageUnderlyingsG createMiddlewareObject ( DataElement[] data,
 			IndexHolder index,
 			int end_index,
-			StringBuilder rawdata,
+			StringBuilder userDefined,
 			AbstractParserData pd,
 			int tag_number,
 			FIXConfigurationContext configuration_context )
@@ -159,7 +159,7 @@ public class SecurityStatusMessageUnderlyingsGConverter
 						middleware_object.UnderlyingSecurityAltID.add( UnderlyingInstrumentBUnderlyingSecurityAltIDGConverter.createMiddlewareObject( data,    
 								index, 
 								end_index, 
-								rawdata, 
+								userDefined, 
 								pd,
 								tag,
 								configuration_context  ) );
@@ -231,7 +231,7 @@ public class SecurityStatusMessageUnderlyingsGConverter
 						middleware_object.UnderlyingStips.add( UnderlyingStipulationsBUnderlyingStipsGConverter.createMiddlewareObject( data,    
 								index, 
 								end_index, 
-								rawdata, 
+								userDefined, 
 								pd,
 								tag,
 								configuration_context  ) );
@@ -287,7 +287,7 @@ public class SecurityStatusMessageUnderlyingsGConverter
 						middleware_object.UndlyInstrumentParties.add( UndlyInstrumentPartiesBUndlyInstrumentPartiesGConverter.createMiddlewareObject( data,    
 								index, 
 								end_index, 
-								rawdata, 
+								userDefined, 
 								pd,
 								tag,
 								configuration_context  ) );

@@ -18,7 +18,7 @@ public class SecurityTradingRulesBLotTypeRulesGConverter
      * Parses one group entry starting at indexHolder's position and leaves indexHolder on the
      * first element that was not consumed, so the caller can resume or start the next entry there.
      */
-    public static SecurityTradingRulesBLotTypeRulesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder tempAppend, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
+    public static SecurityTradingRulesBLotTypeRulesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
     {
         SecurityTradingRulesBLotTypeRulesG mo = new SecurityTradingRulesBLotTypeRulesG(FIXParserData.DO_NOT_SEND_VALUE);
 

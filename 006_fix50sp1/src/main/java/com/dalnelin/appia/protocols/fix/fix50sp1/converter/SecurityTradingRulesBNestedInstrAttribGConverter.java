@@ -18,7 +18,7 @@ public class SecurityTradingRulesBNestedInstrAttribGConverter
      * Parses one NestedInstrAttrib entry from the element array and leaves indexHolder on the
      * first element it did not consume.
      */
-    public static SecurityTradingRulesBNestedInstrAttribG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder tempAppend, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
+    public static SecurityTradingRulesBNestedInstrAttribG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
     {
         SecurityTradingRulesBNestedInstrAttribG mo = new SecurityTradingRulesBNestedInstrAttribG(FIXParserData.DO_NOT_SEND_VALUE);
 

@@ -18,7 +18,7 @@ public class SecurityTradingRulesBTickRulesGConverter
      * Parses one tick-rule entry; StartTickPriceRange opens it, and the other three tick fields
      * may follow in any order.
      */
-    public static SecurityTradingRulesBTickRulesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder tempAppend, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
+    public static SecurityTradingRulesBTickRulesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
     {
         SecurityTradingRulesBTickRulesG mo = new SecurityTradingRulesBTickRulesG(FIXParserData.DO_NOT_SEND_VALUE);
 

@@ -23,7 +23,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
      * Parses one trading-session entry, including its five nested groups, and leaves indexHolder
      * on the first unconsumed element.
      */
-    public static SecurityTradingRulesBTradingSessionRulesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder tempAppend, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
+    public static SecurityTradingRulesBTradingSessionRulesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
     {
         SecurityTradingRulesBTradingSessionRulesG mo = new SecurityTradingRulesBTradingSessionRulesG(FIXParserData.DO_NOT_SEND_VALUE);
 
@@ -62,7 +62,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                     {
                         // The count tag is passed as the indicator, so the nested parser checks
                         // repeating-group membership against this group rather than the outer one.
-                        SecurityTradingRulesBTradingSessionRulesGMDFeedTypesG group = SecurityTradingRulesBTradingSessionRulesGMDFeedTypesGConverter.createMiddlewareObject( data, indexHolder, length, tempAppend, pd, tag, fixContext);
+                        SecurityTradingRulesBTradingSessionRulesGMDFeedTypesG group = SecurityTradingRulesBTradingSessionRulesGMDFeedTypesGConverter.createMiddlewareObject( data, indexHolder, length, userDefined, pd, tag, fixContext);
                         mo.MDFeedTypes.add( group );
                     }
                     // Minus one because the for loop's ++i would otherwise skip the first element
@@ -76,7 +76,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                     mo.NoExecInstRules = de.getInt( );
                     for ( int j = 0; j < mo.NoExecInstRules && j < length - i - 1 && indexHolder.getValue( ) < length; j++)
                     {
-                        SecurityTradingRulesBTradingSessionRulesGExecInstRulesG group = SecurityTradingRulesBTradingSessionRulesGExecInstRulesGConverter.createMiddlewareObject( data, indexHolder, length, tempAppend, pd, tag, fixContext);
+                        SecurityTradingRulesBTradingSessionRulesGExecInstRulesG group = SecurityTradingRulesBTradingSessionRulesGExecInstRulesGConverter.createMiddlewareObject( data, indexHolder, length, userDefined, pd, tag, fixContext);
                         mo.ExecInstRules.add( group );
                     }
                     // Re-syncs i with the nested parser's position, offset by one for the loop
@@ -89,7 +89,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                     mo.NoMatchRules = de.getInt( );
                     for ( int j = 0; j < mo.NoMatchRules && j < length - i - 1 && indexHolder.getValue( ) < length; j++)
                     {
-                        SecurityTradingRulesBTradingSessionRulesGMatchRulesG group = SecurityTradingRulesBTradingSessionRulesGMatchRulesGConverter.createMiddlewareObject( data, indexHolder, length, tempAppend, pd, tag, fixContext);
+                        SecurityTradingRulesBTradingSessionRulesGMatchRulesG group = SecurityTradingRulesBTradingSessionRulesGMatchRulesGConverter.createMiddlewareObject( data, indexHolder, length, userDefined, pd, tag, fixContext);
                         mo.MatchRules.add( group );
                     }
                     // Re-syncs i to the nested parser's position, offset by one for the loop
@@ -102,7 +102,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                     mo.NoOrdTypeRules = de.getInt( );
                     for ( int j = 0; j < mo.NoOrdTypeRules && j < length - i - 1 && indexHolder.getValue( ) < length; j++)
                     {
-                        SecurityTradingRulesBTradingSessionRulesGOrdTypeRulesG group = SecurityTradingRulesBTradingSessionRulesGOrdTypeRulesGConverter.createMiddlewareObject( data, indexHolder, length, tempAppend, pd, tag, fixContext);
+                        SecurityTradingRulesBTradingSessionRulesGOrdTypeRulesG group = SecurityTradingRulesBTradingSessionRulesGOrdTypeRulesGConverter.createMiddlewareObject( data, indexHolder, length, userDefined, pd, tag, fixContext);
                         mo.OrdTypeRules.add( group );
                     }
                     // Re-syncs i to the nested parser's position, offset by one for the loop
@@ -115,7 +115,7 @@ public class SecurityTradingRulesBTradingSessionRulesGConverter
                     mo.NoTimeInForceRules = de.getInt( );
                     for ( int j = 0; j < mo.NoTimeInForceRules && j < length - i - 1 && indexHolder.getValue( ) < length; j++)
                     {
-                        SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesG group = SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesGConverter.createMiddlewareObject( data, indexHolder, length, tempAppend, pd, tag, fixContext);
+                        SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesG group = SecurityTradingRulesBTradingSessionRulesGTimeInForceRulesGConverter.createMiddlewareObject( data, indexHolder, length, userDefined, pd, tag, fixContext);
                         mo.TimeInForceRules.add( group );
                     }
                     // Re-syncs i to the nested parser's position, offset by one for the loop

@@ -17,7 +17,7 @@ public class SecurityTradingRulesBTradingSessionRulesGExecInstRulesGConverter
     /**
      * Parses one ExecInstRules entry, which has only ExecInstValue plus any retained extra tags.
      */
-    public static SecurityTradingRulesBTradingSessionRulesGExecInstRulesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder tempAppend, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
+    public static SecurityTradingRulesBTradingSessionRulesGExecInstRulesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
     {
         SecurityTradingRulesBTradingSessionRulesGExecInstRulesG mo = new SecurityTradingRulesBTradingSessionRulesGExecInstRulesG(FIXParserData.DO_NOT_SEND_VALUE);
 

@@ -18,7 +18,7 @@ public class SecurityTradingRulesBTradingSessionRulesGMDFeedTypesGConverter
      * Parses one MDFeedTypes entry; MarketDepth and MDBookType are accepted any number of times,
      * and a later value overwrites an earlier one.
      */
-    public static SecurityTradingRulesBTradingSessionRulesGMDFeedTypesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder tempAppend, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
+    public static SecurityTradingRulesBTradingSessionRulesGMDFeedTypesG createMiddlewareObject( DataElement[ ] data, IndexHolder indexHolder, int length, StringBuilder userDefined, AbstractParserData pd, int indicator, FIXConfigurationContext fixContext )
     {
         SecurityTradingRulesBTradingSessionRulesGMDFeedTypesG mo = new SecurityTradingRulesBTradingSessionRulesGMDFeedTypesG(FIXParserData.DO_NOT_SEND_VALUE);
 
