@@ -62,9 +62,9 @@ public abstract class HeaderProcessor
     public abstract MOHeader createMiddlewareObject(DataElement[]      token_array,
                                                      IndexHolder        i,
                                                      int                length,
-                                                     StringBuilder      description,
+                                                     StringBuilder      userDefined,
                                                      AbstractParserData pd,
-                                                     int                maxProcessBits,
+                                                     int                indicator,
                                                      FIXConfigurationContext configurationContext);
 
     /**

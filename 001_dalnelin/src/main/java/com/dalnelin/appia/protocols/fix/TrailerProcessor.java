@@ -39,9 +39,9 @@ public abstract class TrailerProcessor {
     public abstract MOTrailer createMiddlewareObject(DataElement[] data,
 	                                             IndexHolder index,
                                                      int last,
-                                                     StringBuilder group,
-                                                     AbstractParserData apd,
-                                                     int mmoType,
+                                                     StringBuilder userDefined,
+                                                     AbstractParserData pd,
+                                                     int indicator,
                                                      FIXConfigurationContext ctx);
 
     public abstract void createParserData( FIXParserData fpd,
