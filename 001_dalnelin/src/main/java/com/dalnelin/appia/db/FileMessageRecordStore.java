@@ -1,6 +1,5 @@
 package com.dalnelin.appia.db;
 
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.sdk.db.MessageRecord;
 import com.dalnelin.appia.sdk.db.MessageRecordStore;
@@ -53,7 +52,6 @@ public class FileMessageRecordStore
   static
   {
     Configuration configuration = DatabaseUtil.getConfiguration();
-    AppiaConfigurationData appiaConfiguration = Configuration.atr;
     // Read once per class load; changing the setting takes effect only for a new JVM.
     INDEX_INTERVAL = configuration.getInt("database_file_index_interval", 1024);
   }
@@ -104,7 +102,7 @@ public class FileMessageRecordStore
 
     public void dump(PrintStream out)
     {
-      out.print(2 == this.m_recordType ? "MSG[" : "Msg[");
+      out.print(FileMessageRecordStore.TYPE_STARTING_MESSAGE == this.m_recordType ? "MSG[" : "Msg[");
       super.dump(out);
       out.print(']');
     }
@@ -249,7 +247,6 @@ public class FileMessageRecordStore
       {
         ++FileMessageRecordStore.this.m_cacheHits;
         this.m_messageRecords.add(msg);
-        HeapFile file = FileMessageRecordStore.this.m_heapFile;
         long position = HeapFile.getNextRecordPosition(msg.m_heapFileRecord);
         FileMessageRecordStore.this.m_heapFile.scanRecordsForwards(position, this);
         MessageRecord[] array = new MessageRecord[this.m_messageRecords.size()];

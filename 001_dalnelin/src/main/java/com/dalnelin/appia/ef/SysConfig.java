@@ -44,8 +44,7 @@ public class SysConfig {
 			// return "static" value
 			try {
 				Method getAttributeMethod2 = s_sysConfigClass.getMethod(attributeName);
-				Object result = getAttributeMethod2.invoke(null);
-				return result;
+				return getAttributeMethod2.invoke(null);
 			} catch( Exception e ) {
 				System.out.println( "ERROR: Invoking SysConfig." + attributeName + "(). Exception " + e.getMessage() );
 				return null;
@@ -244,7 +243,7 @@ public class SysConfig {
 			try {
 				Object nameObject = nameField.get(atrObject);
 				// Without this array, lookups by attribute name cannot run.
-				s_attributeNameArray = (String[])(String[])nameObject;
+				s_attributeNameArray = (String[])nameObject;
 			} catch( IllegalAccessException e ) {
 				System.out.println("ERROR: field atr.name is not accessible! " + e.getMessage());
 			}

@@ -1,6 +1,5 @@
 package com.dalnelin.appia.protocols.fix;
 
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.debug.Debug;
 import com.dalnelin.util.ConfigurationData;
@@ -24,8 +23,6 @@ public class RepeatingGroupUdfMap {
 	}
 
 	private void configure(){
-		// get the atr config
-		AppiaConfigurationData atr = Configuration.atr;
 		// get the connection section for the session
 		Configuration ini = Configuration.getConfiguration(sessionId_,"connection");
 		// clear out the map
@@ -94,13 +91,13 @@ public class RepeatingGroupUdfMap {
 			if (this == o) return true;
 			if (!(o instanceof Element)) return false;
 
-			final Element foo = (Element) o;
+			final Element element = (Element) o;
 
-			if (msgType_ != null ? !msgType_.equals(foo.msgType_) : foo.msgType_ != null)
+			if (msgType_ != null ? !msgType_.equals(element.msgType_) : element.msgType_ != null)
 				return false;
-			if (repeatingGroupIndicator_ != foo.repeatingGroupIndicator_)
+			if (repeatingGroupIndicator_ != element.repeatingGroupIndicator_)
 				return false;
-			if (udfTag_ != foo.udfTag_)
+			if (udfTag_ != element.udfTag_)
 				return false;
 
 			return true;

@@ -60,11 +60,11 @@ public class NewsProcessor extends FIXMessageProcessor
     }
 
     /** Validate data in parser data. */
-    public boolean validate(FixFieldValidator pd) {
-      NewsValidate.validate(pd);
+    public boolean validate(FixFieldValidator validator) {
+      NewsValidate.validate(validator);
       // The result comes from the validity flag that NewsValidate left on the parser data, not
       // from a value returned by NewsValidate itself.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
     }
 
     /* Parse from FIX parser data to middleware object. */
@@ -76,14 +76,14 @@ public class NewsProcessor extends FIXMessageProcessor
     }
 
     /* Parse from middleware object to FIX parser data. */
-    public AbstractParserData createParserData(MiddlewareObject pd, ConfigurationContext c)
+    public AbstractParserData createParserData(MiddlewareObject mo, ConfigurationContext c)
     {
 	FIXParserData fixPd = new FIXParserData( 128 );
 	fixPd.messageProcessor = this;
-	fixPd.body = pd;
+	fixPd.body = mo;
 	// The cast to News throws ClassCastException when the middleware object is of another message
 	// type.
-	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (News) pd, c );
+	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (News) mo, c );
         // The header is refreshed after the body fields are written, so it reflects the finished
         // body.
         fixPd.refreshHeader();

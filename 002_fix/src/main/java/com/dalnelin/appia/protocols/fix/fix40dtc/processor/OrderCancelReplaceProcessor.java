@@ -90,11 +90,11 @@ public class OrderCancelReplaceProcessor extends FIXMessageProcessor
     }
 
     /** Validate data in parser data. */
-    public boolean validate(FixFieldValidator pd) {
-      OrderCancelReplaceValidate.validate(pd);
+    public boolean validate(FixFieldValidator validator) {
+      OrderCancelReplaceValidate.validate(validator);
       // The validity flag set on the parser data by OrderCancelReplaceValidate is returned, not a
       // separate result.
-      return pd.pd.isValid();
+      return validator.pd.isValid();
     }
 
     /* Parse from FIX parser data to middleware object. */
@@ -106,13 +106,13 @@ public class OrderCancelReplaceProcessor extends FIXMessageProcessor
     }
 
     /* Parse from middleware object to FIX parser data. */
-    public AbstractParserData createParserData(MiddlewareObject pd, ConfigurationContext c)
+    public AbstractParserData createParserData(MiddlewareObject mo, ConfigurationContext c)
     {
 	FIXParserData fixPd = new FIXParserData( 128 );
 	fixPd.messageProcessor = this;
-	fixPd.body = pd;
+	fixPd.body = mo;
 	// Casting to OrderCancelReplace rejects any other middleware type with ClassCastException.
-	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (OrderCancelReplace) pd, c );
+	ProtocolMiddlewareObject2ParserDataG.parse( fixPd, (OrderCancelReplace) mo, c );
         // The header is refreshed after the body fields are in place.
         fixPd.refreshHeader();
 	return fixPd;

@@ -49,19 +49,19 @@ public class DKTradeValidate {
 		// convenient references to parse data internals
 		DataElement[] de = pd.getTerminatedData(0);
 		// index of trailer element
-		int tux = pd.trailerIndex_;
+		int trailerIndex = pd.trailerIndex_;
 		// index of first body element.
-		int bux = pd.bodyIndex_;
+		int bodyIndex = pd.bodyIndex_;
 		// current element
 		DataElement e;
 		// validate header and trailer
 		fpp.headerProcessor.validate(context);
 		fpp.trailerProcessor.validate(context);
 		// loop through all the body elements
-		main: for (int ux = bux;; ux++) {
-			// There is no upper bound on ux; the loop relies on a tag 0 terminator or on reaching
+		main: for (int index = bodyIndex;; index++) {
+			// There is no upper bound on index; the loop relies on a tag 0 terminator or on reaching
 			// the trailer index to stop.
-			e = de[ux];
+			e = de[index];
 			switch (e.tag) {
 				// Tag 0 marks the end of the terminated data, so the scan stops here even when the
 				// trailer index has not been reached.
@@ -173,9 +173,9 @@ public class DKTradeValidate {
 					// isValidateBounds
 					if (validateBounds) {
 						// get its value
-						String desc = e.getValue();
+						String value = e.getValue();
 						// validate bounds: dkreason.
-						if (!(desc.length() == 1 && desc.compareTo("A") >= 0 && desc.compareTo("F") <= 0) && !desc.equals("Z")) {
+						if (!(value.length() == 1 && value.compareTo("A") >= 0 && value.compareTo("F") <= 0) && !value.equals("Z")) {
 							// report field bounds
 							context.reportBounds(e, "DKReason", "dkreason");
 						}
@@ -285,9 +285,9 @@ public class DKTradeValidate {
 					// isValidateBounds
 					if (validateBounds) {
 						// get its value
-						String desc = e.getValue();
+						String value = e.getValue();
 						// validate bounds: optattrib.
-						if (!desc.equals("L") && !desc.equals("S") && !FIXValidateParserData.compareBounds(desc, 0.0, 9.0)) {
+						if (!value.equals("L") && !value.equals("S") && !FIXValidateParserData.compareBounds(value, 0.0, 9.0)) {
 							// report field bounds
 							context.reportBounds(e, "OptAttribute", "optattrib");
 						}
@@ -299,7 +299,7 @@ public class DKTradeValidate {
 					break;
 				default:
 					// check body index
-					if (ux >= tux) {
+					if (index >= trailerIndex) {
 						// end of body
 						break main;
 					}

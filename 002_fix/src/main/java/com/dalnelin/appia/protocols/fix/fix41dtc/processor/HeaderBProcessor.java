@@ -63,8 +63,8 @@ public class HeaderBProcessor extends HeaderProcessor {
 	}
 
 	@Override
-	public MOHeader createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder msgType,
-			AbstractParserData pd, int delim, FIXConfigurationContext context) {
+	public MOHeader createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder userDefined,
+			AbstractParserData pd, int indicator, FIXConfigurationContext ctx) {
 		// Any caller that expects a separate header object fails here with
 		// UnsupportedOperationException.
 		throw new UnsupportedOperationException("HeaderProcessor.createMiddlewareObject not supported for fix42-style MO.");
@@ -76,10 +76,10 @@ public class HeaderBProcessor extends HeaderProcessor {
 		throw new UnsupportedOperationException("HeaderProcessor.createParserData not supported for fix42-style MO.");	
 	}
 	@Override
-	public void validate(FixFieldValidator pd) {
+	public void validate(FixFieldValidator validator) {
 
-		// Only validation is supported for this header; it reports its result through pd rather
+		// Only validation is supported for this header; it reports its result through validator rather
 		// than a return value.
-		HeaderBValidate.validate(pd);
+		HeaderBValidate.validate(validator);
 	}
 }

@@ -17,17 +17,17 @@ import com.dalnelin.appia.protocols.fix.fix43.NestedPartiesBNestedPartyIDsG;
  */
 public class MultilegOrderCancelReplaceLegsGConverter {
     /**
-     * Reads from index.getValue() up to but not including minIndex, and on return leaves index at
+     * Reads from index.getValue() up to but not including end, and on return leaves index at
      * the first element not consumed, so the caller can loop once per group entry.
      */
-    public static MultilegOrderCancelReplaceLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int minIndex, StringBuilder udf, AbstractParserData pd, int noLegGroupTag, FIXConfigurationContext fixCtx) {
+    public static MultilegOrderCancelReplaceLegsG createMiddlewareObject(DataElement[] data, IndexHolder index, int end, StringBuilder udf, AbstractParserData pd, int noLegGroupTag, FIXConfigurationContext fixCtx) {
         // Numeric fields start at DO_NOT_SEND_VALUE, which createParserData treats as "absent" and
         // skips.
         MultilegOrderCancelReplaceLegsG object = new MultilegOrderCancelReplaceLegsG(FIXParserData.DO_NOT_SEND_VALUE);
         int i = index.getValue();
         boolean firstTime = true;
         // Each pass consumes one element; nested groups move i forward themselves through index.
-        for (; i < minIndex; i++) {
+        for (; i < end; i++) {
             DataElement element = data[i];
             int tag = element.tag;
             switch (tag) {
@@ -62,9 +62,9 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                     index.setValue(i + 1);
                     object.NoLegSecurityAltID = element.getInt();
                     // A count of zero adds nothing; a count larger than the elements present stops
-                    // early because the loop is capped at the elements left before minIndex.
-                    for (int j = 0; j < object.NoLegSecurityAltID && j < minIndex - i - 1; j++) {
-                        object.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, minIndex, udf, pd, tag, fixCtx));
+                    // early because the loop is capped at the elements left before end.
+                    for (int j = 0; j < object.NoLegSecurityAltID && j < end - i - 1; j++) {
+                        object.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(data, index, end, udf, pd, tag, fixCtx));
                     }
                     // Minus one because the for loop's i++ runs next; this resumes at the first
                     // element the nested groups did not consume.
@@ -171,8 +171,8 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                     // and the nested converter reads from the following element.
                     index.setValue(i + 1);
                     object.NoNestedPartyIDs = element.getInt();
-                    for (int j = 0; j < object.NoNestedPartyIDs && j < minIndex - i - 1; j++) {
-                        object.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, minIndex, udf, pd, tag, fixCtx));
+                    for (int j = 0; j < object.NoNestedPartyIDs && j < end - i - 1; j++) {
+                        object.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, index, end, udf, pd, tag, fixCtx));
                     }
                     // Re-syncs i with what the NestedPartyIDs entries consumed, again offset by
                     // one for the loop increment.
@@ -216,7 +216,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                     }
             }
         }
-        // Reached when minIndex is hit without a second LegSymbol or non-member tag; this is the
+        // Reached when end is hit without a second LegSymbol or non-member tag; this is the
         // last entry in range.
         index.setValue(i);
         return object;
@@ -229,7 +229,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
     public static void createParserData(FIXParserData pd, MultilegOrderCancelReplaceLegsG object, ConfigurationContext ctx) {
         // Integer and double fields are both compared to this int sentinel, so a double field
         // equal to it is also skipped.
-        int noDoubleVal = FIXParserData.DO_NOT_SEND_VALUE;
+        int doNotSendValue = FIXParserData.DO_NOT_SEND_VALUE;
         if (object.LegSymbol != null && object.LegSymbol.length() > 0) {
             pd.addDataElement(600, object.LegSymbol);
         }
@@ -251,7 +251,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
                 InstrumentLegBLegSecurityAltIDGConverter.createParserData(pd, (InstrumentLegBLegSecurityAltIDG) object.LegSecurityAltID.get(j), ctx);
             }
         }
-        if (object.LegProduct != noDoubleVal) {
+        if (object.LegProduct != doNotSendValue) {
             pd.addDataElement(607, object.LegProduct);
         }
         if (object.LegCFICode != null && object.LegCFICode.length() > 0) {
@@ -272,16 +272,16 @@ public class MultilegOrderCancelReplaceLegsGConverter {
         if (object.LegIssueDate != null && object.LegIssueDate.length() > 0) {
             pd.addDataElement(249, FIXParserData.convertDate(object.LegIssueDate, true));
         }
-        if (object.LegRepoCollateralSecurityType != noDoubleVal) {
+        if (object.LegRepoCollateralSecurityType != doNotSendValue) {
             pd.addDataElement(250, object.LegRepoCollateralSecurityType);
         }
-        if (object.LegRepurchaseTerm != noDoubleVal) {
+        if (object.LegRepurchaseTerm != doNotSendValue) {
             pd.addDataElement(251, object.LegRepurchaseTerm);
         }
-        if (object.LegRepurchaseRate != noDoubleVal) {
+        if (object.LegRepurchaseRate != doNotSendValue) {
             pd.addDataElement(252, object.LegRepurchaseRate);
         }
-        if (object.LegFactor != noDoubleVal) {
+        if (object.LegFactor != doNotSendValue) {
             pd.addDataElement(253, object.LegFactor);
         }
         if (object.LegCreditRating != null && object.LegCreditRating.length() > 0) {
@@ -302,16 +302,16 @@ public class MultilegOrderCancelReplaceLegsGConverter {
         if (object.LegRedemptionDate != null && object.LegRedemptionDate.length() > 0) {
             pd.addDataElement(254, FIXParserData.convertDate(object.LegRedemptionDate, true));
         }
-        if (object.LegStrikePrice != noDoubleVal) {
+        if (object.LegStrikePrice != doNotSendValue) {
             pd.addDataElement(612, object.LegStrikePrice);
         }
         if (object.LegOptAttribute != null && object.LegOptAttribute.length() > 0) {
             pd.addDataElement(613, object.LegOptAttribute);
         }
-        if (object.LegContractMultiplier != noDoubleVal) {
+        if (object.LegContractMultiplier != doNotSendValue) {
             pd.addDataElement(614, object.LegContractMultiplier);
         }
-        if (object.LegCouponRate != noDoubleVal) {
+        if (object.LegCouponRate != doNotSendValue) {
             pd.addDataElement(615, object.LegCouponRate);
         }
         if (object.LegSecurityExchange != null && object.LegSecurityExchange.length() > 0) {
@@ -335,7 +335,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
             pd.addDataElement(621, object.EncodedLegSecurityDesc.length());
             pd.addDataElement(622, object.EncodedLegSecurityDesc);
         }
-        if (object.LegRatioQty != noDoubleVal) {
+        if (object.LegRatioQty != doNotSendValue) {
             pd.addDataElement(623, object.LegRatioQty);
         }
         if (object.LegSide != null && object.LegSide.length() > 0) {
@@ -344,7 +344,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
         if (object.LegPositionEffect != null && object.LegPositionEffect.length() > 0) {
             pd.addDataElement(564, object.LegPositionEffect);
         }
-        if (object.LegCoveredOrUncovered != noDoubleVal) {
+        if (object.LegCoveredOrUncovered != doNotSendValue) {
             pd.addDataElement(565, object.LegCoveredOrUncovered);
         }
         // NestedPartyIDs is written with its 539 count before its entries, same rule as
@@ -359,7 +359,7 @@ public class MultilegOrderCancelReplaceLegsGConverter {
         if (object.LegRefID != null && object.LegRefID.length() > 0) {
             pd.addDataElement(654, object.LegRefID);
         }
-        if (object.LegPrice != noDoubleVal) {
+        if (object.LegPrice != doNotSendValue) {
             pd.addDataElement(566, object.LegPrice);
         }
         if (object.LegSettlmntTyp != null && object.LegSettlmntTyp.length() > 0) {

@@ -15,9 +15,9 @@ public class OrderCancelReplaceTradingSessionsGValidate
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor) ProtocolProcessor.getInstance( "FIX_43" );
 
     //start is the position after the group count field.
-    //mTagNum is the end position; past it, user defined fields no longer belong to the group.
+    //end is the end position; past it, user defined fields no longer belong to the group.
     //returns the position of the last field that belongs to the group.
-    public static int validate( FixFieldValidator fv, int start, int mTagNum ) {
+    public static int validate( FixFieldValidator fv, int start, int end ) {
         FIXParserData pd = fv.pd;
         boolean bIsValidateBounds = fv.isValidateBounds;
         boolean bIsValidateRequired = fv.isValidateRequired;
@@ -30,8 +30,6 @@ public class OrderCancelReplaceTradingSessionsGValidate
         int groupFoundCount = 0;
         int repeatingTagCount[] = new int[2];
         boolean foundFirstDelim = false;
-        //end position of the scan
-        int cntrend = mTagNum;
 
         // The count field sits just before start, so start must be at least 1.
         de = pd.getData()[start - 1];
@@ -74,7 +72,7 @@ public class OrderCancelReplaceTradingSessionsGValidate
             default:
                 // A tag that is not user defined, or any tag at or past the end position, is left
                 // for the caller.
-                if( ret >= cntrend || !s_fpp.isUserDefinedField( tag ) ) {
+                if( ret >= end || !s_fpp.isUserDefinedField( tag ) ) {
                     //this tag isn't part of the repeating group; it is left for the caller.
                     break scan;
                 }

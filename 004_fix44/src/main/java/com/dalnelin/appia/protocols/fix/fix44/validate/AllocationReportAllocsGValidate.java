@@ -24,8 +24,7 @@ public class AllocationReportAllocsGValidate {
 	 */
 	public static int validate(FixFieldValidator v, int ix, int max) {
 		
-		// Local copies of the validator and its settings.
-		FixFieldValidator av = v;
+		// Local copies of the validator's parser data and settings.
 		FIXParserData pd = v.pd;
 		boolean isValidateBounds = v.isValidateBounds;
 		boolean isValidateRequired = v.isValidateRequired;
@@ -41,7 +40,7 @@ public class AllocationReportAllocsGValidate {
 		// Occurrence count per field ordinal. The ordinals run from 0 (AllocAccount) to 35
 		// (NoDlvyInst), so the array needs 36 slots. Any new field must get an ordinal below the
 		// array length.
-		final int[] s_ordinals = new int[36];
+		final int[] ordinalCounts = new int[36];
 		boolean haveDelimField = false;
 		boolean f;
 		
@@ -67,7 +66,7 @@ public class AllocationReportAllocsGValidate {
 
 				case 12: // Commission
 					fieldOrdinal = 13;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
@@ -82,14 +81,14 @@ public class AllocationReportAllocsGValidate {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
 							// The tag of the field just before this one goes into the report to
 							// show what it followed. This is why ix is always at least 1 here.
-							av.reportRepeatingGroup(de, "Commission", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "Commission", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "Commission", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "Commission", "a float");
 						f = false;
 					}
 					else {
@@ -100,14 +99,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 13: // CommType
 					fieldOrdinal = 14;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "CommType", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "CommType", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -123,7 +122,7 @@ public class AllocationReportAllocsGValidate {
 							f = false;
 						}
 						if (!f) {
-							av.reportBounds(de, "CommType", "1,2,3,4,5,6");
+							v.reportBounds(de, "CommType", "1,2,3,4,5,6");
 						}
 					}
 
@@ -133,7 +132,7 @@ public class AllocationReportAllocsGValidate {
 				// checked itself, and every appearance counts as a new instance.
 				case 79: // AllocAccount
 					fieldOrdinal = 0;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = 0;
 
 					// Increment # of repeating groups observed and reset fields
@@ -149,21 +148,21 @@ public class AllocationReportAllocsGValidate {
 
 				case 80: // AllocQty
 					fieldOrdinal = 4;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocQty", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocQty", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocQty", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocQty", "a float");
 						f = false;
 					}
 					else {
@@ -174,14 +173,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 81: // ProcessCode
 					fieldOrdinal = 6;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "ProcessCode", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "ProcessCode", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -196,7 +195,7 @@ public class AllocationReportAllocsGValidate {
 							f = false;
 						}
 						if (!f) {
-							av.reportBounds(de, "ProcessCode", "0,1,2,3,4,5,6");
+							v.reportBounds(de, "ProcessCode", "0,1,2,3,4,5,6");
 						}
 					}
 
@@ -204,14 +203,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 85: // NoDlvyInst
 					fieldOrdinal = 35;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "NoDlvyInst", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "NoDlvyInst", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -224,12 +223,12 @@ public class AllocationReportAllocsGValidate {
 					// The nested group is walked only if its count parses as an int. A count that
 					// fails the NumInGroup bound is still reported, and its members are still
 					// walked.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "NoDlvyInst", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "NoDlvyInst", "an int");
 						f = false;
 					}
-					else if (isValidateBounds && (av.isNumInGroup(de) == false)) {
-						av.reportBounds(de, "NoDlvyInst", "NumInGroup");
+					else if (isValidateBounds && (v.isNumInGroup(de) == false)) {
+						v.reportBounds(de, "NoDlvyInst", "NumInGroup");
 					}
 					if (f) {
 						// The nested validator returns the index of its last field. The loop's
@@ -241,21 +240,21 @@ public class AllocationReportAllocsGValidate {
 
 				case 119: // SettlCurrAmt
 					fieldOrdinal = 19;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "SettlCurrAmt", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "SettlCurrAmt", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "SettlCurrAmt", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "SettlCurrAmt", "a float");
 						f = false;
 					}
 					else {
@@ -266,14 +265,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 120: // SettlCurrency
 					fieldOrdinal = 21;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "SettlCurrency", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "SettlCurrency", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -281,14 +280,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 136: // NoMiscFees
 					fieldOrdinal = 27;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "NoMiscFees", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "NoMiscFees", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -298,12 +297,12 @@ public class AllocationReportAllocsGValidate {
 					// Finally, if the group count field's format is valid,
 					// process this repeating group.
 					f = true;
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "NoMiscFees", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "NoMiscFees", "an int");
 						f = false;
 					}
-					else if (isValidateBounds && (av.isNumInGroup(de) == false)) {
-						av.reportBounds(de, "NoMiscFees", "NumInGroup");
+					else if (isValidateBounds && (v.isNumInGroup(de) == false)) {
+						v.reportBounds(de, "NoMiscFees", "NumInGroup");
 					}
 					if (f) {
 						// As with the other nested groups, ix jumps past all MiscFees entries. The
@@ -315,21 +314,21 @@ public class AllocationReportAllocsGValidate {
 
 				case 153: // AllocAvgPx
 					fieldOrdinal = 17;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocAvgPx", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocAvgPx", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocAvgPx", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocAvgPx", "a float");
 						f = false;
 					}
 					else {
@@ -340,21 +339,21 @@ public class AllocationReportAllocsGValidate {
 
 				case 154: // AllocNetMoney
 					fieldOrdinal = 18;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocNetMoney", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocNetMoney", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocNetMoney", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocNetMoney", "a float");
 						f = false;
 					}
 					else {
@@ -365,21 +364,21 @@ public class AllocationReportAllocsGValidate {
 
 				case 155: // SettlCurrFxRate
 					fieldOrdinal = 23;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "SettlCurrFxRate", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "SettlCurrFxRate", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "SettlCurrFxRate", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "SettlCurrFxRate", "a float");
 						f = false;
 					}
 					else {
@@ -390,14 +389,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 156: // SettlCurrFxRateCalc
 					fieldOrdinal = 24;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "SettlCurrFxRateCalc", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "SettlCurrFxRateCalc", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -411,7 +410,7 @@ public class AllocationReportAllocsGValidate {
 							f = false;
 						}
 						if (!f) {
-							av.reportBounds(de, "SettlCurrFxRateCalc", "M,D");
+							v.reportBounds(de, "SettlCurrFxRateCalc", "M,D");
 						}
 					}
 
@@ -419,14 +418,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 161: // AllocText
 					fieldOrdinal = 10;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocText", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocText", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -434,14 +433,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 169: // StandInstDbType
 					fieldOrdinal = 32;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "StandInstDbType", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "StandInstDbType", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -449,8 +448,8 @@ public class AllocationReportAllocsGValidate {
 					// If there is an invalid format, NO further validations will
 					// be performed on this field.  For example, bounds checking 
 					// won't be performed if there is an invalid format.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "StandInstDbType", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "StandInstDbType", "an int");
 					}
 
 					else {
@@ -465,7 +464,7 @@ public class AllocationReportAllocsGValidate {
 								f = false;
 							}
 							if (!f) {
-								av.reportBounds(de, "StandInstDbType", "0,1,2,3,4");
+								v.reportBounds(de, "StandInstDbType", "0,1,2,3,4");
 							}
 						}
 					}
@@ -473,14 +472,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 170: // StandInstDbName
 					fieldOrdinal = 33;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "StandInstDbName", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "StandInstDbName", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -488,14 +487,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 171: // StandInstDbID
 					fieldOrdinal = 34;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "StandInstDbID", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "StandInstDbID", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -503,14 +502,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 172: // SettlDeliveryType
 					fieldOrdinal = 31;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "SettlDeliveryType", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "SettlDeliveryType", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -518,8 +517,8 @@ public class AllocationReportAllocsGValidate {
 					// If there is an invalid format, NO further validations will
 					// be performed on this field.  For example, bounds checking 
 					// won't be performed if there is an invalid format.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "SettlDeliveryType", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "SettlDeliveryType", "an int");
 					}
 
 					else {
@@ -532,7 +531,7 @@ public class AllocationReportAllocsGValidate {
 								f = false;
 							}
 							if (!f) {
-								av.reportBounds(de, "SettlDeliveryType", "0,1,2,3");
+								v.reportBounds(de, "SettlDeliveryType", "0,1,2,3");
 							}
 						}
 					}
@@ -540,36 +539,36 @@ public class AllocationReportAllocsGValidate {
 
 				case 208: // NotifyBrokerOfCredit
 					fieldOrdinal = 8;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "NotifyBrokerOfCredit", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "NotifyBrokerOfCredit", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally for bounds - this bounds
 					// is a boolean.
-					if (av.isBoolean(de) == false) {
-						av.reportBounds(de, "NotifyBrokerOfCredit", "Boolean");
+					if (v.isBoolean(de) == false) {
+						v.reportBounds(de, "NotifyBrokerOfCredit", "Boolean");
 						}
 
 					break;
 
 				case 209: // AllocHandlInst
 					fieldOrdinal = 9;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocHandlInst", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocHandlInst", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -577,8 +576,8 @@ public class AllocationReportAllocsGValidate {
 					// If there is an invalid format, NO further validations will
 					// be performed on this field.  For example, bounds checking 
 					// won't be performed if there is an invalid format.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "AllocHandlInst", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "AllocHandlInst", "an int");
 					}
 
 					else {
@@ -590,7 +589,7 @@ public class AllocationReportAllocsGValidate {
 								f = false;
 							}
 							if (!f) {
-								av.reportBounds(de, "AllocHandlInst", "1,2,3");
+								v.reportBounds(de, "AllocHandlInst", "1,2,3");
 							}
 						}
 					}
@@ -598,14 +597,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 360: // EncodedAllocTextLen
 					fieldOrdinal = 11;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "EncodedAllocTextLen", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "EncodedAllocTextLen", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -613,28 +612,28 @@ public class AllocationReportAllocsGValidate {
 					// If there is an invalid format, NO further validations will
 					// be performed on this field.  For example, bounds checking 
 					// won't be performed if there is an invalid format.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "EncodedAllocTextLen", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "EncodedAllocTextLen", "an int");
 					}
 
 					else {
 						// The length bound is only checked once the value has parsed as an int.
-						if ((isValidateBounds) && (av.isLength(de)== false)) {
-							av.reportBounds(de, "EncodedAllocTextLen", "Length");
+						if ((isValidateBounds) && (v.isLength(de)== false)) {
+							v.reportBounds(de, "EncodedAllocTextLen", "Length");
 						}
 					}
 					break;
 
 				case 361: // EncodedAllocText
 					fieldOrdinal = 12;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "EncodedAllocText", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "EncodedAllocText", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -642,21 +641,21 @@ public class AllocationReportAllocsGValidate {
 
 				case 366: // AllocPrice
 					fieldOrdinal = 3;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocPrice", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocPrice", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocPrice", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocPrice", "a float");
 						f = false;
 					}
 					else {
@@ -667,14 +666,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 467: // IndividualAllocID
 					fieldOrdinal = 5;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "IndividualAllocID", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "IndividualAllocID", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -682,14 +681,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 479: // CommCurrency
 					fieldOrdinal = 15;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "CommCurrency", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "CommCurrency", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -697,14 +696,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 497: // FundRenewWaiv
 					fieldOrdinal = 16;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "FundRenewWaiv", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "FundRenewWaiv", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -718,7 +717,7 @@ public class AllocationReportAllocsGValidate {
 							f = false;
 						}
 						if (!f) {
-							av.reportBounds(de, "FundRenewWaiv", "Y,N");
+							v.reportBounds(de, "FundRenewWaiv", "Y,N");
 						}
 					}
 
@@ -726,14 +725,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 539: // NoNestedPartyIDs
 					fieldOrdinal = 7;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "NoNestedPartyIDs", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "NoNestedPartyIDs", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -743,12 +742,12 @@ public class AllocationReportAllocsGValidate {
 					// Finally, if the group count field's format is valid,
 					// process this repeating group.
 					f = true;
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "NoNestedPartyIDs", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "NoNestedPartyIDs", "an int");
 						f = false;
 					}
-					else if (isValidateBounds && (av.isNumInGroup(de) == false)) {
-						av.reportBounds(de, "NoNestedPartyIDs", "NumInGroup");
+					else if (isValidateBounds && (v.isNumInGroup(de) == false)) {
+						v.reportBounds(de, "NoNestedPartyIDs", "NumInGroup");
 					}
 					if (f) {
 						// NestedPartyIDs entries are checked by their own validator. ix comes back
@@ -759,14 +758,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 573: // MatchStatus
 					fieldOrdinal = 2;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "MatchStatus", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "MatchStatus", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -779,7 +778,7 @@ public class AllocationReportAllocsGValidate {
 							f = false;
 						}
 						if (!f) {
-							av.reportBounds(de, "MatchStatus", "0,1,2");
+							v.reportBounds(de, "MatchStatus", "0,1,2");
 						}
 					}
 
@@ -787,14 +786,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 576: // NoClearingInstructions
 					fieldOrdinal = 28;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "NoClearingInstructions", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "NoClearingInstructions", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -804,12 +803,12 @@ public class AllocationReportAllocsGValidate {
 					// Finally, if the group count field's format is valid,
 					// process this repeating group.
 					f = true;
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "NoClearingInstructions", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "NoClearingInstructions", "an int");
 						f = false;
 					}
-					else if (isValidateBounds && (av.isNumInGroup(de) == false)) {
-						av.reportBounds(de, "NoClearingInstructions", "NumInGroup");
+					else if (isValidateBounds && (v.isNumInGroup(de) == false)) {
+						v.reportBounds(de, "NoClearingInstructions", "NumInGroup");
 					}
 					if (f) {
 						// ClearingInstructions entries are checked by their own validator, using
@@ -820,14 +819,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 635: // ClearingFeeIndicator
 					fieldOrdinal = 29;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "ClearingFeeIndicator", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "ClearingFeeIndicator", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -846,7 +845,7 @@ public class AllocationReportAllocsGValidate {
 							f = false;
 						}
 						if (!f) {
-							av.reportBounds(de, "ClearingFeeIndicator", "B,C,E,F,H,I,L,M,1,2,3,4,5,9");
+							v.reportBounds(de, "ClearingFeeIndicator", "B,C,E,F,H,I,L,M,1,2,3,4,5,9");
 						}
 					}
 
@@ -854,14 +853,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 661: // AllocAcctIDSource
 					fieldOrdinal = 1;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocAcctIDSource", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocAcctIDSource", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -869,8 +868,8 @@ public class AllocationReportAllocsGValidate {
 					// If there is an invalid format, NO further validations will
 					// be performed on this field.  For example, bounds checking 
 					// won't be performed if there is an invalid format.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "AllocAcctIDSource", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "AllocAcctIDSource", "an int");
 					}
 
 					else {
@@ -885,7 +884,7 @@ public class AllocationReportAllocsGValidate {
 								f = false;
 							}
 							if (!f) {
-								av.reportBounds(de, "AllocAcctIDSource", "1,2,3,4,5,99");
+								v.reportBounds(de, "AllocAcctIDSource", "1,2,3,4,5,99");
 							}
 						}
 					}
@@ -893,14 +892,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 736: // AllocSettlCurrency
 					fieldOrdinal = 22;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocSettlCurrency", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocSettlCurrency", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -908,21 +907,21 @@ public class AllocationReportAllocsGValidate {
 
 				case 737: // AllocSettlCurrAmt
 					fieldOrdinal = 20;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocSettlCurrAmt", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocSettlCurrAmt", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocSettlCurrAmt", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocSettlCurrAmt", "a float");
 						f = false;
 					}
 					else {
@@ -933,21 +932,21 @@ public class AllocationReportAllocsGValidate {
 
 				case 741: // AllocInterestAtMaturity
 					fieldOrdinal = 26;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocInterestAtMaturity", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocInterestAtMaturity", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocInterestAtMaturity", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocInterestAtMaturity", "a float");
 						f = false;
 					}
 					else {
@@ -958,21 +957,21 @@ public class AllocationReportAllocsGValidate {
 
 				case 742: // AllocAccruedInterestAmt
 					fieldOrdinal = 25;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocAccruedInterestAmt", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocAccruedInterestAmt", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
 
 					// Validate the field value unconditionally
-					if (av.isFloat(de) == false) {
-						av.reportFormat(de, "AllocAccruedInterestAmt", "a float");
+					if (v.isFloat(de) == false) {
+						v.reportFormat(de, "AllocAccruedInterestAmt", "a float");
 						f = false;
 					}
 					else {
@@ -983,14 +982,14 @@ public class AllocationReportAllocsGValidate {
 
 				case 780: // AllocSettlInstType
 					fieldOrdinal = 30;
-					s_ordinals[fieldOrdinal]++; // count occurrrence
+					ordinalCounts[fieldOrdinal]++; // count occurrrence
 					currentOrdinal = fieldOrdinal;
 
 					// If we're validating the order of field occurrences
 					// within a repeating group, do so here.
 					if (isValidateRepeatingFieldOrder) {
 						if (ndx >= currentOrdinal || (haveDelimField == false)) {
-							av.reportRepeatingGroup(de, "AllocSettlInstType", da[ix-1].tag);
+							v.reportRepeatingGroup(de, "AllocSettlInstType", da[ix-1].tag);
 						}
 						ndx = currentOrdinal;
 					}
@@ -998,8 +997,8 @@ public class AllocationReportAllocsGValidate {
 					// If there is an invalid format, NO further validations will
 					// be performed on this field.  For example, bounds checking 
 					// won't be performed if there is an invalid format.
-					if (av.isInt(de) == false) {
-						av.reportFormat(de, "AllocSettlInstType", "an int");
+					if (v.isInt(de) == false) {
+						v.reportFormat(de, "AllocSettlInstType", "an int");
 					}
 
 					else {
@@ -1012,7 +1011,7 @@ public class AllocationReportAllocsGValidate {
 								f = false;
 							}
 							if (!f) {
-								av.reportBounds(de, "AllocSettlInstType", "0,1,2,3,4");
+								v.reportBounds(de, "AllocSettlInstType", "0,1,2,3,4");
 							}
 						}
 					}
@@ -1034,7 +1033,7 @@ public class AllocationReportAllocsGValidate {
 		if (grpCount != expectedGroups) {
 			// This uses the saved starting index, so the report names this group's count field and
 			// not wherever ix ended up.
-			av.reportRepeatingGroupCount(da[DEBUG_calledWithIx - 1], expectedGroups, grpCount);
+			v.reportRepeatingGroupCount(da[DEBUG_calledWithIx - 1], expectedGroups, grpCount);
 		}
 		
 		// Return the index of the last field that belongs to this repeating group

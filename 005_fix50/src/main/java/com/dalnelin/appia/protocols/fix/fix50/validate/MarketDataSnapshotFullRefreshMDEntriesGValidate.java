@@ -68,20 +68,20 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
         String value;
 
         // One occurrence counter per tag, indexed by that tag's order rank, so the size 50 matches
-        // ranks 0 to 49. Only flags[0] is read after the loop.
-        int[] flags = new int[50];
+        // ranks 0 to 49. Only fieldInstances[0] is read after the loop.
+        int[] fieldInstances = new int[50];
         // The parsed elements, indexed by position in the message; this method reads the array but
         // never writes to it.
-        DataElement[] m_data = pd.getData();
+        DataElement[] data = pd.getData();
 
         // The element just before startIndex is the count field that opened this group, and its
         // integer value is the number of entries the sender declared. With a startIndex of 0, this
         // read throws ArrayIndexOutOfBoundsException.
-        DataElement delimiterElement = m_data[startIndex - 1];
-        int delimiterElementCount = m_data[startIndex - 1].getInt();
+        DataElement delimiterElement = data[startIndex - 1];
+        int delimiterElementCount = data[startIndex - 1].getInt();
 
         // The first element is read before the loop so that the while test can see its tag.
-        DataElement element = m_data[i];
+        DataElement element = data[i];
         int element_tag = element.tag;
 
         // The labelled loop runs until it meets an element with tag 0 or, through the default
@@ -99,10 +99,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // entry's fields are checked from the start. No order check runs for this tag
                 // itself, so a second 269 is always accepted as the start of another entry.
                 case 269: {
-                    flags[0]++;
+                    fieldInstances[0]++;
                     currentRepeatedFieldPos = 0;
                     lastRepeatedFieldPos = 0;
-                    // Incremented together with flags[0], so both always hold the number of
+                    // Incremented together with fieldInstances[0], so both always hold the number of
                     // MDEntryType fields seen so far.
                     groupCount++;
                     // Setting this on every MDEntryType changes nothing after the first one, which
@@ -147,12 +147,12 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // opened yet, then record the rank. For the sequence 269,271,270, the check at 270
                 // sees last 5 >= current 2 and reports.
                 case 270: {
-                    flags[2]++;
+                    fieldInstances[2]++;
                     currentRepeatedFieldPos = 2;
                     // The tag passed with the report is that of the element just before this one.
                     // For the first field of a group, that element is the count field.
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryPx", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryPx", data[i - 1].tag);
                     // The rank is recorded even when the check failed, so one misplaced field does
                     // not cause reports on every field after it. For 269,271,270,272, only 270 is
                     // reported, because 272's rank 6 exceeds 270's rank 2.
@@ -168,10 +168,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // OrdType has rank 3: it may follow MDEntryType, MDEntryID or MDEntryPx in the
                 // same entry, but not Currency or any later field.
                 case 40: {
-                    flags[3]++;
+                    fieldInstances[3]++;
                     currentRepeatedFieldPos = 3;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "OrdType", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "OrdType", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // The list has no 'N' or 'O' and ends with P and Q; with bounds off, any value
                     // passes.
@@ -206,20 +206,20 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // Currency gets only the order check; its value is not inspected.
                 case 15: {
-                    flags[4]++;
+                    fieldInstances[4]++;
                     currentRepeatedFieldPos = 4;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "Currency", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "Currency", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 // MDEntrySize must parse as a float; the check runs regardless of the bounds
                 // switch.
                 case 271: {
-                    flags[5]++;
+                    fieldInstances[5]++;
                     currentRepeatedFieldPos = 5;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntrySize", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntrySize", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "MDEntrySize", "a float");
@@ -230,10 +230,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // Rank 6: a date placed after MDEntryTime in the same entry is reported, because 7
                 // >= 6.
                 case 272: {
-                    flags[6]++;
+                    fieldInstances[6]++;
                     currentRepeatedFieldPos = 6;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryDate", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryDate", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // The date, time, multiple-value and timestamp checks in this switch are not
                     // gated by isValidateBounds, yet their failures go to reportBounds with the
@@ -245,10 +245,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // MDEntryTime has rank 7, directly after MDEntryDate.
                 case 273: {
-                    flags[7]++;
+                    fieldInstances[7]++;
                     currentRepeatedFieldPos = 7;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryTime", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryTime", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // Checked with isUTCTimeOnly on every call, independent of the switches read
                     // at the top.
@@ -259,10 +259,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // TickDirection is checked for order and, if bounds are on, against its code list.
                 case 274: {
-                    flags[8]++;
+                    fieldInstances[8]++;
                     currentRepeatedFieldPos = 8;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "TickDirection", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "TickDirection", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // The accepted values are the four strings 0 to 3, compared as text, so '00'
                     // is reported.
@@ -278,10 +278,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // MDMkt, like the other free-text fields in this switch, gets only the order
                 // check.
                 case 275: {
-                    flags[9]++;
+                    fieldInstances[9]++;
                     currentRepeatedFieldPos = 9;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDMkt", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDMkt", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
 
                     break;
@@ -289,28 +289,28 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // TradingSessionID and TradingSessionSubID have ranks 10 and 11, so the sub-ID
                 // must follow the ID when both are present.
                 case 336: {
-                    flags[10]++;
+                    fieldInstances[10]++;
                     currentRepeatedFieldPos = 10;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "TradingSessionID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "TradingSessionID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 case 625: {
-                    flags[11]++;
+                    fieldInstances[11]++;
                     currentRepeatedFieldPos = 11;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "TradingSessionSubID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "TradingSessionSubID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 // QuoteCondition and TradeCondition are each checked as a MultipleValueString,
                 // with failures reported as bounds errors.
                 case 276: {
-                    flags[12]++;
+                    fieldInstances[12]++;
                     currentRepeatedFieldPos = 12;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "QuoteCondition", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "QuoteCondition", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isMultipleValueString(element)) {
                         fixFieldValidator.reportBounds(element, "QuoteCondition", "MultipleValueString");
@@ -318,59 +318,59 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 277: {
-                    flags[13]++;
+                    fieldInstances[13]++;
                     currentRepeatedFieldPos = 13;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "TradeCondition", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "TradeCondition", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isMultipleValueString(element)) {
                         fixFieldValidator.reportBounds(element, "TradeCondition", "MultipleValueString");
                     }
                     break;
                 }
-                // MDEntryID carries rank 1 and uses flags[1], which places it between MDEntryType
+                // MDEntryID carries rank 1 and uses fieldInstances[1], which places it between MDEntryType
                 // and MDEntryPx even though its case appears further down. The order of case
                 // labels has no effect on which case runs.
                 case 278: {
-                    flags[1]++;
+                    fieldInstances[1]++;
                     currentRepeatedFieldPos = 1;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 // MDEntryOriginator, LocationID and DeskID have ranks 14 to 16 and are
                 // order-checked only.
                 case 282: {
-                    flags[14]++;
+                    fieldInstances[14]++;
                     currentRepeatedFieldPos = 14;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryOriginator", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryOriginator", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 case 283: {
-                    flags[15]++;
+                    fieldInstances[15]++;
                     currentRepeatedFieldPos = 15;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "LocationID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "LocationID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 case 284: {
-                    flags[16]++;
+                    fieldInstances[16]++;
                     currentRepeatedFieldPos = 16;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "DeskID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "DeskID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 // OpenCloseSettlFlag has rank 17, after DeskID.
                 case 286: {
-                    flags[17]++;
+                    fieldInstances[17]++;
                     currentRepeatedFieldPos = 17;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "OpenCloseSettlFlag", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "OpenCloseSettlFlag", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // MultipleCharValue check, again independent of isValidateBounds.
                     if (!fixFieldValidator.isMultipleCharValue(element)) {
@@ -381,10 +381,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // TimeInForce has rank 18, so it must come after all of the identification fields
                 // above.
                 case 59: {
-                    flags[18]++;
+                    fieldInstances[18]++;
                     currentRepeatedFieldPos = 18;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "TimeInForce", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "TimeInForce", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // Codes 0 to 7 are compared as strings; with bounds off, any value passes.
                     if (isValidateBounds) {
@@ -403,10 +403,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // ExpireDate has rank 19 and ExpireTime has rank 20, so the date must precede the
                 // time.
                 case 432: {
-                    flags[19]++;
+                    fieldInstances[19]++;
                     currentRepeatedFieldPos = 19;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "ExpireDate", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "ExpireDate", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // Checked as a LocalMktDate whenever the field appears.
                     if (!fixFieldValidator.isLocalMktDate(element)) {
@@ -415,10 +415,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 126: {
-                    flags[20]++;
+                    fieldInstances[20]++;
                     currentRepeatedFieldPos = 20;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "ExpireTime", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "ExpireTime", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // Checked as a UTCTimestamp whenever the field appears.
                     if (!fixFieldValidator.isUTCTimestamp(element)) {
@@ -428,10 +428,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // MinQty must parse as a float.
                 case 110: {
-                    flags[21]++;
+                    fieldInstances[21]++;
                     currentRepeatedFieldPos = 21;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MinQty", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MinQty", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "MinQty", "a float");
@@ -441,10 +441,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // ExecInst has rank 22, after MinQty.
                 case 18: {
-                    flags[22]++;
+                    fieldInstances[22]++;
                     currentRepeatedFieldPos = 22;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "ExecInst", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "ExecInst", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // Checked as a MultipleCharValue regardless of the bounds switch.
                     if (!fixFieldValidator.isMultipleCharValue(element)) {
@@ -454,10 +454,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // SellerDays must parse as an int.
                 case 287: {
-                    flags[23]++;
+                    fieldInstances[23]++;
                     currentRepeatedFieldPos = 23;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "SellerDays", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "SellerDays", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // isReportFormat is cleared on failure, but as in every case except
                     // NoPartyIDs, nothing later reads it for this field.
@@ -470,51 +470,51 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // OrderID, SecondaryOrderID and QuoteEntryID, followed by the buyer and seller
                 // fields, are order-checked only, with ranks 24 to 28.
                 case 37: {
-                    flags[24]++;
+                    fieldInstances[24]++;
                     currentRepeatedFieldPos = 24;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "OrderID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "OrderID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 case 198: {
-                    flags[25]++;
+                    fieldInstances[25]++;
                     currentRepeatedFieldPos = 25;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "SecondaryOrderID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "SecondaryOrderID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 case 299: {
-                    flags[26]++;
+                    fieldInstances[26]++;
                     currentRepeatedFieldPos = 26;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "QuoteEntryID", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "QuoteEntryID", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 case 288: {
-                    flags[27]++;
+                    fieldInstances[27]++;
                     currentRepeatedFieldPos = 27;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryBuyer", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryBuyer", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 case 289: {
-                    flags[28]++;
+                    fieldInstances[28]++;
                     currentRepeatedFieldPos = 28;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntrySeller", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntrySeller", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 // NumberOfOrders must parse as an int.
                 case 346: {
-                    flags[29]++;
+                    fieldInstances[29]++;
                     currentRepeatedFieldPos = 29;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "NumberOfOrders", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "NumberOfOrders", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isInt(element)) {
                         fixFieldValidator.reportFormat(element, "NumberOfOrders", "an int");
@@ -524,10 +524,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // MDEntryPositionNo must parse as an int.
                 case 290: {
-                    flags[30]++;
+                    fieldInstances[30]++;
                     currentRepeatedFieldPos = 30;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryPositionNo", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryPositionNo", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isInt(element)) {
                         fixFieldValidator.reportFormat(element, "MDEntryPositionNo", "an int");
@@ -537,10 +537,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // Scope is checked as a MultipleCharValue.
                 case 546: {
-                    flags[31]++;
+                    fieldInstances[31]++;
                     currentRepeatedFieldPos = 31;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "Scope", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "Scope", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isMultipleCharValue(element)) {
                         fixFieldValidator.reportBounds(element, "Scope", "MultipleCharValue");
@@ -549,10 +549,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // PriceDelta must parse as a float.
                 case 811: {
-                    flags[32]++;
+                    fieldInstances[32]++;
                     currentRepeatedFieldPos = 32;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "PriceDelta", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "PriceDelta", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "PriceDelta", "a float");
@@ -562,19 +562,19 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // Text has only the order check, with rank 33.
                 case 58: {
-                    flags[33]++;
+                    fieldInstances[33]++;
                     currentRepeatedFieldPos = 33;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "Text", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "Text", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 // EncodedTextLen has rank 34, directly before EncodedText.
                 case 354: {
-                    flags[34]++;
+                    fieldInstances[34]++;
                     currentRepeatedFieldPos = 34;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "EncodedTextLen", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "EncodedTextLen", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // The Length bounds check runs only when the value has already parsed as an
                     // int and bounds are on, so a non-numeric value produces a single format
@@ -593,19 +593,19 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // EncodedText is ranked directly after EncodedTextLen. Here the pair is only
                 // order-checked; this code does not compare the length with the text.
                 case 355: {
-                    flags[35]++;
+                    fieldInstances[35]++;
                     currentRepeatedFieldPos = 35;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "EncodedText", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "EncodedText", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     break;
                 }
                 // MDPriceLevel must parse as an int.
                 case 1023: {
-                    flags[36]++;
+                    fieldInstances[36]++;
                     currentRepeatedFieldPos = 36;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDPriceLevel", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDPriceLevel", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isInt(element)) {
                         fixFieldValidator.reportFormat(element, "MDPriceLevel", "an int");
@@ -615,10 +615,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // OrderCapacity has rank 37.
                 case 528: {
-                    flags[37]++;
+                    fieldInstances[37]++;
                     currentRepeatedFieldPos = 37;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "OrderCapacity", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "OrderCapacity", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // Accepted values are the six letters listed, compared as strings.
                     if (isValidateBounds) {
@@ -634,10 +634,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // MDOriginType is compared numerically, not as text.
                 case 1024: {
-                    flags[38]++;
+                    fieldInstances[38]++;
                     currentRepeatedFieldPos = 38;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDOriginType", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDOriginType", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // The range check runs only after a successful int parse, so a non-numeric
                     // value gets one format report.
@@ -659,10 +659,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // HighPx and LowPx have ranks 39 and 40, so HighPx comes first; both must parse as
                 // floats.
                 case 332: {
-                    flags[39]++;
+                    fieldInstances[39]++;
                     currentRepeatedFieldPos = 39;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "HighPx", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "HighPx", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "HighPx", "a float");
@@ -671,10 +671,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 333: {
-                    flags[40]++;
+                    fieldInstances[40]++;
                     currentRepeatedFieldPos = 40;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "LowPx", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "LowPx", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "LowPx", "a float");
@@ -684,10 +684,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // TradeVolume must parse as a float.
                 case 1020: {
-                    flags[41]++;
+                    fieldInstances[41]++;
                     currentRepeatedFieldPos = 41;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "TradeVolume", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "TradeVolume", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "TradeVolume", "a float");
@@ -697,10 +697,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // SettlType has rank 42 and SettlDate has rank 43.
                 case 63: {
-                    flags[42]++;
+                    fieldInstances[42]++;
                     currentRepeatedFieldPos = 42;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "SettlType", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "SettlType", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     // The accepted codes are 0 to 9 plus B and C, compared as strings.
                     if (isValidateBounds) {
@@ -722,10 +722,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // SettlDate is checked as a LocalMktDate regardless of the bounds switch.
                 case 64: {
-                    flags[43]++;
+                    fieldInstances[43]++;
                     currentRepeatedFieldPos = 43;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "SettlDate", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "SettlDate", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isLocalMktDate(element)) {
                         fixFieldValidator.reportBounds(element, "SettlDate", "LocalMktDate");
@@ -734,10 +734,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // MDQuoteType has rank 44.
                 case 1070: {
-                    flags[44]++;
+                    fieldInstances[44]++;
                     currentRepeatedFieldPos = 44;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDQuoteType", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDQuoteType", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isInt(element)) {
                         fixFieldValidator.reportFormat(element, "MDQuoteType", "an int");
@@ -759,10 +759,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // RptSeq must parse as an int.
                 case 83: {
-                    flags[45]++;
+                    fieldInstances[45]++;
                     currentRepeatedFieldPos = 45;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "RptSeq", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "RptSeq", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isInt(element)) {
                         fixFieldValidator.reportFormat(element, "RptSeq", "an int");
@@ -772,10 +772,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 }
                 // DealingCapacity is checked with isFloat.
                 case 1048: {
-                    flags[46]++;
+                    fieldInstances[46]++;
                     currentRepeatedFieldPos = 46;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "DealingCapacity", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "DealingCapacity", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "DealingCapacity", "a float");
@@ -786,10 +786,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // MDEntrySpotRate and MDEntryForwardPoints have ranks 47 and 48 and must parse as
                 // floats.
                 case 1026: {
-                    flags[47]++;
+                    fieldInstances[47]++;
                     currentRepeatedFieldPos = 47;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntrySpotRate", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntrySpotRate", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "MDEntrySpotRate", "a float");
@@ -798,10 +798,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                     break;
                 }
                 case 1027: {
-                    flags[48]++;
+                    fieldInstances[48]++;
                     currentRepeatedFieldPos = 48;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryForwardPoints", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "MDEntryForwardPoints", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isFloat(element)) {
                         fixFieldValidator.reportFormat(element, "MDEntryForwardPoints", "a float");
@@ -813,10 +813,10 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
                 // must be the final field of an entry. The next entry then begins with 269, which
                 // resets the ranks.
                 case 453: {
-                    flags[49]++;
+                    fieldInstances[49]++;
                     currentRepeatedFieldPos = 49;
                     if (isValidateRepeatingFieldOrder && (lastRepeatedFieldPos >= currentRepeatedFieldPos || !isDelimiterProcessed))
-                        fixFieldValidator.reportRepeatingGroup(element, "NoPartyIDs", m_data[i - 1].tag);
+                        fixFieldValidator.reportRepeatingGroup(element, "NoPartyIDs", data[i - 1].tag);
                     lastRepeatedFieldPos = currentRepeatedFieldPos;
                     if (!fixFieldValidator.isInt(element)) {
                         fixFieldValidator.reportFormat(element, "NoPartyIDs", "an int");
@@ -855,17 +855,17 @@ public class MarketDataSnapshotFullRefreshMDEntriesGValidate {
             // Moves to the next element; the pre-increment also steps past the last field returned
             // by the nested party validator. This read relies on the array extending past i, which
             // the tag 0 element or a foreign field provides.
-            element = m_data[++i];
+            element = data[++i];
             element_tag = element.tag;
         }
         // Both checks below compare against the declared count. For a count of 2 with entries
         // 269,270,269,270, both counters reach 2 and nothing is reported. With only one 269
         // present, both are 1, so each check reports.
         if (isValidateRequired) {
-            // flags[0] and groupCount are incremented together in the MDEntryType case, so when
+            // fieldInstances[0] and groupCount are incremented together in the MDEntryType case, so when
             // the required check is on, a shortfall here always coincides with the count mismatch
             // below.
-            if (flags[0] < delimiterElementCount) {
+            if (fieldInstances[0] < delimiterElementCount) {
                 fixFieldValidator.reportRequired(269, "MDEntryType");
             }
         }

@@ -34,20 +34,20 @@ public class NewOrderSingleUnderlyingsGValidate {
 	 * of the last element that belongs to the group, or offset - 1 when the group has no members
 	 * at all.
 	 */
-	public static int validate(FixFieldValidator fixValidate, int offset, int endOffset) {
-		FIXParserData pd = fixValidate.pd;
+	public static int validate(FixFieldValidator validator, int offset, int endOffset) {
+		FIXParserData pd = validator.pd;
 		// Validation switches are copied into locals once; every case below reads these copies
 		// rather than the validator's fields.
-		boolean bIsValidateBounds = fixValidate.isValidateBounds;
-		boolean bIsValidateRequired = fixValidate.isValidateRequired;
+		boolean bIsValidateBounds = validator.isValidateBounds;
+		boolean bIsValidateRequired = validator.isValidateRequired;
 		
-		boolean bIsValidateCalculatedValues = fixValidate.isValidateCalculatedValues;
+		boolean bIsValidateCalculatedValues = validator.isValidateCalculatedValues;
 				
-		boolean bIsValidateRepeatingFieldOrder = fixValidate.isValidateRepeatingFieldOrder;
+		boolean bIsValidateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
 		// One occurrence counter per recognised field, indexed by the same position number the
 		// order check uses, 0 for UnderlyingSymbol through 57 for UnderlyingSettlMethod, summed
 		// over all instances of the group.
-		int[] a_rfo = new int[58];
+		int[] fieldInstances = new int[58];
 		// Reused by every enumerated-string bounds check; each case reloads it from its own
 		// element before comparing.
 		String strValue = "";
@@ -66,12 +66,12 @@ public class NewOrderSingleUnderlyingsGValidate {
 		boolean bIsFirstDelimiterField = false; // Delimiter field found
 		// Position of the current field in the group's defined order, from 0 for the delimiter up
 		// to 57.
-		int iRFperiod = 0; // Field position within repeating group
+		int iRFPosition = 0; // Field position within repeating group
 		// Position of the previous field in the current instance; a field is out of order when its
 		// own position is not greater than this. For example UnderlyingSecurityIDSource (3)
 		// followed by UnderlyingSecurityID (2) gives 3 >= 2 and is reported, and a repeated
 		// UnderlyingSymbolSfx gives 1 >= 1 and is reported too.
-		int iRFlast = 0;
+		int iRFLastPosition = 0;
 		// Cursor into the element array; nested validators may move it forward by many elements in
 		// one step.
 		int iMember = offset;
@@ -93,9 +93,9 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// Each delimiter opens a new instance: the order state goes back to zero so the
 				// next fields are checked from the start of the sequence, and the instance count
 				// rises by one.
-				++a_rfo[0];
-				iRFperiod = 0;
-				iRFlast = 0;
+				++fieldInstances[0];
+				iRFPosition = 0;
+				iRFLastPosition = 0;
 				++groupCount;
 				// Once set, member fields are no longer reported merely for missing a preceding
 				// delimiter.
@@ -104,16 +104,16 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingSymbolSfx
 			case 312:
-				++a_rfo[1];
-				iRFperiod = 1;
+				++fieldInstances[1];
+				iRFPosition = 1;
 				if (bIsValidateRepeatingFieldOrder) {
 				// The tag of the element just before this one is passed with the report; at the
 				// first member this is the count element itself, so the index never drops below
 				// offset - 1.
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSymbolSfx", aDataElements[iMember - 1].tag);}
-				// iRFlast is only advanced while order checking is on; with it off, iRFlast stays
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSymbolSfx", aDataElements[iMember - 1].tag);}
+				// iRFLastPosition is only advanced while order checking is on; with it off, iRFLastPosition stays
 				// 0 and nothing here is reported.
-				iRFlast = 1;
+				iRFLastPosition = 1;
 				}
 				
 				if (bIsValidateBounds) {
@@ -122,7 +122,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 					// then-branch means only the else side does anything.
 					if ((strValue.equals("CD")) || (strValue.equals("WI"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingSymbolSfx", "CD,WI");
+						validator.reportBounds(element, "UnderlyingSymbolSfx", "CD,WI");
 					}
 				}
 				break;
@@ -130,21 +130,21 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingSecurityID
 			case 309:
 				// Checked for position only; the value itself is never inspected.
-				++a_rfo[2];
-				iRFperiod = 2;
+				++fieldInstances[2];
+				iRFPosition = 2;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityID", aDataElements[iMember - 1].tag);}
-				iRFlast = 2;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSecurityID", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 2;
 				}
 				break;
 
 			// UnderlyingSecurityIDSource
 			case 305:
-				++a_rfo[3];
-				iRFperiod = 3;
+				++fieldInstances[3];
+				iRFPosition = 3;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityIDSource", aDataElements[iMember - 1].tag);}
-				iRFlast = 3;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSecurityIDSource", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 3;
 				}
 				
 				// Value bounds are skipped entirely unless bounds checking is enabled, but the
@@ -159,7 +159,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 							|| strValue.equals("H") || strValue.equals("I") || strValue.equals("J")
 							|| strValue.equals("K") || strValue.equals("L"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingSecurityIDSource",
+						validator.reportBounds(element, "UnderlyingSecurityIDSource",
 								"1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
 					}
 				}
@@ -169,24 +169,24 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 457:
 				// This count field opens a nested group whose members are validated by another
 				// class rather than by this switch.
-				++a_rfo[4];
-				iRFperiod = 4;
+				++fieldInstances[4];
+				iRFPosition = 4;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUnderlyingSecurityAltID", aDataElements[iMember - 1].tag);}
-				iRFlast = 4;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "NoUnderlyingSecurityAltID", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 4;
 				}
 				
 				// Format is always checked, independent of the bounds flag; a failure clears
 				// bIsFormatOK, which decides whether the nested group is handed off.
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "NoUnderlyingSecurityAltID", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "NoUnderlyingSecurityAltID", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
 						// Bounds for a count field mean the value passes isNumInGroup rather than
 						// matching a listed set.
-						if (!fixValidate.isNumInGroup(element)) {
-							fixValidate.reportBounds(element, "NoUnderlyingSecurityAltID", "NumInGroup");
+						if (!validator.isNumInGroup(element)) {
+							validator.reportBounds(element, "NoUnderlyingSecurityAltID", "NumInGroup");
 						}
 					}
 				}
@@ -196,22 +196,22 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// nested elements are not handed off and are met one by one by this switch
 				// instead.
 				if (bIsFormatOK)
-					iMember = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(fixValidate, iMember + 1, endOffset);
+					iMember = UnderlyingInstrumentBUnderlyingSecurityAltIDGValidate.validate(validator, iMember + 1, endOffset);
 				break;
 
 			// UnderlyingProduct
 			case 462:
-				++a_rfo[5];
-				iRFperiod = 5;
+				++fieldInstances[5];
+				iRFPosition = 5;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingProduct", aDataElements[iMember - 1].tag);}
-				iRFlast = 5;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingProduct", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 5;
 				}
 				
 				// The integer value is only read through getInt after isInt has accepted it, so
 				// the range check never sees an unparsable value.
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "UnderlyingProduct", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "UnderlyingProduct", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
@@ -222,7 +222,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 								|| (nValue == 6) || (nValue == 7) || (nValue == 8) || (nValue == 9) || (nValue == 10)
 								|| (nValue == 11) || (nValue == 12) || (nValue == 13)) {
 						} else {
-							fixValidate.reportBounds(element, "UnderlyingProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
+							validator.reportBounds(element, "UnderlyingProduct", "1,2,3,4,5,6,7,8,9,10,11,12,13");
 						}
 					}
 				}
@@ -231,11 +231,11 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingCFICode
 			case 463:
 				// Checked for position only, like the other free-text fields in this group.
-				++a_rfo[6];
-				iRFperiod = 6;
+				++fieldInstances[6];
+				iRFPosition = 6;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCFICode", aDataElements[iMember - 1].tag);}
-				iRFlast = 6;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCFICode", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 6;
 				}
 				break;
 
@@ -243,11 +243,11 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 310:
 				// Order is checked before the value set, so one element can produce both an order
 				// report and a bounds report.
-				++a_rfo[7];
-				iRFperiod = 7;
+				++fieldInstances[7];
+				iRFPosition = 7;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityType", aDataElements[iMember - 1].tag);}
-				iRFlast = 7;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSecurityType", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 7;
 				}
 				
 				if (bIsValidateBounds) {
@@ -288,7 +288,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 							|| (strValue.equals("WITHDRN")) || (strValue.equals("WLD")) || (strValue.equals("XCN"))
 							|| (strValue.equals("XLINKD")) || (strValue.equals("YANK")) || (strValue.equals("YCD"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingSecurityType",
+						validator.reportBounds(element, "UnderlyingSecurityType",
 								"ABS,AMENDED,AN,BA,BN,BOX,BRADY,BRIDGE,BUYSELL,CASH,CB,CD,CL,CMBS,CMO,COFO,COFP,CORP,CP,CPP,CS,DEFLTED,DINP,DN,DUAL,EUCD,EUCORP,EUCP,EUSOV,EUSUPRA,FAC,FADN,FOR,FORWARD,FUT,GO,IET,LOFC,LQN,MATURED,MBS,MF,MIO,MLEG,MPO,MPP,MPT,MT,MTN,NONE,ONITE,OOF,OOP,OPT,PEF,PFAND,PN,PS,PZFJ,RAN,REPLACD,REPO,RETIRED,REV,RVLV,RVLVTRM,SECLOAN,SECPLEDGE,SPCLA,SPCLO,SPCLT,STN,STRUCT,SUPRA,SWING,TAN,TAXA,TBA,TBILL,TBOND,TCAL,TD,TECP,TERM,TINT,TIPS,TNOTE,TPRN,TRAN,UST,USTB,VRDN,WAR,WITHDRN,WLD,XCN,XLINKD,YANK,YCD");
 					}
 				}
@@ -296,11 +296,11 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingSecuritySubType
 			case 763:
-				++a_rfo[8];
-				iRFperiod = 8;
+				++fieldInstances[8];
+				iRFPosition = 8;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecuritySubType", aDataElements[iMember - 1].tag);}
-				iRFlast = 8;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSecuritySubType", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 8;
 				}
 				break;
 
@@ -308,60 +308,60 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 313:
 				// Date and month-year fields are checked whether or not bounds checking is on, and
 				// a failure is reported as a bounds problem, not a format problem.
-				++a_rfo[9];
-				iRFperiod = 9;
+				++fieldInstances[9];
+				iRFPosition = 9;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingMaturityMonthYear", aDataElements[iMember - 1].tag);}
-				iRFlast = 9;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingMaturityMonthYear", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 9;
 				}
 				
 				// A bad month-year value does not clear bIsFormatOK, but nothing later in this
 				// case reads that flag anyway.
-				if (!fixValidate.isMonthYear(element)) {
-					fixValidate.reportBounds(element, "UnderlyingMaturityMonthYear", "MonthYear");
+				if (!validator.isMonthYear(element)) {
+					validator.reportBounds(element, "UnderlyingMaturityMonthYear", "MonthYear");
 				}
 				break;
 
 			// UnderlyingMaturityDate
 			case 542:
-				++a_rfo[10];
-				iRFperiod = 10;
+				++fieldInstances[10];
+				iRFPosition = 10;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingMaturityDate", aDataElements[iMember - 1].tag);}
-				iRFlast = 10;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingMaturityDate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 10;
 				}
 				
 				// The same LocalMktDate check is used for all the date fields of this group.
-				if (!fixValidate.isLocalMktDate(element)) {
-					fixValidate.reportBounds(element, "UnderlyingMaturityDate", "LocalMktDate");
+				if (!validator.isLocalMktDate(element)) {
+					validator.reportBounds(element, "UnderlyingMaturityDate", "LocalMktDate");
 				}
 				break;
 
 			// UnderlyingCouponPaymentDate
 			case 241:
-				++a_rfo[11];
-				iRFperiod = 11;
+				++fieldInstances[11];
+				iRFPosition = 11;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCouponPaymentDate", aDataElements[iMember - 1].tag);}
-				iRFlast = 11;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCouponPaymentDate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 11;
 				}
 				
-				if (!fixValidate.isLocalMktDate(element)) {
-					fixValidate.reportBounds(element, "UnderlyingCouponPaymentDate", "LocalMktDate");
+				if (!validator.isLocalMktDate(element)) {
+					validator.reportBounds(element, "UnderlyingCouponPaymentDate", "LocalMktDate");
 				}
 				break;
 
 			// UnderlyingIssueDate
 			case 242:
-				++a_rfo[12];
-				iRFperiod = 12;
+				++fieldInstances[12];
+				iRFPosition = 12;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingIssueDate", aDataElements[iMember - 1].tag);}
-				iRFlast = 12;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingIssueDate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 12;
 				}
 				
-				if (!fixValidate.isLocalMktDate(element)) {
-					fixValidate.reportBounds(element, "UnderlyingIssueDate", "LocalMktDate");
+				if (!validator.isLocalMktDate(element)) {
+					validator.reportBounds(element, "UnderlyingIssueDate", "LocalMktDate");
 				}
 				break;
 
@@ -369,62 +369,62 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 243:
 				// Only the integer format is checked here; no set of allowed values is applied
 				// even with bounds checking on.
-				++a_rfo[13];
-				iRFperiod = 13;
+				++fieldInstances[13];
+				iRFPosition = 13;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepoCollateralSecurityType", aDataElements[iMember - 1].tag);}
-				iRFlast = 13;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingRepoCollateralSecurityType", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 13;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "UnderlyingRepoCollateralSecurityType", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "UnderlyingRepoCollateralSecurityType", "an int");
 					bIsFormatOK = false;
 				}
 				break;
 
 			// UnderlyingRepurchaseTerm
 			case 244:
-				++a_rfo[14];
-				iRFperiod = 14;
+				++fieldInstances[14];
+				iRFPosition = 14;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepurchaseTerm", aDataElements[iMember - 1].tag);}
-				iRFlast = 14;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingRepurchaseTerm", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 14;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "UnderlyingRepurchaseTerm", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "UnderlyingRepurchaseTerm", "an int");
 					bIsFormatOK = false;
 				}
 				break;
 
 			// UnderlyingRepurchaseRate
 			case 245:
-				++a_rfo[15];
-				iRFperiod = 15;
+				++fieldInstances[15];
+				iRFPosition = 15;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRepurchaseRate", aDataElements[iMember - 1].tag);}
-				iRFlast = 15;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingRepurchaseRate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 15;
 				}
 				
 				// Float fields get a format check alone; any number that isFloat accepts passes,
 				// including zero and negatives.
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingRepurchaseRate", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingRepurchaseRate", "a float");
 					bIsFormatOK = false;
 				}
 				break;
 
 			// UnderlyingFactor
 			case 246:
-				++a_rfo[16];
-				iRFperiod = 16;
+				++fieldInstances[16];
+				iRFPosition = 16;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFactor", aDataElements[iMember - 1].tag);}
-				iRFlast = 16;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingFactor", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 16;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingFactor", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingFactor", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -432,81 +432,81 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingCreditRating
 			case 256:
 				// Checked for position only; no format or value rule is applied.
-				++a_rfo[17];
-				iRFperiod = 17;
+				++fieldInstances[17];
+				iRFPosition = 17;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCreditRating", aDataElements[iMember - 1].tag);}
-				iRFlast = 17;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCreditRating", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 17;
 				}
 				break;
 
 			// UnderlyingInstrRegistry
 			case 595:
 				// Position-only check, as for the other descriptive issue fields.
-				++a_rfo[18];
-				iRFperiod = 18;
+				++fieldInstances[18];
+				iRFPosition = 18;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingInstrRegistry", aDataElements[iMember - 1].tag);}
-				iRFlast = 18;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingInstrRegistry", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 18;
 				}
 				break;
 
 			// UnderlyingCountryOfIssue
 			case 592:
-				++a_rfo[19];
-				iRFperiod = 19;
+				++fieldInstances[19];
+				iRFPosition = 19;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCountryOfIssue", aDataElements[iMember - 1].tag);}
-				iRFlast = 19;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCountryOfIssue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 19;
 				}
 				break;
 
 			// UnderlyingStateOrProvinceOfIssue
 			case 593:
-				++a_rfo[20];
-				iRFperiod = 20;
+				++fieldInstances[20];
+				iRFPosition = 20;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStateOrProvinceOfIssue", aDataElements[iMember - 1].tag);}
-				iRFlast = 20;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingStateOrProvinceOfIssue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 20;
 				}
 				break;
 
 			// UnderlyingLocaleOfIssue
 			case 594:
-				++a_rfo[21];
-				iRFperiod = 21;
+				++fieldInstances[21];
+				iRFPosition = 21;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingLocaleOfIssue", aDataElements[iMember - 1].tag);}
-				iRFlast = 21;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingLocaleOfIssue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 21;
 				}
 				break;
 
 			// UnderlyingRedemptionDate
 			case 247:
 				// Another date field checked with isLocalMktDate regardless of the bounds flag.
-				++a_rfo[22];
-				iRFperiod = 22;
+				++fieldInstances[22];
+				iRFPosition = 22;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingRedemptionDate", aDataElements[iMember - 1].tag);}
-				iRFlast = 22;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingRedemptionDate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 22;
 				}
 				
-				if (!fixValidate.isLocalMktDate(element)) {
-					fixValidate.reportBounds(element, "UnderlyingRedemptionDate", "LocalMktDate");
+				if (!validator.isLocalMktDate(element)) {
+					validator.reportBounds(element, "UnderlyingRedemptionDate", "LocalMktDate");
 				}
 				break;
 
 			// UnderlyingStrikePrice
 			case 316:
-				++a_rfo[23];
-				iRFperiod = 23;
+				++fieldInstances[23];
+				iRFPosition = 23;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStrikePrice", aDataElements[iMember - 1].tag);}
-				iRFlast = 23;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingStrikePrice", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 23;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingStrikePrice", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingStrikePrice", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -514,35 +514,35 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingStrikeCurrency
 			case 941:
 				// Position-only; the currency value is not compared against any list.
-				++a_rfo[24];
-				iRFperiod = 24;
+				++fieldInstances[24];
+				iRFPosition = 24;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStrikeCurrency", aDataElements[iMember - 1].tag);}
-				iRFlast = 24;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingStrikeCurrency", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 24;
 				}
 				break;
 
 			// UnderlyingOptAttribute
 			case 317:
-				++a_rfo[25];
-				iRFperiod = 25;
+				++fieldInstances[25];
+				iRFPosition = 25;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingOptAttribute", aDataElements[iMember - 1].tag);}
-				iRFlast = 25;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingOptAttribute", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 25;
 				}
 				break;
 
 			// UnderlyingContractMultiplier
 			case 436:
-				++a_rfo[26];
-				iRFperiod = 26;
+				++fieldInstances[26];
+				iRFPosition = 26;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingContractMultiplier", aDataElements[iMember - 1].tag);}
-				iRFlast = 26;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingContractMultiplier", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 26;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingContractMultiplier", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingContractMultiplier", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -551,11 +551,11 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 998:
 				// Units are compared case-sensitively, so "t" and "tn" are distinct codes and "T"
 				// would be reported.
-				++a_rfo[27];
-				iRFperiod = 27;
+				++fieldInstances[27];
+				iRFPosition = 27;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingUnitofMeasure", aDataElements[iMember - 1].tag);}
-				iRFlast = 27;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingUnitofMeasure", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 27;
 				}
 				
 				if (bIsValidateBounds) {
@@ -565,7 +565,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 							|| (strValue.equals("MWh")) || (strValue.equals("USD")) || (strValue.equals("lbs"))
 							|| (strValue.equals("oz_tr")) || (strValue.equals("t")) || (strValue.equals("tn"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingUnitofMeasure",
+						validator.reportBounds(element, "UnderlyingUnitofMeasure",
 								"Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
 					}
 				}
@@ -573,11 +573,11 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingTimeUnit
 			case 1000:
-				++a_rfo[28];
-				iRFperiod = 28;
+				++fieldInstances[28];
+				iRFPosition = 28;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingTimeUnit", aDataElements[iMember - 1].tag);}
-				iRFlast = 28;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingTimeUnit", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 28;
 				}
 				
 				if (bIsValidateBounds) {
@@ -587,43 +587,43 @@ public class NewOrderSingleUnderlyingsGValidate {
 							|| (strValue.equals("Mo")) || (strValue.equals("S")) || (strValue.equals("Wk"))
 							|| (strValue.equals("Yr"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
+						validator.reportBounds(element, "UnderlyingTimeUnit", "D,H,Min,Mo,S,Wk,Yr");
 					}
 				}
 				break;
 
 			// UnderlyingCouponRate
 			case 435:
-				++a_rfo[29];
-				iRFperiod = 29;
+				++fieldInstances[29];
+				iRFPosition = 29;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCouponRate", aDataElements[iMember - 1].tag);}
-				iRFlast = 29;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCouponRate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 29;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingCouponRate", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingCouponRate", "a float");
 					bIsFormatOK = false;
 				}
 				break;
 
 			// UnderlyingSecurityExchange
 			case 308:
-				++a_rfo[30];
-				iRFperiod = 30;
+				++fieldInstances[30];
+				iRFPosition = 30;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityExchange", aDataElements[iMember - 1].tag);}
-				iRFlast = 30;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSecurityExchange", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 30;
 				}
 				break;
 
 			// UnderlyingIssuer
 			case 306:
-				++a_rfo[31];
-				iRFperiod = 31;
+				++fieldInstances[31];
+				iRFPosition = 31;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingIssuer", aDataElements[iMember - 1].tag);}
-				iRFlast = 31;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingIssuer", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 31;
 				}
 				break;
 
@@ -631,22 +631,22 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 362:
 				// This length field precedes the encoded data field at position 33; the two are
 				// ordered but their values are not cross-checked here.
-				++a_rfo[32];
-				iRFperiod = 32;
+				++fieldInstances[32];
+				iRFPosition = 32;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingIssuerLen", aDataElements[iMember - 1].tag);}
-				iRFlast = 32;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "EncodedUnderlyingIssuerLen", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 32;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "EncodedUnderlyingIssuerLen", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "EncodedUnderlyingIssuerLen", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
 						// With bounds checking on, the integer must also pass isLength, a narrower
 						// check than being an int.
-						if (!fixValidate.isLength(element)) {
-							fixValidate.reportBounds(element, "EncodedUnderlyingIssuerLen", "Length");
+						if (!validator.isLength(element)) {
+							validator.reportBounds(element, "EncodedUnderlyingIssuerLen", "Length");
 						}
 					}
 				}
@@ -655,21 +655,21 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// EncodedUnderlyingIssuer
 			case 363:
 				// Position-only; the encoded bytes themselves are not examined.
-				++a_rfo[33];
-				iRFperiod = 33;
+				++fieldInstances[33];
+				iRFPosition = 33;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingIssuer", aDataElements[iMember - 1].tag);}
-				iRFlast = 33;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "EncodedUnderlyingIssuer", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 33;
 				}
 				break;
 
 			// UnderlyingSecurityDesc
 			case 307:
-				++a_rfo[34];
-				iRFperiod = 34;
+				++fieldInstances[34];
+				iRFPosition = 34;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
-				iRFlast = 34;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 34;
 				}
 				break;
 
@@ -677,20 +677,20 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 364:
 				// Same length-then-data pattern as the encoded issuer fields, at positions 35 and
 				// 36.
-				++a_rfo[35];
-				iRFperiod = 35;
+				++fieldInstances[35];
+				iRFPosition = 35;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDescLen", aDataElements[iMember - 1].tag);}
-				iRFlast = 35;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDescLen", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 35;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "EncodedUnderlyingSecurityDescLen", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "EncodedUnderlyingSecurityDescLen", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
-						if (!fixValidate.isLength(element)) {
-							fixValidate.reportBounds(element, "EncodedUnderlyingSecurityDescLen", "Length");
+						if (!validator.isLength(element)) {
+							validator.reportBounds(element, "EncodedUnderlyingSecurityDescLen", "Length");
 						}
 					}
 				}
@@ -698,72 +698,72 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// EncodedUnderlyingSecurityDesc
 			case 365:
-				++a_rfo[36];
-				iRFperiod = 36;
+				++fieldInstances[36];
+				iRFPosition = 36;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
-				iRFlast = 36;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "EncodedUnderlyingSecurityDesc", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 36;
 				}
 				break;
 
 			// UnderlyingCPProgram
 			case 877:
 				// Position-only check.
-				++a_rfo[37];
-				iRFperiod = 37;
+				++fieldInstances[37];
+				iRFPosition = 37;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCPProgram", aDataElements[iMember - 1].tag);}
-				iRFlast = 37;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCPProgram", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 37;
 				}
 				break;
 
 			// UnderlyingCPRegType
 			case 878:
-				++a_rfo[38];
-				iRFperiod = 38;
+				++fieldInstances[38];
+				iRFPosition = 38;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCPRegType", aDataElements[iMember - 1].tag);}
-				iRFlast = 38;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCPRegType", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 38;
 				}
 				break;
 
 			// UnderlyingAllocationPercent
 			case 972:
 				// Format-only check; the percentage is not limited to any range here.
-				++a_rfo[39];
-				iRFperiod = 39;
+				++fieldInstances[39];
+				iRFPosition = 39;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingAllocationPercent", aDataElements[iMember - 1].tag);}
-				iRFlast = 39;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingAllocationPercent", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 39;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingAllocationPercent", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingAllocationPercent", "a float");
 					bIsFormatOK = false;
 				}
 				break;
 
 			// UnderlyingCurrency
 			case 318:
-				++a_rfo[40];
-				iRFperiod = 40;
+				++fieldInstances[40];
+				iRFPosition = 40;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCurrency", aDataElements[iMember - 1].tag);}
-				iRFlast = 40;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCurrency", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 40;
 				}
 				break;
 
 			// UnderlyingQty
 			case 879:
-				++a_rfo[41];
-				iRFperiod = 41;
+				++fieldInstances[41];
+				iRFPosition = 41;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingQty", aDataElements[iMember - 1].tag);}
-				iRFlast = 41;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingQty", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 41;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingQty", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingQty", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -773,22 +773,22 @@ public class NewOrderSingleUnderlyingsGValidate {
 				// Of the integers that parse, only 2, 4 and 5 are accepted when bounds checking is
 				// on; a value like 1 passes the format check and is then reported as out of
 				// bounds.
-				++a_rfo[42];
-				iRFperiod = 42;
+				++fieldInstances[42];
+				iRFPosition = 42;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSettlementType", aDataElements[iMember - 1].tag);}
-				iRFlast = 42;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSettlementType", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 42;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "UnderlyingSettlementType", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "UnderlyingSettlementType", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
 						int nValue = element.getInt();
 						if ((nValue == 2) || (nValue == 4) || (nValue == 5)) {
 						} else {
-							fixValidate.reportBounds(element, "UnderlyingSettlementType", "2,4,5");
+							validator.reportBounds(element, "UnderlyingSettlementType", "2,4,5");
 						}
 					}
 				}
@@ -796,26 +796,26 @@ public class NewOrderSingleUnderlyingsGValidate {
 
 			// UnderlyingCashAmount
 			case 973:
-				++a_rfo[43];
-				iRFperiod = 43;
+				++fieldInstances[43];
+				iRFPosition = 43;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCashAmount", aDataElements[iMember - 1].tag);}
-				iRFlast = 43;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCashAmount", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 43;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingCashAmount", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingCashAmount", "a float");
 					bIsFormatOK = false;
 				}
 				break;
 
 			// UnderlyingCashType
 			case 974:
-				++a_rfo[44];
-				iRFperiod = 44;
+				++fieldInstances[44];
+				iRFPosition = 44;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCashType", aDataElements[iMember - 1].tag);}
-				iRFlast = 44;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCashType", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 44;
 				}
 				
 				// Only "DIFF" and "FIXED" are accepted, compared exactly.
@@ -823,97 +823,97 @@ public class NewOrderSingleUnderlyingsGValidate {
 					strValue = element.getValue();
 					if ((strValue.equals("DIFF")) || (strValue.equals("FIXED"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingCashType", "DIFF,FIXED");
+						validator.reportBounds(element, "UnderlyingCashType", "DIFF,FIXED");
 					}
 				}
 				break;
 
 			// UnderlyingPx
 			case 810:
-				++a_rfo[45];
-				iRFperiod = 45;
+				++fieldInstances[45];
+				iRFPosition = 45;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingPx", aDataElements[iMember - 1].tag);}
-				iRFlast = 45;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingPx", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 45;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingPx", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingPx", "a float");
 					bIsFormatOK = false;
 				}
 				break;
 
 			// UnderlyingDirtyPrice
 			case 882:
-				++a_rfo[46];
-				iRFperiod = 46;
+				++fieldInstances[46];
+				iRFPosition = 46;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingDirtyPrice", aDataElements[iMember - 1].tag);}
-				iRFlast = 46;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingDirtyPrice", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 46;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingDirtyPrice", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingDirtyPrice", "a float");
 					bIsFormatOK = false;
 				}
 				break;
 
 			// UnderlyingEndPrice
 			case 883:
-				++a_rfo[47];
-				iRFperiod = 47;
+				++fieldInstances[47];
+				iRFPosition = 47;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingEndPrice", aDataElements[iMember - 1].tag);}
-				iRFlast = 47;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingEndPrice", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 47;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingEndPrice", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingEndPrice", "a float");
 					bIsFormatOK = false;
 				}
 				break;
 
 			// UnderlyingStartValue
 			case 884:
-				++a_rfo[48];
-				iRFperiod = 48;
+				++fieldInstances[48];
+				iRFPosition = 48;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingStartValue", aDataElements[iMember - 1].tag);}
-				iRFlast = 48;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingStartValue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 48;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingStartValue", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingStartValue", "a float");
 					bIsFormatOK = false;
 				}
 				break;
 
 			// UnderlyingCurrentValue
 			case 885:
-				++a_rfo[49];
-				iRFperiod = 49;
+				++fieldInstances[49];
+				iRFPosition = 49;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCurrentValue", aDataElements[iMember - 1].tag);}
-				iRFlast = 49;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCurrentValue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 49;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingCurrentValue", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingCurrentValue", "a float");
 					bIsFormatOK = false;
 				}
 				break;
 
 			// UnderlyingEndValue
 			case 886:
-				++a_rfo[50];
-				iRFperiod = 50;
+				++fieldInstances[50];
+				iRFPosition = 50;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingEndValue", aDataElements[iMember - 1].tag);}
-				iRFlast = 50;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingEndValue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 50;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingEndValue", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingEndValue", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -922,66 +922,66 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 887:
 				// Second nested group: the same count, format and hand-off rules as
 				// NoUnderlyingSecurityAltID, with a different validator taking over the members.
-				++a_rfo[51];
-				iRFperiod = 51;
+				++fieldInstances[51];
+				iRFPosition = 51;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUnderlyingStips", aDataElements[iMember - 1].tag);}
-				iRFlast = 51;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "NoUnderlyingStips", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 51;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "NoUnderlyingStips", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "NoUnderlyingStips", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
-						if (!fixValidate.isNumInGroup(element)) {
-							fixValidate.reportBounds(element, "NoUnderlyingStips", "NumInGroup");
+						if (!validator.isNumInGroup(element)) {
+							validator.reportBounds(element, "NoUnderlyingStips", "NumInGroup");
 						}
 					}
 				}
 				// A valid count passes control to the stipulations validator, whose returned last
 				// index lets this loop continue right after the nested group.
 				if (bIsFormatOK)
-					iMember = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(fixValidate, iMember + 1, endOffset);
+					iMember = UnderlyingStipulationsBUnderlyingStipsGValidate.validate(validator, iMember + 1, endOffset);
 				break;
 
 			// UnderlyingAdjustedQuantity
 			case 1044:
-				++a_rfo[52];
-				iRFperiod = 52;
+				++fieldInstances[52];
+				iRFPosition = 52;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingAdjustedQuantity", aDataElements[iMember - 1].tag);}
-				iRFlast = 52;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingAdjustedQuantity", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 52;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingAdjustedQuantity", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingAdjustedQuantity", "a float");
 					bIsFormatOK = false;
 				}
 				break;
 
 			// UnderlyingFXRate
 			case 1045:
-				++a_rfo[53];
-				iRFperiod = 53;
+				++fieldInstances[53];
+				iRFPosition = 53;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFXRate", aDataElements[iMember - 1].tag);}
-				iRFlast = 53;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingFXRate", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 53;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingFXRate", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingFXRate", "a float");
 					bIsFormatOK = false;
 				}
 				break;
 
 			// UnderlyingFXRateCalc
 			case 1046:
-				++a_rfo[54];
-				iRFperiod = 54;
+				++fieldInstances[54];
+				iRFPosition = 54;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingFXRateCalc", aDataElements[iMember - 1].tag);}
-				iRFlast = 54;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingFXRateCalc", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 54;
 				}
 				
 				// Only the single letters "D" and "M" are accepted.
@@ -989,22 +989,22 @@ public class NewOrderSingleUnderlyingsGValidate {
 					strValue = element.getValue();
 					if ((strValue.equals("D")) || (strValue.equals("M"))) {
 					} else {
-						fixValidate.reportBounds(element, "UnderlyingFXRateCalc", "D,M");
+						validator.reportBounds(element, "UnderlyingFXRateCalc", "D,M");
 					}
 				}
 				break;
 
 			// UnderlyingCapValue
 			case 1038:
-				++a_rfo[55];
-				iRFperiod = 55;
+				++fieldInstances[55];
+				iRFPosition = 55;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingCapValue", aDataElements[iMember - 1].tag);}
-				iRFlast = 55;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingCapValue", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 55;
 				}
 				
-				if (!fixValidate.isFloat(element)) {
-					fixValidate.reportFormat(element, "UnderlyingCapValue", "a float");
+				if (!validator.isFloat(element)) {
+					validator.reportFormat(element, "UnderlyingCapValue", "a float");
 					bIsFormatOK = false;
 				}
 				break;
@@ -1013,38 +1013,38 @@ public class NewOrderSingleUnderlyingsGValidate {
 			case 1058:
 				// Third nested group; its position, 56, means any of the earlier fields appearing
 				// after it within the same instance is reported as out of order.
-				++a_rfo[56];
-				iRFperiod = 56;
+				++fieldInstances[56];
+				iRFPosition = 56;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "NoUndlyInstrumentParties", aDataElements[iMember - 1].tag);}
-				iRFlast = 56;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "NoUndlyInstrumentParties", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 56;
 				}
 				
-				if (!fixValidate.isInt(element)) {
-					fixValidate.reportFormat(element, "NoUndlyInstrumentParties", "an int");
+				if (!validator.isInt(element)) {
+					validator.reportFormat(element, "NoUndlyInstrumentParties", "an int");
 					bIsFormatOK = false;
 				} else {
 					if (bIsValidateBounds) {
-						if (!fixValidate.isNumInGroup(element)) {
-							fixValidate.reportBounds(element, "NoUndlyInstrumentParties", "NumInGroup");
+						if (!validator.isNumInGroup(element)) {
+							validator.reportBounds(element, "NoUndlyInstrumentParties", "NumInGroup");
 						}
 					}
 				}
 				// Hands the parties group to its validator from the element after the count,
 				// resuming this walk after the nested group's last element.
 				if (bIsFormatOK)
-					iMember = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(fixValidate, iMember + 1, endOffset);
+					iMember = UndlyInstrumentPartiesBUndlyInstrumentPartiesGValidate.validate(validator, iMember + 1, endOffset);
 				break;
 
 			// UnderlyingSettlMethod
 			case 1039:
 				// Last position in the defined order, so within one instance nothing but a new
 				// delimiter may follow it without an order report.
-				++a_rfo[57];
-				iRFperiod = 57;
+				++fieldInstances[57];
+				iRFPosition = 57;
 				if (bIsValidateRepeatingFieldOrder) {
-				if (iRFlast >= iRFperiod || !(bIsFirstDelimiterField )){fixValidate.reportRepeatingGroup(element, "UnderlyingSettlMethod", aDataElements[iMember - 1].tag);}
-				iRFlast = 57;
+				if (iRFLastPosition >= iRFPosition || !(bIsFirstDelimiterField )){validator.reportRepeatingGroup(element, "UnderlyingSettlMethod", aDataElements[iMember - 1].tag);}
+				iRFLastPosition = 57;
 				}
 				break;
 
@@ -1068,7 +1068,7 @@ public class NewOrderSingleUnderlyingsGValidate {
 			// UnderlyingSymbol is not counted. For example a declared count of 2 with three
 			// delimiters is reported as expected 2, found 3; the walk result is returned either
 			// way.
-			fixValidate.reportRepeatingGroupCount(numGrpElement, expectedGroupCount, groupCount);
+			validator.reportRepeatingGroupCount(numGrpElement, expectedGroupCount, groupCount);
 		}
 		
 		// The loop stops on the first element outside the group, so stepping back one gives the

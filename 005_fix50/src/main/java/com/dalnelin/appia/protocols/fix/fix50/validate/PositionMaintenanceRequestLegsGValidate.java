@@ -37,31 +37,31 @@ public class PositionMaintenanceRequestLegsGValidate {
 
         // The validator carries both the parsed data and the switches. Both flags are copied once
         // here, so changing them on fixfv during the scan does not affect this call.
-        FIXParserData m_pd = fixfv.pd;
+        FIXParserData pd = fixfv.pd;
         boolean isValidateBounds = fixfv.isValidateBounds;
-        // When this flag is off, fpc is never compared or updated, and only counting and value
+        // When this flag is off, lastFieldPos is never compared or updated, and only counting and value
         // checks run.
         boolean isValidateRepeatingFieldOrder = fixfv.isValidateRepeatingFieldOrder;
 
-    	/** fpc is used to keep track of the position of the most recently processed
+    	/** lastFieldPos is used to keep track of the position of the most recently processed
          *  repeating field within the group.
-         *  fpc is initialized to 0 to mean that a field has not been processed
+         *  lastFieldPos is initialized to 0 to mean that a field has not been processed
          */
-        int fpc = 0;
-        // fnum holds the position of the field just matched. Positions follow the group's defined
+        int lastFieldPos = 0;
+        // fieldPos holds the position of the field just matched. Positions follow the group's defined
         // field order, not tag numbers: tag 254 has position 22 while tag 257 has position 17.
-        int fnum = 0;
+        int fieldPos = 0;
         // The cases below use positions 0 through 43, so giving a field a higher position needs
         // this size raised, or the increment throws ArrayIndexOutOfBoundsException.
         int maxfields = 44;
         DataElement de;
 
-    	/** containedIndex array keeps track of which fields in this tag set have been processed.
+    	/** fieldInstances array keeps track of which fields in this tag set have been processed.
     	 *  The number of fields is set by the maxFields variable
     	 */
-    	int[] containedIndex = new int[maxfields];
+    	int[] fieldInstances = new int[maxfields];
         for (int fi=0;fi<maxfields;fi++) {
-        	containedIndex[fi] = 0;
+        	fieldInstances[fi] = 0;
         }
         /** containedCount variable keeps track of how many instances of this tag set were found.
          *  seenFirstTag keeps track of whether the delimiter field has been seen at all.
@@ -70,7 +70,7 @@ public class PositionMaintenanceRequestLegsGValidate {
         boolean seenFirstTag = false;
         // This is the whole message's element array, shared with the caller and with the nested
         // validator. This method only reads from it.
-        DataElement [] allData = m_pd.getData();
+        DataElement [] allData = pd.getData();
         // start must be at least 1, because the element just before it is taken as the group's
         // count field and its integer value is the number of instances the sender declared.
         int numRepeats = allData[start-1].getInt();
@@ -93,24 +93,24 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        		break fieldLoop;
 				} //case
 	        	case 248: {	/* LegCouponPaymentDate */
-	                // Position 11; containedIndex counts hits per position summed over all
+	                // Position 11; fieldInstances counts hits per position summed over all
 	                // instances, not per instance.
-	                containedIndex[11]++;
-	                fnum = 11;
+	                fieldInstances[11]++;
+	                fieldPos = 11;
 	            	if (isValidateRepeatingFieldOrder) {
 	                    // Reported when this position is not after the last one seen in the
 	                    // current instance, or when no leg symbol has opened an instance yet.
-	                    // Example: symbol (fpc 0), LegCFICode (6), then LegSecurityID (2) gives 6
+	                    // Example: symbol (lastFieldPos 0), LegCFICode (6), then LegSecurityID (2) gives 6
 	                    // >= 2, so LegSecurityID is reported. A second coupon date in the same
 	                    // instance gives 11 >= 11 and is reported too. The tag of the previous
 	                    // element is passed to the report; at i == start that is the count field.
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegCouponPaymentDate", allData[i-1].tag);
 	                    }
-		                // fpc moves to this position even after a report, so one misplaced field
+		                // lastFieldPos moves to this position even after a report, so one misplaced field
 		                // is flagged once and later fields are judged from it. In the example
 		                // above, LegProduct at 5 then passes because 2 < 5.
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// The date form is checked whether or not isValidateBounds is set. A failure
 	            	// goes to reportBounds with the type name, not to reportFormat.
@@ -122,13 +122,13 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Same date handling as the coupon payment date, at position 12, directly after
 	        	// it.
 	        	case 249: {	/* LegIssueDate */
-	                containedIndex[12]++;
-	                fnum = 12;
+	                fieldInstances[12]++;
+	                fieldPos = 12;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegIssueDate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (fixfv.isLocalMktDate(de) == false) {
 	                    fixfv.reportBounds(de, "LegIssueDate", "LocalMktDate");
@@ -136,13 +136,13 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 250: {	/* LegRepoCollateralSecurityType */
-	                containedIndex[13]++;
-	                fnum = 13;
+	                fieldInstances[13]++;
+	                fieldPos = 13;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegRepoCollateralSecurityType", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	// This is an int check only. No list of allowed codes is applied, so any
                 	// integer passes.
@@ -153,13 +153,13 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 14, with the same int-only check as the repo collateral type at 13.
 	        	case 251: {	/* LegRepurchaseTerm */
-	                containedIndex[14]++;
-	                fnum = 14;
+	                fieldInstances[14]++;
+	                fieldPos = 14;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegRepurchaseTerm", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isInt(de) == false) {
 	                    fixfv.reportFormat(de, "LegRepurchaseTerm", "an int");
@@ -167,13 +167,13 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 252: {	/* LegRepurchaseRate */
-	                containedIndex[15]++;
-	                fnum = 15;
+	                fieldInstances[15]++;
+	                fieldPos = 15;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegRepurchaseRate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	// A float failure goes to reportFormat with the wording "a float". This check
                 	// runs even when bounds checking is off.
@@ -184,13 +184,13 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 16, directly after the repurchase rate, with the same float check.
 	        	case 253: {	/* LegFactor */
-	                containedIndex[16]++;
-	                fnum = 16;
+	                fieldInstances[16]++;
+	                fieldPos = 16;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegFactor", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isFloat(de) == false) {
 	                    fixfv.reportFormat(de, "LegFactor", "a float");
@@ -201,13 +201,13 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// it right after LegFactor (16) passes, but placing it before LegCreditRating (17)
 	        	// makes the credit rating report, since 22 >= 17.
 	        	case 254: {	/* LegRedemptionDate */
-	                containedIndex[22]++;
-	                fnum = 22;
+	                fieldInstances[22]++;
+	                fieldPos = 22;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegRedemptionDate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (fixfv.isLocalMktDate(de) == false) {
 	                    fixfv.reportBounds(de, "LegRedemptionDate", "LocalMktDate");
@@ -216,86 +216,86 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// No value check here: the text is only counted and order checked at position 17.
 	        	case 257: {	/* LegCreditRating */
-	                containedIndex[17]++;
-	                fnum = 17;
+	                fieldInstances[17]++;
+	                fieldPos = 17;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegCreditRating", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	// LegCurrency sits near the end at position 39, between LegSide (38) and LegPool
 	        	// (40), even though its tag is lower.
 	        	case 556: {	/* LegCurrency */
-	                containedIndex[39]++;
-	                fnum = 39;
+	                fieldInstances[39]++;
+	                fieldPos = 39;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegCurrency", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	// Tags 596 to 598 take positions 19 to 21, while tag 599 takes 18. The registry
 	        	// therefore has to come before the country of issue.
 	        	case 596: {	/* LegCountryOfIssue */
-	                containedIndex[19]++;
-	                fnum = 19;
+	                fieldInstances[19]++;
+	                fieldPos = 19;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegCountryOfIssue", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 597: {	/* LegStateOrProvinceOfIssue */
-	                containedIndex[20]++;
-	                fnum = 20;
+	                fieldInstances[20]++;
+	                fieldPos = 20;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegStateOrProvinceOfIssue", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 598: {	/* LegLocaleOfIssue */
-	                containedIndex[21]++;
-	                fnum = 21;
+	                fieldInstances[21]++;
+	                fieldPos = 21;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegLocaleOfIssue", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	// Position 18, ahead of the three issue location fields despite its higher tag,
 	        	// with no value check.
 	        	case 599: {	/* LegInstrRegistry */
-	                containedIndex[18]++;
-	                fnum = 18;
+	                fieldInstances[18]++;
+	                fieldPos = 18;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegInstrRegistry", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 600: {	/* LegSymbol */
 		        	/* The delimiter field starts a new instance of the group. */
-                    containedIndex[0]++;
+                    fieldInstances[0]++;
                     // No order check is made here, because a repeated leg symbol is how the next
-                    // instance starts. fpc returns to 0 and every other field has position 1 or
+                    // instance starts. lastFieldPos returns to 0 and every other field has position 1 or
                     // higher, so any field may follow a symbol. Example: two symbols give
                     // containedCount 2.
-                    fnum = 0;
-                    fpc = 0;
+                    fieldPos = 0;
+                    lastFieldPos = 0;
 	                containedCount++;
 	                // Once set, this stays true for the rest of the call. The "no instance yet"
 	                // half of the order check therefore only affects fields that come before the
@@ -304,13 +304,13 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 601: {	/* LegSymbolSfx */
-	                containedIndex[1]++;
-	                fnum = 1;
+	                fieldInstances[1]++;
+	                fieldPos = 1;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSymbolSfx", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// Allowed codes are only compared when bounds checking is on. equals is case
 	            	// sensitive, so "cd" is reported while "CD" is accepted.
@@ -330,24 +330,24 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 2; the identifier is only counted and order checked.
 	        	case 602: {	/* LegSecurityID */
-	                containedIndex[2]++;
-	                fnum = 2;
+	                fieldInstances[2]++;
+	                fieldPos = 2;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSecurityID", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 603: {	/* LegSecurityIDSource */
-	                containedIndex[3]++;
-	                fnum = 3;
+	                fieldInstances[3]++;
+	                fieldPos = 3;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSecurityIDSource", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (isValidateBounds == true) {
 	                    // The single characters 1 to 9 and A to L are accepted as strings. "01" or
@@ -383,13 +383,13 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 604: {	/* NoLegSecurityAltID */
-	                containedIndex[4]++;
-	                fnum = 4;
+	                fieldInstances[4]++;
+	                fieldPos = 4;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "NoLegSecurityAltID", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	// This is the count of a nested group. The format is checked first. Only a
                 	// value that parses as an int goes on to the NumInGroup bounds check and the
@@ -414,13 +414,13 @@ public class PositionMaintenanceRequestLegsGValidate {
 		           	break;
 				} //case
 	        	case 607: {	/* LegProduct */
-	                containedIndex[5]++;
-	                fnum = 5;
+	                fieldInstances[5]++;
+	                fieldPos = 5;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegProduct", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isInt(de) == false) {
 	                    fixfv.reportFormat(de, "LegProduct", "an int");
@@ -463,24 +463,24 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 6; the code is not checked against any list.
 	        	case 608: {	/* LegCFICode */
-	                containedIndex[6]++;
-	                fnum = 6;
+	                fieldInstances[6]++;
+	                fieldPos = 6;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegCFICode", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 609: {	/* LegSecurityType */
-	                containedIndex[7]++;
-	                fnum = 7;
+	                fieldInstances[7]++;
+	                fieldPos = 7;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSecurityType", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// A linear chain of exact equals calls over the allowed codes. An unknown or
 	            	// lower-case code is reported, with the full list as the expected text.
@@ -594,13 +594,13 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 610: {	/* LegMaturityMonthYear */
-	                containedIndex[9]++;
-	                fnum = 9;
+	                fieldInstances[9]++;
+	                fieldPos = 9;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegMaturityMonthYear", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// The MonthYear form is checked regardless of isValidateBounds and is reported
 	            	// as a bounds problem.
@@ -612,13 +612,13 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 10 follows the month-year field at 9, so the two maturity fields must
 	        	// appear in that order.
 	        	case 611: {	/* LegMaturityDate */
-	                containedIndex[10]++;
-	                fnum = 10;
+	                fieldInstances[10]++;
+	                fieldPos = 10;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegMaturityDate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (fixfv.isLocalMktDate(de) == false) {
 	                    fixfv.reportBounds(de, "LegMaturityDate", "LocalMktDate");
@@ -628,13 +628,13 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 23 follows the redemption date at 22. LegStrikeCurrency (tag 942) fits
 	        	// at 24, between this field and LegOptAttribute at 25.
 	        	case 612: {	/* LegStrikePrice */
-	                containedIndex[23]++;
-	                fnum = 23;
+	                fieldInstances[23]++;
+	                fieldPos = 23;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegStrikePrice", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isFloat(de) == false) {
 	                    fixfv.reportFormat(de, "LegStrikePrice", "a float");
@@ -642,26 +642,26 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 613: {	/* LegOptAttribute */
-	                containedIndex[25]++;
-	                fnum = 25;
+	                fieldInstances[25]++;
+	                fieldPos = 25;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegOptAttribute", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	// Position 26. LegUnitofMeasure (27) and LegTimeUnit (28), with tags 999 and 1001,
 	        	// sit between this field and LegCouponRate at 29.
 	        	case 614: {	/* LegContractMultiplier */
-	                containedIndex[26]++;
-	                fnum = 26;
+	                fieldInstances[26]++;
+	                fieldPos = 26;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegContractMultiplier", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isFloat(de) == false) {
 	                    fixfv.reportFormat(de, "LegContractMultiplier", "a float");
@@ -670,13 +670,13 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 29, with the same float check as the strike price and multiplier.
 	        	case 615: {	/* LegCouponRate */
-	                containedIndex[29]++;
-	                fnum = 29;
+	                fieldInstances[29]++;
+	                fieldPos = 29;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegCouponRate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isFloat(de) == false) {
 	                    fixfv.reportFormat(de, "LegCouponRate", "a float");
@@ -685,35 +685,35 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Positions 30 and 31 for exchange and issuer; neither value is checked.
 	        	case 616: {	/* LegSecurityExchange */
-	                containedIndex[30]++;
-	                fnum = 30;
+	                fieldInstances[30]++;
+	                fieldPos = 30;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSecurityExchange", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 617: {	/* LegIssuer */
-	                containedIndex[31]++;
-	                fnum = 31;
+	                fieldInstances[31]++;
+	                fieldPos = 31;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegIssuer", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 618: {	/* EncodedLegIssuerLen */
-	                containedIndex[32]++;
-	                fnum = 32;
+	                fieldInstances[32]++;
+	                fieldPos = 32;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "EncodedLegIssuerLen", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	// For length fields the int check comes first. The Length rule runs only when
                 	// bounds checking is on, and a value that is not an int never reaches it.
@@ -731,37 +731,37 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Position 33, directly after its length field at 32. Its content is only counted
 	        	// and order checked.
 	        	case 619: {	/* EncodedLegIssuer */
-	                containedIndex[33]++;
-	                fnum = 33;
+	                fieldInstances[33]++;
+	                fieldPos = 33;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "EncodedLegIssuer", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 620: {	/* LegSecurityDesc */
-	                containedIndex[34]++;
-	                fnum = 34;
+	                fieldInstances[34]++;
+	                fieldPos = 34;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSecurityDesc", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	// Same int-then-Length handling as EncodedLegIssuerLen, at position 35, with the
 	        	// encoded description following at 36.
 	        	case 621: {	/* EncodedLegSecurityDescLen */
-	                containedIndex[35]++;
-	                fnum = 35;
+	                fieldInstances[35]++;
+	                fieldPos = 35;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "EncodedLegSecurityDescLen", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isInt(de) == false) {
 	                    fixfv.reportFormat(de, "EncodedLegSecurityDescLen", "an int");
@@ -775,25 +775,25 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 622: {	/* EncodedLegSecurityDesc */
-	                containedIndex[36]++;
-	                fnum = 36;
+	                fieldInstances[36]++;
+	                fieldPos = 36;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "EncodedLegSecurityDesc", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	// Position 37, with a float check, just before LegSide at 38.
 	        	case 623: {	/* LegRatioQty */
-	                containedIndex[37]++;
-	                fnum = 37;
+	                fieldInstances[37]++;
+	                fieldPos = 37;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegRatioQty", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	if (fixfv.isFloat(de) == false) {
 	                    fixfv.reportFormat(de, "LegRatioQty", "a float");
@@ -801,13 +801,13 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 624: {	/* LegSide */
-	                containedIndex[38]++;
-	                fnum = 38;
+	                fieldInstances[38]++;
+	                fieldPos = 38;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSide", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// The strings 1 to 9 and A to G are accepted. As with the other enumerations,
 	            	// the comparison is on exact text.
@@ -840,13 +840,13 @@ public class PositionMaintenanceRequestLegsGValidate {
 	        	// Tag 739 takes position 41, after LegPool (tag 740, position 40). The lower tag
 	        	// must therefore come after the higher one.
 	        	case 739: {	/* LegDatedDate */
-	                containedIndex[41]++;
-	                fnum = 41;
+	                fieldInstances[41]++;
+	                fieldPos = 41;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegDatedDate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (fixfv.isLocalMktDate(de) == false) {
 	                    fixfv.reportBounds(de, "LegDatedDate", "LocalMktDate");
@@ -854,49 +854,49 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 740: {	/* LegPool */
-	                containedIndex[40]++;
-	                fnum = 40;
+	                fieldInstances[40]++;
+	                fieldPos = 40;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegPool", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	// Tag 764 takes position 8, right after LegSecurityType at 7 and ahead of the
 	        	// month-year field at 9.
 	        	case 764: {	/* LegSecuritySubType */
-	                containedIndex[8]++;
-	                fnum = 8;
+	                fieldInstances[8]++;
+	                fieldPos = 8;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegSecuritySubType", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	case 942: {	/* LegStrikeCurrency */
-	                containedIndex[24]++;
-	                fnum = 24;
+	                fieldInstances[24]++;
+	                fieldPos = 24;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegStrikeCurrency", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
                 	break;
 				} //case
 	        	// Position 42, with the same MonthYear check as the maturity month.
 	        	case 955: {	/* LegContractSettlMonth */
-	                containedIndex[42]++;
-	                fnum = 42;
+	                fieldInstances[42]++;
+	                fieldPos = 42;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegContractSettlMonth", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (fixfv.isMonthYear(de) == false) {
 	                    fixfv.reportBounds(de, "LegContractSettlMonth", "MonthYear");
@@ -905,13 +905,13 @@ public class PositionMaintenanceRequestLegsGValidate {
 				} //case
 	        	// Position 43 is the highest used, one below maxfields.
 	        	case 956: {	/* LegInterestAccrualDate */
-	                containedIndex[43]++;
-	                fnum = 43;
+	                fieldInstances[43]++;
+	                fieldPos = 43;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegInterestAccrualDate", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	if (fixfv.isLocalMktDate(de) == false) {
 	                    fixfv.reportBounds(de, "LegInterestAccrualDate", "LocalMktDate");
@@ -919,13 +919,13 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 999: {	/* LegUnitofMeasure */
-	                containedIndex[27]++;
-	                fnum = 27;
+	                fieldInstances[27]++;
+	                fieldPos = 27;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegUnitofMeasure", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// Exact text is required, so "Bbl" and "MMbbl" are distinct codes, as are "t"
 	            	// and "tn". "bbl" would be reported.
@@ -952,13 +952,13 @@ public class PositionMaintenanceRequestLegsGValidate {
                 	break;
 				} //case
 	        	case 1001: {	/* LegTimeUnit */
-	                containedIndex[28]++;
-	                fnum = 28;
+	                fieldInstances[28]++;
+	                fieldPos = 28;
 	            	if (isValidateRepeatingFieldOrder) {
-	                    if (fpc >= fnum || seenFirstTag == false) {
+	                    if (lastFieldPos >= fieldPos || seenFirstTag == false) {
 	                        fixfv.reportRepeatingGroup(de, "LegTimeUnit", allData[i-1].tag);
 	                    }
-		                fpc = fnum;
+		                lastFieldPos = fieldPos;
 	                }
 	            	// Position 28; mixed-case codes such as "Min" and "Mo" must match exactly.
 	            	if (isValidateBounds == true) {
@@ -983,7 +983,7 @@ public class PositionMaintenanceRequestLegsGValidate {
 				if (i >= end || !s_fpp.isUserDefinedField(de.tag)) {
 		        	break fieldLoop;
 		        }
-		        // Skipped user defined fields leave fpc and fnum unchanged, so the next group
+		        // Skipped user defined fields leave lastFieldPos and fieldPos unchanged, so the next group
 		        // field is still judged against the last group field.
 		        break;
 		} //switch

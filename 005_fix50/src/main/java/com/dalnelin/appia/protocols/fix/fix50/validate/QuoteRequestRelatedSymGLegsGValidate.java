@@ -44,7 +44,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 		boolean validateRequired = validator.isValidateRequired;
 		boolean validateCalculatedValues = validator.isValidateCalculatedValues;
 		boolean validateRepeatingFieldOrder = validator.isValidateRepeatingFieldOrder;
-		int[] fourTagCounters = new int[59] ;
+		int[] fieldInstances = new int[59] ;
 
 		// All positions below, including startPos, endPos and the indexes returned by nested
 		// validators, are indexes into this same array.
@@ -82,7 +82,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			// Delimiter of a new group instance. It carries no value check and no order check,
 			// because it always opens an instance.
 			case 600:
-				fourTagCounters[0]++;
+				fieldInstances[0]++;
 
 				// reset relative tag before a New Group
 				currentRelativeTag = 0;
@@ -102,7 +102,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			// and, when order checking is on, reports the field if it repeats or goes backwards
 			// within the instance, or if no 600 has been seen yet.
 			case 248:
-				fourTagCounters[11]++;
+				fieldInstances[11]++;
 				currentRelativeTag = 11;
 				if (validateRepeatingFieldOrder)
 				{
@@ -131,7 +131,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 249:
-				fourTagCounters[12]++;
+				fieldInstances[12]++;
 				currentRelativeTag = 12;
 				if (validateRepeatingFieldOrder)
 				{
@@ -154,7 +154,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			case 250:
 				// Positions are not in tag order: 250 sits at 13 while 254 sits at 22, so the
 				// order check follows this table rather than tag numbers.
-				fourTagCounters[13]++;
+				fieldInstances[13]++;
 				currentRelativeTag = 13;
 				if (validateRepeatingFieldOrder)
 				{
@@ -176,7 +176,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 251:
-				fourTagCounters[14]++;
+				fieldInstances[14]++;
 				currentRelativeTag = 14;
 				if (validateRepeatingFieldOrder)
 				{
@@ -196,7 +196,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 252:
-				fourTagCounters[15]++;
+				fieldInstances[15]++;
 				currentRelativeTag = 15;
 				if (validateRepeatingFieldOrder)
 				{
@@ -217,7 +217,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 253:
-				fourTagCounters[16]++;
+				fieldInstances[16]++;
 				currentRelativeTag = 16;
 				if (validateRepeatingFieldOrder)
 				{
@@ -239,7 +239,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			case 254:
 				// LegRedemptionDate is tag 254 but position 22, after LegStrikeCurrency's 24 would
 				// fail: 942 followed by 254 gives 24 >= 22 and is reported.
-				fourTagCounters[22]++;
+				fieldInstances[22]++;
 				currentRelativeTag = 22;
 				if (validateRepeatingFieldOrder)
 				{
@@ -262,7 +262,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			case 257:
 				// Text fields such as this one get only the order check; their values are accepted
 				// as they are.
-				fourTagCounters[17]++;
+				fieldInstances[17]++;
 				currentRelativeTag = 17;
 				if (validateRepeatingFieldOrder)
 				{
@@ -277,7 +277,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 539:
-				fourTagCounters[52]++;
+				fieldInstances[52]++;
 				currentRelativeTag = 52;
 				if (validateRepeatingFieldOrder)
 				{
@@ -317,7 +317,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 556:
-				fourTagCounters[39]++;
+				fieldInstances[39]++;
 				currentRelativeTag = 39;
 				if (validateRepeatingFieldOrder)
 				{
@@ -332,7 +332,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 566:
-				fourTagCounters[45]++;
+				fieldInstances[45]++;
 				currentRelativeTag = 45;
 				if (validateRepeatingFieldOrder)
 				{
@@ -352,7 +352,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 587:
-				fourTagCounters[49]++;
+				fieldInstances[49]++;
 				currentRelativeTag = 49;
 				if (validateRepeatingFieldOrder)
 				{
@@ -368,21 +368,21 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				{
 					// Enumerated values are compared as exact, case-sensitive strings, and only
 					// when bounds checking is on.
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// Example: "B" passes and "A" is reported, because the accepted set skips from
 					// "9" to "B".
-					if (!(localValue.equals("0") ||
-						  localValue.equals("1") ||
-						  localValue.equals("2") ||
-						  localValue.equals("3") ||
-						  localValue.equals("4") ||
-						  localValue.equals("5") ||
-						  localValue.equals("6") ||
-						  localValue.equals("7") ||
-						  localValue.equals("8") ||
-						  localValue.equals("9") ||
-						  localValue.equals("B") ||
-						  localValue.equals("C")))
+					if (!(enumValue.equals("0") ||
+						  enumValue.equals("1") ||
+						  enumValue.equals("2") ||
+						  enumValue.equals("3") ||
+						  enumValue.equals("4") ||
+						  enumValue.equals("5") ||
+						  enumValue.equals("6") ||
+						  enumValue.equals("7") ||
+						  enumValue.equals("8") ||
+						  enumValue.equals("9") ||
+						  enumValue.equals("B") ||
+						  enumValue.equals("C")))
 					{
 						// The message lists every accepted value, in the same order as the test
 						// above.
@@ -393,7 +393,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 588:
-				fourTagCounters[50]++;
+				fieldInstances[50]++;
 				currentRelativeTag = 50;
 				if (validateRepeatingFieldOrder)
 				{
@@ -414,7 +414,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 596:
-				fourTagCounters[19]++;
+				fieldInstances[19]++;
 				currentRelativeTag = 19;
 				if (validateRepeatingFieldOrder)
 				{
@@ -429,7 +429,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 597:
-				fourTagCounters[20]++;
+				fieldInstances[20]++;
 				currentRelativeTag = 20;
 				if (validateRepeatingFieldOrder)
 				{
@@ -444,7 +444,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 598:
-				fourTagCounters[21]++;
+				fieldInstances[21]++;
 				currentRelativeTag = 21;
 				if (validateRepeatingFieldOrder)
 				{
@@ -459,7 +459,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 599:
-				fourTagCounters[18]++;
+				fieldInstances[18]++;
 				currentRelativeTag = 18;
 				if (validateRepeatingFieldOrder)
 				{
@@ -474,7 +474,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 601:
-				fourTagCounters[1]++;
+				fieldInstances[1]++;
 				currentRelativeTag = 1;
 				if (validateRepeatingFieldOrder)
 				{
@@ -488,11 +488,11 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// Only the two codes "CD" and "WI" pass. A lower-case "cd" is reported because
 					// equals is case-sensitive.
-					if (!(localValue.equals("CD") ||
-						  localValue.equals("WI")))
+					if (!(enumValue.equals("CD") ||
+						  enumValue.equals("WI")))
 					{
 						validator.reportBounds(element, "LegSymbolSfx",
 							"CD,WI");
@@ -501,7 +501,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 602:
-				fourTagCounters[2]++;
+				fieldInstances[2]++;
 				currentRelativeTag = 2;
 				if (validateRepeatingFieldOrder)
 				{
@@ -516,7 +516,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 603:
-				fourTagCounters[3]++;
+				fieldInstances[3]++;
 				currentRelativeTag = 3;
 				if (validateRepeatingFieldOrder)
 				{
@@ -530,30 +530,30 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// The accepted set is "1" to "9" followed by "A" to "L". A value "0" or "M" is
 					// reported.
-					if (!(localValue.equals("1") ||
-						  localValue.equals("2") ||
-						  localValue.equals("3") ||
-						  localValue.equals("4") ||
-						  localValue.equals("5") ||
-						  localValue.equals("6") ||
-						  localValue.equals("7") ||
-						  localValue.equals("8") ||
-						  localValue.equals("9") ||
-						  localValue.equals("A") ||
-						  localValue.equals("B") ||
-						  localValue.equals("C") ||
-						  localValue.equals("D") ||
-						  localValue.equals("E") ||
-						  localValue.equals("F") ||
-						  localValue.equals("G") ||
-						  localValue.equals("H") ||
-						  localValue.equals("I") ||
-						  localValue.equals("J") ||
-						  localValue.equals("K") ||
-						  localValue.equals("L")))
+					if (!(enumValue.equals("1") ||
+						  enumValue.equals("2") ||
+						  enumValue.equals("3") ||
+						  enumValue.equals("4") ||
+						  enumValue.equals("5") ||
+						  enumValue.equals("6") ||
+						  enumValue.equals("7") ||
+						  enumValue.equals("8") ||
+						  enumValue.equals("9") ||
+						  enumValue.equals("A") ||
+						  enumValue.equals("B") ||
+						  enumValue.equals("C") ||
+						  enumValue.equals("D") ||
+						  enumValue.equals("E") ||
+						  enumValue.equals("F") ||
+						  enumValue.equals("G") ||
+						  enumValue.equals("H") ||
+						  enumValue.equals("I") ||
+						  enumValue.equals("J") ||
+						  enumValue.equals("K") ||
+						  enumValue.equals("L")))
 					{
 						validator.reportBounds(element, "LegSecurityIDSource",
 							"1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G,H,I,J,K,L");
@@ -562,7 +562,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 604:
-				fourTagCounters[4]++;
+				fieldInstances[4]++;
 				currentRelativeTag = 4;
 				if (validateRepeatingFieldOrder)
 				{
@@ -600,7 +600,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 607:
-				fourTagCounters[5]++;
+				fieldInstances[5]++;
 				currentRelativeTag = 5;
 				if (validateRepeatingFieldOrder)
 				{
@@ -626,23 +626,23 @@ public class QuoteRequestRelatedSymGLegsGValidate
 					{
 						// getInt is reached only after isInt succeeded above, so the value read
 						// here is a parsed integer.
-						int localValue = element.getInt();
+						int enumValue = element.getInt();
 						// The leading false only anchors the chain of comparisons. The accepted
 						// range is 1 to 13, so 0 or 14 is reported.
 						if (!(false ||
-									localValue == 1 ||
-									localValue == 2 ||
-									localValue == 3 ||
-									localValue == 4 ||
-									localValue == 5 ||
-									localValue == 6 ||
-									localValue == 7 ||
-									localValue == 8 ||
-									localValue == 9 ||
-									localValue == 10 ||
-									localValue == 11 ||
-									localValue == 12 ||
-									localValue == 13))
+									enumValue == 1 ||
+									enumValue == 2 ||
+									enumValue == 3 ||
+									enumValue == 4 ||
+									enumValue == 5 ||
+									enumValue == 6 ||
+									enumValue == 7 ||
+									enumValue == 8 ||
+									enumValue == 9 ||
+									enumValue == 10 ||
+									enumValue == 11 ||
+									enumValue == 12 ||
+									enumValue == 13))
 						{
 							validator.reportBounds(element, "LegProduct",
 								"1,2,3,4,5,6,7,8,9,10,11,12,13");
@@ -652,7 +652,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 608:
-				fourTagCounters[6]++;
+				fieldInstances[6]++;
 				currentRelativeTag = 6;
 				if (validateRepeatingFieldOrder)
 				{
@@ -667,7 +667,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 609:
-				fourTagCounters[7]++;
+				fieldInstances[7]++;
 				currentRelativeTag = 7;
 				if (validateRepeatingFieldOrder)
 				{
@@ -681,108 +681,108 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// A long, exact-match list of security type codes. Any spelling or case
 					// difference, such as "Cs" for "CS", is reported.
-					if (!(localValue.equals("ABS") ||
-						  localValue.equals("AMENDED") ||
-						  localValue.equals("AN") ||
-						  localValue.equals("BA") ||
-						  localValue.equals("BN") ||
-						  localValue.equals("BOX") ||
-						  localValue.equals("BRADY") ||
-						  localValue.equals("BRIDGE") ||
-						  localValue.equals("BUYSELL") ||
-						  localValue.equals("CASH") ||
-						  localValue.equals("CB") ||
-						  localValue.equals("CD") ||
-						  localValue.equals("CL") ||
-						  localValue.equals("CMBS") ||
-						  localValue.equals("CMO") ||
-						  localValue.equals("COFO") ||
-						  localValue.equals("COFP") ||
-						  localValue.equals("CORP") ||
-						  localValue.equals("CP") ||
-						  localValue.equals("CPP") ||
-						  localValue.equals("CS") ||
-						  localValue.equals("DEFLTED") ||
-						  localValue.equals("DINP") ||
-						  localValue.equals("DN") ||
-						  localValue.equals("DUAL") ||
-						  localValue.equals("EUCD") ||
-						  localValue.equals("EUCORP") ||
-						  localValue.equals("EUCP") ||
-						  localValue.equals("EUSOV") ||
-						  localValue.equals("EUSUPRA") ||
-						  localValue.equals("FAC") ||
-						  localValue.equals("FADN") ||
-						  localValue.equals("FOR") ||
-						  localValue.equals("FORWARD") ||
-						  localValue.equals("FUT") ||
-						  localValue.equals("GO") ||
-						  localValue.equals("IET") ||
-						  localValue.equals("LOFC") ||
-						  localValue.equals("LQN") ||
-						  localValue.equals("MATURED") ||
-						  localValue.equals("MBS") ||
-						  localValue.equals("MF") ||
-						  localValue.equals("MIO") ||
-						  localValue.equals("MLEG") ||
-						  localValue.equals("MPO") ||
-						  localValue.equals("MPP") ||
-						  localValue.equals("MPT") ||
-						  localValue.equals("MT") ||
-						  localValue.equals("MTN") ||
-						  localValue.equals("NONE") ||
-						  localValue.equals("ONITE") ||
-						  localValue.equals("OOF") ||
-						  localValue.equals("OOP") ||
-						  localValue.equals("OPT") ||
-						  localValue.equals("PEF") ||
-						  localValue.equals("PFAND") ||
-						  localValue.equals("PN") ||
-						  localValue.equals("PS") ||
-						  localValue.equals("PZFJ") ||
-						  localValue.equals("RAN") ||
-						  localValue.equals("REPLACD") ||
-						  localValue.equals("REPO") ||
-						  localValue.equals("RETIRED") ||
-						  localValue.equals("REV") ||
-						  localValue.equals("RVLV") ||
-						  localValue.equals("RVLVTRM") ||
-						  localValue.equals("SECLOAN") ||
-						  localValue.equals("SECPLEDGE") ||
-						  localValue.equals("SPCLA") ||
-						  localValue.equals("SPCLO") ||
-						  localValue.equals("SPCLT") ||
-						  localValue.equals("STN") ||
-						  localValue.equals("STRUCT") ||
-						  localValue.equals("SUPRA") ||
-						  localValue.equals("SWING") ||
-						  localValue.equals("TAN") ||
-						  localValue.equals("TAXA") ||
-						  localValue.equals("TBA") ||
-						  localValue.equals("TBILL") ||
-						  localValue.equals("TBOND") ||
-						  localValue.equals("TCAL") ||
-						  localValue.equals("TD") ||
-						  localValue.equals("TECP") ||
-						  localValue.equals("TERM") ||
-						  localValue.equals("TINT") ||
-						  localValue.equals("TIPS") ||
-						  localValue.equals("TNOTE") ||
-						  localValue.equals("TPRN") ||
-						  localValue.equals("TRAN") ||
-						  localValue.equals("UST") ||
-						  localValue.equals("USTB") ||
-						  localValue.equals("VRDN") ||
-						  localValue.equals("WAR") ||
-						  localValue.equals("WITHDRN") ||
-						  localValue.equals("WLD") ||
-						  localValue.equals("XCN") ||
-						  localValue.equals("XLINKD") ||
-						  localValue.equals("YANK") ||
-						  localValue.equals("YCD")))
+					if (!(enumValue.equals("ABS") ||
+						  enumValue.equals("AMENDED") ||
+						  enumValue.equals("AN") ||
+						  enumValue.equals("BA") ||
+						  enumValue.equals("BN") ||
+						  enumValue.equals("BOX") ||
+						  enumValue.equals("BRADY") ||
+						  enumValue.equals("BRIDGE") ||
+						  enumValue.equals("BUYSELL") ||
+						  enumValue.equals("CASH") ||
+						  enumValue.equals("CB") ||
+						  enumValue.equals("CD") ||
+						  enumValue.equals("CL") ||
+						  enumValue.equals("CMBS") ||
+						  enumValue.equals("CMO") ||
+						  enumValue.equals("COFO") ||
+						  enumValue.equals("COFP") ||
+						  enumValue.equals("CORP") ||
+						  enumValue.equals("CP") ||
+						  enumValue.equals("CPP") ||
+						  enumValue.equals("CS") ||
+						  enumValue.equals("DEFLTED") ||
+						  enumValue.equals("DINP") ||
+						  enumValue.equals("DN") ||
+						  enumValue.equals("DUAL") ||
+						  enumValue.equals("EUCD") ||
+						  enumValue.equals("EUCORP") ||
+						  enumValue.equals("EUCP") ||
+						  enumValue.equals("EUSOV") ||
+						  enumValue.equals("EUSUPRA") ||
+						  enumValue.equals("FAC") ||
+						  enumValue.equals("FADN") ||
+						  enumValue.equals("FOR") ||
+						  enumValue.equals("FORWARD") ||
+						  enumValue.equals("FUT") ||
+						  enumValue.equals("GO") ||
+						  enumValue.equals("IET") ||
+						  enumValue.equals("LOFC") ||
+						  enumValue.equals("LQN") ||
+						  enumValue.equals("MATURED") ||
+						  enumValue.equals("MBS") ||
+						  enumValue.equals("MF") ||
+						  enumValue.equals("MIO") ||
+						  enumValue.equals("MLEG") ||
+						  enumValue.equals("MPO") ||
+						  enumValue.equals("MPP") ||
+						  enumValue.equals("MPT") ||
+						  enumValue.equals("MT") ||
+						  enumValue.equals("MTN") ||
+						  enumValue.equals("NONE") ||
+						  enumValue.equals("ONITE") ||
+						  enumValue.equals("OOF") ||
+						  enumValue.equals("OOP") ||
+						  enumValue.equals("OPT") ||
+						  enumValue.equals("PEF") ||
+						  enumValue.equals("PFAND") ||
+						  enumValue.equals("PN") ||
+						  enumValue.equals("PS") ||
+						  enumValue.equals("PZFJ") ||
+						  enumValue.equals("RAN") ||
+						  enumValue.equals("REPLACD") ||
+						  enumValue.equals("REPO") ||
+						  enumValue.equals("RETIRED") ||
+						  enumValue.equals("REV") ||
+						  enumValue.equals("RVLV") ||
+						  enumValue.equals("RVLVTRM") ||
+						  enumValue.equals("SECLOAN") ||
+						  enumValue.equals("SECPLEDGE") ||
+						  enumValue.equals("SPCLA") ||
+						  enumValue.equals("SPCLO") ||
+						  enumValue.equals("SPCLT") ||
+						  enumValue.equals("STN") ||
+						  enumValue.equals("STRUCT") ||
+						  enumValue.equals("SUPRA") ||
+						  enumValue.equals("SWING") ||
+						  enumValue.equals("TAN") ||
+						  enumValue.equals("TAXA") ||
+						  enumValue.equals("TBA") ||
+						  enumValue.equals("TBILL") ||
+						  enumValue.equals("TBOND") ||
+						  enumValue.equals("TCAL") ||
+						  enumValue.equals("TD") ||
+						  enumValue.equals("TECP") ||
+						  enumValue.equals("TERM") ||
+						  enumValue.equals("TINT") ||
+						  enumValue.equals("TIPS") ||
+						  enumValue.equals("TNOTE") ||
+						  enumValue.equals("TPRN") ||
+						  enumValue.equals("TRAN") ||
+						  enumValue.equals("UST") ||
+						  enumValue.equals("USTB") ||
+						  enumValue.equals("VRDN") ||
+						  enumValue.equals("WAR") ||
+						  enumValue.equals("WITHDRN") ||
+						  enumValue.equals("WLD") ||
+						  enumValue.equals("XCN") ||
+						  enumValue.equals("XLINKD") ||
+						  enumValue.equals("YANK") ||
+						  enumValue.equals("YCD")))
 					{
 						// The reported list is built to match the accepted codes above, so a
 						// change to one must be mirrored in the other.
@@ -793,7 +793,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 610:
-				fourTagCounters[9]++;
+				fieldInstances[9]++;
 				currentRelativeTag = 9;
 				if (validateRepeatingFieldOrder)
 				{
@@ -816,7 +816,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 611:
-				fourTagCounters[10]++;
+				fieldInstances[10]++;
 				currentRelativeTag = 10;
 				if (validateRepeatingFieldOrder)
 				{
@@ -837,7 +837,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 612:
-				fourTagCounters[23]++;
+				fieldInstances[23]++;
 				currentRelativeTag = 23;
 				if (validateRepeatingFieldOrder)
 				{
@@ -857,7 +857,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 613:
-				fourTagCounters[25]++;
+				fieldInstances[25]++;
 				currentRelativeTag = 25;
 				if (validateRepeatingFieldOrder)
 				{
@@ -872,7 +872,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 614:
-				fourTagCounters[26]++;
+				fieldInstances[26]++;
 				currentRelativeTag = 26;
 				if (validateRepeatingFieldOrder)
 				{
@@ -892,7 +892,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 615:
-				fourTagCounters[29]++;
+				fieldInstances[29]++;
 				currentRelativeTag = 29;
 				if (validateRepeatingFieldOrder)
 				{
@@ -912,7 +912,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 616:
-				fourTagCounters[30]++;
+				fieldInstances[30]++;
 				currentRelativeTag = 30;
 				if (validateRepeatingFieldOrder)
 				{
@@ -927,7 +927,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 617:
-				fourTagCounters[31]++;
+				fieldInstances[31]++;
 				currentRelativeTag = 31;
 				if (validateRepeatingFieldOrder)
 				{
@@ -942,7 +942,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 618:
-				fourTagCounters[32]++;
+				fieldInstances[32]++;
 				currentRelativeTag = 32;
 				if (validateRepeatingFieldOrder)
 				{
@@ -974,7 +974,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 619:
-				fourTagCounters[33]++;
+				fieldInstances[33]++;
 				currentRelativeTag = 33;
 				if (validateRepeatingFieldOrder)
 				{
@@ -990,7 +990,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 620:
-				fourTagCounters[34]++;
+				fieldInstances[34]++;
 				currentRelativeTag = 34;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1005,7 +1005,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 621:
-				fourTagCounters[35]++;
+				fieldInstances[35]++;
 				currentRelativeTag = 35;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1033,7 +1033,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 622:
-				fourTagCounters[36]++;
+				fieldInstances[36]++;
 				currentRelativeTag = 36;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1048,7 +1048,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 623:
-				fourTagCounters[37]++;
+				fieldInstances[37]++;
 				currentRelativeTag = 37;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1068,7 +1068,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 624:
-				fourTagCounters[38]++;
+				fieldInstances[38]++;
 				currentRelativeTag = 38;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1082,24 +1082,24 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// The accepted set is "1" to "9" and then "A" to "G"; "H" or "0" is reported.
-					if (!(localValue.equals("1") ||
-						  localValue.equals("2") ||
-						  localValue.equals("3") ||
-						  localValue.equals("4") ||
-						  localValue.equals("5") ||
-						  localValue.equals("6") ||
-						  localValue.equals("7") ||
-						  localValue.equals("8") ||
-						  localValue.equals("9") ||
-						  localValue.equals("A") ||
-						  localValue.equals("B") ||
-						  localValue.equals("C") ||
-						  localValue.equals("D") ||
-						  localValue.equals("E") ||
-						  localValue.equals("F") ||
-						  localValue.equals("G")))
+					if (!(enumValue.equals("1") ||
+						  enumValue.equals("2") ||
+						  enumValue.equals("3") ||
+						  enumValue.equals("4") ||
+						  enumValue.equals("5") ||
+						  enumValue.equals("6") ||
+						  enumValue.equals("7") ||
+						  enumValue.equals("8") ||
+						  enumValue.equals("9") ||
+						  enumValue.equals("A") ||
+						  enumValue.equals("B") ||
+						  enumValue.equals("C") ||
+						  enumValue.equals("D") ||
+						  enumValue.equals("E") ||
+						  enumValue.equals("F") ||
+						  enumValue.equals("G")))
 					{
 						validator.reportBounds(element, "LegSide",
 							"1,2,3,4,5,6,7,8,9,A,B,C,D,E,F,G");
@@ -1110,7 +1110,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			// LegRefID has the highest position, 58, so within one instance any other leg field
 			// placed after it is reported as out of order.
 			case 654:
-				fourTagCounters[58]++;
+				fieldInstances[58]++;
 				currentRelativeTag = 58;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1125,7 +1125,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 676:
-				fourTagCounters[53]++;
+				fieldInstances[53]++;
 				currentRelativeTag = 53;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1140,7 +1140,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 677:
-				fourTagCounters[54]++;
+				fieldInstances[54]++;
 				currentRelativeTag = 54;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1154,21 +1154,21 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// These values are mixed case and must match exactly. "EURIBOR" is reported,
 					// while "Euribor" and "EONIA" pass.
-					if (!(localValue.equals("EONIA") ||
-						  localValue.equals("EUREPO") ||
-						  localValue.equals("Euribor") ||
-						  localValue.equals("FutureSWAP") ||
-						  localValue.equals("LIBID") ||
-						  localValue.equals("LIBOR") ||
-						  localValue.equals("MuniAAA") ||
-						  localValue.equals("OTHER") ||
-						  localValue.equals("Pfandbriefe") ||
-						  localValue.equals("SONIA") ||
-						  localValue.equals("SWAP") ||
-						  localValue.equals("Treasury")))
+					if (!(enumValue.equals("EONIA") ||
+						  enumValue.equals("EUREPO") ||
+						  enumValue.equals("Euribor") ||
+						  enumValue.equals("FutureSWAP") ||
+						  enumValue.equals("LIBID") ||
+						  enumValue.equals("LIBOR") ||
+						  enumValue.equals("MuniAAA") ||
+						  enumValue.equals("OTHER") ||
+						  enumValue.equals("Pfandbriefe") ||
+						  enumValue.equals("SONIA") ||
+						  enumValue.equals("SWAP") ||
+						  enumValue.equals("Treasury")))
 					{
 						validator.reportBounds(element, "LegBenchmarkCurveName",
 							"EONIA,EUREPO,Euribor,FutureSWAP,LIBID,LIBOR,MuniAAA,OTHER,Pfandbriefe,SONIA,SWAP,Treasury");
@@ -1177,7 +1177,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 678:
-				fourTagCounters[55]++;
+				fieldInstances[55]++;
 				currentRelativeTag = 55;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1192,7 +1192,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 679:
-				fourTagCounters[56]++;
+				fieldInstances[56]++;
 				currentRelativeTag = 56;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1212,7 +1212,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 680:
-				fourTagCounters[57]++;
+				fieldInstances[57]++;
 				currentRelativeTag = 57;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1233,7 +1233,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 683:
-				fourTagCounters[51]++;
+				fieldInstances[51]++;
 				currentRelativeTag = 51;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1270,7 +1270,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 685:
-				fourTagCounters[47]++;
+				fieldInstances[47]++;
 				currentRelativeTag = 47;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1290,7 +1290,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 687:
-				fourTagCounters[46]++;
+				fieldInstances[46]++;
 				currentRelativeTag = 46;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1310,7 +1310,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 690:
-				fourTagCounters[48]++;
+				fieldInstances[48]++;
 				currentRelativeTag = 48;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1333,14 +1333,14 @@ public class QuoteRequestRelatedSymGLegsGValidate
 					if (validateBounds)
 					{
 						// Safe to read as an int because the format check above already passed.
-						int localValue = element.getInt();
+						int enumValue = element.getInt();
 						// 3 is not in the set: a value of 3 passes the format check but is
 						// reported as a bounds error, as is any value from 6 upward.
 						if (!(false ||
-									localValue == 1 ||
-									localValue == 2 ||
-									localValue == 4 ||
-									localValue == 5))
+									enumValue == 1 ||
+									enumValue == 2 ||
+									enumValue == 4 ||
+									enumValue == 5))
 						{
 							validator.reportBounds(element, "LegSwapType",
 								"1,2,4,5");
@@ -1350,7 +1350,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 739:
-				fourTagCounters[41]++;
+				fieldInstances[41]++;
 				currentRelativeTag = 41;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1371,7 +1371,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 740:
-				fourTagCounters[40]++;
+				fieldInstances[40]++;
 				currentRelativeTag = 40;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1388,7 +1388,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 			// Tag 764 sits at position 8, between LegSecurityType (7) and LegMaturityMonthYear
 			// (9), despite its higher tag number.
 			case 764:
-				fourTagCounters[8]++;
+				fieldInstances[8]++;
 				currentRelativeTag = 8;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1403,7 +1403,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 942:
-				fourTagCounters[24]++;
+				fieldInstances[24]++;
 				currentRelativeTag = 24;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1418,7 +1418,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 955:
-				fourTagCounters[42]++;
+				fieldInstances[42]++;
 				currentRelativeTag = 42;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1439,7 +1439,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 956:
-				fourTagCounters[43]++;
+				fieldInstances[43]++;
 				currentRelativeTag = 43;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1460,7 +1460,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 999:
-				fourTagCounters[27]++;
+				fieldInstances[27]++;
 				currentRelativeTag = 27;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1474,21 +1474,21 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// Unit codes are case-sensitive: "Bbl" passes and "BBL" is reported. Both "t"
 					// and "tn" are separate valid codes.
-					if (!(localValue.equals("Bbl") ||
-						  localValue.equals("Bcf") ||
-						  localValue.equals("Bu") ||
-						  localValue.equals("Gal") ||
-						  localValue.equals("MMBtu") ||
-						  localValue.equals("MMbbl") ||
-						  localValue.equals("MWh") ||
-						  localValue.equals("USD") ||
-						  localValue.equals("lbs") ||
-						  localValue.equals("oz_tr") ||
-						  localValue.equals("t") ||
-						  localValue.equals("tn")))
+					if (!(enumValue.equals("Bbl") ||
+						  enumValue.equals("Bcf") ||
+						  enumValue.equals("Bu") ||
+						  enumValue.equals("Gal") ||
+						  enumValue.equals("MMBtu") ||
+						  enumValue.equals("MMbbl") ||
+						  enumValue.equals("MWh") ||
+						  enumValue.equals("USD") ||
+						  enumValue.equals("lbs") ||
+						  enumValue.equals("oz_tr") ||
+						  enumValue.equals("t") ||
+						  enumValue.equals("tn")))
 					{
 						validator.reportBounds(element, "LegUnitofMeasure",
 							"Bbl,Bcf,Bu,Gal,MMBtu,MMbbl,MWh,USD,lbs,oz_tr,t,tn");
@@ -1497,7 +1497,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 1001:
-				fourTagCounters[28]++;
+				fieldInstances[28]++;
 				currentRelativeTag = 28;
 				if (validateRepeatingFieldOrder)
 				{
@@ -1511,16 +1511,16 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				}
 				if (validateBounds)
 				{
-					String localValue = element.getValue();
+					String enumValue = element.getValue();
 					// Codes differ in length and case: "D", "H" and "S" are single letters, while
 					// "Min", "Mo", "Wk" and "Yr" must match exactly.
-					if (!(localValue.equals("D") ||
-						  localValue.equals("H") ||
-						  localValue.equals("Min") ||
-						  localValue.equals("Mo") ||
-						  localValue.equals("S") ||
-						  localValue.equals("Wk") ||
-						  localValue.equals("Yr")))
+					if (!(enumValue.equals("D") ||
+						  enumValue.equals("H") ||
+						  enumValue.equals("Min") ||
+						  enumValue.equals("Mo") ||
+						  enumValue.equals("S") ||
+						  enumValue.equals("Wk") ||
+						  enumValue.equals("Yr")))
 					{
 						validator.reportBounds(element, "LegTimeUnit",
 							"D,H,Min,Mo,S,Wk,Yr");
@@ -1529,7 +1529,7 @@ public class QuoteRequestRelatedSymGLegsGValidate
 				break;
 
 			case 1017:
-				fourTagCounters[44]++;
+				fieldInstances[44]++;
 				currentRelativeTag = 44;
 				if (validateRepeatingFieldOrder)
 				{

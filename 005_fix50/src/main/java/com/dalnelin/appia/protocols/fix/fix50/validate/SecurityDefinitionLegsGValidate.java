@@ -26,7 +26,7 @@ public class SecurityDefinitionLegsGValidate {
     private static final FIXProtocolProcessor s_fpp = (FIXProtocolProcessor)ProtocolProcessor.getInstance("FIX_50");
 
     /**
-     * Precondition: pos is at least 1 and dex[pos-1] is the group's count field, because expRG is
+     * Precondition: pos is at least 1 and data[pos-1] is the group's count field, because expRG is
      * read from it before the loop starts. Elements before end may be user-defined tags that are
      * skipped; a user-defined tag at or past end closes the group. The result is i-1, the last
      * element belonging to the group.
@@ -44,7 +44,7 @@ public class SecurityDefinitionLegsGValidate {
         // One counter per slot, 44 slots. A slot is the field's place in the expected order within
         // a leg: slot 0 is the 600 delimiter and slot 43 is tag 956. Slots do not follow tag
         // numbers; for example, 248 maps to 11 and 254 maps to 22.
-        int[]  findex = new int[44];
+        int[]  fieldInstances = new int[44];
         // prevIndex is the slot of the last field seen in the current leg. The order rule needs
         // slots to rise strictly inside each leg.
         int prevIndex = 0;
@@ -53,32 +53,32 @@ public class SecurityDefinitionLegsGValidate {
         // isFirst stays false until the first 600 is seen. With order checking on, any leg field
         // that comes before any delimiter is therefore reported.
         boolean isFirst = false;
-        DataElement[] dex = pd.getData();
+        DataElement[] data = pd.getData();
         DataElement de;
 
 
         // Expected leg count taken from the count element that precedes the group.
-        expRG = dex[pos-1].getInt();
+        expRG = data[pos-1].getInt();
         int i = pos;
         // The label lets the end-of-data case and the default case leave the while loop from
         // inside the switch.
         loop:
         while (true) {
-            de = dex[i];
+            de = data[i];
             switch(de.tag) {
 
     // The loop stops with i on the terminator, so the final i-1 names the last real element.
     case 0: // end of data
         break loop;
     case 248: // LegCouponPaymentDate
-        findex[11]++;
+        fieldInstances[11]++;
         newIndex = 11;
         if(isRepeatingGroupOrder ) {
           // Example: LegSecurityID (slot 2) followed by LegSymbolSfx (slot 1) gives 2 >= 1, so it
           // is reported. The same field repeated inside a leg gives equal slots and is reported
           // too. The tag of the preceding element is passed along for the message.
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegCouponPaymentDate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegCouponPaymentDate"  , data[i-1].tag );
           // prevIndex moves even after a report, so later fields are compared with the
           // out-of-order one rather than with the last in-order field.
           prevIndex = newIndex;
@@ -90,11 +90,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 249: // LegIssueDate
-        findex[12]++;
+        fieldInstances[12]++;
         newIndex = 12;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegIssueDate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegIssueDate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isLocalMktDate(de)) {
@@ -102,11 +102,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 250: // LegRepoCollateralSecurityType
-        findex[13]++;
+        fieldInstances[13]++;
         newIndex = 13;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegRepoCollateralSecurityType"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegRepoCollateralSecurityType"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isInt(de)) {
@@ -117,11 +117,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 251: // LegRepurchaseTerm
-        findex[14]++;
+        fieldInstances[14]++;
         newIndex = 14;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegRepurchaseTerm"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegRepurchaseTerm"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isInt(de)) {
@@ -130,11 +130,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 252: // LegRepurchaseRate
-        findex[15]++;
+        fieldInstances[15]++;
         newIndex = 15;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegRepurchaseRate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegRepurchaseRate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isFloat(de)) {
@@ -143,11 +143,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 253: // LegFactor
-        findex[16]++;
+        fieldInstances[16]++;
         newIndex = 16;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegFactor"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegFactor"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isFloat(de)) {
@@ -156,11 +156,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 254: // LegRedemptionDate
-        findex[22]++;
+        fieldInstances[22]++;
         newIndex = 22;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegRedemptionDate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegRedemptionDate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isLocalMktDate(de)) {
@@ -169,65 +169,65 @@ public class SecurityDefinitionLegsGValidate {
         break;
     // Free-text field: only counted and order-checked, with no value check.
     case 257: // LegCreditRating
-        findex[17]++;
+        fieldInstances[17]++;
         newIndex = 17;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegCreditRating"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegCreditRating"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     // LegCurrency sits at slot 39, near the end of a leg, even though its tag is lower than many
     // fields with earlier slots.
     case 556: // LegCurrency
-        findex[39]++;
+        fieldInstances[39]++;
         newIndex = 39;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegCurrency"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegCurrency"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 596: // LegCountryOfIssue
-        findex[19]++;
+        fieldInstances[19]++;
         newIndex = 19;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegCountryOfIssue"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegCountryOfIssue"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 597: // LegStateOrProvinceOfIssue
-        findex[20]++;
+        fieldInstances[20]++;
         newIndex = 20;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegStateOrProvinceOfIssue"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegStateOrProvinceOfIssue"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 598: // LegLocaleOfIssue
-        findex[21]++;
+        fieldInstances[21]++;
         newIndex = 21;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegLocaleOfIssue"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegLocaleOfIssue"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 599: // LegInstrRegistry
-        findex[18]++;
+        fieldInstances[18]++;
         newIndex = 18;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegInstrRegistry"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegInstrRegistry"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     // Opening a leg resets prevIndex to 0, so order checking starts fresh for each leg. The
     // delimiter itself gets no order or value check.
     case 600: // group delimiter, starts a new leg
-        findex[0]++;
+        fieldInstances[0]++;
         newIndex = 0;
         prevIndex = 0;
         // Every 600 counts as one leg. The total is compared with expRG only after the loop.
@@ -235,11 +235,11 @@ public class SecurityDefinitionLegsGValidate {
         isFirst = true;
         break;
     case 601: // LegSymbolSfx
-        findex[1]++;
+        fieldInstances[1]++;
         newIndex = 1;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSymbolSfx"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSymbolSfx"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // Allowed-value lists apply only when bounds validation is on. The match is exact and
@@ -252,20 +252,20 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 602: // LegSecurityID
-        findex[2]++;
+        fieldInstances[2]++;
         newIndex = 2;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSecurityID"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSecurityID"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 603: // LegSecurityIDSource
-        findex[3]++;
+        fieldInstances[3]++;
         newIndex = 3;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSecurityIDSource"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSecurityIDSource"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if(isBounds) {
@@ -277,11 +277,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 604: // NoLegSecurityAltID
-        findex[4]++;
+        fieldInstances[4]++;
         newIndex = 4;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"NoLegSecurityAltID"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"NoLegSecurityAltID"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // A non-int count is reported, and the break skips the nested validation below. In that
@@ -303,11 +303,11 @@ public class SecurityDefinitionLegsGValidate {
         i = InstrumentLegBLegSecurityAltIDGValidate.validate(fv ,i+1, end);
         break;
     case 607: // LegProduct
-        findex[5]++;
+        fieldInstances[5]++;
         newIndex = 5;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegProduct"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegProduct"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // LegProduct must parse as an int first; only then does getInt feed the 1 to 13 range
@@ -327,20 +327,20 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 608: // LegCFICode
-        findex[6]++;
+        fieldInstances[6]++;
         newIndex = 6;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegCFICode"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegCFICode"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 609: // LegSecurityType
-        findex[7]++;
+        fieldInstances[7]++;
         newIndex = 7;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSecurityType"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSecurityType"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if(isBounds) {
@@ -353,11 +353,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 610: // LegMaturityMonthYear
-        findex[9]++;
+        fieldInstances[9]++;
         newIndex = 9;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegMaturityMonthYear"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegMaturityMonthYear"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // Checked as MonthYear whatever the bounds flag says, and reported as a bounds error.
@@ -366,11 +366,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 611: // LegMaturityDate
-        findex[10]++;
+        fieldInstances[10]++;
         newIndex = 10;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegMaturityDate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegMaturityDate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isLocalMktDate(de)) {
@@ -378,11 +378,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 612: // LegStrikePrice
-        findex[23]++;
+        fieldInstances[23]++;
         newIndex = 23;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegStrikePrice"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegStrikePrice"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isFloat(de)) {
@@ -391,20 +391,20 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 613: // LegOptAttribute
-        findex[25]++;
+        fieldInstances[25]++;
         newIndex = 25;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegOptAttribute"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegOptAttribute"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 614: // LegContractMultiplier
-        findex[26]++;
+        fieldInstances[26]++;
         newIndex = 26;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegContractMultiplier"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegContractMultiplier"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isFloat(de)) {
@@ -413,11 +413,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 615: // LegCouponRate
-        findex[29]++;
+        fieldInstances[29]++;
         newIndex = 29;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegCouponRate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegCouponRate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isFloat(de)) {
@@ -426,29 +426,29 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 616: // LegSecurityExchange
-        findex[30]++;
+        fieldInstances[30]++;
         newIndex = 30;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSecurityExchange"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSecurityExchange"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 617: // LegIssuer
-        findex[31]++;
+        fieldInstances[31]++;
         newIndex = 31;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegIssuer"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegIssuer"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 618: // EncodedLegIssuerLen
-        findex[32]++;
+        fieldInstances[32]++;
         newIndex = 32;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"EncodedLegIssuerLen"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"EncodedLegIssuerLen"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // A length field must be an int. With bounds on, it must also pass isLength.
@@ -465,29 +465,29 @@ public class SecurityDefinitionLegsGValidate {
     // The encoded data is not compared with the length in EncodedLegIssuerLen here; only its count
     // and position are checked.
     case 619: // EncodedLegIssuer
-        findex[33]++;
+        fieldInstances[33]++;
         newIndex = 33;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"EncodedLegIssuer"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"EncodedLegIssuer"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 620: // LegSecurityDesc
-        findex[34]++;
+        fieldInstances[34]++;
         newIndex = 34;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSecurityDesc"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSecurityDesc"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 621: // EncodedLegSecurityDescLen
-        findex[35]++;
+        fieldInstances[35]++;
         newIndex = 35;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"EncodedLegSecurityDescLen"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"EncodedLegSecurityDescLen"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // Same rule as EncodedLegIssuerLen: the int format comes first, then the Length bound when
@@ -503,20 +503,20 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 622: // EncodedLegSecurityDesc
-        findex[36]++;
+        fieldInstances[36]++;
         newIndex = 36;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"EncodedLegSecurityDesc"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"EncodedLegSecurityDesc"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 623: // LegRatioQty
-        findex[37]++;
+        fieldInstances[37]++;
         newIndex = 37;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegRatioQty"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegRatioQty"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // A non-float value only draws a format report; the walk carries on with the next element.
@@ -526,11 +526,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 624: // LegSide
-        findex[38]++;
+        fieldInstances[38]++;
         newIndex = 38;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSide"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSide"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // LegSide uses a one-character code list checked with exact string equality.
@@ -542,11 +542,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 739: // LegDatedDate
-        findex[41]++;
+        fieldInstances[41]++;
         newIndex = 41;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegDatedDate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegDatedDate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isLocalMktDate(de)) {
@@ -554,40 +554,40 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 740: // LegPool
-        findex[40]++;
+        fieldInstances[40]++;
         newIndex = 40;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegPool"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegPool"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     // LegSecuritySubType takes slot 8, between LegSecurityType at 7 and LegMaturityMonthYear at 9,
     // although its tag is far higher than both.
     case 764: // LegSecuritySubType
-        findex[8]++;
+        fieldInstances[8]++;
         newIndex = 8;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegSecuritySubType"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegSecuritySubType"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 942: // LegStrikeCurrency
-        findex[24]++;
+        fieldInstances[24]++;
         newIndex = 24;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegStrikeCurrency"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegStrikeCurrency"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         break;
     case 955: // LegContractSettlMonth
-        findex[42]++;
+        fieldInstances[42]++;
         newIndex = 42;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegContractSettlMonth"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegContractSettlMonth"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         // LegContractSettlMonth gets the same MonthYear check as LegMaturityMonthYear, independent
@@ -597,11 +597,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 956: // LegInterestAccrualDate
-        findex[43]++;
+        fieldInstances[43]++;
         newIndex = 43;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegInterestAccrualDate"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegInterestAccrualDate"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if (!fv.isLocalMktDate(de)) {
@@ -609,11 +609,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 999: // LegUnitofMeasure
-        findex[27]++;
+        fieldInstances[27]++;
         newIndex = 27;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegUnitofMeasure"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegUnitofMeasure"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if(isBounds) {
@@ -626,11 +626,11 @@ public class SecurityDefinitionLegsGValidate {
         }
         break;
     case 1001: // LegTimeUnit
-        findex[28]++;
+        fieldInstances[28]++;
         newIndex = 28;
         if(isRepeatingGroupOrder ) {
           if(prevIndex >= newIndex || !isFirst)     
-            fv.reportRepeatingGroup(de ,"LegTimeUnit"  , dex[i-1].tag );
+            fv.reportRepeatingGroup(de ,"LegTimeUnit"  , data[i-1].tag );
           prevIndex = newIndex;
         }
         if(isBounds) {
@@ -661,7 +661,7 @@ public class SecurityDefinitionLegsGValidate {
         // Example: a count of 2 followed by three 600 delimiters reports expected 2 and actual 3
         // against the count element. A count with no legs gives actual 0.
         if (actRG != expRG) {
-            fv.reportRepeatingGroupCount(dex[pos-1],expRG,actRG);
+            fv.reportRepeatingGroupCount(data[pos-1],expRG,actRG);
         }
         // i points at the element that stopped the walk, so i-1 is the last element consumed by
         // this group.

@@ -20,7 +20,7 @@ public class NewOrderSingleAllocsGConverter{
 // Begin methods
 //------------------------------------------------
 
-	public static NewOrderSingleAllocsG createMiddlewareObject(DataElement[] parserData,
+	public static NewOrderSingleAllocsG createMiddlewareObject(DataElement[] data,
 															   IndexHolder i_h,
 															   int numDataElements,
 															   StringBuilder unknownFields,
@@ -32,13 +32,12 @@ public class NewOrderSingleAllocsGConverter{
 		// Fields start at DO_NOT_SEND_VALUE so createParserData can tell which numeric fields were
 		// never parsed and must be skipped.
 		NewOrderSingleAllocsG mw = new NewOrderSingleAllocsG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXConfigurationContext c_ctx = ctx;
 
 		DataElement de;
 		boolean firstTime = true;
 		int i=i_h.getValue();
 		for(;i<numDataElements;i++){
-			de = parserData[i];
+			de = data[i];
 			switch(de.tag){
 
 				case 79: {
@@ -78,7 +77,7 @@ public class NewOrderSingleAllocsGConverter{
 					i_h.setValue(i+1);
 					mw.NoNestedPartyIDs = de.getInt();
 					for(int idx=0; idx<mw.NoNestedPartyIDs && idx<numDataElements-i-1; idx++){
-						mw.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(parserData, i_h, numDataElements, unknownFields, pd, de.tag, c_ctx));
+						mw.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(data, i_h, numDataElements, unknownFields, pd, de.tag, ctx));
 					}
 					// Minus one because the loop's i++ would otherwise skip the first element the
 					// nested converter did not consume.
@@ -108,7 +107,7 @@ public class NewOrderSingleAllocsGConverter{
 
 					// Tags the context places in this repeating group are kept as tag=value| text
 					// in UserDefined; all others end the entry.
-					if (c_ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
+					if (ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
 						mw.UserDefined = mw.UserDefined + de.tag + '=' + de.getValue() + '|';
 					else {
 						i_h.setValue(i);

@@ -19,7 +19,7 @@ public class NewOrderSingleStrategyParametersGConverter{
 // Begin methods
 //------------------------------------------------
 
-	public static NewOrderSingleStrategyParametersG createMiddlewareObject(DataElement[] parserData,
+	public static NewOrderSingleStrategyParametersG createMiddlewareObject(DataElement[] data,
 															   IndexHolder i_h,
 															   int numDataElements,
 															   StringBuilder unknownFields,
@@ -30,13 +30,12 @@ public class NewOrderSingleStrategyParametersGConverter{
 
 		// DO_NOT_SEND_VALUE marks StrategyParameterType as unset until tag 959 is read.
 		NewOrderSingleStrategyParametersG mw = new NewOrderSingleStrategyParametersG(FIXParserData.DO_NOT_SEND_VALUE);
-		FIXConfigurationContext c_ctx = ctx;
 
 		DataElement de;
 		boolean firstTime = true;
 		int i=i_h.getValue();
 		for(;i<numDataElements;i++){
-			de = parserData[i];
+			de = data[i];
 			switch(de.tag){
 
 				case 958: {
@@ -75,7 +74,7 @@ public class NewOrderSingleStrategyParametersGConverter{
 
 					// Group member tags are kept as tag=value| in UserDefined so createParserData
 					// can write them again; others end the entry.
-					if (c_ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
+					if (ctx.isMemberOfRepeatingGroup(de.tag, pd.MsgType, unknown_fld))
 						mw.UserDefined = mw.UserDefined + de.tag + '=' + de.getValue() + '|';
 					else {
 						i_h.setValue(i);

@@ -15,13 +15,13 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.QuoteRequestRejectRelatedSymGLe
 public class QuoteRequestRejectRelatedSymGLegsGConverter {
 
 	/**
-	 * Reads one leg entry from DataElements, starting at index and stopping before hop. On return,
+	 * Reads one leg entry from DataElements, starting at index and stopping before end. On return,
 	 * index points at the first element this entry did not consume, so the caller can read the
 	 * next entry from there.
 	 */
 	public static QuoteRequestRejectRelatedSymGLegsG
-			createMiddlewareObject(DataElement[] DataElements, IndexHolder index, int hop, StringBuilder Garbage,
-					AbstractParserData pData, int MsgType, FIXConfigurationContext config) {
+			createMiddlewareObject(DataElement[] DataElements, IndexHolder index, int end, StringBuilder userDefined,
+					AbstractParserData pData, int indicator, FIXConfigurationContext config) {
 		// Fields start at FIXParserData.DO_NOT_SEND_VALUE. A field whose tag never appears keeps
 		// that value, and createParserData later skips it.
 		QuoteRequestRejectRelatedSymGLegsG QuoteRequestRejectRelatedSymGLegsGObj =
@@ -35,7 +35,7 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 
 		i = index.getValue();
 
-		while (i < hop) {
+		while (i < end) {
 			element = DataElements[i];
 
 			int field = element.tag;
@@ -66,15 +66,15 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 				case 604:
 					// Index moves past the count tag before the nested converter runs, because
 					// that converter reads its entries starting at index. The count tag itself is
-					// passed on as the MsgType argument.
+					// passed on as the indicator argument.
 					index.setValue(++i);
 					tmpInt = element.getInt();
 					QuoteRequestRejectRelatedSymGLegsGObj.NoLegSecurityAltID = tmpInt;
 					// A count of zero or less adds no entries. The count tag is still consumed
 					// because index already points one element past it.
-					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoLegSecurityAltID && internalI < hop - i; internalI++) {
+					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoLegSecurityAltID && internalI < end - i; internalI++) {
 						// Create and fill the repeating group object
-						QuoteRequestRejectRelatedSymGLegsGObj.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(DataElements, index, hop, Garbage, pData, field, config));
+						QuoteRequestRejectRelatedSymGLegsGObj.LegSecurityAltID.add(InstrumentLegBLegSecurityAltIDGConverter.createMiddlewareObject(DataElements, index, end, userDefined, pData, field, config));
 					}
 					// The nested converter leaves index at the first element it did not use.
 					// Stepping back one makes the i++ at the bottom land exactly there. For
@@ -245,9 +245,9 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 					index.setValue(++i);
 					tmpInt = element.getInt();
 					QuoteRequestRejectRelatedSymGLegsGObj.NoLegStipulations = tmpInt;
-					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoLegStipulations && internalI < hop - i; internalI++) {
+					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoLegStipulations && internalI < end - i; internalI++) {
 						// Create and fill the repeating group object
-						QuoteRequestRejectRelatedSymGLegsGObj.LegStipulations.add(LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(DataElements, index, hop, Garbage, pData, field, config));
+						QuoteRequestRejectRelatedSymGLegsGObj.LegStipulations.add(LegStipulationsBLegStipulationsGConverter.createMiddlewareObject(DataElements, index, end, userDefined, pData, field, config));
 					}
 					i = index.getValue();
 					i--;
@@ -257,9 +257,9 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 					index.setValue(++i);
 					tmpInt = element.getInt();
 					QuoteRequestRejectRelatedSymGLegsGObj.NoNestedPartyIDs = tmpInt;
-					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoNestedPartyIDs && internalI < hop - i; internalI++) {
+					for (internalI=0; internalI < QuoteRequestRejectRelatedSymGLegsGObj.NoNestedPartyIDs && internalI < end - i; internalI++) {
 						// Create and fill the repeating group object
-						QuoteRequestRejectRelatedSymGLegsGObj.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(DataElements, index, hop, Garbage, pData, field, config));
+						QuoteRequestRejectRelatedSymGLegsGObj.NestedPartyIDs.add(NestedPartiesBNestedPartyIDsGConverter.createMiddlewareObject(DataElements, index, end, userDefined, pData, field, config));
 					}
 					i = index.getValue();
 					i--;
@@ -287,7 +287,7 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 				// this entry and is left for the caller.
 				default:
 					index.setValue(i);
-					if (config.isMemberOfRepeatingGroup(field, pData.MsgType, MsgType)){
+					if (config.isMemberOfRepeatingGroup(field, pData.MsgType, indicator)){
 						QuoteRequestRejectRelatedSymGLegsGObj.UserDefined+=field;
 						QuoteRequestRejectRelatedSymGLegsGObj.UserDefined+='=';
 						QuoteRequestRejectRelatedSymGLegsGObj.UserDefined+=element.getValue();
@@ -301,7 +301,7 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 			}
 			i++;
 		}
-		// The loop ran to hop, so the whole remaining range belongs to this entry.
+		// The loop ran to end, so the whole remaining range belongs to this entry.
 		index.setValue(i);
 		return QuoteRequestRejectRelatedSymGLegsGObj;
 	}
@@ -312,8 +312,8 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 	 */
 	public static void createParserData(FIXParserData pData, QuoteRequestRejectRelatedSymGLegsG mo, 
 			ConfigurationContext config) {
-		String tmpString;
-		int localInt;
+		String userDefined;
+		int groupCount;
 		int notSentField = FIXParserData.DO_NOT_SEND_VALUE;
 
 		// String fields are written only when they are non-null and non-empty. An empty string is
@@ -340,11 +340,11 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 
 		// A group is written as its count tag followed by each entry in list order. An empty list
 		// writes neither the count nor any entries.
-		localInt = mo.LegSecurityAltID.size();
+		groupCount = mo.LegSecurityAltID.size();
 
-		if (0 < localInt) {
-			pData.addDataElement(604, localInt);
-			for (int i=0; i<localInt; i++) {
+		if (0 < groupCount) {
+			pData.addDataElement(604, groupCount);
+			for (int i=0; i<groupCount; i++) {
 				InstrumentLegBLegSecurityAltIDGConverter.createParserData(pData, (InstrumentLegBLegSecurityAltIDG)mo.LegSecurityAltID.get(i), config);
 			}
 		}
@@ -593,20 +593,20 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 				pData.addDataElement(588, mo.LegSettlDate);
 		}
 
-		localInt = mo.LegStipulations.size();
+		groupCount = mo.LegStipulations.size();
 
-		if (0 < localInt) {
-			pData.addDataElement(683, localInt);
-			for (int i=0; i<localInt; i++) {
+		if (0 < groupCount) {
+			pData.addDataElement(683, groupCount);
+			for (int i=0; i<groupCount; i++) {
 				LegStipulationsBLegStipulationsGConverter.createParserData(pData, (LegStipulationsBLegStipulationsG)mo.LegStipulations.get(i), config);
 			}
 		}
 
-		localInt = mo.NestedPartyIDs.size();
+		groupCount = mo.NestedPartyIDs.size();
 
-		if (0 < localInt) {
-			pData.addDataElement(539, localInt);
-			for (int i=0; i<localInt; i++) {
+		if (0 < groupCount) {
+			pData.addDataElement(539, groupCount);
+			for (int i=0; i<groupCount; i++) {
 				NestedPartiesBNestedPartyIDsGConverter.createParserData(pData, (NestedPartiesBNestedPartyIDsG)mo.NestedPartyIDs.get(i), config);
 			}
 		}
@@ -639,10 +639,10 @@ public class QuoteRequestRejectRelatedSymGLegsGConverter {
 				pData.addDataElement(654, mo.LegRefID);
 		}
 		// Extra fields kept in UserDefined as "tag=value|" are written last, after all known tags.
-		tmpString = mo.UserDefined;
-		if (null != tmpString) {
-			if (0 < tmpString.length()) {
-				String2ParserData_FIX.userDefinedTags2PD(config, tmpString, pData);
+		userDefined = mo.UserDefined;
+		if (null != userDefined) {
+			if (0 < userDefined.length()) {
+				String2ParserData_FIX.userDefinedTags2PD(config, userDefined, pData);
 			}
 		}
 	}
