@@ -21,7 +21,7 @@ public class Apping2Impl
   protected static final int APPIA_TIMEOUT = Integer.getInteger("apping.ha_heartbeat_interval", 3).intValue() * 1000 * 10;
   protected static final int PING_IS_FRESH_INTERVAL = Integer.getInteger("apping.ping_interval", 1).intValue() * 1000;
   protected static final int PING_TIMEOUT = 15 * PING_IS_FRESH_INTERVAL;
-  protected static final int MAX_PING_COUNT = Integer.getInteger("apping.ping_process_duration", 300).intValue() * 1000;
+  protected static final int PING_PROCESS_DURATION = Integer.getInteger("apping.ping_process_duration", 300).intValue() * 1000;
   protected static boolean s_logEnabled = Boolean.getBoolean("apping.log.enabled");
   protected static boolean s_logVerbose = Boolean.getBoolean("apping.debug.verbose");
   protected static String s_logfileName = System.getProperty("apping.logfile");
@@ -57,12 +57,12 @@ public class Apping2Impl
     if (s_pingCommand == null) {
       String os_name = System.getProperty("os.name");
       if (os_name.indexOf("Windows") != -1) {
-        s_pingCommand = "ping -n " + MAX_PING_COUNT / 1000 + " ";
+        s_pingCommand = "ping -n " + PING_PROCESS_DURATION / 1000 + " ";
       } else if (os_name.indexOf("SunOS") != -1) {
         s_pingCommand = "ping -n -s ";
-        s_pingCommandTrailer = " 56 " + MAX_PING_COUNT / 1000 + " ";
+        s_pingCommandTrailer = " 56 " + PING_PROCESS_DURATION / 1000 + " ";
       } else {
-        s_pingCommand = "ping -c " + MAX_PING_COUNT / 1000 + " ";
+        s_pingCommand = "ping -c " + PING_PROCESS_DURATION / 1000 + " ";
       }
     }
   }
@@ -176,8 +176,8 @@ public class Apping2Impl
                   {
                     Apping2Impl.PingHelper helper = (Apping2Impl.PingHelper)Apping2Impl.m_pingHelpers.get(ping_address);
 
-                    if ((helper != null) && (currentTime - helper.getCreatedAtTime() >= Apping2Impl.MAX_PING_COUNT)) {
-                      Apping2Impl.logMessage(Apping2Impl.PingRequestProcessor.this.m_rpID, Apping2Impl.DEBUG, "Stopping helper because it has been pinging for " + (currentTime - helper.getCreatedAtTime()) + " > " + Apping2Impl.MAX_PING_COUNT + " milli seconds");
+                    if ((helper != null) && (currentTime - helper.getCreatedAtTime() >= Apping2Impl.PING_PROCESS_DURATION)) {
+                      Apping2Impl.logMessage(Apping2Impl.PingRequestProcessor.this.m_rpID, Apping2Impl.DEBUG, "Stopping helper because it has been pinging for " + (currentTime - helper.getCreatedAtTime()) + " > " + Apping2Impl.PING_PROCESS_DURATION + " milli seconds");
 
                       helper.stopHelper();
                       helper = null;
