@@ -830,7 +830,7 @@ public class PositionReportValidate
               securityID = pd.getValue(48); // SecurityID
               noPartyIDs = pd.getValue(453); // NoPartyIDs
               noPartySubIDs = pd.getValue(802); // NoPartySubIDs
-              securityAltID = pd.getValue(455); // NoSecurityAltID
+              securityAltID = pd.getValue(455); // SecurityAltID
               noNestedPartyIDs = pd.getValue(539); // NoNestedPartyIDs 
               noNestedPartySubIDs = pd.getValue(804); // NoNestedPartySubIDs 
 
