@@ -4,7 +4,6 @@ import com.dalnelin.Message;
 import com.dalnelin.appia.ConnectionInfo;
 import com.dalnelin.appia.MainThread;
 import com.dalnelin.appia.cluster.ClusterManager;
-import com.dalnelin.appia.config.AppiaConfigurationData;
 import com.dalnelin.appia.config.Configuration;
 import com.dalnelin.appia.db.DatabaseUtil;
 import com.dalnelin.appia.lb.Distributor;
@@ -340,7 +339,6 @@ public final class DatabaseSession {
     private final ProcessSpace m_ps;
     private volatile ClusterConnection m_databaseHost;
     private final TimerEvent m_timerFindDB;
-    private final AppiaConfigurationData atr = Configuration.atr;
     private final int m_sessionLoadFactor;
     private final GlobalObservable m_observable;
 
