@@ -117,7 +117,7 @@ public abstract class SystemConfigurationCache extends SystemConfigurationRules 
         int[] found = new int[rules.name.length];
         int numFound = 0;
         for (int i=0;i<rules.name.length;i++ ) {
-            if ((rules.name[i]).equals(name)) {
+            if (rules.name[i].equals(name)) {
                 found[numFound++] = i;
             }
         }
