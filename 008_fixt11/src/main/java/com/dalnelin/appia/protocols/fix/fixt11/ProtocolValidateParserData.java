@@ -312,32 +312,7 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
    */
   public static boolean validateExpireTimeReq(String TimeInForce,
                                               String ExpireDate) {
-    String val;
-
-    if(TimeInForce == null) {
-      val = "";
-    } else {
-      val = TimeInForce;
-    }
-
-    String val2;
-
-    if(ExpireDate == null) {
-      val2 = "";
-    } else {
-      val2 = ExpireDate;
-    }
-
-    // Check for required values 
-
-    // Good Till Date 
-    if(val.equals("GTD") || val.equals("6")) {
-      if(val2.length() == 0) {
-        return false; 
-      }
-    } 
-
-    return true;
+    return validateExpireDateReq(TimeInForce, ExpireDate);
   } 
 
   public static boolean validateSettlCurrencyReq(String ForexReq) {
@@ -1362,17 +1337,7 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
    * Any positive count gives false, and everything else gives true.
    */
   public static boolean validateQuoteQualifierReq(String testValue) {
-    try {
-      int value = Integer.parseInt(testValue);
-
-      if(value <= 0) {
-        return true;
-      }
-    } catch(NumberFormatException e) {
-      return true;
-    }
-
-    return false;
+    return validateRepeatedFieldReq(testValue);
   }
 
   /**
