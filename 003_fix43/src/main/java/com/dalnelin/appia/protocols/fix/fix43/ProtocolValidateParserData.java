@@ -179,16 +179,8 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
 	 * @see #validateExpireDateReq(String, String)
 	 */
 	public static boolean validateExpireTimeReq(String testType, String testDate) {
-		String value = testType;
-		if (value == null)
-			value = "";
-		String value2 = testDate;
-		if (value2 == null)
-			value2 = "";
-		
-		// This mirrors validateExpireDateReq with the roles of date and time swapped. "GTD" with
-		// no ExpireDate returns false.
-		return !((value.equals("GTD") || value.equals("6")) && value2.length() == 0);
+		// The same test as validateExpireDateReq, with ExpireDate in place of ExpireTime.
+		return validateExpireDateReq(testType, testDate);
 	}
 	
 	/**
