@@ -245,32 +245,7 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
    */
   public static boolean validateExpireTimeReq(String TimeInForce,
                                               String ExpireDate) {
-    String val;
-
-    if(TimeInForce == null) {
-      val = "";
-    } else {
-      val = TimeInForce;
-    }
-
-    String val2;
-
-    if(ExpireDate == null) {
-      val2 = "";
-    } else {
-      val2 = ExpireDate;
-    }
-
-    // Check for required values 
-
-    // Good Till Date 
-    if(val.equals("GTD") || val.equals("6")) {
-      if(val2.length() == 0) {
-        return false; 
-      }
-    } 
-
-    return true;
+    return validateExpireDateReq(TimeInForce, ExpireDate);
   }
 
   public static boolean validateSettlCurrencyReq(String ForexReq) {
