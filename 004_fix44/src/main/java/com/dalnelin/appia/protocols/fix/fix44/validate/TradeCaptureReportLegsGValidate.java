@@ -1299,8 +1299,8 @@ segmentLoop:
     }
 
     /**
-     * Parses as an int first; with bounds checking on, values outside 1 to 5, such as 0 or 6, are
-     * reported.
+     * Parses as an int first; with bounds checking on, values other than 1, 2, 4 and 5, such as 0,
+     * 3 or 6, are reported.
      */
     private static boolean validateLegSwapType(FixFieldValidator validator,
             final DataElement field, final boolean isValidateBounds) {
