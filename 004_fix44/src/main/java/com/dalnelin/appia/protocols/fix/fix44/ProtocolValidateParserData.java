@@ -808,17 +808,7 @@ public class ProtocolValidateParserData extends FIXValidateParserData {
    * Any positive count gives false, and everything else gives true.
    */
   public static boolean validateQuoteQualifierReq(String testValue) {
-    try {
-      int value = Integer.parseInt(testValue);
-
-      if(value <= 0) {
-        return true;
-      }
-    } catch(NumberFormatException e) {
-      return true;
-    }
-
-    return false;
+    return validateRepeatedFieldReq(testValue);
   }
 
   public static boolean validateAllocCancReplaceReasonReq(String
