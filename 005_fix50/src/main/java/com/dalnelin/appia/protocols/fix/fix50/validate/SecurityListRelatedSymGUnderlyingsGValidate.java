@@ -222,7 +222,7 @@ public class SecurityListRelatedSymGUnderlyingsGValidate {
 
                     fieldInstances[7]++;
                     // Slot 7 follows UnderlyingCFICode (6) and comes before
-                    // UnderlyingMaturityMonthYear (9).
+                    // UnderlyingSecuritySubType (8).
                     fieldPosition = 7;
 
                     //Run the repeating group order test when this option is set to 'on'
