@@ -24,8 +24,8 @@ public class MarketDataSnapshotFullRefreshMDEntriesGOfSecSizesGConverter
      * @param indexHolder - index of the first element to process; set to the first element not consumed on return.
      * @param lastIndex - index after the last element which may be processed.
      * @param userDefined - receives elements that are neither known fields nor members of the repeating group.
-     * @param msgContext - parser data of the message being parsed.
-     * @param declarationContext - tag of the repeating group counter field.
+     * @param pd - parser data of the message being parsed.
+     * @param indicator - tag of the repeating group counter field.
      * @param configurationContext - configuration context.
      * @return class capsulating one instance of repeating group.
      */
