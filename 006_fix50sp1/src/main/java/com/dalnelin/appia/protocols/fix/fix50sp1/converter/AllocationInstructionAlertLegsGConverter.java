@@ -17,7 +17,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.InstrumentLegBLegSecurityAltIDG
 public class AllocationInstructionAlertLegsGConverter 
 {
 	/**
-	 * Reads one group entry starting at index.getValue() and stops before currentMilestoneIndex.
+	 * Reads one group entry starting at index.getValue() and stops before end.
 	 * On return, index points at the first element this entry did not consume, so the caller can
 	 * resume from there or start the next entry.
 	 */

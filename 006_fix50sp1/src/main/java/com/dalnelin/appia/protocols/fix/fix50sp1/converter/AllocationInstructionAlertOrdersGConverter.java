@@ -17,7 +17,7 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NestedParties2BNested2PartyIDsG
 public class AllocationInstructionAlertOrdersGConverter 
 {
 	/**
-	 * Reads one entry from index.getValue() up to currentMilestoneIndex. When it returns, index
+	 * Reads one entry from index.getValue() up to end. When it returns, index
 	 * points at the first element not consumed.
 	 */
 	@SuppressWarnings("null")
