@@ -362,9 +362,8 @@ int end, StringBuilder userDefined, AbstractParserData abstractParserData, int i
  * Writes one group entry back out as FIX elements, skipping every unset field; output order
  * follows this method, not the order the fields were read in.
  */
-public static void createParserData(FIXParserData fixParserData, EmailUnderlyingsG mo, ConfigurationContext configurationContext)
+public static void createParserData(FIXParserData pd, EmailUnderlyingsG mo, ConfigurationContext configurationContext)
 {
-    FIXParserData pd = fixParserData;
     int DO_NOT_SEND_VALUE = FIXParserData.DO_NOT_SEND_VALUE;
     // Tag 311 is written first because the reader treats each 311 as the start of a new entry;
     // moving it would break the round trip.
