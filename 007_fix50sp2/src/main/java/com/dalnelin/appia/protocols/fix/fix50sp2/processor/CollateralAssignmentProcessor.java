@@ -416,7 +416,7 @@ public class CollateralAssignmentProcessor extends FIXMessageProcessor {
     }
 
     /**
-     * The validator reports nothing through a return value. Its results are left on valData.pd, so
+     * The validator reports nothing through a return value. Its results are left on validator.pd, so
      * the answer has to be read back from there after the call.
      */
     @Override

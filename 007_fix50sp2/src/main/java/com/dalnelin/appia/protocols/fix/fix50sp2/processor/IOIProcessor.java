@@ -407,7 +407,7 @@ public class IOIProcessor extends FIXMessageProcessor {
 
     /**
      * IOIValidate reports problems through the parser data held by the validator rather than by a
-     * return value. The result is therefore read from vfd.pd after the call, and this method
+     * return value. The result is therefore read from validator.pd after the call, and this method
      * returns true only if that parser data is still marked valid.
      */
     public boolean validate(FixFieldValidator validator) {

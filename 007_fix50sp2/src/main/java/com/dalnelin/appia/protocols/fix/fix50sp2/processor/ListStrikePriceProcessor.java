@@ -309,7 +309,7 @@ public class ListStrikePriceProcessor extends FIXMessageProcessor {
 
     /**
      * Validate the fixfield.
-     * @param fix incoming FixFieldValidator to validate.
+     * @param validator incoming FixFieldValidator to validate.
      * @return whether the parsed data is valid.
      */
     public boolean validate(FixFieldValidator validator) {

@@ -48,7 +48,7 @@ public class QuoteRequestRejectProcessor
 
     /**
      * The validator records its findings on the parser data rather than returning them. That is
-     * why the result is read back from fixProcessor.pd only after QuoteRequestRejectValidate has
+     * why the result is read back from validator.pd only after QuoteRequestRejectValidate has
      * run. Reading it earlier would give the state from before this check.
      */
     public boolean validate(FixFieldValidator validator)
