@@ -28,9 +28,8 @@ public class CsvParameterTable implements ParameterTable {
         int rowCount = data.getRowCount();
 
         if (rowCount > 0) {
-            // Rows are walked from last to first, so each value's row list ends up in reverse file
-            // order.
-            for (int i = rowCount; i-->0; ) {
+            // Rows are walked from first to last, so each value's row list keeps the file order.
+            for (int i = 0; i < rowCount; i++) {
                 List<String> row = data.getRow(i);
                 for (int j = columnCount; j-->0; ) {
                     // Assumes each row has at least as many cells as the header.
@@ -106,8 +105,6 @@ public class CsvParameterTable implements ParameterTable {
         int rowCount = result.size();
         if (rowCount > 0) {
             List<String> header = m_data.getHeader();
-            // Because the index holds rows in reverse order, this is the last matching row of the
-            // file, not the first.
             List<String> row = result.get(0);  //  first occurrence row will be returned
             int j = header.size();
             for (; j-->0; ) {

@@ -48,11 +48,12 @@ public class CsvParameterTableTest extends TestCase {
         // No row has A=4, so the indexed lookup fails and the output stays empty.
         assertEquals(rows, 0);
 
-        // (A=2) -> 2
+        // (A=2) -> 2, and the output holds the first of them in the file
         rows = table.getUsingEqualsAnd(new HashMap<String, String>() {{
             put("A", "2");
         }}, output);
         assertEquals(rows, 2);
+        assertEquals("10", output.get("D"));
         
         // (A=2,B=4) -> 1
         rows = table.getUsingEqualsAnd(new HashMap<String, String>() {{
