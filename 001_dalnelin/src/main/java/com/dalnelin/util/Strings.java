@@ -516,8 +516,8 @@ public class Strings {
     StringBuilder sb = new StringBuilder(s);
 
     // The builder doubles each pass, so makeLength("ABC", 5) goes "ABC" to "ABCABC" and is cut to
-    // "ABCAB"; an empty s with a positive length never grows and loops forever.
-    while (sb.length() < length) {
+    // "ABCAB"; an empty s with a positive length cannot grow, so the cut throws.
+    while (sb.length() < length && sb.length() > 0) {
       sb.append(sb);
     }
     return sb.substring(0, length);

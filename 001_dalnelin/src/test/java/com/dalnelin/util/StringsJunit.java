@@ -33,4 +33,15 @@ public class StringsJunit extends TestCase {
     assertEquals(Strings.chooseDeterministicallyRandom("PRIMARY", "STANDBY"),
             Strings.chooseDeterministicallyRandom("PRIMARY", "STANDBY"));
   }
+
+  /**
+   * An empty string has nothing to repeat, so makeLength throws instead of looping forever.
+   */
+  public void testMakeLengthOfEmptyString() {
+    try {
+      Strings.makeLength("", 3);
+      fail("makeLength(\"\", 3) returned");
+    } catch (StringIndexOutOfBoundsException expected) {
+    }
+  }
 }
