@@ -27,7 +27,8 @@ public final class LoggingPrintStream extends PrintStream
 	@Override
 	public void write(final byte[] b) throws IOException
 	{
-		super.write(b);
+		// The ranged write of PrintStream itself, as the overridden one below would copy b too.
+		super.write(b, 0, b.length);
 		if (shouldLog)
 		{
 			logStream.write(b);
