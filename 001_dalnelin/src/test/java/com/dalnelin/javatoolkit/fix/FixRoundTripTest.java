@@ -143,6 +143,17 @@ public class FixRoundTripTest
     }
 
     @Test
+    public void groupEntryFieldsInTheStandardOrderStayInTheirEntry() throws Exception
+    {
+        MessageObject increment = roundTrip("FIX_40", "X",
+            "35=X|49=A|34=1|52=20240102-10:00:00|56=B|268=1|279=0|55=IBM|231=100|223=5.5|");
+        assertEquals("5.5", entry(increment.getMessageData(), Fix40Constants.NoMDEntries, 0).getString(Fix40Constants.CouponRate));
+        MessageObject request = roundTrip("FIX_44", "R",
+            "35=R|49=A|34=1|52=20240102-10:00:00|56=B|131=Q1|146=1|55=IBM|917=20240301|919=1|");
+        assertEquals("1", entry(request.getMessageData(), Fix44Constants.NoRelatedSym, 0).getString(Fix44Constants.DeliveryType));
+    }
+
+    @Test
     public void groupCountThatIsNotANumberFailsTheDecodeAndKeepsTheFieldsBeforeIt() throws Exception
     {
         try
