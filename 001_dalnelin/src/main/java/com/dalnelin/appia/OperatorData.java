@@ -123,7 +123,7 @@ public class OperatorData implements Serializable, Cloneable
 			int last_msg_sequence_out, int last_interface_num, int interface_backlog,
 			int messages_in, int messages_out, int orders, int executions, int rejects,
 			int execution_acks, int allocations, int iois, int heartbeats, int cancels,
-			int corrects, int logons, int bytes_in, int bytes_out, boolean normal_logout, int last_eod)
+			int corrects, int logons, int bytes_in, int bytes_out, boolean normal_logout, long last_eod)
 	{
 		this.firm_id = firm_id;
 		this.local_firm_id = local_firm_id;
