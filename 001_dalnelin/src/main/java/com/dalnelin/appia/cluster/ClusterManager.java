@@ -92,18 +92,19 @@ public class ClusterManager
 																			};
 
 	/**
-	 * Built during class initialization. The cluster is brought up only if MAIN has a non-empty
-	 * cluster_block.
-	 */
-	private static final ClusterManager				s_instance				= new ClusterManager();
-
-	/**
 	 * Defaults of 20 s and 30 s apply until initConfiguration reads the cluster block.
 	 */
 	private static int								s_clusterHeartbeatInterval	= 20 * 1000;
 	private static int								s_clusterRequestTimeout	= 30 * 1000;
 
 	private static ConfigurationData SERVER_BLOCK_CONFIG = Configuration.MAIN;
+
+	/**
+	 * Built during class initialization, after the defaults above, so the values that
+	 * initConfiguration reads stay in place. The cluster is brought up only if MAIN has a non-empty
+	 * cluster_block.
+	 */
+	private static final ClusterManager				s_instance				= new ClusterManager();
 
 	/**
 	 * Runs again on every system configuration update. Both interval values are configured in
