@@ -58,11 +58,6 @@ public class GlobalPluginPoint extends AbstractPluginPoint {
     
     
     /**
-     * Built during static initialization, before the two name fields below are assigned; the
-     * constructor therefore sees them as they stand at that moment.
-     */
-    private static GlobalPluginPoint s_instance = new GlobalPluginPoint();
-    /**
      * Reads the static names on every call rather than capturing them, so plugins see the values
      * once class initialization has finished.
      */
@@ -82,6 +77,12 @@ public class GlobalPluginPoint extends AbstractPluginPoint {
      */
     private static final String m_appiaClusterName = (String) SysConfig.getConfigAttributeValue("cluster_name");
     private static final String m_appiaName = (String) SysConfig.getConfigAttributeValue(null, "myName");
+
+    /**
+     * Built during static initialization, after the two name fields above are assigned, so the
+     * constructor registers the plugin point under the engine's name.
+     */
+    private static GlobalPluginPoint s_instance = new GlobalPluginPoint();
     
     public static GlobalPluginPoint getInstance() {
         return s_instance;
