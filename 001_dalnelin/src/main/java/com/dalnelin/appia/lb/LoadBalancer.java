@@ -19,6 +19,7 @@ import com.dalnelin.util.Strings;
 import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -756,7 +757,7 @@ public class LoadBalancer implements RemoteDistributer {
                 lbMessage.send(os);
 
                 // Blocks for up to the connection timeout until the server side calls
-                // notifySelfTest for the message just sent.
+                // notifySelfTest for the message just sent; without an answer it throws.
                 waitForSelfTest();
 
                 os.close();
@@ -829,18 +830,20 @@ public class LoadBalancer implements RemoteDistributer {
         }
     }
 
-    void waitForSelfTest() {
+    void waitForSelfTest() throws IOException {
         if (debug_.isOn()) {
             debug_.print("LoadBalancer : waitForSelfTest()");
         }
-        selfTest_.getResult(getConnectionTimeout());
+        if (selfTest_.getResult(getConnectionTimeout()) == null) {
+            throw new IOException("No self test answer within the connection timeout");
+        }
     }
 
     protected void notifySelfTest() {
         if (debug_.isOn()) {
             debug_.print("LoadBalancer : notifySelfTest()");
         }
-        selfTest_.setResult(null);
+        selfTest_.setResult(Boolean.TRUE);
     }
 
     public String toStringDistributionSiteInfo() {
