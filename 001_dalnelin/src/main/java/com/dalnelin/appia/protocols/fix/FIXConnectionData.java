@@ -430,6 +430,7 @@ public class FIXConnectionData extends AbstractConnectionData {
                         securitySession = new SecuritySession(des_keys, ivec, pad);
                     }
                 } catch (final Exception e) {
+                    encryptionType = "0";
                     SysLog.logMessageHighSystemAlarm("Unable to set up DES encryption", this.name_);
                     SysLog.logStackTrace(e, this.name_, true);
                 }
