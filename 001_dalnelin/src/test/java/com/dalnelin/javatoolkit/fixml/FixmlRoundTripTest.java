@@ -2,11 +2,14 @@ package com.dalnelin.javatoolkit.fixml;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
 import com.dalnelin.javatoolkit.fixml.codec.xml.FixmlMessageInfoFactory;
 import com.dalnelin.javatoolkit.fixml_44.Fixml44Constants;
 import com.dalnelin.javatoolkit.message.Converter;
+import com.dalnelin.javatoolkit.message.MessageData;
 import com.dalnelin.javatoolkit.message.MessageObject;
+import com.dalnelin.javatoolkit.message.codec.MessageEncodeException;
 
 import java.util.Locale;
 
@@ -30,6 +33,27 @@ public class FixmlRoundTripTest
 
         assertEquals(Fixml44Constants.NewOrderSingle, msg.getMessageType());
         assertEquals(2, msg.getMessageData().getList(Fixml44Constants.Parties).size());
+        assertEquals(xml, new String(Converter.getByteArray(msg), "UTF-8"));
+    }
+
+    @Test
+    public void fixml44GroupEntryWithAnUnknownFieldLeavesNoStaleFieldsForTheNextEncode() throws Exception
+    {
+        String bad = "<FIXML><Order ID=\"ORD1\"><Pty ID=\"OLD1\" R=\"1\" Src=\"D\"/><Pty ID=\"OLD2\"/></Order></FIXML>";
+        MessageObject msg = Converter.getMessageObject("FIXML_44", "Order", bad.getBytes("UTF-8"));
+        ((MessageData) msg.getMessageData().getList(Fixml44Constants.Parties).get(1)).put(Fixml44Constants.Symbol, "IBM");
+        try
+        {
+            Converter.getByteArray(msg);
+            fail("encoded a party holding a symbol");
+        }
+        catch (MessageEncodeException e)
+        {
+            // expected: Symbol is no field of the party block
+        }
+
+        String xml = "<FIXML><Order ID=\"ORD2\"><Pty ID=\"NEW\"/><Instrmt Sym=\"MSFT\"/><OrdQty Qty=\"100\"/></Order></FIXML>";
+        msg = Converter.getMessageObject("FIXML_44", "Order", xml.getBytes("UTF-8"));
         assertEquals(xml, new String(Converter.getByteArray(msg), "UTF-8"));
     }
 

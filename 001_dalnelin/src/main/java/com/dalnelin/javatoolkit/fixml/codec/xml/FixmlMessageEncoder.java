@@ -262,13 +262,14 @@ final class FixmlMessageEncoder
           altMappers[jj++] = new BlockMapper(m_blockInfo, new HashMap());
       }
 
+      // Set before mapping, so a throw part way still leaves reset() the occurrences filled so
+      // far; a later, smaller group writes only the first size mappers.
+      m_size = size;
+
       // Add values to the repeating group mappers
       //
       for (jj = 0; jj < size; jj++)
         blockMappers[jj].mapMessageData((MessageData)list.get(jj));
-      // A later, smaller group writes only the first size mappers; the rest keep old counts until
-      // they are reset.
-      m_size = size;
     }
 
     void format(XMLFormatter formatter) throws MessageEncodeException
