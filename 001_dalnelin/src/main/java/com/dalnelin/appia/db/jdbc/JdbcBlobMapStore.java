@@ -241,7 +241,8 @@ public class JdbcBlobMapStore
 				return 0;
 			}
 		}
-		return clearBatchLog();
+		// The log is kept for recoverBatch until the handler's commit has succeeded.
+		return m_deleted ? m_batchBytesSize + 1 : m_batchBytesSize;
 	}
 
 	public int recoverBatch() throws StoreException

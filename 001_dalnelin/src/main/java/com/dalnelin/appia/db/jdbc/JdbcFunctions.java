@@ -33,9 +33,10 @@ public interface JdbcFunctions
 	/**
 	 * Executes the batch log of prepared statements:
 	 * <ol>
-	 * <li>the log is cleared</li>
+	 * <li>the log is kept, so that recoverBatch can replay it if the commit fails;
+	 * JdbcHandler.commit clears it by clearBatchLog once the commit has succeeded</li>
 	 * </ol>
-	 * @return Number of log entries that were cleared
+	 * @return Number of log entries that were executed
 	 */
 	public int executeBatch()
 		throws StoreException;

@@ -145,6 +145,8 @@ public class JdbcHandler {
     * it would be very difficult to know which statements actually committed 
     * if an error occurred in the middle of committing.
     * If the commit fails, recovery of the connection is attempted.
+    * The stores' batch logs are cleared only once the commit has succeeded,
+    * so that recovery can replay them.
     * @exception StoreException if executing a batch or recovering the
     * connection fails.
     */
@@ -166,6 +168,10 @@ public class JdbcHandler {
          try {
             m_conn.commit();
             if(m_log.isDebug()) m_log.debug("Committed on thread " + Thread.currentThread().hashCode() + " numOfExctdStmts: " + numOfExctdStmts);
+            it = m_stores.values().iterator();
+            while(it.hasNext()) {
+               ((JdbcFunctions)it.next()).clearBatchLog();
+            }
          } catch(SQLException se) {
             // Deal with connection problems
             m_log.error(se,"Unable to commit. Attempting recover DB connection.");

@@ -194,7 +194,7 @@ public class JdbcMessageRecordStore implements MessageRecordStore,JdbcMessageRec
     }
     
     /**
-     * Executes batch, if enabled, then clear batch log
+     * Executes batch, if enabled. The batch log is kept until the handler's commit has succeeded
      * @return number of records batched/committed, 0 if error
      * @exception StoreException
      */
@@ -224,9 +224,9 @@ public class JdbcMessageRecordStore implements MessageRecordStore,JdbcMessageRec
             }
         }
 
-        // Without batching, every statement already ran on its own, so only the log is cleared.
-        // The count includes a pending truncate (see clearBatchLog).
-        return clearBatchLog();
+        // Without batching, every statement already ran on its own. The log is kept for recoverBatch
+        // until the handler's commit has succeeded. The count includes a pending truncate.
+        return m_deleted ? m_batchLog.size() + 1 : m_batchLog.size();
     }
 
     /**
@@ -769,8 +769,8 @@ public class JdbcMessageRecordStore implements MessageRecordStore,JdbcMessageRec
             m_log.debug(m_url.getUrl() + ": endTransaction on thread " +
                 Thread.currentThread().hashCode());
         }
-        // The commit goes through the handler. The batch log is not cleared here; it is cleared at
-        // the next beginTransaction.
+        // The commit goes through the handler, which clears the batch log once the connection commit
+        // has succeeded.
         m_jdbcHandler.commit();
     }
 

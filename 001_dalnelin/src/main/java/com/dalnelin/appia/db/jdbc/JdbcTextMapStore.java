@@ -189,7 +189,8 @@ public class JdbcTextMapStore implements MapStore, JdbcMapStoreFunctions {
                 return 0; //Do not clear the batch so we can try again
             }
         }
-        return clearBatchLog();
+        // The log is kept for recoverBatch until the handler's commit has succeeded.
+        return m_deleted ? m_batchSize + 1 : m_batchSize;
     }
 
     public int recoverBatch() throws StoreException {
