@@ -49,11 +49,8 @@ public class EmailValidate {
         break;
       case 46: 
         fieldInstances[3] += 1;
-        if (!v.isInt(element))
-        {
-          v.reportFormat(element, "none", "an int");
-          formatOK = false;
-        }
+        // RelatdSym repeats with no count tag; the run of consecutive symbols counts as one field.
+        while (data[i + 1].tag == 46) i++;
         break;
       case 33: 
         fieldInstances[6] += 1;

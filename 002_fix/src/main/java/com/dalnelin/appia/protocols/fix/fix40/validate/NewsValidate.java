@@ -62,13 +62,10 @@ public class NewsValidate {
                         if (!(s.equals("0") || s.equals("1") || s.equals("2"))) val.reportBounds(dataElem, "Urgency", "urgency");
                     }
                     break;
-                // Tag 46 is counted and format-checked here as an int, but its repeating-group
-                // validator is never called, so its entries are not walked.
+                // RelatdSym repeats with no count tag; the run of consecutive symbols counts as
+                // one field.
                 case 46: fieldInstances[RELATDSYM]++;
-                    if (!val.isInt(dataElem)) {
-                        val.reportFormat(dataElem, "none", "an int");
-                        formatOK = false;
-                    }
+                    while (data[i + 1].tag == 46) i++;
                     break;
                 case 33: fieldInstances[LINESOFTEXT]++;
                     if (!val.isInt(dataElem)) {

@@ -82,12 +82,9 @@ public class EmailValidate {
 				case 46:					// RelatdSym:
 					fieldInstances[3]++;
 
-					// RelatdSym is counted here as a plain int field. EmailRelatdSymGValidate is
-					// not called from this method.
-					if (!validator.isInt(de)) {
-						validator.reportFormat(de, "none", "an int");
-						validFormat = false;
-					}
+					// RelatdSym repeats with no count tag; the run of consecutive symbols counts
+					// as one field.
+					while (data[index + 1].tag == 46) index++;
 					break;
 					
 				case 94:					// EmailType:

@@ -77,12 +77,9 @@ public class NewsValidate {
                     break;
                 case 46: // RelatdSym
                     inst[3]++;
-                    // RelatdSym is format-checked as a count here, but its group validator is
-                    // never called, so the following entries are treated as body fields.
-                    if (!validator.isInt(de)) {
-                        validator.reportFormat(de, "none", "an int");
-                        formatOK = false;
-                    }
+                    // RelatdSym repeats with no count tag; the run of consecutive symbols counts
+                    // as one field.
+                    while (data[i + 1].tag == 46) i++;
                     break;
                 case 95: // RawDataLength
                     inst[5]++;
