@@ -538,8 +538,7 @@ public class PositionMaintenanceRequestValidate
         i++;
     }
 
-    // A required field counts as missing only when its counter stayed at zero. NoLegs is in this
-    // list, so a request without a legs group is reported.
+    // A required field counts as missing only when its counter stayed at zero.
     if(isValidateRequired)
     {
         //Cache Group Tag Values
@@ -562,9 +561,6 @@ public class PositionMaintenanceRequestValidate
 
         if(fieldInstances[7] == 0) //SettlSessID
         validator.reportRequired(716, "SettlSessID"); // SettlSessID
-
-        if(fieldInstances[14] == 0) //NoLegs
-        validator.reportRequired(555, "NoLegs"); // NoLegs
 
         if(fieldInstances[17] == 0) //TransactTime
         validator.reportRequired(60, "TransactTime"); // TransactTime
