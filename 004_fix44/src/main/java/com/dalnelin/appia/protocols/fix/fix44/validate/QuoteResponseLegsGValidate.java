@@ -777,8 +777,8 @@ class QuoteResponseLegsGValidate
 						v.reportBounds(de, "LegCouponPaymentDate", "LocalMktDate");
 					break;
 				case 740:
-					tagCount[39]++;
-					currentTag = 39;
+					tagCount[38]++;
+					currentTag = 38;
 					if(isValidateRepeatingGroupFieldOrder)
 					{
 						if(lastTag >= currentTag || !foundGroup)
@@ -787,8 +787,8 @@ class QuoteResponseLegsGValidate
 					}
 					break;
 				case 739:
-					tagCount[38]++;
-					currentTag = 38;
+					tagCount[39]++;
+					currentTag = 39;
 					if(isValidateRepeatingGroupFieldOrder)
 					{
 						if(lastTag >= currentTag || !foundGroup)
