@@ -654,7 +654,7 @@ public class ExecutionReportLegsGValidate {
                     break;
 
                 case 739: // LegDatedDate
-                    ++(fields[currentPos=38]);
+                    ++(fields[currentPos=39]);
                     if (isValidateRepeatingFieldOrder && !(lastPos < currentPos && inGroup)) {
                         fv.reportRepeatingGroup(curDataEl, "LegDatedDate", data[i-1].tag);
                     }
@@ -667,8 +667,8 @@ public class ExecutionReportLegsGValidate {
                     break;
 
                 case 740: // LegPool
-                    // LegPool (slot 39) is only order-checked.
-                    ++(fields[currentPos=39]);
+                    // LegPool (slot 38) is only order-checked.
+                    ++(fields[currentPos=38]);
                     if (isValidateRepeatingFieldOrder && !(lastPos < currentPos && inGroup)) {
                         fv.reportRepeatingGroup(curDataEl, "LegPool", data[i-1].tag);
                     }

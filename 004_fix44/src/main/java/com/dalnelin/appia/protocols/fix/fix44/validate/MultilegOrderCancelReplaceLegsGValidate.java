@@ -994,10 +994,10 @@ public class MultilegOrderCancelReplaceLegsGValidate
                         lastTag = fipIndex;
                     }
                     break;
-                // Position 38, with an ungated LocalMktDate check.
+                // Position 39, with an ungated LocalMktDate check.
                 case 739:   //LegDatedDate
-                    fieldState[38]++;
-                    fipIndex = 38;
+                    fieldState[39]++;
+                    fipIndex = 39;
                     if (repeating)
                     {
                         if (lastTag < fipIndex && sawDelim)
@@ -1015,10 +1015,10 @@ public class MultilegOrderCancelReplaceLegsGValidate
                         fv.reportBounds(de, "LegDatedDate", "LocalMktDate");
                     }
                     break;
-                // Position 39, order only.
+                // Position 38, order only.
                 case 740:   //LegPool
-                    fieldState[39]++;
-                    fipIndex = 39;
+                    fieldState[38]++;
+                    fipIndex = 38;
                     if (repeating)
                     {
                         if (lastTag < fipIndex && sawDelim)

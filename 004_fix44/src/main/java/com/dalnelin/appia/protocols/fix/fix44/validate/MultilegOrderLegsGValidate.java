@@ -591,8 +591,8 @@ public class MultilegOrderLegsGValidate {
                break;
 
             case 739: // LegDatedDate
-               ++counts [38];
-               pos = 38;
+               ++counts [39];
+               pos = 39;
                if (validateRepeatingFieldOrder && (lastPos >= pos || !inGroup)) {
                   validator.reportRepeatingGroup (data [i], "LegDatedDate", data [i-1].tag);
                }
@@ -603,8 +603,8 @@ public class MultilegOrderLegsGValidate {
                break;
 
             case 740: // LegPool
-               ++counts [39];
-               pos = 39;
+               ++counts [38];
+               pos = 38;
                if (validateRepeatingFieldOrder && (lastPos >= pos || !inGroup)) {
                   validator.reportRepeatingGroup (data [i], "LegPool", data [i-1].tag);
                }

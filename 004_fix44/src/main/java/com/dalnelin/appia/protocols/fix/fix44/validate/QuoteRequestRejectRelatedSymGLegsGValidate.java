@@ -809,8 +809,8 @@ public class QuoteRequestRejectRelatedSymGLegsGValidate
 
 				case 739:
 					/*** LegDatedDate ***/
-				    fieldCounts[38]++;
-					current = 38;
+				    fieldCounts[39]++;
+					current = 39;
 				    if (isValidateRepeatingFieldOrder)
 					{
 					    if (last >= current || !foundDelimiter)
@@ -828,8 +828,8 @@ public class QuoteRequestRejectRelatedSymGLegsGValidate
 
 				case 740:
 					/*** LegPool ***/
-				    fieldCounts[39]++;
-					current = 39;
+				    fieldCounts[38]++;
+					current = 38;
 				    if (isValidateRepeatingFieldOrder)
 					{
 					    if (last >= current || !foundDelimiter)

@@ -334,8 +334,8 @@ SWITCH:
         // The date data-type check runs whether or not bounds checking is on. A bad date is
         // reported through reportBounds, not reportFormat, and leaves fieldFormatOK true.
         case 739:
-          fieldPos[38]++;
-          curPos = 38;
+          fieldPos[39]++;
+          curPos = 39;
           if (isValidateRepeatingFieldOrder)
           {
             if (lastPos >= curPos || !groupHasTag39)
@@ -349,10 +349,10 @@ SWITCH:
             fieldVal.reportBounds(thisDataElement, "LegDatedDate", "LocalMktDate");
           
           break;
-        // Slot 39 puts LegPool after LegDatedDate and before the contract settlement month at 40.
+        // Slot 38 puts LegPool after LegCurrency at 37 and before LegDatedDate at 39.
         case 740:
-          fieldPos[39]++;
-          curPos = 39;
+          fieldPos[38]++;
+          curPos = 38;
           if (isValidateRepeatingFieldOrder)
           {
             if (lastPos >= curPos || !groupHasTag39)

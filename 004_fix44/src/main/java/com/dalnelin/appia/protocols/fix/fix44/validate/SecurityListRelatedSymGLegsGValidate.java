@@ -826,8 +826,8 @@ public class SecurityListRelatedSymGLegsGValidate
 					++index;
 					continue;
 				case 739:
-					++reqFound[38];
-					currentpos = 38;
+					++reqFound[39];
+					currentpos = 39;
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )
@@ -839,8 +839,8 @@ public class SecurityListRelatedSymGLegsGValidate
 					++index;
 					continue;
 				case 740:
-					++reqFound[39];
-					currentpos = 39;
+					++reqFound[38];
+					currentpos = 38;
 					if( isRepeatingFieldOrder )
 					{
 						if( previouspos >= currentpos || ! isFirst )

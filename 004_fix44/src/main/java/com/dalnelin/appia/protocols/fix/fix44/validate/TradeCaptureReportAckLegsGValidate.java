@@ -1242,10 +1242,10 @@ public class TradeCaptureReportAckLegsGValidate
                     }
                     break;
 
-                // LegDatedDate and LegPool sit at positions 38 and 39, between LegCurrency (37)
+                // LegPool and LegDatedDate sit at positions 38 and 39, between LegCurrency (37)
                 // and LegContractSettlMonth (40), although they are listed last in the switch.
-                case 739:  // tag2pos array position 38
-                    fPos = 38;
+                case 739:  // tag2pos array position 39
+                    fPos = 39;
                     aTag2pos[fPos]++;
                     if (isRepSeq)
                     {
@@ -1262,8 +1262,8 @@ public class TradeCaptureReportAckLegsGValidate
                     }
                     break;
 
-                case 740:  // tag2pos array position 39
-                    fPos = 39;
+                case 740:  // tag2pos array position 38
+                    fPos = 38;
                     aTag2pos[fPos]++;
                     if (isRepSeq)
                     {

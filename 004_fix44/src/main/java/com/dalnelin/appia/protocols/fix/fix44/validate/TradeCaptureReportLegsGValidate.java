@@ -480,8 +480,8 @@ segmentLoop:
                     validateLegSwapType(validator, element, isValidateBounds);
                     break;
                 case 739:
-                    seenFields[38]++;
-                    fieldPosition = 38;
+                    seenFields[39]++;
+                    fieldPosition = 39;
                     if (isValidateRepeatingFieldOrder) {
                         if ((highestRepeatedFieldPosition >= fieldPosition) || !hasLegSymbol) {
                             validator.reportRepeatingGroup(element, "LegDatedDate", de[i-1].tag);
@@ -491,8 +491,8 @@ segmentLoop:
                     validateLegDatedDate(validator, element, isValidateBounds);
                     break;
                 case 740:
-                    seenFields[39]++;
-                    fieldPosition = 39;
+                    seenFields[38]++;
+                    fieldPosition = 38;
                     if (isValidateRepeatingFieldOrder) {
                         if ((highestRepeatedFieldPosition >= fieldPosition) || !hasLegSymbol) {
                             validator.reportRepeatingGroup(element, "LegPool", de[i-1].tag);
