@@ -68,8 +68,8 @@ public class CrossOrderCancelReplaceRequestSidesGAllocsG implements Serializable
             numTemp = numTemp + ((NestedPartiesBNestedPartyIDsG)NestedPartyIDs.get(x)).items();
         }
         // 6 counts this group's own fields: AllocAccount, AllocAcctIDSource, AllocSettlCurrency,
-        // IndividualAllocID, NoNestedPartyIDs and AllocQty. NestedPartyIDs and UserDefined are not
-        // counted here.
+        // IndividualAllocID, AllocQty and UserDefined. NestedPartyIDs and its NoNestedPartyIDs count
+        // are not counted here.
         numTemp += 6;
         // Each '|' adds one item. For example, "x|y" adds 1. A null UserDefined throws
         // NullPointerException.

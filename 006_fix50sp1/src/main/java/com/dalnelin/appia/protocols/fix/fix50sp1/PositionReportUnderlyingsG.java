@@ -240,7 +240,7 @@ public class PositionReportUnderlyingsG implements java.io.Serializable
             items += ( ( UnderlyingAmountBUnderlyingAmountsG ) UnderlyingAmounts.get( i ) ).items();
         }
 		// The 65 is the number of fields in this class other than the four group lists, their four
-		// No* count fields and UserDefined (74 fields minus 9). Adding or removing a scalar field
+		// No* count fields and doNotSendValue_ (74 fields minus 9). Adding or removing a scalar field
 		// means changing this constant by hand, since nothing derives it from the fields.
 		items += 65;
 		// UserDefined adds one item per '|' it contains, not one per value. "a|b|c" adds 2, and an

@@ -149,10 +149,10 @@ public class RequestForPositionsAckLegsG implements Serializable {
 		for( int i=0; i<lengthLegSecurityAltID; i++ ) {
 			numItems += ((InstrumentLegBLegSecurityAltIDG)LegSecurityAltID.get(i)).items();
 		}
-		// The fixed 52 counts every scalar field of this group exactly once, whether or not it is
-		// set; it excludes the nested LegSecurityAltID entries, which are added above by their own
-		// items() counts. Adding or removing a field requires changing this constant to keep the
-		// count in step.
+		// The fixed 52 counts every scalar field of this group but the NoLegSecurityAltID count
+		// exactly once, whether or not it is set; it excludes the nested LegSecurityAltID entries,
+		// which are added above by their own items() counts. Adding or removing a field requires
+		// changing this constant to keep the count in step.
 		numItems += 52;
 		// one extra item for each '|' in UserDefined
 		int index = UserDefined.indexOf( '|' );
