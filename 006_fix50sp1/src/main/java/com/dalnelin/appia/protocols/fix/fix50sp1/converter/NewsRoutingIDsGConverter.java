@@ -15,8 +15,8 @@ import com.dalnelin.appia.protocols.fix.fix50sp1.NewsRoutingIDsG;
  public class NewsRoutingIDsGConverter {
 
  /**
-  * RoutingType (216) starts an entry; a second 216, a user-defined field outside the group, or
-  * index_max ends it, leaving index on the first element not consumed.
+  * RoutingType (216) starts an entry; a second 216, a tag outside the group, or index_max ends
+  * it, leaving index on the first element not consumed.
   */
  public static NewsRoutingIDsG createMiddlewareObject(DataElement[] data, IndexHolder index, int index_max, StringBuilder userDefined,
 		AbstractParserData messageParserData, int ngRelation, FIXConfigurationContext configurationContext) {
