@@ -92,6 +92,11 @@ public class PositionAmountDataBPosAmtGValidate
 			}
 			ndx++;
 		}
+		if (isValidateRequired) {
+			if (fieldInstances[1] < numGroupsRead) {
+				ffv.reportRequired(708, "PosAmt");
+			}
+		}
 		if (numGroupsRead != numGroupsExpected) {
 			ffv.reportRepeatingGroupCount(groupCountElem, numGroupsExpected, numGroupsRead);
 		}

@@ -124,6 +124,13 @@ public class PositionAmountDataBPosAmtGValidate {
             ++dataIndex;
         }
 
+        // Every entry needs its PosAmt.
+        if ( isValidateRequired ) {
+            if ( tagsCountArray[1] < numRepGrpsFound ) {
+                validator.reportRequired( 708, "PosAmt" );
+            }
+        }
+
         // The NoXXX element is passed so the report points at the count field, not at a group
         // member.
         if ( numRepGrpsFound != numRepGrps ) {

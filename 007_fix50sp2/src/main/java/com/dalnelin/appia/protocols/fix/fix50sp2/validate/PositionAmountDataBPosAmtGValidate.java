@@ -86,6 +86,11 @@ public class PositionAmountDataBPosAmtGValidate {
 			}
 			break;
 		}
+		if (isValidateRequired) {
+			if (instances[1] < numInGroupFoundCount) {
+				validator.reportRequired(708, "PosAmt");
+			}
+		}
 		if (numInGroupFoundCount != numInGroupCount) {
 			validator.reportRepeatingGroupCount(data[start-1], numInGroupCount, numInGroupFoundCount);
 		}
