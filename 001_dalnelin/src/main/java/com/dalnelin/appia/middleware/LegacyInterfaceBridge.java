@@ -179,9 +179,13 @@ public abstract class LegacyInterfaceBridge extends AbstractMiddleware
                         }
                         break;
                     case MessageMiddlewareId.SESSION_CONNECTED:
-                    case MessageMiddlewareId.SESSION_DISCONNECTED:
                         {
                             notifyLogon( e.getSessionID() );
+                        }
+                        break;
+                    case MessageMiddlewareId.SESSION_DISCONNECTED:
+                        {
+                            notifyConnectionDown( e.getSessionID() );
                         }
                         break;
                     default:
