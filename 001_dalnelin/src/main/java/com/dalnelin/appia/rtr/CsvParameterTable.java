@@ -6,6 +6,7 @@ import com.google.common.collect.Maps;
 import com.dalnelin.util.CsvTool;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -72,7 +73,7 @@ public class CsvParameterTable implements ParameterTable {
         if (input == null || input.size() <= 0)
             return 0;
         List<List<String>> result = Lists.newArrayList();
-        Set<String> keys = input.keySet();
+        Set<String> keys = new LinkedHashSet<String>(input.keySet());
         // The first key in the map's iteration order picks the indexed candidate rows; the other
         // keys are checked against each candidate.
         String key = keys.iterator().next();
@@ -80,8 +81,7 @@ public class CsvParameterTable implements ParameterTable {
         if (null != rowsByValue) {
             List<List<String>> rows = rowsByValue.get(input.get(key));
             if (null != rows && !rows.isEmpty()) {
-                // This removes the key from the caller's input map itself, because a keySet view
-                // writes through.
+                // The keys are a copy, so this leaves the caller's input map as it was.
                 keys.remove(key);
                 for (List<String> row : rows) {
                     int checkCount = keys.size();

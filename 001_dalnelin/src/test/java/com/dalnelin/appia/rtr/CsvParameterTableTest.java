@@ -55,13 +55,15 @@ public class CsvParameterTableTest extends TestCase {
         assertEquals(rows, 2);
         assertEquals("10", output.get("D"));
         
-        // (A=2,B=4) -> 1
-        rows = table.getUsingEqualsAnd(new HashMap<String, String>() {{
+        // (A=2,B=4) -> 1, and the criteria stay whole for the next lookup
+        Map<String, String> criteria = new HashMap<String, String>() {{
             put("A", "2");
             put("B", "4");
-        }}, output);
+        }};
+        rows = table.getUsingEqualsAnd(criteria, output);
         assertEquals(rows, 1);
         assertEquals(output.get("D"), "10");
+        assertEquals(2, criteria.size());
 
         // (A=2,B=16) -> 1
         rows = table.getUsingEqualsAnd(new HashMap<String, String>() {{
