@@ -87,10 +87,18 @@ public abstract class AbstractConnectionStats implements Serializable
    public Object clone()
    {  try
       {  AbstractConnectionStats cs = (AbstractConnectionStats)getClass().newInstance();
-         // Uses copyAll, which calls put and throws on existing keys; the new instance already
-         // holds its intrinsic keys, so any exception here makes clone return this instead of a
-         // copy.
-         cs.copyAll(this);
+         // The new instance already holds its intrinsic keys, so their values are set into its
+         // own fields; user fields get copies of their holders.
+         for (Iterator i = m_map.entrySet().iterator(); i.hasNext();)
+         {  Map.Entry entry = (Map.Entry)i.next();
+            MutableObject value = (MutableObject)entry.getValue();
+            MutableObject copy = (MutableObject)cs.m_map.get(entry.getKey());
+            if (null == copy)
+               cs.m_map.put(entry.getKey(), value.clone());
+            else
+               copy.setObject(value.objectValue());
+         }
+         cs.m_startingSeqNum = m_startingSeqNum;
          return cs;
       }
       catch (Exception e)

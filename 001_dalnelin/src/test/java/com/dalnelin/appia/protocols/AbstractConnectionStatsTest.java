@@ -1,7 +1,9 @@
 package com.dalnelin.appia.protocols;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
+import com.dalnelin.lang.MutableInteger;
 import com.dalnelin.session.ConnectionStats;
 
 import java.io.ByteArrayInputStream;
@@ -27,5 +29,18 @@ public class AbstractConnectionStatsTest
 
         ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
         assertEquals(7, ((ConnectionStats) in.readObject()).messages_in);
+    }
+
+    /** A clone is another object with the same counters and user fields. */
+    @Test
+    public void cloneCopiesTheCounters() throws Exception
+    {
+        ConnectionStats stats = new ConnectionStats();
+        stats.messages_in = 7;
+        stats.addInteger("user", 3);
+        ConnectionStats copy = (ConnectionStats) stats.clone();
+        assertNotSame(stats, copy);
+        assertEquals(7, copy.messages_in);
+        assertEquals(3, ((MutableInteger) copy.get("user")).intValue());
     }
 }
