@@ -63,11 +63,9 @@ public class Validate {
 		for (int t = 0; t < c.length; t++) {
 			if (d) {
 				if((c[t] < 48 || c[t] > 57)) {
-					if(c[t] == '.') {
-						// A second decimal point rejects the value; other non-digits after the
-						// point are let through.
-						return false;
-					}
+					// After the point only digits are accepted; a second point or any other
+					// character rejects the value.
+					return false;
 				}
 			} else if(!(c[t] < 48 || c[t] > 57)) {
 
