@@ -151,6 +151,9 @@ public class FixRoundTripTest
         MessageObject request = roundTrip("FIX_44", "R",
             "35=R|49=A|34=1|52=20240102-10:00:00|56=B|131=Q1|146=1|55=IBM|917=20240301|919=1|");
         assertEquals("1", entry(request.getMessageData(), Fix44Constants.NoRelatedSym, 0).getString(Fix44Constants.DeliveryType));
+        MessageObject cancel = roundTrip("FIX_44", "Z",
+            "35=Z|49=A|34=1|52=20240102-10:00:00|56=B|298=1|295=1|55=IBM|917=20240301|919=1|");
+        assertEquals("1", entry(cancel.getMessageData(), Fix44Constants.NoQuoteEntries, 0).getString(Fix44Constants.DeliveryType));
     }
 
     @Test

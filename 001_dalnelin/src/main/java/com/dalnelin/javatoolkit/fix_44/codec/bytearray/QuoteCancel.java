@@ -216,8 +216,8 @@ class QuoteCancel
 				AgreementCurrency,
 				TerminationType,
 				StartDate,
-				DeliveryType,
 				EndDate,
+				DeliveryType,
 				MarginRatio,
 		} );
 	}

@@ -994,8 +994,8 @@ public class QuoteCancelQuoteEntriesGValidate
         break;
       
       case 919: 
-        tagCount[50] += 1;
-        repeatedFieldPosition = 50;
+        tagCount[51] += 1;
+        repeatedFieldPosition = 51;
         if (isValidateRepeatingFieldOrder) {
           if ((lastRepeatedFieldPosition >= repeatedFieldPosition) || (!delimiterValid))
           {
@@ -1022,8 +1022,8 @@ public class QuoteCancelQuoteEntriesGValidate
         break;
       
       case 917: 
-        tagCount[51] += 1;
-        repeatedFieldPosition = 51;
+        tagCount[50] += 1;
+        repeatedFieldPosition = 50;
         if (isValidateRepeatingFieldOrder) {
           if ((lastRepeatedFieldPosition >= repeatedFieldPosition) || (!delimiterValid))
           {

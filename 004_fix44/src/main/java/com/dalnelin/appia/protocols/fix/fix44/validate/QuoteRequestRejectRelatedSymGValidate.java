@@ -1833,7 +1833,7 @@ public class QuoteRequestRejectRelatedSymGValidate {
           }
           break;
         case 898:
-          // MarginRatio at 50 follows EndDate (49) and comes before NoUnderlyings (51).
+          // MarginRatio at 50 follows DeliveryType (49) and comes before NoUnderlyings (51).
           currentField = 50;
           fieldCount[currentField] += 1;
           if (is_validate_repeating_field_order) {
@@ -1896,7 +1896,7 @@ public class QuoteRequestRejectRelatedSymGValidate {
           }
           break;
         case 917:
-          currentField = 49;
+          currentField = 48;
           fieldCount[currentField] += 1;
           if (is_validate_repeating_field_order) {
             if (lastField >= currentField || !isAfterAnyDelimiter) {
@@ -1919,10 +1919,8 @@ public class QuoteRequestRejectRelatedSymGValidate {
           }
           break;
         case 919:
-          // DeliveryType at 48 sits between StartDate (47) and EndDate (49), even though its tag
-          // 919 is higher than EndDate's 917. Example: StartDate, EndDate, DeliveryType reports
-          // DeliveryType, because lastField 49 >= 48.
-          currentField = 48;
+          // DeliveryType at 49 follows EndDate (48).
+          currentField = 49;
           fieldCount[currentField] += 1;
           if (is_validate_repeating_field_order) {
             if (lastField >= currentField || !isAfterAnyDelimiter) {

@@ -2499,7 +2499,7 @@ public class QuoteRequestRelatedSymGValidate
 				break;
 
 			case 898:
-				// MarginRatio takes slot 50, between EndDate (49) and NoUnderlyings (51).
+				// MarginRatio takes slot 50, between DeliveryType (49) and NoUnderlyings (51).
 				tagCount[50]++; // MarginRatio
 
 				// META Tag 898 - MarginRatio:
@@ -2587,8 +2587,8 @@ public class QuoteRequestRelatedSymGValidate
 				break;
 
 			case 916:
-				// StartDate takes slot 47, so the order is StartDate, then DeliveryType (48), then
-				// EndDate (49).
+				// StartDate takes slot 47, so the order is StartDate, then EndDate (48), then
+				// DeliveryType (49).
 				tagCount[47]++; // StartDate
 
 				// META Tag 916 - StartDate:
@@ -2612,11 +2612,11 @@ public class QuoteRequestRelatedSymGValidate
 				break;
 
 			case 917:
-				// EndDate takes slot 49, after DeliveryType (48).
-				tagCount[49]++; // EndDate
+				// EndDate takes slot 48, before DeliveryType (49).
+				tagCount[48]++; // EndDate
 
 				// META Tag 917 - EndDate:
-				position = 49;
+				position = 48;
 				if (validateRepeatingFieldOrder)
 				{
 					if (lastPosition >= position || !started)
@@ -2655,11 +2655,11 @@ public class QuoteRequestRelatedSymGValidate
 				break;
 
 			case 919:
-				// DeliveryType takes slot 48, placed between StartDate and EndDate.
-				tagCount[48]++; // DeliveryType
+				// DeliveryType takes slot 49, placed between EndDate and MarginRatio.
+				tagCount[49]++; // DeliveryType
 
 				// META Tag 919 - DeliveryType:
-				position = 48;
+				position = 49;
 				if (validateRepeatingFieldOrder)
 				{
 					if (lastPosition >= position || !started)

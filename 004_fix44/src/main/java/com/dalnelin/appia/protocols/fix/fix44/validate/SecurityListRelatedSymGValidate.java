@@ -766,8 +766,8 @@ public class SecurityListRelatedSymGValidate
                 break;
             }
                 case 919: {
-                currentField = 51;
-                fieldCounter[51]++;
+                currentField = 52;
+                fieldCounter[52]++;
                 if (isValidateRepeatingFieldOrder) {
                     if (lastProcessed >= currentField || !hasOrder) {
                         v.reportRepeatingGroup(array[i], "DeliveryType", array[i-1].tag);
@@ -792,8 +792,8 @@ public class SecurityListRelatedSymGValidate
                 }
             }
                 case 917: {
-                currentField = 52;
-                fieldCounter[52]++;
+                currentField = 51;
+                fieldCounter[51]++;
                 if (isValidateRepeatingFieldOrder) {
                     if (lastProcessed >= currentField || !hasOrder) {
                         v.reportRepeatingGroup(array[i], "EndDate", array[i-1].tag);
