@@ -173,12 +173,11 @@ public class XMLTokenizer {
      */
     public void setDocument(char[] data, int off, int len) {
         CharBuffer cb = m_document;
-        cb.init(data, len);
+        cb.init(data, off + len);
         initialize();
-        // The scan starts at off rather than 0; m_endIndex is still taken from the document
-        // length.
+        // The scan starts at off rather than 0 and ends after len chars.
         m_index = off;
-        cb.setShadowStringRange(off, len);
+        cb.setShadowStringRange(off, off + len);
     }
     
     private void initialize() {

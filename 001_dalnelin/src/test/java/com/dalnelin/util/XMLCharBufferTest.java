@@ -33,4 +33,17 @@ public class XMLCharBufferTest
         assertEquals("A10", xml.getTranslatedValue());
         assertEquals(XMLTokenizer.END_ELEMENT, xml.next());
     }
+
+    @Test
+    public void charDocumentIsScannedOverTheGivenRange() throws Exception
+    {
+        final char[] doc = "xx<Order qty=\"10\"/>yy".toCharArray();
+        final XMLTokenizer xml = new XMLTokenizer();
+        xml.setDocument(doc, 2, doc.length - 4);
+
+        assertEquals(XMLTokenizer.BEGIN_ELEMENT, xml.next());
+        assertEquals(XMLTokenizer.ATTRIBUTE, xml.next());
+        assertEquals("10", xml.getValue());
+        assertEquals(XMLTokenizer.END_ELEMENT, xml.next());
+    }
 }
