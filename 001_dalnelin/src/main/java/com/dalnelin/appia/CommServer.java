@@ -35,8 +35,8 @@ public abstract class CommServer implements AcceptorEventListener {
     private Debug	debug_			= Debug.getInstance("CommServer");
     private static final Logger m_log = Logger.getLogger( "CommServer", CommServer.class );
 
-    // linger time used when closing a rejected connection
-    private static final int soLinger__ = Integer.getInteger("com.dalnelin.appia.so_linger", 10000);
+    // linger time in seconds used when closing a rejected connection
+    private static final int soLinger__ = Integer.getInteger("com.dalnelin.appia.so_linger", 10);
 
     // --------------------------------------------------------------------------------------------
     // Members
