@@ -437,6 +437,18 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 	    return 1;
     }
 	
+    /**
+     * Releases the consumer's wait in waitForLoggerCommit. Only a transactional consumer waits, so
+     * otherwise nothing is queued. blockRef_ is read, as the event dispatcher may call this before
+     * the constructor has set interBlock_.
+     */
+    private void releaseLoggerCommit()
+    {
+        if (blockRef_.getBoolean("mq_transactional")) {
+            SynchronizationQueue.put(new Object());
+        }
+    }
+
     private boolean waitForLoggerCommit()
     {
         Object o = SynchronizationQueue.get();
@@ -458,7 +470,7 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 
             sendToAppiaResponseQueue(status);
 
-            SynchronizationQueue.put(new Object());
+            releaseLoggerCommit();
             return 0;
         }
 
@@ -468,7 +480,7 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 				    debug_.print("FIXML support not enabled");
 				}
 			    logRejectMessage(null, new MiddlewareRejectInfo(201, "FIXML support not enabled."), msg);
-				SynchronizationQueue.put(new Object());
+				releaseLoggerCommit();
 				return -2;
 		    } else {
 		        msg = fixmlConverter_.parseXML(msg);
@@ -543,7 +555,7 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 				
 				logRejectMessage(targetCompID, new MiddlewareRejectInfo(302, msg1), msg);
                 sendToAuditQueue(msg1);
-                SynchronizationQueue.put(new Object());
+                releaseLoggerCommit();
 				if (debug_.isOn() && debug_.isOn()) {
 					debug_.print("processMessage() returning -3");
 				}
@@ -581,7 +593,7 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 			
 				logRejectMessage(targetCompID, new MiddlewareRejectInfo(304, msg1), msg);
                 sendToAuditQueue(msg1);
-                SynchronizationQueue.put(new Object());
+                releaseLoggerCommit();
 				if (debug_.isOn()) {
                     debug_.print("processMessage() returning -4");
 				}
@@ -628,7 +640,7 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 			msg1 = msg1 + "||";
 			
 			sendToAuditQueue(msg1);
-            SynchronizationQueue.put(new Object());
+            releaseLoggerCommit();
 			return -2;
 		}
 		return 0;
@@ -744,9 +756,9 @@ public class AppiaMQ extends LegacyInterfaceBridge implements Runnable
 			if (debug_.isOn()) {
 				debug_.print("validation error");
 			}
-		    SynchronizationQueue.put(new Object());
+		    releaseLoggerCommit();
 		} else {
-		    SynchronizationQueue.put(new Object());
+		    releaseLoggerCommit();
     	}
 	}
 	public void notifySent(FIXParserData fpd) {
